@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins n85 and ValueProvider without declaring members; subclasses supply both.
+ */
+public abstract class AbstractSource implements n85, ValueProvider {
+}

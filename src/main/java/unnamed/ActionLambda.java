@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionLambda extends ActionReferenceBase implements Function1 {
+    public final byte classId;
+
+    public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        final Object obj2 = this.receiver;
+        final byte b = this.classId;
+        switch (b) {
+            case 0:
+                Game game = (Game) obj;
+                StreamViewModel.updateAppState((StreamViewModel) obj2, game, null,
+                        false, false, 126);
+                return unit;
+            case 1:
+                Game game2 = (Game) obj;
+                StreamViewModel.updateAppState((StreamViewModel) obj2, game2, null,
+                        false, false, 126);
+                return unit;
+            case 2:
+                Game game3 = (Game) obj;
+                StreamViewModel.updateAppState((StreamViewModel) obj2, game3, null, false, false, 126);
+                return unit;
+            case 3:
+                Game game4 = (Game) obj;
+                StreamViewModel.updateAppState((StreamViewModel) obj2, game4, null, false, false, 126);
+                return unit;
+            default:
+                StreamEvent streamEvent = (StreamEvent) obj;
+                ((MutableVector) obj2).add(streamEvent);
+                return unit;
+        }
+    }
+}

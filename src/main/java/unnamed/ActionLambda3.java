@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Re-renders ActionRow with the captured values.
+ */
+public final class ActionLambda3 implements ji1 {
+
+    public final boolean enabled;
+    public final ObjectSupplier premium;
+    public final bo2 modifier;
+    public final boolean checked;
+    public final ActionRowState state;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ActionLambda3(boolean enabled, ObjectSupplier premium, bo2 modifier, boolean checked, ActionRowState state, int flags) {
+        this.enabled = enabled;
+        this.premium = premium;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.state = state;
+    }
+
+    /**
+     * The flags argument is only null-checked. ActionRow always gets update(1), never the caller's
+     * flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hk1 composer = (hk1) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ChangedFlags.update(1);
+        ActionRowKt.ActionRow(this.enabled, this.premium, this.modifier, this.checked, this.state, composer, changedFlags);
+        return pp5.a;
+    }
+}

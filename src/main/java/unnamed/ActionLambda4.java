@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.SurfaceView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One closure class serves several call sites. The kind picks the behaviour and fixes how target
+ * and arg are cast, so all three must be set together.
+ */
+public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
+    public final byte kind;
+    public final Object target;
+    public final Object arg;
+
+    @Override
+    public final Object invoke() {
+        // Result for the boolean cases. It stays false on an empty list or when no entry matches.
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                ((ValueCallback) this.target).invoke(((ValueHolder) this.arg).value);
+                return Unit.INSTANCE;
+            case 1:
+                ValueCallback valueCallback = (ValueCallback) this.target;
+                // A null callback makes this case a no-op that still returns Unit.
+                if (valueCallback != null) {
+                    valueCallback.invoke(ValueHelper.extract((ValueSource) this.arg));
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ((ValueCallback) this.target).invoke((String) this.arg);
+                return Unit.INSTANCE;
+            case 3:
+                ValueCallback valueCallback2 = (ValueCallback) this.target;
+                Filter filter = (Filter) this.arg;
+                // Keeps only the low 24 bits of each value and drops the top byte, so 0xFF112233
+                // becomes 0x112233.
+                valueCallback2.invoke(new Filter(filter.first & 16777215, filter.second & 16777215));
+                return Unit.INSTANCE;
+            case 4:
+                ValueCallback valueCallback3 = (ValueCallback) this.target;
+                AppPage appPage = (AppPage) this.arg;
+                valueCallback3.invoke(appPage);
+                return Unit.INSTANCE;
+            case 5:
+                List list = ((ViewModelHolder) this.target).getStore().items;
+                GameInfo gameInfo = (GameInfo) this.arg;
+                if (!list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            // With a null game each id is compared with null, which equals()
+                            // reports as false, so the result stays false.
+                            if (((Entry) it.next()).gameId.equals(gameInfo != null ? gameInfo.id : null)) {
+                                z = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 6:
+                List list2 = ((ScreenState) this.target).getStore().items;
+                GameInfo gameInfo2 = (GameInfo) this.arg;
+                if (!list2.isEmpty()) {
+                    Iterator it2 = list2.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            // Same search as the case above, but over item keys instead of entry
+                            // game ids.
+                            if (((Item) it2.next()).key.equals(gameInfo2 != null ? gameInfo2.id : null)) {
+                                z = true;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 7:
+                SurfaceHolderState surfaceHolderState = (SurfaceHolderState) this.target;
+                // True only for the very same SurfaceView instance, and only while the holder is
+                // not released.
+                if (!surfaceHolderState.released && SurfaceHolderState.surfaceOf(surfaceHolderState) == ((SurfaceView) this.arg)) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 8:
+                MutableState2 mutableState2 = (MutableState2) this.arg;
+                ButtonShape buttonShape = (ButtonShape) this.target;
+                ButtonSpec defaultSpec = TouchButtonSettings.defaultSpec;
+                mutableState2.setValue(buttonShape);
+                return Unit.INSTANCE;
+            case 9:
+                MutableState2 mutableState22 = (MutableState2) this.arg;
+                String name = ((ControlType) this.target).name();
+                ButtonSpec defaultSpec2 = TouchButtonSettings.defaultSpec;
+                mutableState22.setValue(name);
+                return Unit.INSTANCE;
+            case 10:
+                MutableState2 mutableState23 = (MutableState2) this.arg;
+                String str = (String) this.target;
+                ButtonSpec defaultSpec3 = TouchButtonSettings.defaultSpec;
+                mutableState23.setValue(str);
+                return Unit.INSTANCE;
+            case 11:
+                ((MutableState2) this.arg).setValue(((Owner) this.target).name());
+                return Unit.INSTANCE;
+            // Every kind above 11 lands here, so new kinds must be added as explicit cases.
+            default:
+                ((StreamSink) ((ChannelHolder) this.target)).emit(new StreamInfo((String) ((MutableState2) this.arg).getValue()));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ActionLambda4(Object obj, Object obj2, byte b) {
+        super(0);
+        this.kind = b;
+        this.target = obj;
+        this.arg = obj2;
+    }
+}

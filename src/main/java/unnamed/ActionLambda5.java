@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ActionLambda5 implements SuspendFunction2 {
+    public final UiModifier owner;
+    public final ObjectSupplier content;
+    public final boolean enabled;
+    public final byte changed;
+
+    public ActionLambda5(int changed, ObjectSupplier objectSupplier, UiModifier modifier, boolean enabled) {
+        this.owner = modifier;
+        this.content = objectSupplier;
+        this.enabled = enabled;
+        // Narrowing keeps only the low eight bits, and bit 7 sign-extends later: 0x80 becomes
+        // -128, then -127 after | 1.
+        this.changed = (byte) changed;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        StatsUtilsKt.render(FlagsHelper.updateFlags(this.changed | 1), this.content, composer, this.owner, this.enabled);
+        return UnitValue.INSTANCE;
+    }
+}

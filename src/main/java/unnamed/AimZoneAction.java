@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * kinds 0 and 1 differ only in the orientation tag passed to drawAimZone.
+ */
+public final class AimZoneAction extends LambdaBase implements ComposableFunction3 {
+    public final byte kind;
+    public final PlaybackOwner modifier;
+    public final float x;
+    public final float y;
+    public final float radius;
+    public final boolean enabled;
+
+    public AimZoneAction(PlaybackOwner modifier, float x, float y, float radius, boolean enabled, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.x = x;
+        this.y = y;
+        this.radius = radius;
+        this.enabled = enabled;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                ButtonScope buttonScope = (ButtonScope) p1;
+                hk1 composer = (hk1) p2;
+                int changed = ((Number) p3).intValue();
+                buttonScope.getClass();
+                // When S returns false, nothing is drawn and V is called instead. With changed 16,
+                // the second argument is false.
+                if (composer.S(1 & changed, (changed & 17) != 16)) {
+                    AimZoneStyle aimZoneStyle = ut4.c;
+                    // The flag passed is the inverse of enabled. The style is always ut4.c.
+                    Flags.drawAimZone("landscape-aim-zone", this.modifier, this.x, this.y, this.radius, !this.enabled, aimZoneStyle, composer, 1572870);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            default: {
+                ButtonScope buttonScope = (ButtonScope) p1;
+                hk1 composer = (hk1) p2;
+                int changed = ((Number) p3).intValue();
+                buttonScope.getClass();
+                // Same skip rule as kind 0.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    AimZoneStyle aimZoneStyle = ut4.c;
+                    Flags.drawAimZone("portrait-aim-zone", this.modifier, this.x, this.y, this.radius, !this.enabled, aimZoneStyle, composer, 1572870);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+        }
+    }
+}

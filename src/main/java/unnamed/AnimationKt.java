@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AnimationKt {
+   public static final wz4 defaultAnimatable;
+
+   static {
+      // Built once at class load. animateFloat compares specs against this exact instance by
+      // identity, so it must stay a single shared object.
+      defaultAnimatable = bo6.e(0.0F, 0.0F, null, 7);
+      Map thresholds = lu5.a;
+      new wy0(0.4F);
+      Float.floatToRawIntBits(1.0F);
+      Float.floatToRawIntBits(1.0F);
+      Float.floatToRawIntBits(1.0F);
+      Float.floatToRawIntBits(1.0F);
+   }
+
+   public static final v05 animateDp(float value, wz4 animationSpec, hk1 composer) {
+      return animateValue(new wy0(value), nl6.c, animationSpec, null, "DpAnimation", composer, 0, 8);
+   }
+
+   public static final v05 animateFloat(float value, za1 animationSpec, String label, hk1 composer, int changed, int defaults) {
+      wz4 defaultSpec = defaultAnimatable;
+      // Bit 2 of defaults means the caller left out the spec, and bit 8 means the label was left
+      // out.
+      if ((defaults & 2) != 0) {
+         animationSpec = defaultSpec;
+      }
+
+      String resolvedLabel = label;
+      if ((defaults & 8) != 0) {
+         resolvedLabel = "FloatAnimation";
+      }
+
+      // Only the shared default instance is swapped for a remembered spec with threshold 0.01.
+      // That spec is rebuilt only when composer.c reports a change. Any other spec passes through
+      // untouched.
+      if (animationSpec == defaultSpec) {
+         composer.b0(1144115775);
+         boolean thresholdChanged = composer.c(0.01F);
+         Object remembered = composer.P();
+         if (thresholdChanged || remembered == we0.a) {
+            remembered = bo6.e(0.0F, 0.0F, 0.01F, 3);
+            composer.k0(remembered);
+         }
+
+         animationSpec = (wz4) remembered;
+         composer.p(false);
+      } else {
+         composer.b0(1144225701);
+         composer.p(false);
+      }
+
+      // Keeps only bits 10 to 12 of changed, moved up three places. For example, 0x1C00 becomes
+      // 0xE000.
+      return animateValue(value, nl6.a, animationSpec, null, resolvedLabel, composer, changed << 3 & 0xE000, 0);
+   }
+
+   /**
+    * Each object is created only when its slot reads back as we0.a, and is reused after that. The
+    * slot reads run in a fixed order, so reordering them changes which object each read returns.
+    */
+   public static final v05 animateValue(Object targetValue, rn5 converter, qi animationSpec, Float visibilityThreshold, String label, hk1 composer, int changed, int defaults) {
+      if ((defaults & 8) != 0) {
+         visibilityThreshold = null;
+      }
+
+      Object remembered = composer.P();
+      fs6 empty = we0.a;
+      if (remembered == empty) {
+         remembered = nm6.a(null);
+         composer.k0(remembered);
+      }
+
+      v05 overrideState = (xr2) remembered;
+      remembered = composer.P();
+      if (remembered == empty) {
+         remembered = new eh(targetValue, converter, visibilityThreshold);
+         composer.k0(remembered);
+      }
+
+      eh animatable = (eh) remembered;
+      xr2 listenerState = nm6.b(null, composer);
+      // A spring spec is rebuilt when its threshold differs from the requested one.
+      if (visibilityThreshold != null && animationSpec instanceof wz4) {
+         wz4 spring = (wz4) animationSpec;
+         if (!o12.c(spring.c, visibilityThreshold)) {
+            float dampingRatio = spring.a;
+            float stiffness = spring.b;
+            animationSpec = new wz4(dampingRatio, stiffness, visibilityThreshold);
+         }
+      }
+
+      xr2 specState = nm6.b(animationSpec, composer);
+      remembered = composer.P();
+      if (remembered == empty) {
+         remembered = it6.a(-1, 6, null);
+         composer.k0(remembered);
+      }
+
+      m40 channel = (m40) remembered;
+      // Uses the non-short-circuit operator so both composer.h calls always run.
+      boolean targetChanged = composer.h(channel) | composer.h(targetValue);
+      remembered = composer.P();
+      if (targetChanged || remembered == empty) {
+         remembered = new b8(channel, targetValue, (byte) 3);
+         composer.k0(remembered);
+      }
+
+      i56.i((th1) remembered, composer);
+      // All four checks always run, again because the operator is non-short-circuit.
+      boolean inputsChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
+      remembered = composer.P();
+      if (inputsChanged || remembered == empty) {
+         fh effect = new fh(channel, animatable, specState, listenerState, null, (byte) 0);
+         composer.k0(effect);
+         remembered = effect;
+      }
+
+      i56.e((ji1) remembered, composer, channel);
+      v05 value = (v05) overrideState.getValue();
+      // A non-null override value wins over the animatable's own value.
+      return value == null ? animatable.c : value;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapFetcher implements ImageFetcher {
+    public final Bitmap bitmap;
+
+    public BitmapFetcher(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object fetch(FetchContinuation request) {
+        return new ImageFetchResult(new BitmapWrapper(this.bitmap), false, ImageSource.MEMORY);
+    }
+}

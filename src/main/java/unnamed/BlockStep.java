@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One step run against a BlockContext from inside a suspend lambda.
+ */
+public interface BlockStep {
+    Object run(BlockContext context, SuspendLambda completion);
+
+}

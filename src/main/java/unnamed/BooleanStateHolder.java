@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BooleanStateHolder implements StateHolder {
+   /**
+    * Starts as false. isEnabled unboxes the stored Boolean, so a null value would throw.
+    */
+   public final MutableState enabledState = StateFactory.create(Boolean.FALSE);
+
+   public final boolean isEnabled() {
+      return (Boolean)this.enabledState.getValue();
+   }
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+/**
+ * Shared renderers for button content, one per code. Each instance is a three-argument composable
+ * taking a content scope, a composer and an integer of change flags, and every branch returns
+ * Unit.INSTANCE.
+ */
+public final class ButtonAction2 extends LambdaBase implements ComposableFunction3 {
+    /**
+     * All constants pass 3 to LambdaBase and differ only in code. The code must match the switch
+     * case that draws it, so renumbering a constant changes which label it shows.
+     */
+    public static final ButtonAction2 PLAY_ON_TV = new ButtonAction2(3, (byte) 0);
+    public static final ButtonAction2 REMOVE_LOCAL_APP = new ButtonAction2(3, (byte) 1);
+    public static final ButtonAction2 CONTINUE = new ButtonAction2(3, (byte) 2);
+    public static final ButtonAction2 CANCEL = new ButtonAction2(3, (byte) 3);
+    public static final ButtonAction2 PLAY_ON_TV_ALT = new ButtonAction2(3, (byte) 4);
+    public static final ButtonAction2 SEARCH_CLEAR = new ButtonAction2(3, (byte) 5);
+    public static final ButtonAction2 CLEAR_FILTERS = new ButtonAction2(3, (byte) 6);
+    public static final ButtonAction2 USE_DEFAULT = new ButtonAction2(3, (byte) 7);
+    public static final ButtonAction2 CHOOSE_IMAGE = new ButtonAction2(3, (byte) 8);
+    public static final ButtonAction2 DISCORD_COMMUNITY = new ButtonAction2(3, (byte) 9);
+    public static final ButtonAction2 CANCEL_OPTION = new ButtonAction2(3, (byte) 10);
+    public static final ButtonAction2 USE_CODE = new ButtonAction2(3, (byte) 11);
+    public static final ButtonAction2 CANCEL_PROMPT = new ButtonAction2(3, (byte) 12);
+    public static final ButtonAction2 LOGIN_TOKEN = new ButtonAction2(3, (byte) 13);
+    public static final ButtonAction2 CANCEL_DIALOG = new ButtonAction2(3, (byte) 14);
+    public static final ButtonAction2 SIGN_IN = new ButtonAction2(3, (byte) 15);
+    public static final ButtonAction2 CANCEL_SHEET = new ButtonAction2(3, (byte) 16);
+    public static final ButtonAction2 VIEW = new ButtonAction2(3, (byte) 17);
+    public static final ButtonAction2 CANCEL_BANNER = new ButtonAction2(3, (byte) 18);
+    public static final ButtonAction2 CANCEL_MENU = new ButtonAction2(3, (byte) 19);
+    public static final ButtonAction2 MINIMIZE = new ButtonAction2(3, (byte) 20);
+    public static final ButtonAction2 CANCEL_ALT = new ButtonAction2(3, (byte) 21);
+    public static final ButtonAction2 SHOW_TEXT = new ButtonAction2(3, (byte) 22);
+    public static final ButtonAction2 MINIMIZE_ALT = new ButtonAction2(3, (byte) 23);
+    public static final ButtonAction2 MINIMIZE_BANNER = new ButtonAction2(3, (byte) 24);
+    public static final ButtonAction2 CANCEL_TOAST = new ButtonAction2(3, (byte) 25);
+    public static final ButtonAction2 RESUME = new ButtonAction2(3, (byte) 26);
+    public static final ButtonAction2 HIDE_IF_DISMISSED = new ButtonAction2(3, (byte) 27);
+    public static final ButtonAction2 OK = new ButtonAction2(3, (byte) 28);
+    public static final ButtonAction2 DONE = new ButtonAction2(3, (byte) 29);
+    /**
+     * Selects the branch in invoke. Codes 0 to 28 each have their own case; 29 and any other value
+     * fall to the default, which draws the done label.
+     */
+    public final byte code;
+
+    /**
+     * The int goes to LambdaBase unchanged. The constants all use 3, matching the three parameters
+     * of invoke.
+     */
+    public ButtonAction2(int i, byte b) {
+        super(i);
+        this.code = b;
+    }
+
+    // Renders the button content selected by this instance's code.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.code;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        // Several codes share a label. action_cancel is used by 3, 10, 12, 14, 16, 18, 19, 21 and
+        // 25; action_minimize by 20, 23 and 24; action_play_on_tv_generic by 0 and 4. Some of
+        // these pass different trailing arguments to SettingsButton.text (3 and 18, for example),
+        // so they are not all interchangeable.
+        switch (b) {
+            case 0:
+                ContentScope2 ContentScope = (ContentScope2) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int i = ((Number) obj3).intValue();
+                // getClass() throws NullPointerException when the scope is null. The scope is not
+                // used otherwise, and every case repeats this check.
+                ContentScope.getClass();
+                // The second flag is false only when bit value 16 is set and bit value 1 is clear.
+                // For example, 16 gives false, while 17 and 0 give true. When shouldCompose
+                // returns false the group is skipped rather than drawn.
+                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                    // This argument set is unique to case 0: it passes 0 and 1 in the eleventh and
+                    // thirteenth arguments with 24576 and 245758. Keep these values together when
+                    // editing.
+                    SettingsButton.text(StringRes.get(R.string.action_play_on_tv_generic, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ContentScope2 ContentScope2 = (ContentScope2) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int i2 = ((Number) obj3).intValue();
+                ContentScope2.getClass();
+                if (composer2.shouldCompose(i2 & 1, (i2 & 17) != 16)) {
+                    // Default form: every optional slot holds zero, null or false, and the final
+                    // value is 262142. Cases 3, 10 to 17, 21, 28 and the default use the same
+                    // form.
+                    SettingsButton.text(StringRes.get(R.string.library_remove_local_app_confirm, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ContentScope2 ContentScope3 = (ContentScope2) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int i3 = ((Number) obj3).intValue();
+                ContentScope3.getClass();
+                if (composer3.shouldCompose(1 & i3, (i3 & 17) != 16)) {
+                    // This form passes 2 and 1 in the eleventh and thirteenth arguments, with
+                    // 24960 and 241662. Cases 4 to 9, 18 to 20 and 23 to 25 repeat it.
+                    SettingsButton.text(StringRes.get(R.string.action_continue, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241662);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ContentScope2 ContentScope4 = (ContentScope2) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int i4 = ((Number) obj3).intValue();
+                ContentScope4.getClass();
+                if (composer4.shouldCompose(i4 & 1, (i4 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                ContentScope2 ContentScope5 = (ContentScope2) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int i5 = ((Number) obj3).intValue();
+                ContentScope5.getClass();
+                if (composer5.shouldCompose(i5 & 1, (i5 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_play_on_tv_generic, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 0, 24960, 241662);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ContentScope2 ContentScope6 = (ContentScope2) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int i6 = ((Number) obj3).intValue();
+                ContentScope6.getClass();
+                if (composer6.shouldCompose(i6 & 1, (i6 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.search_clear, composer6), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 0, 24960, 241662);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ContentScope2 ContentScope7 = (ContentScope2) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int i7 = ((Number) obj3).intValue();
+                ContentScope7.getClass();
+                if (composer7.shouldCompose(i7 & 1, (i7 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_clear_filters, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                ContentScope2 ContentScope8 = (ContentScope2) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int i8 = ((Number) obj3).intValue();
+                ContentScope8.getClass();
+                if (composer8.shouldCompose(i8 & 1, (i8 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_use_default, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer8, 0, 24960, 241662);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                ContentScope2 ContentScope9 = (ContentScope2) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int i9 = ((Number) obj3).intValue();
+                ContentScope9.getClass();
+                if (composer9.shouldCompose(i9 & 1, (i9 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_choose_image, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                ContentScope2 ContentScope10 = (ContentScope2) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                int i10 = ((Number) obj3).intValue();
+                ContentScope10.getClass();
+                if (composer10.shouldCompose(i10 & 1, (i10 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.discord_community_action, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 24960, 241662);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ContentScope2 ContentScope11 = (ContentScope2) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                int i11 = ((Number) obj3).intValue();
+                ContentScope11.getClass();
+                if (composer11.shouldCompose(i11 & 1, (i11 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                ContentScope2 ContentScope12 = (ContentScope2) obj;
+                UiComposer composer12 = (UiComposer) obj2;
+                int i12 = ((Number) obj3).intValue();
+                ContentScope12.getClass();
+                if (composer12.shouldCompose(i12 & 1, (i12 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.login_use_code, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                ContentScope2 ContentScope13 = (ContentScope2) obj;
+                UiComposer composer13 = (UiComposer) obj2;
+                int i13 = ((Number) obj3).intValue();
+                ContentScope13.getClass();
+                if (composer13.shouldCompose(i13 & 1, (i13 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                ContentScope2 ContentScope14 = (ContentScope2) obj;
+                UiComposer composer14 = (UiComposer) obj2;
+                int i14 = ((Number) obj3).intValue();
+                ContentScope14.getClass();
+                if (composer14.shouldCompose(i14 & 1, (i14 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.login_token_title, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ContentScope2 ContentScope15 = (ContentScope2) obj;
+                UiComposer composer15 = (UiComposer) obj2;
+                int i15 = ((Number) obj3).intValue();
+                ContentScope15.getClass();
+                if (composer15.shouldCompose(i15 & 1, (i15 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                ContentScope2 ContentScope16 = (ContentScope2) obj;
+                UiComposer composer16 = (UiComposer) obj2;
+                int i16 = ((Number) obj3).intValue();
+                ContentScope16.getClass();
+                if (composer16.shouldCompose(i16 & 1, (i16 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_sign_in, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                ContentScope2 ContentScope17 = (ContentScope2) obj;
+                UiComposer composer17 = (UiComposer) obj2;
+                int i17 = ((Number) obj3).intValue();
+                ContentScope17.getClass();
+                if (composer17.shouldCompose(i17 & 1, (i17 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ContentScope2 ContentScope18 = (ContentScope2) obj;
+                UiComposer composer18 = (UiComposer) obj2;
+                int i18 = ((Number) obj3).intValue();
+                ContentScope18.getClass();
+                if (composer18.shouldCompose(i18 & 1, (i18 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_view, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                ContentScope2 ContentScope19 = (ContentScope2) obj;
+                UiComposer composer19 = (UiComposer) obj2;
+                int i19 = ((Number) obj3).intValue();
+                ContentScope19.getClass();
+                if (composer19.shouldCompose(i19 & 1, (i19 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 0, 24960, 241662);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                ContentScope2 ContentScope20 = (ContentScope2) obj;
+                UiComposer composer20 = (UiComposer) obj2;
+                int i20 = ((Number) obj3).intValue();
+                ContentScope20.getClass();
+                if (composer20.shouldCompose(i20 & 1, (i20 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, 0, 24960, 241662);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                ContentScope2 ContentScope21 = (ContentScope2) obj;
+                UiComposer composer21 = (UiComposer) obj2;
+                int i21 = ((Number) obj3).intValue();
+                ContentScope21.getClass();
+                if (composer21.shouldCompose(i21 & 1, (i21 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_minimize, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                ContentScope2 ContentScope22 = (ContentScope2) obj;
+                UiComposer composer22 = (UiComposer) obj2;
+                int i22 = ((Number) obj3).intValue();
+                ContentScope22.getClass();
+                if (composer22.shouldCompose(i22 & 1, (i22 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                ContentScope2 ContentScope23 = (ContentScope2) obj;
+                UiComposer composer23 = (UiComposer) obj2;
+                int i23 = ((Number) obj3).intValue();
+                ContentScope23.getClass();
+                if (composer23.shouldCompose(i23 & 1, (i23 & 17) != 16)) {
+                    // The only case that draws an icon instead of text: the shared button icon,
+                    // sized 18.
+                    IconViews.vectorIcon(IconVectors.buttonIcon(), null, SizeModifiers.size(ComposeSpacing.EMPTY, 18.0F), 0L, composer23, 432, 8);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                ContentScope2 ContentScope24 = (ContentScope2) obj;
+                UiComposer composer24 = (UiComposer) obj2;
+                int i24 = ((Number) obj3).intValue();
+                ContentScope24.getClass();
+                if (composer24.shouldCompose(i24 & 1, (i24 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_minimize, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer24, 0, 24960, 241662);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                ContentScope2 ContentScope25 = (ContentScope2) obj;
+                UiComposer composer25 = (UiComposer) obj2;
+                int i25 = ((Number) obj3).intValue();
+                ContentScope25.getClass();
+                if (composer25.shouldCompose(i25 & 1, (i25 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_minimize, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 0, 24960, 241662);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                ContentScope2 ContentScope26 = (ContentScope2) obj;
+                UiComposer composer26 = (UiComposer) obj2;
+                int i26 = ((Number) obj3).intValue();
+                ContentScope26.getClass();
+                if (composer26.shouldCompose(i26 & 1, (i26 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.action_cancel, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer26, 0, 24960, 241662);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                ContentScope2 ContentScope27 = (ContentScope2) obj;
+                UiComposer composer27 = (UiComposer) obj2;
+                int i27 = ((Number) obj3).intValue();
+                ContentScope27.getClass();
+                if (composer27.shouldCompose(i27 & 1, (i27 & 17) != 16)) {
+                    // Reads buttonText from the TYPOGRAPHY local and passes it as the style
+                    // argument. This case alone depends on that local and ends with 131070.
+                    SettingsButton.text(StringRes.get(R.string.action_resume, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer27.consume(LocalStateKt.TYPOGRAPHY)).buttonText, composer27, 0, 0, 131070);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                ContentScope2 ContentScope28 = (ContentScope2) obj;
+                UiComposer composer28 = (UiComposer) obj2;
+                int i28 = ((Number) obj3).intValue();
+                ContentScope28.getClass();
+                // Draws nothing, but still calls skipToGroupEnd when shouldCompose is false,
+                // following the same compose-or-skip pattern as the other cases.
+                if (!composer28.shouldCompose(i28 & 1, (i28 & 17) != 16)) {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                ContentScope2 ContentScope29 = (ContentScope2) obj;
+                UiComposer composer29 = (UiComposer) obj2;
+                int i29 = ((Number) obj3).intValue();
+                ContentScope29.getClass();
+                if (composer29.shouldCompose(i29 & 1, (i29 & 17) != 16)) {
+                    // Uses the platform string android.R.string.ok rather than an app resource.
+                    SettingsButton.text(StringRes.get(android.R.string.ok, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+            // Reached by code 29 (DONE) and by any code not listed above.
+            default:
+                ContentScope2 ContentScope30 = (ContentScope2) obj;
+                UiComposer composer30 = (UiComposer) obj2;
+                int i30 = ((Number) obj3).intValue();
+                ContentScope30.getClass();
+                if (composer30.shouldCompose(i30 & 1, (i30 & 17) != 16)) {
+                    SettingsButton.text(StringRes.get(R.string.stream_panel_done, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

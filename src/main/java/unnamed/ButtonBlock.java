@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Two-argument composable block. Mode 2 draws a settings row. Modes 0 and 1 both draw an
+ * expandable panel with the same arguments.
+ */
+public final class ButtonBlock extends LambdaBase implements BiCallback
+{
+    public final byte mode;
+    public final Object content;
+    public final boolean isEnabled;
+    public final boolean isPressed;
+    public final Object onValue;
+    public final boolean isSelected;
+    public final StableKey handler;
+    public final int flags;
+    public final byte bits;
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte mode = this.mode;
+        final UnitValue a = UnitValue.INSTANCE;
+        switch (mode) {
+            default: {
+                final UiComposer composer = (UiComposer) o;
+                ((Number)o2).intValue();
+                final String s = (String)this.content;
+                final String s2 = (String)this.onValue;
+                final UnaryCallback callback = (UnaryCallback)this.handler;
+                // The low bit is forced on before RecomposeFlags.update, then the result is passed
+                // to the row together with bits.
+                final int o3 = RecomposeFlags.update(this.flags | 0x1);
+                final byte bits = this.bits;
+                // isSelected is turned back into the 1 or 0 int that SettingRow takes.
+                SettingRowsKt.SettingRow(s, this.isEnabled, this.isPressed, s2, this.isSelected ? 1 : 0, callback, composer, o3, bits);
+                return a;
+            }
+            case 0: {
+                final UiComposer composer2 = (UiComposer) o;
+                ((Number)o2).intValue();
+                final ObjectSupplier objectSupplier = (ObjectSupplier)this.content;
+                final ElementModifier modifier = (ElementModifier)this.onValue;
+                final ContentBlock contentBlock = (ContentBlock)this.handler;
+                CatalogCardsKt.renderExpandablePanel(this.isEnabled, objectSupplier, modifier, this.isPressed, this.isSelected, contentBlock, composer2, RecomposeFlags.update(this.flags | 0x1), this.bits);
+                return a;
+            }
+            case 1: {
+                final UiComposer composer3 = (UiComposer) o;
+                ((Number)o2).intValue();
+                final ObjectSupplier objectSupplier2 = (ObjectSupplier)this.content;
+                final ElementModifier modifier2 = (ElementModifier)this.onValue;
+                final ContentBlock contentBlock2 = (ContentBlock)this.handler;
+                CatalogCardsKt.renderExpandablePanel(this.isEnabled, objectSupplier2, modifier2, this.isPressed, this.isSelected, contentBlock2, composer3, RecomposeFlags.update(this.flags | 0x1), this.bits);
+                return a;
+            }
+        }
+    }
+    
+    /**
+     * Settings-row constructor (mode 2). Any nonzero selected counts as true. n2 is narrowed to a
+     * byte, so values above 127 wrap.
+     */
+    public ButtonBlock(final String s, final boolean b, final boolean b2, final String s2, final int selected, final UnaryCallback callback, final int n, final int n2) {
+        super(2);
+        this.mode = 2;
+        this.content = s;
+        this.isEnabled = b;
+        this.isPressed = b2;
+        this.onValue = s2;
+        this.isSelected = selected != 0;
+        this.handler = callback;
+        this.flags = n;
+        this.bits = (byte)n2;
+    }
+    
+    public ButtonBlock(final boolean isEnabled, final ObjectSupplier objectSupplier, final ElementModifier onValue, final boolean isPressed, final boolean isSelected, final ContentBlock contentBlock, final int n, final int n2, final byte b) {
+        super(2);
+        // The mode comes from the caller. Any value other than 0 or 1 takes the row path and casts
+        // content to String, which fails for an ObjectSupplier.
+        this.mode = b;
+        this.isEnabled = isEnabled;
+        this.content = objectSupplier;
+        this.onValue = onValue;
+        this.isPressed = isPressed;
+        this.isSelected = isSelected;
+        this.handler = contentBlock;
+        this.flags = n;
+        this.bits = (byte)n2;
+    }
+}

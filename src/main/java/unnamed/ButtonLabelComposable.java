@@ -1,0 +1,466 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+/**
+ * One three-argument lambda class serves thirty button labels. Each shared instance holds only a
+ * byte, and that byte picks its branch in invoke.
+ */
+public final class ButtonLabelComposable extends LambdaBase implements ComposableFunction3 {
+    /**
+     * Each constant's byte must match its case below. Renumbering one changes which label every
+     * reference to it draws. The arity is always 3, matching invoke's three parameters.
+     */
+    public static final ButtonLabelComposable StreamSessionTerminateStart = new ButtonLabelComposable(3, (byte)0);
+    public static final ButtonLabelComposable StreamPanelExit = new ButtonLabelComposable(3, (byte)1);
+    public static final ButtonLabelComposable BugReportUseEnglish = new ButtonLabelComposable(3, (byte)2);
+    public static final ButtonLabelComposable StreamPanelDone = new ButtonLabelComposable(3, (byte)3);
+    public static final ButtonLabelComposable ActionCancel = new ButtonLabelComposable(3, (byte)4);
+    public static final ButtonLabelComposable StreamExitConfirm = new ButtonLabelComposable(3, (byte)5);
+    public static final ButtonLabelComposable StreamDiagSend = new ButtonLabelComposable(3, (byte)6);
+    public static final ButtonLabelComposable BugReportRetryVersion = new ButtonLabelComposable(3, (byte)7);
+    public static final ButtonLabelComposable BugReportSending = new ButtonLabelComposable(3, (byte)8);
+    public static final ButtonLabelComposable ActionCancelAlt = new ButtonLabelComposable(3, (byte)9);
+    public static final ButtonLabelComposable StreamPanelDoneAlt = new ButtonLabelComposable(3, (byte)10);
+    public static final ButtonLabelComposable BugReportCheckingPlay = new ButtonLabelComposable(3, (byte)11);
+    public static final ButtonLabelComposable BugReportUseEnglishAlt = new ButtonLabelComposable(3, (byte)12);
+    public static final ButtonLabelComposable StreamPanelClear = new ButtonLabelComposable(3, (byte)13);
+    public static final ButtonLabelComposable StreamPanelKeyEsc = new ButtonLabelComposable(3, (byte)14);
+    public static final ButtonLabelComposable ActionClose = new ButtonLabelComposable(3, (byte)15);
+    public static final ButtonLabelComposable BugReportUpdatePlay = new ButtonLabelComposable(3, (byte)16);
+    public static final ButtonLabelComposable StreamPanelClearAlt = new ButtonLabelComposable(3, (byte)17);
+    public static final ButtonLabelComposable StreamExitKeepPlaying = new ButtonLabelComposable(3, (byte)18);
+    public static final ButtonLabelComposable StreamPanelKeyEnter = new ButtonLabelComposable(3, (byte)19);
+    public static final ButtonLabelComposable StreamPanelDoneWithIcon = new ButtonLabelComposable(3, (byte)20);
+    public static final ButtonLabelComposable StreamPanelDoneWithBadge = new ButtonLabelComposable(3, (byte)21);
+    public static final ButtonLabelComposable TouchEditorSave = new ButtonLabelComposable(3, (byte)22);
+    public static final ButtonLabelComposable KeyboardOverlayRemoveButton = new ButtonLabelComposable(3, (byte)23);
+    public static final ButtonLabelComposable TouchEditorCancel = new ButtonLabelComposable(3, (byte)24);
+    public static final ButtonLabelComposable TouchEditorClose = new ButtonLabelComposable(3, (byte)25);
+    public static final ButtonLabelComposable SaveColors = new ButtonLabelComposable(3, (byte)26);
+    public static final ButtonLabelComposable Cancel = new ButtonLabelComposable(3, (byte)27);
+    public static final ButtonLabelComposable FollowThemeColors = new ButtonLabelComposable(3, (byte)28);
+    public static final ButtonLabelComposable SettingsBackupRestore = new ButtonLabelComposable(3, (byte)29);
+    /**
+     * Fixed at construction. Values 0 to 28 have their own case, while 29 and any other byte,
+     * negatives included, reach the default branch.
+     */
+    public final byte index;
+
+    /**
+     * The arity is passed to LambdaBase unchanged, and every instance here passes 3.
+     */
+    public ButtonLabelComposable(int arity, byte b) {
+        super(arity);
+        index = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (index) {
+            case 0: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                // Only bits 0 and 4 of this int are read, through the masks 1 and 17.
+                int bits = ((Number)p2).intValue();
+                // Throws NullPointerException for a null scope, even though the scope is not used
+                // afterwards.
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, bits = 16 or 48 gives false, while 0, 1 or 17 gives true. Bit 0 alone
+                // is the first argument.
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_session_terminate_start, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    // On this path nothing is drawn; composer.V runs instead.
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 1: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Cases 1, 5 and 18 pass 1 where the others pass 0, and pass the flag pair
+                    // 24576 and 245758 instead of 0 and 262142. Since 262142 - 245758 = 16384, the
+                    // last mask differs only in bit 14. The 1 and the changed pair always appear
+                    // together, so change them together.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_exit, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 2: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_use_english, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 3: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 4: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Draws the same text as case 9 (ActionCancelAlt), so the two instances show
+                    // one label.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 5: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_exit_confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 6: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_diag_send, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 7: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_retry_version, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 8: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Cases 8 and 11 draw a progress indicator before the label. They use the same
+                    // 18.0f and 8.0f modifier values as the check icon rows in cases 20 and 21.
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.j(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                    // Sits between the indicator and the label, so the drawing order is indicator,
+                    // 8.0f modifier, then text.
+                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_sending, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 9: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Identical to case 4, so changing one alone makes ActionCancel and
+                    // ActionCancelAlt differ.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 10: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Same text as cases 3, 20 and 21.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 11: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.j(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_checking_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 12: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Same text as case 2.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_use_english, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 13: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_clear, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 14: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_key_esc, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 15: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 16: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_update_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 17: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Same text as case 13.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_clear, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 18: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // The third label, with cases 1 and 5, that uses the 1 and the 24576/245758
+                    // flag pair.
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_exit_keep_playing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 19: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_key_enter, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 20: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Puts the check icon and then the 8.0f modifier before the same
+                    // stream_panel_done label as case 3.
+                    zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 21: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
+                    // Same as case 20, but it also passes bg1.q and the style from
+                    // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
+                    // becomes 131006, which is 262142 minus 131136 (bits 17 and 6).
+                    String text = StringRes.resolve(R.string.stream_panel_done, composer);
+                    bg5 textStyle = ((lo5)composer.j(LocalStateKt.LocalTypography)).m;
+                    SettingsButton.drawLabel(text, null, 0L, 0L, bg1.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 22: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 23: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.keyboard_overlay_remove_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 24: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 25: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 26: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    // Cases 26 to 28 pass literal text instead of a StringRes lookup, so the text
+                    // stays the same under every locale. Their first flag is 6, where
+                    // resource-backed labels pass 0.
+                    SettingsButton.drawLabel("Save colors", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 27: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 28: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel("Follow theme colors", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            // Serves SettingsBackupRestore (index 29) and any index outside 0 to 28.
+            default: {
+                ContentScope2 scope = (ContentScope2)p0;
+                hk1 composer = (hk1)p1;
+                int bits = ((Number)p2).intValue();
+                scope.getClass();
+                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                    SettingsButton.drawLabel(StringRes.resolve(R.string.settings_backup_restore, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Filled is 0 and Outlined is 1.
+ */
+public enum ButtonStyle {
+    Filled,
+    Outlined
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.widget.Toast
+import com.gartetor.opennow.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class CacheClearCoroutine(
+    private val viewModel: StreamViewModel,
+    private val kind: Byte,
+) {
+    suspend fun run() {
+        // kind picks the job: 0 periodic stale refresh, 1 cache clear, 2 sign-out, 3 periodic
+        // session start, anything else the version preflight.
+        when (kind.toInt()) {
+            0 -> {
+                viewModel.refreshIfStale()
+                while (true) {
+                    // 5 * 60_000 = 300,000 ms, five minutes; the loop only ends when the coroutine
+                    // is cancelled.
+                    delay(5 * 60_000L)
+                    viewModel.refreshIfStale()
+                }
+            }
+            1 -> {
+                // The returned count drives the toast; zero selects the "already clear" message.
+                val cleared = withContext(Dispatchers.IO) { viewModel.clearCache() }
+                val message = viewModel.context.getString(
+                    if (cleared == 0) R.string.toast_cache_already_clear else R.string.toast_cache_cleared,
+                )
+                Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
+                // With no signed-in session there is nothing to refresh after clearing.
+                val activeSession = viewModel.uiState.value.authSession ?: return
+                viewModel.refreshSession(activeSession, silent = false)
+            }
+            2 -> {
+                viewModel.pendingPrompt = null
+                // Removes the signed-in account, then switches to whichever stored account remains.
+                val accountStore = viewModel.signOutUseCase.authRepository
+                // Nothing is removed when there is no active account or it has no user id.
+                accountStore.activeAccount()?.user?.id?.let(accountStore::removeAccount)
+                val activeAccount = viewModel.authRepository.activeAccount()
+                viewModel.stateFlow.update {
+                    it.copy(
+                        page = AppPage.Home,
+                        authSession = activeAccount,
+                        selectedProvider = activeAccount?.provider ?: it.selectedProvider,
+                        availableAccounts = viewModel.authRepository.authStateObservable.value.accounts.map(StreamViewModel::toPresetItem),
+                        subscription = null,
+                        games = emptyList(),
+                        gamesLoading = false,
+                        gamesError = null,
+                        libraryGames = emptyList(),
+                        favoriteGames = emptyList(),
+                        searchResults = emptyList(),
+                        activeSessions = emptyList(),
+                        selectedGame = null,
+                        gameDetails = null,
+                        launchRequest = null,
+                        activeStream = null,
+                        authPrompt = null,
+                        authPromptMessage = null,
+                    )
+                }
+                // With no remaining account the state stays on Home with the session fields
+                // emptied.
+                activeAccount?.let { viewModel.refreshSession(it, silent = false) }
+            }
+            3 -> {
+                // The first start waits 5 s, then repeats every 6 * 60 * 60_000 = 21,600,000 ms
+                // (six hours) until cancelled.
+                delay(5_000L)
+                viewModel.maybeStartSession()
+                while (true) {
+                    delay(6 * 60 * 60_000L)
+                    viewModel.maybeStartSession()
+                }
+            }
+            else -> {
+                val cache = viewModel.cache2
+                try {
+                    // Joins a load that is still running instead of starting a second check; a
+                    // finished one is ignored and a new check runs.
+                    val joinable = viewModel.loadingFlow?.takeIf { deferred -> deferred.isActive }
+                    if (joinable != null) {
+                        joinable.join()
+                    } else {
+                        cache.runUpdateCheck()
+                    }
+                    val result = cache.extra.value
+                    val status = result.status
+                    val versionState = result.message
+                    val state = when (status) {
+                        // Unknown errors and ineligible accounts are treated like a required
+                        // update.
+                        InAppUpdateCachedStatus.UnknownError,
+                        InAppUpdateCachedStatus.IneligibleAccount,
+                        InAppUpdateCachedStatus.UpdateRequired,
+                        -> VersionCheckState(VersionStatus.UpdateRequired, versionState)
+
+                        InAppUpdateCachedStatus.UpToDate ->
+                            VersionCheckState(VersionStatus.Current, versionState)
+
+                        else -> VersionCheckState(
+                            VersionStatus.CheckFailed,
+                            versionState.takeUnless { message -> message.isBlank() },
+                        )
+                    }
+                    // A null availableBuild is logged as -1.
+                    viewModel.logEvent(
+                        "bug-report",
+                        "Google Play version preflight result=${state.status} currentBuild=${result.currentBuild} availableBuild=${result.availableBuild ?: -1L}",
+                    )
+                    viewModel.stateFlow.update { it.copy(versionState = state) }
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Throwable) {
+                    viewModel.logEvent(
+                        "bug-report",
+                        "Google Play version preflight failed error=${describeThrowable(error)}",
+                    )
+                    viewModel.stateFlow.update {
+                        it.copy(
+                            versionState = VersionCheckState(
+                                VersionStatus.CheckFailed,
+                                error.message ?: "Google Play update check failed.",
+                            ),
+                        )
+                    }
+                } finally {
+                    // Runs on success, failure and cancellation alike.
+                    viewModel.hasQueueEntry = false
+                    viewModel.queueState = null
+                }
+            }
+        }
+    }
+}

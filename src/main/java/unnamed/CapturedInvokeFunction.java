@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Holds the arguments of a render call so it can be run again later with a Composer.
+ */
+public final class CapturedInvokeFunction implements Function2 {
+    public final long id;
+    public final Integer force;
+    public final float x;
+    public final float y;
+    public final Modifier2 modifier;
+
+    /**
+     * The trailing int parameter is accepted but not stored.
+     */
+    public CapturedInvokeFunction(long j, Integer num, float f, float f2, Modifier2 modifier, int i) {
+        this.id = j;
+        this.force = num;
+        this.x = f;
+        this.y = f2;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        int changed = IntUtils.of(1);
+        FloatConstants.renderContent(id, force, x, y, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

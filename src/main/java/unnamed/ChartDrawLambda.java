@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Composable that forwards its eight captured values to ViewUtils.a.
+ */
+public final class ChartDrawLambda implements ox0 {
+    public final Modifier2 modifier;
+    public final StateHolder style;
+    public final BooleanState state;
+    public final IntHolder colors;
+    public final ShapeSpec shape;
+    public final long seed;
+    public final float elevation;
+    public final ContentColor onClick;
+
+
+    /**
+     * Parameters are stored in fields with different names; they are passed to ViewUtils.a in the
+     * same order they were received.
+     */
+    public ChartDrawLambda(Modifier2 modifier, StateHolder viewModel, BooleanState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
+        this.modifier = modifier;
+        this.style = viewModel;
+        this.state = navProvider;
+        this.colors = onRefresh;
+        this.shape = onRemoveGame;
+        this.seed = j;
+        this.elevation = f;
+        this.onClick = onGameInfo;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Modifier2 modifier;
+
+        sy0 composer = (sy0) p1;
+        int intValue = ((Number) p2).intValue();
+
+        // Skips the draw when bit 0 and bits 0-1 show nothing changed; S then reuses the previous
+        // output.
+        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+
+            StateHolder viewModel = this.style;
+            BooleanState navProvider = this.state;
+            IntHolder onRefresh = this.colors;
+            ShapeSpec shape = this.shape;
+            float f = this.elevation;
+            ContentColor onGameInfo = this.onClick;
+            modifier = this.modifier;
+            // The flags 384 passed to the callee are fixed and do not depend on the caller's
+            // value.
+            ViewUtils.a(modifier, viewModel, navProvider, onRefresh, shape, this.seed, f, onGameInfo, composer, 384);
+        } else {
+            composer.S();
+        }
+
+        return lz3.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ClearAndInvokeAction
+        implements ColorsProvider {
+    public final int kind;
+    public final InputViewModel view;
+    public final ColorsProvider callback;
+
+    public ClearAndInvokeAction(
+            InputViewModel player,
+            ColorsProvider check,
+            int n
+    ) {
+        this.kind = n;
+        this.view = player;
+        this.callback = check;
+    }
+
+    /**
+     * Kind 0 clears the primary text and any other kind clears the secondary text. The text is
+     * always cleared before the callback runs, so the callback sees it empty.
+     */
+    @Override
+    public final Object invoke() {
+        int n = this.kind;
+        lz3 result = lz3.a;
+        ColorsProvider cb = this.callback;
+        InputViewModel player = this.view;
+        switch (n) {
+            case 0:
+                player.setPrimaryText("");
+                cb.invoke();
+                break;
+            default:
+                player.setSecondaryText("");
+                cb.invoke();
+                break;
+        }
+        return result;
+    }
+}

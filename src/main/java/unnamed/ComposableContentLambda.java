@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.R;
+
+import java.util.List;
+
+/**
+ * One class backs several content bodies. $id picks the body in invoke, and arg0, arg1 and arg2
+ * mean something different for each id. Any id other than 0 to 10 runs the default body.
+ */
+public final class ComposableContentLambda extends LambdaBase implements ComposableFunction3 {
+   public final byte $id;
+   public final Object arg0;
+   public final Object arg1;
+   public final Object arg2;
+
+   public ComposableContentLambda(Object arg0, Object arg1, Object arg2, byte id) {
+      super(3);
+      this.$id = id;
+      this.arg0 = arg0;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+   }
+
+   // The boolean only selects this overload, which takes the last two values in swapped order.
+   public ComposableContentLambda(Object arg0, Object arg2, boolean marker, Object arg1, byte id) {
+      super(3);
+      this.$id = id;
+      this.arg0 = arg0;
+      this.arg2 = arg2;
+      this.arg1 = arg1;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte $id = this.$id;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object value2 = this.arg2;
+      Object value1 = this.arg1;
+      Object value0 = this.arg0;
+      switch ($id) {
+         case 0: {
+            LabelColors colors = (LabelColors)value1;
+            ContentScope2 scope = (ContentScope2)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            ReadableState expanded = (MutableState2)value2;
+            scope.getClass();
+            // Bits 0x6 clear means the caller has not said whether the scope changed. The composer
+            // is asked, and 4 (changed) or 2 (unchanged) is recorded so the skip test below can
+            // read those bits.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            // The second argument is false only when flags & 0x13 equals 18: the scope was
+            // recorded unchanged, bit 0x10 is set and bit 0x1 is clear. In the else branch,
+            // skipToGroupEnd keeps what the previous pass emitted.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               Object[] formatArgs = new Object[2];
+               ChangelogEntry entry = (ChangelogEntry)value0;
+               formatArgs[0] = entry.version;
+               formatArgs[1] = entry.date;
+               // Version and date fill the two format arguments of changelog_version in that
+               // order.
+               ChangelogHeader.title(scope, StringRes.formattedString(R.string.changelog_version, formatArgs, composer), null, null, true, colors, composer, flags & 0xe | 0x6d80);
+               // The icon and its description both read the expanded state, so they flip together
+               // on each toggle.
+               IconVector icon = ((Boolean)expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+               String description = StringRes.string(((Boolean)expanded.getValue()).booleanValue() ? R.string.changelog_collapse : R.string.changelog_expand, composer);
+               long tint = colors.contentColor;
+               IconComposable.icon(icon, description, SizeModifiers.size(modifier, 24.0F), tint, composer, 384, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ScrollScope scope = (ScrollScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               LabelStyle labelStyle = (LabelStyle)value0;
+               long color = labelStyle.color;
+               TextStyle style = labelStyle.style;
+               ColorKt weight = labelStyle.weight;
+               SettingsButton.text((String)value1, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131002);
+               ((ComposableLambda)value2).invoke(scope, composer, Integer.valueOf(flags & 0xe));
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ContentScope2 scope = (ContentScope2)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               ((ComposableFunction3)value0).invoke(scope, composer, flags & 0xe);
+               ObjectSupplier onClick = (ObjectSupplier)value2;
+               ContentPadding padding = TitleDefaults.contentPadding;
+               long background = ((LabelColors)value1).backgroundColor;
+               long transparent = ScalarHolder.value;
+               // Three color slots are transparent, and only the second takes the label
+               // background.
+               ActionButtonKt.actionButton(onClick, null, false, null, TitleDefaults.colors((TimeValue)composer.consume(TimeLocalKey.current)).copy(transparent, background, transparent, transparent), null, ContentStyles.buttonContent, composer, 805306368, 494);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            ScrollScope scope = (ScrollScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            // The scope is never compared here, so the skip test uses mask 0x11 against 16 instead
+            // of 0x13 against 18.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               Iterable plans = (List)value0;
+               ValueCallback onSelect = (ValueCallback)value1;
+               MutableState2 selection = (MutableState2)value2;
+               for (Plan plan : (Iterable<Plan>)plans) {
+                  ComposableLambda label = RememberKt.rememberComposableLambda(770731030, new ScreenContentLambda2(plan, (byte)10), composer);
+                  // The non-short-circuit | makes both changed() calls run on every pass, which
+                  // keeps the composer's remembered slots in step.
+                  boolean changed = composer.changed(onSelect) | composer.changed(plan);
+                  Object action = composer.rememberedValue();
+                  // The action is rebuilt when onSelect or the plan changes, or on first
+                  // composition when the slot still holds the empty marker. Otherwise the
+                  // remembered instance is reused.
+                  if (changed || action == empty) {
+                     action = new ViewAction(onSelect, plan, selection, (byte)4);
+                     composer.updateRememberedValue(action);
+                  }
+
+                  TabKt.tab(label, (ObjectSupplier)action, null, null, false, null, null, composer, 6, 508);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            ScrollScope scope = (ScrollScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            Context context = (Context)value2;
+            AppSettings settings = (AppSettings)value1;
+            StreamViewModel viewModel = (StreamViewModel)value0;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               String title = StringRes.string(R.string.dev_reset_interface, composer);
+               String description = StringRes.string(R.string.dev_reset_interface_desc, composer);
+               String actionLabel = StringRes.string(R.string.dev_action_reset, composer);
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(settings) | composer.changedInstance(context);
+               Object action = composer.rememberedValue();
+               if (changed || action == empty) {
+                  action = new ResetAction(context, viewModel, settings, (byte)9);
+                  composer.updateRememberedValue(action);
+               }
+
+               SettingsDialogsKt.settingsAction(title, actionLabel, (ObjectSupplier)action, null, description, false, 0, null, composer, 0, 232);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ConstraintsScope scope = (ConstraintsScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               // Wide means a max width of at least 720 dp. Wide layouts take a smaller share of
+               // the width and a larger share of the height.
+               boolean wide = Dp.compare(scope.maxWidth(), 720.0F) >= 0;
+               float maxWidth = scope.maxWidth();
+               float widthFactor = wide ? 0.28F : 0.68F;
+               Dp widthLimit = new Dp(maxWidth * widthFactor);
+               float maxHeight = scope.maxHeight();
+               float heightFactor = wide ? 0.58F : 0.38F;
+               // Card width is the least of the width share, the height share and 340 dp. Example:
+               // 1280 x 720 is wide, giving min(358.4, 417.6, 340) = 340. 400 x 800 is narrow,
+               // giving min(272, 304, 340) = 272.
+               float cardWidth = ((Dp)Ordering.minOf(widthLimit, Ordering.minOf(new Dp(maxHeight * heightFactor), new Dp(340.0F)))).value;
+               // Wide layouts fill 86% of the width, narrow ones all of it.
+               LoginTvUiKt.TvLoginCodeCard((DeviceLoginPrompt)value0, (String)value1, (ObjectSupplier)value2, SizeModifiers.fillWidth(modifier, wide ? 0.86F : 1.0F), cardWidth, wide, false, composer, 1572864, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            ScrollScope scope = (ScrollScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            ValueCallback onNavigate = (ValueCallback)value0;
+            StreamViewModel viewModel = (StreamViewModel)value2;
+            AppSettings settings = (AppSettings)value1;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               String controlsTitle = StringRes.string(R.string.controls_title, composer);
+               String controlsSummary = StringRes.string(R.string.controls_summary, composer);
+               boolean navigateChanged = composer.changed(onNavigate);
+               Object openControls = composer.rememberedValue();
+               if (navigateChanged || openControls == empty) {
+                  openControls = new NavigationLambda(onNavigate, (byte)28);
+                  composer.updateRememberedValue(openControls);
+               }
+
+               SettingsDialogsKt.settingsItem(controlsTitle, (ObjectSupplier)openControls, null, controlsSummary, false, null, null, composer, 0, 244);
+               // Each branch opens a group with its own key, even when it emits nothing. Switching
+               // branches then replaces one group instead of shifting the remembered values that
+               // follow.
+               if (settings.androidPhysicalControllerPromptDismissed) {
+                  composer.startReplaceGroup(618029565);
+                  String promptTitle = StringRes.string(R.string.settings_show_controller_prompt_again, composer);
+                  String resetLabel = StringRes.string(R.string.action_reset, composer);
+                  String promptDescription = StringRes.string(R.string.settings_show_controller_prompt_again_desc, composer);
+                  boolean promptChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
+                  Object resetPrompt = composer.rememberedValue();
+                  if (promptChanged || resetPrompt == empty) {
+                     resetPrompt = new SetupSettingsCallback((byte)0, settings, viewModel);
+                     composer.updateRememberedValue(resetPrompt);
+                  }
+
+                  SettingsDialogsKt.settingsAction(promptTitle, resetLabel, (ObjectSupplier)resetPrompt, null, promptDescription, false, 0, null, composer, 0, 232);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(618466820);
+                  composer.endGroup(false);
+               }
+
+               String vibrationTitle = StringRes.string(R.string.stream_panel_vibration, composer);
+               boolean vibrationEnabled = settings.vibrationEnabled;
+               boolean vibrationChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
+               Object toggleVibration = composer.rememberedValue();
+               if (vibrationChanged || toggleVibration == empty) {
+                  toggleVibration = new ViewStateDispatcher((byte)10, settings, viewModel);
+                  composer.updateRememberedValue(toggleVibration);
+               }
+
+               SettingsTogglesKt.settingsToggle(vibrationTitle, vibrationEnabled, false, null, 0, (ValueCallback)toggleVibration, composer, 0, 28);
+               // The output dropdown appears only while vibration is on.
+               if (settings.vibrationEnabled) {
+                  composer.startReplaceGroup(618854320);
+                  // The current choice is passed as hapticsOutput.name(), so each option key must
+                  // spell a constant name for that choice to line up with an option.
+                  List options = Arrays2.asList(new OutputOption[]{new OutputOption("Auto", StringRes.string(R.string.settings_haptics_output_auto, composer)), new OutputOption("Controller", StringRes.string(R.string.settings_haptics_output_controller, composer)), new OutputOption("Device", StringRes.string(R.string.settings_haptics_output_device, composer))});
+                  String outputTitle = StringRes.string(R.string.settings_haptics_output, composer);
+                  String selected = settings.hapticsOutput.name();
+                  String outputDescription = StringRes.string(R.string.settings_haptics_output_desc, composer);
+                  boolean outputChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
+                  Object selectOutput = composer.rememberedValue();
+                  if (outputChanged || selectOutput == empty) {
+                     selectOutput = new ViewStateDispatcher((byte)11, settings, viewModel);
+                     composer.updateRememberedValue(selectOutput);
+                  }
+
+                  SettingsTogglesKt.settingsDropdown(outputTitle, options, selected, outputDescription, null, (ValueCallback)selectOutput, composer, 0, 16);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(620103620);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7: {
+            ColumnScope scope = (ColumnScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            ValidationState state = (ValidationState)value1;
+            Context context = (Context)value0;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               boolean contextChanged = composer.changedInstance(context);
+               Object primaryAction = composer.rememberedValue();
+               if (contextChanged || primaryAction == empty) {
+                  primaryAction = new ClickActions(context, (byte)4);
+                  composer.updateRememberedValue(primaryAction);
+               }
+
+               ActionButtonKt.actionButton((ObjectSupplier)primaryAction, null, false, null, null, null, ButtonStyles.primary, composer, 805306368, 510);
+               // The second button is shown only for the Missing and Unverified states.
+               if (state != ValidationState.Missing && state != ValidationState.Unverified) {
+                  composer.startReplaceGroup(828824065);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(828588620);
+                  boolean secondaryChanged = composer.changedInstance(context);
+                  Object secondaryAction = composer.rememberedValue();
+                  if (secondaryChanged || secondaryAction == empty) {
+                     secondaryAction = new ClickActions(context, (byte)5);
+                     composer.updateRememberedValue(secondaryAction);
+                  }
+
+                  DisplayLocals.display((ObjectSupplier)secondaryAction, null, false, null, null, null, null, null, ButtonStyles.secondary, composer, 805306368, 510);
+                  composer.endGroup(false);
+               }
+
+               // The danger action is hidden only while the state is Checking.
+               if (state != ValidationState.Checking) {
+                  composer.startReplaceGroup(828913903);
+                  ActionButtonKt.actionButton((ObjectSupplier)value2, null, false, null, null, null, ButtonStyles.danger, composer, 805306368, 510);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(829115713);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 8: {
+            ColumnScope scope = (ColumnScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // The three buttons appear in arg0, arg1, arg2 order.
+               ActionButtonKt.actionButton((ObjectSupplier)value0, null, false, null, null, null, SettingsButtonContents.settingAlpha, composer, 805306368, 510);
+               ActionButtonKt.actionIconButton((ObjectSupplier)value1, null, false, null, null, null, null, null, SettingsButtonContents.settingBravo, composer, 805306368, 510);
+               DisplayLocals.display((ObjectSupplier)value2, null, false, null, null, null, null, null, SettingsButtonContents.settingCharlie, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            ListItemScope scope = (ListItemScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            ValueCallback onToggle = (ValueCallback)value2;
+            ObjectSupplier onChanged = (ObjectSupplier)value1;
+            AppSettings settings = (AppSettings)value0;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               String title = StringRes.string(R.string.stream_statusbar_background, composer);
+               boolean enabled = settings.streamStatsBackgroundEnabled;
+               // The toggle callback is rebuilt when either callback changes. The enabled value
+               // and its on/off text are read fresh on every pass.
+               boolean changed = composer.changed(onChanged) | composer.changed(onToggle);
+               Object toggle = composer.rememberedValue();
+               if (changed || toggle == empty) {
+                  toggle = new BooleanCallbackAdapter(onChanged, onToggle, (byte)1);
+                  composer.updateRememberedValue(toggle);
+               }
+
+               SettingsDialogsKt.settingsSwitch(title, enabled, (ValueCallback)toggle, null, StreamPanelComposablesKt.onOffText(settings.streamStatsBackgroundEnabled, composer), null, false, 0, null, composer, 0, 488);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         // This id emits no UI. The three arguments are a zoom factor, a pan and a centroid, and
+         // the body updates the scale and offset state.
+         case 10: {
+            float zoomChange = ((Number)first).floatValue();
+            long pan = ((Delay)second).packedValue;
+            long centroid = ((Delay)third).packedValue;
+            ParcelableFloatState scale = (ParcelableFloatState)value0;
+            float oldScale = scale.getFloatValue();
+            // Scale stays between 1 and 3. Example: scale 2.5 with zoomChange 1.5 gives 3.75,
+            // clamped to 3, so ratio is 1.2 rather than 1.5.
+            float newScale = MathUtils.coerceIn(scale.getFloatValue() * zoomChange, 1.0F, 3.0F);
+            float ratio = newScale / oldScale;
+            ReadableState size = (MutableState2)value2;
+            // The size packs width in the high 32 bits and height in the low 32 bits. Halving each
+            // gives the view center.
+            float centerX = (int)(((LongPair)size.getValue()).packedValue >> 32) / 2.0F;
+            float centerY = (int)(((LongPair)size.getValue()).packedValue & 0xffffffffL) / 2.0F;
+            // The mask keeps the sign bits of the height's int from spilling into the width's half
+            // of the packed value.
+            long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+            scale.setFloatValue(newScale);
+            MutableState2 offset = (MutableState2)value1;
+            long newOffset;
+            // At (almost) no zoom the offset resets
+            if (newScale <= 1.001F) {
+               newOffset = 0L;
+            } else {
+               // Zooming by ratio about a point moves content by (1 - ratio) times that point,
+               // here centroid plus center. The old offset is scaled by ratio, this shift and the
+               // pan are subtracted, and computeZoomOffset receives the result.
+               long shift = Delay.times(1.0F - ratio, Delay.plus(centroid, center));
+               newOffset = StreamScreenKt.computeZoomOffset(newScale, Delay.minus(Delay.minus(Delay.times(ratio, ((Delay)offset.getValue()).packedValue), shift), pan), ((LongPair)size.getValue()).packedValue);
+            }
+
+            offset.setValue(new Delay(newOffset));
+            return unit;
+         }
+         default: {
+            ConstraintsScope scope = (ConstraintsScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               // Compact means a max height under 480 dp, which gives 8 dp padding instead of 12.
+               boolean compact = Dp.compare(scope.maxHeight(), 480.0F) < 0;
+               SurfaceKt.surface(PaddingKt.padding(modifier, compact ? 8.0F : 12.0F), ((ThemeColors)composer.consume(LocalThemeColors.current)).cardShape, 0L, 0L, 6.0F, 0.0F, null, RememberKt.rememberComposableLambda(-1651422431, new SettingsRowLambda(compact, (String)value0, (ComposableLambda)value1, (ComposableLambda)value2, (byte)0), composer), composer, 12607488, 108);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

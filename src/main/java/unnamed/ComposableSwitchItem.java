@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs switchItem again with the captured arguments and the composer supplied at call time.
+ */
+public final class ComposableSwitchItem extends z42 implements ji1 {
+    public final String title;
+    public final boolean checked;
+    public final String value;
+    public final vh1 onValueChange;
+    public final List options;
+    public final boolean enabled;
+    public final vh1 onCheckedChange;
+    public final vh1 onOptionSelected;
+    public final th1 onDismiss;
+    public final int changed;
+
+    public ComposableSwitchItem(String str, boolean z, String str2, vh1 function1, List list, boolean z2, vh1 function12, vh1 function13, th1 function0, int i) {
+        super(2);
+        this.title = str;
+        this.checked = z;
+        this.value = str2;
+        this.onValueChange = function1;
+        this.options = list;
+        this.enabled = z2;
+        this.onCheckedChange = function12;
+        this.onOptionSelected = function13;
+        this.onDismiss = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        hk1 composer = (hk1) obj;
+        ((Number) obj2).intValue();
+        // The stored change mask is ORed with 1 and passed through this helper. switchItem
+        // receives the result, not the raw value.
+        int changedFlags = ih6.o(this.changed | 1);
+        SettingItems.switchItem(this.title, this.checked, this.value, this.onValueChange, this.options, this.enabled, this.onCheckedChange, this.onOptionSelected, this.onDismiss, composer, changedFlags);
+        return pp5.a;
+    }
+}

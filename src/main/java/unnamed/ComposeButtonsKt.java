@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+public abstract class ComposeButtonsKt {
+    /**
+     * Draws the back icon with the localized "back" label. It forwards the modifier and onClick
+     * change bits to IconWithLabel and leaves selected and size at their defaults.
+     */
+    public static final void BackButton(int changed, th1 onClick, hk1 composer, bo2 modifier) {
+        onClick.getClass();
+        composer.c0(372935432);
+        int dirty;
+        // Bits 1-2 (mask 6) hold the modifier's change state. If the caller left them 0, the
+        // answer is computed here: 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-5 (mask 48) do the same for onClick, recording 32 or 16.
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        // The mask 19 is 1|2|16. The value 18 means both slots hold the values written on the
+        // false branches (2 and 16) with bit 0 clear.
+        if (composer.S(1 & dirty, (dirty & 19) != 18)) {
+            // The vector is built only on the first call and kept in io6.a. Every later call
+            // reuses it.
+            hw1 icon = io6.a;
+            if (icon == null) {
+                gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int defaultFillType = kr5.a;
+                jw4 solidColor = new jw4(x80.b);
+                kl pathBuilder = new kl((byte) 2);
+                pathBuilder.p(20.0f, 11.0f);
+                pathBuilder.l(7.83f);
+                pathBuilder.o(5.59f, -5.59f);
+                pathBuilder.n(12.0f, 4.0f);
+                pathBuilder.o(-8.0f, 8.0f);
+                pathBuilder.o(8.0f, 8.0f);
+                pathBuilder.o(1.41f, -1.41f);
+                pathBuilder.n(7.83f, 13.0f);
+                pathBuilder.l(20.0f);
+                pathBuilder.y(-2.0f);
+                pathBuilder.h();
+                gw1.a(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
+                icon = imageVector.b();
+                io6.a = icon;
+            }
+            // Shifting left by 6 moves the modifier bits from mask 6 to 384, IconWithLabel's third
+            // slot. Shifting left by 12 moves the onClick bits from mask 48 to 196608. The
+            // defaults value 24 (8|16) selects false and 48 for selected and size.
+            IconWithLabel(icon, y06.b(R.string.space_ui_back, composer), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            // Stores a lambda holding the same arguments so this call can be rerun. Nothing is
+            // stored when t() returns null.
+            scope.d = new BackButtonRestartLambda(modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * The Boolean state starts false and is created once per call site. The effect object is
+     * replaced whenever flow counts as changed.
+     */
+    public static final xr2 rememberBoundState(Handler2 flow, hk1 composer, int changed) {
+        Object remembered = composer.P();
+        fs6 empty = we0.a;
+        if (remembered == empty) {
+            remembered = nm6.a(Boolean.FALSE);
+            composer.k0(remembered);
+        }
+        xr2 mutableState = (xr2) remembered;
+        // x = changed & 14. If x is 0 or has bit 8 set, the answer comes from composer.f(flow).
+        // Otherwise it is true only when bits 1-2 equal 4.
+        boolean flowChanged = ((changed & 14) ^ 6) > 4 && composer.f(flow) || (changed & 6) == 4;
+        Object effect = composer.P();
+        if (flowChanged || effect == empty) {
+            effect = new SnapshotCollector2(flow, mutableState, null, (byte) 1);
+            composer.k0(effect);
+        }
+        i56.e((ji1) effect, composer, flow);
+        return mutableState;
+    }
+
+    public static final void IconWithLabel(
+        hw1 icon,
+        String label,
+        bo2 modifier,
+        boolean selected,
+        float size,
+        th1 onClick,
+        hk1 composer,
+        int changed,
+        int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.c0(-1064344839);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // defaults bit 8 means selected is taken from its default. All three slot bits (3072) are
+        // then set, so no comparison is made.
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.g(selected) ? 2048 : 1024;
+        }
+        // defaults bit 16 does the same for size, setting 24576.
+        int sizeDefault = defaults & 16;
+        if (sizeDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.c(size) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        boolean selectedValue;
+        // 74898 is the sum 2+16+128+1024+8192+65536, one false-branch value per slot. The extra
+        // bit 1 in 74899 is bit 0.
+        if (composer.S(dirty & 1, (74899 & dirty) != 74898)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (sizeDefault != 0) {
+                // With the default size of 48, the size/2 passed to rememberHighlight below is 24.
+                size = 48.0f;
+            }
+            Object focusedHolder = composer.P();
+            fs6 empty = we0.a;
+            if (focusedHolder == empty) {
+                focusedHolder = nm6.a(Boolean.FALSE);
+                composer.k0(focusedHolder);
+            }
+            xr2 focused = (xr2) focusedHolder;
+            FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
+            yd1 focusManager = (yd1) composer.j(tf0.i);
+            bo2 sized = ut4.l(modifier, size).d(highlight.modifier);
+            Object onFocusChanged = composer.P();
+            if (onFocusChanged == empty) {
+                onFocusChanged = new MutableStateLambda(focused, (byte) 15);
+                composer.k0(onFocusChanged);
+            }
+            bo2 styled = a46.c(qi2.d(y56.d(r56.d(sized, (vh1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            boolean focusManagerChanged = composer.h(focusManager);
+            Object onKey = composer.P();
+            if (focusManagerChanged || onKey == empty) {
+                onKey = new FocusManagerLambda(focusManager, (byte) 5);
+                composer.k0(onKey);
+            }
+            bo2 withKeys = h66.d(styled, (vh1) onKey);
+            // Only the value 2048 in the selected slot (mask 7168) forces a new semantics lambda.
+            // Otherwise the remembered one is kept.
+            boolean selectedChanged = (dirty & 7168) == 2048;
+            Object semantics = composer.P();
+            if (!selectedChanged && semantics != empty) {
+                selectedValue = selected;
+            } else {
+                selectedValue = selected;
+                semantics = new BooleanLambda((byte) 23, selected);
+                composer.k0(semantics);
+            }
+            bo2 clickable = j46.b(qn4.a(withKeys, false, (vh1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
+            dj2 measurePolicy = cw.c(x70.o, false);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, clickable);
+            ne0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(i62.b0);
+            } else {
+                composer.n0();
+            }
+            yh2.j(fs6.p, composer, measurePolicy);
+            yh2.j(fs6.o, composer, localMap);
+            Integer compositeKey = hashCode;
+            yh2.j(fs6.q, composer, compositeKey);
+            yh2.i(composer);
+            yh2.j(fs6.n, composer, materialized);
+            long tint = ButtonPalette.content;
+            // Passes the icon and label slot bits (14 and 112) through unchanged and adds the
+            // constant 3456. The glyph is always 24 wide, whatever size is.
+            zu1.a(icon, label, ut4.l(yn2.b, 24.0f), tint, composer, dirty & 14 | 3456 | dirty & 112, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+            // Recorded so the restart lambda reruns with the value that arrived, not with the
+            // default.
+            selectedValue = selected;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IconWithLabelRestartLambda(icon, label, modifier, selectedValue, size, onClick, changed, defaults);
+        }
+    }
+}

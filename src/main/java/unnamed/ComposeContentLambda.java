@@ -1,0 +1,1029 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.MainActivity;
+import com.gartetor.opennow.OpenNowApplication;
+import com.gartetor.opennow.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
+ * branch, and every other byte value, negatives included, runs the default branch. first and
+ * second hold whatever that branch casts them to, so a kind paired with the wrong captured types
+ * fails with a ClassCastException only when invoke runs.
+ */
+public final class ComposeContentLambda extends z42 implements ji1 {
+    // Selects which captured body runs in invoke.
+    public final byte kind;
+    /**
+     * The meaning and type of first and second depend on kind; nothing checks them at construction
+     * time.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The int argument is not stored or read. Only kind, first and second affect behaviour.
+     */
+    public ComposeContentLambda(byte kind, int ignored, Object first, Object second) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    private final Object renderSection(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        ((Number) p2).intValue();
+        // p2 is still cast to Number, so a non-Number throws here, but its value is not forwarded;
+        // the callee always gets ih6.o(49).
+        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (bo2) second, composer, ih6.o(49));
+        return pp5.a;
+    }
+
+    /**
+     * p1 must be a Number and p2 a String. The event is reported as "cancel" for the id of the
+     * AdSessionEntry held in second.
+     */
+    private final Object cancelWithReason(Object p1, Object p2) {
+        long longValue = ((Number) p1).longValue();
+        String reason = (String) p2;
+        // A null reason throws a NullPointerException here, before anything is reported.
+        reason.getClass();
+        StreamViewModel.reportEvent$default((StreamViewModel) first, ((AdSessionEntry) second).id, "cancel", longValue, reason, 8);
+        return pp5.a;
+    }
+
+    private final Object membershipNoticeContent(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        // The second argument is true for every changed value except those whose low two bits are
+        // 2; for example, 6 gives false and 7 gives true. On the false path only V is called and
+        // no dialog content is built.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            MembershipNotice notice = (MembershipNotice) first;
+            StreamViewModel viewModel = (StreamViewModel) second;
+            // A new dismiss reference is built and passed to k0 only when h reports the view model
+            // as changed or P returns the we0.a marker; otherwise the object from P is reused.
+            boolean changedViewModel = composer.h(viewModel);
+            Object onDismiss = composer.P();
+            fs6 empty = we0.a;
+            if (changedViewModel || onDismiss == empty) {
+                AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "dismissMembershipNotice", "dismissMembershipNotice()V", 0, (byte) 9);
+                composer.k0(reference);
+                onDismiss = reference;
+            }
+            th1 dismiss = (th1) (o32) onDismiss;
+            // The continue callback is checked and cached separately, with its own h and P calls,
+            // after the dismiss callback. Reordering these two blocks would swap which stored
+            // value each P call returns.
+            boolean changedAgain = composer.h(viewModel);
+            Object onContinue = composer.P();
+            if (changedAgain || onContinue == empty) {
+                AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "continuePastMembershipNotice", "continuePastMembershipNotice()V",
+                        0, (byte) 10);
+                composer.k0(reference);
+                onContinue = reference;
+            }
+            StreamDialogs.MembershipNoticeDialog(notice, dismiss, (th1) (o32) onContinue, composer, 0);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    private final Object launchRecoveryContent(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        // Same caching pattern as the membership notice: retry first, then dismiss, each rebuilt
+        // only on a view-model change or the we0.a marker.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            LaunchRecovery recovery = (LaunchRecovery) first;
+            StreamViewModel viewModel = (StreamViewModel) second;
+            boolean changedViewModel = composer.h(viewModel);
+            Object onRetry = composer.P();
+            fs6 empty = we0.a;
+            if (changedViewModel || onRetry == empty) {
+                AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "retryLaunchWithLowerSettings", "retryLaunchWithLowerSettings()V", 0,
+                        (byte) 15);
+                composer.k0(reference);
+                onRetry = reference;
+            }
+            th1 retry = (th1) (o32) onRetry;
+            boolean changedAgain = composer.h(viewModel);
+            Object onDismiss = composer.P();
+            if (changedAgain || onDismiss == empty) {
+                AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "dismissLaunchRecovery", "dismissLaunchRecovery()V", 0, (byte) 16);
+                composer.k0(reference);
+                onDismiss = reference;
+            }
+            StreamDialogs.LaunchRecoveryDialog(recovery, retry, (th1) (o32) onDismiss, composer, 0);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    /**
+     * Forwards to the profile section. p2 is cast but unused, and the callee always gets ih6.o(1).
+     */
+    private final Object queueHeader(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        ((Number) p2).intValue();
+        StreamQueue.ProfileSection((StreamViewModel) first, (vh1) second, composer, ih6.o(1));
+        return pp5.a;
+    }
+
+    private final Object actionBar(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        // Here first is the view model and second the message, the reverse of what the field names
+        // suggest.
+        AppMessage message = (AppMessage) second;
+        StreamViewModel viewModel = (StreamViewModel) first;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // The single | makes both h and f run on every pass, so the number of calls does not
+            // depend on the first result. Either change rebuilds the click handler.
+            boolean invalid = composer.h(viewModel) | composer.f(message);
+            Object onClick = composer.P();
+            if (invalid || onClick == we0.a) {
+                onClick = new DispatchLambda(viewModel, message, (byte) 19);
+                composer.k0(onClick);
+            }
+            uq6.d((th1) onClick, null, false, null, null, null, ActionBarSingletons.buttonContent, composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    private final Object sectionTitle(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // Typography and shapes are always the fixed app defaults; only first and second vary.
+            lo5 typography = TypographyDefaults.TEXT_STYLES;
+            wr4 shapes = AppShapes.SHAPES;
+            pi2.b((g90) first, shapes, typography, (cc0) second, composer, 0, 0);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    private final Object sectionFooter(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        ((Number) p2).intValue();
+        StreamQueue.StatusSection((OpenNowUiState) first, (th1) second, composer, ih6.o(1));
+        return pp5.a;
+    }
+
+    private final Object dialogContent(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            p33.a((th1) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
+                    composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    /**
+     * first is the AndroidUpdate and second the display name used in the status sentence.
+     */
+    private final Object buildStatusContent(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            xk spacing = new xk(10.0F, true, new q11((byte) 6));
+            AndroidUpdate update = (AndroidUpdate) first;
+            String updateName = (String) second;
+            r90 columnPolicy = p90.a(spacing, x70.w, composer, 6);
+            int compositeHash = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 modifier = t46.d(composer, yn2.b);
+            ne0.d.getClass();
+            // The e0 call here is closed by the p(true) at the end of this branch. Everything
+            // emitted between them belongs to this column.
+            composer.e0();
+            if (composer.S) {
+                composer.k(i62.b0);
+            } else {
+                composer.n0();
+            }
+            yh2.j(fs6.p, composer, columnPolicy);
+            yh2.j(fs6.o, composer, localMap);
+            Integer hashValue = compositeHash;
+            yh2.j(fs6.q, composer, hashValue);
+            yh2.i(composer);
+            yh2.j(fs6.n, composer, modifier);
+            String message;
+            // For a name "Foo" with status Downloaded, the text is "Foo is downloaded and ready to
+            // install." Any other status builds a sentence that starts with the current build; for
+            // build 123 that is "You are on build 123. Google Play has ".
+            if (update.status == UpdateStatus.Downloaded) {
+                message = updateName.concat(" is downloaded and ready to install.");
+            } else {
+                // A null latestVersion throws here, although the value itself is not used in the
+                // message.
+                update.latestVersion.getClass();
+                long build = update.currentBuild;
+                // Locale.ROOT keeps the lowercasing independent of the device language.
+                String lowered = updateName.toLowerCase(Locale.ROOT);
+                lowered.getClass();
+                message = ComposeOutlines.appendAndBuild(new StringBuilder("You are on build ").append(build).append(". Google Play has "), lowered, ".");
+            }
+            ff5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            String notes = update.releaseNotes;
+            String trimmedNotes = null;
+            // A null release-notes value, or one whose i0 result G rejects, leaves trimmedNotes
+            // null, and no notes text is shown.
+            if (notes != null) {
+                String trimmed = h65.i0(notes).toString();
+                if (trimmed != null && !h65.G(trimmed)) {
+                    trimmedNotes = trimmed;
+                }
+            }
+            // Both branches call b0 with a distinct key and close it with p(false). This keeps the
+            // call structure the same whether or not notes exist.
+            if (trimmedNotes == null) {
+                composer.b0(-382796);
+                composer.p(false);
+            } else {
+                composer.b0(-382795);
+                ff5.b(trimmedNotes, null, ((g90) composer.j(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                        ((lo5) composer.j(no5.a)).l, composer, 0, 24960, 110586);
+                composer.p(false);
+            }
+            // Closes the column opened by e0 above. It must stay after the branch's p(false).
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    private final Object notificationContent(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            p33.a((th1) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ComposeLambda((DiagnosticShare) second, (byte) 5), composer),
+                    composer, 805306368, 510);
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // pingText is only assigned in kind 9 and starts null there. forced is never set to true,
+        // so it does not change the kind 17 condition.
+        String pingText = null;
+        boolean forced = false;
+        // Most branches take p1 as the composer and p2 as a Number of changed bits. Kinds 6, 12,
+        // 13 and 19 instead take a phase and message, a game and status, or a long and reason.
+        switch (kind) {
+            case 0:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    MainActivity activity = (MainActivity) second;
+                    OpenNowApplication application = (OpenNowApplication) first;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.P();
+                        fs6 empty = we0.a;
+                        // The ready flag is created from Boolean.FALSE only when P returns the
+                        // we0.a marker; later passes reuse the stored object.
+                        if (remembered == empty) {
+                            remembered = nm6.a(Boolean.FALSE);
+                            composer.k0(remembered);
+                        }
+                        v05 ready = (xr2) remembered;
+                        boolean changedApplication = composer.h(application);
+                        Object effect = composer.P();
+                        // The effect task is rebuilt when h reports the application as changed. It
+                        // is handed the ready flag created above.
+                        if (changedApplication || effect == empty) {
+                            effect = new CoroutineTask(application, ready, null, (byte) 20);
+                            composer.k0(effect);
+                        }
+                        i56.e((ji1) effect, composer, application);
+                        // Screen content is emitted only once ready holds true. Until then a
+                        // filled box with a d54.a placeholder is emitted instead.
+                        if ((Boolean) ready.getValue()) {
+                            composer.b0(-1920594520);
+                            v46.a(AppLocals.LocalActivityState.a(activity.activityState), l46.c(-1737168078, new ScreenContentLambda(activity, (byte) 8), composer), composer, 56);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1920259596);
+                            bo2 background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
+                            dj2 measurePolicy = cw.c(x70.o, false);
+                            int compositeHash = Long.hashCode(composer.T);
+                            kw3 localMap = composer.l();
+                            bo2 modifier = t46.d(composer, background);
+                            ne0.d.getClass();
+                            c22 constructor = i62.b0;
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.n0();
+                            }
+                            yh2.j(fs6.p, composer, measurePolicy);
+                            yh2.j(fs6.o, composer, localMap);
+                            Integer hashValue = compositeHash;
+                            yh2.j(fs6.q, composer, hashValue);
+                            yh2.i(composer);
+                            yh2.j(fs6.n, composer, modifier);
+                            d54.a(null, c46.c(4285130495L), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                            // Order matters: p(true) closes the box opened by e0, and p(false)
+                            // then closes the group opened by b0 at the top of this branch.
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 1:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        yn2 base = yn2.b;
+                        ua1 fillSize = ut4.c;
+                        // first is cast to of4 and passed with the fill size to qi2.d. second must
+                        // be AppSettings.
+                        bo2 clipped = qi2.d(fillSize, (of4) first);
+                        AppSettings settings = (AppSettings) second;
+                        dj2 measurePolicy = cw.c(x70.k, false);
+                        int compositeHash = Long.hashCode(composer.T);
+                        kw3 localMap = composer.l();
+                        bo2 modifier = t46.d(composer, clipped);
+                        ne0.d.getClass();
+                        c22 constructor = i62.b0;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wg setMeasurePolicy = fs6.p;
+                        yh2.j(setMeasurePolicy, composer, measurePolicy);
+                        wg setLocalMap = fs6.o;
+                        yh2.j(setLocalMap, composer, localMap);
+                        Integer hashValue = compositeHash;
+                        wg setCompositeHash = fs6.q;
+                        yh2.j(setCompositeHash, composer, hashValue);
+                        yh2.i(composer);
+                        wg setModifier = fs6.n;
+                        yh2.j(setModifier, composer, modifier);
+                        pw boxScope = pw.a;
+                        SharedComposables.skeletonBlock(fillSize, composer, 6);
+                        bo2 linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        q11 alignment = new q11((byte) 6);
+                        r90 columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        kw3 columnLocalMap = composer.l();
+                        bo2 columnModifier = t46.d(composer, linesModifier);
+                        // A second e0 opens a column nested inside the box. Its own p(true), after
+                        // the two placeholder lines, must come before the box is closed.
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(setMeasurePolicy, composer, columnPolicy);
+                        yh2.j(setLocalMap, composer, columnLocalMap);
+                        ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
+                        yh2.j(setModifier, composer, columnModifier);
+                        ControlListComposer.PlaceholderLine(1.0F, 18.0F, null, composer, 54, 4);
+                        ControlListComposer.PlaceholderLine(0.52F, 10.0F, null, composer, 54, 4);
+                        composer.p(true);
+                        // A null settings object throws here, after the skeleton lines have been
+                        // emitted.
+                        settings.getClass();
+                        // Both outcomes call b0 with a distinct key and then p(false). Only the
+                        // showBadge branch emits the circle.
+                        if (settings.showBadge) {
+                            composer.b0(-1339898893);
+                            ControlListComposer.PlaceholderCircle(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1339651916);
+                            composer.p(false);
+                        }
+                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        // Closes the outer box, after the badge and the trailing skeleton block.
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 2:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // first is called with second and must return a Number. Its int value goes
+                        // to y06.b, whose result becomes the first argument to ff5.b.
+                        ff5.b(y06.b(((Number) ((vh1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 3:
+                {
+                    hk1 composer = (hk1) p1;
+                    ((Number) p2).intValue();
+                    // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
+                    // cast but its value is not passed on.
+                    StreamSetting.Title((String) first, (bo2) second, composer, ih6.o(1));
+                    return pp5.a;
+                }
+            case 4:
+                {
+                    hk1 composer = (hk1) p1;
+                    ((Number) p2).intValue();
+                    AndroidBugReportThread.Content((DataSource) first, (th1) second, composer, ih6.o(1));
+                    return pp5.a;
+                }
+            case 5:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    BugReportThreads state = (BugReportThreads) first;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // The button is enabled only while not loading and with neither a result
+                        // nor an error. For example, after an error it stays disabled.
+                        boolean enabled = !state.loading && state.result == null && state.error == null;
+                        bo2 size = ut4.l(yn2.b, 48.0F);
+                        z56.a((th1) second, size, enabled, null, null, l46.c(-455915943, new ScreenContentLambda(state, (byte) 6), composer), composer,
+                                1572912, 56);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 6:
+                {
+                    // Here p1 is a RecorderPhase and p2 a possibly null message. A null phase
+                    // throws at the getClass check.
+                    RecorderPhase phase = (RecorderPhase) p1;
+                    String message = (String) p2;
+                    phase.getClass();
+                    // A Recording phase with a non-null message is only logged and changes no
+                    // state. Recording with a null message falls through to the state update
+                    // below.
+                    if (phase == RecorderPhase.Recording && message != null) {
+                        PlaybackOwner owner = (PlaybackOwner) first;
+                        String line = "stream recorder notice: ".concat(message);
+                        owner.getClass();
+                        PlaybackOwner.log(line);
+                    } else {
+                        PlaybackOwner owner = (PlaybackOwner) first;
+                        Object lock = owner.recorderLock;
+                        AudioPlayback playback = (AudioPlayback) second;
+                        // Phase, error, recorder and sink changes all happen while holding
+                        // recorderLock, so no one who takes the same lock sees a partial update.
+                        synchronized (lock) {
+                            y05 phaseState = owner.recorderPhase;
+                            phaseState.getClass();
+                            phaseState.k(null, phase);
+                            y05 errorState = owner.recorderError;
+                            RecorderPhase failed = RecorderPhase.Failed;
+                            // The error state gets the message only for Failed or Interrupted.
+                            // Every other phase clears it to null, even when a message was given.
+                            errorState.j(phase != failed && phase != RecorderPhase.Interrupted ? null : message);
+                            if (phase == failed || phase == RecorderPhase.Interrupted) {
+                                // A null message is logged as an empty string rather than "null".
+                                String error = message == null ? "" : message;
+                                PlaybackOwner.log("stream recorder stopped phase=" + phase + " error=" + error);
+                            }
+                            // Finished, Failed and Interrupted are the terminal phases; only these
+                            // drop the recorder reference and schedule a sink update.
+                            if (phase == RecorderPhase.Finished || phase == failed || phase == RecorderPhase.Interrupted) {
+                                owner.recorder = null;
+                                // The sink is cleared only if the owner still holds the same
+                                // playback object captured in second. A playback installed later
+                                // is left attached.
+                                if (owner.audioPlayback == playback) {
+                                    playback.setRecordingSink$app(null);
+                                }
+                                // The current sinkGeneration is captured under the lock and handed
+                                // to the task submitted here.
+                                int generation = owner.sinkGeneration;
+                                owner.submit(new AudioSinkUpdateTask(owner, generation), "recording-audio-sink-update");
+                            }
+                        }
+                    }
+                    return pp5.a;
+                }
+            case 7:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        rt3 icon = p56.e(R.drawable.ic_sort_filter, composer);
+                        long tint;
+                        // An empty list uses the muted text color. A non-empty list reads the
+                        // accent color from the composer, and each branch pairs its own b0 key
+                        // with p(false).
+                        if (((List) first).isEmpty()) {
+                            composer.b0(1917164964);
+                            composer.p(false);
+                            tint = StreamQueue.mutedText;
+                        } else {
+                            composer.b0(1917166272);
+                            tint = ((x80) composer.j(StreamQueue.localAccentColor)).a;
+                            composer.p(false);
+                        }
+                        bo2 size = ut4.l(yn2.b, 22.0F);
+                        zu1.b(icon, (String) second, size, tint, composer, 392, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 8:
+                {
+                    hk1 composer = (hk1) p1;
+                    ((Number) p2).intValue();
+                    SharedComposables.gameTile((Game) first, (bo2) second, composer, ih6.o(49));
+                    return pp5.a;
+                }
+            case 9:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        bo2 padding = ui6.i(yn2.b, 14.0F, 12.0F);
+                        fu centerVertically = x70.u;
+                        q11 alignment = new q11((byte) 6);
+                        xk spacing = new xk(10.0F, true, alignment);
+                        // first supplies the ping and ahead count, and second the route name and
+                        // detail.
+                        QueueMetrics metrics = (QueueMetrics) first;
+                        QueueRoute route = (QueueRoute) second;
+                        xf4 rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.T);
+                        kw3 rowLocalMap = composer.l();
+                        bo2 rowModifier = t46.d(composer, padding);
+                        ne0.d.getClass();
+                        c22 constructor = i62.b0;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wg setMeasurePolicy = fs6.p;
+                        yh2.j(setMeasurePolicy, composer, rowPolicy);
+                        wg setLocalMap = fs6.o;
+                        yh2.j(setLocalMap, composer, rowLocalMap);
+                        Integer hashValue = rowHash;
+                        wg setCompositeHash = fs6.q;
+                        yh2.j(setCompositeHash, composer, hashValue);
+                        yh2.i(composer);
+                        wg setModifier = fs6.n;
+                        z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+                        q11 columnAlignment = new q11((byte) 6);
+                        r90 columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        kw3 columnLocalMap = composer.l();
+                        bo2 columnModifier = t46.d(composer, weight);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(setMeasurePolicy, composer, columnPolicy);
+                        yh2.j(setLocalMap, composer, columnLocalMap);
+                        ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
+                        yh2.j(setModifier, composer, columnModifier);
+                        ff5.b(y06.b(R.string.queue_best_route, composer), null, ((g90) composer.j(i90.a)).a, 0L, bg1.r, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
+                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                1573248, 24960, 241594);
+                        ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                ((lo5) composer.j(no5.a)).l, composer, 384, 24960, 110586);
+                        // Closes the inner text column before the two metric items are added to
+                        // the row.
+                        composer.p(true);
+                        String pingLabel = y06.b(R.string.stream_statusbar_metric_ping, composer);
+                        Number ping = metrics.pingMs;
+                        int ahead = metrics.position.ahead;
+                        // A ping of 42 gives "42 ms". A null ping leaves pingText null and leads
+                        // to the fallback below.
+                        if (ping != null) {
+                            pingText = ping.longValue() + " ms";
+                        }
+                        // Both outcomes open and close one group: the fallback through
+                        // groupedString with one key, the formatted ping through b0 with another,
+                        // then p(false).
+                        if (pingText == null) {
+                            pingText = ComposeOutlines.groupedString(composer, -829635462, R.string.queue_checking, composer, false);
+                        } else {
+                            composer.b0(-829636671);
+                            composer.p(false);
+                        }
+                        SharedComposables.metricItem(pingLabel, pingText, 0L, composer, 0, 4);
+                        // The ahead count is shown as a plain decimal, and its color comes from
+                        // aheadColor for the same value.
+                        SharedComposables.metricItem(y06.b(R.string.queue_metric_ahead, composer), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 10:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        fu centerVertically = x70.u;
+                        CatalogSortOption option = (CatalogSortOption) first;
+                        String selectedValue = (String) second;
+                        yn2 base = yn2.b;
+                        xf4 rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
+                        int compositeHash = Long.hashCode(composer.T);
+                        kw3 localMap = composer.l();
+                        bo2 modifier = t46.d(composer, base);
+                        ne0.d.getClass();
+                        c22 constructor = i62.b0;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(fs6.p, composer, rowPolicy);
+                        yh2.j(fs6.o, composer, localMap);
+                        Integer hashValue = compositeHash;
+                        yh2.j(fs6.q, composer, hashValue);
+                        yh2.i(composer);
+                        yh2.j(fs6.n, composer, modifier);
+                        // The mark is shown only when o12.c holds for the option value and the
+                        // selected value. Otherwise an empty string is still emitted, so every row
+                        // produces the same two texts.
+                        ff5.b(o12.c(option.value, selectedValue) ? "\u2713" : "", ut4.p(base, 24.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 48, 0, 262140);
+                        ff5.b(SharedComposables.sortLabel(option.value, option.direction, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 262142);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 11:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        du3 pagerState = (du3) second;
+                        o21 listState = ControlListComposer.LocalListState;
+                        // h() + 1 is added as numbers before the string is joined, so page index 0
+                        // of 5 items reads "1 / 5".
+                        String pageText = pagerState.h() + 1 + " / " + ((List) first).size();
+                        long white = x80.d;
+                        bg5 style = ((lo5) composer.j(no5.a)).m;
+                        ff5.b(pageText, ui6.i(yn2.b, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, style, composer, 432, 0, 131064);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 12:
+                {
+                    Game game = (Game) p1;
+                    QueueStatus status = (QueueStatus) p2;
+                    // Both game and status must be non-null here, unlike kind 13.
+                    game.getClass();
+                    status.getClass();
+                    ((StreamViewModel) first).selectGame(game, status);
+                    InteractionFeedback feedback = (InteractionFeedback) second;
+                    // Feedback is optional, and a null second skips it after the game is already
+                    // selected.
+                    if (feedback != null) {
+                        feedback.perform(FeedbackType.Activate);
+                    }
+                    return pp5.a;
+                }
+            case 13:
+                {
+                    Game game = (Game) p1;
+                    QueueStatus status = (QueueStatus) p2;
+                    game.getClass();
+                    // A null status calls the one-argument callback in first with the game only.
+                    // Any non-null status goes to the two-argument callback in second.
+                    if (status == null) {
+                        ((vh1) first).invoke(game);
+                    } else {
+                        ((ji1) second).invoke(game, status);
+                    }
+                    return pp5.a;
+                }
+            case 14:
+                {
+                    hk1 composer = (hk1) p1;
+                    ((Number) p2).intValue();
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackground) first, (bo2) second, composer, ih6.o(1));
+                    return pp5.a;
+                }
+            case 15:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        bo2 padding = ui6.i(yn2.b, 14.0F, 12.0F);
+                        q11 alignment = new q11((byte) 6);
+                        xk spacing = new xk(12.0F, true, alignment);
+                        fu centerVertically = x70.u;
+                        Context context = (Context) first;
+                        String description = (String) second;
+                        xf4 rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.T);
+                        kw3 rowLocalMap = composer.l();
+                        bo2 rowModifier = t46.d(composer, padding);
+                        ne0.d.getClass();
+                        c22 constructor = i62.b0;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        wg setMeasurePolicy = fs6.p;
+                        yh2.j(setMeasurePolicy, composer, rowPolicy);
+                        wg setLocalMap = fs6.o;
+                        yh2.j(setLocalMap, composer, rowLocalMap);
+                        Integer hashValue = rowHash;
+                        wg setCompositeHash = fs6.q;
+                        yh2.j(setCompositeHash, composer, hashValue);
+                        yh2.i(composer);
+                        wg setModifier = fs6.n;
+                        z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+                        q11 columnAlignment = new q11((byte) 6);
+                        r90 columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        kw3 columnLocalMap = composer.l();
+                        bo2 columnModifier = t46.d(composer, weight);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(setMeasurePolicy, composer, columnPolicy);
+                        yh2.j(setLocalMap, composer, columnLocalMap);
+                        ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
+                        yh2.j(setModifier, composer, columnModifier);
+                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                        ff5.b(description, null, ((g90) composer.j(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((lo5) composer.j(no5.a)).l, composer, 0, 0, 131066);
+                        composer.p(true);
+                        // The click handler is rebuilt only when h reports the context as changed
+                        // or P returns the marker; the description is not part of that check.
+                        boolean changedContext = composer.h(context);
+                        Object onClick = composer.P();
+                        if (changedContext || onClick == we0.a) {
+                            onClick = new ClickActions(context, (byte) 1);
+                            composer.k0(onClick);
+                        }
+                        uq6.c((th1) onClick, null, false, null, null, null, null, null, CommunityCardSingletons.buttonContent, composer, 805306368, 510);
+                        // Closes the row; the inner column was already closed above, before the
+                        // button.
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 16:
+                {
+                    wg setModifier = fs6.n;
+                    wg setCompositeHash = fs6.q;
+                    wg setLocalMap = fs6.o;
+                    wg setMeasurePolicy = fs6.p;
+                    yn2 base = yn2.b;
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    c22 constructor = i62.b0;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        bo2 padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
+                        q11 alignment = new q11((byte) 6);
+                        xk spacing = new xk(4.0F, true, alignment);
+                        Context context = (Context) first;
+                        OpenNowUiState uiState = (OpenNowUiState) second;
+                        r90 columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        kw3 columnLocalMap = composer.l();
+                        bo2 columnModifier = t46.d(composer, padding);
+                        ne0.d.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(setMeasurePolicy, composer, columnPolicy);
+                        yh2.j(setLocalMap, composer, columnLocalMap);
+                        yh2.j(setCompositeHash, composer, columnHash);
+                        yh2.i(composer);
+                        yh2.j(setModifier, composer, columnModifier);
+                        // The b0 group opened here wraps all summary rows. Each row opens its own
+                        // node with e0 and closes it with p(true) inside the loop.
+                        composer.b0(1772565867);
+                        // Each row's j and k fields must hold Strings, used as label and value.
+                        for (ut3 row : (List<ut3>) SettingsHelper.summaryRows(context, uiState)) {
+                            String label = (String) row.j;
+                            String value = (String) row.k;
+                            bo2 rowBase = ut4.e(base, 1.0F);
+                            q11 rowAlignment = new q11((byte) 6);
+                            xf4 rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
+                            int rowHash = Long.hashCode(composer.T);
+                            kw3 rowLocalMap = composer.l();
+                            bo2 rowModifier = t46.d(composer, rowBase);
+                            ne0.d.getClass();
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.n0();
+                            }
+                            yh2.j(setMeasurePolicy, composer, rowPolicy);
+                            yh2.j(setLocalMap, composer, rowLocalMap);
+                            yh2.j(setCompositeHash, composer, rowHash);
+                            yh2.i(composer);
+                            yh2.j(setModifier, composer, rowModifier);
+                            if (!(1.0F > 0.0)) {
+                                my1.a("invalid weight; must be greater than zero");
+                            }
+                            float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                            z62 labelModifier = new z62(labelWeight, true);
+                            long labelColor = Palette.labelColor;
+                            o21 localTypography = no5.a;
+                            ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((lo5) composer.j(localTypography)).l, composer, 384, 0, 131064);
+                            // The value column gets weight 1.4 against the label's 1.0, so the
+                            // value is given the larger share.
+                            float valueWeight = 1.4F;
+                            if (!(1.4F > 0.0)) {
+                                my1.a("invalid weight; must be greater than zero");
+                            }
+                            if (1.4F > Float.MAX_VALUE) {
+                                valueWeight = Float.MAX_VALUE;
+                            }
+                            z62 valueModifier = new z62(valueWeight, true);
+                            long valueColor = Palette.valueColor;
+                            bg5 valueStyle = ((lo5) composer.j(localTypography)).l;
+                            ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
+                                    1573248, 24960, 110520);
+                            composer.p(true);
+                        }
+                        // The group opened before the loop is closed first, then the column.
+                        // Swapping these two calls breaks the nesting.
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            case 17:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    ProfileSource profile = (ProfileSource) first;
+                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : forced)) {
+                        boolean changedProfile = composer.f(profile);
+                        xr2 state = (xr2) second;
+                        Object onClick = composer.P();
+                        // Only a change in profile, as reported by f, rebuilds the handler. A
+                        // different state object in second alone reuses the cached handler.
+                        if (changedProfile || onClick == we0.a) {
+                            onClick = new DispatchLambda(profile, state, (byte) 15);
+                            composer.k0(onClick);
+                        }
+                        uq6.a((th1) onClick, null, false, null, null, null, null, null, null,
+                                l46.c(-202396419, new ComposeLambda(profile, (byte) 4), composer), composer, 805306368, 510);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+            // Kinds 18 to 28 delegate to the private helpers above, which use the same first and
+            // second conventions.
+            case 18:
+                return renderSection(p1, p2);
+            case 19:
+                return cancelWithReason(p1, p2);
+            case 20:
+                return membershipNoticeContent(p1, p2);
+            case 21:
+                return launchRecoveryContent(p1, p2);
+            case 22:
+                return queueHeader(p1, p2);
+            case 23:
+                return actionBar(p1, p2);
+            case 24:
+                return sectionTitle(p1, p2);
+            case 25:
+                return sectionFooter(p1, p2);
+            case 26:
+                return dialogContent(p1, p2);
+            case 27:
+                return buildStatusContent(p1, p2);
+            case 28:
+                return notificationContent(p1, p2);
+            // Any kind outside 0 to 28 lands here. first must be LeftStatus and second the
+            // fallback subtitle.
+            default:
+                {
+                    hk1 composer = (hk1) p1;
+                    int changed = ((Number) p2).intValue();
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        bo2 padding = ui6.i(yn2.b, 12.0F, 10.0F);
+                        LeftStatus status = (LeftStatus) first;
+                        String fallbackSubtitle = (String) second;
+                        r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        int compositeHash = Long.hashCode(composer.T);
+                        kw3 localMap = composer.l();
+                        bo2 modifier = t46.d(composer, padding);
+                        ne0.d.getClass();
+                        c22 constructor = i62.b0;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.n0();
+                        }
+                        yh2.j(fs6.p, composer, columnPolicy);
+                        yh2.j(fs6.o, composer, localMap);
+                        Integer hashValue = compositeHash;
+                        yh2.j(fs6.q, composer, hashValue);
+                        yh2.i(composer);
+                        yh2.j(fs6.n, composer, modifier);
+                        String title = status.title;
+                        long subtleColor = StreamQueue.subtleText;
+                        o21 localTypography = no5.a;
+                        ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((lo5) composer.j(localTypography)).o,
+                                composer, 384, 24576, 114682);
+                        String subtitle = status.subtitle;
+                        // The fallback subtitle is used only when status.subtitle is null; an
+                        // empty subtitle is shown as it is.
+                        String subtitleText = subtitle == null ? fallbackSubtitle : subtitle;
+                        ProgressDuration duration = status.duration;
+                        long subtitleColor;
+                        x80 color;
+                        // The muted color is used when there is no duration or when toColor
+                        // returns null for it.
+                        if (duration != null && (color = DurationUtils.toColor(duration)) != null) {
+                            subtitleColor = color.a;
+                        } else {
+                            subtitleColor = StreamQueue.mutedText;
+                        }
+                        bg5 subtitleStyle = TypographyDefaults.emphasized(((lo5) composer.j(localTypography)).k);
+                        ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
+                                24960, 110522);
+                        String caption = status.caption;
+                        // A null caption still emits an empty text, so the column always holds
+                        // three texts.
+                        ff5.b(caption == null ? "" : caption, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                TypographyDefaults.emphasized(((lo5) composer.j(localTypography)).o), composer, 384, 24960, 110586);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return pp5.a;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the arguments in a different order and no unused
+     * int.
+     */
+    public ComposeContentLambda(Object first, Object second, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

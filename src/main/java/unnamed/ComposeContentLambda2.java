@@ -1,0 +1,188 @@
+package unnamed;
+
+/**
+ * Composable body with three kinds. holder, extra, onStart, onEnd and the other fields change type
+ * and meaning per kind.
+ */
+public final class ComposeContentLambda2 extends LambdaBase implements ji1 {
+    public final byte kind;
+
+    public final ObjectSupplier onAction;
+    public final Object holder;
+    public final Object onStart;
+    public final Object extra;
+    public final Object secondary;
+    public final Object onEnd;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object callback;
+
+    /**
+     * Builds kind 1, the content layout.
+     */
+    public ComposeContentLambda2(SettingsSource source, String label, BugReportSubmission submission, VersionCheckState versionState, AndroidUpdate update, ji1 callback, ObjectSupplier onAction, ObjectSupplier onStart, ObjectSupplier onEnd, int flags) {
+        super(2);
+        this.kind = 1;
+        this.holder = source;
+        this.extra = label;
+        this.secondary = submission;
+        this.tertiary = versionState;
+        this.quaternary = update;
+        this.callback = callback;
+        this.onAction = onAction;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // A slot value equal to this marker means nothing has been cached yet, so the lambda must
+        // be built.
+        ProfileInstallerSupport emptyMarker = ComposerEmptyHolder.EMPTY;
+
+        ObjectSupplier onAction = this.onAction;
+        pp5 unit = pp5.a;
+        switch (this.kind) {
+            case 0:
+                Object onAction2 = this.holder;
+                hk1 composer2 = (hk1) composer;
+
+                int intValue = ((Number) changed).intValue();
+                // The body runs only when S returns true. Otherwise V is called and nothing new is
+                // emitted.
+                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
+                    MutableState2 snapshotState = (MutableState2) onAction2;
+                    // The `|` operator, unlike `||`, makes every check run on each pass, whatever
+                    // an earlier one returned.
+                    boolean changed2 = composer2.f(onAction) | composer2.f(snapshotState) | composer2.f((SettingsState) onStart) | composer2.f((MutableState2) extra) | composer2.f((MutableState2) secondary) | composer2.f((ZoneRef) onEnd) | composer2.f((MutableState2) tertiary) | composer2.f((MutableState2) quaternary);
+                    SettingsState settingsState = (SettingsState) onStart;
+                    Object quaternary2 = this.onEnd;
+                    Object zone = this.extra;
+                    Object onEnd2 = this.secondary;
+                    Object onStart2 = this.tertiary;
+                    Object callback2 = this.quaternary;
+                    Object onAction3 = this.callback;
+                    ZoneRef value = (ZoneRef) quaternary2;
+
+                    Object contentLambda = composer2.P();
+                    // A new ContentLambda is built only when a check reports a change or the slot
+                    // holds the empty marker. Otherwise the lambda read back from the composer is
+                    // reused.
+                    if (changed2 || contentLambda == emptyMarker) {
+                        SettingsState settingsState2 = settingsState;
+                        ZoneRef zoneRef = value;
+                        MutableState2 mutableState2f1 = (MutableState2) zone;
+                        MutableState2 mutableState2f2 = (MutableState2) onEnd2;
+                        MutableState2 mutableState2f3 = (MutableState2) onStart2;
+                        MutableState2 mutableState2f4 = (MutableState2) callback2;
+                        MutableState2 mutableState2f5 = (MutableState2) onAction3;
+                        contentLambda = new ContentLambda(zoneRef, this.onAction, settingsState2, snapshotState, mutableState2f1, mutableState2f2, mutableState2f3, mutableState2f4, mutableState2f5);
+                        composer2.k0(contentLambda);
+                    }
+                    DisplayLocals.renderDisplay((ObjectSupplier) contentLambda, null, false, null, null, null, null, null, SettingKeys.settingEight, composer2, 805306368, 510);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+
+            case 1:
+                // Kind 1 never skips. It lays out on every call, whatever changed holds.
+                hk1 composer4 = (hk1) composer;
+
+                ((Number) changed).intValue();
+                SettingsSource settingsSource = (SettingsSource) this.holder;
+                String message = (String) this.extra;
+                BugReportSubmission bugReportSubmission = (BugReportSubmission) this.secondary;
+                VersionCheckState versionCheckState = (VersionCheckState) this.tertiary;
+                AndroidUpdate androidUpdate = (AndroidUpdate) this.quaternary;
+                ji1 callbackFunction = (ji1) this.callback;
+                ObjectSupplier objectSupplier = (ObjectSupplier) this.onStart;
+                ObjectSupplier objectSupplier2 = (ObjectSupplier) this.onEnd;
+                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                ContentLayout.layout(settingsSource, message, bugReportSubmission, versionCheckState, androidUpdate, callbackFunction, this.onAction, objectSupplier, objectSupplier2, modifierCompanion, composer4, BitUtils.bitOf(1));
+                return unit;
+
+            default:
+                String label = (String) this.onEnd;
+                hk1 composer5 = (hk1) composer;
+
+                int intValue2 = ((Number) changed).intValue();
+                // Same skip rule as kind 0.
+                if (composer5.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ContentBlock content = ContentDescriptors.first;
+                    ContentBlockUtils.showBlock(this.onAction, null, false, null, null, null, content, composer5, 805306368, 510);
+
+                    Object onAction4 = this.holder;
+                    Object value2 = this.extra;
+                    Object settingsState3 = this.secondary;
+                    Object value3 = this.tertiary;
+                    Object text = this.quaternary;
+                    Object value4 = this.callback;
+                    Object settingsState4 = this.onStart;
+
+                    // Same non-short-circuit `|` as kind 0, so every check runs.
+                    // AndroidTouchSettings goes through h, not f.
+                    boolean changed3 = composer5.f((ValueCallback) value4) | composer5.h((AndroidTouchSettings) settingsState4) | composer5.f(label) | composer5.f((MutableState2) onAction4) | composer5.f((MutableState2) value2) | composer5.f((MutableState2) settingsState3) | composer5.f((MutableState2) value3) | composer5.f((MutableState2) text) | composer5.f(onAction);
+                    AndroidTouchSettings onAction6 = (AndroidTouchSettings) settingsState4;
+                    String label2 = (String) onEnd;
+                    MutableState2 state = (MutableState2) onAction4;
+                    Object onAction7 = this.extra;
+                    MutableState2 label5 = (MutableState2) settingsState3;
+                    MutableState2 state2 = (MutableState2) value3;
+                    MutableState2 label6 = (MutableState2) text;
+                    ValueCallback label7 = (ValueCallback) value4;
+
+                    Object contentLambda2 = composer5.P();
+                    // Same rebuild rule as kind 0. The lambda is rebuilt only on a reported change
+                    // or the empty marker.
+                    if (changed3 || contentLambda2 == emptyMarker) {
+                        AndroidTouchSettings androidTouchSettings = onAction6;
+                        MutableState2 mutableState2f6 = (MutableState2) onAction7;
+                        MutableState2 mutableState2f7 = (MutableState2) state;
+                        MutableState2 mutableState2f8 = (MutableState2) label5;
+                        MutableState2 mutableState2f9 = (MutableState2) label6;
+                        contentLambda2 = new ContentLambda(androidTouchSettings, this.onAction, label7, mutableState2f7, mutableState2f6, mutableState2f8, state2, mutableState2f9, label2);
+                        composer5.k0(contentLambda2);
+                    }
+                    ContentBlockUtils.showBlock((ObjectSupplier) contentLambda2, null, false, null, null, null, ContentDescriptors.second, composer5, 805306368, 510);
+                } else {
+                    composer5.V();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Builds kind 2. onStart holds the touch settings and onEnd holds the label string.
+     */
+    public ComposeContentLambda2(AndroidTouchSettings touchSettings, ObjectSupplier onAction, ValueCallback callback, MutableState2 holder, MutableState2 extra, MutableState2 secondary, MutableState2 tertiary, MutableState2 quaternary, String label) {
+        super(2);
+        this.kind = 2;
+        this.onAction = onAction;
+        this.callback = callback;
+        this.onStart = touchSettings;
+        this.onEnd = label;
+        this.holder = holder;
+        this.extra = extra;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /**
+     * Builds kind 0. Here onEnd holds the ZoneRef and onStart the SettingsState, unlike kind 2.
+     */
+    public ComposeContentLambda2(ZoneRef zone, ObjectSupplier onAction, SettingsState settingsState, MutableState2 holder, MutableState2 extra, MutableState2 secondary, MutableState2 tertiary, MutableState2 quaternary, MutableState2 callback) {
+        super(2);
+        this.kind = 0;
+        this.onAction = onAction;
+        this.holder = holder;
+        this.onStart = settingsState;
+        this.extra = extra;
+        this.secondary = secondary;
+        this.onEnd = zone;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.callback = callback;
+    }
+}

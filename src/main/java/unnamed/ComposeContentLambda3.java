@@ -1,0 +1,185 @@
+package unnamed;
+
+/**
+ * Holds every argument of StreamPanel so the call can be replayed later with the same values. The
+ * arity of 2 given to the super constructor matches invoke(composer, changed).
+ */
+public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
+   /**
+    * All fields are final and set once, so every replay passes the same references that were
+    * captured at construction.
+    */
+   public final String label;
+   public final String description;
+   public final AppSettings source;
+   public final boolean enabled;
+   public final boolean visible;
+   public final boolean expanded;
+   public final boolean selected;
+   public final boolean focused;
+   public final boolean pressed;
+   public final boolean hovered;
+   public final boolean dismissible;
+   public final boolean animated;
+   public final PanelShape shape;
+   public final long durationMillis;
+   public final long delayMillis;
+   public final boolean clipped;
+   public final boolean bordered;
+   public final boolean elevated;
+   public final boolean rounded;
+   public final boolean tonal;
+   public final boolean checked;
+   /**
+    * May be null: it is stored and forwarded without a check.
+    */
+   public final Integer badgeCount;
+   public final PanelStyle style;
+   public final boolean loading;
+   public final boolean active;
+   public final ObjectSupplier onClick;
+   public final boolean wrapContent;
+   public final BugReportSubmission colors;
+   public final VersionCheckState bounds;
+   public final AndroidUpdate modifier;
+   public final ObjectSupplier onLeadingClick;
+   public final ObjectSupplier onTrailingClick;
+   public final ObjectSupplier onSecondaryClick;
+   public final ObjectSupplier onTertiaryClick;
+   public final ObjectSupplier onQuaternaryClick;
+   public final ObjectSupplier onQuinaryClick;
+   public final ObjectSupplier onSenaryClick;
+   public final vh1 leadingIcon;
+   public final vh1 trailingIcon;
+   public final vh1 supportingIcon;
+   public final ObjectSupplier titleContent;
+   public final ObjectSupplier subtitleContent;
+   public final ObjectSupplier actionContent;
+   public final ObjectSupplier footerContent;
+   public final ObjectSupplier prefixContent;
+   public final ObjectSupplier suffixContent;
+   public final ObjectSupplier overlayContent;
+   public final ObjectSupplier backgroundContent;
+   public final ObjectSupplier headerContent;
+   public final ObjectSupplier bodyContent;
+   public final ObjectSupplier leadingContent;
+   public final ObjectSupplier trailingContent;
+   public final vh1 avatarIcon;
+   public final ObjectSupplier startContent;
+   public final ObjectSupplier endContent;
+   public final ObjectSupplier centerContent;
+   public final ObjectSupplier topContent;
+   public final vh1 bottomIcon;
+   public final vh1 indicatorIcon;
+   public final ObjectSupplier dividerContent;
+   public final vh1 primaryIcon;
+   public final vh1 secondaryIcon;
+   public final vh1 tertiaryIcon;
+   public final vh1 quaternaryIcon;
+   public final vh1 quinaryIcon;
+   public final vh1 senaryIcon;
+   public final QuintFunction typography;
+   public final ObjectSupplier caption;
+   public final ObjectSupplier helperContent;
+   public final ObjectSupplier errorContent;
+   public final ObjectSupplier placeholderContent;
+   public final boolean autoFocus;
+   public final ObjectSupplier extraContent;
+
+   /**
+    * Copies each argument into the field of the same name. No argument is checked, so nulls are
+    * kept and reach StreamPanel as given.
+    */
+   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, vh1 leadingIcon, vh1 trailingIcon, vh1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, vh1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, vh1 bottomIcon, vh1 indicatorIcon, ObjectSupplier dividerContent, vh1 primaryIcon, vh1 secondaryIcon, vh1 tertiaryIcon, vh1 quaternaryIcon, vh1 quinaryIcon, vh1 senaryIcon, QuintFunction typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
+      super(2);
+      this.label = label;
+      this.description = description;
+      this.source = source;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.expanded = expanded;
+      this.selected = selected;
+      this.focused = focused;
+      this.pressed = pressed;
+      this.hovered = hovered;
+      this.dismissible = dismissible;
+      this.animated = animated;
+      this.shape = shape;
+      this.durationMillis = durationMillis;
+      this.delayMillis = delayMillis;
+      this.clipped = clipped;
+      this.bordered = bordered;
+      this.elevated = elevated;
+      this.rounded = rounded;
+      this.tonal = tonal;
+      this.checked = checked;
+      this.badgeCount = badgeCount;
+      this.style = style;
+      this.loading = loading;
+      this.active = active;
+      this.onClick = onClick;
+      this.wrapContent = wrapContent;
+      this.colors = colors;
+      this.bounds = bounds;
+      this.modifier = modifier;
+      this.onLeadingClick = onLeadingClick;
+      this.onTrailingClick = onTrailingClick;
+      this.onSecondaryClick = onSecondaryClick;
+      this.onTertiaryClick = onTertiaryClick;
+      this.onQuaternaryClick = onQuaternaryClick;
+      this.onQuinaryClick = onQuinaryClick;
+      this.onSenaryClick = onSenaryClick;
+      this.leadingIcon = leadingIcon;
+      this.trailingIcon = trailingIcon;
+      this.supportingIcon = supportingIcon;
+      this.titleContent = titleContent;
+      this.subtitleContent = subtitleContent;
+      this.actionContent = actionContent;
+      this.footerContent = footerContent;
+      this.prefixContent = prefixContent;
+      this.suffixContent = suffixContent;
+      this.overlayContent = overlayContent;
+      this.backgroundContent = backgroundContent;
+      this.headerContent = headerContent;
+      this.bodyContent = bodyContent;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.avatarIcon = avatarIcon;
+      this.startContent = startContent;
+      this.endContent = endContent;
+      this.centerContent = centerContent;
+      this.topContent = topContent;
+      this.bottomIcon = bottomIcon;
+      this.indicatorIcon = indicatorIcon;
+      this.dividerContent = dividerContent;
+      this.primaryIcon = primaryIcon;
+      this.secondaryIcon = secondaryIcon;
+      this.tertiaryIcon = tertiaryIcon;
+      this.quaternaryIcon = quaternaryIcon;
+      this.quinaryIcon = quinaryIcon;
+      this.senaryIcon = senaryIcon;
+      this.typography = typography;
+      this.caption = caption;
+      this.helperContent = helperContent;
+      this.errorContent = errorContent;
+      this.placeholderContent = placeholderContent;
+      this.autoFocus = autoFocus;
+      this.extraContent = extraContent;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // Throws ClassCastException if the composer is not an hk1.
+      hk1 currentComposer = (hk1) composer;
+      ((Number) changed).intValue();
+      // Always derived from 1, so every replay reports the same flags no matter what the caller
+      // passed.
+      int updatedFlags = ChangedFlags.update(1);
+      // The order must match the StreamPanel parameter list exactly. Many neighbouring parameters
+      // share a type (long runs of boolean, ObjectSupplier and vh1), so swapping two of them still
+      // compiles but silently exchanges their values.
+      StreamPanelComposablesKt.StreamPanel(this.label, this.description, this.source, this.enabled, this.visible, this.expanded, this.selected, this.focused, this.pressed, this.hovered, this.dismissible, this.animated, this.shape, this.durationMillis, this.delayMillis, this.clipped, this.bordered, this.elevated, this.rounded, this.tonal, this.checked, this.badgeCount, this.style, this.loading, this.active, this.onClick, this.wrapContent, this.colors, this.bounds, this.modifier, this.onLeadingClick, this.onTrailingClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.onSenaryClick, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.titleContent, this.subtitleContent, this.actionContent, this.footerContent, this.prefixContent, this.suffixContent, this.overlayContent, this.backgroundContent, this.headerContent, this.bodyContent, this.leadingContent, this.trailingContent, this.avatarIcon, this.startContent, this.endContent, this.centerContent, this.topContent, this.bottomIcon, this.indicatorIcon, this.dividerContent, this.primaryIcon, this.secondaryIcon, this.tertiaryIcon, this.quaternaryIcon, this.quinaryIcon, this.senaryIcon, this.typography, this.caption, this.helperContent, this.errorContent, this.placeholderContent, this.autoFocus, this.extraContent, currentComposer, updatedFlags);
+      // The result of StreamPanel is not passed on; every call returns pp5.a.
+      return pp5.a;
+   }
+}

@@ -1,0 +1,605 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.NvstBridge;
+import com.gartetor.opennow.NvstTransport;
+import com.gartetor.opennow.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Each kind value selects one lambda body, and captured holds the single object that body reads.
+ * Any kind with no case of its own, including negative bytes, runs the default branch.
+ */
+public final class ComposeLambda2 extends LambdaBase implements ComposableFunction3 {
+   public final byte kind;
+   public final Object captured;
+
+   public ComposeLambda2(Object captured, byte kind) {
+      super(3);
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   /**
+    * Each branch casts p1, p2, p3 and captured to its own types, so a kind must be paired with
+    * matching arguments or a ClassCastException follows. Composable branches return the shared
+    * unit; kinds 0 and 1 return a microphone result.
+    */
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      byte kind = this.kind;
+      int sameFlag = 2;
+      Object result = null;
+      NodeFactory nodeFactory = LayoutNodes.factory;
+      ModifierCompanion modifier = ModifierCompanion.instance;
+      boolean defaultResult = false;
+      UnitResult unit = UnitResult.instance;
+      Object captured = this.captured;
+      switch (kind) {
+         case 0: {
+            // The timestamp and end flag are unboxed only as type checks. This branch forwards
+            // just the samples and always reports TRUE.
+            short[] samples = (short[]) p1;
+            ((Number) p2).longValue();
+            ((Boolean) p3).getClass();
+            // getClass on a null array throws here, so null samples never reach the sink.
+            samples.getClass();
+            ((MicrophoneSink) captured).write(samples);
+            return Boolean.TRUE;
+         }
+         case 1: {
+            short[] audio = (short[]) p1;
+            long timestampMs = ((Number) p2).longValue();
+            boolean eos = (Boolean) p3;
+            audio.getClass();
+            NvstTransport transport = (NvstTransport) captured;
+            // The recording hook gets the samples before the native bridge call, so it still sees
+            // them if that call throws.
+            transport.recordingMicrophone.invoke(audio);
+            // Timestamp and end flag pass through unchanged, and the bridge result is returned as
+            // is.
+            return NvstBridge.INSTANCE.microphone(transport.handle, audio, timestampMs, eos);
+         }
+         case 2: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            // Bit 0 of changed is passed through. The second argument is false only when changed &
+            // 0x11 equals 16: changed 16 gives false, while 0 or 17 give true. When shouldExecute
+            // refuses, the group is skipped and the earlier output stays.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               TextComposables.text(((DialogAction) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            FlowItemScope itemScope = (FlowItemScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            itemScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // One row is drawn per entry of inputs split on ", ".
+               for (String device : (List<String>) StringHelpers.split(((InputSupportInfo) captured).inputs,
+                     new String[]{", "}, 6)) {
+                  ListBuilder icons = ListBuilders.newBuilder();
+                  // The keyword checks are independent, so one entry can collect several icons,
+                  // added in keyboard, mouse, touch, gamepad order.
+                  if (StringHelpers.contains(device, "keyboard", true)) {
+                     icons.add(KeyboardIcon.get());
+                  }
+                  if (StringHelpers.contains(device, "mouse", true)) {
+                     VectorIcon mouseIcon = MouseIcon.cached;
+                     // The icon is built on first use and kept in MouseIcon.cached for later rows
+                     // and recompositions.
+                     if (mouseIcon == null) {
+                        // Outlined mouse icon, built once and cached
+                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Mouse", 24.0F, 24.0F, 24.0F, 24.0F,
+                              0L, 0, false, 96);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        // In the 24 by 24 viewport the first subpath is the body, x 4 to 20 and y
+                        // about 1 to 23. Next come the right button (x 13 to 18) and the left
+                        // button (x 6 to 11) above y 9, with a 2-unit gap at x 11 to 13. The last
+                        // subpath is the lower part, y 11 to 21.
+                        IconPathBuilder path = PathStart.moveTo(20.0F, 9.0F);
+                        path.curveToRelative(-0.04F, -4.39F, -3.6F, -7.93F, -8.0F, -7.93F);
+                        path.reflectiveCurveTo(4.04F, 4.61F, 4.0F, 9.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        path.lineTo(20.0F, 9.0F);
+                        path.close();
+                        path.moveTo(18.0F, 9.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.lineTo(13.0F, 3.16F);
+                        path.curveToRelative(2.81F, 0.47F, 4.96F, 2.9F, 5.0F, 5.84F);
+                        path.close();
+                        path.moveTo(11.0F, 3.16F);
+                        path.lineTo(11.0F, 9.0F);
+                        path.lineTo(6.0F, 9.0F);
+                        path.curveToRelative(0.04F, -2.94F, 2.19F, -5.37F, 5.0F, -5.84F);
+                        path.close();
+                        path.moveTo(18.0F, 15.0F);
+                        path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                        path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.verticalLineToRelative(4.0F);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 14336);
+                        mouseIcon = builder.build();
+                        MouseIcon.cached = mouseIcon;
+                     }
+                     icons.add(mouseIcon);
+                  }
+                  if (StringHelpers.contains(device, "touch", true)) {
+                     icons.add(TouchIcon.get());
+                  }
+                  // Either word adds the same gamepad icon, and only once.
+                  if (StringHelpers.contains(device, "controller", true) || StringHelpers.contains(device, "gamepad", true)) {
+                     icons.add(GamepadIcon.get());
+                  }
+                  // The builder is frozen into a list before drawing; icons appear in the order
+                  // they were added.
+                  ListBuilder iconList = ListBuilders.build(icons);
+                  VerticalAlignment centerVertically = Alignments.centerVertically;
+                  RowPolicy rowPolicy = RowMeasure.policyFor(
+                        new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 6)), centerVertically, composer, 54);
+                  // The key hash, local map and materialized modifier are read before the node
+                  // opens. The setters below then apply them, together with the measure policy, to
+                  // the new or reused row node.
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap localMap = composer.currentLocalMap();
+                  UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                  UiNode.companion.getClass();
+                  composer.startReusableNode();
+                  // A node is created only while inserting; otherwise the node already in this
+                  // slot is reused and updated.
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                  NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                  Integer keyHash = hashCode;
+                  NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
+                  NodeUpdater.updateKeyHash(composer);
+                  NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+                  // This group is closed by end(false) after the loop. end(true) further down
+                  // closes the row node opened by startReusableNode, so both pairs must stay
+                  // balanced.
+                  composer.startReplaceGroup(-1248205975);
+                  ListIterator iterator = iconList.listIterator(0);
+                  while (true) {
+                     ListBuilderIterator iconIterator = (ListBuilderIterator) iterator;
+                     if (!iconIterator.hasNext()) {
+                        break;
+                     }
+                     // Each icon is 16 units square and tinted with the primary colour from the
+                     // current palette.
+                     IconComposables.icon((VectorIcon) iconIterator.next(), null, SizeModifiers.size(modifier, 16.0F),
+                           ((ColorPalette) composer.consume(ColorLocals.localColors)).primary, composer, 432, 0);
+                  }
+                  composer.end(false);
+                  TextComposables.text(device, null, ThemeValues.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall,
+                        composer, 384, 0, 131066);
+                  composer.end(true);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 4: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            // defaultResult is false, so this is the same test as (changed & 0x11) != 16.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               TextComposables.text(((ConfirmPrompt) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               // The label reads as the upload action while uploadError is null and switches to
+               // retry once an error is set.
+               TextComposables.text(Strings.resource(((DiagnosticsState) captured).uploadError == null
+                     ? R.string.diagnostics_upload_action : R.string.action_retry, composer), null, 0L, 0L, null,
+                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            ColumnLayoutScope columnScope = (ColumnLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            columnScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               SettingsSections.screenSection((ScreenState) captured, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 7: {
+            ColumnLayoutScope columnScope = (ColumnLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            columnScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               StreamConfig streamConfig = ((SettingsSnapshot) captured).streamConfig;
+               StreamConfigCompanion companion = StreamConfig.Companion;
+               SettingsSections.streamSection(streamConfig, composer, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 8: {
+            ColumnLayoutScope columnScope = (ColumnLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            Context context = (Context) captured;
+            columnScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               AppLocale locale = LocaleInfo.read(context);
+               String currentLabel = locale.tag;
+               // There are exactly 16 slots: the system default first, then 15 fixed language
+               // codes.
+               ChoiceOption[] optionArray = new ChoiceOption[16];
+               String systemDefault = Strings.resource(R.string.app_language_system_default, composer);
+               ChoiceOption systemOption = new ChoiceOption("", systemDefault, true, null);
+               ChoiceOption englishOption = new ChoiceOption("en", Strings.resource(R.string.app_language_english, composer), true, null);
+               ChoiceOption arabicOption = new ChoiceOption("ar", Strings.resource(R.string.app_language_arabic, composer), true, null);
+               ChoiceOption germanOption = new ChoiceOption("de", Strings.resource(R.string.app_language_german, composer), true, null);
+               ChoiceOption spanishOption = new ChoiceOption("es", Strings.resource(R.string.app_language_spanish, composer), true, null);
+               ChoiceOption frenchOption = new ChoiceOption("fr", Strings.resource(R.string.app_language_french, composer), true, null);
+               ChoiceOption indonesianOption = new ChoiceOption("id", Strings.resource(R.string.app_language_indonesian, composer), true, null);
+               optionArray[0] = systemOption;
+               ChoiceOption japaneseOption = new ChoiceOption("ja", Strings.resource(R.string.app_language_japanese, composer), true, null);
+               optionArray[1] = englishOption;
+               ChoiceOption koreanOption = new ChoiceOption("ko", Strings.resource(R.string.app_language_korean, composer), true, null);
+               ChoiceOption dutchOption = new ChoiceOption("nl", Strings.resource(R.string.app_language_dutch, composer), true, null);
+               ChoiceOption polishOption = new ChoiceOption("pl", Strings.resource(R.string.app_language_polish, composer), true, null);
+               ChoiceOption portugueseOption = new ChoiceOption("pt", Strings.resource(R.string.app_language_portuguese, composer), true, null);
+               ChoiceOption romanianOption = new ChoiceOption("ro", Strings.resource(R.string.app_language_romanian, composer), true, null);
+               ChoiceOption russianOption = new ChoiceOption("ru", Strings.resource(R.string.app_language_russian, composer), true, null);
+               ChoiceOption turkishOption = new ChoiceOption("tr", Strings.resource(R.string.app_language_turkish, composer), true, null);
+               ChoiceOption chineseOption = new ChoiceOption("zh-Hans", Strings.resource(R.string.app_language_simplified_chinese, composer), true, null);
+               optionArray[2] = arabicOption;
+               optionArray[3] = germanOption;
+               optionArray[4] = spanishOption;
+               optionArray[5] = frenchOption;
+               optionArray[6] = indonesianOption;
+               optionArray[7] = japaneseOption;
+               optionArray[8] = koreanOption;
+               optionArray[9] = dutchOption;
+               optionArray[10] = polishOption;
+               optionArray[11] = portugueseOption;
+               optionArray[12] = romanianOption;
+               optionArray[13] = russianOption;
+               optionArray[14] = turkishOption;
+               optionArray[15] = chineseOption;
+               List options = ListBuilders.listOf(optionArray);
+               String title = Strings.resource(R.string.settings_app_language, composer);
+               // With a non-blank tag, the shown label is the label of the option whose code
+               // equals it. A tag that matches no code is shown raw.
+               if (!StringHelpers.isBlank(currentLabel)) {
+                  Iterator iterator = options.iterator();
+                  while (iterator.hasNext()) {
+                     Object candidate = iterator.next();
+                     if (Equality.areEqual(((ChoiceOption) candidate).code, currentLabel)) {
+                        result = candidate;
+                        break;
+                     }
+                  }
+                  ChoiceOption match = (ChoiceOption) result;
+                  if (match != null) {
+                     String label = match.label;
+                     if (label != null) {
+                        currentLabel = label;
+                     }
+                  }
+               } else {
+                  // With a blank tag, the label joins the system-default text and the system name.
+                  // For example, "System default" and "Deutsch" give "System default (Deutsch)",
+                  // and a blank name shows "unknown".
+                  String systemName = locale.systemName;
+                  String shownName = StringHelpers.isBlank(systemName) ? "unknown" : systemName;
+                  currentLabel = new StringBuilder(systemDefault).append(" (").append((Object) shownName).append(")").toString();
+               }
+               // The select callback is remembered across recompositions. It is rebuilt only when
+               // a different context instance arrives or nothing has been stored yet.
+               boolean contextChanged = composer.changedInstance(context);
+               Object onSelect = composer.rememberedValue();
+               if (contextChanged || onSelect == ComposerSentinel.empty) {
+                  onSelect = new ContextLambda(context, (byte) 5);
+                  composer.updateRememberedValue(onSelect);
+               }
+               ChoiceSetting.show(title, options, currentLabel, null, null, null, null, (Callback1) onSelect, composer, 0, 120);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 9: {
+            BoxLayoutScope boxScope = (BoxLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            CoverArt cover = (CoverArt) captured;
+            boxScope.getClass();
+            // When bits 1 and 2 are both clear, the scope's own change state is asked for: 4 if
+            // the scope changed, 2 if not.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(boxScope) ? 4 : sameFlag;
+            }
+            // For example, changed 16 with an unchanged scope becomes 18, and 18 & 0x13 is 18, so
+            // the second argument is false. A changed scope gives 20 and true.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
+               ImageComposables.image(Painters.painterFor(CoverArts.imageSource(cover), composer),
+                     CoverArts.description(cover, composer), boxScope.fill(modifier), null, ContentScales.defaultScale,
+                     0.0F, composer, 24584, 104);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 10: {
+            FlowItemScope itemScope = (FlowItemScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            itemScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // One pill is drawn per tag, in list order. The radius of 999 keeps both ends fully
+               // round at any chip height.
+               for (String tag : (List<String>) ((GameDetails) captured).tags) {
+                  RoundedShape shape = RoundedShapes.withRadius(999.0F);
+                  long background = ThemeValues.chipBackground;
+                  BorderSpec border;
+                  // Both branches open and close a replace group under their own key, so the group
+                  // structure stays balanced either way. The border stays null when borders are
+                  // off.
+                  if ((Boolean) composer.consume(ThemeValues.localShowBorders)) {
+                     composer.startReplaceGroup(511303231);
+                     border = Borders.of(1.0F, ((ColorValue) composer.consume(ThemeValues.localBorderColor)).value);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(511439600);
+                     composer.end(false);
+                     border = null;
+                  }
+                  SurfaceComposables.surface(null, shape, background, 0L, 0.0F, 0.0F, border,
+                        ComposableLambdas.remember(-492452487, new TextContentLambda(tag, (byte) 21), composer), composer,
+                        12583296, 57);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               TextComposables.text(((BugReportState) captured).error == null ? "Send to developer" : "Try again", null,
+                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 12: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               VerticalAlignment centerVertically = Alignments.centerVertically;
+               OverlayKey key = (OverlayKey) captured;
+               RowPolicy rowPolicy = RowMeasure.policyFor(Arrangements.start, centerVertically, composer, 48);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               UiNode.companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+               Integer keyHash = hashCode;
+               NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+               RoundedShape shape = RoundedShapes.withRadius(8.0F);
+               CompositionLocalKey colorsKey = ColorLocals.localColors;
+               SurfaceComposables.surface(null, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, 0L,
+                     0.0F, 0.0F, null, ComposableLambdas.remember(1901060490, new KeyContentLambda(key, (byte) 26), composer),
+                     composer, 12582912, 121);
+               // The weighted modifier gives the key label all width left after the key chip,
+               // pushing the category text to the row end.
+               TextComposables.text(key.label, PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F,
+                     0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+               KeyCategory category = key.category;
+               CategoryTable categoryTable = KeyCategories.table;
+               int categoryRes;
+               // The cases follow KeyCategory ordinal order 0 to 7, so reordering or adding
+               // entries needs matching changes here. Any other ordinal goes to
+               // WhenErrors.noMatch.
+               switch (category.ordinal()) {
+                  case 0:
+                     categoryRes = R.string.keyboard_overlay_category_mouse;
+                     break;
+                  case 1:
+                     categoryRes = R.string.keyboard_overlay_category_letters;
+                     break;
+                  case 2:
+                     categoryRes = R.string.keyboard_overlay_category_numbers;
+                     break;
+                  case 3:
+                     categoryRes = R.string.keyboard_overlay_category_functions;
+                     break;
+                  case 4:
+                     categoryRes = R.string.keyboard_overlay_category_navigation;
+                     break;
+                  case 5:
+                     categoryRes = R.string.keyboard_overlay_category_modifiers;
+                     break;
+                  case 6:
+                     categoryRes = R.string.keyboard_overlay_category_symbols;
+                     break;
+                  case 7:
+                     categoryRes = R.string.keyboard_overlay_category_numpad;
+                     break;
+                  default:
+                     WhenErrors.noMatch();
+                     return result;
+               }
+               String categoryName = Strings.resource(categoryRes, composer);
+               TextStyleSpec labelStyle = ((TypeStyles) composer.consume(TypeLocals.localTypography)).labelSmall;
+               TextComposables.text(categoryName, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
+                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            result = unit;
+            return result;
+         }
+         case 13: {
+            String sensor = (String) p1;
+            float xOffset = ((Number) p2).floatValue();
+            float yOffset = ((Number) p3).floatValue();
+            // A null sensor name throws here, before anything is stored.
+            sensor.getClass();
+            ((OffsetMap) captured).put(sensor, new Offsets(xOffset, yOffset));
+            return unit;
+         }
+         case 14: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               // The label shows the theme wording while customColors is null and the custom
+               // wording otherwise.
+               TextComposables.text(((EffectSettings) captured).customColors == null
+                     ? "Effect colors \u00b7 Follow theme" : "Effect colors \u00b7 Custom",
+                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 15: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            MenuEntry entry = (MenuEntry) captured;
+            rowScope.getClass();
+            // This uses the same change probe as the cover branch, here on the row scope.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(rowScope) ? 4 : sameFlag;
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
+               VectorIcon icon = entry.icon;
+               ModifierCompanion baseModifier = ModifierCompanion.instance;
+               IconComposables.icon(icon, null, SizeModifiers.size(baseModifier, 18.0F), 0L, composer, 432, 8);
+               String title = entry.title;
+               long textColor = MenuColors.text;
+               // The title takes the remaining row width after the 18-unit icon, with 12 units of
+               // start padding.
+               TextComposables.text(title, rowScope.weight(PaddingModifiers.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                     textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                     ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodyMedium, composer, 384, 0, 131064);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 16: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               NoticeItem notice = (NoticeItem) captured;
+               ColumnPolicy columnPolicy = ColumnMeasure.policyFor(Arrangements.top, Alignments.start, composer, 0);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               UiNode.companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+               Integer keyHash = hashCode;
+               NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
+               NodeUpdater.updateKeyHash(composer);
+               NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+               TextComposables.text(notice.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                     composer, 0, 0, 262142);
+               // The subtitle line appears only for a non-blank subtitle. Each branch closes its
+               // own replace group before end(true) closes the column node.
+               if (!StringHelpers.isBlank(notice.subtitle)) {
+                  composer.startReplaceGroup(1153929751);
+                  TextComposables.text(notice.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall, composer, 0, 0, 131070);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(1154056603);
+                  composer.end(false);
+               }
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            RowLayoutScope rowScope = (RowLayoutScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               TextComposables.text(Strings.resource(((SettingTab) captured).titleRes, composer), null, 0L, 0L, null, null,
+                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

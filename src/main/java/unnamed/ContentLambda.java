@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * One class for three composable bodies chosen by mode. Mode 0 draws a padded, bordered box, mode
+ * 1 HintBubble, and any other value StatusBarSection.
+ */
+public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+
+   public final byte mode;
+
+   public final AppSettings modifier;
+
+   public final boolean enabled;
+
+   public final ObjectSupplier content;
+
+   /**
+    * This constructor always selects mode 0.
+    */
+   public ContentLambda(AppSettings modifier, boolean enabled, ObjectSupplier content) {
+      super(2);
+      this.mode = 0;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      ObjectSupplier content = this.content;
+      boolean enabled = this.enabled;
+      AppSettings modifier = this.modifier;
+      UnitResult unit = UnitResult.INSTANCE;
+      switch (mode) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // Bit 0 of changed and whether its low two bits equal 2 decide if the body runs.
+            // Otherwise the whole group is skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               FillModifier fillSize = SizeModifiers.fillSizeFull;
+               UiModifier boxModifier = LayoutUtils2.padding(ModifierDecorations.decorate(Borders.border(fillSize, BorderStyles.DEFAULT, ShapeConstants.RECTANGLE), ModifierDecorations.DEFAULT), 8.0F);
+               IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(BoxAlignments.CONTENT_ALIGNMENT, false);
+               int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap localMap = composer.currentCompositionLocalMap();
+               UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+               composer.startRestartGroup();
+               // A new node is created only while inserting; otherwise the existing node is kept.
+               if (composer.inserting) {
+                  composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               // The setters run after the node step, so they apply to the node just created or
+               // kept.
+               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+               Integer keyHash = compositeKeyHash;
+               NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.refreshKeyHash(composer);
+               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+               SetupScreens.MoveToTargetPreview(this.modifier, this.enabled, fillSize, true, this.content, composer, 3456, 0);
+               composer.endNode(true);
+            } else {
+               composer.skipCurrentGroup();
+            }
+
+            return unit;
+         }
+         case 1: {
+            UiComposer composer = (UiComposer) composerArg;
+            ((Number) changedArg).intValue();
+            // Flags are built from 1 rather than from changedArg.
+            SetupScreens.HintBubble(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            ((Number) changedArg).intValue();
+            StreamPanelComposablesKt.StatusBarSection(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
+            return unit;
+         }
+      }
+   }
+
+   public ContentLambda(AppSettings modifier, boolean enabled, ObjectSupplier content, int changed, byte mode) {
+      super(2);
+      this.mode = mode;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.content = content;
+   }
+}

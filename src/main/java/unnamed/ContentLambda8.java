@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One two-argument function with eight bodies picked by caseIndex. Each constructor stores its
+ * arguments in capturedA to capturedF in its own order, and invoke casts the slots back for that
+ * case. Moving an assignment in a constructor hands that case the wrong object.
+ */
+public final class ContentLambda8 extends z42 implements ji1 {
+    public final byte caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+    public final Object capturedE;
+    public final Object capturedF;
+
+    /**
+     * Case 7 slots are scope A, viewModel B, launcher D, context E, firstState F and secondState
+     * C. These match the casts in case 7.
+     */
+    public ContentLambda8(xl0 scope, StreamViewModel viewModel, mk launcher, Context context, xr2 firstState, xr2 secondState) {
+        super(2);
+        this.caseIndex = 7;
+        this.capturedA = scope;
+        this.capturedB = viewModel;
+        this.capturedD = launcher;
+        this.capturedE = context;
+        this.capturedF = firstState;
+        this.capturedC = secondState;
+    }
+
+    /**
+     * The caller picks caseIndex. Third lands in F and fourth in C, not in C and D.
+     */
+    public ContentLambda8(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.capturedA = first;
+        this.capturedB = second;
+        this.capturedF = third;
+        this.capturedC = fourth;
+        this.capturedD = fifth;
+        this.capturedE = sixth;
+    }
+
+    // The case index selects which captured body runs.
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        byte index = this.caseIndex;
+        bo2 companion = yn2.b;
+        fs6 empty = we0.a;
+        pp5 unit = pp5.a;
+        Object captureD = this.capturedD;
+        Object captureC = this.capturedC;
+        Object captureF = this.capturedF;
+        Object captureB = this.capturedB;
+        Object captureE = this.capturedE;
+        Object captureA = this.capturedA;
+        // Any caseIndex outside 0 to 7 falls through to the default body.
+        switch (index) {
+            case 0: {
+                hk1 composer = (hk1) p;
+                int intValue = ((Number) p2).intValue();
+                // Only the low two bits of p2 are used. p2 = 3 passes (1, true) and p2 = 2 passes
+                // (0, false). When S returns false, a single V call replaces the body.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    xr2 clickState = (xr2) captureF;
+                    Object clickAction = composer.P();
+                    // A new ToggleStateAction is built and stored with k0 only when P returns the
+                    // empty marker. There is no change check, so the action first built keeps its
+                    // original captureF.
+                    if (clickAction == empty) {
+                        clickAction = new ToggleStateAction(clickState, (byte) 23);
+                        composer.k0(clickAction);
+                    }
+                    th1 onClick = (th1) clickAction;
+                    bo2 sizeIn = ut4.l(companion, 40.0F);
+                    ie1 focusRequester = (ie1) captureA;
+                    bo2 focusModifier;
+                    // A null requester, or a null result from t56.b, falls back to companion, so
+                    // the chain never receives null.
+                    if (focusRequester == null || (focusModifier = t56.b(companion, focusRequester)) == null) {
+                        focusModifier = companion;
+                    }
+                    bo2 sized = sizeIn.d(focusModifier);
+                    ie1 focusRequester2 = (ie1) captureB;
+                    bo2 focusCallbackModifier;
+                    if (focusRequester2 == null) {
+                        // Both branches pair b0 with p(false), each with its own key. Keep the
+                        // pairs balanced if either branch changes.
+                        composer.b0(-624199669);
+                        composer.p(false);
+                        focusCallbackModifier = null;
+                    } else {
+                        composer.b0(-624199668);
+                        boolean changed = composer.f(focusRequester2);
+                        Object focusCallback = composer.P();
+                        // The callback is rebuilt when f reports the requester changed, and also
+                        // when nothing is stored yet.
+                        if (changed || focusCallback == empty) {
+                            focusCallback = new FocusRequesterAction(focusRequester2, (byte) 0);
+                            composer.k0(focusCallback);
+                        }
+                        focusCallbackModifier = s56.c(companion, (vh1) focusCallback);
+                        composer.p(false);
+                    }
+                    bo2 combined = sized.d(focusCallbackModifier != null ? focusCallbackModifier : companion);
+                    xr2 keyState = (xr2) captureC;
+                    Object keyCallback = composer.P();
+                    if (keyCallback == empty) {
+                        keyCallback = new StateBinder(keyState, (byte) 8);
+                        composer.k0(keyCallback);
+                    }
+                    z56.a(onClick, r56.d(combined, (vh1) keyCallback), false, null, null,
+                            l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                hk1 composer2 = (hk1) p;
+                int intValue2 = ((Number) p2).intValue();
+                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    bo2 fillHeight = ut4.c(companion, 0.68F);
+                    xk arrangement = new xk(4.0F, true, new q11((byte) 6));
+                    // Plain | rather than || makes all six checks run even after one reports a
+                    // change.
+                    boolean changed = composer2.h((List) captureD) | composer2.f((String) captureE) | composer2.f((vh1) captureA) | composer2.h((List) captureB)
+                            | composer2.h((List) captureF) | composer2.f((vh1) captureC);
+                    List firstList = (List) captureD;
+                    List secondList = (List) captureB;
+                    String str = (String) captureE;
+                    vh1 onSelect = (vh1) captureA;
+                    List thirdList = (List) captureF;
+                    vh1 onConfirm = (vh1) captureC;
+                    Object content = composer2.P();
+                    if (changed || content == empty) {
+                        content = new ContentLambda6(onSelect, onConfirm, str, firstList, secondList, thirdList);
+                        composer2.k0(content);
+                    }
+                    dp6.a(fillHeight, null, null, arrangement, null, null, false, null, (vh1) content, composer2, 24582, 494);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 2: {
+                hk1 composer3 = (hk1) p;
+                ((Number) p2).intValue();
+                ControlListComposer.SelectorPanel((Game) captureA, (String) captureE, (ji1) captureB, (ji1) captureF, (th1) captureC, (bo2) captureD, composer3, ih6.o(1));
+                return unit;
+            }
+            case 3: {
+                hk1 composer4 = (hk1) p;
+                int intValue4 = ((Number) p2).intValue();
+                if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    bo2 modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (ie1) captureA));
+                    xk arrangement = new xk(14.0F, true, new q11((byte) 6));
+                    OpenNowUiState uiState = (OpenNowUiState) captureB;
+                    StreamViewModel viewModel = (StreamViewModel) captureF;
+                    UserRole role = (UserRole) captureC;
+                    vh1 onValueChange = (vh1) captureD;
+                    th1 onClick = (th1) captureE;
+                    r90 measurePolicy = p90.a(arrangement, x70.w, composer4, 6);
+                    // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
+                    int hashCode = Long.hashCode(composer4.T);
+                    kw3 localMap = composer4.l();
+                    bo2 materialized = t46.d(composer4, modifier);
+                    ne0.d.getClass();
+                    // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
+                    // between must stay inside that pair.
+                    composer4.e0();
+                    // This S is a field, not the S(...) call above. It chooses k over n0.
+                    if (composer4.S) {
+                        composer4.k(i62.b0);
+                    } else {
+                        composer4.n0();
+                    }
+                    yh2.j(fs6.p, composer4, measurePolicy);
+                    yh2.j(fs6.o, composer4, localMap);
+                    Integer hashCodeBoxed = hashCode;
+                    yh2.j(fs6.q, composer4, hashCodeBoxed);
+                    yh2.i(composer4);
+                    yh2.j(fs6.n, composer4, materialized);
+                    Spacing.InputRow(uiState, viewModel, "", role, onValueChange, onClick, composer4, 448);
+                    composer4.p(true);
+                } else {
+                    composer4.V();
+                }
+                return unit;
+            }
+            case 4: {
+                hk1 composer5 = (hk1) p;
+                ((Number) p2).intValue();
+                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (ie1) captureA, (th1) captureB, (th1) captureF, (bo2) captureC, composer5, ih6.o(12804151));
+                return unit;
+            }
+            case 5: {
+                hk1 composer6 = (hk1) p;
+                int intValue5 = ((Number) p2).intValue();
+                StreamViewModel viewModel = (StreamViewModel) captureD;
+                OpenNowUiState uiState = (OpenNowUiState) captureA;
+                xr2 firstState = (xr2) captureF;
+                xr2 secondState = (xr2) captureC;
+                PlaybackOwner owner = (PlaybackOwner) captureB;
+                if (composer6.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    SettingsPanelState value = (SettingsPanelState) secondState.getValue();
+                    boolean enabled = !uiState.settings.disabled;
+                    // Each callback below has its own check over exactly the inputs it captures. A
+                    // new capture must be added to its check, or the stored callback keeps the old
+                    // value.
+                    boolean changed = composer6.h(owner) | composer6.f(firstState) | composer6.f(secondState);
+                    Object valueCallback = composer6.P();
+                    if (changed || valueCallback == empty) {
+                        valueCallback = new PortReplacer(owner, firstState, secondState, (byte) 14);
+                        composer6.k0(valueCallback);
+                    }
+                    vh1 onValueChange = (vh1) valueCallback;
+                    boolean changed2 = composer6.h(owner) | composer6.f(secondState) | composer6.f(firstState);
+                    Object resetAction = composer6.P();
+                    if (changed2 || resetAction == empty) {
+                        // The two ResetStateAction instances differ in the order of the two states
+                        // and in their byte. Swapping either changes which reset is wired to which
+                        // slot.
+                        resetAction = new ResetStateAction(owner, secondState, firstState, (byte) 0);
+                        composer6.k0(resetAction);
+                    }
+                    th1 onReset = (th1) resetAction;
+                    boolean changed3 = composer6.h(viewModel) | composer6.f(uiState);
+                    Object updateAction = composer6.P();
+                    if (changed3 || updateAction == empty) {
+                        updateAction = new ScreenUpdateTask(viewModel, uiState, (byte) 7);
+                        composer6.k0(updateAction);
+                    }
+                    th1 onUpdate = (th1) updateAction;
+                    boolean changed4 = composer6.h(owner) | composer6.f(firstState) | composer6.f(secondState);
+                    Object resetAction2 = composer6.P();
+                    if (changed4 || resetAction2 == empty) {
+                        resetAction2 = new ResetStateAction(owner, firstState, secondState, (byte) 1);
+                        composer6.k0(resetAction2);
+                    }
+                    th1 onReset2 = (th1) resetAction2;
+                    boolean changed5 = composer6.h(owner);
+                    Object ownerAction = composer6.P();
+                    if (changed5 || ownerAction == empty) {
+                        ownerAction = new PlaybackOwnerAction(owner, (byte) 10);
+                        composer6.k0(ownerAction);
+                    }
+                    th1 onOwnerAction = (th1) ownerAction;
+                    xr2 settingsState = (xr2) captureE;
+                    Object settingsAction = composer6.P();
+                    // There is no change check, so the SettingsActionLambda keeps the captureE it
+                    // was first built with.
+                    if (settingsAction == empty) {
+                        settingsAction = new SettingsActionLambda(settingsState, (byte) 24);
+                        composer6.k0(settingsAction);
+                    }
+                    SettingsPanelKt.SettingsPanel(value, onValueChange, enabled, onReset, onUpdate, onReset2, onOwnerAction, (th1) settingsAction, null, composer6, 12582912);
+                } else {
+                    composer6.V();
+                }
+                return unit;
+            }
+            case 6: {
+                b14 change = (b14) p;
+                long dragAmount = ((q03) p2).a;
+                change.getClass();
+                // change.a() runs before any computation, whatever the bounds turn out to be.
+                change.a();
+                gb4 position = (gb4) captureA;
+                // position.j keeps the unclamped running value. Only the value handed to callback
+                // is clamped.
+                position.j = q03.g(position.j, dragAmount);
+                wt0 density = (wt0) captureB;
+                hb4 offsetRef = (hb4) captureC;
+                hb4 boundsRef = (hb4) captureD;
+                gb4 sizeRef = (gb4) captureE;
+                v05 callbackState = (xr2) captureF;
+                o21 defaultValue = wn3.a;
+                ji1 callback = (ji1) callbackState.getValue();
+                float baseX = ((TouchOffset) offsetRef.j).x;
+                // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
+                // float bits.
+                float x = density.T(Float.intBitsToFloat((int) (position.j >> 32)));
+                float left = density.T(((AnimationValue) boundsRef.j).left);
+                float right = density.T(((AnimationValue) boundsRef.j).right);
+                float width = density.Q((int) (sizeRef.j >> 32));
+                float minX = -left;
+                // With width 100, left 10 and right 20, x is limited to [-10, 80], so x = 95
+                // reports baseX + 80. With right 120 the range is empty, and minX = -10 is used.
+                float maxX = width - right;
+                // Clamp only when the allowed range is not empty.
+                Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
+                float baseY = ((TouchOffset) offsetRef.j).y;
+                float y = density.T(Float.intBitsToFloat((int) (position.j & 0xffffffffL)));
+                float top = density.T(((AnimationValue) boundsRef.j).top);
+                float bottom = density.T(((AnimationValue) boundsRef.j).bottom);
+                float height = density.Q((int) (0xffffffffL & sizeRef.j));
+                float minY = -top;
+                float maxY = height - bottom;
+                callback.invoke(newX, baseY + (minY <= maxY ? eh6.d(y, minY, maxY) : minY));
+                return unit;
+            }
+            case 7: {
+                mk launcher = (mk) captureD;
+                hk1 composer7 = (hk1) p;
+                int intValue7 = ((Number) p2).intValue();
+                if (composer7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    // Only these four inputs are checked. The two states go into LaunchClickAction
+                    // as captured when it is built.
+                    boolean changed = composer7.h((xl0) captureA) | composer7.h((StreamViewModel) captureB) | composer7.h(launcher) | composer7.h((Context) captureE);
+                    xl0 scope = (xl0) captureA;
+                    xr2 firstState = (xr2) captureF;
+                    xr2 secondState = (xr2) captureC;
+                    Context context = (Context) captureE;
+                    StreamViewModel viewModel = (StreamViewModel) captureB;
+                    Object clickAction = composer7.P();
+                    if (changed || clickAction == empty) {
+                        LaunchClickAction launchAction = new LaunchClickAction(scope, firstState, secondState, context, viewModel, launcher, (byte) 3);
+                        composer7.k0(launchAction);
+                        clickAction = launchAction;
+                    }
+                    nl6.a((th1) clickAction, null, false, null, ButtonContents.content, composer7, 24576, 14);
+                } else {
+                    composer7.V();
+                }
+                return unit;
+            }
+            default: {
+                hk1 composer8 = (hk1) p;
+                ((Number) p2).intValue();
+                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (th1) captureB, (th1) captureF, (Integer) captureC, (th1) captureD, composer8, ih6.o(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Case 1 slots are the two callbacks in A and C, the title in E, and the three lists in D, B
+     * and F.
+     */
+    public ContentLambda8(vh1 onSelect, vh1 onConfirm, String title, List firstList, List secondList, List thirdList) {
+        super(2);
+        this.caseIndex = 1;
+        this.capturedD = firstList;
+        this.capturedE = title;
+        this.capturedA = onSelect;
+        this.capturedB = secondList;
+        this.capturedF = thirdList;
+        this.capturedC = onConfirm;
+    }
+
+    /**
+     * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
+     * callbackState F.
+     */
+    public ContentLambda8(gb4 position, wt0 density, hb4 offsetRef, hb4 boundsRef, gb4 sizeRef, xr2 callbackState) {
+        super(2);
+        this.caseIndex = 6;
+        this.capturedA = position;
+        this.capturedB = density;
+        this.capturedC = offsetRef;
+        this.capturedD = boundsRef;
+        this.capturedE = sizeRef;
+        this.capturedF = callbackState;
+    }
+
+    /**
+     * caseIndex comes from the caller. text goes to E, the two fi1 values to B and F, fifth to C
+     * and sixth to D.
+     */
+    public ContentLambda8(Object first, String text, fi1 firstContent, fi1 secondContent, Object fifth, Object sixth, int changed, byte caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.capturedA = first;
+        this.capturedE = text;
+        this.capturedB = firstContent;
+        this.capturedF = secondContent;
+        this.capturedC = fifth;
+        this.capturedD = sixth;
+    }
+
+    /**
+     * Case 4 slots are message E, errors D, focusRequester A, onFirst B, onSecond F and modifier
+     * C.
+     */
+    public ContentLambda8(String message, List errors, ie1 focusRequester, th1 onFirst, th1 onSecond, bo2 modifier, int changed) {
+        super(2);
+        this.caseIndex = 4;
+        this.capturedE = message;
+        this.capturedD = errors;
+        this.capturedA = focusRequester;
+        this.capturedB = onFirst;
+        this.capturedF = onSecond;
+        this.capturedC = modifier;
+    }
+}

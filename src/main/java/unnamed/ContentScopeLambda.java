@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument for the content body so that it can be rebuilt on each run.
+ */
+public final class ContentScopeLambda extends LambdaBase implements SuspendFunction2 {
+    public final float size;
+    public final AppSettings style;
+    public final TaskScope shape;
+    public final boolean enabled;
+    public final List entries;
+    public final MutableState2 colors;
+    public final TypographySpec typography;
+    public final FocusTarget contentPadding;
+    public final boolean clipped;
+    public final StreamViewModel interaction;
+    public final boolean expanded;
+    public final OpenNowUiState session;
+
+    public ContentScopeLambda(AppSettings style, boolean enabled, float size, TaskScope shape, List entries, MutableState2 colors, TypographySpec typography, FocusTarget contentPadding, boolean clipped, StreamViewModel interaction, boolean expanded, OpenNowUiState session) {
+        super(2);
+        this.style = style;
+        this.enabled = enabled;
+        this.size = size;
+        this.shape = shape;
+        this.entries = entries;
+        this.colors = colors;
+        this.typography = typography;
+        this.contentPadding = contentPadding;
+        this.clipped = clipped;
+        this.interaction = interaction;
+        this.expanded = expanded;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // A fresh ContentBodyLambda is created on each run and wrapped under a fixed key.
+            LayoutBox.render(SizeModifiers.fillSizeFull, null, BaseActivityDestroyerLambda.rememberDisposableState(1674513217, new ContentBodyLambda(this.style, this.enabled, this.size, this.shape, this.entries, this.colors, this.typography, this.contentPadding, this.clipped, this.interaction, this.expanded, this.session), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

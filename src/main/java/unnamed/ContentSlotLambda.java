@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Holds every slot parameter. When invoked, it hands contentFunction an inner lambda built from
+ * them.
+ */
+public final class ContentSlotLambda implements ji1 {
+    public final ContentBlock contentFunction;
+    public final bg5 colors;
+    public final TextLayoutHolder typography;
+    public final byte variant;
+    public final int count;
+    public final boolean enabled;
+    public final SlotShape shape;
+    public final re5 tint;
+    public final SlotElevation elevation;
+    public final bo2 onClick;
+    public final bo2 onLongClick;
+    public final bo2 onValueChange;
+    public final bo2 onDismiss;
+    public final SlotInteraction interactionSource;
+    public final SelectionState border;
+    public final boolean selected;
+    public final StateHolder textStyle;
+    public final ScopeProvider scope;
+    public final ValueCallback density;
+    public final ProfileCallback measurePolicy;
+    public final DetachResetListener measureScope;
+
+    public ContentSlotLambda(
+            ContentBlock contentFunction,
+            bg5 colors,
+            TextLayoutHolder typography,
+            int variant,
+            int count,
+            boolean enabled,
+            SlotShape shape,
+            re5 tint,
+            SlotElevation elevation,
+            bo2 onClick,
+            bo2 onLongClick,
+            bo2 onValueChange,
+            bo2 onDismiss,
+            SlotInteraction interactionSource,
+            SelectionState border,
+            boolean selected,
+            StateHolder textStyle,
+            ScopeProvider scope,
+            ValueCallback density,
+            ProfileCallback measurePolicy,
+            DetachResetListener measureScope) {
+        this.contentFunction = contentFunction;
+        this.colors = colors;
+        this.typography = typography;
+        // Narrowed to byte, so values outside -128..127 wrap around.
+        this.variant = (byte) variant;
+        this.count = count;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.tint = tint;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onValueChange = onValueChange;
+        this.onDismiss = onDismiss;
+        this.interactionSource = interactionSource;
+        this.border = border;
+        this.selected = selected;
+        this.textStyle = textStyle;
+        this.scope = scope;
+        this.density = density;
+        this.measurePolicy = measurePolicy;
+        this.measureScope = measureScope;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        hk1 composer = (hk1) p1;
+        int i = (Integer) p2;
+        // The low bits of i are passed to S. When S returns false, no content is built and V is
+        // called instead.
+        if (composer.S(i & 1, (i & 3) != 2)) {
+            // The inner lambda is rebuilt from the current field values on every pass and passed
+            // along with a fixed integer key.
+            ContentBlock lambda = IndexUtils.rememberDisposableState(-44346382, new ContentSlotInnerLambda(colors, typography, variant, count, enabled, shape, tint, elevation, onClick, onLongClick, onValueChange, onDismiss, interactionSource, border, selected, textStyle, scope, density, measurePolicy, measureScope), composer);
+            // The constant 6 is passed as the flags argument to contentFunction.
+            contentFunction.invoke(lambda, composer, 6);
+        } else {
+            composer.V();
+        }
+        // Always returns pp5.a, whichever branch ran.
+        return pp5.a;
+    }
+}

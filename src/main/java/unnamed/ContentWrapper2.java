@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Holds the arguments of ChipStyles.ToggleSwitch so that invoke can replay the call with a
+ * composer.
+ */
+public final class ContentWrapper2 extends InstanceCounter implements SuspendFunction2 {
+    public final int flags;
+    public final bo2 modifierSpec;
+    public final ObjectSupplier content;
+    public final boolean enabled;
+    public final int count;
+    public final ToggleOptions options;
+    public final ToggleExtras extra;
+    public final ContentBlock contentDescriptor;
+    public final byte variant;
+
+    public ContentWrapper2(
+        bo2 modifierSpec,
+        ObjectSupplier content,
+        boolean enabled,
+        int count,
+        ToggleOptions options,
+        ToggleExtras extra,
+        ContentBlock contentDescriptor,
+        int flags,
+        int variant
+    ) {
+        super(2);
+        this.modifierSpec = modifierSpec;
+        this.content = content;
+        this.enabled = enabled;
+        this.count = count;
+        this.options = options;
+        this.extra = extra;
+        this.contentDescriptor = contentDescriptor;
+        this.flags = flags;
+        // Only the low 8 bits of variant are kept; for example, 257 becomes 1.
+        this.variant = (byte) variant;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        hk1 composer = (hk1) param1;
+        int changed = ((Number) param2).intValue();
+        // Bit 1 is always set on flags, and the incoming changed value is not forwarded.
+        int changedFlag = ih6.o(this.flags | 1);
+        byte variantByte = this.variant;
+        ChipStyles.ToggleSwitch(this.modifierSpec, this.content, this.enabled, this.count, this.options, this.extra, this.contentDescriptor, composer, changedFlag, variantByte);
+        return pp5.a;
+    }
+}

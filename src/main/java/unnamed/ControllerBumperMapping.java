@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ControllerBumperMapping {
+    /**
+     * Each combined button maps to the two buttons it stands for.
+     */
+    public static final Map bumperTriggerCombos = yh2.e(new ut3[]{
+            new ut3(GamepadButton.LeftBumperAndLeftTrigger, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
+            new ut3(GamepadButton.RightBumperAndRightTrigger, s80.k(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
+            new ut3(GamepadButton.LeftAndRightBumpers, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
+            new ut3(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
+    public static final ArrayList unmappedButtons;
+
+    public static final List mapToButtons(GamepadButton gamepadButton) {
+        gamepadButton.getClass();
+        // None maps to s41.j rather than to a list built from None.
+        if (gamepadButton == GamepadButton.None) {
+            return s41.j;
+        }
+        List list = (List) bumperTriggerCombos.get(gamepadButton);
+        // Buttons with no combo entry map to s80.j of themselves.
+        return list == null ? s80.j(gamepadButton) : list;
+    }
+
+    public static final List expandButtons(List list) {
+        list.getClass();
+        ArrayList expanded = new ArrayList<>();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            w80.v(expanded, mapToButtons((GamepadButton) iterator.next()));
+        }
+        return r80.X(r80.c0(r80.f0(expanded)), 12);
+    }
+
+    static {
+        // unmappedButtons holds every button in GamepadButton.ALL except None and the combo keys,
+        // in ALL's order. It depends on bumperTriggerCombos already being set, which the
+        // declaration order ensures.
+        k61 allButtons = GamepadButton.ALL;
+        ArrayList rawValue = new ArrayList<>();
+        allButtons.getClass();
+        c0 iterator = new c0(allButtons, (byte) 0);
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            GamepadButton gamepadButton = (GamepadButton) obj;
+            if (gamepadButton != GamepadButton.None && !bumperTriggerCombos.containsKey(gamepadButton)) {
+                rawValue.add(obj);
+            }
+        }
+        unmappedButtons = rawValue;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
+ * full guide card or the compact action button.
+ */
+public final class ControlsHintOverlay extends z42 implements ki1 {
+    public final ControlsAction mode;
+    public final String statusText;
+    public final boolean hasStartButton;
+    public final boolean touchControlsPaused;
+    public final ie1 onDismiss;
+    public final ObjectSupplier onOpen;
+    public final ObjectSupplier onSkip;
+    public final boolean compact;
+
+    public ControlsHintOverlay(ControlsAction mode, String statusText, boolean hasStartButton, boolean touchControlsPaused, ie1 onDismiss, ObjectSupplier onOpen, ObjectSupplier onSkip, boolean compact) {
+        super(3);
+        this.mode = mode;
+        this.statusText = statusText;
+        this.hasStartButton = hasStartButton;
+        this.touchControlsPaused = touchControlsPaused;
+        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.onSkip = onSkip;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        hk1 composer; int intValue;
+        rw BoxWithConstraints = (rw) obj;
+        composer = (hk1) obj2;
+        intValue = ((Number) obj3).intValue();
+        // When the caller left bits 1–2 of the changed mask unset, the scope is checked here. 4
+        // marks it changed and 2 marks it unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+        }
+        // The body runs only if S allows it. Its second argument is false exactly when the masked
+        // bits equal 18; otherwise V() runs instead.
+        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+            // When the wy0.a comparison of d() and c() is positive, the fractions 0.54, 0.82 and
+            // 0.34 apply. Otherwise 0.92 and 0.86 apply.
+            int i = wy0.a(BoxWithConstraints.d(), BoxWithConstraints.c()) > 0 ? 1 : 0;
+            ControlsAction controlsAction = this.mode;
+            ControlsAction controlsAction2 = ControlsAction.OpenControls;
+            bo2 companion = yn2.b;
+            String remapping = "Disabled";
+            String keyLabel = null;
+            if (controlsAction == controlsAction2) {
+                // Each branch opens with b0 under its own key and closes with p(false). Keep the
+                // pair together when editing a branch.
+                composer.b0(-282515289);
+                String str = this.statusText;
+                // A status of "Disabled" per o65.k leaves keyLabel null, so only Back and the edge
+                // swipe are offered.
+                boolean disabled = o65.k(str, remapping);
+                String str2 = str;
+                if (disabled) {
+                    str2 = null;
+                }
+                if (str2 != null) {
+                    keyLabel = KeyNameUtils.displayName(str2);
+                }
+                boolean startHint = this.hasStartButton;
+                // str2 is reused as the prefix, which stays empty unless a Start button exists.
+                str2 = "";
+                if (startHint) {
+                    str2 = "Hold Start on your controller to open controls. ";
+                }
+                StreamPanelComposablesKt.GradientHeaderCard(BoxWithConstraints.a(companion, x70.n), composer, 0);
+                String concat;
+                if (keyLabel == null) {
+                    concat = str2.concat("Press Android Back or swipe from the left edge. That opens the menu without exiting the stream.");
+                } else {
+                    concat = HashCodeHelper.join(str2, "Press Android Back, ", keyLabel, ", or swipe from the left edge. That opens the menu without exiting the stream.");
+                }
+                // Three hints in fixed order. The first says how to open controls, in four
+                // wordings from keyLabel and Start. Then comes the touch-control state, then the
+                // skip hint.
+                List hints = s80.k(
+                        new String[]{keyLabel == null ? (startHint ? "Hold Start, press Back, or swipe from the left edge to open controls." : "Back or the left-edge gesture opens controls.") : (startHint ? LogFormatter.join("Hold Start, press Back or ", keyLabel, ", or swipe from the left edge to open controls.") : LogFormatter.join("Back, ", keyLabel, ", or the left-edge gesture opens controls.")), this.touchControlsPaused ? "Touch controls pause while this guide is up." : "You can turn touch controls on from the menu.", "Use Skip tutorial if you already know this flow."}
+                );
+                StreamPanelComposablesKt.ErrorListCard(
+                        concat,
+                        hints,
+                        this.onDismiss,
+                        this.onOpen,
+                        this.onSkip,
+                        ut4.e(ui6.h(BoxWithConstraints.a(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).d(i != 0 ? ut4.c(companion, 0.82f) : companion),
+                        composer,
+                        12804150);
+                composer.p(false);
+            } else {
+                composer.b0(-280235580);
+                StreamPanelComposablesKt.ControlsActionButton(3072,
+                        this.onDismiss,
+                        this.onOpen,
+                        this.onSkip,
+                        composer,
+                        ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.a(companion, i != 0 ? x70.k : x70.l), 18.0f).d(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
+                        this.compact);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+}

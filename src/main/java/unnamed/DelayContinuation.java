@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DelayContinuation extends qj0 {
+   public Object result;
+   public int label;
+   public hb4 state;
+
+   public DelayContinuation(pj0 completion) {
+      super(completion);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label and keeps the other bits. For example, 1 becomes 0x80000001.
+      this.label |= Integer.MIN_VALUE;
+      return yp6.e(0L, null, this);
+   }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DevicePickerItem implements li1 {
+   public final List items;
+   public final Game selectedDevice;
+   public final boolean compact;
+   public final boolean highlighted;
+   public final SessionState viewModel;
+   public final ie1 style;
+   public final xr2 isSelectedState;
+   public final xr2 isPendingState;
+   public final vh1 onDismiss;
+
+   public DevicePickerItem(List items, Game selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, xr2 isSelectedState, xr2 isPendingState, vh1 onDismiss) {
+      this.items = items;
+      this.selectedDevice = selectedDevice;
+      this.compact = compact;
+      this.highlighted = highlighted;
+      this.viewModel = viewModel;
+      this.style = style;
+      this.isSelectedState = isSelectedState;
+      this.isPendingState = isPendingState;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object a(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      i82 scope = (i82) scopeArg;
+      int index = ((Number) indexArg).intValue();
+      hk1 composer = (hk1) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      int dirty;
+      // Argument-change bits the caller left unset are computed here from the arguments
+      // themselves.
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(scope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.d(index) ? 32 : 16;
+      }
+
+      // When nothing needs to run, the body is skipped and composer.V is called instead.
+      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+         // The index must lie within items, or get throws.
+         Game item = (Game) this.items.get(index);
+         composer.b0(322440231);
+         Game selected = this.selectedDevice;
+         boolean isSelected = o12.c(selected != null ? selected.id : null, item.id);
+         SessionState viewModel = this.viewModel;
+         boolean enabled = viewModel.settings.enabled;
+         String id = item.id;
+         // The index is capped at 5, so the delay never exceeds 120. For example, index 2 gives 48
+         // and index 9 gives 120.
+         int delay = (index > 5 ? 5 : index) * 24;
+         bo2 base = yn2.b;
+         bo2 modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).d(o12.c(selected != null ? selected.id : null, item.id) ? t56.b(base, this.style) : base);
+         xr2 selectedState = this.isSelectedState;
+         xr2 pendingState = this.isPendingState;
+         boolean clickInputsChanged = composer.f(viewModel) | composer.f(selectedState) | composer.f(item) | composer.f(pendingState);
+         // Stored values are read back in call order. The click action must be read before the
+         // dismiss action, or each would receive the other's slot.
+         Object clickAction = composer.P();
+         fs6 empty = we0.a;
+         // The lambda is rebuilt only when one of its inputs changed or nothing has been stored
+         // yet.
+         if (clickInputsChanged || clickAction == empty) {
+            SessionActionLambda action = new SessionActionLambda(viewModel, item, selectedState, pendingState, (byte) 15);
+            composer.k0(action);
+            clickAction = action;
+         }
+
+         th1 onClick = (th1) clickAction;
+         vh1 dismiss = this.onDismiss;
+         boolean dismissInputsChanged = composer.f(dismiss) | composer.f(item);
+         Object dismissAction = composer.P();
+         if (dismissInputsChanged || dismissAction == empty) {
+            dismissAction = new CallbackLambda(dismiss, item, (byte) 11);
+            composer.k0(dismissAction);
+         }
+
+         th1 onDismissClick = (th1) dismissAction;
+         SpaceUiKt.CatalogCard(item, isSelected, this.compact, this.highlighted, enabled, modifier, onClick, onDismissClick, false, false, composer, 0, 768);
+         composer.p(false);
+      } else {
+         composer.V();
+      }
+
+      return pp5.a;
+   }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Fields hold different types per mode, set by the chosen constructor. Each case casts them only
+ * as its own mode stored them.
+ */
+public final class DialogActionLambda extends z42 implements th1 {
+  public final byte mode;
+  public final Object payload;
+  public final xr2 stateHolder;
+  public final Object source;
+  public final Object selectedName;
+  public final Object nameState;
+  public final Object valueState;
+  public final Object itemsState;
+  public final Object errorState;
+
+  public DialogActionLambda(vh1 onSuccess, List list, AndroidTouchSettings settings, String selectedValue, xr2 stateHolder, xr2 triggerModeState, xr2 keycodeState, xr2 resetState) {
+    super(0);
+    this.mode = 2;
+    this.valueState = onSuccess;
+    this.payload = list;
+    this.source = settings;
+    this.selectedName = selectedValue;
+    this.stateHolder = stateHolder;
+    this.nameState = triggerModeState;
+    this.itemsState = keycodeState;
+    this.errorState = resetState;
+  }
+
+  public DialogActionLambda(PlayAction payload, xr2 stateHolder, th1 source, Game selectedName, Context nameState, vh1 valueState, vh1 itemsState, vh1 errorState) {
+    super(0);
+    this.mode = 0;
+    this.payload = payload;
+    this.stateHolder = stateHolder;
+    this.source = source;
+    this.selectedName = selectedName;
+    this.nameState = nameState;
+    this.valueState = valueState;
+    this.itemsState = itemsState;
+    this.errorState = errorState;
+  }
+
+  public DialogActionLambda(QuintFunction payload, StreamInfo target, xr2 stateHolder, xr2 nameState, xr2 inputState, xr2 keyState, xr2 detailsState, xr2 listState) {
+    super(0);
+    this.mode = 1;
+    this.payload = payload;
+    this.source = target;
+    this.stateHolder = stateHolder;
+    this.selectedName = nameState;
+    this.nameState = inputState;
+    this.valueState = keyState;
+    this.itemsState = detailsState;
+    this.errorState = listState;
+  }
+
+
+
+  @Override
+  public final Object invoke() {
+    byte controlIndex = this.mode;
+
+    pp5 unit = pp5.a;
+    Object selectedName = this.selectedName;
+    Object errorState = this.errorState;
+    Object itemsState = this.itemsState;
+    Object nameState = this.nameState;
+    Object source = this.source;
+
+    xr2 stateHolder = this.stateHolder;
+    Object payload = this.payload;
+    Object valueState = this.valueState;
+
+    switch (controlIndex) {
+      case 0:
+        // Clears the state and calls source before dispatching on the action.
+        stateHolder.setValue(null);
+        ((th1) source).invoke();
+        Game selectedValue = (Game) selectedName;
+        Context context = (Context) nameState;
+        vh1 onLaunch = (vh1) valueState;
+        vh1 onSecond = (vh1) itemsState;
+        vh1 onThird = (vh1) errorState;
+        PlayAction value = (PlayAction) payload;
+
+        // Ordinal 0 launches or upgrades, 1 and 2 call their own callbacks, and any other ordinal
+        // does nothing.
+        int ordinal = value.ordinal();
+        if (ordinal == 0) {
+          CatalogCardsKt.launchOrUpgrade(selectedValue, context, onLaunch);
+        } else if (ordinal != 1) {
+          if (ordinal == 2) {
+            onThird.invoke(selectedValue);
+          }
+        } else {
+          onSecond.invoke(selectedValue);
+        }
+        break;
+      case 1:
+        stateHolder.setValue(Boolean.FALSE);
+        QuintFunction quintFunction = (QuintFunction) payload;
+
+        String nameValueState = (String) ((xr2) selectedName).getValue();
+        String nameInput = (String) ((xr2) nameState).getValue();
+        StreamInfo deleteTarget = (StreamInfo) source;
+
+        // The delete key is passed only when a target exists and its key equals the entered key;
+        // otherwise it stays null.
+        String deleteKey = null;
+        if (deleteTarget != null && deleteTarget.key.equals((String) ((xr2) valueState).getValue())) {
+          deleteKey = deleteTarget.key;
+        }
+
+        BugReportDetails details = (BugReportDetails) ((xr2) itemsState).getValue();
+        List mapping = (List) ((xr2) errorState).getValue();
+        quintFunction.combine(nameValueState, nameInput, deleteKey, details, mapping);
+        break;
+      default:
+        vh1 onSave = (vh1) valueState;
+        List list = (List) payload;
+        String textInput = (String) stateHolder.getValue();
+        AndroidTouchSettings settings = (AndroidTouchSettings) source;
+        xr2 triggerModeState = (xr2) nameState;
+        // Throws IllegalArgumentException when the text is not an Owner constant name.
+        Owner triggerMode = Owner.valueOf((String) triggerModeState.getValue());
+        xr2 keycodeState = (xr2) itemsState;
+        String keycode = (String) keycodeState.getValue();
+
+
+        Object triggerMapping = NoteCodec.createNote(settings, triggerMode, textInput, keycode);
+        List newList = r80.T(list, triggerMapping);
+        // The fields are reset only after onSave gets the new list, and errorState returns to the
+        // value passed in as selectedValue.
+        onSave.invoke(newList);
+
+        stateHolder.setValue("");
+        keycodeState.setValue("");
+        // Owner.valueOf parses this text on the next save, so it must stay a constant name.
+        triggerModeState.setValue("Custom");
+        ((xr2) errorState).setValue((String) selectedName);
+        break;
+    }
+    return unit;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DisconnectDialogLambda extends z42 implements ji1 {
+    public final byte $kind;
+    public final AccountConnector link;
+
+    public DisconnectDialogLambda(AccountConnector connector, byte b) {
+        super(2);
+        $kind = b;
+        this.link = connector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch ($kind) {
+            // Kind 0 draws the title around link.label; any other kind draws the body text.
+            case 0:
+                final hk1 composer2 = (hk1) obj;
+                final int intValue2 = ((Number) obj2).intValue();
+                // Same mask rule as the other lambdas: the label is drawn only when S returns
+                // true, otherwise V is called.
+                final boolean b = (intValue2 & 0x3) != 0x2;
+                if (composer2.S(intValue2 & 0x1, b)) {
+                    SettingsButton.label(TextConcat.join("Disconnect ", this.link.label, "?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    return pp5.a;
+                }
+                composer2.V();
+                return pp5.a;
+            default:
+                final hk1 composer = (hk1) obj;
+                final int intValue = ((Number) obj2).intValue();
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsButton.label(TextConcat.join("This removes the linked ", this.link.label,
+                            " account from GeForce NOW. You can connect it again later."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DiscoverCatalogContent extends LambdaBase implements ComposableFunction3 {
+    public final boolean compact;
+    public final GridScrollState gridState;
+    public final List items;
+    public final String key;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final ie1 focusTarget;
+    public final ValueCallback firstCallback;
+    public final ValueCallback secondCallback;
+
+    public DiscoverCatalogContent(boolean z, GridScrollState gridScrollState, List list, String str, boolean z2, boolean z3, ie1 focus, ValueCallback callback, ValueCallback callback2) {
+        super(3);
+        this.compact = z;
+        this.gridState = gridScrollState;
+        this.items = list;
+        this.key = str;
+        this.primaryFlag = z2;
+        this.secondaryFlag = z3;
+        this.focusTarget = focus;
+        this.firstCallback = callback;
+        this.secondCallback = callback2;
+    }
+
+    public final Object invoke(Object arg, Object arg2, Object arg3) {
+        ContentGridScope scope = (ContentGridScope) arg;
+        Composer composer = (Composer) arg2;
+        int intValue = ((Number) arg3).intValue();
+        // When neither bit in 6 is set, records whether scope changed: 4 if it changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            if (composer.f(scope)) {
+                intValue |= 4;
+            } else {
+                intValue |= 2;
+            }
+        }
+        // composer.S decides between composing and skipping from bit 0 and whether intValue & 19
+        // differs from 18; the skip path calls composer.V().
+        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+            // The fixed cell width is 148 when compact, otherwise 184.
+            Dp dp = new Dp(148.0f);
+            if (!this.compact) {
+                dp = new Dp(184.0f);
+            }
+            // Available height minus 40, floored at 80.
+            Dp dp2 = new Dp(scope.availableHeight() - 40.0f);
+            Dp dp3 = new Dp(80.0f);
+            if (dp2.compareTo(dp3) < 0) {
+                dp2 = dp3;
+            }
+            // For example, height 300 gives 260, and 260 * 0.7072072 + 24 ≈ 207.9. The cell width
+            // is whichever of this and the fixed width select returns.
+            Dp dp4 = new Dp((dp2.j * 0.7072072f) + 24.0f);
+            float cellWidth = ((Dp) ComparableUtils.select(dp, dp4)).j;
+            // Rounds up, so width 600 with cell width 184 gives 4 columns; a zero, negative or NaN
+            // width still yields one column.
+            int ceil = (int) ((float) Math.ceil((double) (scope.availableWidth() / cellWidth)));
+            if (ceil < 1) {
+                ceil = 1;
+            }
+            FixedColumns columns = new FixedColumns(ceil);
+            Modifier withName = TagModifiers.tag(SizeModifiers.fillMax, "space-discover-catalog");
+            PaddingSpec padding = new PaddingSpec(4.0f, 4.0f, 4.0f, 4.0f);
+            // Every captured value is checked so the remembered item builder is rebuilt when any
+            // of them changes or when nothing is stored yet. Dropping a check would leave stale
+            // values in the grid.
+            boolean itemsChanged = composer.h(this.items);
+            boolean keyChanged = composer.f(this.key);
+            boolean compactChanged = composer.g(this.compact);
+            boolean primaryChanged = composer.g(this.primaryFlag);
+            boolean secondaryChanged = composer.g(this.secondaryFlag);
+            boolean focusChanged = composer.f(this.focusTarget);
+            boolean firstCallbackChanged = composer.f(this.firstCallback);
+            boolean secondCallbackChanged = composer.f(this.secondCallback);
+            Object remembered = composer.P();
+            if (focusChanged || firstCallbackChanged || secondCallbackChanged || itemsChanged || keyChanged || compactChanged || primaryChanged || secondaryChanged || remembered == ComposerEmptyHolder.EMPTY) {
+                DiscoverCatalogItems catalogItems = new DiscoverCatalogItems(this.items, this.key, this.compact, this.primaryFlag, this.secondaryFlag, this.focusTarget, this.firstCallback, this.secondCallback);
+                composer.k0(catalogItems);
+                remembered = catalogItems;
+            }
+            GridLayouts.verticalGrid(columns, withName, this.gridState, padding, null, null, null, false, null, (ValueCallback) remembered, composer, 3120, 1008);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+public final class DismissButtonLambda extends Lambda implements ComposableFunction3 {
+    public final MutableState2 enabled;
+    public final long activeColor;
+
+    public DismissButtonLambda(long color, MutableState2 enabledState) {
+        super(3);
+        this.activeColor = color;
+        this.enabled = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope2 scope = (ContentScope2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        scope.getClass();
+        // Redraws unless composer.S allows skipping. The button uses the active color while
+        // enabled and the highlight color otherwise.
+        int i = changed & 17;
+        if (composer.S(changed & 1, i != 16)) {
+            SettingsButton.show(StringRes.resolve(R.string.action_dismiss, composer), null, ((Boolean) this.enabled.getValue()).booleanValue() ? this.activeColor : NavigationComponentsKt.LongColorHighlight, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Toast;
+
+import com.gartetor.opennow.MainActivity;
+import com.gartetor.opennow.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs one of several actions chosen by opcode. first and second are the two captured values, and
+ * each case casts them to its own types. Any opcode outside 0 to 28 falls to the default branch.
+ */
+public final class DispatchLambda extends LambdaBase implements Function0 {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always uses opcode 8, capturing the store entry and the context that launches it. The
+     * Modifier argument is not stored.
+     */
+    public DispatchLambda(StoreEntry item, Modifier box, Context ctx) { super(0); this.opcode = (byte) 8; this.first = item; this.second = ctx; }
+    /**
+     * first and second must have the types the chosen opcode casts them to, or invoke throws
+     * ClassCastException.
+     */
+    public DispatchLambda(Object first, Object second, byte opcode) { super(0); this.opcode = opcode; this.first = first; this.second = second; }
+
+    @Override
+    public final Object invoke() {
+        Object outcome;
+        byte opcode = this.opcode;
+        long remaining = 0;
+        Unit unit = Unit.INSTANCE;
+        final Object secondValue = this.second;
+        final Object firstValue = this.first;
+        switch (opcode) {
+            case 0:
+                final EventHandler eventHandler = (EventHandler) firstValue;
+                final Token token = (Token) secondValue;
+                // Pauses playback. This only acts while a player exists and is not already paused.
+                final MediaPlayer mediaPlayer = eventHandler.mediaPlayer;
+                if (mediaPlayer != null && !eventHandler.paused) {
+                    Object isPlaying;
+                    // isPlaying is captured as a result, so a player in a bad state resets the
+                    // handler below instead of throwing out of the lambda.
+                    try {
+                        isPlaying = Boolean.valueOf(mediaPlayer.isPlaying());
+                    } catch (Throwable failure) {
+                        isPlaying = new ResultFailure(failure);
+                    }
+                    Throwable playingError = ResultKt.exceptionOrNull(isPlaying);
+                    if (playingError == null) {
+                        if (((Boolean) isPlaying).booleanValue()) {
+                            // Stores the time left before endTimeMillis, clamped at 0, so that
+                            // resume can reschedule it. For example, end 5000 and now 3200 give
+                            // 1800.
+                            long uptimeMillis = eventHandler.endTimeMillis - SystemClock.uptimeMillis();
+                            if (uptimeMillis >= 0) {
+                                remaining = uptimeMillis;
+                            }
+                            eventHandler.remainingMillis = remaining;
+                            // The pending task is cancelled before pausing, so it cannot fire
+                            // while playback is paused.
+                            eventHandler.handler.removeCallbacks(eventHandler.pendingTask);
+                            try {
+                                mediaPlayer.pause();
+                                outcome = unit;
+                            } catch (Throwable failure) {
+                                outcome = new ResultFailure(failure);
+                            }
+                            // paused is set and the state is reported only if pause() succeeded. A
+                            // failure resets the handler instead.
+                            if (!(outcome instanceof ResultFailure)) {
+                                eventHandler.paused = true;
+                                eventHandler.notifyState(false, token);
+                            }
+                            Throwable pauseError = ResultKt.exceptionOrNull(outcome);
+                            if (pauseError != null) {
+                                eventHandler.reset(token);
+                            }
+                        }
+                    } else {
+                        eventHandler.reset(token);
+                    }
+                }
+                return unit;
+            case 1:
+                final EventHandler resumeHandler = (EventHandler) firstValue;
+                final Token resumeToken = (Token) secondValue;
+                final MediaPlayer resumePlayer = resumeHandler.mediaPlayer;
+                // Resumes playback. This only acts from the paused state.
+                if (resumePlayer != null && resumeHandler.paused) {
+                    // With no time left, the handler is reset instead of restarting the player.
+                    if (resumeHandler.remainingMillis <= 0) {
+                        resumeHandler.reset(resumeToken);
+                    } else {
+                        try {
+                            resumePlayer.start();
+                            outcome = unit;
+                        } catch (Throwable failure) {
+                            outcome = new ResultFailure(failure);
+                        }
+                        if (!(outcome instanceof ResultFailure)) {
+                            resumeHandler.paused = false;
+                            // Reschedules the pending task for the stored remainder, which is
+                            // always above 0 here.
+                            resumeHandler.scheduleResume(resumeHandler.remainingMillis);
+                            resumeHandler.notifyState(true, resumeToken);
+                        }
+                        Throwable startError = ResultKt.exceptionOrNull(outcome);
+                        if (startError != null) {
+                            resumeHandler.reset(resumeToken);
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                EventHandler readyHandler = (EventHandler) firstValue;
+                // Resets only in QueueReady. Every other state is left unchanged.
+                if (readyHandler.state == QueueState.QueueReady) {
+                    readyHandler.reset((Token) secondValue);
+                }
+                return unit;
+            case 3:
+                NotificationOwner notificationOwner = (NotificationOwner) firstValue;
+                int sdkInt = Build.VERSION.SDK_INT;
+                boolean permitted = true;
+                // On API 33 and up, posting needs the POST_NOTIFICATIONS permission to be granted.
+                // Below that, posting is always attempted.
+                if (sdkInt >= 33) {
+                    if (notificationOwner.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                        permitted = false;
+                    }
+                } else {
+                    notificationOwner.getClass();
+                }
+                Context context = notificationOwner.context;
+                if (permitted) {
+                    context.getClass();
+                    // The channel is ensured before anything is built or posted.
+                    PlatformUtils.ensureNotificationChannel(context);
+                    Object systemService = context.getSystemService(NotificationManager.class);
+                    String title = (String) secondValue;
+                    Context applicationContext = context.getApplicationContext();
+                    // Tapping the notification opens MainActivity through a launcher-style MAIN
+                    // intent.
+                    Intent intent = new Intent(applicationContext, MainActivity.class);
+                    intent.setAction("android.intent.action.MAIN");
+                    intent.addCategory("android.intent.category.LAUNCHER");
+                    intent.setFlags(603979776);
+                    PendingIntent activity = PendingIntent.getActivity(applicationContext, 2, intent, 201326592);
+                    // On API 26 and up the builder comes from the factory. Older versions use the
+                    // plain constructor.
+                    Notification.Builder builder = sdkInt >= 26 ? NotificationBuilderFactory.buildQueueReadyNotification(applicationContext) : new Notification.Builder(applicationContext);
+                    Context localizedContext = ResourceProvider.from(context);
+                    // secondValue is the title that is formatted into queue_ready_title.
+                    Notification.Builder contentBuilder = builder.setSmallIcon(R.drawable.ic_tab_stream).setContentTitle(localizedContext.getString(R.string.queue_ready_title, title)).setContentText(ResourceProvider.from(context).getString(R.string.queue_ready_body)).setSubText("OpenNOW");
+                    // Auto-cancel removes the notification when it is tapped. Every post uses id
+                    // 4212, so a newer one replaces the previous one.
+                    Notification notification = contentBuilder.setCategory("alarm").setVisibility(1).setOngoing(false).setAutoCancel(true).setShowWhen(true).setContentIntent(activity).build();
+                    notification.getClass();
+                    ((NotificationManager) systemService).notify(4212, notification);
+                }
+                return unit;
+            case 4:
+                ((Function1) firstValue).invoke(secondValue);
+                return unit;
+            case 5:
+                ((MutableState) secondValue).setValue(((AndroidBugReportThread) firstValue).reportId);
+                return unit;
+            case 6:
+                ((Function1) firstValue).invoke(Float.valueOf(((ParcelableFloatState) secondValue).getFloatValue()));
+                return unit;
+            case 7:
+                ((ClientContext) firstValue).entries.remove((String) secondValue);
+                return unit;
+            case 8:
+                StoreEntry storeEntry = (StoreEntry) firstValue;
+                String storeUrl = storeEntry.url;
+                // An entry without a URL does nothing.
+                if (storeUrl != null) {
+                    Context storeContext = (Context) secondValue;
+                    try {
+                        // If starting the VIEW intent throws, for example when no app handles it,
+                        // a toast is shown instead.
+                        storeContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)));
+                        outcome = unit;
+                    } catch (Throwable failure) {
+                        outcome = new ResultFailure(failure);
+                    }
+                    if (ResultKt.exceptionOrNull(outcome) != null) {
+                        Toast.makeText(storeContext, storeContext.getString(R.string.error_open_store_page), 0).show();
+                    }
+                }
+                return unit;
+            case 9:
+                MotionEvent motionEvent = (MotionEvent) firstValue;
+                // This is the only case that returns a debug string instead of Unit.
+                return TextFormat.concat(motionEvent.getDeviceId(), "physical gamepad motion inputId=", " inputReady=false ", ((DebugLog) secondValue).debugState());
+            case 10:
+                MutableState valueState = (MutableState) secondValue;
+                String namedValue = ((NamedValue) firstValue).value;
+                AnimationSpec dialogSpec = ValueDialogs.animationSpec;
+                valueState.setValue(namedValue);
+                return unit;
+            case 11:
+                ((Function1) firstValue).invoke(((ValueSource) secondValue).currentValue());
+                return unit;
+            case 12:
+                ((Function1) firstValue).invoke(((SortOption) secondValue).id);
+                return unit;
+            case 13:
+                ((Function1) firstValue).invoke(((SelectionState) secondValue).option.value);
+                return unit;
+            case 14:
+                QualityCounter qualityCounter = (QualityCounter) secondValue;
+                AnimationSpec animationSpec = ControlListComposer.titleStyle;
+                // Advances by one, capped at the last index. With an empty list the cap is -1.
+                int nextIndex = qualityCounter.getCurrent() + 1;
+                int size = ((List) firstValue).size() - 1;
+                if (nextIndex > size) {
+                    nextIndex = size;
+                }
+                qualityCounter.setCurrent(nextIndex);
+                return unit;
+            case 15:
+                ((MutableState) secondValue).setValue(null);
+                ((ActionHolder) firstValue).onConfirm.invoke();
+                return unit;
+            case 16:
+                SessionState sessionState = (SessionState) secondValue;
+                Function1 selectTab = (Function1) firstValue;
+                int ordinal = sessionState.page.ordinal();
+                // Ordinal 1 maps to Library and 2 maps to Settings. Every other page maps to
+                // Store.
+                selectTab.invoke(ordinal != 1 ? ordinal != 2 ? HomeTab.Store : HomeTab.Settings : HomeTab.Library);
+                return unit;
+            case 17:
+                LauncherBridge launcherBridge = (LauncherBridge) firstValue;
+                Intent launchIntent = (Intent) secondValue;
+                // Any throwable from dispatch is swallowed.
+                try {
+                    launcherBridge.dispatch(launchIntent);
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            case 18:
+                ((LogFetcher) firstValue).prefs.edit().putInt("seen_version_code", 179).apply();
+                MutableState listState = (MutableState) secondValue;
+                float padding = Dimens.padding;
+                listState.setValue(EmptyList.INSTANCE);
+                return unit;
+            case 19:
+                StreamViewModel streamViewModel = (StreamViewModel) firstValue;
+                AppMessage appMessage = (AppMessage) secondValue;
+                streamViewModel.getClass();
+                appMessage.getClass();
+                // The task runs in the view model's scope and ends with it.
+                LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new AppMessageTask(streamViewModel, appMessage, null, (byte) 10), 3);
+                return unit;
+            case 20:
+                ActivationListener activationListener = (ActivationListener) firstValue;
+                // The listener may be null. The state becomes true either way.
+                if (activationListener != null) {
+                    activationListener.onActivate(ActivationKind.Activate);
+                }
+                ((MutableState) secondValue).setValue(Boolean.TRUE);
+                return unit;
+            case 21:
+                // Only acts while the report has not been submitted.
+                if (!((BugReportSubmission) firstValue).submitted) {
+                    ((Function0) secondValue).invoke();
+                }
+                return unit;
+            case 22:
+                ((Function1) firstValue).invoke((AccountConnector) secondValue);
+                return unit;
+            case 23:
+                MutableState connectorState = (MutableState) secondValue;
+                AccountConnector accountConnector = (AccountConnector) firstValue;
+                Set connectorIds = BackgroundActions.ids;
+                connectorState.setValue(accountConnector);
+                return unit;
+            case 24:
+                StreamViewModel accountViewModel = (StreamViewModel) firstValue;
+                String userId = ((SavedAccount) secondValue).userId;
+                accountViewModel.getClass();
+                userId.getClass();
+                // A running load is cancelled and the state reset before the new account load
+                // starts, so the old load is not left running.
+                if (accountViewModel.loadJob != null) {
+                    accountViewModel.cancelAndResetState();
+                }
+                LaunchScope.launch(ViewModelScopes.viewModelScope(accountViewModel), null, null, new CoroutineJob(accountViewModel, userId, null, (byte) 7), 3);
+                return unit;
+            case 25:
+                MutableState providerState = (MutableState) secondValue;
+                AuthProvider authProvider = (AuthProvider) firstValue;
+                Set providerIds = BackgroundActions.ids;
+                providerState.setValue(authProvider);
+                return unit;
+            case 26:
+                ((Function1) firstValue).invoke((EnumValue) secondValue);
+                return unit;
+            case 27:
+                Context pickerContext = (Context) firstValue;
+                LauncherBridge folderPicker = (LauncherBridge) secondValue;
+                pickerContext.getClass();
+                folderPicker.getClass();
+                try {
+                    // A missing picker and a denied launch are handled the same way: log the
+                    // exception class and show the same toast. Any other exception propagates.
+                    folderPicker.dispatch(null);
+                    return unit;
+                } catch (ActivityNotFoundException e) {
+                    AppLogger.instance.warn("recording folder picker unavailable: ".concat(e.getClass().getSimpleName()));
+                    Toast.makeText(pickerContext, R.string.stream_record_folder_picker_unavailable, 1).show();
+                    return unit;
+                } catch (SecurityException e) {
+                    AppLogger.instance.warn("recording folder picker denied: ".concat(e.getClass().getSimpleName()));
+                    Toast.makeText(pickerContext, R.string.stream_record_folder_picker_unavailable, 1).show();
+                    return unit;
+                }
+            case 28:
+                if (!((BugReportSubmission) firstValue).submitted) {
+                    ((MutableState) secondValue).setValue(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                ((Function0) firstValue).invoke();
+                ((Function1) secondValue).invoke("guide-button");
+                return unit;
+        }
+    }
+}

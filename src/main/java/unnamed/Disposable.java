@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that releases held resources when done.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * kind picks the label: 0 shows Install or Update, 1 shows Checking... or Check, and any other
+ * value always shows Update.
+ */
+public final class DownloadButtonLambda extends z42 implements ki1 {
+
+    public final byte kind;
+    public final AndroidUpdate download;
+
+    public DownloadButtonLambda(AndroidUpdate download, byte kind) {
+        super(3);
+        this.kind = kind;
+        this.download = download;
+    }
+
+    @Override
+    public final Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0: {
+                yf4 scope = (yf4) $this$TextButton;
+                hk1 composer = (hk1) $composer;
+                int changed = ((Number) $changed).intValue();
+                scope.getClass();
+                // The body is skipped only when (changed & 17) equals 16.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    String text = "";
+                    AndroidUpdate download = this.download;
+                    UpdateState state = download.state;
+                    if (state == UpdateState.Downloaded) {
+                        text = "Install";
+                    } else {
+                        // getClass() throws NullPointerException if updateInfo is null, even
+                        // though its value is not otherwise used here.
+                        download.updateInfo.getClass();
+                        text = "Update";
+                    }
+                    ff5.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            case 1: {
+                yf4 scope = (yf4) $this$TextButton;
+                hk1 composer = (hk1) $composer;
+                int changed = ((Number) $changed).intValue();
+                scope.getClass();
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    String text = "";
+                    AndroidUpdate download = this.download;
+                    UpdateState state = download.state;
+                    if (state == UpdateState.Checking) {
+                        text = "Checking...";
+                    } else {
+                        text = "Check";
+                    }
+                    // Kinds 1 and the default pass the same trailing arguments, which differ from
+                    // kind 0's; change both calls together.
+                    ff5.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+            default: {
+                yf4 scope = (yf4) $this$TextButton;
+                hk1 composer = (hk1) $composer;
+                int changed = ((Number) $changed).intValue();
+                scope.getClass();
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    this.download.updateInfo.getClass();
+                    ff5.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            }
+        }
+    }
+}

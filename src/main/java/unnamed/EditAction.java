@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering constants changes ordinal().
+ */
+public enum EditAction {
+    NO_OP,
+    ADD,
+    REMOVE;
+}

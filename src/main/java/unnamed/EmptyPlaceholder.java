@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from PlaceholderBase.
+ */
+public final class EmptyPlaceholder extends PlaceholderBase {}

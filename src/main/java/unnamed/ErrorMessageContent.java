@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+/**
+ * Holds text-field settings. invoke draws the decorated field at a fixed size, using the source's
+ * tint.
+ */
+public final class ErrorMessageContent implements ji1 {
+    public final FieldDecoration padding;
+    public final Handler2 extras;
+    public final bo2 modifier;
+    public final ji1 content;
+    public final ShapeValue footer;
+    public final re5 scrollState;
+    public final vh1 theme;
+    public final bg5 colors;
+    public final n42 textStyle;
+    public final FieldBehavior shape;
+    public final boolean centered;
+    public final FieldColors source;
+    public final boolean compact;
+    public final boolean enabled;
+    public final int maxLines;
+
+    public ErrorMessageContent(
+            final bo2 modifier,
+            final FieldColors source,
+            final re5 scrollState,
+            final vh1 theme,
+            final boolean enabled,
+            final bg5 colors,
+            final n42 textStyle,
+            final FieldBehavior shape,
+            final boolean compact,
+            final int maxLines,
+            final int centeredFlag,
+            final FieldDecoration padding,
+            final Handler2 extras,
+            final ji1 content,
+            final ShapeValue footer
+    ) {
+        this.modifier = modifier;
+        this.source = source;
+        this.scrollState = scrollState;
+        this.theme = theme;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.compact = compact;
+        this.maxLines = maxLines;
+        // Any nonzero flag counts as centered. It is passed on again as 1 or 0.
+        this.centered = centeredFlag != 0;
+        this.padding = padding;
+        this.extras = extras;
+        this.content = content;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final hk1 composer = (hk1) composerArg;
+        final int intValue = ((Number) changedArg).intValue();
+        // The second argument is false only when bit 0 is clear and bits 0-1 equal exactly 2.
+        if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            composer.b0(-1901156115);
+            composer.p(false);
+            final bo2 base = modifier.d(ModifierCompanion.INSTANCE);
+            ResourceStrings.getResourceString(R.string.default_error_message, composer);
+            // The size of 280 by 56 is applied on top of the caller's modifier.
+            final bo2 sized = SizeModifiers.size(base, 280.0f, 56.0f);
+            final long tintValue = this.source.tint;
+            final ColorValue tint = new ColorValue(tintValue);
+            final ji1 content = this.content;
+            final ShapeValue footer = this.footer;
+            final re5 scrollState = this.scrollState;
+            final boolean enabled = this.enabled;
+            final boolean compact = this.compact;
+            final FieldDecoration padding = this.padding;
+            final Handler2 extras = this.extras;
+            // The decoration lambda captures the current field values, so changing a field needs a
+            // new instance.
+            final ComposableContentLambda decoration = ComposableLambdaFactory.create(674541106, new FieldDecorationLambda(scrollState, enabled, compact, padding, extras, content, this.source, footer), composer);
+            TextFieldLayouts.decorate(scrollState, this.theme, sized, enabled, this.colors, this.textStyle, this.shape, compact, this.maxLines, this.centered ? 1 : 0, padding, null, extras, tint, decoration, composer, 0);
+        }
+        else {
+            composer.V();
+        }
+        return pp5.a;
+    }
+}

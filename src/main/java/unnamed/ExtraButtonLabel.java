@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+/**
+ * The variant picks what is drawn for value. 0 shows a bitrate notice, 1 shows the bare number, 2
+ * and 3 resolve value as a string resource, and the default shows the numbered extra-button label.
+ */
+public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction {
+    public final byte variant;
+    public final int value;
+
+    public ExtraButtonLabel(int value, byte variant) {
+        super(2);
+        this.variant = variant;
+        this.value = value;
+    }
+
+    /**
+     * The int argument is ignored, and this constructor always selects variant 0.
+     */
+    public ExtraButtonLabel(int value, int ignored) {
+        super(2);
+        this.variant = 0;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pp5 unit = pp5.a;
+        byte variant = this.variant;
+        int value = this.value;
+        boolean disabled = false;
+        switch (variant) {
+            case 0:
+                hk1 noticeComposer = (hk1) obj;
+                ((Number) obj2).intValue();
+                StreamPanelComposablesKt.BitrateNotice(value, noticeComposer, ChangedFlags.update(1));
+                return unit;
+            case 1:
+                hk1 composer = (hk1) obj;
+                int changed = ((Number) obj2).intValue();
+                // When the low two bits of changed equal 2, false is passed to the check. If the
+                // check fails, V() is called and nothing is drawn.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    LayoutPolicy policy = BoxLayouts.policyFor(AlignmentValues.centered, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    LocalsMap locals = composer.l();
+                    bo2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(LayoutTreeNode.FACTORY);
+                    } else {
+                        composer.n0();
+                    }
+                    NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
+                    NodeUpdater.set(NodeSetters.locals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(NodeSetters.keyHash, composer, boxedKeyHash);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                    // The number itself is shown, centred in a box, in primaryColor with the local
+                    // text style.
+                    String valueOf = String.valueOf(value);
+                    long color = ((TimeValue) composer.j(TimeLocalKey.local)).primaryColor;
+                    bg5 textStyle = ((lo5) composer.j(LocalStateKt.local)).o;
+                    SettingsButton.text(valueOf, null, color, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 2:
+                hk1 composer2 = (hk1) obj;
+                if (composer2.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    SettingsButton.text(StringRes.get(value, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    return unit;
+                }
+                composer2.V();
+                return unit;
+            case 3:
+                hk1 composer3 = (hk1) obj;
+                if (composer3.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    // Same as variant 2, but coloured with secondaryColor.
+                    SettingsButton.text(StringRes.get(value, composer3), null, ((TimeValue) composer3.j(TimeLocalKey.local)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                    return unit;
+                }
+                composer3.V();
+                return unit;
+            default:
+                hk1 composer4 = (hk1) obj;
+                if (composer4.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2 ? true : disabled)) {
+                    // The label is 1-based: a value of 0 is shown as button 1.
+                    SettingsButton.text(StringRes.format(R.string.settings_touch_extra_button, new Object[]{Integer.valueOf(value + 1)}, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    return unit;
+                }
+                composer4.V();
+                return unit;
+        }
+    }
+}

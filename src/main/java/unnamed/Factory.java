@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * create returns another Factory, not a model instance.
+ */
+public interface Factory {
+    Factory create(Class<?> modelClass, ObjectEncoder deframer);
+}

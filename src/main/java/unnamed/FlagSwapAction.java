@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FlagSwapAction implements ActionCallback {
+
+    public final int kind;
+    public final BooleanState hidden;
+    public final BooleanState shown;
+
+    public FlagSwapAction(BooleanState hidden, BooleanState shown, int kind) {
+        this.kind = kind;
+        this.hidden = hidden;
+        this.shown = shown;
+    }
+
+    /**
+     * Both branches do the same thing whatever the kind: hidden is cleared first, then shown is
+     * set to true.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        lz3 result = lz3.a;
+        BooleanState shown = this.shown;
+        BooleanState hidden = this.hidden;
+        switch (kind) {
+            case 0:
+                hidden.setValue(Boolean.FALSE);
+                shown.setValue(Boolean.TRUE);
+                return result;
+            default:
+                hidden.setValue(Boolean.FALSE);
+                shown.setValue(Boolean.TRUE);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Both type values do the same thing.
+ */
+public final class FloatPropertySetter implements ValueCallback {
+    public final byte type;
+    public final CoroutineFlow state;
+
+    public FloatPropertySetter(CoroutineFlow coroutineFlow, byte b) {
+        this.type = b;
+        this.state = coroutineFlow;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object graphicsLayer) {
+        CoroutineFlow state = this.state;
+        switch (this.type) {
+            case 0:
+                ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

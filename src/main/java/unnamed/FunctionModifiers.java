@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Flags reporting which modifiers a function declaration carries.
+ */
+public interface FunctionModifiers extends DescriptorBase, StableKey {
+    boolean isExternal();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isOperator();
+
+    boolean isSuspend();
+}

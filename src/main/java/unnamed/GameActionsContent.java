@@ -1,0 +1,583 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
+ * with a key handler, then either the spinner area or the tab bar, side panel and main column, and
+ * finally the selected-game sheet and the pending modal hosts.
+ */
+public final class GameActionsContent extends z42 implements ki1 {
+    public final Context context;
+    public final boolean hasRemoveAction;
+    public final boolean hasSection;
+    public final boolean isLibrary;
+    public final boolean isLoading;
+    public final boolean isPrinted;
+    public final boolean isStreaming;
+    public final xr2 membershipState;
+    public final EventHandler navigator;
+    public final xr2 queueState;
+    public final xr2 dialogState;
+    public final xr2 selectedGame;
+    public final boolean showBanner;
+    public final xr2 showContinuePlaying;
+    public final boolean canRemove;
+    public final boolean showChoice;
+    public final boolean showPrinted;
+    public final boolean showRecovery;
+    public final boolean canShowNotice;
+    public final boolean canShowPrompt;
+    public final ie1 onDismissRequest;
+    public final vh1 onBackClick;
+    public final ie1 onCancel;
+    public final ie1 onConfirm;
+    public final dh4 transitionHost;
+    public final OpenNowUiState uiState;
+    public final StreamViewModel viewModel;
+    public final sh5 modifierState;
+    public final boolean showSpinner;
+    public final float spinnerSize;
+
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, xr2 selectedGame, boolean isStreaming, xr2 queueState, xr2 dialogState, xr2 showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, ie1 onDismissRequest, boolean isPrinted, boolean showPrinted, xr2 membershipState, ie1 onConfirm, ie1 onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, vh1 onBackClick, Context context) {
+        super(3);
+        this.navigator = navigator;
+        this.isLibrary = isLibrary;
+        this.showSpinner = showSpinner;
+        this.spinnerSize = spinnerSize;
+        this.uiState = uiState;
+        this.transitionHost = transitionHost;
+        this.viewModel = viewModel;
+        this.isLoading = isLoading;
+        this.selectedGame = selectedGame;
+        this.isStreaming = isStreaming;
+        this.queueState = queueState;
+        this.dialogState = dialogState;
+        this.showContinuePlaying = showContinuePlaying;
+        this.showBanner = showBanner;
+        this.hasSection = hasSection;
+        this.hasRemoveAction = hasRemoveAction;
+        this.canRemove = canRemove;
+        this.canShowNotice = canShowNotice;
+        this.canShowPrompt = canShowPrompt;
+        this.onDismissRequest = onDismissRequest;
+        this.isPrinted = isPrinted;
+        this.showPrinted = showPrinted;
+        this.membershipState = membershipState;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.modifierState = modifierState;
+        this.showRecovery = showRecovery;
+        this.showChoice = showChoice;
+        this.onBackClick = onBackClick;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        nt3 contentPadding = (nt3) obj;
+        hk composer = (hk) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Bits 1-2 of changed describe contentPadding; 0 means unknown, so they are filled with 4
+        // when composer.f returns true and with 2 otherwise.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(contentPadding) ? 4 : 2;
+        }
+        // The mask 0x13 keeps bits 1, 2 and 16, and equals 18 only for 2 in the padding bits plus
+        // bit 16. For example changed 0x12 passes false, while 0x14 or 0x13 passes true.
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            ua1 fillMaxSize = ut4.c;
+            bo2 paddedModifier = ui6.g(fillMaxSize, contentPadding);
+            EventHandler navigator = this.navigator;
+            boolean navigatorChanged = composer.h(navigator);
+            boolean isLibrary = this.isLibrary;
+            // Bitwise | runs both checks on every pass; with || the isLibrary check would be
+            // skipped whenever navigatorChanged is true. Keep it so every input is checked.
+            boolean invalid = navigatorChanged | composer.g(isLibrary);
+            Object keyHandler = composer.P();
+            fs6 empty = we0.a;
+            // The handler is rebuilt only when navigator or isLibrary differ or the slot still
+            // holds the we0.a marker; otherwise the stored instance is reused. Every cached
+            // handler below follows the same pattern, keyed on the values it captures.
+            if (invalid || keyHandler == empty) {
+                keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
+                composer.k0(keyHandler);
+            }
+            bo2 rootModifier = h66.d(paddedModifier, (vh1) keyHandler);
+            gu topStart = x70.k;
+            dj2 rootPolicy = cw.c(topStart, false);
+            int rootHash = Long.hashCode(composer.T);
+            kw3 rootLocals = composer.l();
+            bo2 rootMaterialized = t46.d(composer, rootModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            // The node setup that follows (policy, locals, composite hash, modifier) is repeated
+            // for every nested layout below; keep each copy in the same order.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wg setMeasurePolicy = fs6.p;
+            yh2.j(setMeasurePolicy, composer, rootPolicy);
+            wg setLocals = fs6.o;
+            yh2.j(setLocals, composer, rootLocals);
+            Integer rootHashKey = rootHash;
+            wg setCompositeHash = fs6.q;
+            yh2.j(setCompositeHash, composer, rootHashKey);
+            yh2.i(composer);
+            wg setModifier = fs6.n;
+            yh2.j(setModifier, composer, rootMaterialized);
+            // Stays null unless one of the rail or library branches further down assigns it, and
+            // is handed to GameActionsLambda either way.
+            th1 removeAction = null;
+            boolean showSpinner = this.showSpinner;
+            float spinnerSize = this.spinnerSize;
+            OpenNowUiState uiState = this.uiState;
+            StreamViewModel viewModel = this.viewModel;
+            boolean isLoading = this.isLoading;
+            xr2 selectedGame = this.selectedGame;
+            boolean isStreaming = this.isStreaming;
+            xr2 queueState = this.queueState;
+            xr2 dialogState = this.dialogState;
+            xr2 showContinuePlaying = this.showContinuePlaying;
+            boolean showBanner = this.showBanner;
+            boolean isPrinted = this.isPrinted;
+            // The spinner branch composes only the "space-ui" content; the tab bar, side panel,
+            // main column and queue banner exist only in the else branch. The selected-game sheet
+            // and the modal hosts after this if/else are composed in both cases.
+            if (showSpinner) {
+                composer.b0(-264178801);
+                bo2 spaceModifier = ui6.h(fillMaxSize, spinnerSize);
+                dj2 spacePolicy = cw.c(topStart, false);
+                int spaceHash = Long.hashCode(composer.T);
+                kw3 spaceLocals = composer.l();
+                bo2 spaceMaterialized = t46.d(composer, spaceModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                yh2.j(setMeasurePolicy, composer, spacePolicy);
+                yh2.j(setLocals, composer, spaceLocals);
+                tr3.r(spaceHash, composer, setCompositeHash, composer);
+                yh2.j(setModifier, composer, spaceMaterialized);
+                cc0 spaceContent = l46.c(343509166, new SpaceUiContent(viewModel, uiState, isLoading, selectedGame, isStreaming, queueState, dialogState, showContinuePlaying, showBanner, (byte) 1), composer);
+                this.transitionHost.b("space-ui", spaceContent, composer, 54);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.b0(-146864539);
+                bo2 rowModifier = ui6.h(fillMaxSize, spinnerSize);
+                xf4 rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                int rowHash = Long.hashCode(composer.T);
+                kw3 rowLocals = composer.l();
+                bo2 rowMaterialized = t46.d(composer, rowModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                yh2.j(setMeasurePolicy, composer, rowPolicy);
+                yh2.j(setLocals, composer, rowLocals);
+                tr3.r(rowHash, composer, setCompositeHash, composer);
+                yh2.j(setModifier, composer, rowMaterialized);
+                boolean hasSection = this.hasSection;
+                boolean hasRemoveAction = this.hasRemoveAction;
+                // The tab bar is composed only when hasSection is true; the else arm still calls
+                // b0 and p(false) with no content, so both arms make matching calls.
+                if (hasSection) {
+                    composer.b0(-1857381314);
+                    float railWidth = NavigationComponentsKt.railWidth;
+                    HomeTab tab = (HomeTab) selectedGame.getValue();
+                    boolean highlight;
+                    // Because && binds tighter than ||, this reads highlight =
+                    // (tabIndicatorEnabled || canRemove) && canShowNotice; canShowNotice false
+                    // always gives false.
+                    if (!uiState.settings.tabIndicatorEnabled && !this.canRemove || !this.canShowNotice) {
+                        highlight = false;
+                    } else {
+                        highlight = true;
+                    }
+                    boolean onSettings = uiState.page == AppPage.Settings;
+                    // The value is cast to Boolean and unboxed, so a null value throws
+                    // NullPointerException here; the same holds for membershipState below.
+                    boolean continueVisible = (Boolean) showContinuePlaying.getValue();
+                    // The prompt needs all four at once: not streaming, the Settings page,
+                    // canShowPrompt, and the continue-playing flag set.
+                    boolean showPrompt = !isStreaming && onSettings && this.canShowPrompt && continueVisible;
+                    boolean tabHandlerChanged = composer.h(viewModel);
+                    Object tabHandler = composer.P();
+                    if (tabHandlerChanged || tabHandler == empty) {
+                        tabHandler = new StreamEventHandler(viewModel, selectedGame, (byte) 0);
+                        composer.k0(tabHandler);
+                    }
+                    vh1 onTabSelected = (vh1) tabHandler;
+                    boolean actionHandlerChanged = composer.f(uiState) | composer.h(viewModel);
+                    Object actionHandler = composer.P();
+                    if (actionHandlerChanged || actionHandler == empty) {
+                        actionHandler = new DialogActionLambda2(uiState, viewModel, selectedGame);
+                        composer.k0(actionHandler);
+                    }
+                    vh1 onAction = (vh1) actionHandler;
+                    Object toggleHandler = composer.P();
+                    // Created only when the slot is empty; later passes reuse it even if
+                    // dialogState differs, since no input is checked.
+                    if (toggleHandler == empty) {
+                        toggleHandler = new StateToggleActions(dialogState, (byte) 15);
+                        composer.k0(toggleHandler);
+                    }
+                    th1 onToggle = (th1) toggleHandler;
+                    NavigationComponentsKt.ScreenTabBar(uiState, tab, hasRemoveAction, highlight, showPrompt, onTabSelected, onAction, onToggle, this.onDismissRequest, composer, 113246208);
+                    composer.p(false);
+                } else {
+                    composer.b0(-1856230036);
+                    composer.p(false);
+                }
+                bo2 columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
+                r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                int columnHash = Long.hashCode(composer.T);
+                kw3 columnLocals = composer.l();
+                bo2 columnMaterialized = t46.d(composer, columnModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                yh2.j(setMeasurePolicy, composer, columnPolicy);
+                yh2.j(setLocals, composer, columnLocals);
+                tr3.r(columnHash, composer, setCompositeHash, composer);
+                yh2.j(setModifier, composer, columnMaterialized);
+                xr2 membershipState = this.membershipState;
+                boolean membershipVisible = (Boolean) membershipState.getValue();
+                float railWidth = NavigationComponentsKt.railWidth;
+                boolean showPrinted = this.showPrinted;
+                boolean panelVisible;
+                // && binds tighter than ||: the panel shows when not printed and at least one of
+                // streaming, showPrinted, or a remove action while membership is not visible
+                // holds. isPrinted true always hides it.
+                if (!isPrinted && (isStreaming || showPrinted || hasRemoveAction && !membershipVisible)) {
+                    panelVisible = true;
+                } else {
+                    panelVisible = false;
+                }
+                ie1 onConfirm = this.onConfirm;
+                boolean showRecovery = this.showRecovery;
+                boolean showChoice = this.showChoice;
+                SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
+                zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
+                bo2 boxModifier = ut4.e(s90.a(), 1.0F);
+                dj2 boxPolicy = cw.c(topStart, false);
+                int boxHash = Long.hashCode(composer.T);
+                kw3 boxLocals = composer.l();
+                bo2 boxMaterialized = t46.d(composer, boxModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                yh2.j(setMeasurePolicy, composer, boxPolicy);
+                yh2.j(setLocals, composer, boxLocals);
+                tr3.r(boxHash, composer, setCompositeHash, composer);
+                yh2.j(setModifier, composer, boxMaterialized);
+                o21 contentLocal = CatalogCardsKt.CardContentColor;
+                Game focusedGame = uiState.selectedGame;
+                // Provides the focused game's id to the main content, or null when no game is
+                // selected.
+                a64 providedContent = contentLocal.a(focusedGame != null ? focusedGame.id : null);
+                MainContentLambda mainContent = new MainContentLambda(uiState, viewModel, isStreaming, hasRemoveAction, showRecovery, onConfirm, showChoice, this.onBackClick, selectedGame, membershipState, queueState, dialogState, showContinuePlaying);
+                v46.a(providedContent, l46.c(-1436689006, mainContent, composer), composer, 56);
+                composer.p(true);
+                // The queue status panel needs both showBanner and hasSection; hasSection alone
+                // gives only the tab bar.
+                if (showBanner && hasSection) {
+                    composer.b0(1505902150);
+                    boolean restoreChanged = composer.h(viewModel);
+                    Object restore = composer.P();
+                    if (restoreChanged || restore == empty) {
+                        restore = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, (byte) 3);
+                        composer.k0(restore);
+                    }
+                    th1 onRestore = (th1) restore;
+                    boolean callbackChanged = composer.h(viewModel);
+                    Object callback = composer.P();
+                    if (callbackChanged || callback == empty) {
+                        callback = new ViewModelCallback(viewModel, (byte) 10);
+                        composer.k0(callback);
+                    }
+                    QueueStatusUi.QueueStatusPanel(uiState, onRestore, (th1) callback, null, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.b0(1506225046);
+                    composer.p(false);
+                }
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            }
+            Game game = uiState.selectedGame;
+            QueueStatus rail = uiState.selectedGameRail;
+            // The actions sheet is skipped while printed or loading, even when a game is selected.
+            if (game == null || isPrinted || isLoading) {
+                game = null;
+            }
+            if (game == null) {
+                composer.b0(-245234485);
+                composer.p(false);
+            } else {
+                String title = game.title;
+                composer.b0(-245234484);
+                Iterable variants = game.variants;
+                ArrayList libraryVariants = new ArrayList<>();
+                for (Object variant : variants) {
+                    if (SessionUtils.isInLibrary((GameVariant) variant)) {
+                        libraryVariants.add(variant);
+                    }
+                }
+                // 1 when the game is in the library and has variants that can be listed for removal
+                int removable;
+                checkLibrary: {
+                    // Removal is offered only on the Library page with removal not disabled, and
+                    // only when some library game shares the selected game's libraryKey; a match
+                    // with no in-library variants still yields 0.
+                    if (!uiState.settings.libraryRemovalDisabled && uiState.page == AppPage.Library) {
+                        List libraryGames = uiState.libraryGames;
+                        if (libraryGames == null || !libraryGames.isEmpty()) {
+                            Iterator iterator = libraryGames.iterator();
+                            while (iterator.hasNext()) {
+                                if (o12.c(SessionUtils.libraryKey((Game) iterator.next()), SessionUtils.libraryKey(game))) {
+                                    removable = libraryVariants.isEmpty() ? 0 : 1;
+                                    break checkLibrary;
+                                }
+                            }
+                        }
+                    }
+                    removable = 0;
+                }
+                int railTitle;
+                // A null rail maps to -1, which selects the library-removal path; mapped values 1
+                // and 2 pick the continue-playing and queue removal titles.
+                if (rail == null) {
+                    railTitle = -1;
+                } else {
+                    railTitle = QueueStatusMappings.$SwitchMap$unnamed$QueueStatus[rail.ordinal()];
+                }
+                String dialogTitle;
+                if (railTitle != -1) {
+                    // Any mapped value other than -1, 1 or 2 ends the invocation here, after
+                    // pn0.a().
+                    if (railTitle != 1) {
+                        if (railTitle != 2) {
+                            composer.b0(859062687);
+                            composer.p(false);
+                            pn0.a();
+                            return null;
+                        }
+                        composer.b0(861559803);
+                        dialogTitle = y06.c(R.string.store_remove_from_queue, new Object[]{title}, composer);
+                        composer.p(false);
+                    } else {
+                        composer.b0(861553241);
+                        dialogTitle = y06.c(R.string.store_remove_from_continue_playing, new Object[]{title}, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.b0(861562809);
+                    // With no rail and removable 0, dialogTitle is null.
+                    if (removable != 0) {
+                        composer.b0(861563419);
+                        dialogTitle = y06.c(R.string.library_remove_gfn_game, new Object[]{title}, composer);
+                        composer.p(false);
+                    } else {
+                        composer.b0(938725950);
+                        composer.p(false);
+                        dialogTitle = null;
+                    }
+                    composer.p(false);
+                }
+                String dialogBody;
+                // The body is built only for library removal, with the title and the store display
+                // names of the in-library variants as format arguments; rail removals get a null
+                // body.
+                if (removable != 0) {
+                    composer.b0(938830669);
+                    ArrayList storeNames = new ArrayList<>(s80.e(libraryVariants, 10));
+                    int size = libraryVariants.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object variant = libraryVariants.get(index);
+                        index++;
+                        storeNames.add(SessionUtils.storeDisplayName(((GameVariant) variant).store));
+                    }
+                    dialogBody = y06.c(R.string.library_remove_gfn_game_body,
+                            new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
+                    composer.p(false);
+                } else {
+                    composer.b0(939134654);
+                    composer.p(false);
+                    dialogBody = null;
+                }
+                int railAction;
+                // Recomputes the same mapping as railTitle; both switches must stay aligned so
+                // title and action describe the same removal. Byte 1 goes with value 2 (queue),
+                // byte 0 with value 1 (continue playing), byte 2 with library removal.
+                if (rail == null) {
+                    railAction = -1;
+                } else {
+                    railAction = QueueStatusMappings.$SwitchMap$unnamed$QueueStatus[rail.ordinal()];
+                }
+                if (railAction != -1) {
+                    if (railAction != 1) {
+                        if (railAction != 2) {
+                            composer.b0(859062687);
+                            composer.p(false);
+                            pn0.a();
+                            return null;
+                        }
+                        composer.b0(939544909);
+                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
+                        Object remove = composer.P();
+                        if (removeChanged || remove == empty) {
+                            remove = new StreamStateUpdater(viewModel, game, (byte) 1);
+                            composer.k0(remove);
+                        }
+                        removeAction = (th1) remove;
+                        composer.p(false);
+                    } else {
+                        composer.b0(939273287);
+                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
+                        Object remove = composer.P();
+                        if (removeChanged || remove == empty) {
+                            remove = new StreamStateUpdater(viewModel, game, (byte) 0);
+                            composer.k0(remove);
+                        }
+                        removeAction = (th1) remove;
+                        composer.p(false);
+                    }
+                } else {
+                    composer.b0(861599652);
+                    // When neither a rail nor a library match applies, removeAction stays null.
+                    if (removable != 0) {
+                        composer.b0(939805278);
+                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
+                        Object remove = composer.P();
+                        if (removeChanged || remove == empty) {
+                            remove = new StreamStateUpdater(viewModel, game, (byte) 2);
+                            composer.k0(remove);
+                        }
+                        removeAction = (th1) remove;
+                    } else {
+                        composer.b0(939847902);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                }
+                boolean clearChanged = composer.h(viewModel);
+                Object clear = composer.P();
+                if (clearChanged || clear == empty) {
+                    clear = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "clearSelectedGame", "clearSelectedGame()V", 0, (byte) 4);
+                    composer.k0(clear);
+                }
+                th1 onClear = (th1) clear;
+                GameActionsLambda actions = new GameActionsLambda(showSpinner, game, uiState, viewModel, dialogTitle, dialogBody, removeAction, isStreaming, spinnerSize);
+                NavigationComponentsKt.ScrollableContentHost(onClear, l46.c(-2011155406, actions, composer), composer, 48);
+                composer.p(false);
+            }
+            // Each pending item below is checked on its own, so several modal hosts can be
+            // composed in the same pass, in this fixed order.
+            Game printedWasteGame = uiState.printedWasteGame;
+            if (printedWasteGame == null) {
+                composer.b0(-240956020);
+                composer.p(false);
+            } else {
+                composer.b0(-240956019);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissPrintedWasteSelector", "dismissPrintedWasteSelector()V", 0, (byte) 7);
+                    composer.k0(dismiss);
+                }
+                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-544173815, new GameVariantLambda(uiState, printedWasteGame, viewModel, (byte) 0), composer), composer, 48);
+                composer.p(false);
+            }
+            MembershipNotice membershipNotice = uiState.pendingMembershipNotice;
+            if (membershipNotice == null) {
+                composer.b0(-240580672);
+                composer.p(false);
+            } else {
+                composer.b0(-240580671);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissMembershipNotice", "dismissMembershipNotice()V", 0, (byte) 8);
+                    composer.k0(dismiss);
+                }
+                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-1202034829, new ComposeContentLambda(membershipNotice, viewModel, (byte) 20), composer), composer, 48);
+                composer.p(false);
+            }
+            BatteryOptimizationLaunch batteryOptimizationLaunch = uiState.pendingBatteryOptimizationLaunch;
+            if (batteryOptimizationLaunch == null) {
+                composer.b0(-240084207);
+                composer.p(false);
+            } else {
+                composer.b0(-240084206);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissBatteryOptimizationPrompt",
+                            "dismissBatteryOptimizationPrompt()V", 0, (byte) 11);
+                    composer.k0(dismiss);
+                }
+                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-284908063, new ComposeScreenLambda(batteryOptimizationLaunch, this.context, viewModel, (byte) 11), composer), composer, 48);
+                composer.p(false);
+            }
+            LaunchRecovery launchRecovery = uiState.pendingLaunchRecovery;
+            if (launchRecovery == null) {
+                composer.b0(-239346686);
+                composer.p(false);
+            } else {
+                composer.b0(-239346685);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissLaunchRecovery", "dismissLaunchRecovery()V", 0, (byte) 14);
+                    composer.k0(dismiss);
+                }
+                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-677710897, new ComposeContentLambda(launchRecovery, viewModel, (byte) 21), composer), composer, 48);
+                composer.p(false);
+            }
+            Game storeChoiceGame = uiState.pendingStoreChoiceGame;
+            if (storeChoiceGame == null) {
+                composer.b0(-238862404);
+                composer.p(false);
+            } else {
+                composer.b0(-238862403);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissStoreChoice", "dismissStoreChoice()V", 0, (byte) 17);
+                    composer.k0(dismiss);
+                }
+                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-883411699, new GameVariantLambda(storeChoiceGame, uiState, viewModel, (byte) 1), composer), composer, 48);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            // Reached when composer.S returns false; none of the content above is composed in that
+            // pass.
+            composer.V();
+        }
+        return pp5.a;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One lambda class with two bodies chosen by kind. Each field holds a different value per kind, so
+ * field names only fit one of them; invoke casts each field back in the same order its constructor
+ * filled it.
+ */
+public final class HomeScreenContent2 extends AbstractLambda implements Function3 {
+    public final byte kind;
+    public final Object mHandlerCallback;
+    public final Object mBackgroundHandler;
+    public final Object mHandlerRunnable;
+    public final Object textureView;
+    public final Object handleOrClient;
+    public final MutableState cameraLensFacing;
+    public final Object mContext;
+    public final Function0 mDestroyListener;
+    public final StableKey secondaryAction;
+    public final Object contextOrAction;
+    public final StableKey gameInfo;
+
+    /**
+     * Sets kind 1, the scroll-scope body. Note the cross mapping: onNavigateToLogin goes to
+     * mDestroyListener, onLogout to mContext, onRefresh to gameInfo and onClose to
+     * contextOrAction.
+     */
+    public HomeScreenContent2(BugReportSubmission bugReportSubmission, VersionCheckState appVersionCheck, AndroidUpdate updateAvailable, AppSettings settings, QuintFunction moonlightClient, Function0 onNavigateToLogin, Function0 onLogout, Function0 onResetSettings, Function0 onRefresh, Function0 onClose, MutableState cameraLensFacing) {
+        super(3);
+        this.kind = 1;
+        this.mHandlerCallback = bugReportSubmission;
+        this.mBackgroundHandler = appVersionCheck;
+        this.mHandlerRunnable = updateAvailable;
+        this.textureView = settings;
+        this.handleOrClient = moonlightClient;
+        this.mDestroyListener = onNavigateToLogin;
+        this.mContext = onLogout;
+        this.secondaryAction = onResetSettings;
+        this.gameInfo = onRefresh;
+        this.contextOrAction = onClose;
+        this.cameraLensFacing = cameraLensFacing;
+    }
+
+    /**
+     * Sets kind 0, the constraints-scope body. Here cameraLensFacing holds selectionState,
+     * mContext holds dialogState and gameInfo holds onSecondaryAction.
+     */
+    public HomeScreenContent2(GameInfo info, List list, String str, GameEntry gameEntry, CloseableHandle closeableHandle, MutableState selectionState, MutableState dialogState, Function0 onDismiss, Function2 onAction, Context context, Function2 onSecondaryAction) {
+        super(3);
+        this.kind = 0;
+        this.mHandlerCallback = info;
+        this.mBackgroundHandler = list;
+        this.mHandlerRunnable = str;
+        this.textureView = gameEntry;
+        this.handleOrClient = closeableHandle;
+        this.cameraLensFacing = selectionState;
+        this.mContext = dialogState;
+        this.mDestroyListener = onDismiss;
+        this.secondaryAction = onAction;
+        this.contextOrAction = context;
+        this.gameInfo = onSecondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object contextOrAction = this.contextOrAction;
+        StableKey gameInfo = this.gameInfo;
+        StableKey secondaryAction = this.secondaryAction;
+        Object mContext = this.mContext;
+        Object handleOrClient = this.handleOrClient;
+        Object textureView = this.textureView;
+        Object mHandlerRunnable = this.mHandlerRunnable;
+        Object mBackgroundHandler = this.mBackgroundHandler;
+        Object mHandlerCallback = this.mHandlerCallback;
+        switch (kind) {
+            case 0: {
+                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Number) changed).intValue();
+                constraintsScope.getClass();
+                // When bits 6 carry no change information for the receiver, they are filled in: 4
+                // if the composer reports it changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
+                }
+                // The low bit is passed on its own. The second argument is false only when the
+                // 0x13 bits equal exactly 18, that is, when bits 2 and 16 are set and bit 1 is
+                // clear. Otherwise the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    boolean narrow = LoginTvUiKt.isDpLessThan(constraintsScope.maxWidth(), constraintsScope.maxHeight());
+
+                    int wide;
+                    // Wide is set only when width strictly exceeds height. A square box is
+                    // therefore not wide, and gets the 0.92 x 0.64 fractions unless it is narrow.
+                    if (Dp.compare(constraintsScope.maxWidth(), constraintsScope.maxHeight()) > 0) {
+                        wide = 1;
+                    } else {
+                        wide = 0;
+                    }
+
+                    SizeSpec sizeSpec = SizeKt.fillSizeFull;
+                    // The box content is anchored top-start when narrow and top-end otherwise.
+                    ContentAlignment boxAlignment = narrow ? Alignments.topStart : Alignments.topEnd;
+                    GameInfo info = (GameInfo) mHandlerCallback;
+                    List list = (List) mBackgroundHandler;
+                    String str = (String) mHandlerRunnable;
+                    GameEntry gameEntry = (GameEntry) textureView;
+                    CloseableHandle closeableHandle = (CloseableHandle) handleOrClient;
+                    MutableState dialogState = (MutableState) mContext;
+                    Function2 onAction = (Function2) secondaryAction;
+                    Context context = (Context) contextOrAction;
+                    Function2 onSecondaryAction = (Function2) gameInfo;
+                    IntrinsicMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
+                    int hashCode = Long.hashCode(composer.compositionId);
+                    CompositionContext compositionContext = composer.localScope();
+                    Modifier materialized = ComposedModifiers.materialize(composer, sizeSpec);
+                    ComposeRuntime.applier.getClass();
+                    // The node is emitted on first insertion and reused on recomposition. The
+                    // setters that follow must run between startNode and the endGroup below.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.emitNode(NodeFactories.Constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    MapCapacity.set(EmptyMarker.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    MapCapacity.set(EmptyMarker.SetCompositionLocalMap, composer, compositionContext);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    MapCapacity.set(EmptyMarker.SetCompositeKeyHash, composer, valueOf);
+                    // The modifier is set only after end, apart from the other setters.
+                    MapCapacity.end(composer);
+                    MapCapacity.set(EmptyMarker.SetModifier, composer, materialized);
+
+                    ComposeSpacing composeSpacing = ComposeSpacing.instance;
+                    // Narrow: 90% width and 90% height after padding. Wide: 78% width by 86%
+                    // height. Otherwise: 92% width by 64% height.
+                    Modifier surfaceModifier = narrow ? SizeKt.fillHeight(SizeKt.fillWidth(LayoutUtils2.paddingLtrdDefault(composeSpacing, 0.0f, 0.0f, 12.0f, 0.0f, 11), 0.9f), 0.9f) : SizeKt.fillHeight(SizeKt.fillWidth(composeSpacing, wide != 0 ? 0.78f : 0.92f), wide != 0 ? 0.86f : 0.64f);
+
+                    AnimationSpec spaceKey = SpaceSceneUi.spaceSceneSpec;
+                    // spaceKey is read again for the corner radius. When it is true, the surface
+                    // uses primaryColor and 8 dp corners; otherwise it uses LongColorOnSurface and
+                    // 22 dp corners.
+                    ThemeColors provideThemeColors = SpaceScreenKt.provideThemeColors(((Boolean) composer.consume(spaceKey)).booleanValue() ? SpaceUiKt.primaryColor : SettingsHelper.LongColorOnSurface, SettingsHelper.LongColorHighlight, composer, 48, 12);
+
+                    // The content lambda receives the selection state held in cameraLensFacing and
+                    // the dismiss callback held in mDestroyListener.
+                    SurfaceKt.Surface(surfaceModifier, ShapesKt.RoundedCornerShape(((Boolean) composer.consume(spaceKey)).booleanValue() ? 8.0f : 22.0f), provideThemeColors, null, ComposableLambdaFactory.composableLambda(-1315462540, new HomeContentLambda(narrow, info, list, str, gameEntry, closeableHandle, this.cameraLensFacing, dialogState, this.mDestroyListener, onAction, context, onSecondaryAction), composer), composer, 196608, 24);
+
+                    // Closes the node opened by startNode above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ScrollScope scrollScope = (ScrollScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Number) changed).intValue();
+                scrollScope.getClass();
+                // The body is skipped only when the 0x11 bits equal exactly 16, that is, bit 16
+                // set and the low bit clear.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    BugReportSubmission bugReportSubmission = (BugReportSubmission) mHandlerCallback;
+                    VersionCheckState versionCheckState = (VersionCheckState) mBackgroundHandler;
+                    AndroidUpdate androidUpdate = (AndroidUpdate) mHandlerRunnable;
+                    boolean hudEnabled = ((AppSettings) textureView).stream.hudEnabled;
+                    QuintFunction quintFunction = (QuintFunction) handleOrClient;
+                    Function0 onLogout = (Function0) mContext;
+                    Function0 onResetSettings = (Function0) secondaryAction;
+                    Function0 onRefresh = (Function0) gameInfo;
+                    Function0 onClose = (Function0) contextOrAction;
+                    // The action is created only on the first composition and stored in the slot,
+                    // so recompositions pass the same instance.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerConstants.Empty) {
+                        rememberedValue = new SettingsActionLambda(this.cameraLensFacing, (byte) 14);
+                        composer.updateValue(rememberedValue);
+                    }
+                    // mDestroyListener holds onNavigateToLogin in this kind.
+                    StreamPanelComposablesKt.BugReportDialog(bugReportSubmission, versionCheckState, androidUpdate, hudEnabled, quintFunction, this.mDestroyListener, onLogout, onResetSettings, onRefresh, onClose, true, (Function0) rememberedValue, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

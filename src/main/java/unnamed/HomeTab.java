@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The three top-level home tabs, in declaration order.
+ */
+public enum HomeTab {
+    Store,
+    Library,
+    Settings
+}

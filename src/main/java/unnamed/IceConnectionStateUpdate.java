@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import org.webrtc.PeerConnection;
+
+public final class IceConnectionStateUpdate extends wn3 implements ox0 {
+    public final int generation;
+    public final StreamSession session;
+    public final PeerConnection.IceConnectionState iceState;
+
+    public IceConnectionStateUpdate(int generation, StreamSession streamSession, PeerConnection.IceConnectionState iceConnectionState, l50 continuation) {
+        super(2, continuation);
+        this.generation = generation;
+        this.session = streamSession;
+        this.iceState = iceConnectionState;
+    }
+
+    @Override
+    public final l50 create(Object value, l50 continuation) {
+        StreamSession session = this.session;
+        PeerConnection.IceConnectionState iceState = this.iceState;
+        return new IceConnectionStateUpdate(generation, session, iceState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        IceConnectionStateUpdate update = (IceConnectionStateUpdate) create((v60) scope, (l50) continuation);
+        lz3 unit = lz3.a;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        jr0.h0(result);
+        StreamSession session = this.session;
+        int currentGeneration = session.currentGeneration;
+        lz3 unit = lz3.a;
+        int generation = this.generation;
+        // Updates for an older connection generation are ignored, so a stale peer cannot change
+        // status or schedule retries.
+        if (generation == currentGeneration) {
+            PeerConnection.IceConnectionState previousState = session.iceState;
+            PeerConnection.IceConnectionState newState = this.iceState;
+            session.iceState = newState;
+            String previousName;
+            // Missing states are logged as "none" before and "null" after.
+            if (previousState == null || (previousName = previousState.name()) == null) {
+                previousName = "none";
+            }
+            String newName;
+            if (newState == null || (newName = newState.name()) == null) {
+                newName = "null";
+            }
+            StreamSession.log(vq0.p("ice connection ", previousName, " -> ", newName, " generation=").append(generation).toString());
+            switch (newState == null ? -1 : WhenMappings.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[newState.ordinal()]) {
+                case -1:
+                case 7:
+                    break;
+                case 1:
+                case 2:
+                    {
+                        // A connected state cancels any pending retry and resets failure count and
+                        // timers, so the next drop starts backoff fresh.
+                        de1 canceller = session.canceller;
+                        if (canceller != null) {
+                            canceller.c(null);
+                        }
+                        session.canceller = null;
+                        session.failures = 0;
+                        ConnectionTimers timers = session.timers;
+                        timers.startedAt = SystemClock.elapsedRealtime();
+                        // Long.MIN_VALUE marks that no retry attempt has happened yet.
+                        timers.lastAttemptAt = Long.MIN_VALUE;
+                        timers.attempts = 0;
+                        session.setStatus("Streaming");
+                        break;
+                    }
+                case 3:
+                    session.setStatus("ICE_DISCONNECTED");
+                    // Disconnected may recover on its own, so the retry waits 3.5 s; failed
+                    // retries after only 250 ms.
+                    session.scheduleRetry(3500L, "ICE disconnected", generation);
+                    return unit;
+                case 4:
+                    session.setStatus("ICE_FAILED");
+                    session.scheduleRetry(250L, "ICE failed", generation);
+                    return unit;
+                case 5:
+                case 6:
+                    session.setStatus("ICE_" + newState.name());
+                    return unit;
+                default:
+                    // Any unmapped state is treated as unreachable.
+                    m70.a();
+                    return null;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Captures the arguments of changelogImage and replays them each time it is invoked. The second
+ * argument of invoke is not used.
+ */
+public final class ImageLayoutLambda implements ji1 {
+    public final bo2 modifier;
+    public final AlignmentVector alignmentVector;
+    public final MutableState2 state1;
+    public final ScrollState2 state2;
+    public final ShapeValue shapeValue;
+    public final long duration;
+    public final float scaleFactor;
+    public final ContentBlock contentBlock;
+
+    /**
+     * The flags parameter is not stored. invoke always passes ih6.o(385) instead, whatever flags
+     * were given here.
+     */
+    public ImageLayoutLambda(
+            bo2 modifier,
+            AlignmentVector alignmentVector,
+            MutableState2 state1,
+            ScrollState2 state2,
+            ShapeValue shapeValue,
+            long duration,
+            float scaleFactor,
+            ContentBlock contentBlock,
+            int flags
+    ) {
+        this.modifier = modifier;
+        this.alignmentVector = alignmentVector;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.shapeValue = shapeValue;
+        this.duration = duration;
+        this.scaleFactor = scaleFactor;
+        this.contentBlock = contentBlock;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object int1) {
+        hk1 composer = (hk1) modifier;
+
+        // A fixed constant, independent of the caller and of the constructor's flags.
+        int flags = ih6.o(385);
+
+        ChangelogComposables.changelogImage(
+                this.modifier,
+                this.alignmentVector,
+                this.state1,
+                this.state2,
+                this.shapeValue,
+                this.duration,
+                this.scaleFactor,
+                this.contentBlock,
+                composer,
+                flags
+        );
+
+        pp5 unit = pp5.a;
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Zero-argument action that starts at most one ScreenshotSaver in scope.
+ */
+public final class ImageLoadEffect extends z42 implements th1 {
+    public final xr2 onDone;
+    public final xr2 onFailure;
+    public final xr2 onStart;
+    public final xr2 onSuccess;
+    public final String cacheKey;
+    public final kb2 lifecycle;
+    public final PlaybackOwner holder;
+    public final LauncherBridge placeholder;
+    public final String label;
+    public final xr2 loaded;
+    public final Context context;
+    public final String url;
+    public final xl0 scope;
+    public final boolean enabled;
+
+    public ImageLoadEffect(boolean enabled, String url, kb2 lifecycle, String cacheKey, xl0 scope, xr2 loaded, PlaybackOwner holder, String label, Context context, xr2 onSuccess, xr2 onFailure, LauncherBridge placeholder, xr2 onStart, xr2 onDone) {
+        super(0);
+        this.enabled = enabled;
+        this.url = url;
+        this.lifecycle = lifecycle;
+        this.cacheKey = cacheKey;
+        this.scope = scope;
+        this.loaded = loaded;
+        this.holder = holder;
+        this.label = label;
+        this.context = context;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.placeholder = placeholder;
+        this.onStart = onStart;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs once, and only while the lifecycle is at least started.
+        if (!((Boolean) this.loaded.getValue()).booleanValue() && this.enabled && this.url != null && this.lifecycle.g().i.compareTo(ab2.STARTED) >= 0) {
+            // loaded is set before launching, so a repeat invoke while the task runs launches
+            // nothing. A null url or enabled false also makes it do nothing.
+            this.loaded.setValue(Boolean.TRUE);
+            // The file name comes from cacheKey with a "png" suffix. loaded is also passed into
+            // the task.
+            qq6.d(this.scope, null, null, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded, null), 3);
+        }
+        return pp5.a;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class InputDeviceDescriber {
+    public static final int[] GAMEPAD_KEY_CODES;
+
+    static {
+        // Gamepad buttons, numbered gamepad buttons, D-pad, back and menu key codes.
+        t02 buttonRange = new t02(96, 110, 1);
+        t02 numberedButtonRange = new t02(188, 203, 1);
+        ArrayList codes;
+        if ((Object) buttonRange instanceof Collection) {
+            codes = r80.S((Collection) (Object) buttonRange, numberedButtonRange);
+        } else {
+            codes = new ArrayList<>();
+            w80.v(codes, buttonRange);
+            w80.v(codes, numberedButtonRange);
+        }
+        // Used as a fixed probe list. hasKeys answers are index-aligned with it.
+        GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
+    }
+
+    public static String describeController(InputDevice device, Integer num) {
+        int[] keyCodes = GAMEPAD_KEY_CODES;
+        // A copy is passed, so the shared static array is never handed out.
+        boolean[] hasKeys = device.hasKeys(Arrays.copyOf(keyCodes, keyCodes.length));
+        // A null slot prints as -1.
+        StringBuilder sb = new StringBuilder(b61.k("controller capabilities inputId=", device.getId(), " slot=", num != null ? num.intValue() : -1, " "));
+        String name = device.getName();
+        // Newlines and carriage returns become spaces, so the whole description stays on one line.
+        String replace = h65.f0(96, name).replace('\n', ' ');
+        String replace2 = replace.replace('\r', ' ');
+        sb.append("controllerName=" + replace2 + " ");
+        int vendorId = device.getVendorId();
+        g9.a(16);
+        // This is lowercase hex without padding. Example: vendor 1118 prints as 0x45e.
+        String hexString = Integer.toString(vendorId, 16);
+        int productId = device.getProductId();
+        g9.a(16);
+        String hexString2 = Integer.toString(productId, 16);
+        sb.append(yu4.i("vendor=0x", hexString, " product=0x", hexString2, " "));
+        int sources = device.getSources();
+        g9.a(16);
+        String hexString3 = Integer.toString(sources, 16);
+        sb.append(tr3.i(device.getKeyboardType(), "sources=0x", hexString3, " keyboardType=", " "));
+        sb.append("buttons=[");
+        int i = 0;
+        // i tracks the position in keyCodes, so hasKeys[i] refers to the same key. Only supported
+        // keys are listed, each followed by a trailing comma.
+        for (int keyCode : keyCodes) {
+            int next = i + 1;
+            if (hasKeys[i]) {
+                sb.append(KeyEvent.keyCodeToString(keyCode) + "(" + keyCode + "),");
+            }
+            i = next;
+        }
+        sb.append("] ranges=[");
+        List<InputDevice.MotionRange> motionRanges = device.getMotionRanges();
+        for (InputDevice.MotionRange motionRange : (List<InputDevice.MotionRange>) r80.X(motionRanges, 32)) {
+            String axisToString = MotionEvent.axisToString(motionRange.getAxis());
+            int axis = motionRange.getAxis();
+            int source = motionRange.getSource();
+            g9.a(16);
+            String hexString4 = Integer.toString(source, 16);
+            sb.append(axisToString + "(" + axis + "):source=0x" + hexString4 + ",");
+            float min = motionRange.getMin();
+            float max = motionRange.getMax();
+            float flat = motionRange.getFlat();
+            float fuzz = motionRange.getFuzz();
+            float resolution = motionRange.getResolution();
+            StringBuilder sb2 = b61.p("min=", min, ",max=", max, ",flat=");
+            tr3.y(sb2, flat, ",fuzz=", fuzz, ",resolution=");
+            sb.append(sb2.append(resolution).append(";").toString());
+        }
+        // The count comes from the device's full list, independent of what r80.X returned above.
+        sb.append("] rangeCount=" + device.getMotionRanges().size());
+        return sb.toString();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.hardware.input.InputManager;
+
+/**
+ * Every add, change or removal re-reads the primary input device type, whichever device id
+ * changed. When disabled, the state is set to null instead.
+ */
+public final class InputDeviceWatcher implements InputManager.InputDeviceListener {
+    public final boolean enabled;
+    public final MutableState state;
+
+    public InputDeviceWatcher(boolean z, MutableState mutableState) {
+        this.enabled = z;
+        this.state = mutableState;
+    }
+
+    @Override // android.hardware.input.InputManager.InputDeviceListener
+    public final void onInputDeviceAdded(int i) {
+        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        this.state.setValue(!this.enabled ? null : type);
+    }
+
+    @Override // android.hardware.input.InputManager.InputDeviceListener
+    public final void onInputDeviceChanged(int i) {
+        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        this.state.setValue(!this.enabled ? null : type);
+    }
+
+    @Override // android.hardware.input.InputManager.InputDeviceListener
+    public final void onInputDeviceRemoved(int i) {
+        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        this.state.setValue(!this.enabled ? null : type);
+    }
+}

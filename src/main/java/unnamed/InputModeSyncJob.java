@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Copies the input flags into the shared states when enabled. When enabled is false it changes
+ * nothing.
+ */
+public final class InputModeSyncJob extends SuspendLambda implements SuspendFunction2 {
+   public final boolean enabled;
+   public final boolean touchActive;
+   public final boolean keyboardActive;
+   public final boolean allowSwitch;
+   public final MutableState2 touchState;
+   public final MutableState2 focusState;
+   public final MutableState2 resetState;
+   public final MutableState2 resultState;
+   public final MutableState2 inputModeState;
+
+   public InputModeSyncJob(
+      boolean enabled,
+      boolean touchActive,
+      boolean keyboardActive,
+      boolean allowSwitch,
+      MutableState2 touchState,
+      MutableState2 focusState,
+      MutableState2 resetState,
+      MutableState2 resultState,
+      MutableState2 inputModeState,
+      Continuation continuation
+   ) {
+      super(2, continuation);
+      this.enabled = enabled;
+      this.touchActive = touchActive;
+      this.keyboardActive = keyboardActive;
+      this.allowSwitch = allowSwitch;
+      this.touchState = touchState;
+      this.focusState = focusState;
+      this.resetState = resetState;
+      this.resultState = resultState;
+      this.inputModeState = inputModeState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      InputModeSyncJob job = new InputModeSyncJob(this.enabled, this.touchActive, this.keyboardActive, this.allowSwitch, this.touchState, this.focusState, this.resetState, this.resultState, this.inputModeState, continuation);
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // invokeSuspend never suspends, so running it directly and returning Unit completes the job
+      // in one step.
+      InputModeSyncJob job = (InputModeSyncJob)this.create((ScopeProvider)scope, (Continuation)continuation);
+      Unit unit = Unit.a;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.s(result);
+      Unit unit = Unit.a;
+      SwitchAction action = null;
+      if (this.enabled) {
+         // Active touch resets everything: the touch flag is set, focus mirrors keyboardActive,
+         // and reset and result are cleared.
+         if (this.touchActive) {
+            this.touchState.setValue(Boolean.TRUE);
+            this.focusState.setValue(this.keyboardActive);
+            this.resetState.setValue(null);
+            this.resultState.setValue(null);
+         } else if (!((Boolean)this.touchState.getValue()).booleanValue()) {
+            this.touchState.setValue(Boolean.TRUE);
+            this.focusState.setValue(this.keyboardActive);
+         } else if (this.keyboardActive != ((Boolean)this.focusState.getValue()).booleanValue()) {
+            this.focusState.setValue(this.keyboardActive);
+            this.resetState.setValue(null);
+            InputMode mode = (InputMode)this.inputModeState.getValue();
+            if (this.keyboardActive && mode == InputMode.NativeTouch) {
+               action = SwitchAction.SwitchToKeyboardMouse;
+            } else if (!this.keyboardActive && mode == InputMode.KeyboardMouse && this.allowSwitch) {
+               action = SwitchAction.SwitchToNativeTouch;
+            }
+
+            this.resultState.setValue(action);
+         }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class IntLongLambda implements Function2 {
+    public final int kind;
+    public final int value;
+    public final long duration;
+    public final int mask;
+
+    public IntLongLambda(int value, int mask, int kind, long duration) {
+        this.kind = kind;
+        this.value = value;
+        this.duration = duration;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        sy0 composer = (sy0) param1;
+        ((Integer) param2).intValue();
+        // Both branches make the same call, so kind changes nothing. Bit 0 is set in mask before
+        // it goes through es0.T.
+        switch (this.kind) {
+            case 0:
+                ScreenUtils.TintedIcon(this.value, this.duration, composer, es0.T(this.mask | 1));
+                return Unit.INSTANCE;
+            default:
+                ScreenUtils.TintedIcon(this.value, this.duration, composer, es0.T(this.mask | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * One callable for many small actions; kind picks the branch, and subject and argument are cast to
+ * the types that branch expects.
+ */
+public final class LambdaAction implements yw0 {
+    public final int kind;
+    public final Object argument;
+    public final Object subject;
+
+    /**
+     * The flag exists only to tell this constructor apart from the other and is never stored.
+     */
+    public LambdaAction(int kind, Object argument, Object subject, boolean flag) {
+        this.kind = kind;
+        this.argument = argument;
+        this.subject = subject;
+    }
+
+    public LambdaAction(Object subject, int kind, Object argument) {
+        this.kind = kind;
+        this.subject = subject;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke () {
+        switch (kind) {
+            case 0: {
+                ((p13) subject).l = ((yw0) argument).invoke();
+                return lz3.a;
+            }
+            case 1: {
+                ((dv) subject).h(argument);
+                return lz3.a;
+            }
+            case 2: {
+                ((l10) subject).c = (yw0) argument;
+                return lz3.a;
+            }
+            case 3: {
+                wl node = (wl) subject;
+                ih1 drawScope = (ih1) argument;
+                node.H = node.C.a(drawScope.l.c(), drawScope.getLayoutDirection(), drawScope);
+                return lz3.a;
+            }
+            case 4: {
+                as3 newValue = (as3) subject;
+                az1 state = (az1) argument;
+                // Writes only when either field differs, so equal values cause no state change.
+                if (!vs3.b(newValue.b, ((as3) state.getValue()).b) || !yc1.f(newValue.c, ((as3) state.getValue()).c)) {
+                    state.setValue(newValue);
+                }
+                return lz3.a;
+            }
+            case 5: {
+                return xi.M(new sk2((lq0) subject, (ax) argument));
+            }
+            case 6: {
+                s20 holder = (s20) subject;
+                Object target = argument;
+                sy0 composer = holder.l;
+                vf3 slotTable = composer.c;
+                uf3 reader = slotTable.c();
+                i42 location = null;
+                try {
+                    int nextGroup;
+                    // Walks every group to find the first node or slot holding target, directly or
+                    // inside a wy0 wrapper's field a.
+                    search: for (int group = 0; group < slotTable.m; group = nextGroup) {
+                        check: {
+                            if (reader.l(group)) {
+                                Object node = reader.n(group);
+                                if (node != target) {
+                                    wy0 wrapper;
+                                    if (node instanceof wy0) {
+                                        wrapper = (wy0) node;
+                                    } else {
+                                        wrapper = null;
+                                    }
+                                    if ((wrapper != null ? wrapper.a : null) != target) {
+                                        break check;
+                                    }
+                                }
+                                location = new i42(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.b;
+                        int slotStart = xf3.b(group, groups);
+                        nextGroup = group + 1;
+                        // Slot count is the start of the next group's slots minus this group's
+                        // start; the last group ends at reader.e.
+                        int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
+                        int slot = 0;
+                        while (slot < slotCount) {
+                            Object slotValue = reader.h(group, slot);
+                            if (slotValue != target) {
+                                wy0 wrapper;
+                                if (slotValue instanceof wy0) {
+                                    wrapper = (wy0) slotValue;
+                                } else {
+                                    wrapper = null;
+                                }
+                                if ((wrapper != null ? wrapper.a : null) != target) {
+                                    slot++;
+                                    continue;
+                                }
+                            }
+                            location = new i42(group, slot);
+                            break search;
+                        }
+                    }
+                } finally {
+                    // The reader is closed even if the search throws.
+                    reader.c();
+                }
+                List list;
+                if (location != null) {
+                    int groupIndex = location.a;
+                    Integer slotIndex = location.b;
+                    uf3 pathReader = slotTable.c();
+                    ArrayList path;
+                    try {
+                        path = xo.R(pathReader, groupIndex, slotIndex);
+                    } finally {
+                        pathReader.c();
+                    }
+                    list = ey.z0(path, composer.F());
+                } else {
+                    // No match gives an empty path.
+                    list = ml0.l;
+                }
+                return new v10(list, composer.C);
+            }
+            case 7: {
+                return new zb1(zs0.M(((rp3) subject).i((og1) ((yw0) argument).invoke())));
+            }
+            case 8: {
+                yp3 owner = (yp3) subject;
+                dq3 result = (dq3) argument;
+                owner.d.invoke(result);
+                return lz3.a;
+            }
+            case 9: {
+                return EnumSerializer.a((EnumSerializer) subject, (String) argument);
+            }
+            case 10: {
+                ((p13) subject).l = yc1.x((gv0) argument, ln2.a);
+                return lz3.a;
+            }
+            case 11: {
+                x51 connection = (x51) subject;
+                e61 stream = (e61) argument;
+                try {
+                    // Never taken; it only lets the compiler accept catching IOException.
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.l.b(stream);
+                } catch (IOException e) {
+                    tn2 platform = tn2.a;
+                    tn2.a.i("Http2Connection.Listener failure for " + connection.n, 4, e);
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        stream.c(ln0.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {
+                    }
+                }
+                return lz3.a;
+            }
+            case 12: {
+                w51 readerRunnable = (w51) subject;
+                tc3 settings = (tc3) argument;
+                p13 mergedRef = new p13();
+                x51 connection = (x51) readerRunnable.n;
+                long delta;
+                e61[] streams = null;
+                synchronized (connection.I) {
+                    synchronized (connection) {
+                        tc3 previous = connection.D;
+                        tc3 combined = new tc3();
+                        previous.getClass();
+                        // Ten setting ids; the previous values are copied first, so incoming ones
+                        // overwrite them.
+                        for (int i = 0; i < 10; i++) {
+                            if ((1 << i & previous.a) != 0) {
+                                combined.b(i, previous.b[i]);
+                            }
+                        }
+                        for (int i = 0; i < 10; i++) {
+                            if ((1 << i & settings.a) != 0) {
+                                combined.b(i, settings.b[i]);
+                            }
+                        }
+                        mergedRef.l = combined;
+                        // Change in the window value; for example 65535 rising to 131070 gives
+                        // 65535, which is added to each open stream.
+                        delta = (long) combined.a() - previous.a();
+                        // Streams are snapshotted inside the lock so they can be adjusted after it
+                        // is released.
+                        if (delta != 0 && !connection.m.isEmpty()) {
+                            streams = (e61[]) connection.m.values().toArray(new e61[0]);
+                        }
+                        tc3 applied = (tc3) mergedRef.l;
+                        applied.getClass();
+                        connection.D = applied;
+                        hp3.b(connection.u, connection.n + " onSettings", 0L, new LambdaAction(13, connection, mergedRef, false), 6);
+                    }
+                    try {
+                        // The new settings are written while the writer lock is still held; a
+                        // write failure closes the connection with PROTOCOL_ERROR.
+                        connection.I.c((tc3) mergedRef.l);
+                    } catch (IOException e) {
+                        ln0 errorCode = ln0.PROTOCOL_ERROR;
+                        connection.c(errorCode, errorCode, e);
+                    }
+                }
+                if (streams != null) {
+                    for (e61 stream : streams) {
+                        synchronized (stream) {
+                            stream.p += delta;
+                            if (delta > 0) {
+                                // Only a growing window wakes writers blocked on the stream.
+                                stream.notifyAll();
+                            }
+                        }
+                    }
+                }
+                return lz3.a;
+            }
+            case 13: {
+                x51 connection = (x51) argument;
+                connection.l.a(connection, (tc3) ((p13) subject).l);
+                return lz3.a;
+            }
+            case 14: {
+                return JsonNamesMapKt.a((SerialDescriptor) subject, (Json) argument);
+            }
+            case 15: {
+                return JsonNamesMapKt.b((SerialDescriptor) subject, (JsonNamingStrategy) argument);
+            }
+            case 16: {
+                ce0 lazyValue = (ce0) subject;
+                aj1 owner = (aj1) argument;
+                gi1 value = (gi1) lazyValue.getValue();
+                return new ii1(owner, value, new z8((cc1) owner.d.f.getValue(), value));
+            }
+            case 17: {
+                return new cl1((e63) subject, nl0.l, (c63) argument);
+            }
+            case 18: {
+                lp2 counterHolder = (lp2) subject;
+                xz2 action = (xz2) argument;
+                // Runs the action only when the counter is zero.
+                if (((fi) counterHolder.m).get() == 0) {
+                    action.invoke();
+                }
+                return lz3.a;
+            }
+            case 19: {
+                return ObjectSerializer.a((String) subject, (ObjectSerializer) argument);
+            }
+            case 20: {
+                try {
+                    ((jq1) subject).Q((Intent) argument);
+                } catch (Throwable ignored) {
+                }
+                return lz3.a;
+            }
+            case 21: {
+                az1 doneState = (az1) subject;
+                ((yw0) argument).invoke();
+                doneState.setValue(Boolean.TRUE);
+                return lz3.a;
+            }
+            case 22: {
+                AppVariant variant = (AppVariant) subject;
+                ax0 callback = (ax0) argument;
+                lz3 result = lz3.a;
+                if (variant != null) {
+                    callback.invoke(variant);
+                }
+                return result;
+            }
+            case 23: {
+                StreamSession streamSession = (StreamSession) subject;
+                az1 mutedState = (az1) argument;
+                // Toggles mute, then pushes the same value to the session, the audio module and
+                // the track.
+                mutedState.setValue(Boolean.valueOf(!((Boolean) mutedState.getValue()).booleanValue()));
+                boolean speakerMuted = ((Boolean) mutedState.getValue()).booleanValue();
+                streamSession.speakerMuted = speakerMuted;
+                streamSession.audioDeviceModule.setSpeakerMute(speakerMuted);
+                MediaStreamTrack mediaStreamTrack = streamSession.audioTrack;
+                if (mediaStreamTrack != null) {
+                    mediaStreamTrack.setEnabled(!speakerMuted);
+                }
+                return lz3.a;
+            }
+            case 24: {
+                String text = (String) subject;
+                yw0 action = (yw0) argument;
+                // Runs the action only when the text fails v0.
+                if (!nl3.v0(text)) {
+                    action.invoke();
+                }
+                return lz3.a;
+            }
+            case 25: {
+                int ordinal = ((OpenNowUiState) argument).page.ordinal();
+                Object item;
+                // Ordinal 1 maps to Library, 2 to Settings, and anything else to Store.
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        item = MainTab.Store;
+                    } else {
+                        item = MainTab.Settings;
+                    }
+                } else {
+                    item = MainTab.Library;
+                }
+                ((ax0) subject).invoke(item);
+                return lz3.a;
+            }
+            case 26: {
+                ch3 keyboardController = (ch3) subject;
+                yw0 action = (yw0) argument;
+                // The keyboard is dismissed if present; the action always runs.
+                if (keyboardController != null) {
+                    ((id0) keyboardController).a();
+                }
+                action.invoke();
+                return lz3.a;
+            }
+            case 27: {
+                ((ax0) subject).invoke(((al2) argument).g());
+                return lz3.a;
+            }
+            case 28: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) subject;
+                String userId = ((SavedAccount) argument).userId;
+                settingsViewModel.getClass();
+                userId.getClass();
+                q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
+                return lz3.a;
+            }
+            default: {
+                ((ax0) subject).invoke((GpuInfo) ((az1) argument).getValue());
+                return lz3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.encodeToString
+
+// Launches a game: settles the stream settings, resolves a numeric app id and then
+// either reuses an active session (after asking the user) or creates a new one.
+class LaunchGameCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val skipSelector: Boolean,
+    private val baseUrlOverride: String?,
+    private val game: GameInfo
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = viewModel.uiState.value.authSession
+        if (session == null) {
+            viewModel.log("launch", "Play request ignored without an auth session game=" + game.title)
+            return
+        }
+
+        // The stream screen is never used as the return target. The previous returnScreen is used
+        // instead, then Home.
+        var screen: StreamSource? = viewModel.uiState.value.screen
+        if (screen == StreamSource.Stream) {
+            screen = null
+        }
+        val returnScreen = screen ?: viewModel.uiState.value.returnScreen ?: StreamSource.Home
+
+        // Callers that skip the selector or pass an explicit base URL never see the queue
+        // selector.
+        if (!skipSelector && baseUrlOverride == null) {
+            val state = viewModel.uiState
+            // Free NVIDIA accounts without a dedicated host go through the queue selector first.
+            val openSelector = if (!state.value.preferences.bypassQueueSelector &&
+                session.provider.name.startsWith("NVIDIA")
+            ) {
+                val tier = state.value.subscription?.tier
+                    ?: state.value.authSession?.profile?.membershipTier
+                // A missing, blank or FREE tier counts as a free account.
+                if (tier == null || tier.isBlank() || tier.equals("FREE", ignoreCase = true)) {
+                    val url = viewModel.streamingBaseUrl(session)
+                    // A URL that fails to parse, or has no host, gives a blank host. A blank host
+                    // opens the selector just like an nvidiagrid.net host.
+                    val host = runCatching { Uri.parse(url).host ?: "" }.getOrDefault("")
+                    host.isBlank() || host.endsWith(".nvidiagrid.net", ignoreCase = true)
+                } else {
+                    false
+                }
+            } else {
+                false
+            }
+            if (openSelector) {
+                viewModel.log("queue", "Opening PrintedWaste selector game=" + game.title)
+                viewModel.log("queue", "Loading PrintedWaste selector game=" + game.title)
+                viewModel._uiState.update {
+                    it.copy(
+                        notice = null,
+                        selectorGame = game,
+                        selectorRegions = emptyList(),
+                        selectorServers = emptyList(),
+                        selectorQueues = emptyList(),
+                        selectorLoading = true,
+                        selectorError = null
+                    )
+                }
+                viewModel.loadQueueSelector(game)
+                // The launch stops here; the selector takes over once loadQueueSelector finishes.
+                return
+            }
+        }
+
+        val requested = viewModel.requestedStreamSettings()
+        val settings = SessionMatcher.clampSettings(requested, viewModel.uiState.value.deviceLimits)
+        // Settings clamped to the device limits are logged only when they differ from the request.
+        if (settings != requested) {
+            viewModel.log(
+                "launch",
+                "Adjusted stream settings requested=" + describeSettings(requested) +
+                    " effective=" + describeSettings(settings)
+            )
+        }
+
+        val credentials = session.credentials
+        // The stream token is preferred; the access token is used only when it is null.
+        val token = credentials.streamToken ?: credentials.accessToken
+        val baseUrl = baseUrlOverride ?: viewModel.streamingBaseUrl(null)
+        // Any earlier pending launch is dropped so that a stale prompt cannot resume it.
+        viewModel.pendingLaunch = null
+        val appIdHint = game.appId
+        val variants = game.variants
+        val gameId = game.id
+        viewModel.log(
+            "launch",
+            "Starting launch game=" + game.title + " base=" + describeUrl(baseUrl) +
+                " settings=" + describeSettings(settings) + " override=" + (baseUrlOverride != null)
+        )
+
+        // Move this game to the front of the remembered queue keys.
+        val store = viewModel.recentQueueStore
+        val key = SessionMatcher.queueKey(game).trim()
+        val queuedKeys: List<String>
+        // A blank key leaves the stored list untouched, but the current keys are still published
+        // to the UI state.
+        if (key.isBlank()) {
+            queuedKeys = store.keys()
+        } else {
+            // The key moves to the front without duplicates and the list is capped at 24. For
+            // example, keys [a, b, c] with key b become [b, a, c].
+            queuedKeys = (listOf(key) + store.keys().filter { it != key }).take(24)
+            store.prefs.edit()
+                .putString("queued_game_keys", JsonHolder.json.encodeToString(queuedKeys))
+                .apply()
+        }
+        viewModel._uiState.update { it.copy(queuedGameKeys = queuedKeys) }
+
+        val properties = mapOf(
+            "game_id" to gameId,
+            "game_title" to game.title,
+            "resolution" to settings.resolution,
+            "fps" to settings.fps,
+            "codec" to settings.codec.name
+        )
+        // Analytics failures are only logged and never block the launch.
+        runCatching {
+            val analytics = AnalyticsHolder.client
+            analytics.capture("stream_started", properties = toAnalyticsProperties(properties, false))
+            analytics.flush()
+        }.exceptionOrNull()?.let {
+            Log.w("OpenNowAnalytics", "PostHog capture failed.", it)
+        }
+
+        viewModel._uiState.update {
+            it.copy(
+                screen = StreamSource.Stream,
+                currentSession = null,
+                activeSessionPrompt = null,
+                streamSettings = settings,
+                launchingGame = game,
+                streamReady = false,
+                returnScreen = returnScreen,
+                statusMessage = "Resolving game",
+                statusDetail = null,
+                queueEta = null,
+                phase = "queue",
+                errorMessage = null,
+                notice = null,
+                selectorGame = null,
+                selectorQueues = emptyList(),
+                selectorError = null
+            )
+        }
+
+        val result = runCatching {
+            // An out-of-range selectedVariantIndex falls back to the first variant; with no
+            // variants, variant is null.
+            val variant = variants.getOrNull(game.selectedVariantIndex) ?: variants.firstOrNull()
+            val candidate = variant?.appId ?: appIdHint ?: game.externalId ?: gameId
+            // A candidate made only of digits is used as is. Otherwise the hint is tried, then the
+            // server lookup. If all of them fail, error() throws and the launch takes the failure
+            // path below.
+            val appId = candidate.takeIf { value -> value.all { it.isDigit() } }
+                ?: appIdHint?.takeIf { hint -> hint.all { it.isDigit() } }
+                ?: viewModel.gamesApi.resolveAppId(token, candidate, baseUrl)
+                ?: error("Could not resolve numeric appId for " + game.title)
+
+            viewModel.log(
+                "launch",
+                "Resolved appId=" + appId + " candidate=" + candidate + " game=" + game.title
+            )
+            viewModel._uiState.update { it.copy(statusMessage = "Checking active sessions") }
+            val activeSessions = viewModel.sessionApi.activeSessions(token, baseUrl, settings)
+            viewModel.log(
+                "queue",
+                "Active sessions checked count=" + activeSessions.size + " " +
+                    activeSessions.joinToString(limit = 4) { describeActiveSession(it) }
+            )
+            // An all-digit id too large for an Int becomes null here rather than throwing.
+            val reusable = SessionMatcher.findReusable(activeSessions, appId.toIntOrNull(), settings)
+            if (reusable == null) {
+                viewModel._uiState.update { it.copy(statusMessage = "Creating session") }
+                val created = viewModel.sessionApi.createSession(
+                    token,
+                    baseUrl,
+                    appId,
+                    game.title,
+                    "prod",
+                    settings,
+                    viewModel.useAccountLinking(game, variant)
+                )
+                viewModel.log("queue", "Created session " + describeSession(created))
+                viewModel.awaitSessionReady(token, created, settings)
+            } else {
+                // An existing session could be reused; let the user decide.
+                viewModel.pendingLaunch = PendingLaunch(
+                    game,
+                    appId,
+                    baseUrl,
+                    settings,
+                    viewModel.useAccountLinking(game, variant),
+                    reusable,
+                    returnScreen
+                )
+                viewModel.log(
+                    "queue",
+                    "Active session decision required " + describeActiveSession(reusable) +
+                        " requestedApp=" + appId
+                )
+                viewModel._uiState.update {
+                    it.copy(
+                        activeSession = reusable,
+                        activeSessionPrompt = ActiveSessionPrompt(reusable, game.title),
+                        activeSessionAction = null,
+                        statusMessage = "Active session found",
+                        statusDetail = reusable.summary,
+                        queueEta = null
+                    )
+                }
+                // A null result means the user must choose about the reusable session first.
+                // onSuccess then skips onSessionReady.
+                null
+            }
+        }
+
+        result.onSuccess { ready ->
+            if (ready != null) {
+                viewModel.onSessionReady(ready, settings)
+            }
+        }
+        val error = result.exceptionOrNull()
+        // runCatching also catches cancellation, so a cancelled launch is filtered out here. It
+        // ends silently and does not replace the screen with an error.
+        if (error != null && error !is CancellationException) {
+            viewModel.log("launch", "Launch failed game=" + game.title + " error=" + describeError(error))
+            // This reads the returnScreen written before the attempt, and falls back to Home.
+            val fallback = viewModel.uiState.value.returnScreen ?: StreamSource.Home
+            viewModel._uiState.update {
+                it.copy(
+                    screen = fallback,
+                    activeSessionPrompt = null,
+                    streamSettings = null,
+                    streamReady = false,
+                    returnScreen = null,
+                    statusMessage = "",
+                    statusDetail = null,
+                    queueEta = null,
+                    phase = "idle",
+                    errorMessage = viewModel.launchErrorMessage(error, game.title),
+                    notice = null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * kind 0 draws through drawLayerA and any other kind through drawLayerB. Both pass the same size,
+ * content and int key 1.
+ */
+public final class LayerDrawLambda extends LambdaBase implements SuspendFunction2 {
+    public final byte kind;
+    public final PlaybackOwner owner;
+    public final float size;
+    public final ObjectSupplier content;
+
+    public LayerDrawLambda(PlaybackOwner owner, float size, ObjectSupplier content, int arity, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.size = size;
+        this.content = content;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                Flags.drawLayerA(this.owner, this.size, this.content, (hk1) p1, Literals.intKey(1));
+                return pp5.a;
+            default:
+                Flags.drawLayerB(this.owner, this.size, this.content, (hk1) p1, Literals.intKey(1));
+                return pp5.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Components that can create their own layout spec.
+ */
+public interface LayoutProvider extends LayoutComponent {
+   LayoutSpec createSpec();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomposition callback that replays LayoutHelper.apply with the captured arguments, the given
+ * composer and $$default.
+ */
+public final class LayoutUpdater implements Function2 {
+    public final float $expandedElevation;
+    public final Callback $onToggle;
+    public final Modifier2 $theme;
+    public final boolean $darkTheme;
+    public final StyleValue $colors;
+    public final ColorsProvider $content;
+    public final SpacingValue $radius;
+    public final EventHandler $dynamicColor;
+    public final int $$default;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ScopeContext scope = (ScopeContext)composer;
+        int flags = Bitmasks.updateChangedFlags(1);
+        LayoutHelper.apply(this.$expandedElevation, this.$onToggle, this.$theme, this.$darkTheme, this.$colors, this.$content, this.$radius, this.$dynamicColor, scope, flags, this.$$default);
+        return Unit.INSTANCE;
+    }
+
+    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier2 theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
+        this.$expandedElevation = expandedElevation;
+        this.$onToggle = onToggle;
+        this.$theme = theme;
+        this.$darkTheme = darkTheme;
+        this.$colors = colors;
+        this.$content = content;
+        this.$radius = radius;
+        this.$dynamicColor = dynamicColor;
+        this.$$default = $default;
+    }
+}

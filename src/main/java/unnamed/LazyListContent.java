@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListContent extends z42 implements vh1 {
+    public final List items;
+    public final Game game;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final SessionState sessionState;
+    public final CloseableHandle closeableHandle;
+    public final xr2 firstState;
+    public final xr2 secondState;
+    public final vh1 callback;
+
+    public LazyListContent(List list, Game game, boolean z, boolean z2, SessionState sessionState, CloseableHandle closeableHandle, xr2 mutableState, xr2 mutableState2, vh1 function1) {
+        super(1);
+        this.items = list;
+        this.game = game;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.sessionState = sessionState;
+        this.closeableHandle = closeableHandle;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.callback = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        t92 lazyListScope = (t92) obj;
+        // A null scope throws here.
+        lazyListScope.getClass();
+        List list = this.items;
+        // Registers one item per element. The item count and all three closures use the same list
+        // instance, so indices stay within the counted size.
+        lazyListScope.f(list.size(), new ListItemLambda(list, (byte) 3), new ListItemLambda(list, (byte) 4), new cc0(2039820996, true, new DevicePickerItem(list, this.game, this.primaryFlag, this.secondaryFlag, this.sessionState, this.closeableHandle, this.firstState, this.secondState, this.callback)));
+        return pp5.a;
+    }
+}

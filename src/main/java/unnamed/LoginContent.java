@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.R;
+
+/**
+ * Login screen body: a side-by-side layout when loggedIn is true, otherwise a single column with a
+ * title.
+ */
+public final class LoginContent implements ComposeFunction3 {
+    public final boolean loggedIn;
+    public final LoginModel viewModel;
+    public final float width;
+    public final String title;
+    public final LoginHandler onLogin;
+    public final String subtitle;
+    public final BooleanState state;
+    public final ColorsProvider onSelect;
+    public final SocketCloser textStyle;
+    public final boolean enabled;
+    public final Context context;
+    public final NavigationHandle navigator;
+    public final ValueSource label;
+
+    public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
+                        LoginHandler onLogin, String subtitle, BooleanState state,
+                        ColorsProvider onSelect, SocketCloser textStyle, boolean enabled,
+                        Context context, NavigationHandle navigator, BooleanState label) {
+
+        this.loggedIn = loggedIn;
+        this.viewModel = viewModel;
+        this.width = width;
+
+        this.title = title;
+        this.onLogin = onLogin;
+        this.subtitle = subtitle;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.context = context;
+        this.navigator = navigator;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        gz scope = (gz) p1;
+        sy0 composer = (sy0) p2;
+        int i = (Integer) p3;
+        scope.getClass();
+
+        // Bits 0 and 4 of the flags decide whether to skip; when skipped, S keeps the previous
+        // output.
+        if (!composer.P(i & 1, (i & 17) != 16)) {
+            composer.S();
+        } else {
+
+            LayoutDefaults b = LayoutDefaults.b;
+
+            boolean loggedIn = this.loggedIn;
+            LoginModel viewModel = this.viewModel;
+            float width = this.width;
+
+            String title = this.title;
+            LoginHandler onLogin = this.onLogin;
+            String subtitle = this.subtitle;
+
+            BooleanState state = this.state;
+            ColorsProvider onSelect = this.onSelect;
+            SocketCloser textStyle = this.textStyle;
+
+            boolean enabled = this.enabled;
+            Context context = this.context;
+            NavigationHandle navigator = this.navigator;
+
+            ValueSource label = this.label;
+            DefaultTextSpec defaultSpec = DefaultsHolder.defaultSpec;
+
+            // Each branch opens its own group key and closes it with p(false) after closing the
+            // node with p(true).
+            if (loggedIn) {
+                composer.Y(-557440592);
+
+                Modifier2 modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
+
+                PaddingState rowPolicy = LayoutFactory.a(new kg(24.0f, new Logger2(9)), AlignmentValues.w, composer, 54);
+                int hash = Long.hashCode(composer.T);
+                qm2 localMap = composer.l();
+                Modifier2 modifier3 = ModifierApplier.C(composer, modifier2);
+                Composables.d.getClass();
+                CompositionSlot constructor = ComposeNodeKeys.b;
+                composer.b0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.l0();
+                }
+                ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, rowPolicy);
+                ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
+                Integer keyHash = hash;
+                ComposeNodeUpdater.S(ComposeNodeKeys.g, composer, keyHash);
+                ComposeNodeUpdater.O(composer, ComposeNodeKeys.h);
+                ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
+
+                // Left and right panes take weights 0.9 and 1.1, so the right pane gets the larger
+                // share, 55 percent.
+                float weight = 0.9f;
+                // A weight must be positive and is capped at Float.MAX_VALUE, the same rule a
+                // WeightModifier applies.
+                if (!(0.9f > 0.0)) {
+                    ArgumentChecks.a("invalid weight; must be greater than zero");
+                }
+                float maxWeight = Float.MAX_VALUE;
+                FloatConstants.v(viewModel, width, new WeightModifier(0.9f > maxWeight ? maxWeight : weight, true), composer, 8, 0);
+
+                int intValue = ((Number) label.getValue()).intValue();
+                String value = (String) state.getValue();
+                // The setter is rebuilt only when state changes or nothing is remembered yet, so
+                // recompositions reuse it.
+                boolean changed = composer.f(state);
+                Object remembered = composer.M();
+                if (changed || remembered == defaultSpec) {
+                    // Action kind 10 here and 11 in the column branch make the two layouts use
+                    // different setters.
+                    remembered = new StateSetterAction(state, 10);
+                    composer.i0(remembered);
+                }
+                Callback callback = (Callback) remembered;
+
+                if (!(1.1f > 0.0)) {
+                    ArgumentChecks.a("invalid weight; must be greater than zero");
+                }
+                FloatConstants.t(title, onLogin, subtitle, intValue, value, callback, onSelect, textStyle, enabled, context, navigator, new WeightModifier(1.1f > maxWeight ? maxWeight : 1.1f, true), true, composer, 12582912, 0);
+
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Y(-556305682);
+
+                Modifier2 modifier2 = ColumnLayout.G(b, 20.0f);
+
+                HorizontalAlign alignment = AlignmentValues.z;
+                ColumnPolicy column = ColumnFactory.a(new kg(12.0f, new Logger2(9)), alignment, composer, 54);
+                int hash = Long.hashCode(composer.T);
+                qm2 localMap = composer.l();
+                Modifier2 modifier3 = ModifierApplier.C(composer, modifier2);
+                Composables.d.getClass();
+                CompositionSlot constructor = ComposeNodeKeys.b;
+                composer.b0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.l0();
+                }
+                ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, column);
+                ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
+                Integer keyHash = hash;
+                ComposeNodeUpdater.S(ComposeNodeKeys.g, composer, keyHash);
+                ComposeNodeUpdater.O(composer, ComposeNodeKeys.h);
+                ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
+
+                String titleStr = ResourceUtils.k0(R.string.login_tv_title, composer);
+                dt3 titleStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).h;
+                AlertDialogs.b(titleStr, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+
+                // With no weight modifier, flag value 4 is passed in place of 0.
+                FloatConstants.v(viewModel, width, null, composer, 8, 4);
+
+                int intValue = ((Number) label.getValue()).intValue();
+                String value = (String) state.getValue();
+
+                boolean changed = composer.f(state);
+                Object remembered = composer.M();
+                if (changed || remembered == defaultSpec) {
+                    remembered = new StateSetterAction(state, 11);
+                    composer.i0(remembered);
+                }
+
+                // The column layout passes no weight, false, and 2048 where the row passes a
+                // weight and true.
+                FloatConstants.t(title, onLogin, subtitle, intValue, value, (Callback) remembered, onSelect, textStyle, enabled, context, navigator, null, false, composer, 12582912, 2048);
+
+                composer.p(true);
+                composer.p(false);
+            }
+        }
+        return lz3.a;
+    }
+}

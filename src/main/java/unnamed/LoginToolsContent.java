@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * `kind` picks the body. Kind 0 shows the dismissible dialog, kind 1 the login prompt, and any
+ * other value the login panels.
+ */
+public final class LoginToolsContent extends LambdaBase implements Function2 {
+    public final byte kind;
+    public final AppSettings loginTools;
+
+    /**
+     * This constructor always uses kind 0.
+     */
+    public LoginToolsContent(AppSettings appSettings) {
+        super(2);
+        this.kind = 0;
+        this.loginTools = appSettings;
+    }
+
+    /**
+     * The int argument is not stored.
+     */
+    public LoginToolsContent(AppSettings appSettings, int i, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.loginTools = appSettings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppSettings appSettings = this.loginTools;
+                    // The dismiss reference is cached in the slot. It is rebuilt only when the
+                    // settings instance changes or the slot is empty, so the dialog gets the same
+                    // Function0 across passes.
+                    boolean changed = composer.changedInstance(appSettings);
+                    Object nextSlot = composer.nextSlot();
+                    if (changed || nextSlot == ComposerConstants.EMPTY) {
+                        // The bound reference calls dismissLoginTools on this AppSettings
+                        // instance.
+                        BoundMethodReference dismissReference = new BoundMethodReference(0, appSettings, AppSettings.class, "dismissLoginTools", "dismissLoginTools()V", 0, (byte) 20);
+                        composer.updateValue(dismissReference);
+                        nextSlot = dismissReference;
+                    }
+                    LoginDialogs.show((Function0) ((FunctionModifiers) nextSlot), null, false, null, null, null, LoginDefaults.DEFAULT, composer, 805306368, 510);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                BackgroundActions.showLoginPrompt(this.loginTools, composer2, IntCache.valueOf(9));
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                LoginPanels.show(this.loginTools, composer3, IntCache.valueOf(9));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class MediaConnectionInfo {
+    public static final mk2 Companion = new mk2();
+    public final String ip;
+    public final int port;
+
+    /**
+     * Both bits of mask 3 must be set. Example: seen 1 lacks a field and throws
+     * MissingFieldException naming it.
+     */
+    public MediaConnectionInfo(int seen, int port, String ip) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, lk2.a.getDescriptor());
+        }
+        this.ip = ip;
+        this.port = port;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaConnectionInfo)) {
+            return false;
+        }
+        MediaConnectionInfo mediaConnectionInfo = (MediaConnectionInfo) obj;
+        return o12.c(this.ip, mediaConnectionInfo.ip) && this.port == mediaConnectionInfo.port;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is 31 * ip.hashCode() + port. ip must be non-null here.
+        return Integer.hashCode(this.port) + (this.ip.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return tr3.i(this.port, "MediaConnectionInfo(ip=", this.ip, ", port=", ")");
+    }
+
+    /**
+     * This constructor performs no presence check.
+     */
+    public MediaConnectionInfo(String ip, int port) {
+        this.ip = ip;
+        this.port = port;
+    }
+}

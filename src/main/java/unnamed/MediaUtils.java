@@ -1,0 +1,692 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class MediaUtils {
+    public static final byte[] primaryBytes = {0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113};
+    public static final byte[] secondaryBytes = {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
+
+    public static final void renderInfoCard(String title, String subtitle, boolean highlighted, CardIcon icon,
+            ClickAction onClick, Modifier modifier, FocusHandle focusHandle, RowContent trailing, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1048325028);
+        // Collect which parameters changed since the last composition.
+        int dirty;
+        // Each parameter owns a two-bit slot in changed and dirty: title 0x6, subtitle 0x30,
+        // highlighted 0x180, icon 0xc00, onClick 0x6000, modifier 0x30000, focusHandle 0x180000,
+        // trailing 0xc00000. A slot the caller left at zero is filled by asking the composer. The
+        // upper bit marks changed and the lower bit marks same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int highlightedDefault = defaults & 4;
+        // A parameter taking its default gets both bits of its slot, so it never counts as
+        // changed.
+        if (highlightedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+        }
+        int iconDefault = defaults & 8;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Icons are compared by ordinal, with -1 standing for a null icon.
+            dirty |= composer.changedInt(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        Modifier currentModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        int focusDefault = defaults & 0x40;
+        if (focusDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(focusHandle) ? 1048576 : 524288;
+        }
+        int trailingDefault = defaults & 0x80;
+        RowContent currentTrailing = trailing;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 8388608 : 4194304;
+        }
+        FocusHandle currentFocus;
+        CardIcon currentIcon;
+        // Mask 0x492493 picks bit 0 plus the lower bit of every slot. It equals 0x492492 only when
+        // bit 0 is clear and every slot reads same or defaulted, for example title 2, subtitle 16
+        // and highlighted 128. Any changed slot or bit 0 makes the second argument true.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            currentFocus = null;
+            currentIcon = iconDefault != 0 ? null : icon;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            if (focusDefault == 0) {
+                currentFocus = focusHandle;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = CardDefaults.emptyTrailing;
+            }
+            boolean chipMode = (Boolean) composer.consume(UiLocals.localChipMode);
+            boolean showChip = highlighted || chipMode;
+            // The focus state is created only when the slot still holds the sentinel. Later
+            // compositions get the same state back.
+            Object focusedState = composer.rememberedValue();
+            ComposeNodeOps empty = RememberSentinel.empty;
+            if (focusedState == empty) {
+                focusedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(focusedState);
+            }
+            MutableValue focused = (MutableValue) focusedState;
+            AppColors colors = AppTheme.colors(composer);
+            boolean emphasis = (Boolean) composer.consume(DisplayLocals.localEmphasis);
+
+            // Outer column
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 6));
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = UiNodes.nodeConstructor;
+            // On insert a fresh node is created. Otherwise the node already at this position is
+            // reused and the setters below overwrite its fields.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeOps.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
+            Integer keyHash = columnKeyHash;
+            NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, keyHash);
+            NodeUpdates.reconcile(composer);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
+
+            // Header row
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
+            LogFormatter.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
+
+            // Icon box
+            Modifier boxModifier;
+            // The box has no focus modifier when no handle is given, or when withFocus returns
+            // null.
+            if (currentFocus == null || (boxModifier = FocusModifiers.withFocus(emptyModifier, currentFocus)) == null) {
+                boxModifier = emptyModifier;
+            }
+            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocalMap, composer, boxLocals);
+            LogFormatter.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
+            // Each branch opens its own replace group with a distinct key, so the chip and the
+            // plain circle never share remembered slots.
+            if (showChip) {
+                composer.startReplaceGroup(143119019);
+                // The listener is remembered once, so the focus modifier does not get a new
+                // callback on every composition.
+                Object focusListener = composer.rememberedValue();
+                if (focusListener == empty) {
+                    focusListener = new FocusStateSetter(focused, (byte) 14);
+                    composer.updateRememberedValue(focusListener);
+                }
+                Modifier focusModifier = FocusEvents.onFocusChanged(emptyModifier, (Callback1) focusListener);
+                // Focused chips get a 3 dp border and unfocused ones 1 dp.
+                float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F;
+                boolean plainBorder = (Boolean) composer.consume(ThemeLocals.localPlainBorder);
+                long accent = ((ColorValue) composer.consume(ThemeLocals.localAccentColor)).value;
+                Modifier chipModifier = ClickModifiers.clickable(
+                        BorderModifiers.border(focusModifier, borderWidth, !plainBorder ? ColorValue.transparent : accent,
+                                RoundedShapes.rounded(999.0F)),
+                        false, null, null, onClick, 15);
+                RoundedShape chipShape = RoundedShapes.rounded(999.0F);
+                long chipColor;
+                if ((Boolean) focused.getValue()) {
+                    composer.startReplaceGroup(558827063);
+                    // A focused chip is tinted with the primary colour at 24% alpha. Otherwise the
+                    // fill is transparent.
+                    chipColor = ColorValue.withAlpha(0.24F,
+                            ((MaterialColors) composer.consume(ColorLocals.localColors)).primary);
+                    composer.end(false);
+                } else {
+                    // This group is empty on purpose, so both branches open and close one group
+                    // and the group structure stays the same.
+                    composer.startReplaceGroup(558828047);
+                    composer.end(false);
+                    chipColor = ColorValue.transparent;
+                }
+                Surfaces.surface(chipModifier, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.create(-317186994, new IconContent(currentIcon, colors, (byte) 13), composer),
+                        composer, 12582912, 120);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(147938155);
+                Modifier iconBox = SizeModifiers.size(emptyModifier, 48.0F);
+                long borderColor = ColorValue.withAlpha(0.5F, colors.textSecondary);
+                RoundedShape circle = RoundedShapes.circle;
+                Surfaces.surface(
+                        ClickModifiers.clickable(BorderModifiers.border(iconBox, 1.0F, borderColor, circle), false, null,
+                                null, onClick, 15),
+                        circle, ColorValue.transparent, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.create(-1599368667, new DefaultIconContent(colors, (byte) 2), composer),
+                        composer, 12583296, 120);
+                composer.end(false);
+            }
+            // Closes the icon box node. The end(true) at 247 closes the header row. Each must pair
+            // with its startReusableNode.
+            composer.end(true);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // The weighted spacer takes all free width, pushing the trailing content to the row's
+            // end.
+            Spacers.spacer(composer, rowScope.weight(emptyModifier, 1.0F));
+            // Moves trailing's slot from bits 22-23 down to the lambda's second slot. For example,
+            // 0x800000 >> 18 gives 0x20. The 6 marks the scope argument's slot.
+            currentTrailing.invoke(rowScope, composer, 6 | dirty >> 18 & 0x70);
+            composer.end(true);
+
+            // Title and subtitle column
+            Modifier textModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            ColumnPolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifiers.materialize(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdates.set(setLocalMap, composer, textLocals);
+            LogFormatter.updateKeyHash(textKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, textMaterialized);
+            long titleColor = colors.textPrimary;
+            TextStyle titleStyle;
+            if (emphasis) {
+                composer.startReplaceGroup(2006972613);
+                titleStyle = TypeScale.current(composer).largeTitle;
+            } else {
+                composer.startReplaceGroup(2006974021);
+                titleStyle = TypeScale.current(composer).title;
+            }
+            composer.end(false);
+            // Passes title's own slot (mask 0xe) through as the text's first-parameter bits.
+            Texts.text(title, null, titleColor, 0L, emphasis ? FontWeights.bold : FontWeights.medium, null, 0L, null,
+                    null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110522);
+            // The subtitle is drawn only when it is non-null and not blank. The empty else group
+            // keeps the group count equal in both cases.
+            if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                composer.startReplaceGroup(2086891519);
+                Texts.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        null, TypeScale.current(composer).caption, composer, dirty >> 3 & 0xe, 24960, 110586);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2087117354);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // With the body skipped, the restart lambda gets the incoming icon and focus handle
+            // unchanged.
+            composer.skipToGroupEnd();
+            currentIcon = icon;
+            currentFocus = focusHandle;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // A null scope means there is nothing to restart. Otherwise the card can be recomposed
+        // alone with these arguments and the original changed and defaults.
+        if (scope != null) {
+            scope.updateScope = new InfoCardRestarter(title, subtitle, highlighted, currentIcon, onClick,
+                    currentModifier, currentFocus, currentTrailing, changed, defaults);
+        }
+    }
+
+    /**
+     * True only for a RIFF or RF64 header whose form type is WAVE. Any other first chunk id
+     * returns false without logging.
+     */
+    public static boolean isWavHeader(ExtractorInput input) {
+        ParsableBytes chunkHeader = new ParsableBytes(8);
+        int fileType = ChunkHeader.read(input, chunkHeader).id;
+        // "RIFF" or "RF64"
+        if (fileType == 1380533830 || fileType == 1380333108) {
+            // The 4 bytes after the chunk header are read into the same scratch array, and its
+            // position is reset before reading them as an int.
+            input.readFully(chunkHeader.data, 0, 4);
+            chunkHeader.setPosition(0);
+            int formType = chunkHeader.readInt();
+            // "WAVE"
+            if (formType == 1463899717) {
+                return true;
+            }
+            Logger.warn("WavHeaderReader", "Unsupported form type: " + formType);
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Builds entries in a fixed order: status, publisher, controls, features, membership, rating,
+     * then stores and finally app ID. Any entry whose source is null, blank or empty is left out.
+     */
+    public static final InfoList buildAppDetails(Game game) {
+        List variants = game.variants;
+        InfoList details = Arrays2.createList();
+
+        String status = game.status;
+        InfoEntry statusEntry;
+        if (status != null && !StringUtils.isBlank(status)) {
+            statusEntry = new InfoEntry(12, "Status", ControlListComposer.cleanLabel(status), null);
+        } else {
+            statusEntry = null;
+        }
+
+        String publisher = game.publisher;
+        InfoEntry publisherEntry;
+        if (publisher != null && !StringUtils.isBlank(publisher)) {
+            publisherEntry = new InfoEntry(12, "Publisher", publisher, null);
+        } else {
+            publisherEntry = null;
+        }
+
+        // Controls from all variants, cleaned, non-blank and distinct ignoring case
+        ArrayList controls = new ArrayList<>();
+        // Controls from every variant are pooled before cleaning, so duplicates across variants
+        // collapse into one.
+        for (Object variant : variants) {
+            CollectionAddUtils.addAll(controls, ((GameVariant) variant).controls);
+        }
+        ArrayList cleanedControls = new ArrayList<>(Arrays2.sizeOrDefault(controls, 10));
+        for (Object control : controls) {
+            cleanedControls.add(ControlListComposer.cleanLabel((String) control));
+        }
+        ArrayList nonBlankControls = new ArrayList<>();
+        for (Object control : cleanedControls) {
+            if (!StringUtils.isBlank((String) control)) {
+                nonBlankControls.add(control);
+            }
+        }
+        HashSet seenControls = new HashSet<>();
+        ArrayList distinctControls = new ArrayList<>();
+        for (Object control : nonBlankControls) {
+            // Lower-casing with Locale.US keeps deduplication independent of the device locale.
+            // The first spelling seen is the one kept.
+            String lowercase = ((String) control).toLowerCase(Locale.US);
+            if (seenControls.add(lowercase)) {
+                distinctControls.add(control);
+            }
+        }
+        InfoEntry controlsEntry = null;
+        if (!distinctControls.isEmpty()) {
+            String joined = CollectionUtils2.joinToString(distinctControls, ", ", null, null, 0, null, 62);
+            controlsEntry = new InfoEntry(12, "Controls", joined, null);
+        }
+
+        // Features: cleaned tags without ignored or hidden ones, distinct ignoring case, at most 8
+        Iterable tags = game.tags;
+        ArrayList cleanedTags = new ArrayList<>(Arrays2.sizeOrDefault(tags, 10));
+        for (String tag : (Iterable<String>) tags) {
+            cleanedTags.add(ControlListComposer.cleanLabel(tag));
+        }
+        ArrayList shownTags = new ArrayList<>();
+        for (Object tag : cleanedTags) {
+            if (!isIgnoredTag((String) tag)) {
+                shownTags.add(tag);
+            }
+        }
+        ArrayList featureTags = new ArrayList<>();
+        for (Object tag : shownTags) {
+            String feature = (String) tag;
+            List hiddenTags = game.hiddenTags;
+            boolean hidden = false;
+            if (!hiddenTags.isEmpty()) {
+                for (Object hiddenTag : hiddenTags) {
+                    // Hidden tags are cleaned the same way as tags before comparing, so raw and
+                    // cleaned forms still match.
+                    if (NumberParsing.areEqual(feature, ControlListComposer.cleanLabel((String) hiddenTag))) {
+                        hidden = true;
+                        break;
+                    }
+                }
+            }
+            if (!hidden) {
+                featureTags.add(tag);
+            }
+        }
+        HashSet seenFeatures = new HashSet<>();
+        ArrayList distinctFeatures = new ArrayList<>();
+        for (Object tag : featureTags) {
+            String lowercase = ((String) tag).toLowerCase(Locale.US);
+            if (seenFeatures.add(lowercase)) {
+                distinctFeatures.add(tag);
+            }
+        }
+        // Capping happens after filtering and deduplication, so dropped or repeated tags never use
+        // up one of the 8 places.
+        List candidate = CollectionUtils2.take(distinctFeatures, 8);
+        InfoEntry featuresEntry = null;
+        if (!candidate.isEmpty()) {
+            String joined = CollectionUtils2.joinToString(candidate, ", ", null, null, 0, null, 62);
+            featuresEntry = new InfoEntry(12, "Features", joined, null);
+        }
+
+        String membership = game.membership;
+        InfoEntry membershipEntry;
+        if (membership != null && !StringUtils.isBlank(membership)) {
+            membershipEntry = new InfoEntry(12, "Membership", ControlListComposer.cleanLabel(membership), null);
+        } else {
+            membershipEntry = null;
+        }
+
+        List ratings = game.ratings;
+        InfoEntry ratingEntry = null;
+        if (!ratings.isEmpty()) {
+            // Ratings are joined as given, with no cleaning or deduplication.
+            String joined = CollectionUtils2.joinToString(ratings, ", ", null, null, 0, null, 62);
+            ratingEntry = new InfoEntry(12, "Rating", joined, null);
+        }
+
+        // Null entries are dropped, so the order above holds with gaps closed.
+        details.addAll(ArrayUtils.filterNotNull(new InfoEntry[]{statusEntry, publisherEntry, controlsEntry,
+                featuresEntry, membershipEntry, ratingEntry}));
+
+        // Stores of the variants, with their URL only when it is a valid https link
+        Iterable storeNames = game.storeNames;
+        Iterable orderedVariants = CodecUtils.orderVariants(variants);
+        ArrayList variantStores = new ArrayList<>(Arrays2.sizeOrDefault(orderedVariants, 10));
+        for (GameVariant variant : (Iterable<GameVariant>) orderedVariants) {
+            String displayName = CodecUtils.storeDisplayName(variant.storeName);
+            String rawUrl = variant.storeUrl;
+            String verifiedHttpsUrl;
+            // A link survives only if the trimmed text is non-blank, parses as a URI, has scheme
+            // https and has a non-blank host. Otherwise the store stays, but without a URL.
+            if (rawUrl != null) {
+                verifiedHttpsUrl = StringUtils.trim(rawUrl).toString();
+                if (StringUtils.isBlank(verifiedHttpsUrl)) {
+                    verifiedHttpsUrl = null;
+                }
+                if (verifiedHttpsUrl != null) {
+                    Object parsed;
+                    try {
+                        parsed = new URI(verifiedHttpsUrl);
+                    } catch (Throwable e) {
+                        parsed = new FailureResult(e);
+                    }
+                    if (parsed instanceof FailureResult) {
+                        parsed = null;
+                    }
+                    URI uri = (URI) parsed;
+                    String host;
+                    if (uri == null || !NumberParsing.areEqual(uri.getScheme(), "https") || (host = uri.getHost()) == null
+                            || StringUtils.isBlank(host)) {
+                        verifiedHttpsUrl = null;
+                    }
+                }
+            } else {
+                verifiedHttpsUrl = null;
+            }
+            variantStores.add(new GameStoreDetail(displayName, verifiedHttpsUrl));
+        }
+        ArrayList knownStores = new ArrayList<>();
+        for (Object element : variantStores) {
+            String name = ((GameStoreDetail) element).name;
+            // Blank names and "Unknown" or "None" in any case are dropped before deduplication.
+            if (!StringUtils.isBlank(name) && !name.equalsIgnoreCase("Unknown") && !name.equalsIgnoreCase("None")) {
+                knownStores.add(element);
+            }
+        }
+        HashSet seenStores = new HashSet<>();
+        ArrayList storeList = new ArrayList<>();
+        for (Object element : knownStores) {
+            // Deduplication is by storeKey in orderVariants order, so the first variant for a
+            // store decides which URL is kept.
+            if (seenStores.add(CodecUtils.storeKey(((GameStoreDetail) element).name))) {
+                storeList.add(element);
+            }
+        }
+
+        boolean anyUrl = false;
+        for (Object element : storeList) {
+            if (((GameStoreDetail) element).url != null) {
+                anyUrl = true;
+                break;
+            }
+        }
+        List stores;
+        // When at least one store has a link, stores are listed separately. The no-link branch
+        // instead joins everything into one entry.
+        if (anyUrl) {
+            // Keep the variant stores and append the remaining store names without URL
+            LinkedHashSet secondaryKeys = new LinkedHashSet<>();
+            for (Object element : storeList) {
+                secondaryKeys.add(CodecUtils.storeKey(((GameStoreDetail) element).name));
+            }
+            ArrayList names = new ArrayList<>(Arrays2.sizeOrDefault(storeNames, 10));
+            for (String storeName : (Iterable<String>) storeNames) {
+                names.add(CodecUtils.storeDisplayName(storeName));
+            }
+            ArrayList knownNames = new ArrayList<>();
+            for (Object element : names) {
+                String name = (String) element;
+                if (!NumberParsing.areEqual(name, "Unknown") && !NumberParsing.areEqual(name, "None")) {
+                    knownNames.add(element);
+                }
+            }
+            ArrayList missingNames = new ArrayList<>();
+            for (Object element : knownNames) {
+                // Store names already covered by a variant are not repeated. The added ones carry
+                // no URL.
+                if (!secondaryKeys.contains(CodecUtils.storeKey((String) element))) {
+                    missingNames.add(element);
+                }
+            }
+            HashSet seenNames = new HashSet<>();
+            ArrayList distinctNames = new ArrayList<>();
+            for (Object element : missingNames) {
+                if (seenNames.add(CodecUtils.storeKey((String) element))) {
+                    distinctNames.add(element);
+                }
+            }
+            ArrayList extraStores = new ArrayList<>(Arrays2.sizeOrDefault(distinctNames, 10));
+            for (Object element : distinctNames) {
+                extraStores.add(new GameStoreDetail((String) element, null));
+            }
+            stores = CollectionUtils2.plus(storeList, extraStores);
+        } else {
+            // No links: show all store names joined in a single entry
+            ArrayList names = new ArrayList<>(Arrays2.sizeOrDefault(storeNames, 10));
+            for (String storeName : (Iterable<String>) storeNames) {
+                names.add(CodecUtils.storeDisplayName(storeName));
+            }
+            ArrayList knownNames = new ArrayList<>();
+            for (Object element : names) {
+                String name = (String) element;
+                if (!NumberParsing.areEqual(name, "Unknown") && !NumberParsing.areEqual(name, "None")) {
+                    knownNames.add(element);
+                }
+            }
+            HashSet seenNames = new HashSet<>();
+            ArrayList brandNameList = new ArrayList<>();
+            for (Object element : knownNames) {
+                if (seenNames.add(CodecUtils.storeKey((String) element))) {
+                    brandNameList.add(element);
+                }
+            }
+            // If storeNames yields nothing usable, the already filtered variant store names are
+            // used instead.
+            if (brandNameList.isEmpty()) {
+                brandNameList = new ArrayList<>(Arrays2.sizeOrDefault(storeList, 10));
+                for (Object element : storeList) {
+                    brandNameList.add(((GameStoreDetail) element).name);
+                }
+            }
+            if (!brandNameList.isEmpty()) {
+                String storeText = CollectionUtils2.joinToString(brandNameList, ", ", null, null, 0, null, 62);
+                stores = Arrays2.listOf(new GameStoreDetail(storeText, null));
+            } else {
+                stores = null;
+            }
+            // After this branch stores is never null, so the loop below always has a list.
+            if (stores == null) {
+                stores = EmptyList.INSTANCE;
+            }
+        }
+        ArrayList storeEntries = new ArrayList<>(Arrays2.sizeOrDefault(stores, 10));
+        for (GameStoreDetail item : (List<GameStoreDetail>) stores) {
+            // "Stores" appears only for a lone entry without a URL, such as the joined "A, B"
+            // entry. Every linked entry, and every entry in a longer list, is labelled "Store".
+            String label = item.url != null || stores.size() != 1 ? "Store" : "Stores";
+            String name = item.name;
+            String url = item.url;
+            storeEntries.add(new InfoEntry(4, label, name, url));
+        }
+        details.addAll(storeEntries);
+
+        // App ID: explicit one, else the first all-digit variant id, else the fallbacks
+        String id = game.appId;
+        if (id == null || StringUtils.isBlank(id)) {
+            Iterator variantIterator = variants.iterator();
+            while (true) {
+                if (!variantIterator.hasNext()) {
+                    id = null;
+                    break;
+                }
+                GameVariant variant = (GameVariant) variantIterator.next();
+                String variantId = variant.id;
+                if (!StringUtils.isBlank(variantId)) {
+                    String digitsOnly = null;
+                    int index = 0;
+                    // A variant id is accepted only if every character is a digit. "123" is taken,
+                    // while "12a" is rejected and the next variant is tried.
+                    while (true) {
+                        if (index >= variantId.length()) {
+                            digitsOnly = variantId;
+                            break;
+                        } else if (!Character.isDigit(variantId.charAt(index))) {
+                            break;
+                        } else {
+                            index++;
+                        }
+                    }
+                    variantId = digitsOnly;
+                } else {
+                    variantId = null;
+                }
+                id = variantId;
+                if (id != null) {
+                    break;
+                }
+            }
+            if (id == null) {
+                id = game.alternateId;
+                if (id == null || StringUtils.isBlank(id)) {
+                    id = null;
+                }
+                if (id == null && !StringUtils.isBlank(game.id)) {
+                    id = game.id;
+                }
+            }
+        }
+        // No App ID entry is added when every source is missing or blank.
+        if (id != null) {
+            details.add(new InfoEntry(12, "App ID", id, null));
+        }
+        return Arrays2.build(details);
+    }
+
+    /**
+     * Tags are trimmed and lower-cased with Locale.US, so the checks ignore case and surrounding
+     * spaces. A tag is ignored when blank, when equal to one of three fixed words, or when
+     * containing either phrase.
+     */
+    public static final boolean isIgnoredTag(String tag) {
+        String trimmed = StringUtils.trim(tag).toString();
+        Locale locale = Locale.US;
+        String raw = LogFormatter.toLowerCase(locale, trimmed, locale);
+        return StringUtils.isBlank(raw) || raw.equals("unknown") || raw.equals("gfn") || raw.equals("nvidia")
+                || StringUtils.contains(raw, "sku based tag", false) || StringUtils.contains(raw, "catalog", false);
+    }
+
+    /**
+     * Reads chunk headers until one has chunkId, skipping every other chunk whole. Each skipped
+     * chunk is logged.
+     */
+    public static ChunkHeader skipToChunk(int chunkId, ExtractorInput input, ParsableBytes scratch)
+            throws MalformedContentException {
+        ChunkHeader header = ChunkHeader.read(input, scratch);
+        while (true) {
+            int i = header.id;
+            int i2 = i;
+            if (i == chunkId) {
+                return header;
+            }
+            LogFormatter.logIgnoredChunk(i2, "Ignoring unknown WAV chunk: ", "WavHeaderReader");
+            // Chunks are padded to an even size
+            long paddedChunkSize = header.size + 8;
+            if (header.size % ((long) 2) != 0) {
+                paddedChunkSize++;
+            }
+            // skipFully takes an int, so larger totals throw instead of being truncated by the
+            // cast.
+            if (paddedChunkSize <= 2147483647L) {
+                input.skipFully((int) paddedChunkSize);
+                header = ChunkHeader.read(input, scratch);
+            } else {
+                throw MalformedContentException.ofMessage("Chunk is too large (~2GB+) to skip; id: " + i2);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a node list.
+ */
+public interface MetricsProvider {
+    NodeList getNodes();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which side of a range is meant.
+ */
+public enum MinMaxMode {
+    Min,
+    Max
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * One navigation action per kind. Kinds 3 and 4 behave the same, and the default branch covers
+ * every value above 8.
+ */
+public final class NavigationActions extends AbstractLambda implements Function0 {
+    public final byte kind;
+    public final StreamViewModel navigator;
+    public final MutableState visibilityState;
+
+    public NavigationActions(StreamViewModel streamViewModel, MutableState mutableState, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.navigator = streamViewModel;
+        this.visibilityState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ScreenType settings = ScreenType.Settings;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.visibilityState;
+        StreamViewModel streamViewModel = this.navigator;
+        switch (kind) {
+            case 0:
+                // The session is reset before visibility is set to true.
+                streamViewModel.resetSessionState();
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 1: {
+                float navRailWidth = SettingsHelper.NavRailWidthDp;
+                // Clears the state before switching screens, as kinds 2 and 5 also do.
+                mutableState.setValue(null);
+                streamViewModel.setScreen(ScreenType.Home);
+                return unit;
+            }
+            case 2: {
+                float navRailWidth = SettingsHelper.NavRailWidthDp;
+                mutableState.setValue(null);
+                streamViewModel.setScreen(ScreenType.Library);
+                return unit;
+            }
+            case 3:
+                SettingsHelper.onNavigationSelected(streamViewModel, mutableState, settings);
+                return unit;
+            case 4:
+                SettingsHelper.onNavigationSelected(streamViewModel, mutableState, settings);
+                return unit;
+            case 5: {
+                float navRailWidth = SettingsHelper.NavRailWidthDp;
+                mutableState.setValue(null);
+                streamViewModel.showInterfaceSettings();
+                return unit;
+            }
+            case 6: {
+                Set actions = BackgroundActions.actions;
+                mutableState.setValue(Boolean.FALSE);
+                streamViewModel.getClass();
+                // Starts cache clearing in the view model's coroutine scope and returns without
+                // waiting for it.
+                LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new CacheClearCoroutine(streamViewModel, null, (byte)1), 3);
+                return unit;
+            }
+            case 7: {
+                Set actions = BackgroundActions.actions;
+                mutableState.setValue(Boolean.FALSE);
+                streamViewModel.clearAppDataAndRestart();
+                // If the call returns, this line throws NullPointerException, so this branch never
+                // returns normally.
+                throw null;
+            }
+            case 8: {
+                streamViewModel.clearNotice();
+                float defaultAlpha = ColorsDefault.defaultAlpha;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                // Resets the option to its initial value and sets the state to false, the opposite
+                // of kind 8.
+                streamViewModel.selectOption(ViewModelOption.initial);
+                float defaultAlpha = ColorsDefault.defaultAlpha;
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+/**
+ * Kind 0 draws the four bottom navigation items. Any other kind draws the bug report thread list
+ * with its five actions.
+ */
+public final class NavigationContentLambda extends LambdaBase implements ComposableFunction3 {
+
+    public final byte kind;
+    public final OpenNowUiState userState;
+    public final MutableState2 callbacks;
+    public final StreamViewModel viewModel;
+
+    public NavigationContentLambda(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2, byte kind) {
+        super(3);
+        this.kind = kind;
+        this.userState = openNowUiState;
+        this.viewModel = streamViewModel;
+        this.callbacks = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        switch (this.kind) {
+            case 0:
+                ContentScope2 contentScope = (ContentScope2) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                contentScope.getClass();
+                // When the caller gave no scope-change bits, record 4 if the scope changed, else
+                // 2.
+                if ((flags & 6) == 0) {
+                    flags |= composer.hasChanged(contentScope) ? 4 : 2;
+                }
+                // The second argument is false only when bits 0, 1 and 4 read exactly 18, meaning
+                // bits 1 and 4 are set and bit 0 is clear. For example, flags 18 gives false.
+                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                    AppPage appPage = this.userState.page;
+                    AppPage homePage = AppPage.Home;
+                    // The store item counts as selected on the Home page. No page selects the
+                    // search item.
+                    boolean homeSelected = appPage == homePage;
+                    boolean storeChanged = composer.hasInstanceChanged(this.viewModel);
+                    // Each action is cached in the composer. It is rebuilt only when its slot is
+                    // empty or a keyed input changed instance.
+                    Object storeAction = composer.remembered();
+                    if (storeChanged || storeAction == ComposerEmptyHolder.EMPTY) {
+                        storeAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 1);
+                        composer.remember(storeAction);
+                    }
+                    ObjectSupplier onStoreClick = (ObjectSupplier) storeAction;
+                    String storeLabel = StringRes.resolve(R.string.nav_store, composer);
+                    // Only bits 1 to 3 (mask 14) pass on to each item. Search also sets bits 4 and
+                    // 5 (48).
+                    int scopeFlags = flags & 14;
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, homeSelected, onStoreClick, R.drawable.ic_tab_store, storeLabel, false, composer, scopeFlags, 16);
+                    // Search also keys on userState, since its action captures it.
+                    boolean searchChanged = composer.hasChanged(this.userState) | composer.hasInstanceChanged(this.viewModel);
+                    Object searchAction = composer.remembered();
+                    if (searchChanged || searchAction == ComposerEmptyHolder.EMPTY) {
+                        searchAction = new SearchActions(this.userState, this.viewModel, this.callbacks, (byte) 0);
+                        composer.remember(searchAction);
+                    }
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, false, (ObjectSupplier) searchAction, R.drawable.ic_search, StringRes.resolve(R.string.nav_search, composer), false, composer, scopeFlags | 48, 16);
+                    boolean librarySelected = appPage == AppPage.Library;
+                    boolean libraryChanged = composer.hasInstanceChanged(this.viewModel);
+                    // remembered() takes no key and still returns a different action at each call.
+                    // The reads must therefore run in this same order on every pass.
+                    Object libraryAction = composer.remembered();
+                    if (libraryChanged || libraryAction == ComposerEmptyHolder.EMPTY) {
+                        libraryAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 2);
+                        composer.remember(libraryAction);
+                    }
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, librarySelected, (ObjectSupplier) libraryAction, R.drawable.ic_tab_library, StringRes.resolve(R.string.nav_library, composer), false, composer, scopeFlags, 16);
+                    boolean settingsSelected = appPage == AppPage.Settings;
+                    boolean settingsChanged = composer.hasInstanceChanged(this.viewModel);
+                    Object settingsAction = composer.remembered();
+                    if (settingsChanged || settingsAction == ComposerEmptyHolder.EMPTY) {
+                        settingsAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 3);
+                        composer.remember(settingsAction);
+                    }
+                    // The sixth argument is true exactly when userState.appMessage is set.
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, settingsSelected, (ObjectSupplier) settingsAction, R.drawable.ic_tab_settings, StringRes.resolve(R.string.nav_settings, composer), this.userState.appMessage != null, composer, scopeFlags, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ContainerScope containerScope = (ContainerScope) scopeArg;
+                UiComposer listComposer = (UiComposer) composerArg;
+                int listFlags = ((Number) flagsArg).intValue();
+                containerScope.getClass();
+                // Same skip rule as kind 0, tested with mask 17 against 16.
+                if (listComposer.shouldRun(listFlags & 1, (listFlags & 17) != 16)) {
+                    BugReportThreads bugReportThreads = this.userState.bugReportThreads;
+                    boolean refreshChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Object refreshAction = listComposer.remembered();
+                    if (refreshChanged || refreshAction == ComposerEmptyHolder.EMPTY) {
+                        refreshAction = new RefreshFunctionReference(0, this.viewModel, StreamViewModel.class, "refreshBugReportThreads", "refreshBugReportThreads()V", 0, (byte) 13);
+                        listComposer.remember(refreshAction);
+                    }
+                    ObjectSupplier onRefresh = (ObjectSupplier) ((FunctionModifiers) refreshAction);
+                    // The report action also keys on callbacks, because it captures that state.
+                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.hasChanged(this.callbacks);
+                    Object reportAction = listComposer.remembered();
+                    if (reportChanged || reportAction == ComposerEmptyHolder.EMPTY) {
+                        reportAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 8);
+                        listComposer.remember(reportAction);
+                    }
+                    ObjectSupplier onReport = (ObjectSupplier) reportAction;
+                    boolean commentChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Object commentAction = listComposer.remembered();
+                    if (commentChanged || commentAction == ComposerEmptyHolder.EMPTY) {
+                        commentAction = new CommentFunctionReference(4, this.viewModel, StreamViewModel.class, "commentOnBugReport", "commentOnBugReport$app(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Z)V", 0);
+                        listComposer.remember(commentAction);
+                    }
+                    ComposableItem onComment = (ComposableItem) ((FunctionModifiers) commentAction);
+                    boolean closeChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Object closeAction = listComposer.remembered();
+                    if (closeChanged || closeAction == ComposerEmptyHolder.EMPTY) {
+                        closeAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "closeBugReport", "closeBugReport(Ljava/lang/String;)V", 0, (byte) 11);
+                        listComposer.remember(closeAction);
+                    }
+                    ValueCallback onClose = (ValueCallback) ((FunctionModifiers) closeAction);
+                    boolean deleteChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Object deleteAction = listComposer.remembered();
+                    if (deleteChanged || deleteAction == ComposerEmptyHolder.EMPTY) {
+                        deleteAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "deleteBugReport", "deleteBugReport(Ljava/lang/String;)V", 0, (byte) 12);
+                        listComposer.remember(deleteAction);
+                    }
+                    BugReportDialogs.show(bugReportThreads, onRefresh, onReport, onComment, onClose, (ValueCallback) ((FunctionModifiers) deleteAction), listComposer, 0);
+                } else {
+                    listComposer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

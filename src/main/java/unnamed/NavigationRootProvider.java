@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a NavigationRoot to callers.
+ */
+public interface NavigationRootProvider {
+    NavigationRoot getNavigationRoot();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Integer encoding modes; DEFAULT has ordinal zero.
+ */
+public enum NumberEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

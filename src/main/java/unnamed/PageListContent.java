@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Composable body for the page list card; its three arguments are the scope, the composer and the
+ * changed bit mask.
+ */
+public final class PageListContent implements px0 {
+    public final yw0 shape;
+    public final az1 animY;
+    public final az1 animX;
+    public final GameInfo host;
+    public final List items;
+    public final String title;
+    public final AppVariant state;
+    public final SocketCloser colors;
+
+    public final ox0 onClick;
+    public final Context context;
+    public final ox0 onLongClick;
+
+    public PageListContent(GameInfo host, List items, String title, AppVariant state, SocketCloser colors, az1 animX, az1 animY, yw0 shape, ox0 onClick, Context context, ox0 onLongClick) {
+        this.host = host;
+        this.items = items;
+        this.title = title;
+        this.state = state;
+        this.colors = colors;
+        this.animX = animX;
+        this.animY = animY;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.context = context;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        up scope = (up) scopeArg;
+        sy0 composer = (sy0) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // When the low two bits of changed are clear, the scope's stability is unknown, so 4
+        // (changed) or 2 (same) is set from the composer before the skip check.
+        if ((changed & 6) == 0) {
+            if (composer.f(scope)) {
+                changed |= 4;
+            } else {
+                changed |= 2;
+            }
+        }
+        // Work runs unless the composer allows skipping; (changed & 19) == 18 means nothing
+        // relevant changed.
+        if (composer.P(changed & 1, (changed & 19) != 18)) {
+            float screenWidth = scope.c();
+            float screenHeight = scope.b();
+            boolean isTablet = Constants.isTablet(screenWidth, screenHeight);
+            // Positive only when the first size argument exceeds the second, which is taken as
+            // portrait.
+            boolean isPortrait = kg0.a(scope.c(), scope.b()) > 0;
+
+            lr0 boxLayout = re3.c;
+            wr1 measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            qm2 localMap = composer.l();
+            aw1 mod = xc1.C(composer, boxLayout);
+            z10.d.getClass();
+            y20 factory = y10.b;
+            // Starts a node; a new one is created with factory while inserting, otherwise the
+            // existing node is reused.
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            // The measure policy, locals, key hash and modifier are written onto the node in this
+            // order, after it exists.
+            ds0.S(y10.f, composer, measurePolicy);
+            ds0.S(y10.e, composer, localMap);
+            Integer keyHash = compoundKeyHash;
+            ds0.S(y10.g, composer, keyHash);
+            ds0.O(composer, y10.h);
+            ds0.S(y10.d, composer, mod);
+            xv1 base = xv1.b;
+            // Tablets get 90% by 90% with 12 units of end padding; phones get 78% by 86% in
+            // portrait and 92% by 64% otherwise.
+            aw1 cardModifier = isTablet ? re3.c(re3.e(k84.K(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.9F), 0.9F) : re3.c(re3.e(base, isPortrait ? 0.78F : 0.92F), isPortrait ? 0.86F : 0.64F);
+            final st cardColors = xc1.l(Constants.cardColor, 0L, composer, 6, 14);
+            final boolean isTabletFinal = isTablet;
+
+            yc1.a(cardModifier, d53.a(22.0F), cardColors, null,
+                xi.T(1394873157, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer),
+                composer, 196608, 24);
+            // Closes the node opened by b0; every b0 needs this matching close.
+            composer.p(true);
+        } else {
+            // Skipped: nothing is recomposed.
+            composer.S();
+        }
+        return lz3.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * One class serving two composables. Kind 0 shows SubscriptionDialog; every other kind shows
+ * PremiumCard.
+ */
+public final class PairedActionLambda extends LambdaBase implements ji1 {
+
+    public final byte kind;
+
+    public final ObjectSupplier premium;
+
+    public final bo2 modifier;
+
+    /**
+     * arity is ignored, and the base always gets 2 as the two-argument invoke expects.
+     */
+    public PairedActionLambda(ObjectSupplier premium, bo2 modifier, int arity, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.premium = premium;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        pp5 unit = pp5.a;
+        bo2 modifier = this.modifier;
+        ObjectSupplier premium = this.premium;
+        hk1 composer = (hk1) obj;
+        ((Number) obj2).intValue();
+        // The incoming flags are unboxed but unused; each branch forces recomposition through
+        // update(1).
+        switch (kind) {
+            case 0:
+                CatalogCardsKt.SubscriptionDialog(ChangedFlags.update(1), premium, composer, modifier);
+                return unit;
+            default:
+                PremiumCardsKt.PremiumCard(ChangedFlags.update(1), premium, composer, modifier);
+                return unit;
+        }
+    }
+}

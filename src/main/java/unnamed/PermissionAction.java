@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * One-argument callback whose behaviour is chosen by kind. The five slots hold different types per
+ * kind, so a slot's type is known only together with kind.
+ */
+public final class PermissionAction extends z42 implements vh1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Kind 1. Slots are not filled in parameter order: the scope goes to first and the first
+     * context goes to third.
+     */
+    public PermissionAction(Context context, xl0 coroutineScope, Context context2, xr2 mutableState, xr2 mutableState2) {
+        super(1);
+        this.kind = 1;
+        this.third = context;
+        this.first = coroutineScope;
+        this.second = context2;
+        this.fifth = mutableState;
+        this.fourth = mutableState2;
+    }
+
+    public PermissionAction(xr2 mutableState, List list, DebugLog debugLog, String str, xr2 mutableState2) {
+        super(1);
+        this.kind = 4;
+        this.fifth = mutableState;
+        this.second = list;
+        this.first = debugLog;
+        this.third = str;
+        this.fourth = mutableState2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        byte kind = this.kind;
+        pp5 unit = pp5.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fifth = this.fifth;
+        // Each case casts the slots to the types its constructor stored. A kind whose slots hold
+        // other types throws ClassCastException.
+        switch (kind) {
+            case 0:
+                List list = (List) obj;
+                // Throws NullPointerException on a null list before any task is launched.
+                list.getClass();
+                qq6.d((xl0) first, null, null, new SuspendTaskLambda((List) second, list, (Context) third, (vh1) fourth, (xr2) fifth, null), 3);
+                return unit;
+            case 1:
+                Uri uri = (Uri) obj;
+                Context context = (Context) third;
+                // A null Uri does nothing.
+                if (uri != null) {
+                    try {
+                        // Flag 1 requests read access. A failure here is ignored, so the task
+                        // below is still launched.
+                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (Throwable unused) {
+                    }
+                    qq6.d((xl0) first, null, null, new SuspendTaskLambda(uri, context, (Context) second, (xr2) fifth, (xr2) fourth, null, (byte) 6), 3);
+                }
+                return unit;
+            case 2:
+                AppSettings appSettings = (AppSettings) second;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                StreamViewModel streamViewModel = (StreamViewModel) first;
+                // Unchecked turns the microphone off at once. Checked applies VoiceActivity only
+                // when the permission check returns 0, meaning granted.
+                if (!booleanValue) {
+                    streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.Disabled, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
+                } else if (b56.c((Context) third, "android.permission.RECORD_AUDIO") == 0) {
+                    streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.VoiceActivity, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
+                } else {
+                    ((xr2) fifth).setValue(MicrophoneMode.VoiceActivity);
+                    ((gh2) fourth).k("android.permission.RECORD_AUDIO");
+                }
+                return unit;
+            case 3:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                ((th1) first).invoke();
+                InputMode inputMode = (InputMode) second;
+                // Keyboard mode runs the third callback and never resolves a value.
+                if (inputMode == InputMode.Keyboard) {
+                    ((th1) third).invoke();
+                } else {
+                    ((vh1) fourth).invoke(inputMode.resolve((AppSettings) fifth, booleanValue2).value);
+                }
+                return unit;
+            case 4:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                xr2 mutableState = (xr2) fifth;
+                // Acts only when the new value differs from the stored state, so repeating the
+                // current value has no side effects. The flag is applied before the state is
+                // updated.
+                if (booleanValue3 != ((Boolean) mutableState.getValue()).booleanValue()) {
+                    Flags.applyFlag((List) second, (DebugLog) first, (String) third, booleanValue3);
+                    mutableState.setValue(Boolean.valueOf(booleanValue3));
+                    if (booleanValue3) {
+                        ((th1) ((xr2) fourth).getValue()).invoke();
+                    }
+                }
+                return unit;
+            default:
+                boolean booleanValue4 = ((Boolean) obj).booleanValue();
+                xr2 mutableState2 = (xr2) fifth;
+                if (booleanValue4 != ((Boolean) mutableState2.getValue()).booleanValue()) {
+                    OptionPair optionPair = (OptionPair) first;
+                    DebugLog debugLog = (DebugLog) second;
+                    String str = (String) third;
+                    // Either index may be null. Each present index is applied, and the state is
+                    // updated even when both are absent.
+                    Number number = optionPair.optionIndex;
+                    if (number != null) {
+                        debugLog.setOption(str, number.intValue(), booleanValue4);
+                    }
+                    Number number2 = optionPair.flagIndex;
+                    if (number2 != null) {
+                        debugLog.setOptionWithFlag(number2.intValue(), str, booleanValue4, true);
+                    }
+                    mutableState2.setValue(Boolean.valueOf(booleanValue4));
+                    if (booleanValue4) {
+                        ((th1) ((xr2) fourth).getValue()).invoke();
+                    }
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Slots are stored in parameter order and kind is not checked. Any kind without its own case
+     * runs the default branch.
+     */
+    public PermissionAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        super(1);
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+
+    public PermissionAction(xr2 mutableState, OptionPair optionPair, DebugLog debugLog, String str, xr2 mutableState2) {
+        super(1);
+        this.kind = 5;
+        this.fifth = mutableState;
+        this.first = optionPair;
+        this.second = debugLog;
+        this.third = str;
+        this.fourth = mutableState2;
+    }
+}

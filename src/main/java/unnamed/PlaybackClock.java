@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Clock that reports position, maps times to local time and exposes a rate.
+ */
+public interface PlaybackClock extends TimeSource {
+  long getPosition();
+
+  long toLocalTime(long time);
+
+  int getRate();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mouse buttons, in declaration order: Left, Middle, Right.
+ */
+public enum PointerButton {
+   Left,
+   Middle,
+   Right;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Both kinds run the same handler, so kind only tells instances apart.
+ */
+public final class PointerInputAdapter implements PointerInputEventHandler {
+    public final byte kind;
+    public final SelectionCallbacks handler;
+
+    public PointerInputAdapter(SelectionCallbacks selectionCallbacks, byte kind) {
+        this.kind = kind;
+        this.handler = selectionCallbacks;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(f14 pointerInputScope, pj0 $completion) {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                result = PointerHelper.handlePointerInput(pointerInputScope, this.handler, $completion);
+                // A suspended result must be returned unchanged so the caller resumes later.
+                // Otherwise pp5.a is returned.
+                if (result == yl0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return pp5.a;
+            default:
+                result = PointerHelper.handlePointerInput(pointerInputScope, this.handler, $completion);
+                if (result == yl0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return pp5.a;
+        }
+    }
+}

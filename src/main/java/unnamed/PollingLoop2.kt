@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * kind is only stored; invoke always scrolls target to position 0.
+ */
+class PollingLoop2(
+    private val target: ScrollTarget,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    // Every kind runs the same body.
+    override suspend fun invoke(scope: CoroutineScope) {
+        target.scrollTo(0)
+    }
+}

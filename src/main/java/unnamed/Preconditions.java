@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Helpers that always throw; failIllegalState returns Void so it can be used where an expression
+ * is expected.
+ */
+public abstract class Preconditions {
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final Void failIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to SurfaceBase.
+ */
+public final class PreviewSurface extends SurfaceBase {}

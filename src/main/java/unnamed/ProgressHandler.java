@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Movie;
+import android.view.KeyEvent;
+
+/**
+ * kind selects the behaviour in invoke: 0 draws a Movie, 1 handles scroll keys, and other values
+ * drive a graphics layer.
+ */
+public final class ProgressHandler extends LambdaBase implements vh1 {
+
+    public final byte kind;
+
+    public final float value;
+
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 2.
+     */
+    public ProgressHandler(float f5, CoroutineFlow coroutineFlow) {
+        super(1);
+        this.kind = 2;
+        this.value = f5;
+        this.target = coroutineFlow;
+    }
+
+    public ProgressHandler(Object obj, float f5, byte b15) {
+        super(1);
+        this.kind = b15;
+        this.target = obj;
+        this.value = f5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b15 = this.kind;
+        int i = 0;
+        pp5 unit = pp5.a;
+        float f5 = this.value;
+        Object obj2 = this.target;
+        switch (b15) {
+            case 0:
+                y01 drawScope = (y01) obj;
+                drawScope.getClass();
+                // Saving here and restoring at the end keeps the scale from leaking into later
+                // drawing.
+                Canvas canvasA = AndroidCanvases.toNativeCanvas(drawScope.g0().o());
+                int iSave = canvasA.save();
+                Movie movie = (Movie) obj2;
+                // The draw size is packed as two float bit patterns: width in the high 32 bits,
+                // height in the low 32, so the movie is stretched to fill it.
+                canvasA.scale(Float.intBitsToFloat((int) (drawScope.e() >> 32)) / ((float) movie.width()), Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / ((float) movie.height()));
+                // value is scaled to milliseconds, so 0.5 gives 600 ms, clamped to the last frame
+                // at duration - 1 and held at 0 when the duration is zero.
+                int i4 = (int) (f5 * 1200.0f);
+                int iDuration = movie.duration() - 1;
+                if (iDuration >= 0) {
+                    i = iDuration;
+                }
+                if (i4 > i) {
+                    i4 = i;
+                }
+                movie.setTime(i4);
+                movie.draw(canvasA, 0.0f, 0.0f);
+                canvasA.restoreToCount(iSave);
+                return unit;
+            case 1:
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                keyEvent.getClass();
+                InputController inputController = (InputController) obj2;
+                ScrollState2 scrollState2 = inputController.scrollState;
+                // Only events of type 2 are handled; others return false and are left unconsumed.
+                if (KeyEventUtils.getType(keyEvent) != 2) {
+                    return false;
+                }
+                if (KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_FORWARD) && scrollState2.isActive()) {
+                    // Forward scrolls by value and backward by -value; true means the key was
+                    // consumed.
+                    qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, f5, null), 3);
+                    return true;
+                }
+                if (!KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_BACKWARD) || !scrollState2.isVisible()) {
+                    return false;
+                }
+                qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, -f5, null), 3);
+                return true;
+            case 2:
+                fe4 graphicsLayer = (fe4) obj;
+                graphicsLayer.getClass();
+                CoroutineFlow coroutineFlow = (CoroutineFlow) obj2;
+                graphicsLayer.z(f5 * ((Number) coroutineFlow.getValue()).floatValue());
+                graphicsLayer.c((1.0f - ((Number) coroutineFlow.getValue()).floatValue()) * 0.85f);
+                return unit;
+            default:
+                fe4 graphicsLayer2 = (fe4) obj;
+                graphicsLayer2.getClass();
+                eh animatable = (eh) obj2;
+                graphicsLayer2.c(((Number) animatable.d()).floatValue());
+                graphicsLayer2.z(f5 * (1.0f - ((Number) animatable.d()).floatValue()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProviderDelegate implements SizeProvider, si1 {
+    public final th1 function;
+
+    public ProviderDelegate(th1 delegate) {
+        this.function = delegate;
+    }
+
+    public final fi1 a() {
+        return this.function;
+    }
+
+    /**
+     * The function is invoked on every call, with no caching. Its result must be a Delay.
+     */
+    public final long size() {
+        th1 supplier = this.function;
+        Object product = supplier.invoke();
+
+        return ((Delay) product).value;
+    }
+
+    /**
+     * Equal to any SizeProvider that is also an si1 whose function o12.c matches. hashCode uses
+     * the function's hash to stay consistent with this.
+     */
+    public final boolean equals(Object other) {
+        if (other instanceof SizeProvider && other instanceof si1) {
+            fi1 otherDelegate = ((si1) other).a();
+
+            return o12.c(function, otherDelegate);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

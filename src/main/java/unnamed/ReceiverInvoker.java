@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+/**
+ * One invoker for many bound method references; kind picks the target method, and the receiver's
+ * type depends on kind.
+ */
+public final class ReceiverInvoker extends FunctionReferenceBase implements vh1 {
+    public final byte kind;
+
+    public ReceiverInvoker(int variant, Object owner, Class<?> receiverType, String funcName, String iface, int arity, byte kind) {
+        super(variant, owner, receiverType, funcName, iface, arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte call = this.kind;
+        boolean handledKey = true;
+        // Each kind casts arg and receiver to fixed types, so a kind paired with the wrong
+        // argument type throws ClassCastException. Any kind above 28 falls to the gesture branch.
+        switch (call) {
+            case 0:
+                String str0 = (String) arg;
+                ((StreamViewModel) this.receiver).toggleGame(str0);
+                // Calls made only for their effect return the shared pp5.a value.
+                return pp5.a;
+            case 1:
+                String str1 = (String) arg;
+                ((StreamViewModel) this.receiver).selectTab(str1);
+                return pp5.a;
+            case 2:
+                String str2 = (String) arg;
+                ((StreamViewModel) this.receiver).toggleHiddenGame(str2);
+                return pp5.a;
+            case 3:
+                Game game0 = (Game) arg;
+                ((StreamViewModel) this.receiver).setQueue(game0);
+                return pp5.a;
+            case 4:
+                String str3 = (String) arg;
+                ((StreamViewModel) this.receiver).postNotice(str3);
+                return pp5.a;
+            case 5:
+                Game game1 = (Game) arg;
+                ((StreamViewModel) this.receiver).sendGameToTv(game1);
+                return pp5.a;
+            case 6:
+                Game game2 = (Game) arg;
+                ((StreamViewModel) this.receiver).setQueue(game2);
+                return pp5.a;
+            case 7:
+                String str4 = (String) arg;
+                ((StreamViewModel) this.receiver).postNotice(str4);
+                return pp5.a;
+            case 8:
+                Game game3 = (Game) arg;
+                ((StreamViewModel) this.receiver).sendGameToTv(game3);
+                return pp5.a;
+            case 9:
+                AppSettings set0 = (AppSettings) arg;
+                ((StreamViewModel) this.receiver).publishSession(set0);
+                return pp5.a;
+            case 10:
+                ((StreamViewModel) this.receiver).setConsentState(((Boolean) arg).booleanValue());
+                return pp5.a;
+            case 11:
+                String str5 = (String) arg;
+                StreamViewModel stream0 = (StreamViewModel) this.receiver;
+                // Kinds 11 and 12 differ only in the boolean passed here.
+                stream0.removeQueueEntry(str5, false);
+                return pp5.a;
+            case 12:
+                String str6 = (String) arg;
+                StreamViewModel stream1 = (StreamViewModel) this.receiver;
+                stream1.removeQueueEntry(str6, true);
+                return pp5.a;
+            case 13:
+                AppSettings set1 = (AppSettings) arg;
+                ((StreamViewModel) this.receiver).publishSession(set1);
+                return pp5.a;
+            case 14:
+                AppSettings set2 = (AppSettings) arg;
+                ((StreamViewModel) this.receiver).publishSession(set2);
+                return pp5.a;
+            case 15:
+                AppSettings set3 = (AppSettings) arg;
+                ((StreamViewModel) this.receiver).publishSession(set3);
+                return pp5.a;
+            case 16:
+                AppSettings set4 = (AppSettings) arg;
+                ((StreamViewModel) this.receiver).publishSession(set4);
+                return pp5.a;
+            case 17:
+                Renderer renderer = (Renderer) arg;
+                PlaybackOwner playback0 = (PlaybackOwner) this.receiver;
+                // Only the renderer that is currently active is torn down; a stale renderer is
+                // ignored.
+                if (playback0.activeRenderer == renderer) {
+                    // Detach first, then post the release, then clear the fields, so nothing keeps
+                    // using a renderer that is being released.
+                    playback0.detachRenderer(renderer);
+                    playback0.postRelease(new SwitchingLambda2(renderer, (byte) 8), "renderer-release");
+                    playback0.activeRenderer = null;
+                    playback0.activeSurface = null;
+                }
+                return pp5.a;
+            case 18:
+                return ((TimePair) this.receiver).record(((Number) arg).longValue());
+            case 19:
+                long longArg = ((q03) arg).a;
+                StatefulContentHost hostOwner = (StatefulContentHost) this.receiver;
+                // With no SyncState stored under BlockKeys.KEY, nothing is launched and the call
+                // is a no-op.
+                SyncState stateValue = (SyncState) ContentLookup.find(hostOwner, BlockKeys.KEY);
+                if (stateValue != null) {
+                    BlockCallback cb = new BlockCallback(hostOwner, longArg);
+                    qq6.d(hostOwner.getScope(), null, null, new SyncBlocksJob(hostOwner, longArg, stateValue, cb, null), 3);
+                }
+                return pp5.a;
+            case 20:
+                vh1 cb1 = (vh1) arg;
+                ((ListenerHost) this.receiver).listeners.register(cb1);
+                return pp5.a;
+            case 21:
+                KeyEvent ev = ((KeyEventWrapper) arg).event;
+                TextInputHandler textField = (TextInputHandler) this.receiver;
+                ImeState state = textField.imeState;
+                boolean enabled = textField.enabled;
+                ia0 committed = null;
+                // Only key-down events with a printable character take the typing path. A key with
+                // no character gives 0, which is a control character, so it falls through to the
+                // bindings.
+                if (ev.getAction() == 0 && !Character.isISOControl(ev.getUnicodeChar())) {
+                    DeadKeyState dead = textField.deadKeys;
+                    int codePoint = ev.getUnicodeChar();
+                    Integer typed;
+                    // The high bit is KeyCharacterMap's combining-accent flag, so this key is a
+                    // dead key.
+                    if ((codePoint & 0x80000000) != 0) {
+                        // A dead key: remember its accent and combine it with the next key press.
+                        dead.pendingDeadKey = Integer.valueOf(codePoint & 0x7fffffff);
+                        typed = null;
+                    } else {
+                        Integer pending = dead.pendingDeadKey;
+                        if (pending != null) {
+                            // The pending accent is used once, whether or not it combines.
+                            dead.pendingDeadKey = null;
+                            int composed = KeyCharacterMap.getDeadChar(pending.intValue(), codePoint);
+                            // getDeadChar gives 0 when accent and key do not combine; then the
+                            // plain key is typed and the accent is dropped.
+                            typed = composed != 0 ? composed : codePoint;
+                        } else {
+                            typed = codePoint;
+                        }
+                    }
+                    if (typed != null) {
+                        committed = new ia0(new StringBuilder().appendCodePoint(typed.intValue()).toString(), 1);
+                    }
+                }
+                if (committed != null) {
+                    // When disabled, the typed character is not committed and the key is reported
+                    // unhandled. Any pending accent has already been cleared.
+                    if (enabled) {
+                        textField.dispatch(Arrays2.singletonList(committed));
+                        state.pending = null;
+                    } else {
+                        handledKey = false;
+                    }
+                } else if (EventKinds.classify(ev) == 2) {
+                    KeyBinding binding = Defaults2.DEFAULT.lookup(ev);
+                    // Repeatable bindings need the field enabled; other bindings run even when it
+                    // is disabled.
+                    if (binding != null && (!binding.repeat || enabled)) {
+                        HeaderInfo handled = new HeaderInfo();
+                        handled.consumed = true;
+                        KeyAction act = new KeyAction(binding, textField, handled, (byte) 15);
+                        re5 before = textField.fieldState;
+                        TextEditSession session = new TextEditSession(before, textField.composingRange, textField.layoutHolder.current(), state);
+                        act.invoke(session);
+                        // The state callback fires only if the action changed the selection or the
+                        // text.
+                        if (!SelectionUtils.sameRange(session.selection, before.b)
+                                || !o12.c(session.text, before.a)) {
+                            textField.onStateChange.invoke(re5.a(before, session.text, session.selection, 4));
+                        }
+                        textField.connection.active = true;
+                        // The action may clear consumed to report the key as unhandled.
+                        handledKey = handled.consumed;
+                    } else {
+                        handledKey = false;
+                    }
+                } else {
+                    handledKey = false;
+                }
+                // False means the key was not handled here.
+                return Boolean.valueOf(handledKey);
+            case 22:
+                return ((HandlerTarget) this.receiver).setActive(((Boolean) arg).booleanValue());
+            case 23:
+                Gesture gesture1 = (Gesture) arg;
+                return ((HandlerTarget) this.receiver).handle(gesture1);
+            case 24:
+                Gesture gesture2 = (Gesture) arg;
+                return ((HandlerTarget) this.receiver).handle(gesture2);
+            case 25:
+                return ((HandlerTarget) this.receiver).setActive(((Boolean) arg).booleanValue());
+            case 26:
+                Gesture gesture3 = (Gesture) arg;
+                return ((HandlerTarget) this.receiver).handle(gesture3);
+            case 27:
+                return ((HandlerTarget) this.receiver).setActive(((Boolean) arg).booleanValue());
+            case 28:
+                return ((HandlerTarget) this.receiver).setActive(((Boolean) arg).booleanValue());
+            default:
+                Gesture gesture0 = (Gesture) arg;
+                return ((HandlerTarget) this.receiver).handle(gesture0);
+        }
+    }
+}

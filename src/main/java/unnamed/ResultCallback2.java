@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback2 extends ChildScope {
+   /**
+    * Receives the suspend lambda and returns an untyped result.
+    */
+   Object onResult(SuspendLambda lambda);
+}

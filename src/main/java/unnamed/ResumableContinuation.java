@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+public final class ResumableContinuation extends m50 {
+    public String L$0;
+    public y23 L$1;
+    public Object result;
+    public int label;
+    public final t5 this$0;
+
+    public ResumableContinuation(t5 owner, m50 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+        // Stores the resumed value and sets the sign bit of label, then re-enters z with null
+        // arguments and this object.
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.z(null, null, null, this);
+    }
+}

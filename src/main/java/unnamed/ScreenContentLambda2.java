@@ -1,0 +1,817 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.MainActivity;
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+
+/**
+ * A two-argument function whose body depends on kind. argument is cast to a different type in each
+ * case, so the object given to the constructor must match its kind or the cast throws
+ * ClassCastException. Kinds 24, 26 and 27 run in helper methods. Any kind without a case,
+ * including negative bytes, falls to the ModeOption body.
+ */
+public final class ScreenContentLambda2 extends z42 implements ji1 {
+	public final byte kind;
+	public final Object argument;
+
+	public ScreenContentLambda2(Object obj, byte kind) {
+		super(2);
+		this.kind = kind;
+		this.argument = obj;
+	}
+
+	/**
+	 * Kind 24 draws a heading plus the change reason in a column padded by 12 with 4 between
+	 * items. reason is passed straight to the text call.
+	 */
+	private final Object streamProfileChangedContent(Object first, Object second) {
+		hk1 composer = (hk1) first;
+		int changed = ((Number) second).intValue();
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
+			bo2 paddingEdges = ui6.h(yn2.b, 12.0F);
+			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
+			StreamProfileChange change = (StreamProfileChange) this.argument;
+			r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+			int hashCode = Long.hashCode(composer.T);
+			kw3 localMap = composer.l();
+			bo2 materializeModifier = t46.d(composer, paddingEdges);
+			ne0.d.getClass();
+			composer.e0();
+			if (composer.S) {
+				composer.k(i62.b0);
+			} else {
+				composer.n0();
+			}
+			yh2.j(fs6.p, composer, columnMeasurePolicy);
+			yh2.j(fs6.o, composer, localMap);
+			Integer valueOf = hashCode;
+			yh2.j(fs6.q, composer, valueOf);
+			yh2.i(composer);
+			yh2.j(fs6.n, composer, materializeModifier);
+			String text = y06.b(R.string.stream_profile_changed_why, composer);
+			long headingColor = AppColors.headingText;
+			o21 typographyLocal = no5.a;
+			bg5 headingStyle = ((lo5) composer.j(typographyLocal)).m;
+			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+					composer, 1573248, 0, 131002);
+			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					((lo5) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+			composer.p(true);
+		} else {
+			composer.V();
+		}
+		return pp5.a;
+	}
+
+	/**
+	 * Kind 26 draws the LabeledItem label with padding 8 and 5.
+	 */
+	private final Object labelContent(Object first, Object second) {
+		hk1 composer = (hk1) first;
+		int changed = ((Number) second).intValue();
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
+			String label = ((LabeledItem) argument).label;
+			bg5 style = ((lo5) composer.j(no5.a)).n;
+			ff5.b(label, ui6.i(yn2.b, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+					composer, 48, 0, 131068);
+		} else {
+			composer.V();
+		}
+		return pp5.a;
+	}
+
+	/**
+	 * Kind 27 maps each TouchShape ordinal, 0 to 7, to its string resource.
+	 */
+	private final Object touchShapeContent(Object first, Object second) {
+		hk1 composer = (hk1) first;
+		int changed = ((Number) second).intValue();
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
+			TouchShape shape = (TouchShape) this.argument;
+			o21 shapeLocal = di5.a;
+			int labelRes;
+			switch (shape.ordinal()) {
+				case 0:
+					labelRes = R.string.touch_shape_theme;
+					break;
+				case 1:
+					labelRes = R.string.touch_shape_circle;
+					break;
+				case 2:
+					labelRes = R.string.touch_shape_square;
+					break;
+				case 3:
+					labelRes = R.string.touch_shape_rounded;
+					break;
+				case 4:
+					labelRes = R.string.touch_shape_hexagon;
+					break;
+				case 5:
+					labelRes = R.string.touch_shape_diamond;
+					break;
+				case 6:
+					labelRes = R.string.touch_shape_octagon;
+					break;
+				case 7:
+					labelRes = R.string.touch_shape_trigger;
+					break;
+				default:
+					// An ordinal past 7 ends here: pn0.a() is called and null is returned instead
+					// of pp5.a. A new TouchShape constant therefore needs its own case and string.
+					pn0.a();
+					return null;
+			}
+			ff5.b(y06.b(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+					composer, 0, 0, 262142);
+		} else {
+			composer.V();
+		}
+		return pp5.a;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		byte currentKind = kind;
+		pp5 result = null;
+		fs6 empty = we0.a;
+		c22 nodeFactory = i62.b0;
+		yn2 modifier = yn2.b;
+		boolean fallback = false;
+		pp5 unit = pp5.a;
+		Object argument = this.argument;
+		// kind selects which composable body this instance runs
+		switch (currentKind) {
+			case 0:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					// The body runs only when S approves. Its second argument is true unless the
+					// low two bits of changed are exactly 2: changed 2 or 6 gives false, 0 or 3
+					// gives true. When S returns false, V is called instead and nothing is drawn.
+					// Every content kind below uses the same guard.
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						// The suffix is appended as is, so "a/b" becomes "a/b.png?size=160". A
+						// null imageUrl throws NullPointerException from concat.
+						AppComposables.remoteImage(((AvatarSource) argument).imageUrl.concat(".png?size=160"),
+								qi2.d(ut4.c, pf4.a), null, composer, 0, 12);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 1:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						ua1 fillSize = ut4.c;
+						gu center = x70.o;
+						ControllerType type = (ControllerType) argument;
+						dj2 boxMeasurePolicy = cw.c(center, false);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, fillSize);
+						ne0.d.getClass();
+						// e0 opens the layout node, and p(true) at the end of this case closes it.
+						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
+						// yh2.j setters follow before any child. Children must be emitted between
+						// e0 and p(true), in this order.
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, boxMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						int mapped;
+						if (type == null) {
+							mapped = -1;
+						} else {
+							mapped = ar4.$SwitchMap$unnamed$ControllerType[type.ordinal()];
+						}
+						// A null type and mapping 1 both show the back arrow, 2 the circle glyph,
+						// and 3 to 5 the "B" text (x80.b for Xbox, x80.d otherwise). Any other
+						// value only emits an empty group. A null type gets -1 so the switch map
+						// is never indexed through a null ordinal.
+						if (mapped != -1 && mapped != 1) {
+							if (mapped != 2) {
+								if (mapped != 3 && mapped != 4 && mapped != 5) {
+									// Every branch opens a group with its own b0 key and closes it
+									// with p(false), even when it draws nothing. Keep the pair
+									// balanced when adding a branch.
+									composer.b0(87861531);
+									composer.p(false);
+								} else {
+									composer.b0(141368083);
+									ff5.b("B", null, type == ControllerType.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
+											null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).m,
+											composer, 1572870, 0, 131002);
+									composer.p(false);
+								}
+							} else {
+								composer.b0(141349229);
+								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+										((lo5) composer.j(no5.a)).h, composer, 1573254, 0, 131002);
+								composer.p(false);
+							}
+						} else {
+							composer.b0(86393588);
+							rt3 painter = p56.e(R.drawable.ic_arrow_back, composer);
+							String description = y06.b(R.string.cd_remote_back, composer);
+							long tint = x80.b;
+							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
+							composer.p(false);
+						}
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 2:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						ua1 fillSize = ut4.c;
+						gu center = x70.o;
+						ScreenColors colors = (ScreenColors) argument;
+						dj2 boxMeasurePolicy = cw.c(center, false);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, fillSize);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, boxMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						rt3 painter = p56.e(R.drawable.ic_arrow_back, composer);
+						String description = y06.b(R.string.action_back, composer);
+						long tint = colors.iconTint;
+						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 3:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					vh1 callback = (vh1) argument;
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						boolean callbackChanged = composer.f(callback);
+						Object remembered = composer.P();
+						// The NavigationLambda is kept in the composer slot. It is rebuilt only
+						// when callback changed or the slot still holds the empty marker. P must
+						// read the slot before k0 writes it.
+						if (callbackChanged || remembered == empty) {
+							remembered = new NavigationLambda(callback, (byte) 0);
+							composer.k0(remembered);
+						}
+						uq6.d((th1) remembered, null, false, null, null, null, ec0.a, composer, 805306368, 510);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 4:
+				{
+					m51 current = (m51) first;
+					m51 target = (m51) second;
+					m51 postExit = m51.PostExit;
+					// Unlike the other kinds, this one returns a Boolean, not pp5.a. It is true
+					// only when both states are PostExit and the flag read from argument is false.
+					return current == postExit && target == postExit && !((y71) argument).a.e ? true : fallback;
+				}
+			case 5:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						ff5.b(y06.b(((MenuAction) argument).labelRes, composer), null, 0L, 0L, null, null, 0L, null,
+								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 6:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						// While refreshing, d54.a at size 20 takes the place of the refresh icon.
+						if (((RefreshState) argument).refreshing) {
+							composer.b0(-1505223381);
+							d54.a(ut4.l(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+							composer.p(false);
+						} else {
+							composer.b0(-1505089213);
+							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
+									12);
+							composer.p(false);
+						}
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 7:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						bo2 paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
+						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
+						BulletSection section = (BulletSection) argument;
+						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, paddingEdges);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, columnMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						composer.b0(1243356819);
+						ArrayList bullets = section.bullets;
+						int size = bullets.size();
+						int index = 0;
+						while (index < size) {
+							Object item = bullets.get(index);
+							index++;
+							String bullet = (String) item;
+							// Parsed markdown is cached per bullet string, so a bullet is parsed
+							// again only when its text changes. The bullet prefix is added outside
+							// the cache on every pass. bullet.getClass() throws on a null bullet
+							// before any parsing.
+							boolean bulletChanged = composer.f(bullet);
+							Object remembered = composer.P();
+							if (bulletChanged || remembered == empty) {
+								bullet.getClass();
+								aj parsed = new aj();
+								MarkdownRenderer.appendMarkdown(new MarkdownOptions(), bullet, parsed, null);
+								remembered = parsed.e();
+								composer.k0(remembered);
+							}
+							cj content = (cj) remembered;
+							aj builder = new aj();
+							builder.d("\u2022  ");
+							builder.b(content);
+							ff5.c(builder.e(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+									((lo5) composer.j(no5.a)).k, composer, 384, 262138);
+						}
+						// This closes the group opened before the loop. It must come before
+						// p(true), which closes the column.
+						composer.p(false);
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 8:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					MainActivity activity = (MainActivity) argument;
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						int marker = MainActivity.instanceMarker;
+						MainUiState state = activity.uiState();
+						MainViewModel viewModel = (MainViewModel) activity.viewModelLazy.getValue();
+						boolean viewModelChanged = composer.h(viewModel);
+						Object remembered = composer.P();
+						// The same caching applies to the setMicrophoneCaptureActive reference. It
+						// is recreated only when viewModel changes, so appRoot gets the same
+						// callback object until then.
+						if (viewModelChanged || remembered == empty) {
+							k reference = new k(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
+									"setMicrophoneCaptureActive(Z)V", 0, (byte) 6);
+							composer.k0(reference);
+							remembered = reference;
+						}
+						AppUi.appRoot(state, (vh1) (o32) remembered, composer, 0);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 9:
+				{
+					hk1 composer = (hk1) first;
+					((Number) second).intValue();
+					// There is no skip check here. The entry composable runs on every invocation
+					// and changed is read but not used. Kinds 11, 18, 19 and 21 follow the same
+					// shape.
+					AppComposables.entry((EntryModel) argument, composer, ih6.o(1));
+					return unit;
+				}
+			case 10:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						ff5.b(((OptionItem) argument).title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+								0, null, null, composer, 0, 0, 262142);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 11:
+				{
+					hk1 composer = (hk1) first;
+					((Number) second).intValue();
+					AppComposables.entryGroup((EntryGroup) argument, composer, ih6.o(1));
+					return unit;
+				}
+			case 12:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						ff5.b(((ChipItem) argument).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+								null, null, composer, 0, 24960, 241662);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 13:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						// The number passed with "+" is the size minus 4, so a list of 7 gives 3.
+						ff5.b(b61.f(((ArrayList) argument).size() - 4, "+"), null, 0L, 0L, null, null, 0L, null, null,
+								0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 14:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						rt3 painter = p56.e(R.drawable.ic_chevron_right, composer);
+						long tint = AppUi.secondaryText;
+						os1 localValue = e12.a;
+						float animatedValue = ((Number) ((v05) argument).getValue()).floatValue();
+						bo2 baseModifier = in2.b;
+						zu1.b(painter, null,
+								animatedValue != 0.0F
+										? w56.d(baseModifier, 0.0F, 0.0F, animatedValue, 0L, null, false, 0L, 0L,
+												1048319)
+										: baseModifier,
+								tint, composer, 3128, 0);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 15:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						QueueStatusUi.StatusIcon((QueueStatus) argument, ut4.l(modifier, 22.0F), composer, 48);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 16:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
+						DiagnosticsState diagnostics = (DiagnosticsState) argument;
+						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, modifier);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, columnMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						ff5.b(y06.b(R.string.diagnostics_create_body, composer), null, 0L, 0L, null, null, 0L, null,
+								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+						ff5.b(y06.b(R.string.diagnostics_create_caveat, composer), null, AppUi.secondaryText, 0L, null,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+						String message = diagnostics.message;
+						// message is optional. A null message emits only an empty group; a present
+						// one is added as a third text in the w color.
+						if (message == null) {
+							composer.b0(2002873481);
+						} else {
+							composer.b0(2002873482);
+							ff5.b(message, null, ((g90) composer.j(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
+									false, 0, 0, null, null, composer, 0, 0, 262138);
+						}
+						composer.p(false);
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 17:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
+						LaunchRecoveryInfo recovery = (LaunchRecoveryInfo) argument;
+						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, modifier);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, columnMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						ff5.b(recovery.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+								null, composer, 0, 0, 262142);
+						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
+								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+								((lo5) composer.j(no5.a)).l, composer, 384, 0, 131066);
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 18:
+				{
+					hk1 composer = (hk1) first;
+					((Number) second).intValue();
+					DetailComposables.summary((SummaryModel) argument, composer, ih6.o(1));
+					return unit;
+				}
+			case 19:
+				{
+					hk1 composer = (hk1) first;
+					((Number) second).intValue();
+					DetailComposables.detail((DetailModel) argument, composer, ih6.o(1));
+					return unit;
+				}
+			case 20:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					SelectableOption option = (SelectableOption) argument;
+					boolean selected = option.selected;
+					if (composer.S(changed & 1, (changed & 3) != 2)) {
+						// Selected options draw the label in the q color at full alpha, the badge
+						// text at 0.7 and its border at 0.3. Unselected ones use 0.48 for label
+						// and badge text and 0.2 for the border.
+						float badgeAlpha = 0.48F;
+						float labelAlpha = selected ? 1.0F : 0.48F;
+						if (selected) {
+							badgeAlpha = 0.7F;
+						}
+						fu centerVertically = x70.u;
+						xf4 rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
+								composer, 54);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, modifier);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, rowMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						String label = option.label;
+						o21 colorLocal;
+						long labelColor;
+						if (selected) {
+							composer.b0(1295595406);
+							// colorLocal is assigned in both branches because the badge below
+							// reads it again.
+							colorLocal = i90.a;
+							labelColor = ((g90) composer.j(colorLocal)).q;
+							composer.p(false);
+						} else {
+							composer.b0(1295597280);
+							colorLocal = i90.a;
+							labelColor = x80.b(labelAlpha, ((g90) composer.j(colorLocal)).s);
+							composer.p(false);
+						}
+						ff5.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+								composer, 0, 0, 262138);
+						String badge = option.badge;
+						// With no badge, only an empty group is emitted and the row holds just the
+						// label.
+						if (badge == null) {
+							composer.b0(1508950478);
+							composer.p(false);
+						} else {
+							composer.b0(1508950479);
+							long badgeColor = x80.b(badgeAlpha, ((g90) composer.j(colorLocal)).s);
+							bg5 badgeStyle = ((lo5) composer.j(no5.a)).o;
+							bg1 weight = bg1.r;
+							ff5.b(badge,
+									ui6.i(cq6.c(modifier, 1.0F,
+											x80.b(selected ? 0.3F : 0.2F, ((g90) composer.j(colorLocal)).s),
+											pf4.a(3.0F)), 4.0F, 1.0F),
+									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
+									composer, 1572864, 0, 131000);
+							composer.p(false);
+						}
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 21:
+				{
+					hk1 composer = (hk1) first;
+					((Number) second).intValue();
+					CardComposables.card((CardModel) argument, composer, ih6.o(1));
+					return unit;
+				}
+			case 22:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						int ordinal = ((PlayInputMode) argument).ordinal();
+						int labelRes;
+						if (ordinal != 0) {
+							if (ordinal != 1) {
+								if (ordinal != 2) {
+									// Ordinals 0, 1 and 2 map to direct, trackpad and off. Any
+									// other calls pn0.a() and returns result, which is still null
+									// at this point.
+									pn0.a();
+									return result;
+								}
+								labelRes = R.string.setup_play_preview_off;
+							} else {
+								labelRes = R.string.setup_play_preview_trackpad;
+							}
+						} else {
+							labelRes = R.string.setup_play_preview_direct;
+						}
+						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).o, composer,
+								432, 0, 131064);
+					} else {
+						composer.V();
+					}
+					result = unit;
+					return result;
+				}
+			case 23:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						bo2 paddingEdges = ui6.h(modifier, 12.0F);
+						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
+						Context context = (Context) argument;
+						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.T);
+						kw3 localMap = composer.l();
+						bo2 materializeModifier = t46.d(composer, paddingEdges);
+						ne0.d.getClass();
+						composer.e0();
+						if (composer.S) {
+							composer.k(nodeFactory);
+						} else {
+							composer.n0();
+						}
+						yh2.j(fs6.p, composer, columnMeasurePolicy);
+						yh2.j(fs6.o, composer, localMap);
+						Integer valueOf = hashCode;
+						yh2.j(fs6.q, composer, valueOf);
+						yh2.i(composer);
+						yh2.j(fs6.n, composer, materializeModifier);
+						String text = y06.b(R.string.bug_report_english_required, composer);
+						long titleColor = ((g90) composer.j(i90.a)).w;
+						bg1 weight = bg1.r;
+						o21 typographyLocal = no5.a;
+						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+								((lo5) composer.j(typographyLocal)).m, composer, 1572864, 0, 131002);
+						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
+								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+								((lo5) composer.j(typographyLocal)).l, composer, 384, 0, 131066);
+						boolean contextChanged = composer.h(context);
+						Object remembered = composer.P();
+						// ClickActions is cached per context in the same way, so the click handler
+						// is rebuilt only for a new context.
+						if (contextChanged || remembered == empty) {
+							remembered = new ClickActions(context, (byte) 7);
+							composer.k0(remembered);
+						}
+						p33.a((th1) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+								510);
+						composer.p(true);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 24:
+				return streamProfileChangedContent(first, second);
+			case 25:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						String message = ((WarningNotice) argument).message;
+						bo2 padding = ui6.i(modifier, 12.0F, 8.0F);
+						long warningColor = c46.c(4294955914L);
+						bg5 style = ((lo5) composer.j(no5.a)).n;
+						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+								style, composer, 1573296, 24960, 110520);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+			case 26:
+				return labelContent(first, second);
+			case 27:
+				return touchShapeContent(first, second);
+			default:
+				{
+					hk1 composer = (hk1) first;
+					int changed = ((Number) second).intValue();
+					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+						ff5.b(((ModeOption) argument).name(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+								0, null, null, composer, 0, 0, 262142);
+					} else {
+						composer.V();
+					}
+					return unit;
+				}
+		}
+	}
+
+	/**
+	 * flags is accepted but not stored. This constructor behaves exactly like the two-argument
+	 * one.
+	 */
+	public ScreenContentLambda2(Object obj, int flags, byte kind) {
+		super(2);
+		this.kind = kind;
+		this.argument = obj;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Choice for a window's secure flag.
+ */
+public enum SecureFlagPolicy {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

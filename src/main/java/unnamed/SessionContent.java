@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable content: captures screen state and, when composition runs, provides caption style,
+ * HDR flag and overlay controller as locals around HomeScreenContent.
+ */
+public final class SessionContent extends LambdaBase implements SuspendFunction2 {
+    public final OpenNowUiState sessionState;
+    public final boolean hdrEnabled;
+    public final OverlayController overlayController;
+    public final boolean showControls;
+    public final StreamViewModel streamModel;
+    public final Context context;
+    public final boolean useLowLatency;
+    public final MutableState2 sessionIdState;
+    public final String gameName;
+    public final boolean dismissed;
+    public final ChangelogStore layoutOptions;
+    public final MutableState2 selectedTab;
+    public final boolean isFocused;
+    public final boolean isCompact;
+    public final boolean showHints;
+    public final boolean isAnimated;
+    public final boolean isVisible;
+    public final WindowInsetsHolder insets;
+    public final ValueCallback onDismiss;
+    public final CoroutineFlow sessionFlow;
+    public final MutableState2 selectedGame;
+
+    public SessionContent(OpenNowUiState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState2 sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState2 selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, CoroutineFlow coroutineFlow, MutableState2 selectedGame) {
+        super(2);
+        this.sessionState = openNowUiState;
+        this.hdrEnabled = hdrEnabled;
+        this.overlayController = overlayController;
+        this.showControls = showControls;
+        this.streamModel = streamViewModel;
+        this.context = context;
+        this.useLowLatency = useLowLatency;
+        this.sessionIdState = sessionIdState;
+        this.gameName = gameName;
+        this.dismissed = dismissed;
+        this.layoutOptions = changelogStore;
+        this.selectedTab = selectedTab;
+        this.isFocused = isFocused;
+        this.isCompact = isCompact;
+        this.showHints = showHints;
+        this.isAnimated = isAnimated;
+        this.isVisible = isVisible;
+        this.insets = windowInsetsHolder;
+        this.onDismiss = valueCallback;
+        this.sessionFlow = coroutineFlow;
+        this.selectedGame = selectedGame;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) changedFlags).intValue();
+        // When the low two bits of the flags equal 2 the content may be skipped. skipToGroupEnd
+        // then leaves the previous output in place.
+        if (composer.shouldStartContent(intValue & 1, (intValue & 3) != 2)) {
+            // The time value is read once per composition and captured into the content.
+            long value = ((TimeValue) composer.consume(TimeLocalKey.INSTANCE)).value;
+            ProvidedValue[] providedValueArr = {ControlListComposer.CaptionStyle.provides(this.sessionState.androidTvProfile), DisplayLocals.INSTANCE.provides(this.hdrEnabled), SettingsLocals.INSTANCE.provides(this.overlayController)};
+            boolean showControls = this.showControls;
+            StreamViewModel streamViewModel = this.streamModel;
+            OpenNowUiState openNowUiState = this.sessionState;
+            Context context = this.context;
+            boolean useLowLatency = this.useLowLatency;
+            MutableState2 sessionIdState = this.sessionIdState;
+            String gameName = this.gameName;
+            boolean dismissed = this.dismissed;
+            ChangelogStore changelogStore = this.layoutOptions;
+            MutableState2 selectedTab = this.selectedTab;
+            boolean isFocused = this.isFocused;
+            boolean isCompact = this.isCompact;
+            boolean showHints = this.showHints;
+            boolean isAnimated = this.isAnimated;
+            boolean isVisible = this.isVisible;
+            WindowInsetsHolder windowInsetsHolder = this.insets;
+            ValueCallback valueCallback = this.onDismiss;
+            CoroutineFlow coroutineFlow = this.sessionFlow;
+            MutableState2 selectedGame = this.selectedGame;
+            // Fields are copied into locals to build the remembered content. Everything it
+            // composes sees the three provided locals.
+            ContentLayout.provideLocals(providedValueArr, IndexUtils.rememberDisposableState(1635527645, new HomeScreenContent(showControls, value, streamViewModel, openNowUiState, context, useLowLatency, sessionIdState, gameName, dismissed, changelogStore, selectedTab, isFocused, isCompact, showHints, isAnimated, isVisible, windowInsetsHolder, valueCallback, coroutineFlow, selectedGame), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

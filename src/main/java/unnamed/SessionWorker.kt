@@ -1,0 +1,127 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+
+class SessionWorker(private val mode: Int, private val target: Any, private val slot: Int) {
+    // Every mode except the last one works on a PlaybackOwner.
+    private val owner: PlaybackOwner
+        get() = target as PlaybackOwner
+
+    suspend fun run() {
+        when (mode) {
+            0 -> {
+                owner.applyValue(slot)
+            }
+            1 -> {
+                // Remaining wait so that flushes of a slot are at least 16 ms apart.
+                val delayMs = synchronized(owner.lock) {
+                    val e = owner.pending[slot]
+                    val now = SystemClock.elapsedRealtime()
+                    if (e.value == null) {
+                        null
+                    } else {
+                        (e.lastTime?.let { last -> (16L - (now - last)).coerceAtLeast(0L) } ?: 0L)
+                    }
+                }
+                // The slot marker is cleared so a later value can schedule a new flush.
+                if (delayMs == null) {
+                    synchronized(owner.lock) {
+                        owner.slots[slot] = null
+                    }
+                } else {
+                    if (delayMs > 0L) {
+                        delay(delayMs)
+                    }
+                    // The value is read again after the wait because it may have been replaced or
+                    // taken meanwhile. Only a non-null value records a flush time.
+                    val value = synchronized(owner.lock) {
+                        val e = owner.pending[slot]
+                        val now = SystemClock.elapsedRealtime()
+                        e.value.also { v ->
+                            if (v != null) {
+                                e.value = null
+                                e.lastTime = now
+                            }
+                            owner.slots[slot] = null
+                        }
+                    }
+                    // The flush runs outside the lock.
+                    if (value != null) {
+                        owner.flushValue(value)
+                    }
+                }
+            }
+            2 -> {
+                owner.logEvent("keepalive start")
+                var retryCount = 0
+                delay(100L)
+                while (true) {
+                    // The counter starts at 0, so the first iteration already ticks.
+                    retryCount -= 1
+                    // Every tenth tick.
+                    if (retryCount <= 0) {
+                        owner.onKeepaliveTick()
+                        retryCount = 10
+                    }
+                    val recoveryActive = owner.isRecoveryActive()
+                    val isClean = owner.inputState().primaryCount == 0 && owner.inputState().secondaryCount == 0 &&
+                            owner.pendingCount == 0 && owner.queuedCount == 0 &&
+                            owner.inputState().deltaX == 0 && owner.inputState().deltaY == 0 &&
+                            owner.scrollX == 0 && owner.scrollY == 0 &&
+                            (if (owner.axisOverride) owner.overrideAxisX else owner.inputState().axisX) == 0 &&
+                            (if (owner.axisOverride) owner.overrideAxisY else owner.inputState().axisY) == 0 &&
+                            (if (owner.secondAxisOverride) owner.overrideSecondAxisX
+                             else if (owner.secondAxisDisabled) 0
+                             else owner.inputState().secondAxisX) == 0 &&
+                            (if (owner.secondAxisOverride) owner.overrideSecondAxisY
+                             else if (owner.secondAxisDisabled) 0
+                             else owner.inputState().secondAxisY) == 0
+                    val renderBurstActive = owner.renderBurstActive
+                    // Recovery is requested while it is active, unless a render burst is running
+                    // and all input is at rest.
+                    if (recoveryActive && (!renderBurstActive || !isClean)) {
+                        PlaybackOwner.requestRecovery(owner)
+                    }
+                    owner.updateKeepalive(false)
+                    // The loop only ends when the coroutine is cancelled.
+                    delay(100L)
+                }
+            }
+            3 -> {
+                delay(12_000L)
+                // Here slot is an offer generation. The timeout is dropped if a newer generation
+                // started or an offer arrived.
+                if (slot == owner.offerGeneration && owner.currentOffer == null) {
+                    owner.offerTimeoutJob = null
+                    owner.session?.metrics?.let { metrics ->
+                        synchronized(metrics) {
+                            metrics.record("signaling_offer_timeout", null)
+                        }
+                    }
+                    owner.videoProfile.let { profile ->
+                        AppLogger.log("video offer timeout codec=${profile.codec} resolution=${profile.resolution} bitrate=${profile.maxBitrateMbps}")
+                    }
+                    // A failure is reported only when the profile cannot be retried.
+                    if (!owner.retryProfile("Timed out waiting for video offer; retrying the selected profile", "offer timeout")) {
+                        PlaybackOwner.reportFailure(4, owner, "Timed out waiting for video offer")
+                    }
+                }
+            }
+            4 -> {
+                delay(350L)
+                owner.bitrateJob = null
+                // Here slot is in kbps, and integer division truncates: 2500 becomes 2 Mbps.
+                val updated = owner.videoProfile.copy(maxBitrateMbps = slot / 1000)
+                // It logs only when the profile actually changes.
+                if (updated != owner.videoProfile) {
+                    owner.videoProfile = updated
+                    PlaybackOwner.logInfo("live bitrate limit queued for next offer $slot kbps")
+                }
+            }
+            else -> {
+                (target as SlotHost).dispatcher.dispatch(slot)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SetStateAction extends LambdaBase implements ObjectSupplier {
+    public final byte kind;
+    public final PendingValue value;
+    public final MutableState2 state;
+
+    public SetStateAction(PendingValue value, MutableState2 state, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    /**
+     * Both kinds do the same thing: write value into state and return the unit value. Reading
+     * Flags.current does not affect the result.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        pp5 unit = pp5.a;
+        PendingValue value = this.value;
+        MutableState2 state = this.state;
+        switch (kind) {
+            case 0: {
+                FlagSet flagSet = Flags.current;
+                state.setValue(value);
+                return unit;
+            }
+            default: {
+                FlagSet flagSet = Flags.current;
+                state.setValue(value);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,695 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several settings sections: variant picks the branch in invoke, and what first
+ * to fifth hold depends on it. Each constructor stores its arguments into a different mix of those
+ * fields, and invoke casts them back per branch. Keep each constructor's field order in step with
+ * the casts in the matching case.
+ */
+public final class SettingsContentLambda extends LambdaBase implements ComposableFunction3 {
+    /** Selects which settings section {@link #invoke} renders. */
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Variant 2 keeps the String in third, and case 2 reads it back as the second argument of
+     * CodecUtils.j to work out the HDR tier.
+     */
+    public SettingsContentLambda(AppSettings appSettings, StreamViewModel streamViewModel, SessionState sessionState, Context context, String str) {
+        super(3);
+        this.variant = 2;
+        this.second = appSettings;
+        this.fourth = streamViewModel;
+        this.first = sessionState;
+        this.fifth = context;
+        this.third = str;
+    }
+
+    /**
+     * Only the default branch reads obj, as the rw scope. Cases 0 to 3 ignore it and use only obj2
+     * and obj3. Every branch returns unit, except that case 2 returns null after
+     * ErrorReporter2.a() when an enum ordinal falls outside 0 to 2.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        fs6 empty = EmptyMarker.a;
+        pp5 result = null;
+        pp5 unit = pp5.a;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        boolean z = false;
+        switch (variant) {
+            case 0: {
+                hk1 composer = (hk1) obj2;
+                int changed = ((Number) obj3).intValue();
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                SessionState sessionState = (SessionState) first;
+                Context context = (Context) fifth;
+                ClipboardAccess clipboard = (ClipboardAccess) third;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+                // The bit test is false only when bit 0x10 of changed is set and bit 0x01 is
+                // clear. For example, changed = 16 takes the else branch with composer.V(), while
+                // 17 or 0 draw the section.
+                if (composer.S(1 & changed, (changed & 0x11) != 16)) {
+                    SessionInfoSection.a(sessionState, composer, 0);
+                    String diagnosticsTitle = StringRes.b(R.string.dev_copy_diagnostics, composer);
+                    String diagnosticsDesc = StringRes.b(R.string.dev_copy_diagnostics_desc, composer);
+                    String diagnosticsAction = StringRes.b(R.string.dev_action_copy, composer);
+                    boolean diagnosticsChanged = composer.h(coroutineScope2) | composer.h(clipboard) | composer.h(streamViewModel) | composer.h(context);
+                    Object copyDiagnostics = composer.P();
+                    // This is the pattern for every callback below. The cached object is rebuilt
+                    // only when one of the listed h/f checks reports true, or when the value read
+                    // back is the EmptyMarker.a sentinel. Any input a callback captures but that
+                    // is left out of the check is not refreshed on its own.
+                    if (diagnosticsChanged || copyDiagnostics == empty) {
+                        copyDiagnostics = new CopyActionLambda(coroutineScope2, clipboard, streamViewModel, context, (byte) 2);
+                        composer.k0(copyDiagnostics);
+                    }
+                    ActionCallback.a(diagnosticsTitle, diagnosticsAction, (th1) copyDiagnostics, null, diagnosticsDesc, false, 0, null, composer, 0, 232);
+                    String environmentTitle = StringRes.b(R.string.dev_copy_environment, composer);
+                    String environmentDesc = StringRes.b(R.string.dev_copy_environment_desc, composer);
+                    String environmentAction = StringRes.b(R.string.dev_action_copy, composer);
+                    boolean environmentChanged = composer.h(coroutineScope2) | composer.h(clipboard) | composer.h(context) | composer.f(sessionState);
+                    Object copyEnvironment = composer.P();
+                    if (environmentChanged || copyEnvironment == empty) {
+                        copyEnvironment = new CopyActionLambda(coroutineScope2, clipboard, context, sessionState, (byte) 3);
+                        composer.k0(copyEnvironment);
+                    }
+                    ActionCallback.a(environmentTitle, environmentAction, (th1) copyEnvironment, null, environmentDesc, false, 0, null, composer, 0, 232);
+                    String updateTitle = StringRes.b(R.string.dev_check_update, composer);
+                    String updateDesc = StringRes.b(R.string.dev_check_update_desc, composer);
+                    String runAction = StringRes.b(R.string.dev_action_run, composer);
+                    StreamViewModel updateViewModel = (StreamViewModel) fourth;
+                    boolean updateChanged = composer.h(updateViewModel);
+                    Object checkUpdate = composer.P();
+                    if (updateChanged || checkUpdate == empty) {
+                        // The method is named by string and JVM descriptor, so renaming
+                        // checkAndroidUpdate or changing its signature needs both strings updated.
+                        // updateViewModel is the same object as streamViewModel, since both are
+                        // cast from fourth.
+                        FunctionModifiers reference = new FunctionModifiers(0, updateViewModel, StreamViewModel.class, "checkAndroidUpdate", "checkAndroidUpdate()V", 0,
+                                (byte) 13);
+                        composer.k0(reference);
+                        checkUpdate = reference;
+                    }
+                    ActionCallback.a(updateTitle, runAction, (th1) checkUpdate, null, updateDesc, false, 0, null, composer, 0, 232);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                hk1 composer = (hk1) obj2;
+                int changed = ((Number) obj3).intValue();
+                AppSettings appSettings = (AppSettings) second;
+                xr2 state = (xr2) third;
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                Context context = (Context) fifth;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    String signOutTitle = StringRes.b(R.string.dev_sign_out_all, composer);
+                    // The description is formatted with the current size of sessionState.f, for
+                    // example 3 when three entries are held.
+                    String signOutDesc = StringRes.c(R.string.dev_sign_out_all_desc, new Object[]{Integer.valueOf(((SessionState) first).f.size())}, composer);
+                    String signOutAction = StringRes.b(R.string.dev_action_run, composer);
+                    boolean signOutChanged = composer.h(context) | composer.h(streamViewModel);
+                    Object signOut = composer.P();
+                    // state is captured by DevActionLambda but is not part of the rebuild check. A
+                    // new state object alone therefore keeps the old callback until context or
+                    // streamViewModel change. The same holds for wipe below.
+                    if (signOutChanged || signOut == empty) {
+                        signOut = new DevActionLambda(context, streamViewModel, state, (byte) 0);
+                        composer.k0(signOut);
+                    }
+                    ActionCallback.a(signOutTitle, signOutAction, (th1) signOut, null, signOutDesc, false, 0, null, composer, 0, 232);
+                    String wipeTitle = StringRes.b(R.string.dev_wipe_app_data, composer);
+                    String wipeDesc = StringRes.b(R.string.dev_wipe_app_data_desc, composer);
+                    String wipeAction = StringRes.b(R.string.dev_action_run, composer);
+                    boolean wipeChanged = composer.h(context) | composer.h(streamViewModel);
+                    Object wipe = composer.P();
+                    if (wipeChanged || wipe == empty) {
+                        wipe = new DevActionLambda(context, streamViewModel, state, (byte) 1);
+                        composer.k0(wipe);
+                    }
+                    ActionCallback.a(wipeTitle, wipeAction, (th1) wipe, null, wipeDesc, false, 0, null, composer, 0, 232);
+                    String lockTitle = StringRes.b(R.string.dev_lock, composer);
+                    String lockDesc = StringRes.b(R.string.dev_lock_desc, composer);
+                    String lockAction = StringRes.b(R.string.dev_action_lock, composer);
+                    boolean lockChanged = composer.h(streamViewModel) | composer.h(appSettings) | composer.h(context);
+                    Object lock = composer.P();
+                    if (lockChanged || lock == empty) {
+                        lock = new SettingsActionLambda(context, streamViewModel, appSettings, (byte) 10);
+                        composer.k0(lock);
+                    }
+                    ActionCallback.a(lockTitle, lockAction, (th1) lock, null, lockDesc, false, 0, null, composer, 0, 232);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                hk1 composer = (hk1) obj2;
+                int changed = ((Number) obj3).intValue();
+                SessionState sessionState = (SessionState) first;
+                Context context = (Context) fifth;
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                AppSettings appSettings = (AppSettings) second;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // The label for the Default option depends on the ordinal of the fixed
+                    // VideoOutputMode.a. Any ordinal other than 0, 1 or 2 reports through
+                    // ErrorReporter2 and aborts the whole section with a null result.
+                    int defaultOrdinal = VideoOutputMode.a.ordinal();
+                    int defaultLabel;
+                    if (defaultOrdinal != 0) {
+                        if (defaultOrdinal != 1) {
+                            if (defaultOrdinal != 2) {
+                                ErrorReporter2.a();
+                                return result;
+                            }
+                            defaultLabel = R.string.settings_video_output_default_texture;
+                        } else {
+                            defaultLabel = R.string.settings_video_output_default_surface;
+                        }
+                    } else {
+                        defaultLabel = R.string.settings_video_output_default;
+                    }
+                    TextOption[] textOptionArr = new TextOption[3];
+                    String defaultText = StringRes.b(defaultLabel, composer);
+                    // These option keys are literal strings, while the current value passed to
+                    // ValueSelector.b is streamSettings2.x.name(). Nothing here ties the two
+                    // together, so renaming a key or an enum constant has to be done on both
+                    // sides.
+                    textOptionArr[0] = new TextOption("Default", defaultText);
+                    String surfaceText = StringRes.b(R.string.settings_video_output_surface, composer);
+                    textOptionArr[1] = new TextOption("MediaCodecSurface", surfaceText);
+                    String textureText = StringRes.b(R.string.settings_video_output_texture, composer);
+                    textOptionArr[2] = new TextOption("WebRtcTexture", textureText);
+                    List outputOptions = CollectionUtils3.k(textOptionArr);
+                    String outputTitle = StringRes.b(R.string.settings_video_output, composer);
+                    StreamSettings2 streamSettings2 = appSettings.a;
+                    String outputValue = streamSettings2.x.name();
+                    String outputDesc = StringRes.b(R.string.settings_video_output_desc, composer);
+                    int outputOrdinal = streamSettings2.x.ordinal();
+                    int outputLabel;
+                    // The short label follows the stored mode's ordinal in the same 0/1/2 order as
+                    // the default label above. Ordinal 0 reuses the generic default string rather
+                    // than a mode-specific one.
+                    if (outputOrdinal != 0) {
+                        if (outputOrdinal != 1) {
+                            if (outputOrdinal != 2) {
+                                ErrorReporter2.a();
+                                return null;
+                            }
+                            outputLabel = R.string.settings_video_output_textures_short;
+                        } else {
+                            outputLabel = R.string.settings_video_output_direct_short;
+                        }
+                    } else {
+                        outputLabel = R.string.settings_video_output_default;
+                    }
+                    String outputShort = StringRes.b(outputLabel, composer);
+                    boolean outputChanged = composer.h(streamViewModel);
+                    Object onOutput = composer.P();
+                    if (outputChanged || onOutput == empty) {
+                        onOutput = new ValueCallbackLambda(streamViewModel, (byte) 18);
+                        composer.k0(onOutput);
+                    }
+                    ValueSelector.b(outputTitle, outputOptions, outputValue, outputDesc, outputShort, (vh1) onOutput, composer, 0, 0);
+                    String comingSoon = StringRes.b(R.string.option_coming_soon, composer);
+                    String unavailable = StringRes.b(R.string.common_unavailable, composer);
+                    String av1Badge = StringRes.b(R.string.settings_av1_ten_bit_badge, composer);
+                    // Codec and HDR state come from the adjusted settings returned by
+                    // CodecUtils.j0, not from the stored ones. The HDR toggle below reads the
+                    // stored streamSettings2.g, so the two can disagree.
+                    StreamSettings2 effectiveSettings = CodecUtils.j0(streamSettings2);
+                    VideoCodec videoCodec = effectiveSettings.e;
+                    boolean hdrActive = effectiveSettings.g;
+                    ListResult codecOptions = SettingsHelpers.l(streamSettings2, sessionState.D, comingSoon, unavailable);
+                    String codecTitle = StringRes.b(R.string.settings_codec, composer);
+                    ArrayList codecList = codecOptions.a;
+                    String codecValue = codecOptions.b;
+                    String codecDesc = StringRes.b(R.string.settings_codec_desc, composer);
+                    boolean codecChanged = composer.h(appSettings) | composer.h(streamViewModel) | composer.h(context);
+                    Object onCodec = composer.P();
+                    if (codecChanged || onCodec == empty) {
+                        onCodec = new CodecPicker(appSettings, streamViewModel, context, (byte) 9);
+                        composer.k0(onCodec);
+                    }
+                    ValueSelector.a(codecTitle, codecList, codecValue, codecDesc, null, null, null, (vh1) onCodec, composer, 0, 112);
+                    PixelFormat effectiveFormat = CodecUtils.k0(effectiveSettings).f;
+                    String colorTitle = StringRes.b(R.string.settings_color, composer);
+                    // This b0 call before the loop is closed by the p(false) after it. Each branch
+                    // inside, even one that only pushes and pops, calls b0 with its own constant
+                    // and then p(false). Keep these calls paired when adding or removing branches.
+                    composer.b0(941020559);
+                    f0 entries = PixelFormat.p;
+                    int capacity = CollectionUtils3.e(entries, 10);
+                    ArrayList colorOptions = new ArrayList<>(capacity);
+                    for (PixelFormat pixelFormat : (Iterable<PixelFormat>) entries) {
+                        // 4:4:4 formats are never offered; 10-bit ones are blocked while AV1 or HDR is active.
+                        boolean enabled;
+                        if (pixelFormat != PixelFormat.EightBit444 && pixelFormat != PixelFormat.TenBit444
+                                && (videoCodec != VideoCodec.AV1 || !CodecUtils.x(pixelFormat))
+                                && (!hdrActive || !CodecUtils.x(pixelFormat))) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                        String name = pixelFormat.name();
+                        String label = FormatLabels.v(pixelFormat);
+                        // Badge priority matters for a format blocked by more than one rule. The
+                        // HDR badge wins over the AV1 badge. The AV1 badge is given only to
+                        // TenBit420, and any other disabled format, including both 4:4:4 ones,
+                        // gets the coming-soon text.
+                        String badge;
+                        if (enabled) {
+                            composer.b0(515711268);
+                            composer.p(false);
+                            badge = null;
+                        } else if (hdrActive && CodecUtils.x(pixelFormat)) {
+                            badge = Spacing.j(composer, 1817754316, R.string.settings_hdr_ten_bit_badge, composer, false);
+                        } else if (videoCodec == VideoCodec.AV1 && pixelFormat == PixelFormat.TenBit420) {
+                            composer.b0(1817759786);
+                            composer.p(false);
+                            badge = av1Badge;
+                        } else {
+                            composer.b0(1817761640);
+                            composer.p(false);
+                            badge = comingSoon;
+                        }
+                        colorOptions.add(new OptionItem(name, label, enabled, badge));
+                    }
+                    composer.p(false);
+                    PixelFormat selectedFormat = streamSettings2.f;
+                    // When the adjusted format matches the stored one, only its label is shown.
+                    // Otherwise both appear, for example "<stored label> -> <adjusted label>", so
+                    // the user sees what will actually be used.
+                    String colorValue = effectiveFormat == selectedFormat
+                            ? FormatLabels.v(selectedFormat)
+                            : Spacing.l(FormatLabels.v(selectedFormat), " -> ", FormatLabels.v(effectiveFormat));
+                    String colorDesc = StringRes.b(R.string.settings_color_desc, composer);
+                    boolean colorChanged = composer.h(streamViewModel);
+                    Object onColor = composer.P();
+                    if (colorChanged || onColor == empty) {
+                        onColor = new ValueCallbackLambda(streamViewModel, (byte) 19);
+                        composer.k0(onColor);
+                    }
+                    ValueSelector.a(colorTitle, colorOptions, colorValue, colorDesc, null, null, null, (vh1) onColor, composer, 0, 112);
+                    // The AV1 hint follows the adjusted codec, so it can appear even when the
+                    // stored codec differs.
+                    if (videoCodec == VideoCodec.AV1) {
+                        composer.b0(-891571465);
+                        ff5.b(StringRes.b(R.string.settings_av1_ten_bit_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-891319683);
+                        composer.p(false);
+                    }
+                    // hdrSupported starts as Boolean.FALSE. Until something sets it, the HDR
+                    // toggle is disabled and the device hint below is shown.
+                    Boolean initialSupport = Boolean.FALSE;
+                    String codecKey = effectiveSettings.a;
+                    Integer bitDepth = effectiveSettings.c;
+                    boolean refreshChanged = composer.f(effectiveSettings) | composer.h(context);
+                    Object refresher = composer.P();
+                    if (refreshChanged || refresher == empty) {
+                        refresher = new SettingsRefresher(effectiveSettings, context, null, (byte) 17);
+                        composer.k0(refresher);
+                    }
+                    ji1 refreshBlock = (ji1) refresher;
+                    Object supportState = composer.P();
+                    // Unlike the callbacks, this state has no rebuild check. It is created only
+                    // when the slot holds the empty sentinel, so its value survives changes to the
+                    // settings or context.
+                    if (supportState == empty) {
+                        supportState = StateFactory.a(initialSupport);
+                        composer.k0(supportState);
+                    }
+                    xr2 hdrSupported = (xr2) supportState;
+                    // HdrEffect is rebuilt only when refreshBlock changes. refreshBlock itself is
+                    // rebuilt when effectiveSettings or context change.
+                    boolean effectChanged = composer.h(refreshBlock);
+                    Object hdrEffect = composer.P();
+                    if (effectChanged || hdrEffect == empty) {
+                        hdrEffect = new HdrEffect(refreshBlock, hdrSupported, null, (byte) 3);
+                        composer.k0(hdrEffect);
+                    }
+                    EffectRunner.g(videoCodec, codecKey, bitDepth, (ji1) hdrEffect, composer);
+                    // HDR needs at least the Priority tier and a device that reported HDR support.
+                    boolean hdrAvailable;
+                    if (CodecUtils.c0(CodecUtils.j(sessionState.g, (String) third)) >= CodecUtils.c0(AccessTier.Priority) && (Boolean) hdrSupported.getValue()) {
+                        hdrAvailable = true;
+                    } else {
+                        hdrAvailable = false;
+                    }
+                    String hdrTitle = StringRes.b(R.string.settings_hdr, composer);
+                    // The toggle shows as on only if the stored flag is set and HDR is available.
+                    // A stored true with an unsupported device displays as off without changing
+                    // the setting.
+                    boolean hdrChecked = streamSettings2.g && hdrAvailable;
+                    String hdrDesc = StringRes.b(R.string.settings_hdr_desc, composer);
+                    boolean hdrChanged = composer.h(streamViewModel);
+                    Object onHdr = composer.P();
+                    if (hdrChanged || onHdr == empty) {
+                        onHdr = new ValueCallbackLambda(streamViewModel, (byte) 20);
+                        composer.k0(onHdr);
+                    }
+                    ValueSelector.h(hdrTitle, hdrChecked, hdrAvailable, hdrDesc, 0, (vh1) onHdr, composer, 0, 16);
+                    if (hdrActive) {
+                        composer.b0(-890080396);
+                        ff5.b(StringRes.b(R.string.settings_hdr_ten_bit_warning, composer), null, ColorsDefault.c(4294948685L), 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0,
+                                131066);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-889825731);
+                        composer.p(false);
+                    }
+                    // The hint text depends on sessionState.C, choosing between the TV and
+                    // handheld strings. Each choice goes through Spacing.j with its own constant.
+                    if (!(Boolean) hdrSupported.getValue()) {
+                        composer.b0(-889769063);
+                        ff5.b(sessionState.C
+                                ? Spacing.j(composer, -889700894, R.string.settings_hdr_android_tv_compatibility_hint, composer,
+                                false)
+                                : Spacing.j(composer, -889573174, R.string.settings_hdr_android_handheld_hint, composer, false),
+                                null, SettingsHelpers.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-889303939);
+                        composer.p(false);
+                    }
+                    String sharpeningTitle = StringRes.b(R.string.stream_panel_sharpening, composer);
+                    boolean sharpening = streamSettings2.w;
+                    String sharpeningDesc = StringRes.b(R.string.settings_stream_sharpening_desc, composer);
+                    boolean sharpeningChanged = composer.h(streamViewModel);
+                    Object onSharpening = composer.P();
+                    if (sharpeningChanged || onSharpening == empty) {
+                        onSharpening = new ValueCallbackLambda(streamViewModel, (byte) 21);
+                        composer.k0(onSharpening);
+                    }
+                    ValueSelector.h(sharpeningTitle, sharpening, false, sharpeningDesc, 0, (vh1) onSharpening, composer, 0, 20);
+                    if (streamSettings2.w) {
+                        composer.b0(-888821052);
+                        String amountTitle = StringRes.b(R.string.stream_panel_sharpening_amount, composer);
+                        float amount = streamSettings2.y;
+                        String amountDesc = StringRes.b(R.string.settings_stream_sharpening_amount_desc, composer);
+                        boolean amountChanged = composer.h(streamViewModel);
+                        Object onAmount = composer.P();
+                        if (amountChanged || onAmount == empty) {
+                            onAmount = new ValueCallbackLambda(streamViewModel, (byte) 22);
+                            composer.k0(onAmount);
+                        }
+                        // The slider runs from 0 to 1 in steps of 0.05, giving 21 positions. It is
+                        // only shown while sharpening is on, but the stored amount is kept while
+                        // it is off.
+                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (vh1) onAmount, composer, 28032, 352);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-888274243);
+                        composer.p(false);
+                    }
+                    String nativeTitle = StringRes.b(R.string.settings_native_streamer, composer);
+                    boolean nativeStreamer = appSettings.S0;
+                    String nativeDesc = StringRes.b(R.string.settings_native_streamer_desc, composer);
+                    boolean nativeChanged = composer.h(streamViewModel) | composer.h(appSettings);
+                    Object onNative = composer.P();
+                    if (nativeChanged || onNative == empty) {
+                        onNative = new StyleUpdater((byte) 12, appSettings, streamViewModel);
+                        composer.k0(onNative);
+                    }
+                    ValueSelector.h(nativeTitle, nativeStreamer, false, nativeDesc, 0, (vh1) onNative, composer, 0, 20);
+                } else {
+                    composer.V();
+                }
+                result = unit;
+                return result;
+            }
+            case 3: {
+                hk1 composer = (hk1) obj2;
+                int changed = ((Number) obj3).intValue();
+                ContextElement2 contextElement2 = (ContextElement2) second;
+                Context context = (Context) fifth;
+                AppSettings appSettings = (AppSettings) first;
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    String folderTitle = StringRes.b(R.string.settings_recording_folder, composer);
+                    String folderAction = StringRes.b(R.string.settings_recording_folder_choose, composer);
+                    String folderValue = (String) ((ValueState) third).getValue();
+                    // A null ValueState value falls back to a fixed label. That label depends only
+                    // on whether appSettings.b is null, not on the folder itself.
+                    if (folderValue == null) {
+                        composer.b0(-917495090);
+                        folderValue = StringRes.b(appSettings.b == null ? R.string.settings_recording_folder_not_set
+                                : R.string.settings_recording_folder_selected, composer);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-917496547);
+                        composer.p(false);
+                    }
+                    boolean folderChanged = composer.h(context) | composer.h(contextElement2);
+                    Object pickFolder = composer.P();
+                    if (folderChanged || pickFolder == empty) {
+                        pickFolder = new FolderPicker(context, contextElement2, (byte) 27);
+                        composer.k0(pickFolder);
+                    }
+                    ActionCallback.a(folderTitle, folderAction, (th1) pickFolder, null, folderValue, false, 0, null, composer, 0, 232);
+                    ff5.b(StringRes.b(R.string.settings_recording_next_session_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                    String microphoneTitle = StringRes.b(R.string.settings_recording_microphone, composer);
+                    StreamSettings2 streamSettings2 = appSettings.a;
+                    boolean microphone = streamSettings2.G;
+                    String microphoneDesc = StringRes.b(R.string.settings_recording_microphone_desc, composer);
+                    boolean microphoneChanged = composer.h(streamViewModel);
+                    Object onMicrophone = composer.P();
+                    if (microphoneChanged || onMicrophone == empty) {
+                        onMicrophone = new ValueCallbackLambda(streamViewModel, (byte) 25);
+                        composer.k0(onMicrophone);
+                    }
+                    ValueSelector.h(microphoneTitle, microphone, false, microphoneDesc, 0, (vh1) onMicrophone, composer, 0, 20);
+                    String cameraTitle = StringRes.b(R.string.settings_recording_camera, composer);
+                    boolean camera = streamSettings2.H;
+                    int fps = streamSettings2.D;
+                    int bitrate = streamSettings2.C;
+                    String cameraDesc = StringRes.b(R.string.settings_recording_camera_desc, composer);
+                    boolean cameraChanged = composer.h(streamViewModel);
+                    Object onCamera = composer.P();
+                    if (cameraChanged || onCamera == empty) {
+                        onCamera = new ValueCallbackLambda(streamViewModel, (byte) 26);
+                        composer.k0(onCamera);
+                    }
+                    ValueSelector.h(cameraTitle, camera, false, cameraDesc, 0, (vh1) onCamera, composer, 0, 20);
+                    String autoBitrateTitle = StringRes.b(R.string.settings_recording_auto_bitrate, composer);
+                    // A bitrate of 0 means automatic. The auto toggle is on exactly when bitrate
+                    // is 0.
+                    boolean autoBitrate = bitrate == 0;
+                    String autoBitrateDesc = StringRes.b(R.string.settings_recording_auto_bitrate_desc, composer);
+                    boolean autoBitrateChanged = composer.h(streamViewModel);
+                    Object onAutoBitrate = composer.P();
+                    if (autoBitrateChanged || onAutoBitrate == empty) {
+                        onAutoBitrate = new ValueCallbackLambda(streamViewModel, (byte) 27);
+                        composer.k0(onAutoBitrate);
+                    }
+                    ValueSelector.h(autoBitrateTitle, autoBitrate, false, autoBitrateDesc, 0, (vh1) onAutoBitrate, composer, 0, 20);
+                    // The manual slider is shown only for a positive bitrate. A negative stored
+                    // value shows neither the auto toggle as on nor the slider.
+                    if (bitrate > 0) {
+                        composer.b0(1624461968);
+                        String bitrateTitle = StringRes.b(R.string.settings_recording_bitrate, composer);
+                        // The slider spans 2 to 50 in whole steps. The stored bitrate is passed
+                        // through MathUtils.e with those same bounds before display.
+                        float bitrateValue = MathUtils.e(bitrate, 2, 50);
+                        String bitrateUnit = StringRes.b(R.string.settings_recording_bitrate_unit, composer);
+                        String bitrateDesc = StringRes.b(R.string.settings_recording_bitrate_desc, composer);
+                        boolean bitrateChanged = composer.h(streamViewModel);
+                        Object onBitrate = composer.P();
+                        if (bitrateChanged || onBitrate == empty) {
+                            onBitrate = new ValueCallbackLambda(streamViewModel, (byte) 28);
+                            composer.k0(onBitrate);
+                        }
+                        ValueSelector.e(bitrateTitle, bitrateValue, 2.0F, 50.0F, 1.0F, bitrateUnit, null, bitrateDesc, null, (vh1) onBitrate, composer, 28032, 320);
+                        composer.p(false);
+                    } else {
+                        composer.b0(1625087579);
+                        composer.p(false);
+                    }
+                    OptionItem[] fpsOptionArr = new OptionItem[4];
+                    String fpsAuto = StringRes.b(R.string.settings_recording_fps_auto, composer);
+                    // Option keys are decimal strings matching the stored fps, with "0" meaning
+                    // automatic.
+                    fpsOptionArr[0] = new OptionItem("0", fpsAuto, true, null);
+                    String fps24 = StringRes.b(R.string.settings_recording_fps_24, composer);
+                    fpsOptionArr[1] = new OptionItem("24", fps24, true, null);
+                    String fps30 = StringRes.b(R.string.settings_recording_fps_30, composer);
+                    fpsOptionArr[2] = new OptionItem("30", fps30, true, null);
+                    String fps60 = StringRes.b(R.string.settings_recording_fps_60, composer);
+                    fpsOptionArr[3] = new OptionItem("60", fps60, true, null);
+                    List fpsOptions = CollectionUtils3.k(fpsOptionArr);
+                    String fpsTitle = StringRes.b(R.string.settings_recording_fps, composer);
+                    String fpsValue;
+                    // A stored fps of 0 shows the Auto label; any other value shows the number,
+                    // for example 30 gives "30 FPS". A value outside the four options, such as 45,
+                    // still displays as "45 FPS".
+                    if (fps == 0) {
+                        fpsValue = Spacing.j(composer, -917387093, R.string.option_auto, composer, false);
+                    } else {
+                        composer.b0(-917384980);
+                        composer.p(false);
+                        fpsValue = fps + " FPS";
+                    }
+                    String fpsDesc = StringRes.b(R.string.settings_recording_fps_desc, composer);
+                    boolean fpsChanged = composer.h(streamViewModel);
+                    Object onFps = composer.P();
+                    if (fpsChanged || onFps == empty) {
+                        onFps = new ValueCallbackLambda(streamViewModel, (byte) 29);
+                        composer.k0(onFps);
+                    }
+                    ValueSelector.a(fpsTitle, fpsOptions, fpsValue, fpsDesc, null, null, null, (vh1) onFps, composer, 0, 112);
+                    String sharpnessTitle = StringRes.b(R.string.settings_recording_sharpness, composer);
+                    boolean sharpness = streamSettings2.E;
+                    String sharpnessDesc = StringRes.b(R.string.settings_recording_sharpness_desc, composer);
+                    boolean sharpnessChanged = composer.h(streamViewModel);
+                    Object onSharpness = composer.P();
+                    if (sharpnessChanged || onSharpness == empty) {
+                        onSharpness = new SharpnessCallback(streamViewModel, (byte) 0);
+                        composer.k0(onSharpness);
+                    }
+                    ValueSelector.h(sharpnessTitle, sharpness, false, sharpnessDesc, 0, (vh1) onSharpness, composer, 0, 20);
+                    // As with stream sharpening, the amount slider appears only while the toggle
+                    // is on, with the same 0 to 1 range and 0.05 step.
+                    if (streamSettings2.E) {
+                        composer.b0(1626554964);
+                        String amountTitle = StringRes.b(R.string.settings_recording_sharpness_amount, composer);
+                        float amount = streamSettings2.F;
+                        String amountDesc = StringRes.b(R.string.settings_recording_sharpness_amount_desc, composer);
+                        boolean amountChanged = composer.h(streamViewModel);
+                        Object onAmount = composer.P();
+                        if (amountChanged || onAmount == empty) {
+                            onAmount = new SharpnessCallback(streamViewModel, (byte) 1);
+                            composer.k0(onAmount);
+                        }
+                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (vh1) onAmount, composer, 28032, 352);
+                        composer.p(false);
+                    } else {
+                        composer.b0(1627084475);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                rw scope = (rw) obj;
+                hk1 composer = (hk1) obj2;
+                int changed = ((Number) obj3).intValue();
+                // If neither bit 2 nor bit 4 is set in changed, one of them is added. It adds 4
+                // when composer.f(scope) is true and 2 otherwise, so the check below sees scope's
+                // state.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // The test is false only when changed & 0x13 equals 18, that is bits 0x10 and 0x02
+                // set and bit 0x01 clear.
+                if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : z)) {
+                    // Column count grows with the available width.
+                    int columns;
+                    // Thresholds are checked from widest down, so the first one met wins. 800 or
+                    // more gives 5 columns, 620 gives 4, 460 gives 3, and anything narrower gives
+                    // 2.
+                    if (wy0.a(scope.d(), 800.0F) >= 0) {
+                        columns = 5;
+                    } else if (wy0.a(scope.d(), 620.0F) >= 0) {
+                        columns = 4;
+                    } else if (wy0.a(scope.d(), 460.0F) >= 0) {
+                        columns = 3;
+                    } else {
+                        columns = 2;
+                    }
+                    // The width left after the 8-unit gaps between columns is shared equally. For
+                    // example, scope.d() = 700 with 4 columns gives (700 - 3 * 8) / 4 = 169.
+                    float itemWidth = (scope.d() - (columns - 1) * 8.0F) / columns;
+                    bo2 modifier = ut4.e(yn2.b, 1.0F);
+                    AlignmentLambda horizontalAlignment = new AlignmentLambda((byte) 6);
+                    // Both arrangements use the same 8-unit spacing as the gap subtracted in
+                    // itemWidth. Change them together, or items will not fit the row.
+                    xk horizontalArrangement = new xk(8.0F, true, horizontalAlignment);
+                    AlignmentLambda verticalAlignment = new AlignmentLambda((byte) 6);
+                    xk verticalArrangement = new xk(8.0F, true, verticalAlignment);
+                    AppSettings appSettings = (AppSettings) first;
+                    th1 firstAction = (th1) second;
+                    th1 secondAction = (th1) third;
+                    vh1 onValue = (vh1) fourth;
+                    GridItemOptions options = (GridItemOptions) fifth;
+                    qk6.c(modifier, horizontalArrangement, verticalArrangement, null, columns, 0,
+                            l46.c(626038506, new GridItemsContent(appSettings, firstAction, secondAction, onValue, itemWidth, options), composer), composer,
+                            1573302, 40);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 3 keeps the ContextElement2 in second and casts third to ValueState. A caller of
+     * this overload must pass an xr2 that is also a ValueState, or case 3 throws
+     * ClassCastException.
+     */
+    public SettingsContentLambda(AppSettings appSettings, Context context, ContextElement2 contextElement2, StreamViewModel streamViewModel, xr2 state) {
+        super(3);
+        this.variant = 3;
+        this.first = appSettings;
+        this.fifth = context;
+        this.second = contextElement2;
+        this.fourth = streamViewModel;
+        this.third = state;
+    }
+
+    /**
+     * Variant 1 keeps the xr2 in third, and every DevActionLambda in case 1 receives it.
+     */
+    public SettingsContentLambda(SessionState sessionState, Context context, StreamViewModel streamViewModel, AppSettings appSettings, xr2 state) {
+        super(3);
+        this.variant = 1;
+        this.first = sessionState;
+        this.fifth = context;
+        this.fourth = streamViewModel;
+        this.second = appSettings;
+        this.third = state;
+    }
+
+    /**
+     * This constructor takes the variant as a raw byte. Variant 0 is only reachable through it,
+     * and so is every value other than 1, 2 and 3, all of which fall to the default branch. For
+     * variant 0, first must be a SessionState, second a CoroutineScope2, third a ClipboardAccess,
+     * fourth a StreamViewModel and fifth a Context. For the default branch, first must be an
+     * AppSettings, second and third th1, fourth a vh1 and fifth a GridItemOptions.
+     */
+    public SettingsContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        super(3);
+        this.variant = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+}

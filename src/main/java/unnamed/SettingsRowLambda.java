@@ -1,0 +1,108 @@
+package unnamed;
+
+public final class SettingsRowLambda extends LambdaBase implements ji1 {
+    public final byte kind;
+
+    public final boolean compact;
+    public final String label;
+    public final ContentBlock leadingContent;
+    public final ContentBlock trailingContent;
+
+    public SettingsRowLambda(boolean compact, String label, ContentBlock leading, ContentBlock trailing, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.compact = compact;
+        this.label = label;
+        this.leadingContent = leading;
+        this.trailingContent = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        pp5 unit = pp5.a;
+        // Kind 0 draws the row content. Any other kind draws a width-limited, centered container
+        // around it.
+        switch (this.kind) {
+            case 0:
+                hk1 composer2 = (hk1) composer;
+
+                int intValue = ((Number) changed).intValue();
+                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    // Padding is 8 when compact and 24 otherwise.
+                    bo2 padding = LayoutUtils2.padding(modifier, this.compact ? 8.0f : 24.0f);
+                    r90 measurePolicy = RowFactory.rowMeasurePolicy(SpaceDistribution.centerArrangement, AlignmentConstants.verticalCenter, composer2, 0);
+                    int longHashCode = Long.hashCode(composer2.T);
+                    kw3 localMap = composer2.l();
+                    bo2 applied = ModifierUtils.applyModifier(composer2, padding);
+
+                    CompositionDefaults.instance.getClass();
+                    composer2.e0();
+                    if (composer2.S) {
+                        composer2.k(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer2.n0();
+                    }
+                    yh2.j(ProfileInstallerSupport.CODE_15, composer2, measurePolicy);
+                    yh2.j(ProfileInstallerSupport.CODE_14, composer2, localMap);
+                    yh2.j(ProfileInstallerSupport.CODE_16, composer2, Integer.valueOf(longHashCode));
+                    yh2.i(composer2);
+                    yh2.j(ProfileInstallerSupport.CODE_13, composer2, applied);
+
+                    bg5 typographyStyle;
+                    // Compact picks the h typography style and regular the f style. The two
+                    // branches open with different keys.
+                    if (this.compact) {
+                        composer2.b0(-663606058);
+                        typographyStyle = ((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).h;
+                    } else {
+                        composer2.b0(-663604712);
+                        typographyStyle = ((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).f;
+                    }
+                    composer2.p(false);
+
+                    // Compact passes 1 where regular passes 2 for this argument.
+                    SettingsButton.showLabel(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.compact ? 1 : 2, 0, null, typographyStyle, composer2, 0, 384, 110590);
+
+                    SettingsRowLambda lambda1 = this;
+                    // The spacer before the leading icon is 8 when compact and 16 otherwise. The
+                    // spacer after it is always 8.
+                    float f1 = lambda1.compact ? 8.0f : 16.0f;
+                    bn6.a(composer2, SizeModifiers.paddingVertical(modifier, f1));
+
+                    SettingsRowLambda settingsRowLambda = this;
+                    SettingsButton.showIconButton(((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).k, IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
+
+                    bn6.a(composer2, SizeModifiers.paddingVertical(modifier, 8.0f));
+
+                    SettingsRowLambda settingsRowLambda2 = this;
+                    bo2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+                    RowRole role = new RowRole(AlignmentConstants.verticalBottom, (byte) 1);
+                    // Trailing content fills the width, spaced 8 apart and aligned to the bottom.
+                    SurfaceComponent.surface(fullWidth, new SpacedAlignedArrangement(8.0f, true, role), null, null, 0, 0, IndexUtils.rememberDisposableState(649253158, new ActionContentLambda(settingsRowLambda2.trailingContent, (byte) 3), composer2), composer2, 1572918, 60);
+
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+
+            default:
+                hk1 composer3 = (hk1) composer;
+
+                int intValue2 = ((Number) changed).intValue();
+                if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                    ModifierCompanion modifier2 = ModifierCompanion.instance;
+                    // Compact uses 960 here and regular 560.
+                    float maxWidth = this.compact ? 960.0f : 560.0f;
+                    int widthIn = 1;
+                    bo2 sizedModifier = SizeModifiers.fillWidth(SizeModifiers.paddingHorizontal(maxWidth, widthIn, modifier2), 1.0f);
+
+                    ContainerComponent.container(sizedModifier, AlignmentConstants.horizontalCenter, IndexUtils.rememberDisposableState(-1733781370, new ComposableContentLambda(this.label, this.leadingContent, this.trailingContent, (byte) 11), composer3), composer3, 3120, 4);
+                } else {
+                    composer3.V();
+                }
+                return unit;
+        }
+    }
+}

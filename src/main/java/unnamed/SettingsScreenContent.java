@@ -1,0 +1,421 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
+ * slots out of parameter order, so each cast in invoke must follow the constructor for that kind.
+ */
+public final class SettingsScreenContent extends z42 implements ji1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Kind 2: dialogState goes to first, uiState to second, pendingState to third, callback to
+     * fourth, request to fifth, secondCallback to sixth and action to seventh.
+     */
+    public SettingsScreenContent(th1 action, vh1 callback, vh1 secondCallback, xr2 dialogState, xr2 pendingState, OpenNowUiState uiState, LaunchRequest request) {
+        super(2);
+        this.kind = 2;
+        this.first = dialogState;
+        this.fourth = callback;
+        this.second = uiState;
+        this.third = pendingState;
+        this.fifth = request;
+        this.sixth = secondCallback;
+        this.seventh = action;
+    }
+
+    /**
+     * Kind 3: the list goes to fifth and the callback to fourth. The changed argument is not
+     * stored.
+     */
+    public SettingsScreenContent(OpenNowUiState uiState, StreamViewModel viewModel, EnumValue item, List list, ObjectSupplier supplier, vh1 callback, th1 action, int changed) {
+        super(2);
+        this.kind = 3;
+        this.first = uiState;
+        this.second = viewModel;
+        this.third = item;
+        this.fifth = list;
+        this.sixth = supplier;
+        this.fourth = callback;
+        this.seventh = action;
+    }
+
+    /**
+     * Kind 5, handled by the default branch: the list goes to third and the text to fifth.
+     */
+    public SettingsScreenContent(vh1 callback, xr2 queryState, xr2 secondState, xr2 sixthState, xr2 seventhState, String text, List list) {
+        super(2);
+        this.kind = 5;
+        this.first = queryState;
+        this.second = secondState;
+        this.fourth = callback;
+        this.third = list;
+        this.fifth = text;
+        this.sixth = sixthState;
+        this.seventh = seventhState;
+    }
+
+    /**
+     * Used for kinds 0, 1 and 4, and the slot types must match that body's casts. Any kind other
+     * than 0 to 4 falls into the default branch and is cast as kind 5.
+     */
+    public SettingsScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, fi1 seventh, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        fs6 empty = we0.a;
+        pp5 unit = pp5.a;
+        // Each kind is a separate composable body sharing this class.
+        switch (this.kind) {
+            case 0: {
+                hk1 composer = (hk1) p1;
+                int changed = ((Number) p2).intValue();
+                vh1 transitionSpec = (vh1) this.fourth;
+                yv3 initial = (yv3) this.third;
+                zh scope = (zh) this.fifth;
+                bm5 transition = (bm5) this.second;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    gu3 targetState = transition.e;
+                    gu3 currentState = transition.d;
+                    Object target = targetState.getValue();
+                    Object state = this.first;
+                    // The transform is recomputed only when "state equals target" flips, or when
+                    // nothing has been remembered yet.
+                    boolean changedTarget = composer.g(o12.c(state, target));
+                    Object remembered = composer.P();
+                    if (changedTarget || remembered == empty) {
+                        // There are three cases. If state is the target and initial exists,
+                        // initial is used. If state is neither end of the current segment, a yv3
+                        // from the segment start to state is used. Otherwise the plain scope is
+                        // used.
+                        if (o12.c(state, targetState.getValue()) && initial != null) {
+                            remembered = (cj0) transitionSpec.invoke(initial);
+                        } else if (!o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())) {
+                            remembered = (cj0) transitionSpec.invoke(new yv3(scope, transition.f().b(), state));
+                        } else {
+                            remembered = (cj0) transitionSpec.invoke(scope);
+                        }
+                        composer.k0(remembered);
+                    }
+                    cj0 transform = (cj0) remembered;
+                    boolean isSegmentTarget = o12.c(transition.f().d(), state);
+                    boolean isTarget = o12.c(state, targetState.getValue());
+                    boolean changedExit = composer.g(isSegmentTarget) | composer.g(isTarget);
+                    Object rememberedExit = composer.P();
+                    if (changedExit || rememberedExit == empty) {
+                        // The exit is y71.b when state is the segment end, or when it is the
+                        // target and initial exists. Otherwise it mirrors the cases above, with
+                        // start and state swapped.
+                        rememberedExit = !o12.c(transition.f().d(), state) && (!o12.c(state, targetState.getValue()) || initial == null)
+                                ? !o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())
+                                ? ((cj0) transitionSpec.invoke(new yv3(scope, state, transition.f().b()))).b : ((cj0) transitionSpec.invoke(scope)).b
+                                : y71.b;
+                        composer.k0(rememberedExit);
+                    }
+                    y71 exit = (y71) rememberedExit;
+                    Object rememberedData = composer.P();
+                    // childData is created once, seeded with the current-state flag. Later passes
+                    // update it only through the setValue calls below.
+                    if (rememberedData == empty) {
+                        rememberedData = new uh(o12.c(state, currentState.getValue()));
+                        composer.k0(rememberedData);
+                    }
+                    uh childData = (uh) rememberedData;
+                    c61 enter = transform.a;
+                    bo2 layoutModifier = new i06(state, transform.c.h());
+                    boolean isCurrent = o12.c(state, currentState.getValue());
+                    childData.b.setValue(isCurrent);
+                    // Pending means state is the target but is neither current yet nor equal to
+                    // transition.c().
+                    boolean isPending = o12.c(state, targetState.getValue()) && !o12.c(state, currentState.getValue()) && !o12.c(state, transition.c());
+                    childData.c.setValue(isPending);
+                    bo2 childModifier = layoutModifier.d(childData);
+                    boolean changedState = composer.h(state);
+                    Object rememberedPredicate = composer.P();
+                    // The predicate is rebuilt whenever state changes, so it never tests a stale
+                    // value.
+                    if (changedState || rememberedPredicate == empty) {
+                        rememberedPredicate = new lh(state, (byte) 0);
+                        composer.k0(rememberedPredicate);
+                    }
+                    vh1 predicate = (vh1) rememberedPredicate;
+                    boolean changedExitValue = composer.f(exit);
+                    Object rememberedExitLambda = composer.P();
+                    if (changedExitValue || rememberedExitLambda == empty) {
+                        rememberedExitLambda = new dg3(exit, (byte) 4);
+                        composer.k0(rememberedExitLambda);
+                    }
+                    zp2.a(transition, predicate, childModifier, enter, exit, (ji1) rememberedExitLambda,
+                            l46.c(1831990167, new oh(state, (xv4) this.sixth, scope, (cc0) this.seventh, (byte) 0), composer), composer, 100663296);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                hk1 composer = (hk1) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
+                            l46.c(-437326859,
+                                    new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (ObjectSupplier) this.third, (vh1) this.fourth, (SettingsRouter) this.fifth, (SettingsSelection) this.sixth, (cc0) this.seventh), composer),
+                            composer, 3078, 6);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                LaunchRequest request = (LaunchRequest) this.fifth;
+                xr2 pendingState = (xr2) this.third;
+                hk1 composer = (hk1) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The non-short-circuit | makes every composer.f call run on every pass, in
+                    // the same order.
+                    boolean invalid = composer.f((xr2) this.first) | composer.f((vh1) this.fourth) | composer.f((OpenNowUiState) this.second) | composer.f(pendingState) | composer.f(request) | composer.f((vh1) this.sixth)
+                            | composer.f((th1) this.seventh);
+                    vh1 callback = (vh1) this.fourth;
+                    OpenNowUiState uiState = (OpenNowUiState) this.second;
+                    vh1 secondCallback = (vh1) this.sixth;
+                    th1 action = (th1) this.seventh;
+                    xr2 dialogState = (xr2) this.first;
+                    Object remembered = composer.P();
+                    // ClickActions is rebuilt when any of the seven inputs changed; otherwise the
+                    // remembered one is reused.
+                    if (invalid || remembered == empty) {
+                        remembered = new ClickActions(action, callback, secondCallback, dialogState, pendingState, uiState, request);
+                        composer.k0(remembered);
+                    }
+                    ProfileMenuKt.button((th1) remembered, null, false, null, null, null, null, null, NavigationComponentsKt.buttonLabel, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3: {
+                hk1 composer = (hk1) p1;
+                ((Number) p2).intValue();
+                // This body ignores the changed bits and always delegates with fixed flags.
+                ColorsDefault.render((OpenNowUiState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (vh1) this.fourth, (th1) this.seventh, composer, ih6.o(1597505));
+                return unit;
+            }
+            case 4: {
+                hk1 composer = (hk1) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    yn2 modifierCompanion = yn2.b;
+                    bo2 padding = ui6.h(modifierCompanion, 18.0F);
+                    xk columnSpacing = new xk(14.0F, true, new q11((byte) 6));
+                    SessionDecision decision = (SessionDecision) this.first;
+                    Game game = (Game) this.second;
+                    OpenNowUiState uiState = (OpenNowUiState) this.third;
+                    ActiveSession session = (ActiveSession) this.fourth;
+                    th1 firstAction = (th1) this.fifth;
+                    th1 secondAction = (th1) this.sixth;
+                    th1 thirdAction = (th1) this.seventh;
+                    eu start = x70.w;
+                    r90 columnPolicy = p90.a(columnSpacing, start, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    kw3 localMap = composer.l();
+                    bo2 modifier = t46.d(composer, padding);
+                    ne0.d.getClass();
+                    composer.e0();
+                    boolean inserting = composer.S;
+                    c22 nodeFactory = i62.b0;
+                    if (inserting) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    wg setMeasurePolicy = fs6.p;
+                    yh2.j(setMeasurePolicy, composer, columnPolicy);
+                    wg setLocalMap = fs6.o;
+                    yh2.j(setLocalMap, composer, localMap);
+                    Integer hash = compositeKeyHash;
+                    wg setHash = fs6.q;
+                    yh2.j(setHash, composer, hash);
+                    yh2.i(composer);
+                    wg setModifier = fs6.n;
+                    yh2.j(setModifier, composer, modifier);
+                    // A row nested inside the outer column. It needs its own e0 and p(true) pair.
+                    xf4 rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
+                    int rowHash = Long.hashCode(composer.T);
+                    kw3 rowLocalMap = composer.l();
+                    bo2 rowModifier = t46.d(composer, modifierCompanion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    yh2.j(setMeasurePolicy, composer, rowPolicy);
+                    yh2.j(setLocalMap, composer, rowLocalMap);
+                    LogFormatter.setCompositeHash(rowHash, composer, setHash, composer);
+                    yh2.j(setModifier, composer, rowModifier);
+                    String imageUrl;
+                    // The image falls back from the game's URL to the current game in uiState,
+                    // then to null. uiState must be non-null here.
+                    if (game == null || (imageUrl = game.imageUrl) == null) {
+                        Game currentGame = uiState.currentGame;
+                        if (currentGame != null) {
+                            imageUrl = currentGame.imageUrl;
+                        } else {
+                            imageUrl = null;
+                        }
+                    }
+                    CoverImages.show(imageUrl, qi2.d(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
+                    z62 weight = new z62(1.0F, true);
+                    r90 textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
+                    int textHash = Long.hashCode(composer.T);
+                    kw3 textLocalMap = composer.l();
+                    bo2 textModifier = t46.d(composer, weight);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    yh2.j(setMeasurePolicy, composer, textColumnPolicy);
+                    yh2.j(setLocalMap, composer, textLocalMap);
+                    LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
+                    yh2.j(setModifier, composer, textModifier);
+                    String title = y06.b(R.string.stream_session_active_title, composer);
+                    o21 typography = no5.a;
+                    bg5 titleStyle = ((lo5) composer.j(typography)).h;
+                    ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                            131006);
+                    String appTitle;
+                    // Without a game title, the app id is shown with the "App " prefix.
+                    if (game == null || (appTitle = game.title) == null) {
+                        appTitle = StringUtils.withPrefix(session.appId, "App ");
+                    }
+                    ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
+                            24960, 241658);
+                    o21 local = w93.a;
+                    int status = session.status;
+                    String statusText;
+                    // Status 1 shows the queue position or "starting", status 2 or 3 shows
+                    // "ready", and any other value shows "active".
+                    if (status != 1) {
+                        if (status != 2 && status != 3) {
+                            statusText = LogFormatter.groupedString(composer, 907914304, R.string.common_active, composer, false);
+                        } else {
+                            statusText = LogFormatter.groupedString(composer, 907912447, R.string.common_ready, composer, false);
+                        }
+                    } else {
+                        composer.b0(-1919659030);
+                        Number position = session.queuePosition;
+                        // A missing or non-positive position counts as no position. For example, 0
+                        // leads to the "starting" text.
+                        if (position == null || position.intValue() <= 0) {
+                            position = null;
+                        }
+                        if (position == null) {
+                            composer.b0(-1919621490);
+                            composer.p(false);
+                            statusText = null;
+                        } else {
+                            composer.b0(-1919621489);
+                            statusText = y06.c(R.string.queue_short_position, new Object[]{position.intValue()}, composer);
+                            composer.p(false);
+                        }
+                        // Both arms open and close a b0 group, so the group structure stays the
+                        // same whichever text is chosen.
+                        if (statusText == null) {
+                            statusText = LogFormatter.groupedString(composer, 907910498, R.string.common_starting, composer, false);
+                        } else {
+                            composer.b0(907906840);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    }
+                    String quality = session.quality;
+                    Number fps = session.fps;
+                    String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
+                    String region = session.region;
+                    String shortId = h65.f0(8, session.sessionId);
+                    // When h65.G holds for the shortened id, the "Session" part is left out.
+                    if (h65.G(shortId)) {
+                        shortId = null;
+                    }
+                    // The five status parts are joined with " - ".
+                    String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                            " - ", null, null, 0, null, 62);
+                    long mutedColor = ThemeColors.mutedText;
+                    ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((lo5) composer.j(typography)).l,
+                            composer, 384, 24960, 110586);
+                    // These two calls close the text column and then the row. The outer column
+                    // stays open until the p(true) below.
+                    composer.p(true);
+                    composer.p(true);
+                    ff5.b(LogFormatter.concat("Resume the existing session, or terminate it and start ", decision.appName, "."), null, mutedColor, 0L,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typography)).k, composer, 384, 0,
+                            131066);
+                    bo2 fullWidth = ut4.e(modifierCompanion, 1.0F);
+                    eu centerHorizontally = x70.y;
+                    qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
+                            null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                // Reached for kind 5 and for any unlisted kind.
+                xr2 sixthState = (xr2) this.sixth;
+                hk1 composer = (hk1) p1;
+                int changed = ((Number) p2).intValue();
+                List list = (List) this.third;
+                v05 query = (xr2) this.first;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // The list is compared with h while the other inputs use f. The | runs every
+                    // check on every pass.
+                    boolean invalid = composer.f(query) | composer.f((xr2) this.second) | composer.f((vh1) this.fourth) | composer.h(list) | composer.f((String) this.fifth) | composer.f(sixthState);
+                    vh1 callback = (vh1) this.fourth;
+                    List items = (List) this.third;
+                    String text = (String) this.fifth;
+                    xr2 queryState = (xr2) this.first;
+                    xr2 secondState = (xr2) this.second;
+                    xr2 seventhState = (xr2) this.seventh;
+                    Object remembered = composer.P();
+                    if (invalid || remembered == empty) {
+                        ClickActions actions = new ClickActions(callback, queryState, secondState, seventhState, sixthState, text, items);
+                        composer.k0(actions);
+                        remembered = actions;
+                    }
+                    // The button is enabled only with fewer than 40 items and when h65.G does not
+                    // hold for the query value. For example, 39 items allows it and 40 disables
+                    // it.
+                    ModalContentHost.actionButton((th1) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
+                            WeightedKey.buttonLabel, composer, 805306368, 506);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

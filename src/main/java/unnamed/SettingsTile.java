@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument of SettingsTiles.Tile so that invoke can replay the call with a composer.
+ */
+public final class SettingsTile extends InstanceCounter implements SuspendFunction2 {
+    public final String title;
+    public final String subtitle;
+    public final BugReportDetails action;
+    public final List options;
+    public final boolean enabled;
+    public final TileShape shape;
+    public final String description;
+    public final BugReportSubmission layout;
+    public final ValueCallback leadingContent;
+    public final ValueCallback trailingContent;
+    public final ValueCallback supportingContent;
+    public final ValueCallback overlayContent;
+    public final ValueCallback badgeContent;
+    public final ObjectSupplier onClick;
+    public final bo2 modifier;
+    public final short flags;
+
+    public SettingsTile(
+        String title,
+        String subtitle,
+        BugReportDetails action,
+        List options,
+        boolean enabled,
+        TileShape shape,
+        String description,
+        BugReportSubmission layout,
+        ValueCallback leadingContent,
+        ValueCallback trailingContent,
+        ValueCallback supportingContent,
+        ValueCallback overlayContent,
+        ValueCallback badgeContent,
+        ObjectSupplier onClick,
+        bo2 modifier,
+        int flags,
+        int extra
+    ) {
+        // The 2 matches the two parameters of invoke.
+        super(2);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.options = options;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.description = description;
+        this.layout = layout;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.supportingContent = supportingContent;
+        this.overlayContent = overlayContent;
+        this.badgeContent = badgeContent;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        // Only extra is stored, narrowed to short, which keeps its low 16 bits; for example, 65537
+        // becomes 1.
+        this.flags = (short) extra;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        hk1 composer = (hk1) composerObj;
+        ((Number) changed).intValue();
+        // Tile always receives ih6.o(1) as its change mask, whatever value arrives in changed.
+        int changedFlag = ih6.o(1);
+
+        SettingsTiles.Tile(title, subtitle, action, options, enabled, shape, description, layout, leadingContent, trailingContent, supportingContent, overlayContent, badgeContent, onClick, modifier, composer, changedFlag, flags);
+        return pp5.a;
+    }
+}

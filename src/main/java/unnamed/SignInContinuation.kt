@@ -1,0 +1,78 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class SignInContinuation(
+    val signInManager: StreamViewModel,
+    val credentials: AuthProvider,
+    val mode: Byte
+) {
+    // Mode 0 signs in through the provider's login, any other mode through a sign-in code
+    suspend fun invoke(scope: CoroutineScope2) {
+        val provider = credentials
+        if (mode.toInt() == 0) {
+            val stateFlow = signInManager.stateFlow
+            // Read once, so the status text and the beginSignIn call agree even if TV mode changes
+            // meanwhile.
+            val shouldUseTvCode = signInManager.uiState.flow.value.isTvMode && CodecUtils.supportsTvSignIn(provider)
+            // The compare-and-set loop retries when another writer changed the state between read
+            // and write, so that change is not overwritten.
+            while (true) {
+                val state = stateFlow.value
+                val updated = state.copy(
+                    statusMessage = if (shouldUseTvCode) {
+                        "Requesting TV sign-in code"
+                    } else {
+                        "Opening ${provider.displayName} login"
+                    },
+                    errorMessage = null,
+                    signInCode = null
+                )
+                if (stateFlow.compareAndSet(state, updated)) break
+            }
+            // completeSignIn runs outside runCatching, so its own exceptions propagate rather than
+            // becoming an error message.
+            val result = runCatching { signInManager.beginSignIn(provider, shouldUseTvCode) }
+            result.onSuccess { session -> signInManager.completeSignIn(session) }
+            val error = result.exceptionOrNull()
+            // A cancellation leaves the status message set above and shows no error.
+            if (error != null && error !is CancellationException) {
+                while (true) {
+                    val state = stateFlow.value
+                    // A null exception message falls back to fixed text, so the error field is
+                    // never null on failure.
+                    val message = error.message ?: "Login failed"
+                    val updated = state.copy(statusMessage = "", errorMessage = message, signInCode = null)
+                    if (stateFlow.compareAndSet(state, updated)) break
+                }
+            }
+        } else {
+            val stateFlow = signInManager.stateFlow
+            while (true) {
+                val state = stateFlow.value
+                val updated = state.copy(
+                    statusMessage = "Requesting sign-in code",
+                    errorMessage = null,
+                    signInCode = null
+                )
+                if (stateFlow.compareAndSet(state, updated)) break
+            }
+            val result = runCatching {
+                signInManager.authClient.signInWithCode(provider, CodeSignInCallback(signInManager, true, null))
+            }
+            result.onSuccess { session -> signInManager.completeSignIn(session) }
+            val error = result.exceptionOrNull()
+            // Same handling as the login path: cancellation shows no error, and other failures
+            // replace the status with the message.
+            if (error != null && error !is CancellationException) {
+                val failedFlow = signInManager.stateFlow
+                while (true) {
+                    val state = failedFlow.value
+                    val message = error.message ?: "Code sign-in failed"
+                    val updated = state.copy(statusMessage = "", errorMessage = message, signInCode = null)
+                    if (failedFlow.compareAndSet(state, updated)) break
+                }
+            }
+        }
+    }
+}

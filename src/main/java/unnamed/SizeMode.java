@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum SizeMode {
+   Fixed,
+   Dynamic;
+
+   public static final ComponentSerializers Companion;
+   public static final LazySerializer lazyDefault;
+
+   private SizeMode() {
+   }
+
+   static {
+      Companion = new ComponentSerializers();
+      // PUBLICATION mode lets the initializer run on several threads at once, and only one result
+      // is kept.
+      lazyDefault = lp6.c(LazyThreadSafetyMode.PUBLICATION, SerializersProvider.touchJoystickModeSerializer);
+   }
+}

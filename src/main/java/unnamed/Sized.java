@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that reports how many elements it holds, as an int.
+ */
+public interface Sized {
+    int size();
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public abstract class SpaceDistribution {
+    public static final uk startArrangement = new uk((byte) 3);
+    public static final uk endArrangement = new uk((byte) 2);
+    public static final vk centerArrangement = new vk();
+    public static final x70 spaceBetweenArrangement = new x70((byte) 9);
+    public static final tn2 spaceAroundArrangement = new tn2((byte) 9);
+    public static final op1 spaceEvenlyArrangement = new op1((byte) 9);
+
+    /**
+     * Splits free space equally before and after the group. Example: total 100, sizes {20, 30}
+     * gives start 25 and positions 25 and 45. Oversized content gives negative positions.
+     */
+    public static final void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int usedSize = 0;
+        for (int size : sizes) {
+            usedSize += size;
+        }
+        float current = (totalSize - usedSize) / 2f;
+        if (!reverseInput) {
+            int index = 0;
+            for (int size : sizes) {
+                outPositions[index++] = Math.round(current);
+                current += size;
+            }
+        } else {
+            // Reverse mode fills from the last index, so the last item sits at the start.
+            int index = sizes.length - 1;
+            while (0 <= index) {
+                int size = sizes[index];
+                outPositions[index--] = Math.round(current);
+                current += size;
+            }
+        }
+    }
+
+    public static final void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int consumedSize = 0;
+        for (int size : sizes) {
+            consumedSize += size;
+        }
+        // Free space is shared by n − 1 gaps. Example: total 100 and three sizes of 20 give gap 20
+        // and positions 0, 40, 80. A single item moves to the end only when reversed.
+        float gapSize = (totalSize - consumedSize) / (float) Math.max(sizes.length - 1, 1);
+        float current = (reverseInput && sizes.length == 1) ? gapSize : 0f;
+        if (!reverseInput) {
+            int index = 0;
+            for (int size : sizes) {
+                outPositions[index++] = Math.round(current);
+                current += size + gapSize;
+            }
+        } else {
+            int index = sizes.length - 1;
+            while (0 <= index) {
+                int size = sizes[index];
+                outPositions[index--] = Math.round(current);
+                current += size + gapSize;
+            }
+        }
+    }
+
+    public static final void arrangeSpaceAround(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumedSize = 0;
+        for (int size : sizes) {
+            consumedSize += size;
+        }
+        // Uses n + 1 equal gaps, ends included. Example: total 100, sizes {20, 20} gives gap 20
+        // and positions 20 and 60.
+        float gapSize = (totalSize - consumedSize) / (sizes.length + 1f);
+        float current = gapSize;
+        if (!reverseInput) {
+            int index = 0;
+            for (int size : sizes) {
+                outPositions[index++] = Math.round(current);
+                current += size + gapSize;
+            }
+        } else {
+            int index = sizes.length - 1;
+            while (0 <= index) {
+                int size = sizes[index];
+                outPositions[index--] = Math.round(current);
+                current += size + gapSize;
+            }
+        }
+    }
+
+    public static xk weight(float weight) {
+        return new xk(weight, true, new q11((byte) 6));
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class SpaceSceneUi {
+
+    public static final Logs spaceSceneSpec;
+
+    static {
+        SceneProviders provider = SceneProviders.DEFAULT;
+
+        Logs spec = new Logs(provider, (byte) 1);
+        spaceSceneSpec = spec;
+    }
+
+    /**
+     * Full-size primaryColor box that animates between scenes, then adds a fade box and a glow
+     * box.
+     */
+    public static final void spaceScene(String scene, UiComposer composer, int changed) {
+        composer.startRestartGroup(883282794);
+        // Bit 4 marks scene as changed and bit 2 as unchanged. The check below skips the body when
+        // the two low bits equal 2.
+        int dirty = (composer.changed(scene) ? 4 : 2) | changed;
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean prim = (Boolean) composer.consume(DefaultPresets.primary);
+
+            SizeModifier fill = SizeModifiers.fillSizeFull;
+            UiModifier base = ModifierExt.wrap(fill);
+            long primaryColor = SpaceUiKt.primaryColor;
+            UiModifier background = Backgrounds.solid(base, primaryColor, RectangleShape.shape);
+
+            IntrinsicMeasurePolicy policy = BoxLayouts.measurePolicy(BoxAlignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = Materializer.materialize(composer, background);
+
+            composer.startReusableNode();
+            // A node is created only while inserting. Otherwise the existing node is reused and
+            // its fields are set again.
+            if (composer.inserting) {
+                composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdates.set(ProfileInstallerSupport.CODE_15, composer, policy);
+            NodeUpdates.set(ProfileInstallerSupport.CODE_14, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdates.set(ProfileInstallerSupport.CODE_16, composer, boxedKeyHash);
+            NodeUpdates.updateKeyHash(composer);
+
+            NodeUpdates.set(ProfileInstallerSupport.CODE_13, composer, materialized);
+
+            composer.startReplaceGroup(1960649754);
+            // Duration is 0 when primary is set, 80 under fast motion, and 480 otherwise.
+            int duration = prim ? 0 : ((Boolean) composer.consume(MotionLocals.fastMotion)).booleanValue() ? 80 : 480;
+            composer.end(false);
+
+            int sceneFlags = dirty & 0xE;
+
+            SceneTransitions.animate(scene, null, AnimationSpecs.tween(duration, 0, null, 6), "space-scene",
+                    SceneLambdas.sceneContent, composer, sceneFlags | 27648, 2);
+
+            // Vertical fade over the scene.
+            ScalarHolder[] fadeStops = new ScalarHolder[2];
+            long fadeTop = ScalarHolder.copyAlpha(0.96F, primaryColor);
+            fadeStops[0] = new ScalarHolder(fadeTop);
+            long fadeBottom = ScalarHolder.copyAlpha(0.28F, primaryColor);
+            fadeStops[1] = new ScalarHolder(fadeBottom);
+            // Fades primaryColor from alpha 0.96 at the top to 0.28 at the bottom.
+            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.verticalGradient(Lists.of(fadeStops), 0.0F, 0.0F, 14), null, 6), composer, 6);
+
+            // Radial glow over the scene.
+            ScalarHolder[] glowStops = new ScalarHolder[3];
+            // Goes from 36% primary at the centre, through transparent, to opaque primary at the
+            // edge.
+            long glowCenter = ScalarHolder.copyAlpha(0.36F, primaryColor);
+            glowStops[0] = new ScalarHolder(glowCenter);
+            long glowMiddle = ScalarHolder.TRANSPARENT;
+            glowStops[1] = new ScalarHolder(glowMiddle);
+            glowStops[2] = new ScalarHolder(primaryColor);
+            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.radialGradient(Lists.of(glowStops)), null, 6), composer, 6);
+
+            composer.end(true);
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's changed value, not dirty, so the next run
+            // computes dirty afresh.
+            MenuTextContent restart = new MenuTextContent(scene, changed, (byte) 26);
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * Bit 1 of defaults means dark takes its default, true. Bit 2 means emphasized is read from
+     * SpaceEmphasis.emphasized.
+     */
+    public static final void spaceSceneContainer(
+            boolean dark,
+            boolean emphasized,
+            ContentBlock content,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+
+        composer.startRestartGroup(242805632);
+        int darkDefault = defaults & 1;
+        int dirty;
+        if (darkDefault != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = changed | (composer.changedFlag(dark) ? 4 : 2);
+        }
+        int emphasizedFlags;
+        if ((defaults & 2) == 0 && composer.changedFlag(emphasized)) {
+            emphasizedFlags = 32;
+        } else {
+            emphasizedFlags = 16;
+        }
+        int allDirty = dirty | emphasizedFlags;
+        if (!composer.shouldExecute(allDirty & 1, (allDirty & 0x93) != 0x92)) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // When bit 0 of changed is set and defaults are still valid, the values passed in are
+            // kept and no default is applied.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if(darkDefault != 0) dark = true;
+                if ((defaults & 2) != 0) {
+                    emphasized = (Boolean) composer.consume(SpaceEmphasis.emphasized);
+                }
+            }
+
+            composer.endDefaults();
+            TimeValue colors;
+
+            // The two branches use different group keys, so flipping dark swaps groups instead of
+            // updating one in place.
+            if (!dark) {
+                composer.startReplaceGroup(1407985675);
+                colors = ThemeColors.current(composer);
+            } else {
+                composer.startReplaceGroup(697961676);
+
+                TimeValue baseColors = ThemeColors.current(composer);
+                long secondary = SpaceUiKt.secondaryColor;
+                long primary = SpaceUiKt.primaryColor;
+                long containerColor = Colors.fromArgb(4280496448L);
+                long surfaceColor = Colors.fromArgb(4279245867L);
+                long surfaceVariantColor = Colors.fromArgb(4280101950L);
+                long border = SpaceUiKt.borderColor;
+                long accent = SpaceUiKt.surfaceColor;
+                long secondaryContainer = Colors.fromArgb(4280693055L);
+                long tertiaryContainer = Colors.fromArgb(4280496445L);
+                long outlineColor = Colors.fromArgb(4280759621L);
+                long lowestSurface = Colors.fromArgb(4279244578L);
+                long lowSurface = Colors.fromArgb(4279574316L);
+                long midSurface = Colors.fromArgb(4280035640L);
+                long highSurface = Colors.fromArgb(4280562499L);
+                long faintSecondary = ScalarHolder.copyAlpha(0.25F, secondary);
+                long fainterSecondary = ScalarHolder.copyAlpha(0.12F, secondary);
+                colors = TimeValue.copy(baseColors, secondary, primary, containerColor, secondary,
+                        Colors.fromArgb(4281816941L), accent, primary, secondaryContainer, secondary, accent, primary,
+                        tertiaryContainer, secondary, primary, secondary, surfaceColor, secondary, surfaceVariantColor,
+                        border, secondary, secondary, primary, 0L, 0L, faintSecondary, fainterSecondary, outlineColor,
+                        primary, lowSurface, midSurface, highSurface, lowestSurface, primary, 331350016, 65520);
+            }
+
+            composer.end(false);
+
+            ShapeSet shapes;
+            if (!dark) {
+
+                composer.startReplaceGroup(1408026118);
+                shapes = (ShapeSet) composer.consume(ShapeLocals.shapes);
+                composer.end(false);
+
+            } else {
+
+                composer.startReplaceGroup(1408027402);
+                ShapeSet baseShapes = (ShapeSet) composer.consume(ShapeLocals.shapes);
+                // Dark mode uses corner radii of 4, 6, 8, 12 and 16, from extra small to extra
+                // large.
+                RoundedShape extraSmall = RoundedShapes.of(4.0f);
+                RoundedShape small = RoundedShapes.of(6.0f);
+                RoundedShape medium = RoundedShapes.of(8.0f);
+                RoundedShape large = RoundedShapes.of(12.0f);
+                RoundedShape extraLarge = RoundedShapes.of(16.0f);
+                shapes = new ShapeSet(extraSmall, small, medium, large, extraLarge);
+                composer.end(false);
+            }
+
+            SceneTheme.provide(
+                    colors,
+                    shapes,
+                    null,
+                    ComposableLambdas.create(2065431084, new ThemedContent(emphasized, dark, content), composer),
+                    composer,
+                    3072, 4);
+
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+
+            // Keeps the original changed and defaults, so defaulted parameters are resolved again
+            // on restart.
+            ContainerRestart restart = new ContainerRestart(dark, emphasized, content, changed, defaults);
+            scope.updateBlock = restart;
+        }
+
+    }
+
+    public static final UiModifier withStatusBarPadding(UiComposer composer, UiModifier modifier) {
+        WeakHashMap insetsHolders = InsetsHolders.instances;
+        InsetSides statusBars = WindowInsetsAccess.current(composer).statusBars;
+        return ModifierExt.wrap(InsetPadding.apply(Backgrounds.solid(modifier, SpaceUiKt.primaryColor, RectangleShape.shape), statusBars));
+    }
+
+}

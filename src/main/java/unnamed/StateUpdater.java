@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A recomposition callback. It calls AudioData.entryRow again with the captured values and the
+ * composer passed to invoke.
+ */
+public final class StateUpdater implements Function2 {
+    public final ColorsProvider $content;
+    public final String $flushMode;
+    public final ColorsProvider $modifier;
+    public final boolean $reverseLayout;
+    public final boolean $reverseScrollDirection;
+    public final Integer $scoreDisclosureNumber;
+
+    public StateUpdater(String contentReportField, Integer age, boolean isStableScrollbar, boolean reverseLayout, ColorsProvider modifier, ColorsProvider content, int e) {
+        this.$flushMode = contentReportField;
+        this.$scoreDisclosureNumber = age;
+        this.$reverseLayout = isStableScrollbar;
+        this.$reverseScrollDirection = reverseLayout;
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ScopeContext scope = (ScopeContext) composer;
+        int flags = Bitmasks.updateChangedFlags(3457);
+        // The argument order differs from the constructor's; each field is passed in entryRow's
+        // expected position.
+        AudioData.entryRow(this.$flushMode, this.$scoreDisclosureNumber, this.$reverseLayout, this.$reverseScrollDirection, this.$modifier, this.$content, scope, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.io.Closeable;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class StorageUtils {
+    /**
+     * Acts only when storage.q(fileKey) is false. The stream from F(fileKey, false) is opened just
+     * to be closed. Unchecked exceptions still propagate.
+     */
+    public static void closeSilently(ja1 storage, wu3 fileKey) {
+        if (!storage.q(fileKey)) {
+            Closeable stream = storage.F(fileKey, false);
+            try {
+                stream.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                // checked close failures are ignored
+            }
+        }
+    }
+
+    public static final int[] thresholds = {0, 19, 34, 55, 80, 108, 136, 156, 194, 232};
+
+    public static final int[] steps = {0, 7, 10, 15, 20, 26, 18, 20, 24, 30};
+
+    public static final int[] weights = {0, 1, 1, 1, 1, 1, 2, 2, 2, 2};
+
+    public static final int[][] alignmentPatterns = {{}, {}, {6, 18}, {6, 22}, {6, 26}, {6, 30}, {6, 34}, {6, 22, 38}, {6, 24, 42}, {6, 26, 46}};
+
+    /**
+     * The first bundle wins and the second is the fallback. With both null, the snapshot holds
+     * t41.j.
+     */
+    public static nh4 fromBundle(Bundle bundle, Bundle bundle2) {
+        if (bundle == null) {
+            bundle = bundle2;
+        }
+        if (bundle == null) {
+            nh4 snapshot = new nh4();
+            new LinkedHashMap<>();
+            snapshot.a = new o4(t41.j);
+            return snapshot;
+        }
+        // Values are read with get below, so the loader must be set first for app classes to
+        // unmarshal.
+        bundle.setClassLoader(nh4.class.getClassLoader());
+        lh2 builder = new lh2(bundle.size());
+        for (String key : bundle.keySet()) {
+            builder.put(key, bundle.get(key));
+        }
+        lh2 build = builder.b();
+        nh4 snapshot2 = new nh4();
+        new LinkedHashMap<>();
+        snapshot2.a = new o4(build);
+        return snapshot2;
+    }
+    /**
+     * A missing dir ends quietly. Every child is attempted, and only the first IOException is
+     * rethrown after the loop; later ones are dropped.
+     */
+    public static final void deleteRecursively(ja1 storage, wu3 dir) {
+        try {
+            List children;
+            try {
+                // the call does not declare the checked exception, so it is made catchable here
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                children = storage.s(dir);
+            } catch (FileNotFoundException e) {
+                return;
+            }
+
+            IOException exception = null;
+            for (wu3 child : (List<wu3>) children) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // When t(child).c holds, its contents go first, so k(child) removes the child
+                    // last.
+                    if (storage.t(child).c) {
+                        deleteRecursively( storage, child);
+                    }
+                    storage.k(child);
+                } catch (IOException e) {
+                    if (exception == null) {
+                        exception = e;
+                    }
+                }
+            }
+
+            if (exception != null) {
+                throw exception;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

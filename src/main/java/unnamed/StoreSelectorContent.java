@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content with two kinds: 0 draws a store selector row inline, 1 delegates to Y0.
+ */
+public final class StoreSelectorContent implements ox0 {
+    public final int kind;
+    public final Object content;
+    public final boolean selected;
+    public final AppVariant state;
+    public final boolean showLabel;
+
+
+    /**
+     * Kind 0 keeps an IconSource as content.
+     */
+    public StoreSelectorContent(IconSource colors, boolean enabled, AppVariant effectiveStoreVariant, boolean showV3Badge) {
+        kind = 0;
+        this.content = colors;
+        this.selected = enabled;
+        this.state = effectiveStoreVariant;
+        this.showLabel = showV3Badge;
+    }
+
+    /**
+     * Kind 1 keeps a ColorsProvider as content; the trailing int is ignored.
+     */
+    public StoreSelectorContent(AppVariant settings, boolean show, boolean status, ColorsProvider onSettingsChanged, int i) {
+        kind = 1;
+        this.state = settings;
+        this.selected = show;
+        this.showLabel = status;
+        this.content = onSettingsChanged;
+    }
+
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        lz3 unit = lz3.a;
+        Object content = this.content;
+        switch (i) {
+            case 0: {
+                IconSource icon = (IconSource) content;
+                sy0 composer = (sy0) p1;
+                int intValue = (Integer) p2;
+                // Bit 0 of the flags and whether bits 0-1 equal 2 decide if the body runs; when
+                // skipped, S tells the composer to reuse the previous output.
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+
+                    Modifier2 modifier2 = ColumnLayout.G(LayoutDefaults.b, 14.0f);
+                    VerticalAlign alignment = AlignmentValues.w;
+
+                    PaddingState measurePolicy = LayoutFactory.a(new kg(12.0f, new Logger2(9)), alignment, composer, 54);
+                    int i2 = Long.hashCode(composer.T);
+                    qm2 localMap = composer.l();
+                    Modifier2 nodeModifier = ModifierApplier.C(composer, modifier2);
+
+                    Composables.d.getClass();
+                    CompositionSlot constructor = ComposeNodeKeys.b;
+                    // Opens a node: a new one is created while inserting (S true), otherwise the
+                    // existing one is reused.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    // Measure policy, locals, key hash and modifier are applied in this order for
+                    // each emitted node; the column below repeats it.
+                    Preset setMeasurePolicy = ComposeNodeKeys.f;
+                    ComposeNodeUpdater.S(setMeasurePolicy, composer, measurePolicy);
+                    Preset setLocalMap = ComposeNodeKeys.e;
+                    ComposeNodeUpdater.S(setLocalMap, composer, localMap);
+                    Integer keyHash = i2;
+                    Preset setKeyHash = ComposeNodeKeys.g;
+                    ComposeNodeUpdater.S(setKeyHash, composer, keyHash);
+                    SwitchFunction setLocals = ComposeNodeKeys.h;
+                    ComposeNodeUpdater.O(composer, setLocals);
+                    Preset setModifier = ComposeNodeKeys.d;
+                    ComposeNodeUpdater.S(setModifier, composer, nodeModifier);
+
+                    IconViews.o(icon, composer, 0);
+
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+
+                    ColumnPolicy columnPolicy = ColumnFactory.a(new kg(2.0f, new Logger2(9)), AlignmentValues.y, composer, 6);
+
+                    int i3 = Long.hashCode(composer.T);
+                    qm2 columnLocalMap = composer.l();
+                    Modifier2 columnModifier = ModifierApplier.C(composer, weight);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.l0();
+                    }
+                    ComposeNodeUpdater.S(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeUpdater.S(setLocalMap, composer, columnLocalMap);
+                    // Applies the key hash and locals in one helper call, the same two steps done
+                    // separately for the row.
+                    CanvasSave.s(i3, composer, setKeyHash, composer, setLocals);
+                    ComposeNodeUpdater.S(setModifier, composer, columnModifier);
+
+                    AppVariant sv = this.state;
+                    String storeText = StreamSettingsUtils.h(sv.b);
+
+
+                    AlertDialogs.b(storeText, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+
+                    String labelR;
+                    String channelString;
+                    if (this.showLabel) {
+                        // When the label is hidden an empty group stays in the else branch so
+                        // group structure matches, and the empty text is filtered out below.
+                        labelR = HashUtils.l(composer, -1702814644, R.string.store_selector_default, composer, false);
+                    } else {
+                        composer.Y(-1247595231);
+                        composer.p(false);
+                        labelR = "";
+                    }
+
+                    // Joins the default label and the variant text with " - ", leaving out blanks;
+                    // for example "Default" and "" give "Default".
+                    Iterable<String> is = ArrayUtils.N(new String[]{labelR, FloatConstants.I2(sv)});
+                    ArrayList flatMap = new ArrayList<>();
+                    for (Object c : is) {
+                        String s = (String) c;
+                        if (!nl3.v0(s)) {
+                            flatMap.add(c);
+                        }
+                    }
+
+                    channelString = ListUtils.s0(flatMap, " - ", null, null, 0, null, 62);
+                    // The subtitle row appears only when the joined text is not blank.
+                    boolean isNotNull = !nl3.v0(channelString);
+
+                    if (isNotNull) {
+                        composer.Y(-1247410903);
+                        AlertDialogs.b(channelString, null, FloatConstants.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.j(ProxyLocal.a)).l, composer, 384, 24960, 110586);
+                        composer.p(false);
+                    } else {
+                        composer.Y(-1247273883);
+                        composer.p(false);
+                    }
+
+                    // Closes the column; the later p(true) closes the row.
+                    composer.p(true);
+
+                    // Each branch opens and closes a group with its own key, including the empty
+                    // branches, so the slot layout is stable across recompositions.
+                    if (this.selected) {
+                        composer.Y(1862256958);
+                        String selected = ResourceUtils.k0(R.string.store_selector_selected, composer);
+                        long l2 = ((ty) composer.j(ThemeLocals.a)).a;
+
+                        dt3 textStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).m;
+                        AlertDialogs.b(selected, null, l2, 0L, ColorValues.q, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 1572864, 24576, 114618);
+                        composer.p(false);
+                    } else {
+                        composer.Y(1862563951);
+                        composer.p(false);
+                    }
+
+                    composer.p(true);
+                } else {
+                    composer.S();
+                }
+
+                return unit;
+            }
+            default: {
+                ColorsProvider onSettingsChanged = (ColorsProvider) content;
+                sy0 composer = (sy0) p1;
+                ((Integer) p2).getClass();
+                int i2 = Bitmasks.T(1);
+                FloatConstants.Y0(this.state, this.selected, this.showLabel, onSettingsChanged, composer, i2);
+                return unit;
+            }
+        }
+    }
+}

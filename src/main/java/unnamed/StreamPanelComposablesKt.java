@@ -1,0 +1,2323 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.gartetor.opennow.MainActivity;
+import com.gartetor.opennow.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.Inflater;
+
+public abstract class StreamPanelComposablesKt {
+    public static final void PanelSurface(int changed, ie1 focusRequester, th1 onPrimary, th1 onSecondary, hk1 composer, bo2 modifier,
+            boolean enabled) {
+        composer.c0(-812528684);
+        // Each tracked parameter owns a three-bit slot in dirty, starting at bit 3n+1 for slot n.
+        // The slot holds the higher constant when that parameter's check returned true and the
+        // lower one otherwise (4/2, 32/16, 256/128, 2048/1024, 16384/8192). Bit 0 comes from
+        // changed. The other composables in this file pack their dirty words the same way.
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16) | (composer.h(onSecondary) ? 256 : 128)
+                | (composer.f(modifier) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the low bit of five slots. 9362 (0x2492) is the value when bit 0
+        // is clear and all five slots hold their lower constant. Any other combination makes the
+        // second argument true.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 12 & 0xe moves modifier's slot (16384 or 8192) down to slot 0 (4 or 2),
+            // matching modifier's place as the first argument of z85.a.
+            z85.a(modifier, pf4.a(18.0F), x80.b(0.9F, PanelColors.panelBackground), 0L, 6.0F, 0.0F, null,
+                    l46.c(-1957197841, new PanelContentLambda(onSecondary, onPrimary, enabled, focusRequester, (byte) 13), composer),
+                    composer, dirty >> 12 & 0xe | 0xc06180, 104);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        // The restart lambda is stored only when a scope is returned. It is set on both the
+        // composed branch and the skipped branch, so it always holds this call's arguments.
+        if (scope != null) {
+            scope.d = new PanelSurfaceRestart(enabled, onPrimary, onSecondary, focusRequester, modifier, changed);
+        }
+    }
+
+    public static final void GradientHeaderCard(bo2 modifier, hk1 composer, int changed) {
+        composer.c0(-738101656);
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            bo2 sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
+            x80[] colors = new x80[2];
+            o21 colorSchemeLocal = i90.a;
+            // The gradient runs from field a of the color scheme at 0.28 alpha to fully
+            // transparent.
+            long fadedPrimary = x80.b(0.28F, ((g90) composer.j(colorSchemeLocal)).a);
+            colors[0] = new x80(fadedPrimary);
+            long transparent = x80.g;
+            colors[1] = new x80(transparent);
+            bo2 background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
+            dj2 measurePolicy = cw.c(x70.k, false);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, background);
+            ne0.d.getClass();
+            // Emits the layout node of the box.
+            composer.e0();
+            if (composer.S) {
+                composer.k(i62.b0);
+            } else {
+                composer.n0();
+            }
+            yh2.j(fs6.p, composer, measurePolicy);
+            yh2.j(fs6.o, composer, localMap);
+            Integer compositeKey = hashCode;
+            yh2.j(fs6.q, composer, compositeKey);
+            yh2.i(composer);
+            yh2.j(fs6.n, composer, materialized);
+            yn2 companion = yn2.b;
+            gu alignment = x70.n;
+            z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
+                    x80.b(0.92F, ((g90) composer.j(colorSchemeLocal)).a), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
+                    composer, 12607488, 104);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(modifier, changed, (byte) 6);
+        }
+    }
+
+    public static final void StatusMessageBanner(int iconRes, String message, hk1 composer, int changed) {
+        composer.c0(708202155);
+        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(message) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            yn2 companion = yn2.b;
+            bo2 rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+                    10.0F);
+            xf4 rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, rowModifier);
+            ne0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wg setMeasurePolicy = fs6.p;
+            yh2.j(setMeasurePolicy, composer, rowPolicy);
+            wg setLocalMap = fs6.o;
+            yh2.j(setLocalMap, composer, localMap);
+            Integer compositeKey = hashCode;
+            wg setCompositeKey = fs6.q;
+            yh2.j(setCompositeKey, composer, compositeKey);
+            yh2.i(composer);
+            wg setModifier = fs6.n;
+            yh2.j(setModifier, composer, materialized);
+            z85.a(ut4.l(companion, 22.0F), pf4.a, ((g90) composer.j(i90.a)).a, 0L, 0.0F, 0.0F, null,
+                    l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
+            z62 weight = new z62(1.0F, true);
+            r90 columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            kw3 columnLocalMap = composer.l();
+            bo2 columnModifier = t46.d(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, columnPolicy);
+            yh2.j(setLocalMap, composer, columnLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, columnModifier);
+            // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
+            // which receives a fixed color.
+            ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(no5.a)).l, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusBannerRestart(iconRes, changed, message);
+        }
+    }
+
+    /**
+     * Shown when a keyboard or mouse appears (ordinal 0) or goes away (ordinal 1). The switch
+     * button offers the input mode that fits the new hardware, and the stay button keeps the
+     * current one.
+     */
+    public static final void KeyboardMouseSwitchDialog(InputDeviceEvent event, th1 onStay, th1 onSwitch, th1 onDismiss, hk1 composer,
+            int changed) {
+        // Dismissing runs onStay unless one of the branches below assigns onDismiss instead.
+        th1 dismissAction = onStay;
+        onStay.getClass();
+        onSwitch.getClass();
+        composer.c0(1176082679);
+        // 0x400 fills onDismiss's slot with its lower constant, so onDismiss is never checked.
+        int dirty = changed | (composer.d(event.ordinal()) ? 4 : 2) | (composer.h(onStay) ? 32 : 16)
+                | (composer.h(onSwitch) ? 256 : 128) | 0x400;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                dismissAction = onDismiss;
+            }
+            composer.q();
+            // The same ordinal is switched four times, once for each string. A new enum value has
+            // to be handled in all four switches.
+            int ordinal = event.ordinal();
+            int titleRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    Unreachable.noWhenBranch();
+                    return;
+                }
+                titleRes = R.string.stream_keyboard_mouse_disconnected;
+            } else {
+                titleRes = R.string.stream_keyboard_mouse_detected;
+            }
+            int bodyOrdinal = event.ordinal();
+            int bodyRes;
+            if (bodyOrdinal != 0) {
+                if (bodyOrdinal != 1) {
+                    Unreachable.noWhenBranch();
+                    return;
+                }
+                bodyRes = R.string.stream_keyboard_mouse_disconnected_body;
+            } else {
+                bodyRes = R.string.stream_keyboard_mouse_detected_body;
+            }
+            int switchOrdinal = event.ordinal();
+            int switchRes;
+            if (switchOrdinal != 0) {
+                if (switchOrdinal != 1) {
+                    Unreachable.noWhenBranch();
+                    return;
+                }
+                switchRes = R.string.stream_input_switch_native_touch;
+            } else {
+                switchRes = R.string.stream_input_switch_keyboard_mouse;
+            }
+            int stayOrdinal = event.ordinal();
+            int stayRes;
+            if (stayOrdinal != 0) {
+                if (stayOrdinal != 1) {
+                    Unreachable.noWhenBranch();
+                    return;
+                }
+                stayRes = R.string.stream_input_keep_keyboard_mouse;
+            } else {
+                stayRes = R.string.stream_input_stay_native_touch;
+            }
+            jm6.a(dismissAction, l46.c(1732271935, new DialogButtonLambda(onSwitch, switchRes, (byte) 0), composer), null,
+                    l46.c(1822332225, new DialogButtonLambda(onStay, stayRes, (byte) 1), composer), null,
+                    l46.c(1912392515, new IntArgLambda(titleRes, (byte) 2), composer),
+                    l46.c(-190060988, new IntArgLambda(bodyRes, (byte) 3), composer), null,
+                    0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+        } else {
+            composer.V();
+            dismissAction = onDismiss;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new InputSwitchRestart(event, onStay, onSwitch, dismissAction, changed, (byte) 10);
+        }
+    }
+
+    public static final void ConfirmActionDialog(boolean optionEnabled, boolean optionVisible, vh1 onConfirm, vh1 onAlternate,
+            th1 onDismiss, hk1 composer, int changed) {
+        onConfirm.getClass();
+        onAlternate.getClass();
+        onDismiss.getClass();
+        composer.c0(648154025);
+        int dirty = changed | (composer.g(optionEnabled) ? 4 : 2) | (composer.g(optionVisible) ? 32 : 16)
+                | (composer.h(onConfirm) ? 256 : 128) | (composer.h(onAlternate) ? 2048 : 1024)
+                | (composer.h(onDismiss) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            xr2 inputState = (xr2) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
+            // dirty >> 12 & 0xe, used below, moves onDismiss's slot (16384 or 8192) down to slot 0
+            // (4 or 2).
+            jm6.a(onDismiss, l46.c(-993187855, new StateActionLambda(onConfirm, inputState, (byte) 2), composer), null,
+                    l46.c(-494631053, new ConfirmButtonLambda(onAlternate, inputState, optionEnabled, (byte) 12), composer), null,
+                    StreamPanelSingletons.confirmTitle,
+                    l46.c(253204150, new ConfirmBodyLambda(optionEnabled, optionVisible, inputState), composer), null, 0L, 0L, 0L,
+                    0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MultiRestartLambda(optionEnabled, optionVisible, onConfirm, onAlternate, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Header row of the controls panel. The Main page has no back button but has the report
+     * button. Every other page has the back button and no report button. The toggle button is
+     * always present.
+     */
+    public static final void StreamPanelSection(ControlsPanelPage page, String title, String detail, boolean highlightReport,
+            ie1 focusRequester, th1 onBack, boolean toggled, th1 onToggle, th1 onReport, th1 onActivity, hk1 composer,
+            int changed) {
+        String fallbackTitle = title;
+        composer.c0(1587474345);
+        int dirty = changed | (composer.d(page.ordinal()) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(detail) ? 256 : 128)
+                | (composer.g(highlightReport) ? 2048 : 1024) | (composer.g(toggled) ? 1048576 : 524288)
+                | (composer.h(onToggle) ? 8388608 : 4194304) | (composer.h(onReport) ? 67108864 : 33554432)
+                | (composer.h(onActivity) ? 536870912 : 268435456);
+        // Same test over ten slots: 0x12492493 masks them, and 306783378 is 0x12492492, the
+        // pattern with every slot at its lower constant and bit 0 clear.
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            int isMain;
+            if (page == ControlsPanelPage.Main) {
+                isMain = 1;
+            } else {
+                isMain = 0;
+            }
+            yn2 companion = yn2.b;
+            bo2 rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
+            fu centerVertically = x70.u;
+            xf4 rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, rowModifier);
+            ne0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wg setMeasurePolicy = fs6.p;
+            yh2.j(setMeasurePolicy, composer, rowPolicy);
+            wg setLocalMap = fs6.o;
+            yh2.j(setLocalMap, composer, localMap);
+            Integer compositeKey = hashCode;
+            wg setCompositeKey = fs6.q;
+            yh2.j(setCompositeKey, composer, compositeKey);
+            yh2.i(composer);
+            wg setModifier = fs6.n;
+            yh2.j(setModifier, composer, materialized);
+            fs6 empty = we0.a;
+            if (isMain == 0) {
+                composer.b0(1751535473);
+                // 0x70000000 masks onActivity's slot, and 536870912 (0x20000000) is its higher
+                // constant. The cached back lambda is rebuilt in that case, or when the slot is
+                // still empty.
+                int callbacksChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
+                Object cachedBack = composer.P();
+                if (callbacksChanged != 0 || cachedBack == empty) {
+                    cachedBack = new PairedActionLambda(onActivity, onBack, (byte) 10);
+                    composer.k0(cachedBack);
+                }
+                StreamPanelHeaderRow((th1) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
+                        composer, 3072, 4);
+                composer.p(false);
+            } else {
+                composer.b0(1752100541);
+                composer.p(false);
+            }
+            z62 weight = new z62(1.0F, true);
+            r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            kw3 columnLocalMap = composer.l();
+            bo2 columnModifier = t46.d(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, columnPolicy);
+            yh2.j(setLocalMap, composer, columnLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, columnModifier);
+            int ordinal = page.ordinal();
+            int titleRes;
+            // Ordinals 0 to 4 select the panel, status bar, touch controls, mouse mode and report
+            // titles.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                Unreachable.noWhenBranch();
+                                return;
+                            }
+                            titleRes = R.string.stream_report_problem_title;
+                        } else {
+                            titleRes = R.string.stream_mouse_mode_title;
+                        }
+                    } else {
+                        titleRes = R.string.stream_touch_controls_title;
+                    }
+                } else {
+                    titleRes = R.string.stream_statusbar_title;
+                }
+            } else {
+                titleRes = R.string.stream_panel_title;
+            }
+            String pageTitle = y06.b(titleRes, composer);
+            o21 typographyLocal = no5.a;
+            ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+            int subtitleOrdinal = page.ordinal();
+            String subtitle;
+            if (subtitleOrdinal != 0) {
+                if (subtitleOrdinal != 1) {
+                    if (subtitleOrdinal != 2) {
+                        if (subtitleOrdinal != 3) {
+                            if (subtitleOrdinal != 4) {
+                                composer.b0(-1308531473);
+                                composer.p(false);
+                                Unreachable.noWhenBranch();
+                                return;
+                            }
+                            subtitle = ComposeOutlines.groupedString(composer, -1306220730, R.string.stream_report_problem_subtitle,
+                                    composer, false);
+                        } else {
+                            subtitle = ComposeOutlines.groupedString(composer, -1306224190, R.string.stream_mouse_mode_subtitle,
+                                    composer, false);
+                        }
+                    } else {
+                        subtitle = ComposeOutlines.groupedString(composer, -1306227642, R.string.stream_touch_controls_subtitle,
+                                composer, false);
+                    }
+                } else {
+                    subtitle = ComposeOutlines.groupedString(composer, -1306231071, R.string.stream_statusbar_subtitle, composer,
+                            false);
+                }
+            } else {
+                composer.b0(-1306234584);
+                composer.p(false);
+                // Only the Main page shows caller text: title alone when detail is null, otherwise
+                // title and detail joined by a middle dot. For example, "A" and "B" give "A · B".
+                subtitle = detail == null ? fallbackTitle : title + " \u00b7 " + detail;
+            }
+            ff5.b(subtitle, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((lo5) composer.j(typographyLocal)).o, composer, 384, 24960, 110586);
+            composer.p(true);
+            // dirty >> 21 & 0xe moves onToggle's slot (8388608 or 4194304) down to slot 0 (4 or 2)
+            // of StreamPanelHeaderRow. 0xc00 marks that row's content slot as already decided.
+            StreamPanelHeaderRow(onToggle, null, false, l46.c(-220934792, new ToggleLabelLambda((byte) 13, toggled), composer),
+                    composer, dirty >> 21 & 0xe | 0xc00, 6);
+            if (isMain != 0) {
+                composer.b0(1754029547);
+                // Rebuilt when onActivity's slot or onReport's slot holds its higher constant.
+                // 0xe000000 masks onReport, and 67108864 (0x4000000) is its higher constant.
+                int reportChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+                Object cachedReport = composer.P();
+                if (reportChanged != 0 || cachedReport == empty) {
+                    cachedReport = new PairedActionLambda(onActivity, onReport, (byte) 11);
+                    composer.k0(cachedReport);
+                }
+                th1 reportAction = (th1) cachedReport;
+                if (highlightReport) {
+                    composer.b0(1754151594);
+                    Object cachedFocus = composer.P();
+                    if (cachedFocus == empty) {
+                        cachedFocus = nm6.a(Boolean.FALSE);
+                        composer.k0(cachedFocus);
+                    }
+                    xr2 focusedState = (xr2) cachedFocus;
+                    bo2 focusModifier = t56.b(companion, focusRequester);
+                    Object cachedListener = composer.P();
+                    if (cachedListener == empty) {
+                        cachedListener = new FocusStateLambda(focusedState, (byte) 28);
+                        composer.k0(cachedListener);
+                    }
+                    bo2 buttonModifier = r56.d(focusModifier, (vh1) cachedListener);
+                    long borderColor;
+                    // With highlightReport set, the report action becomes a text button with a
+                    // 2-dp border. The border takes the color read from i90.a while focused and
+                    // PanelColors.onSurface otherwise.
+                    if ((Boolean) focusedState.getValue()) {
+                        composer.b0(887881580);
+                        borderColor = ((g90) composer.j(i90.a)).a;
+                        composer.p(false);
+                    } else {
+                        composer.b0(887882000);
+                        composer.p(false);
+                        borderColor = PanelColors.onSurface;
+                    }
+                    p33.a(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
+                            new pt3(12.0F, 6.0F, 12.0F, 6.0F), StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
+                    composer.p(false);
+                } else {
+                    composer.b0(1754798037);
+                    StreamPanelHeaderRow(reportAction, t56.b(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
+                            composer, 3072, 4);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.b0(1755030909);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PanelSectionRestart(page, title, detail, highlightReport, focusRequester, onBack, toggled, onToggle,
+                    onReport, onActivity, changed);
+        }
+    }
+
+    /**
+     * Outlined button used in the panel header. Slots that changed already fills are taken as
+     * given and not checked again. Bit 2 of defaults means modifier was not supplied, and yn2.b is
+     * used in its place.
+     */
+    public static final void StreamPanelHeaderRow(th1 onClick, bo2 modifier, boolean enabled, cc0 content, hk1 composer, int changed,
+            int defaults) {
+        composer.c0(1316354040);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int withEnabled = dirty | 0x180;
+        int dirtyAll = (changed & 0xc00) == 0 ? withEnabled | (composer.h(content) ? 2048 : 1024) : withEnabled;
+        bo2 actualModifier;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                actualModifier = yn2.b;
+            } else {
+                actualModifier = modifier;
+            }
+            Object cachedFocus = composer.P();
+            fs6 empty = we0.a;
+            if (cachedFocus == empty) {
+                // The focus flag starts false and is stored once per call site. The cached
+                // listener lambda writes into it.
+                cachedFocus = nm6.a(Boolean.FALSE);
+                composer.k0(cachedFocus);
+            }
+            xr2 focusedState = (xr2) cachedFocus;
+            Object cachedListener = composer.P();
+            if (cachedListener == empty) {
+                cachedListener = new FocusStateLambda(focusedState, (byte) 29);
+                composer.k0(cachedListener);
+            }
+            bo2 focusModifier = r56.d(actualModifier, (vh1) cachedListener);
+            pt3 defaultPadding = xz.a;
+            wz buttonColors = xz.g(0L, ((x80) composer.j(qi0.a)).a, composer, 13);
+            // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
+            // color switching between the a and A fields of the same color scheme.
+            float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
+            long borderColor;
+            if ((Boolean) focusedState.getValue()) {
+                composer.b0(-1999099745);
+                borderColor = ((g90) composer.j(i90.a)).a;
+            } else {
+                composer.b0(-1999098497);
+                borderColor = ((g90) composer.j(i90.a)).A;
+            }
+            composer.p(false);
+            // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
+            // (536870912 or 268435456). dirtyAll & 0xe passes onClick's slot through unchanged.
+            uq6.c(onClick, focusModifier, true, null, buttonColors, dq6.a(borderWidth, borderColor), new pt3(10.0F, 6.0F, 10.0F, 6.0F),
+                    null, content, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x380 | dirtyAll << 18 & 0x70000000, 296);
+            enabled = true;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HeaderButtonRestart(onClick, actualModifier, enabled, content, changed, defaults);
+        }
+    }
+
+    public static final void LabeledOutlineButton(String label, bo2 modifier, th1 onClick, hk1 composer, int changed) {
+        composer.c0(1793795982);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedFocus = composer.P();
+            fs6 empty = we0.a;
+            if (cachedFocus == empty) {
+                cachedFocus = nm6.a(Boolean.FALSE);
+                composer.k0(cachedFocus);
+            }
+            xr2 focusedState = (xr2) cachedFocus;
+            Object cachedListener = composer.P();
+            if (cachedListener == empty) {
+                cachedListener = new FocusFlagLambda(focusedState, (byte) 0);
+                composer.k0(cachedListener);
+            }
+            bo2 focusModifier = r56.d(modifier, (vh1) cachedListener);
+            float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
+            long borderColor;
+            if ((Boolean) focusedState.getValue()) {
+                composer.b0(1556065973);
+                borderColor = ((g90) composer.j(i90.a)).a;
+            } else {
+                composer.b0(1556067221);
+                borderColor = ((g90) composer.j(i90.a)).A;
+            }
+            composer.p(false);
+            // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
+            uq6.c(onClick, focusModifier, false, null, null, dq6.a(borderWidth, borderColor), null, null,
+                    l46.c(-848429056, new TextContentLambda(label, (byte) 4), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000000, 444);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonRestartLambda(label, modifier, onClick, changed, (byte) 24);
+        }
+    }
+
+    public static final void StatusBarSection(StreamStatusSettings settings, boolean enabled, th1 onOpen, hk1 composer, int changed) {
+        composer.c0(753145268);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+        int changedFlag = 1;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = y06.b(R.string.stream_panel_status_bar, composer);
+            // 0x380 masks onOpen's slot and 256 is its higher constant. Only then, or when the
+            // slot is empty, is the forwarding lambda rebuilt.
+            int openChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
+            Object cachedClick = composer.P();
+            if (openChanged != 0 || cachedClick == we0.a) {
+                cachedClick = new ClickForwardLambda(onOpen, (byte) 3);
+                composer.k0(cachedClick);
+            }
+            th1 clickAction = (th1) cachedClick;
+            String summary;
+            // When disabled, the summary is the shared "off" string. When enabled, it formats the
+            // position description and the style label into the summary resource.
+            if (!enabled) {
+                summary = ComposeOutlines.groupedString(composer, 41793797, R.string.common_off, composer, false);
+            } else {
+                composer.b0(41845970);
+                summary = y06.c(R.string.stream_panel_status_bar_summary,
+                        new Object[]{StatusFormat.describe(settings.position), settings.style.label()}, composer);
+                composer.p(false);
+            }
+            SettingsRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StatusBarRestart(settings, enabled, onOpen, changed, (byte) 2);
+        }
+    }
+
+    // Absolute area of the triangle given as x0, y0, x1, y1, x2, y2.
+    public static float triangleArea(float[] polygon) {
+        // Fewer than six values yield 0 instead of an index error. Values past the sixth are
+        // ignored, so a longer array is measured by its first three points only. A null array
+        // throws on the length read.
+        if (polygon.length < 6) {
+            return 0.0F;
+        }
+        float x0 = polygon[0];
+        float y0 = polygon[1];
+        float x1 = polygon[2];
+        float y1 = polygon[3];
+        float x2 = polygon[4];
+        float y2 = polygon[5];
+        // Shoelace formula: half the sum of the cross products of the three vertices. Example
+        // (0,0), (4,0), (0,3): the only non-zero term is x1*y2 = 4*3 = 12, so the area is 6. The
+        // sign follows the winding order, and the check below removes it.
+        float area = (x1 * y2 + (y0 * x2 + x0 * y1) - y1 * x2 - y0 * x1 - x0 * y2) * 0.5F;
+        if (area < 0.0F) {
+            return -area;
+        }
+        return area;
+    }
+
+    /**
+     * Compresses data at level 1, the fastest setting, as a zlib stream with header and checksum,
+     * since the Deflater is not created with nowrap. The default Inflater in inflateFromStream
+     * expects this same framing.
+     */
+    public static byte[] deflateBytes(byte[] data) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        // Closing the DeflaterOutputStream at the end of the try block finishes the deflate stream
+        // and writes its trailer into buffer, so buffer is read only after the block. Empty data
+        // still produces a complete, non-empty zlib stream.
+        try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(buffer, deflater)) {
+            deflaterStream.write(data);
+        } finally {
+            // DeflaterOutputStream does not end a Deflater that was passed in to it. The native
+            // memory is released here, including when write throws.
+            deflater.end();
+        }
+        return buffer.toByteArray();
+    }
+
+    public static final String onOffText(boolean on, hk1 composer) {
+        return y06.b(on ? R.string.common_on : R.string.common_off, composer);
+    }
+
+    /**
+     * Returns exactly length bytes. InputStream.read may deliver fewer bytes than asked, so the
+     * loop keeps reading at the advancing offset until the buffer is full. A length of 0 returns
+     * an empty array without reading. A negative length throws NegativeArraySizeException.
+     */
+    public static byte[] readFully(InputStream stream, int length) throws IOException {
+        byte[] buffer = new byte[length];
+        int read;
+        for (int offset = 0; offset < length; offset += read) {
+            read = stream.read(buffer, offset, length - offset);
+            // If the stream ends before length bytes, the message naming length goes to q11.j and
+            // the method returns null. A partly filled buffer is never returned.
+            if (read < 0) {
+                q11.j(TextOutlines.prefixed(length, "Not enough bytes to read: "));
+                return null;
+            }
+        }
+        return buffer;
+    }
+
+    /**
+     * Inflates compressedSize bytes of zlib data from the stream into a new array of exactly
+     * uncompressedSize bytes. Every failure surfaces as IllegalStateException, including a
+     * DataFormatException from the Inflater, which passes on only its message.
+     */
+    public static byte[] inflateFromStream(FileInputStream stream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        byte[] result;
+        try {
+            result = new byte[uncompressedSize];
+            byte[] chunk = new byte[2048];
+            int totalRead = 0;
+            int totalInflated = 0;
+            // The loop stops when the inflater reports the end of the compressed data, when it
+            // asks for a preset dictionary, or when compressedSize bytes have been fed. No
+            // dictionary is ever supplied, so the dictionary case ends in the "did not finish"
+            // error below.
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                // Each pass reads up to 2048 bytes and does not cap the read at compressedSize -
+                // totalRead. Any bytes the stream holds past the compressed data can be taken by
+                // the last read. That pushes totalRead above compressedSize and fails the size
+                // check below, so the stream has to end where the compressed data ends.
+                int read = stream.read(chunk);
+                if (read < 0) {
+                    String message = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize
+                            + " bytes";
+                    throw new IllegalStateException(message);
+                }
+                inflater.setInput(chunk, 0, read);
+                // inflate is limited to the space left after totalInflated, so it never writes
+                // past the end of result.
+                int remaining = uncompressedSize - totalInflated;
+                try {
+                    totalInflated += inflater.inflate(result, totalInflated, remaining);
+                    totalRead += read;
+                } catch (DataFormatException e) {
+                    String message = e.getMessage();
+                    throw new IllegalStateException(message);
+                }
+            }
+            // A stream that ends early is caught inside the loop. A byte-count mismatch is caught
+            // here, and input that was consumed without reaching the logical end of the data is
+            // caught by the finished check.
+            if (totalRead != compressedSize) {
+                String message = "Didn't read enough bytes during decompression. expected=" + compressedSize + " actual="
+                        + totalRead;
+                throw new IllegalStateException(message);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+        } finally {
+            // Ends the inflater on every path, including the exceptions thrown above, so its
+            // native memory is freed.
+            inflater.end();
+        }
+        return result;
+    }
+
+    // Reads an unsigned little-endian value of the given byte count.
+    public static long readLittleEndianLong(InputStream stream, int byteCount) throws IOException {
+        // byteCount is meaningful from 1 to 8. With 8 bytes and the top bit set the result is
+        // negative, because a long has no room for an unsigned 64-bit value. The stream must still
+        // hold byteCount bytes, since they come through readFully.
+        byte[] bytes = readFully(stream, byteCount);
+        long value = 0L;
+        for (int index = 0; index < byteCount; index++) {
+            // The & 0xff undoes Java's sign extension of the byte. The cast to long comes before
+            // the shift so that shifts of 32 and more run in 64 bits and do not wrap as int
+            // shifts. Example: bytes 0x34, 0x12 with byteCount 2 give 0x34 + (0x12 << 8) = 0x1234
+            // = 4660.
+            value += (long) (bytes[index] & 0xff) << index * 8;
+        }
+        return value;
+    }
+
+    /**
+     * Clips modifier to a shape built for tag. Bit 2 of defaults marks radius as not supplied, and
+     * 8.0 is then used instead.
+     */
+    public static final bo2 clipWithTag(bo2 modifier, String tag, float radius, hk1 composer, int changed, int defaults) {
+        modifier.getClass();
+        float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
+        int radiusPx = ((wt0) composer.j(tf0.h)).p0(actualRadius);
+        Object cachedEffect = composer.P();
+        fs6 empty = we0.a;
+        // The registration lambda is created once per call site and keeps the tag it was built
+        // with. tag is therefore expected to stay the same for a given call site.
+        if (cachedEffect == empty) {
+            cachedEffect = new TagRegistrationLambda(tag, (byte) 20);
+            composer.k0(cachedEffect);
+        }
+        i56.a(tag, (vh1) cachedEffect, composer);
+        boolean radiusChanged = composer.d(radiusPx);
+        Object cachedShape = composer.P();
+        // Only a change in the pixel radius rebuilds the shape. The tag inside it stays the one
+        // captured when it was built.
+        if (radiusChanged || cachedShape == empty) {
+            cachedShape = new TagShapeLambda(tag, radiusPx);
+            composer.k0(cachedShape);
+        }
+        return xh6.c(modifier, (vh1) cachedShape);
+    }
+
+    // Writes the value little-endian using the given byte count.
+    public static void writeLittleEndian(OutputStream stream, long value, int byteCount) throws IOException {
+        // Only the low byteCount bytes of value are written, and higher bytes are dropped without
+        // error. byteCount should stay within 1 to 8, because Java masks a long shift distance to
+        // its low six bits.
+        byte[] bytes = new byte[byteCount];
+        for (int index = 0; index < byteCount; index++) {
+            // Example: value 0x1234 with byteCount 2 writes 0x34, then 0x12. Negative values write
+            // their two's complement bytes, so -1 with byteCount 2 writes 0xFF, 0xFF.
+            bytes[index] = (byte) (int) (value >> index * 8 & 0xffL);
+        }
+        stream.write(bytes);
+    }
+
+    public static void writeLittleEndian16(ByteArrayOutputStream stream, int value) throws IOException {
+        // The int widens to long with sign extension before masking, so only its low 16 bits are
+        // written. For example, 70000 (0x11170) writes 0x70, 0x11.
+        writeLittleEndian(stream, value, 2);
+    }
+
+    /**
+     * Card for the running session. When there is no activeSession, nothing is drawn: the method
+     * stores restart variant 1 and returns before any layout node is emitted.
+     */
+    public static final void ActiveSessionCard(OpenNowUiState state, th1 onPrimary, th1 onSecondary, th1 onTertiary, hk1 composer,
+            int changed) {
+        state.getClass();
+        onPrimary.getClass();
+        onSecondary.getClass();
+        onTertiary.getClass();
+        composer.c0(346263660);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPrimary) ? 32 : 16) | (composer.h(onSecondary) ? 256 : 128)
+                | (composer.h(onTertiary) ? 2048 : 1024);
+        int index = 0;
+        m94 scope;
+        ActiveSessionRestart restart;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            ActiveSession session = state.activeSession;
+            if (session == null) {
+                scope = composer.t();
+                if (scope != null) {
+                    restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            SessionInfo info = session.info;
+            o21 stateLocal = AppLocals.localState;
+            int appId = info.appId;
+            // The first match wins, scanning the list that r80.S builds from libraryGames and
+            // catalogGames. If nothing matches, matchedGame is null and the card is built without
+            // a game.
+            ArrayList games = r80.S(state.libraryGames, state.catalogGames);
+            int size = games.size();
+            Object found;
+            // Finds the game whose id or one of whose variant ids matches the running app id.
+            search: while (true) {
+                if (index >= size) {
+                    found = null;
+                    break;
+                }
+                found = games.get(index);
+                index++;
+                GameInfo game = (GameInfo) found;
+                // appId is compared as its decimal text, first against the game id and then
+                // against each variant id.
+                if (o12.c(game.id, String.valueOf(appId))) {
+                    break;
+                }
+                List variants = game.variants;
+                // An empty variant list skips straight to the next game.
+                if (variants != null && variants.isEmpty()) {
+                    continue;
+                }
+                Iterator iterator = variants.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        continue search;
+                    }
+                } while (!o12.c(((GameVariant) iterator.next()).id, String.valueOf(appId)));
+                break;
+            }
+            GameInfo matchedGame = (GameInfo) found;
+            bo2 columnModifier = ui6.h(ut4.c, 24.0F);
+            eu centerHorizontally = x70.x;
+            r90 columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, columnModifier);
+            ne0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(i62.b0);
+            } else {
+                composer.n0();
+            }
+            yh2.j(fs6.p, composer, columnPolicy);
+            yh2.j(fs6.o, composer, localMap);
+            Integer compositeKey = hashCode;
+            yh2.j(fs6.q, composer, compositeKey);
+            yh2.i(composer);
+            yh2.j(fs6.n, composer, materialized);
+            z85.a(ut4.r(560.0F, 1, ut4.e(yn2.b, 1.0F)), pf4.a(18.0F), x80.b(0.96F, PanelColors.cardBackground), PanelColors.onSurface,
+                    4.0F, 0.0F, null,
+                    l46.c(542803133, new SessionCardLambda(session, matchedGame, state, info, onTertiary, onSecondary, onPrimary,
+                            (byte) 4), composer), composer, 12610950, 96);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 0);
+        scope.d = restart;
+    }
+
+    public static final void ConsentToggleCard(boolean checked, vh1 onCheckedChange, bo2 modifier, hk1 composer, int changed) {
+        onCheckedChange.getClass();
+        composer.c0(1342549840);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            yn2 companion = yn2.b;
+            bo2 toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
+            of4 shape = pf4.a(16.0F);
+            long containerColor;
+            if (checked) {
+                composer.b0(1167373061);
+                containerColor = x80.b(0.1F, kr6.c(composer).a);
+                composer.p(false);
+            } else {
+                composer.b0(1167455614);
+                containerColor = x80.b(0.58F, kr6.c(composer).r);
+                composer.p(false);
+            }
+            long borderColor;
+            if (checked) {
+                composer.b0(1700233987);
+                borderColor = x80.b(0.46F, kr6.c(composer).a);
+                composer.p(false);
+            } else {
+                composer.b0(1700235491);
+                composer.p(false);
+                borderColor = x80.b(0.2F, PanelColors.mutedText);
+            }
+            qv border = dq6.a(1.0F, borderColor);
+            cc0 content = l46.c(-1476523243, new FlagContentLambda((byte) 7, checked), composer);
+            modifier = companion;
+            z85.a(toggleModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 56);
+        } else {
+            composer.V();
+        }
+        bo2 actualModifier = modifier;
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConsentCardRestart(checked, onCheckedChange, actualModifier, changed);
+        }
+    }
+
+    public static final void ExpandableTipsCard(boolean highlighted, bo2 modifier, hk1 composer, int changed) {
+        composer.c0(1273319053);
+        // 0x30 marks modifier's slot as given, so only highlighted and changed decide whether the
+        // card composes.
+        int dirty = changed | 0x30;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            xr2 expandedState = (xr2) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
+            actualModifier = yn2.b;
+            bo2 fillWidth = ut4.e(actualModifier, 1.0F);
+            of4 shape = pf4.a(14.0F);
+            long tint = StreamPalette.infoTint;
+            z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
+                    l46.c(1347125608, new TipsContentLambda(expandedState, highlighted), composer), composer, 14159232, 48);
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FlagModifierRestart(highlighted, actualModifier, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Hint shown under the description field only when description is non-empty and has an error.
+     * In every other case it stores a separate exit restart lambda and returns before drawing
+     * anything.
+     */
+    public static final void DescriptionProgressCard(String description, String error, bo2 modifier, hk1 composer, int changed) {
+        description.getClass();
+        composer.c0(-62879225);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(description) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(error) ? 32 : 16) : dirty) | 0x180;
+        int minimum = 0;
+        bo2 actualModifier;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (description.length() == 0 || error == null) {
+                m94 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new DescriptionHintExit(changed, description, error);
+                    return;
+                }
+                return;
+            }
+            int count = BugReportText.meaningfulCharCount(description);
+            // remaining is 50 minus the meaningful character count, floored at 0. For example, 32
+            // counted characters leave 18, and 60 leave 0. The same 50 appears in the text of
+            // EnglishRequirementNote.
+            int missing = 50 - count;
+            int remaining = missing >= 0 ? missing : minimum;
+            yn2 companion = yn2.b;
+            bo2 fillWidth = ut4.e(companion, 1.0F);
+            of4 shape = pf4.a(10.0F);
+            o21 colorSchemeLocal = i90.a;
+            z85.a(fillWidth, shape, x80.b(0.14F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.48F, ((g90) composer.j(colorSchemeLocal)).w)),
+                    l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
+                    12585984, 48);
+            actualModifier = companion;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DescriptionHintRestart(description, error, actualModifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Bug report form made of a title field, a description field, category chips, an optional
+     * known-issue card, an optional error banner and the submit button. Every input is disabled
+     * while submission.sending is true.
+     */
+    public static final void BugReportForm(String title, String description, IssueCategory category, List categories, boolean ready,
+            KnownIssue knownIssue, String acknowledgedIssueId, BugReportSubmission submission, vh1 onTitleChange,
+            vh1 onDescriptionChange, vh1 onCategorySelected, vh1 onCategoryAction, vh1 onIssueAcknowledged, th1 onSubmit,
+            bo2 modifier, hk1 composer, int changed, int defaults) {
+        title.getClass();
+        description.getClass();
+        category.getClass();
+        categories.getClass();
+        boolean sending = submission.sending;
+        onTitleChange.getClass();
+        onDescriptionChange.getClass();
+        onCategorySelected.getClass();
+        onCategoryAction.getClass();
+        onIssueAcknowledged.getClass();
+        onSubmit.getClass();
+        composer.c0(-803639662);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(category) ? 256 : 128);
+        int dirtyList = dirty | (composer.h(categories) ? 2048 : 1024);
+        boolean readyChanged = composer.g(ready);
+        int unchangedFlag = 8192;
+        int dirty0 = dirtyList | (readyChanged ? 16384 : 8192) | (composer.f(knownIssue) ? 131072 : 65536)
+                | (composer.f(acknowledgedIssueId) ? 1048576 : 524288) | (composer.f(submission) ? 8388608 : 4194304)
+                | (composer.h(onTitleChange) ? 67108864 : 33554432) | (composer.h(onDescriptionChange) ? 536870912 : 268435456);
+        int dirty1 = 0x30 | (composer.h(onCategorySelected) ? 4 : 2) | (composer.h(onIssueAcknowledged) ? 256 : 128)
+                | (composer.h(onSubmit) ? 2048 : 1024);
+        // Bit 14 of defaults (0x4000) stands for modifier, the fifteenth parameter. When it is
+        // set, 0x6000 fills modifier's slot and yn2.b takes modifier's place once the form
+        // composes.
+        int modifierDefault = defaults & 0x4000;
+        int dirtyAll1;
+        bo2 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyAll1 = dirty1 | 0x6000;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyAll1 = dirty1 | (composer.f(modifier) ? 16384 : unchangedFlag);
+        }
+        // dirty0 covers the first ten parameters, and dirtyAll1 covers the remaining callbacks and
+        // the modifier. A difference in either word composes the form.
+        if (composer.S(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirtyAll1 & 0x2493) != 9362)) {
+            yn2 companion = yn2.b;
+            if (modifierDefault != 0) {
+                actualModifier = companion;
+            }
+            String descriptionError = BugReportText.descriptionError(description);
+            String titleError = BugReportText.titleError(title);
+            r90 columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, actualModifier);
+            ne0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(i62.b0);
+            } else {
+                composer.n0();
+            }
+            yh2.j(fs6.p, composer, columnPolicy);
+            yh2.j(fs6.o, composer, localMap);
+            Integer compositeKey = hashCode;
+            yh2.j(fs6.q, composer, compositeKey);
+            yh2.i(composer);
+            yh2.j(fs6.n, composer, materialized);
+            bo2 titleModifier = ut4.e(companion, 1.0F);
+            boolean editable = !sending;
+            n42 titleKeyboard = new n42(0, 6, 119);
+            // dirty0 & 0xe passes title's slot through unchanged. dirty0 >> 21 & 0x70 moves
+            // onTitleChange's slot (67108864 or 33554432) down to slot 1 (32 or 16).
+            n56.b(title, onTitleChange, titleModifier, editable, null, StreamPanelSingletons.titleLabel,
+                    StreamPanelSingletons.titlePlaceholder, null, false, null, titleKeyboard, null, true, 0, 0, null, null, composer,
+                    dirty0 & 0xe | 0xd80180 | dirty0 >> 21 & 0x70, 12779520, 8224560);
+            bo2 descriptionModifier = ut4.i(ut4.e(companion, 1.0F), 128.0F, 0.0F, 2);
+            // An empty description is not shown as invalid even when descriptionError is set, so
+            // an untouched field does not open in the error style.
+            boolean descriptionInvalid = description.length() > 0 && descriptionError != null;
+            n42 descriptionKeyboard = new n42(0, 1, 119);
+            cc0 descriptionLabel = StreamPanelSingletons.descriptionLabel;
+            cc0 descriptionPlaceholder = StreamPanelSingletons.descriptionPlaceholder;
+            cc0 counter = l46.c(-1011332826, new CounterLabelLambda(descriptionError, description, (byte) 6), composer);
+            int descriptionFlags = dirty0 >> 3 & 0xe;
+            // description's slot (32/16) is shifted by 3 to reach slot 0. onDescriptionChange's
+            // slot (536870912/268435456) is shifted by 24 to reach slot 1.
+            n56.b(description, onDescriptionChange, descriptionModifier, editable, null, descriptionLabel, descriptionPlaceholder,
+                    counter, descriptionInvalid, null, descriptionKeyboard, null, false, 7, 4, null, null, composer,
+                    descriptionFlags | 0xd80180 | dirty0 >> 24 & 0x70, 906166656, 7556912);
+            DescriptionProgressCard(description, descriptionError, null, composer, descriptionFlags);
+            // dirty0 >> 6 & 0x7e brings category (256) and categories (2048) down to slots 0 and
+            // 1. dirtyAll1 << 9 & 0x1c00 lifts onCategorySelected (4) up to slot 3 (2048).
+            CategoryPicker.CategoryChips(category, categories, editable, onCategorySelected, onCategoryAction, composer,
+                    dirty0 >> 6 & 0x7e | dirtyAll1 << 9 & 0x1c00 | 0x6000);
+            if (knownIssue == null) {
+                composer.b0(1815716674);
+                composer.p(false);
+            } else {
+                composer.b0(1815716675);
+                // The known issue counts as acknowledged only when acknowledgedIssueId matches its
+                // id.
+                boolean acknowledged = o12.c(acknowledgedIssueId, knownIssue.id);
+                boolean callbackChanged = (dirtyAll1 & 0x380) == 256;
+                // The acknowledge lambda captures knownIssue, so it is rebuilt when knownIssue
+                // changes. It is also rebuilt when onIssueAcknowledged's slot (0x380) holds 256.
+                boolean invalid = composer.f(knownIssue) | callbackChanged;
+                Object cachedAck = composer.P();
+                if (invalid || cachedAck == we0.a) {
+                    cachedAck = new ValueCallbackLambda(onIssueAcknowledged, knownIssue, (byte) 13);
+                    composer.k0(cachedAck);
+                }
+                KnownIssueCard(knownIssue, acknowledged, editable, (vh1) cachedAck, null, composer, 0);
+                composer.p(false);
+            }
+            String errorMessage = submission.errorMessage;
+            if (errorMessage == null) {
+                composer.b0(1816119519);
+                composer.p(false);
+            } else {
+                composer.b0(1816119520);
+                bo2 errorModifier = ut4.e(companion, 1.0F);
+                of4 shape = pf4.a(10.0F);
+                o21 colorSchemeLocal = i90.a;
+                z85.a(errorModifier, shape, x80.b(0.12F, ((g90) composer.j(colorSchemeLocal)).w),
+                        ((g90) composer.j(colorSchemeLocal)).w, 0.0F, 0.0F, null,
+                        l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
+                composer.p(false);
+            }
+            boolean canSubmit;
+            // Submitting requires all of the following: no title error, no description error,
+            // ready, no send in progress, and either no known issue or one whose id equals
+            // acknowledgedIssueId.
+            if (titleError == null && descriptionError == null && ready) {
+                ArrayList issues = BugReportRules.knownIssues;
+                if ((knownIssue == null || knownIssue.id.equals(acknowledgedIssueId)) && !sending) {
+                    canSubmit = true;
+                } else {
+                    canSubmit = false;
+                }
+            } else {
+                canSubmit = false;
+            }
+            // dirtyAll1 >> 9 & 0xe moves onSubmit's slot (2048 or 1024) down to slot 0.
+            p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
+                    l46.c(86876792, new SubmitButtonLambda(submission, knownIssue, (byte) 11), composer), composer,
+                    dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
+            composer.p(true);
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BugReportFormRestart(title, description, category, categories, ready, knownIssue, acknowledgedIssueId,
+                    submission, onTitleChange, onDescriptionChange, onCategorySelected, onCategoryAction, onIssueAcknowledged,
+                    onSubmit, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void KnownIssueCard(KnownIssue issue, boolean acknowledged, boolean enabled, vh1 onAcknowledge, bo2 modifier,
+            hk1 composer, int changed) {
+        issue.getClass();
+        onAcknowledge.getClass();
+        composer.c0(-1003588612);
+        int dirty = changed | (composer.f(issue) ? 4 : 2) | (composer.g(acknowledged) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
+                | (composer.h(onAcknowledge) ? 2048 : 1024) | 0x6000;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            long warning = c46.c(4294951526L);
+            yn2 companion = yn2.b;
+            z85.a(ut4.e(companion, 1.0F), pf4.a(10.0F), x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.34F, warning)),
+                    l46.c(-1023509567, new KnownIssueContentLambda(issue, warning, enabled, onAcknowledge, acknowledged), composer),
+                    composer, 14156160, 56);
+            actualModifier = companion;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MultiRestartLambda(issue, acknowledged, enabled, onAcknowledge, actualModifier, changed);
+        }
+    }
+
+    public static final void DiagnosticsInfoCard(bo2 modifier, hk1 composer, int changed) {
+        composer.c0(-617008145);
+        int dirty = changed | 6;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(h9.b);
+            actualModifier = yn2.b;
+            bo2 fillWidth = ut4.e(actualModifier, 1.0F);
+            of4 shape = pf4.a(14.0F);
+            o21 colorSchemeLocal = i90.a;
+            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.j(colorSchemeLocal)).w)),
+                    l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
+                    composer, 12585984, 48);
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(actualModifier, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * One step of the pre-report checklist: a step counter, a segmented progress bar, the step
+     * card, and Cancel/Back/Next buttons. stepIndex must be a valid index into checklist.steps,
+     * and an empty list throws on the first get.
+     */
+    public static final void PreflightChecklistCard(PreflightChecklist checklist, int stepIndex, boolean requiresExtra,
+            boolean logsConsent, boolean extraConsent, vh1 onLogsConsentChange, vh1 onExtraConsentChange, th1 onPrevious,
+            th1 onNext, th1 onCancel, th1 onClose, hk1 composer, int changed) {
+        wg setModifier = fs6.n;
+        wg setCompositeKey = fs6.q;
+        wg setLocalMap = fs6.o;
+        wg setMeasurePolicy = fs6.p;
+        fu centerVertically = x70.u;
+        checklist.getClass();
+        List steps = checklist.steps;
+        onLogsConsentChange.getClass();
+        onExtraConsentChange.getClass();
+        onPrevious.getClass();
+        onNext.getClass();
+        onCancel.getClass();
+        onClose.getClass();
+        composer.c0(-1774216055);
+        int dirty = changed | (composer.h(checklist) ? 4 : 2) | (composer.d(stepIndex) ? 32 : 16) | (composer.g(requiresExtra) ? 256 : 128)
+                | (composer.g(logsConsent) ? 2048 : 1024) | (composer.g(extraConsent) ? 16384 : 8192)
+                | (composer.h(onLogsConsentChange) ? 131072 : 65536) | (composer.h(onExtraConsentChange) ? 1048576 : 524288)
+                | (composer.h(onPrevious) ? 8388608 : 4194304) | (composer.h(onNext) ? 67108864 : 33554432)
+                | (composer.h(onCancel) ? 536870912 : 268435456);
+        int dirty1 = composer.h(onClose) ? 4 : 2;
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            // The step's severity picks the accent for the counter and the filled segments.
+            // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
+            // a fixed color literal.
+            int ordinal = ((PreflightStep) steps.get(stepIndex)).severity.ordinal();
+            long accent;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.b0(77737737);
+                        composer.p(false);
+                        Unreachable.noWhenBranch();
+                        return;
+                    }
+                    composer.b0(80407258);
+                    composer.p(false);
+                    accent = c46.c(4294951526L);
+                } else {
+                    composer.b0(80405648);
+                    accent = ((g90) composer.j(i90.a)).a;
+                    composer.p(false);
+                }
+            } else {
+                composer.b0(80403310);
+                composer.p(false);
+                accent = PanelColors.liveAccent;
+            }
+            xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
+            eu start = x70.w;
+            r90 columnPolicy = p90.a(columnSpacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            yn2 companion = yn2.b;
+            bo2 materialized = t46.d(composer, companion);
+            ne0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, columnPolicy);
+            yh2.j(setLocalMap, composer, localMap);
+            ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, materialized);
+            bo2 headerModifier = ut4.e(companion, 1.0F);
+            xf4 headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            kw3 headerLocalMap = composer.l();
+            bo2 headerMaterialized = t46.d(composer, headerModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, headerPolicy);
+            yh2.j(setLocalMap, composer, headerLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(headerHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, headerMaterialized);
+            r90 titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
+            int titleHash = Long.hashCode(composer.T);
+            kw3 titleLocalMap = composer.l();
+            bo2 titleMaterialized = t46.d(composer, companion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, titlePolicy);
+            yh2.j(setLocalMap, composer, titleLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, titleMaterialized);
+            String heading = y06.b(R.string.bug_report_preflight_title, composer);
+            bg1 semiBold = bg1.r;
+            o21 typographyLocal = no5.a;
+            ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(typographyLocal)).h, composer, 1572864, 0, 131006);
+            ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyLocal)).l, composer, 384, 0, 131066);
+            composer.p(true);
+            // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
+            ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(typographyLocal)).m, composer, 1572864, 0, 131002);
+            composer.p(true);
+            xf4 progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            int progressHash = Long.hashCode(composer.T);
+            kw3 progressLocalMap = composer.l();
+            bo2 progressMaterialized = t46.d(composer, companion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, progressPolicy);
+            yh2.j(setLocalMap, composer, progressLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(progressHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, progressMaterialized);
+            composer.b0(-1271061819);
+            // One progress segment per step, filled up to the current one.
+            Iterator iterator = s80.g(steps).iterator();
+            while (((s02) iterator).l) {
+                int nextInt = ((l02) iterator).nextInt();
+                // Segments up to and including stepIndex take the accent, and later ones a faint
+                // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
+                // not.
+                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).d(new z62(1.0F, true)), pf4.a(999.0F)),
+                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
+                    l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
+                    dirty >> 3 & 0xe | 0x186180, 42);
+            ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).o, composer, 384, 0, 131066);
+            // The tips card and the consent toggles appear only on the last step, where the next
+            // button submits.
+            if (stepIndex == steps.size() - 1) {
+                composer.b0(-1540084214);
+                ExpandableTipsCard(true, null, composer, 6);
+                int shifted = dirty >> 9;
+                // dirty >> 9 lines logsConsent (2048/1024) up with slot 0 of ConsentToggleCard
+                // (4/2), and onLogsConsentChange (131072/65536) with its slot 2 (256/128). 0x30
+                // marks slot 1 as already decided.
+                ConsentToggleCard(logsConsent, onLogsConsentChange, null, composer, shifted & 0x380 | (shifted & 0xe | 0x30));
+                if (BugReportRules.requiresExtraConsent(checklist, requiresExtra)) {
+                    composer.b0(-1539800068);
+                    int extraShifted = dirty >> 12;
+                    // dirty >> 12 does the same for the extra consent card: extraConsent 16384 >>
+                    // 12 = 4, and onExtraConsentChange 1048576 >> 12 = 256.
+                    ExtraConsentCard(extraConsent, onExtraConsentChange, composer,
+                            extraShifted & 0x380 | (extraShifted & 0xe | 0x30));
+                    composer.p(false);
+                } else {
+                    composer.b0(-1539566545);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.b0(-1539556625);
+                composer.p(false);
+            }
+            bo2 buttonsModifier = ut4.e(companion, 1.0F);
+            xf4 buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int buttonsHash = Long.hashCode(composer.T);
+            kw3 buttonsLocalMap = composer.l();
+            bo2 buttonsMaterialized = t46.d(composer, buttonsModifier);
+            ne0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, buttonsPolicy);
+            yh2.j(setLocalMap, composer, buttonsLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(buttonsHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, buttonsMaterialized);
+            uq6.d(onCancel, null, false, null, null, null, StreamPanelSingletons.cancelLabel, composer,
+                    dirty >> 27 & 0xe | 0x30000000, 510);
+            bn6.a(composer, new z62(1.0F, true));
+            // On the first step this button closes the checklist instead of going back a step.
+            uq6.c(stepIndex == 0 ? onClose : onPrevious, null, false, null, null, null, null, null,
+                    l46.c(-1597338299, new StepButtonLambda(stepIndex, (byte) 0), composer), composer, 805306368, 510);
+            // Next is always enabled before the last step. On the last step it stays disabled
+            // until BugReportRules.canSubmit accepts the current consent flags.
+            p33.a(onNext, null,
+                    stepIndex != steps.size() - 1
+                            || BugReportRules.canSubmit(checklist, logsConsent, extraConsent, requiresExtra),
+                    null, null, null, null, null, StreamPanelSingletons.submitLabel, composer,
+                    dirty >> 24 & 0xe | 0x30000000, 506);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PreflightRestart(checklist, stepIndex, requiresExtra, logsConsent, extraConsent, onLogsConsentChange,
+                    onExtraConsentChange, onPrevious, onNext, onCancel, onClose, changed);
+        }
+    }
+
+    public static final void EnglishRequirementNote(bo2 modifier, hk1 composer, int changed) {
+        composer.c0(-216309130);
+        int dirty = changed | 6;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            yn2 companion = yn2.b;
+            // This text states the 50-character minimum that DescriptionProgressCard counts down
+            // from. The two must change together.
+            ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
+                    ut4.e(companion, 1.0F), ((g90) composer.j(i90.a)).w, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(no5.a)).k, composer, 1572864, 0, 131000);
+            actualModifier = companion;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(actualModifier, changed, (byte) 5);
+        }
+    }
+
+    public static final void UpdateStatusCard(UpdateInfo update, VersionCheckState versionCheck, th1 onCheckForUpdates,
+            th1 onOpenReleases, bo2 modifier, hk1 composer, int changed) {
+        update.getClass();
+        CheckStatus status = versionCheck.status;
+        onCheckForUpdates.getClass();
+        onOpenReleases.getClass();
+        composer.c0(-103719464);
+        int dirty = changed | (composer.h(update) ? 4 : 2) | (composer.f(versionCheck) ? 32 : 16)
+                | (composer.h(onCheckForUpdates) ? 256 : 128) | (composer.h(onOpenReleases) ? 2048 : 1024) | 0x6000;
+        boolean notChecking = false;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // An update counts as available if either source says so: the UpdateInfo status, or a
+            // version check reporting UpdateRequired.
+            boolean updateAvailable = update.status == UpdateStatus.Available || status == CheckStatus.UpdateRequired;
+            boolean checking = status == CheckStatus.Checking ? true : notChecking;
+            yn2 companion = yn2.b;
+            bo2 fillWidth = ut4.e(companion, 1.0F);
+            of4 shape = pf4.a(14.0F);
+            o21 colorSchemeLocal = i90.a;
+            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.j(colorSchemeLocal)).w)),
+                    l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
+                            onCheckForUpdates), composer), composer, 12585984, 48);
+            actualModifier = companion;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CardLambda(update, versionCheck, onCheckForUpdates, onOpenReleases, actualModifier, changed);
+        }
+    }
+
+    public static final void ExtraConsentCard(boolean consented, vh1 onConsentChange, hk1 composer, int changed) {
+        onConsentChange.getClass();
+        composer.c0(483412418);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(consented) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onConsentChange) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            long warning = c46.c(4294951526L);
+            z85.a(ml6.d(qi2.d(ut4.e(yn2.b, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
+                    x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.48F, warning)),
+                    l46.c(1494423133, new ConsentContentLambda(consented, warning), composer), composer, 14156160, 56);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ExtraConsentRestart(consented, onConsentChange, changed);
+        }
+    }
+
+    public static final void StatusNoteCard(boolean highlighted, hk1 composer, int changed) {
+        composer.c0(-2140061553);
+        int dirty = (composer.g(highlighted) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            bo2 fillWidth = ut4.e(yn2.b, 1.0F);
+            of4 shape = pf4.a(14.0F);
+            long tint = StreamPalette.infoTint;
+            z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
+                    l46.c(1492465962, new FlagContentLambda((byte) 8, highlighted), composer), composer, 14159238, 48);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FlagContentLambda((byte) 9, changed, highlighted);
+        }
+    }
+
+    public static final void BitrateLiveNotice(int bitrate, hk1 composer, int changed) {
+        composer.c0(423402535);
+        int dirty = changed | (composer.d(bitrate) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            yn2 companion = yn2.b;
+            bo2 columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
+            r90 columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, columnModifier);
+            ne0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wg setMeasurePolicy = fs6.p;
+            yh2.j(setMeasurePolicy, composer, columnPolicy);
+            wg setLocalMap = fs6.o;
+            yh2.j(setLocalMap, composer, localMap);
+            Integer compositeKey = hashCode;
+            wg setCompositeKey = fs6.q;
+            yh2.j(setCompositeKey, composer, compositeKey);
+            yh2.i(composer);
+            wg setModifier = fs6.n;
+            yh2.j(setModifier, composer, materialized);
+            fu centerVertically = x70.u;
+            xf4 rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            kw3 rowLocalMap = composer.l();
+            bo2 rowMaterialized = t46.d(composer, companion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, rowPolicy);
+            yh2.j(setLocalMap, composer, rowLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, rowMaterialized);
+            bo2 badgeClip = qi2.d(companion, pf4.a(999.0F));
+            long live = PanelColors.liveAccent;
+            bo2 badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
+            dj2 boxPolicy = cw.c(x70.k, false);
+            int boxHash = Long.hashCode(composer.T);
+            kw3 boxLocalMap = composer.l();
+            bo2 boxMaterialized = t46.d(composer, badgeModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, boxPolicy);
+            yh2.j(setLocalMap, composer, boxLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, boxMaterialized);
+            String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
+            o21 typographyLocal = no5.a;
+            bg5 smallStyle = ((lo5) composer.j(typographyLocal)).o;
+            ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
+                    131002);
+            composer.p(true);
+            // bitrate is passed as the only format argument of the summary resource.
+            String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
+            long muted = PanelColors.mutedText;
+            ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.j(typographyLocal)).o, composer, 384, 0, 131066);
+            composer.p(true);
+            ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyLocal)).o, composer, 384, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IntArgLambda(bitrate, changed);
+        }
+    }
+
+    public static final void NoActiveStreamPanel(boolean showSecondary, boolean showTertiary, th1 onPrimary, th1 onSecondary,
+            th1 onTertiary, hk1 composer, int changed) {
+        onPrimary.getClass();
+        onSecondary.getClass();
+        onTertiary.getClass();
+        composer.c0(-1806158274);
+        int dirty = changed | (composer.g(showSecondary) ? 4 : 2) | (composer.g(showTertiary) ? 32 : 16)
+                | (composer.h(onPrimary) ? 256 : 128) | (composer.h(onSecondary) ? 2048 : 1024)
+                | (composer.h(onTertiary) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            bo2 columnModifier = ui6.h(ut4.c, 24.0F);
+            eu centerHorizontally = x70.x;
+            r90 columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            kw3 localMap = composer.l();
+            bo2 materialized = t46.d(composer, columnModifier);
+            ne0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            c22 nodeFactory = i62.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            wg setMeasurePolicy = fs6.p;
+            yh2.j(setMeasurePolicy, composer, columnPolicy);
+            wg setLocalMap = fs6.o;
+            yh2.j(setLocalMap, composer, localMap);
+            Integer compositeKey = hashCode;
+            wg setCompositeKey = fs6.q;
+            yh2.j(setCompositeKey, composer, compositeKey);
+            yh2.i(composer);
+            wg setModifier = fs6.n;
+            yh2.j(setModifier, composer, materialized);
+            String heading = y06.b(R.string.stream_no_active, composer);
+            bg5 headingStyle = ((lo5) composer.j(no5.a)).f;
+            ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
+                    131006);
+            yn2 companion = yn2.b;
+            bn6.a(composer, ut4.g(companion, 8.0F));
+            ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
+                    new zb5(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
+            bn6.a(composer, ut4.g(companion, 18.0F));
+            xf4 rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            kw3 rowLocalMap = composer.l();
+            bo2 rowMaterialized = t46.d(composer, companion);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            yh2.j(setMeasurePolicy, composer, rowPolicy);
+            yh2.j(setLocalMap, composer, rowLocalMap);
+            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
+            yh2.j(setModifier, composer, rowMaterialized);
+            // onPrimary's slot (256/128) shifted right by 6 lands in slot 0. onSecondary and
+            // onTertiary below are shifted by 9 and 12 for the same reason.
+            uq6.c(onPrimary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamPrimaryLabel, composer,
+                    dirty >> 6 & 0xe | 0x30000000, 510);
+            if (showSecondary) {
+                composer.b0(2102497112);
+                p33.a(onSecondary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamSecondaryLabel,
+                        composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                composer.p(false);
+            } else {
+                composer.b0(2102606666);
+                composer.p(false);
+            }
+            if (showTertiary) {
+                composer.b0(2102642192);
+                p33.a(onTertiary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamTertiaryLabel,
+                        composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                composer.p(false);
+            } else {
+                composer.b0(2102759434);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MultiRestartLambda(showSecondary, showTertiary, onPrimary, onSecondary, onTertiary, changed);
+        }
+    }
+
+    public static final void ExperimentalNotice(boolean nvstEnabled, bo2 modifier, hk1 composer, int changed) {
+        composer.c0(-376154745);
+        int dirty = (composer.g(nvstEnabled) ? 4 : 2) | changed | 0x30;
+        bo2 actualModifier;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            NvstNoticeConfig config = NvstNotice.instance;
+            String message;
+            // The notice exists only while NVST is enabled. With NVST off, message stays null and
+            // the method returns early after storing its own restart lambda.
+            if (nvstEnabled) {
+                message = "NVST is experimental, so bugs are expected while it is enabled. Bug reports containing rude, insulting, or abusive language will be ignored.";
+            } else {
+                message = null;
+            }
+            if (message == null) {
+                m94 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new FlagContentLambda((byte) 10, changed, nvstEnabled);
+                    return;
+                }
+                return;
+            }
+            yn2 companion = yn2.b;
+            z85.a(ut4.e(companion, 1.0F), pf4.a(10.0F), x80.b(0.14F, c46.c(4294951526L)), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.48F, c46.c(4294951526L))),
+                    l46.c(276793484, new MessageContentLambda(message, (byte) 22), composer), composer,
+                    14159232, 48);
+            actualModifier = companion;
+        } else {
+            composer.V();
+            actualModifier = modifier;
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FlagModifierRestart(nvstEnabled, actualModifier, changed, (byte) 4);
+        }
+    }
+
+    public static final void DualActionDialog(boolean checked, vh1 onCheckedChange, th1 onConfirm, th1 onCancel, hk1 composer,
+            int changed) {
+        onCheckedChange.getClass();
+        onConfirm.getClass();
+        onCancel.getClass();
+        composer.c0(-1335654690);
+        int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onCheckedChange) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128)
+                | (composer.h(onCancel) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            jm6.a(onConfirm, l46.c(1882763558, new ActionButtonLambda(onConfirm, (byte) 17), composer), null,
+                    l46.c(-40486872, new ActionButtonLambda(onCancel, (byte) 18), composer), null, StreamPanelSingletons.dualActionTitle,
+                    l46.c(1369604779, new DualActionBodyLambda(checked, onCheckedChange), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PanelContentLambda(checked, onCheckedChange, onConfirm, onCancel, changed);
+        }
+    }
+
+    public static final void AudioToggleRow(boolean muted, th1 onToggle, hk1 composer, int changed) {
+        composer.c0(-1300512031);
+        int dirty = (composer.g(muted) ? 4 : 2) | changed | (composer.h(onToggle) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = y06.b(R.string.stream_panel_audio, composer);
+            // The switch shows audio as on, so its checked value is the inverse of muted.
+            boolean audible = !muted;
+            // 0x70 masks onToggle's slot. 32 means its check returned true, so the forwarding
+            // lambda is rebuilt.
+            int toggleChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cachedToggle = composer.P();
+            if (toggleChanged != 0 || cachedToggle == we0.a) {
+                cachedToggle = new ToggleForwardLambda(onToggle, (byte) 5);
+                composer.k0(cachedToggle);
+            }
+            vh1 toggleAction = (vh1) cachedToggle;
+            String summary;
+            if (muted) {
+                summary = ComposeOutlines.groupedString(composer, 43430098, R.string.stream_panel_audio_muted, composer, false);
+            } else {
+                composer.b0(43431825);
+                summary = onOffText(true, composer);
+                composer.p(false);
+            }
+            SettingsRows.SwitchRow(title, audible, toggleAction, null, summary, null, false, 0, null, composer, 0, 488);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AudioRowRestart(muted, onToggle, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Bug report section together with its report dialog. All form state lives in this method and
+     * is handed to the content and dialog lambdas: title, description, consent flags, checklist,
+     * step and result.
+     */
+    public static final void BugReportSection(BugReportSubmission submission, VersionCheckState versionCheck, UpdateInfo update,
+            boolean requiresExtra, mi1 onSendReport, th1 onOpenSettings, th1 onCheckUpdates, th1 onOpenReleases, th1 onCloseReport,
+            th1 onPrepareReport, boolean startExpanded, th1 onOpenLogs, hk1 composer, int changed) {
+        composer.c0(1924499139);
+        int dirty = changed | (composer.f(submission) ? 4 : 2) | (composer.f(versionCheck) ? 32 : 16) | (composer.h(update) ? 256 : 128)
+                | (composer.g(requiresExtra) ? 2048 : 1024) | (composer.h(onSendReport) ? 16384 : 8192)
+                | (composer.h(onOpenSettings) ? 131072 : 65536) | (composer.h(onCheckUpdates) ? 1048576 : 524288)
+                | (composer.h(onOpenReleases) ? 8388608 : 4194304) | (composer.h(onCloseReport) ? 67108864 : 33554432)
+                | (composer.h(onPrepareReport) ? 536870912 : 268435456);
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            boolean landscape;
+            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
+            if (((Configuration) composer.j(h9.a)).orientation == 2) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            AppInfo appInfo = AppInfoProvider.from((Context) composer.j(h9.b));
+            Object[] inputs = {startExpanded};
+            Object cachedInit = composer.P();
+            fs6 empty = we0.a;
+            if (cachedInit == empty) {
+                cachedInit = new BooleanInitLambda((byte) 2, startExpanded);
+                composer.k0(cachedInit);
+            }
+            xr2 expandedState = (xr2) zh6.d(inputs, (th1) cachedInit, composer, 0);
+            xr2 titleState = (xr2) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
+            xr2 descriptionState = (xr2) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
+            xr2 includeLogsState = (xr2) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
+            xr2 includeExtraState = (xr2) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
+            xr2 dialogVisibleState = (xr2) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
+            xr2 preflightPassedState = (xr2) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
+            xr2 categoryState = (xr2) zh6.d(new Object[0], StateInitializers.category, composer, 48);
+            Object cachedChecklist = composer.P();
+            if (cachedChecklist == empty) {
+                cachedChecklist = nm6.a(null);
+                composer.k0(cachedChecklist);
+            }
+            xr2 checklistState = (xr2) cachedChecklist;
+            xr2 resultState = (xr2) zh6.d(new Object[0], StateInitializers.result, composer, 48);
+            xr2 stepState = (xr2) zh6.d(new Object[0], StateInitializers.step, composer, 48);
+            Object cachedList = composer.P();
+            if (cachedList == empty) {
+                cachedList = nm6.a(s41.j);
+                composer.k0(cachedList);
+            }
+            xr2 listState = (xr2) cachedList;
+            PreflightChecklist checklist = (PreflightChecklist) checklistState.getValue();
+            // Known-issue matching needs a checklist, so there is never a known issue before one
+            // is loaded.
+            KnownIssue knownIssue = checklist != null
+                    ? BugReportRules.findKnownIssue((String) titleState.getValue(), (String) descriptionState.getValue(), checklist)
+                    : null;
+            PreflightChecklist currentChecklist = (PreflightChecklist) checklistState.getValue();
+            // Sending is allowed only with a loaded checklist, a passed preflight, and
+            // BugReportRules.canSubmit accepting the consent flags.
+            boolean canSubmit = currentChecklist != null && (Boolean) preflightPassedState.getValue()
+                    && BugReportRules.canSubmit(currentChecklist, (Boolean) includeLogsState.getValue(),
+                            (Boolean) includeExtraState.getValue(), requiresExtra);
+            Boolean expanded = (Boolean) expandedState.getValue();
+            expanded.getClass();
+            Boolean availability = update.availability.value();
+            // Rebuilt when onCheckUpdates's slot (0x380000) holds 1048576, when onPrepareReport's
+            // slot (0x70000000) holds 536870912, or when the checks on expandedState or update
+            // return true.
+            boolean effectChanged = (dirty & 0x380000) == 1048576 | (composer.f(expandedState) | composer.h(update))
+                    | (dirty & 0x70000000) == 536870912;
+            Object cachedEffect = composer.P();
+            xr2 expandedRef;
+            if (!effectChanged && cachedEffect != empty) {
+                expandedRef = expandedState;
+            } else {
+                UpdateEffectLambda effect = new UpdateEffectLambda(update, onCheckUpdates, onPrepareReport,
+                        expandedRef = expandedState, checklistState, null, (byte) 6);
+                composer.k0(effect);
+                cachedEffect = effect;
+            }
+            i56.f(expanded, availability, (ji1) cachedEffect, composer);
+            xr2 titleRef;
+            xr2 descriptionRef;
+            KnownIssue issueRef;
+            xr2 resultRef;
+            xr2 stepRef;
+            xr2 listRef;
+            xr2 dialogRef;
+            SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
+                    l46.c(985739867,
+                    new BugReportContentLambda(onCloseReport, preflightPassedState, categoryState, includeExtraState,
+                            onPrepareReport, expandedRef, submission, appInfo, update, versionCheck, onCheckUpdates,
+                            onOpenReleases, requiresExtra, canSubmit, includeLogsState, onOpenLogs, checklistState,
+                            titleRef = titleState, descriptionRef = descriptionState, stepRef = stepState,
+                            resultRef = resultState, dialogRef = dialogVisibleState, onOpenSettings,
+                            listRef = listState, landscape, issueRef = knownIssue), composer), composer, 3072);
+            if ((Boolean) dialogRef.getValue()) {
+                composer.b0(-750846424);
+                bo2 companion = yn2.b;
+                bo2 dialogModifier = landscape ? ut4.e(ut4.r(760.0F, 1, companion), 0.82F) : companion;
+                bw0 properties = new bw0(3, !landscape);
+                boolean dialogChanged = composer.f(dialogRef);
+                Object cachedDismiss = composer.P();
+                if (dialogChanged || cachedDismiss == empty) {
+                    cachedDismiss = new StateToggleLambda(dialogRef, (byte) 8);
+                    composer.k0(cachedDismiss);
+                }
+                xr2 dialogStateRef;
+                KnownIssue dialogIssue;
+                jm6.a((th1) cachedDismiss,
+                        l46.c(45506640, new BugReportDialogLambda(dialogIssue = issueRef, onCloseReport, onSendReport,
+                                dialogStateRef = dialogRef, titleRef, descriptionRef, resultRef, stepRef, listRef), composer),
+                        dialogModifier,
+                        l46.c(-1798129070, new BugReportDismissLambda(onCloseReport, dialogStateRef), composer), null,
+                        StreamPanelSingletons.bugReportDialogTitle,
+                        l46.c(1878868309, new KnownIssueTitleLambda(dialogIssue, requiresExtra, (byte) 1), composer), null, 0L,
+                        0L, 0L, 0L, properties, composer, 1772592, 0, 8080);
+                composer.p(false);
+            } else {
+                composer.b0(-748917697);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BugReportSectionRestart(submission, versionCheck, update, requiresExtra, onSendReport, onOpenSettings,
+                    onCheckUpdates, onOpenReleases, onCloseReport, onPrepareReport, startExpanded, onOpenLogs, changed);
+        }
+    }
+
+    public static final void setPanelFlag(xr2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setDialogFlag(xr2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setOptionFlag(xr2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setIntState(xr2 state, int value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Full controls panel shown over the stream. It tracks its arguments in eight dirty words,
+     * dirty0 to dirty7, and composes when any of them differs from its all-lower pattern.
+     */
+    public static final void StreamControlsPanel(String bitrate, String resolution, StreamStatusSettings statusBarSettings,
+            boolean audioMuted, boolean touchControlsVisible, boolean mouseModeEnabled, boolean statusBarEnabled,
+            boolean statsOverlayEnabled, boolean microphoneEnabled, boolean keyboardVisible, boolean gamepadOverlayEnabled,
+            boolean adaptiveBitrate, StreamQuality streamQuality, long sessionStartMillis, long sessionDurationMillis,
+            boolean hdrEnabled, boolean vsyncEnabled, boolean lowLatencyEnabled, boolean surroundEnabled, boolean recordingEnabled,
+            boolean recordingAvailable, Integer micLevel, ConnectionType connectionType, boolean hapticsEnabled,
+            boolean gyroEnabled, th1 onReconnect, boolean cursorVisible, BugReportSubmission submission,
+            VersionCheckState versionCheck, UpdateInfo update, th1 onQuit, th1 onMinimize, th1 onScreenshot, th1 onToggleStats,
+            th1 onToggleKeyboard, th1 onToggleTouch, th1 onToggleMouse, vh1 onBitrateChange, vh1 onResolutionChange,
+            vh1 onFrameRateChange, th1 onOpenAudio, th1 onToggleAudio, th1 onOpenStatusBar, th1 onOpenTouchControls,
+            th1 onOpenMouseMode, th1 onOpenReport, th1 onToggleHdr, th1 onToggleVsync, th1 onToggleLowLatency,
+            th1 onToggleSurround, th1 onToggleRecording, th1 onToggleHaptics, vh1 onMicLevelChange, th1 onToggleGyro,
+            th1 onToggleCursor, th1 onToggleMicrophone, th1 onToggleGamepad, vh1 onStatusBarPositionChange,
+            vh1 onStatusBarStyleChange, th1 onResetTouchLayout, vh1 onTouchOpacityChange, vh1 onTouchScaleChange,
+            vh1 onMouseSensitivityChange, vh1 onMouseModeChange, vh1 onScrollSpeedChange, vh1 onGyroSensitivityChange,
+            mi1 onSendReport, th1 onCheckUpdates, th1 onOpenReleases, th1 onOpenLogs, th1 onClosePanel, boolean nvstEnabled,
+            th1 onDismiss, hk1 composer, int changed) {
+        bitrate.getClass();
+        statusBarSettings.getClass();
+        onReconnect.getClass();
+        update.getClass();
+        onQuit.getClass();
+        onMinimize.getClass();
+        onScreenshot.getClass();
+        onToggleStats.getClass();
+        onToggleKeyboard.getClass();
+        onToggleTouch.getClass();
+        onToggleMouse.getClass();
+        onBitrateChange.getClass();
+        onResolutionChange.getClass();
+        onFrameRateChange.getClass();
+        onOpenAudio.getClass();
+        onToggleAudio.getClass();
+        onOpenStatusBar.getClass();
+        onOpenTouchControls.getClass();
+        onOpenMouseMode.getClass();
+        onOpenReport.getClass();
+        onToggleHdr.getClass();
+        onToggleVsync.getClass();
+        onToggleLowLatency.getClass();
+        onToggleSurround.getClass();
+        onToggleRecording.getClass();
+        onToggleHaptics.getClass();
+        onMicLevelChange.getClass();
+        onToggleGyro.getClass();
+        onToggleCursor.getClass();
+        onToggleMicrophone.getClass();
+        onToggleGamepad.getClass();
+        onStatusBarPositionChange.getClass();
+        onStatusBarStyleChange.getClass();
+        onResetTouchLayout.getClass();
+        onTouchOpacityChange.getClass();
+        onTouchScaleChange.getClass();
+        onMouseSensitivityChange.getClass();
+        onMouseModeChange.getClass();
+        onScrollSpeedChange.getClass();
+        onGyroSensitivityChange.getClass();
+        onSendReport.getClass();
+        onCheckUpdates.getClass();
+        onOpenReleases.getClass();
+        onOpenLogs.getClass();
+        onClosePanel.getClass();
+        onDismiss.getClass();
+        composer.c0(1892063588);
+        int dirty = changed | (composer.f(bitrate) ? 4 : 2) | (composer.f(resolution) ? 32 : 16) | (composer.h(statusBarSettings) ? 256 : 128)
+                | (composer.g(audioMuted) ? 2048 : 1024) | (composer.g(touchControlsVisible) ? 16384 : 8192);
+        int dirtyA = dirty | (composer.g(mouseModeEnabled) ? 131072 : 65536);
+        int dirtyB = dirtyA | (composer.g(statusBarEnabled) ? 1048576 : 524288);
+        int dirtyC = dirtyB | (composer.g(statsOverlayEnabled) ? 8388608 : 4194304);
+        int dirtyD = dirtyC | (composer.g(microphoneEnabled) ? 67108864 : 33554432);
+        int dirty0 = dirtyD | (composer.g(keyboardVisible) ? 536870912 : 268435456);
+        int dirty1 = (composer.g(gamepadOverlayEnabled) ? 4 : 2) | (composer.g(adaptiveBitrate) ? 32 : 16)
+                | (composer.f(streamQuality) ? 256 : 128) | (composer.e(sessionStartMillis) ? 2048 : 1024)
+                | (composer.e(sessionDurationMillis) ? 16384 : 8192) | (composer.g(hdrEnabled) ? 131072 : 65536)
+                | (composer.g(vsyncEnabled) ? 1048576 : 524288) | (composer.g(lowLatencyEnabled) ? 8388608 : 4194304)
+                | (composer.g(surroundEnabled) ? 67108864 : 33554432) | (composer.g(recordingEnabled) ? 536870912 : 268435456);
+        // A null connectionType is keyed as -1, which keeps it apart from ordinal 0.
+        int dirty2 = (composer.g(recordingAvailable) ? 4 : 2) | (composer.f(micLevel) ? 32 : 16)
+                | (composer.d(connectionType == null ? -1 : connectionType.ordinal()) ? 256 : 128)
+                | (composer.g(hapticsEnabled) ? 2048 : 1024) | (composer.g(gyroEnabled) ? 16384 : 8192)
+                | (composer.h(onReconnect) ? 131072 : 65536) | (composer.g(cursorVisible) ? 1048576 : 524288)
+                | (composer.f(submission) ? 8388608 : 4194304) | (composer.f(versionCheck) ? 67108864 : 33554432)
+                | (composer.h(update) ? 536870912 : 268435456);
+        int dirty3 = (composer.h(onQuit) ? 4 : 2) | (composer.h(onMinimize) ? 32 : 16) | (composer.h(onScreenshot) ? 256 : 128)
+                | (composer.h(onToggleStats) ? 2048 : 1024) | (composer.h(onToggleKeyboard) ? 16384 : 8192)
+                | (composer.h(onToggleTouch) ? 131072 : 65536) | (composer.h(onToggleMouse) ? 1048576 : 524288)
+                | (composer.h(onBitrateChange) ? 8388608 : 4194304) | (composer.h(onResolutionChange) ? 67108864 : 33554432)
+                | (composer.h(onFrameRateChange) ? 536870912 : 268435456);
+        int dirty4 = 0x180 | (composer.h(onOpenAudio) ? 4 : 2) | (composer.h(onToggleAudio) ? 32 : 16)
+                | (composer.h(onOpenTouchControls) ? 2048 : 1024) | (composer.h(onOpenMouseMode) ? 16384 : 8192)
+                | (composer.h(onOpenReport) ? 131072 : 65536) | (composer.h(onToggleHdr) ? 1048576 : 524288)
+                | (composer.h(onToggleVsync) ? 8388608 : 4194304) | (composer.h(onToggleLowLatency) ? 67108864 : 33554432)
+                | (composer.h(onToggleSurround) ? 536870912 : 268435456);
+        int dirty5 = 0x30 | (composer.h(onToggleRecording) ? 4 : 2) | (composer.h(onMicLevelChange) ? 256 : 128)
+                | (composer.h(onToggleGyro) ? 2048 : 1024) | (composer.h(onToggleCursor) ? 16384 : 8192)
+                | (composer.h(onToggleMicrophone) ? 131072 : 65536) | (composer.h(onToggleGamepad) ? 1048576 : 524288)
+                | (composer.h(onStatusBarPositionChange) ? 8388608 : 4194304)
+                | (composer.h(onStatusBarStyleChange) ? 67108864 : 33554432)
+                | (composer.h(onResetTouchLayout) ? 536870912 : 268435456);
+        int dirty6 = (composer.h(onTouchOpacityChange) ? 4 : 2) | (composer.h(onTouchScaleChange) ? 32 : 16)
+                | (composer.h(onMouseSensitivityChange) ? 256 : 128) | (composer.h(onMouseModeChange) ? 2048 : 1024)
+                | (composer.h(onScrollSpeedChange) ? 16384 : 8192) | (composer.h(onGyroSensitivityChange) ? 131072 : 65536)
+                | (composer.h(onSendReport) ? 1048576 : 524288) | (composer.h(onCheckUpdates) ? 8388608 : 4194304)
+                | (composer.h(onOpenReleases) ? 67108864 : 33554432) | (composer.h(onOpenLogs) ? 536870912 : 268435456);
+        int dirty7 = (composer.h(onClosePanel) ? 4 : 2) | (composer.g(nvstEnabled) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+        if (composer.S(dirty0 & 1,
+                (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x12492493) != 306783378
+                || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x93) != 146)) {
+            Object cachedFocus = composer.P();
+            fs6 empty = we0.a;
+            // A focus requester already stored in the slot is reused. Otherwise
+            // ComposeOutlines.rememberFocusRequester supplies one.
+            ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
+            yd1 focusManager = (yd1) composer.j(tf0.i);
+            Object cachedPage = composer.P();
+            ControlsPanelPage mainPage = ControlsPanelPage.Main;
+            if (cachedPage == empty) {
+                cachedPage = nm6.a(mainPage);
+                composer.k0(cachedPage);
+            }
+            xr2 pageState = (xr2) cachedPage;
+            boolean compactHeight;
+            // Below 480 dp of screen height, the compact values apply: padding 6 instead of 14,
+            // and a last fraction of 0.96 instead of 0.88.
+            if (((Configuration) composer.j(h9.a)).screenHeightDp < 480) {
+                compactHeight = true;
+            } else {
+                compactHeight = false;
+            }
+            xr2 fullscreenState = (xr2) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
+            xr2 secondaryState = (xr2) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
+            Object context = composer.j(h9.b);
+            MainActivity activity;
+            // activity is null when the local Context is not a MainActivity. The effect below
+            // receives it in either case.
+            if (context instanceof MainActivity) {
+                activity = (MainActivity) context;
+            } else {
+                activity = null;
+            }
+            Boolean fullscreen = ((Boolean) fullscreenState.getValue()).booleanValue();
+            boolean activityChanged = composer.h(activity) | composer.f(fullscreenState);
+            Object cachedEffect = composer.P();
+            if (activityChanged || cachedEffect == empty) {
+                cachedEffect = new ValueCallbackLambda(activity, fullscreenState, (byte) 14);
+                composer.k0(cachedEffect);
+            }
+            i56.b(activity, fullscreen, (vh1) cachedEffect, composer);
+            boolean inspectionMode = (Boolean) composer.j(qo2.a);
+            // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
+            boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
+            Object cachedBack = composer.P();
+            if (cachedBack == empty) {
+                cachedBack = new StateToggleLambda(pageState, (byte) 9);
+                composer.k0(cachedBack);
+            }
+            xo6.a(subPageOpen, (th1) cachedBack, composer, 48, 0);
+            ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
+            Object cachedFocusEffect = composer.P();
+            qv noBorder;
+            if (cachedFocusEffect == empty) {
+                noBorder = null;
+                cachedFocusEffect = new FocusEffectLambda(focusRequester, null, (byte) 1);
+                composer.k0(cachedFocusEffect);
+            } else {
+                noBorder = null;
+            }
+            i56.e((ji1) cachedFocusEffect, composer, page);
+            bo2 panelModifier;
+            // Fullscreen uses ut4.c with no padding or fractions, a zero corner radius, no border,
+            // 0 in place of the 6.0 passed to z85.a, and both colors from the color scheme.
+            // Windowed mode uses the panel palette, an 18-dp corner and a 1-dp border.
+            if ((Boolean) fullscreenState.getValue()) {
+                panelModifier = ut4.c;
+            } else {
+                float padding = compactHeight ? 6.0F : 14.0F;
+                panelModifier = ut4.c(ut4.e(ui6.h(yn2.b, padding), 0.96F), !compactHeight ? 0.88F : 0.96F);
+            }
+            // defaults 2 marks the radius as unset, so the 0.0F here is ignored and clipWithTag
+            // uses 8.0F.
+            bo2 taggedModifier = clipWithTag(panelModifier, "controls-panel", 0.0F, composer, 48, 2);
+            of4 shape = pf4.a(((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 18.0F);
+            long containerColor;
+            if ((Boolean) fullscreenState.getValue()) {
+                composer.b0(1502076046);
+                containerColor = ((g90) composer.j(i90.a)).n;
+                composer.p(false);
+            } else {
+                composer.b0(1502077042);
+                composer.p(false);
+                containerColor = StreamPalette.panelSurface;
+            }
+            long contentColor;
+            if ((Boolean) fullscreenState.getValue()) {
+                composer.b0(1502079728);
+                contentColor = ((g90) composer.j(i90.a)).o;
+                composer.p(false);
+            } else {
+                composer.b0(1502080303);
+                composer.p(false);
+                contentColor = PanelColors.onSurface;
+            }
+            qv border = !((Boolean) fullscreenState.getValue()).booleanValue() ? dq6.a(1.0F, StreamPalette.panelBorder) : noBorder;
+            z85.a(taggedModifier, shape, containerColor, contentColor, ((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 6.0F,
+                    0.0F, border,
+                    l46.c(1820846697,
+                    new ControlsPanelContentLambda(fullscreenState, compactHeight, bitrate, resolution, nvstEnabled,
+                            focusRequester, onDismiss, onClosePanel, inspectionMode, pageState, statusBarSettings,
+                            onTouchScaleChange, microphoneEnabled, onScrollSpeedChange, onGyroSensitivityChange,
+                            touchControlsVisible, onToggleGyro, onMicLevelChange, cursorVisible, onOpenStatusBar, focusManager,
+                            recordingEnabled, recordingAvailable, onToggleStats, onToggleKeyboard, onToggleTouch, onToggleMouse,
+                            onBitrateChange, onResolutionChange, onFrameRateChange, onOpenAudio, gamepadOverlayEnabled,
+                            onToggleRecording, onTouchOpacityChange, onMouseSensitivityChange, submission, versionCheck, update,
+                            onSendReport, onCheckUpdates, onOpenReleases, onOpenLogs, onQuit, connectionType, onOpenMouseMode,
+                            onReconnect, hapticsEnabled, gyroEnabled, onOpenTouchControls, onToggleHaptics, audioMuted,
+                            statsOverlayEnabled, statusBarEnabled, hdrEnabled, onMinimize, adaptiveBitrate, streamQuality,
+                            sessionStartMillis, sessionDurationMillis, secondaryState, onResetTouchLayout, onToggleGamepad,
+                            onStatusBarPositionChange, onStatusBarStyleChange, micLevel, onMouseModeChange, vsyncEnabled,
+                            surroundEnabled, lowLatencyEnabled, onScreenshot, onToggleLowLatency, onOpenReport, onToggleHdr,
+                            onToggleVsync, keyboardVisible, onToggleSurround, onToggleCursor, onToggleMicrophone, onToggleAudio,
+                            mouseModeEnabled), composer), composer, 12582912, 32);
+            i56.a(pp5.a, StreamPanelStaticLambdas.panelDisposeEffect, composer);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ControlsPanelRestart(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible,
+                    mouseModeEnabled, statusBarEnabled, statsOverlayEnabled, microphoneEnabled, keyboardVisible,
+                    gamepadOverlayEnabled, adaptiveBitrate, streamQuality, sessionStartMillis, sessionDurationMillis, hdrEnabled,
+                    vsyncEnabled, lowLatencyEnabled, surroundEnabled, recordingEnabled, recordingAvailable, micLevel,
+                    connectionType, hapticsEnabled, gyroEnabled, onReconnect, cursorVisible, submission, versionCheck, update,
+                    onQuit, onMinimize, onScreenshot, onToggleStats, onToggleKeyboard, onToggleTouch, onToggleMouse,
+                    onBitrateChange, onResolutionChange, onFrameRateChange, onOpenAudio, onToggleAudio, onOpenStatusBar,
+                    onOpenTouchControls, onOpenMouseMode, onOpenReport, onToggleHdr, onToggleVsync, onToggleLowLatency,
+                    onToggleSurround, onToggleRecording, onToggleHaptics, onMicLevelChange, onToggleGyro, onToggleCursor,
+                    onToggleMicrophone, onToggleGamepad, onStatusBarPositionChange, onStatusBarStyleChange, onResetTouchLayout,
+                    onTouchOpacityChange, onTouchScaleChange, onMouseSensitivityChange, onMouseModeChange, onScrollSpeedChange,
+                    onGyroSensitivityChange, onSendReport, onCheckUpdates, onOpenReleases, onOpenLogs, onClosePanel,
+                    nvstEnabled, onDismiss, changed);
+        }
+    }
+
+    public static final boolean readBooleanState(xr2 state) {
+        // Unboxing throws if the state holds null.
+        return (Boolean) state.getValue();
+    }
+
+    public static final void ControlsActionOverlay(ControlsAction action, boolean visible, boolean expanded, boolean compact,
+            String iconText, th1 onClick, th1 onTrailing, hk1 composer, int changed) {
+        action.getClass();
+        iconText.getClass();
+        onClick.getClass();
+        onTrailing.getClass();
+        composer.c0(-838691515);
+        int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.g(expanded) ? 256 : 128)
+                | (composer.g(compact) ? 2048 : 1024) | (composer.f(iconText) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
+                | (composer.h(onTrailing) ? 1048576 : 524288);
+        int unchanged = 0;
+        // 0x92493 keeps bit 0 and seven slots. 599186 is 0x92492, the pattern with all seven slots
+        // at their lower constant.
+        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object cachedFocus = composer.P();
+            fs6 empty = we0.a;
+            ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
+            Object cachedInteraction = composer.P();
+            zq2 interactionSource = (zq2) (cachedInteraction == empty ? ComposeOutlines.rememberInteractionSource(composer)
+                    : cachedInteraction);
+            Boolean visibleKey = visible;
+            // Rebuilt when action's slot (0xe) holds 4 or visible's slot (0x70) holds 32, since
+            // the effect captures both values.
+            int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
+            Object cachedEffect = composer.P();
+            if (effectChanged != 0 || cachedEffect == empty) {
+                cachedEffect = new OverlayEffectLambda(action, visible, focusRequester, null, (byte) 0);
+                composer.k0(cachedEffect);
+            }
+            i56.f(action, visibleKey, (ji1) cachedEffect, composer);
+            // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
+            // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
+            gq6.a(action == ControlsAction.OpenControls
+                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
+                            StateInitializers.noOpClick, 28)
+                    : ut4.c, null,
+                    l46.c(710027567, new OverlayContentLambda(action, iconText, compact, expanded, focusRequester, onClick,
+                            onTrailing, visible), composer), composer, 3072, 6);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OverlayRestart(action, visible, expanded, compact, iconText, onClick, onTrailing, changed);
+        }
+    }
+
+    public static final void ErrorListCard(String str, List list, ie1 focusRequester, th1 onTitleClick, th1 onClearClick, bo2 modifier,
+            hk1 composer, int changed) {
+        composer.c0(1028847511);
+        int dirty = changed | (composer.f(str) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onTitleClick) ? 1048576 : 524288)
+                | (composer.h(onClearClick) ? 67108864 : 33554432) | (composer.f(modifier) ? 536870912 : 268435456);
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            // dirty >> 27 & 0xe moves modifier's slot (536870912 or 268435456) down to slot 0 of
+            // z85.a.
+            z85.a(modifier, pf4.a(20.0F), x80.b(0.96F, PanelColors.panelBackground), PanelColors.onSurface, 8.0F, 0.0F, null,
+                    l46.c(-1541111844, new CardLambda(list, str, onClearClick, onTitleClick, focusRequester), composer), composer,
+                    dirty >> 27 & 0xe | 0xc06d80, 96);
+        } else {
+            composer.V();
+        }
+        m94 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ErrorListRestart(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed);
+        }
+    }
+}

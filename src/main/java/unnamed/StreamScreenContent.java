@@ -1,0 +1,406 @@
+package unnamed;
+
+/** Scaffold content: the sidebar, the top bar, the current page and the overlay dialogs. */
+public final class StreamScreenContent implements ComposeFunction3 {
+    public final float bottomPadding;
+    public final ScreenConfig screenConfig;
+    public final boolean compact;
+    public final ScreenUiState uiState;
+    public final boolean hasOverlay;
+    public final boolean hideChrome;
+    public final boolean sidebarVisible;
+    public final boolean sidebarExpanded;
+    public final boolean isLandscape;
+    public final boolean isCompactLayout;
+    public final SettingsViewModel viewModel;
+    public final BooleanState focusState;
+    public final BooleanState settingsOpenState;
+    public final BooleanState selectedIndexState;
+    public final boolean forceTopBar;
+    public final boolean canRestore;
+    public final BooleanState scrolledState;
+    public final ThemeSpec theme;
+    public final boolean showProgress;
+    public final boolean showHeader;
+    public final boolean isPreview;
+    public final BooleanState searchQueryState;
+
+    public StreamScreenContent(float bottomPadding, ScreenConfig screenConfig, boolean compact, ScreenUiState uiState,
+            boolean hasOverlay, boolean hideChrome, boolean sidebarVisible, boolean sidebarExpanded, boolean isLandscape,
+            boolean isCompactLayout, SettingsViewModel viewModel, BooleanState focusState, BooleanState settingsOpenState,
+            BooleanState selectedIndexState, boolean forceTopBar, boolean canRestore, BooleanState scrolledState,
+            ThemeSpec theme, boolean showProgress, boolean showHeader, boolean isPreview, BooleanState searchQueryState) {
+        this.bottomPadding = bottomPadding;
+        this.screenConfig = screenConfig;
+        this.compact = compact;
+        this.uiState = uiState;
+        this.hasOverlay = hasOverlay;
+        this.hideChrome = hideChrome;
+        this.sidebarVisible = sidebarVisible;
+        this.sidebarExpanded = sidebarExpanded;
+        this.isLandscape = isLandscape;
+        this.isCompactLayout = isCompactLayout;
+        this.viewModel = viewModel;
+        this.focusState = focusState;
+        this.settingsOpenState = settingsOpenState;
+        this.selectedIndexState = selectedIndexState;
+        this.forceTopBar = forceTopBar;
+        this.canRestore = canRestore;
+        this.scrolledState = scrolledState;
+        this.theme = theme;
+        this.showProgress = showProgress;
+        this.showHeader = showHeader;
+        this.isPreview = isPreview;
+        this.searchQueryState = searchQueryState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        ClassRef padding = (ClassRef) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        // Bits 1 and 2 of changed carry the padding's change state; when neither is set it is
+        // computed here, 4 meaning changed and 2 meaning unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        // Skips the whole body when the padding is unchanged and the composer allows skipping.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            FillModifier fillMax = PaddingFactory.fillMax;
+            Modifier2 paddedModifier = InsetModifiers.paddingBottom(InsetModifiers.padding(fillMax, padding), this.bottomPadding);
+            ScreenConfig screenConfig = this.screenConfig;
+            boolean configChanged = composer.changedInstance(screenConfig);
+            boolean compact = this.compact;
+            boolean scaleInvalid = configChanged | composer.changedFlag(compact);
+            Object scaleBlock = composer.rememberedValue();
+            EmptyMarker empty = DefaultsHolder.defaultSpec;
+            // Rebuilt when the config or compact flag changes, so the remembered block never keeps
+            // a stale config.
+            if (scaleInvalid || scaleBlock == empty) {
+                scaleBlock = new ScaleBlock(screenConfig, compact);
+                composer.updateRememberedValue(scaleBlock);
+            }
+            Modifier2 rootModifier = AnimationVectors.withBlock(paddedModifier, (Callback) scaleBlock);
+            Alignment2D topStart = AlignmentValues.topStart;
+            LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rootLocals = composer.currentLocals();
+            Modifier2 rootMaterialized = ModifierApplier.materialize(composer, rootModifier);
+            UiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            // Every node follows the same order: measure policy, locals, key hash, then modifier;
+            // the row, column and page boxes repeat it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Preset setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            Preset setLocals = ComposeNodeKeys.setLocals;
+            ComposeNodeUpdater.set(setLocals, composer, rootLocals);
+            Integer rootKeyHashValue = rootKeyHash;
+            Preset setKeyHash = ComposeNodeKeys.setKeyHash;
+            ComposeNodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
+            SwitchFunction keyHashHook = ComposeNodeKeys.keyHashHook;
+            ComposeNodeUpdater.runHook(composer, keyHashHook);
+            Preset setModifier = ComposeNodeKeys.setModifier;
+            ComposeNodeUpdater.set(setModifier, composer, rootMaterialized);
+            PaddingState rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = ModifierApplier.materialize(composer, fillMax);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeUpdater.set(setLocals, composer, rowLocals);
+            CanvasSave.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeNodeUpdater.set(setModifier, composer, rowMaterialized);
+            ScreenUiState uiState = this.uiState;
+            boolean hideChrome = this.hideChrome;
+            boolean sidebarVisible = this.sidebarVisible;
+            boolean isLandscape = this.isLandscape;
+            SettingsViewModel viewModel = this.viewModel;
+            BooleanState focusState = this.focusState;
+            BooleanState settingsOpenState = this.settingsOpenState;
+            BooleanState selectedIndexState = this.selectedIndexState;
+            ReadableState selectedIndex;
+            // Both branches open a group with a distinct key so the slot table stays aligned
+            // whether or not the sidebar is shown.
+            if (sidebarVisible) {
+                composer.startGroup(-1936324864);
+                NavFocus focus = (NavFocus) focusState.getValue();
+                boolean sidebarExpanded = this.sidebarExpanded;
+                boolean expanded;
+                if (sidebarVisible && sidebarExpanded) {
+                    expanded = true;
+                } else {
+                    expanded = false;
+                }
+                boolean settingsHighlighted;
+                // Settings is only highlighted on the settings page with an expanded sidebar and
+                // the settings panel open.
+                if (uiState.page == ScreenPage.Settings && sidebarExpanded && (Boolean) settingsOpenState.getValue()) {
+                    settingsHighlighted = true;
+                } else {
+                    settingsHighlighted = false;
+                }
+                boolean showShortcut;
+                // The shortcut appears only in the compact layout on Home or Library, with no game
+                // selected and chrome shown.
+                if (this.isCompactLayout && uiState.selectedGame == null && !hideChrome) {
+                    ScreenPage page = uiState.page;
+                    if (page == ScreenPage.Home || page == ScreenPage.Library) {
+                        showShortcut = true;
+                    } else {
+                        showShortcut = false;
+                    }
+                } else {
+                    showShortcut = false;
+                }
+                boolean selectInvalid = composer.changedInstance(viewModel);
+                Object onSelect = composer.rememberedValue();
+                if (selectInvalid || onSelect == empty) {
+                    onSelect = new SidebarSelect(viewModel, focusState, 0);
+                    composer.updateRememberedValue(onSelect);
+                }
+                Callback selectAction = (Callback) onSelect;
+                // Rebuilt when either uiState or viewModel changes, since the navigate callback
+                // captures both.
+                boolean navigateInvalid = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
+                Object onNavigate = composer.rememberedValue();
+                if (navigateInvalid || onNavigate == empty) {
+                    onNavigate = new SidebarNavigate(focusState, uiState, viewModel);
+                    composer.updateRememberedValue(onNavigate);
+                }
+                Callback navigateAction = (Callback) onNavigate;
+                Object onIndex = composer.rememberedValue();
+                // Only the empty check applies because the state holder it wraps is assumed stable
+                // across recompositions.
+                if (onIndex == empty) {
+                    onIndex = new StateActions(selectedIndexState, 11);
+                    composer.updateRememberedValue(onIndex);
+                }
+                ColorsProvider indexAction = (ColorsProvider) onIndex;
+                selectedIndex = selectedIndexState;
+                Constants.sidebar(uiState, focus, expanded, isLandscape, settingsHighlighted, showShortcut, selectAction,
+                        navigateAction, indexAction, composer, 100663296);
+                composer.end(false);
+            } else {
+                selectedIndex = selectedIndexState;
+                composer.startGroup(-1935251427);
+                composer.end(false);
+            }
+            Modifier2 columnModifier = PaddingFactory.fillHeight(new WeightElement(1.0F, true), 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ModifierApplier.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeUpdater.set(setLocals, composer, columnLocals);
+            CanvasSave.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeNodeUpdater.set(setModifier, composer, columnMaterialized);
+            boolean forceTopBar = this.forceTopBar;
+            BooleanState scrolledState = this.scrolledState;
+            boolean topBarVisible;
+            // The top bar shows when forced, or in landscape while not scrolled; portrait hides it
+            // unless forced.
+            if (!forceTopBar && (!isLandscape || (Boolean) scrolledState.getValue())) {
+                topBarVisible = false;
+            } else {
+                topBarVisible = true;
+            }
+            boolean hasOverlay = this.hasOverlay;
+            boolean showProgress = this.showProgress;
+            boolean showHeader = this.showHeader;
+            VisibilityAnimations.animatedVisibility(topBarVisible, null, null, null, null,
+                    VisibilityAnimations.composableLambda(-290542797,
+                            new TopBarContent(hasOverlay, uiState, viewModel, this.theme, forceTopBar, showProgress, showHeader), composer),
+                    composer, 1572870);
+            Modifier2 pageModifier = PaddingFactory.fillWidth(new WeightElement(1.0F, true), 1.0F);
+            LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
+            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap pageLocals = composer.currentLocals();
+            Modifier2 pageMaterialized = ModifierApplier.materialize(composer, pageModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+            ComposeNodeUpdater.set(setLocals, composer, pageLocals);
+            CanvasSave.setKeyHash(pageKeyHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeNodeUpdater.set(setModifier, composer, pageMaterialized);
+            // Branches follow the page ordinal: 0 store, 1 library, 2 settings, 3 details; each
+            // opens its own group key.
+            int ordinal = uiState.page.ordinal();
+            boolean isPreview = this.isPreview;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            // Any other ordinal closes an empty group and then reports an
+                            // unmatched case, returning without closing the open nodes.
+                            composer.startGroup(96614259);
+                            composer.end(false);
+                            WhenErrors.noMatch();
+                            return null;
+                        }
+                        composer.startGroup(96700223);
+                        Constants.detailsPage(uiState, viewModel, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(96668832);
+                        boolean settingsFocused = (NavFocus) focusState.getValue() == NavFocus.Settings;
+                        BooleanState searchQueryState = this.searchQueryState;
+                        String query = (String) searchQueryState.getValue();
+                        // Read from the same state passed to the sidebar, so both show one
+                        // selected index.
+                        int index = ((Number) selectedIndex.getValue()).intValue();
+                        Object onQuery = composer.rememberedValue();
+                        if (onQuery == empty) {
+                            onQuery = new SearchQueryAction(searchQueryState, focusState, 0);
+                            composer.updateRememberedValue(onQuery);
+                        }
+                        Callback queryAction = (Callback) onQuery;
+                        Object onSettingsOpen = composer.rememberedValue();
+                        if (onSettingsOpen == empty) {
+                            onSettingsOpen = new StateCallbacks(settingsOpenState, 14);
+                            composer.updateRememberedValue(onSettingsOpen);
+                        }
+                        BoolDefaults.settingsPage(uiState, viewModel, isPreview, settingsFocused, query, index, queryAction,
+                                (Callback) onSettingsOpen, composer, 14155776);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startGroup(96641377);
+                    boolean libraryFocused = (NavFocus) focusState.getValue() == NavFocus.Library;
+                    Object onFocus = composer.rememberedValue();
+                    if (onFocus == empty) {
+                        onFocus = new StateActions(focusState, 13);
+                        composer.updateRememberedValue(onFocus);
+                    }
+                    ColorsProvider focusAction = (ColorsProvider) onFocus;
+                    Object onScroll = composer.rememberedValue();
+                    if (onScroll == empty) {
+                        onScroll = new StateCallbacks(scrolledState, 13);
+                        composer.updateRememberedValue(onScroll);
+                    }
+                    Constants.libraryPage(uiState, viewModel, isPreview, isLandscape, showHeader, libraryFocused, focusAction,
+                            (Callback) onScroll, composer, 14155776);
+                    composer.end(false);
+                }
+            } else {
+                composer.startGroup(96614392);
+                boolean storeFocused = (NavFocus) focusState.getValue() == NavFocus.Store;
+                Object onFocus = composer.rememberedValue();
+                if (onFocus == empty) {
+                    onFocus = new StateActions(focusState, 12);
+                    composer.updateRememberedValue(onFocus);
+                }
+                ColorsProvider focusAction = (ColorsProvider) onFocus;
+                Object onScroll = composer.rememberedValue();
+                if (onScroll == empty) {
+                    onScroll = new StateCallbacks(scrolledState, 12);
+                    composer.updateRememberedValue(onScroll);
+                }
+                Constants.storePage(uiState, viewModel, isPreview, isLandscape, showProgress, storeFocused, focusAction,
+                        (Callback) onScroll, composer, 14155776);
+                composer.end(false);
+            }
+            // Closes the page box; the two closes below end the column and the row.
+            composer.end(true);
+            // Stream controls need both the restore option and a visible sidebar; otherwise an
+            // empty group keeps the slot layout stable.
+            if (this.canRestore && sidebarVisible) {
+                composer.startGroup(-103650655);
+                boolean restoreInvalid = composer.changedInstance(viewModel);
+                Object restoreRef = composer.rememberedValue();
+                if (restoreInvalid || restoreRef == empty) {
+                    // Bound method references are remembered per viewModel so each recomposition
+                    // passes the same callback instance.
+                    restoreRef = new MethodRef(0, viewModel, SettingsViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, 13);
+                    composer.updateRememberedValue(restoreRef);
+                }
+                ColorsProvider onRestore = (ColorsProvider) (SessionJob) restoreRef;
+                boolean stopInvalid = composer.changedInstance(viewModel);
+                Object stopRef = composer.rememberedValue();
+                if (stopInvalid || stopRef == empty) {
+                    stopRef = new MethodRef(0, viewModel, SettingsViewModel.class, "stopStream", "stopStream()V", 0, 14);
+                    composer.updateRememberedValue(stopRef);
+                }
+                Constants.streamControls(uiState, onRestore, (ColorsProvider) (SessionJob) stopRef, null, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startGroup(-103368121);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+            // The game overlay stays hidden while another overlay is up or the chrome is hidden.
+            boolean showGameOverlay = uiState.selectedGame != null && !hasOverlay && !hideChrome;
+            EnterAnim fadeIn = Transitions.fadeIn(null, 3);
+            Object enterOffset = composer.rememberedValue();
+            if (enterOffset == empty) {
+                enterOffset = new SlideOffsets(12);
+                composer.updateRememberedValue(enterOffset);
+            }
+            // Enter combines fade, slide and a scale from 96 %; exit mirrors it.
+            EnterAnim enter = fadeIn.plus(Transitions.slideIn((Callback) enterOffset)).plus(Transitions.scaleIn(null, 0.96F, 5));
+            ExitAnim fadeOut = Transitions.fadeOut(null, 3);
+            Object exitOffset = composer.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = new SlideOffsets(13);
+                composer.updateRememberedValue(exitOffset);
+            }
+            ExitAnim exit = fadeOut.plus(Transitions.slideOut((Callback) exitOffset)).plus(Transitions.scaleOut(0.96F));
+            Alignment2D center = AlignmentValues.center;
+            BoxContent box = BoxContent.instance;
+            VisibilityAnimations.animatedVisibilityInBox(showGameOverlay, box.align(center), enter, exit, null,
+                    VisibilityAnimations.composableLambda(-1427976487, new GameOverlayContent(0, uiState, viewModel), composer),
+                    composer, 200064, 16);
+            // Each prompt dialog is shown only when its pending game is set, with separate group
+            // keys per state.
+            GamePrompt printedWasteGame = uiState.pendingPrintedWasteGame;
+            if (printedWasteGame == null) {
+                composer.startGroup(2046472056);
+                composer.end(false);
+            } else {
+                composer.startGroup(2046472057);
+                Constants.dialogHost(box.align(center),
+                        VisibilityAnimations.composableLambda(-1996242492, new PromptDialogContent(uiState, printedWasteGame, viewModel), composer),
+                        composer, 48);
+                composer.end(false);
+            }
+            GamePrompt storeChoiceGame = uiState.pendingStoreChoiceGame;
+            if (storeChoiceGame == null) {
+                composer.startGroup(2046728023);
+                composer.end(false);
+            } else {
+                composer.startGroup(2046728024);
+                Constants.dialogHost(box.align(center),
+                        VisibilityAnimations.composableLambda(1465533499, new PromptDialogContent(storeChoiceGame, uiState, viewModel), composer),
+                        composer, 48);
+                composer.end(false);
+            }
+            // Closes the root box opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StringNoOpAction extends LambdaBase implements ValueCallback {
+    public static final StringNoOpAction INSTANCE = new StringNoOpAction(1);
+
+    /**
+     * The string is ignored apart from throwing on null. The call always returns pp5.a.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        ((String) p).getClass();
+        return pp5.a;
+    }
+
+    public StringNoOpAction(int arity) {
+        super(arity);
+    }
+}

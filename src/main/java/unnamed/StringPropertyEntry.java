@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringPropertyEntry extends ComposeNode implements InputHandler {
+    public String text;
+
+    @Override // unnamed.InputHandler
+    public final void onEvent(EventBundle eventBundle) {
+        String str = this.text;
+        SettingKey key = SettingKeys.textKey;
+        PropertyRef property = SettingProperties.properties[15];
+        key.getClass();
+        eventBundle.put(key, str);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class StyledTextContent extends z42 implements ji1 {
+    public final int size;
+    public final bo2 modifier;
+    public final short mask;
+    public final boolean expanded;
+    public final th1 content;
+    public final boolean enabled;
+    public final boolean checked;
+    public final byte flags;
+    public final ie1 colorFilter;
+    public final float alpha;
+    public final String label;
+
+    public StyledTextContent(boolean enabled, th1 content, int size, String label, bo2 modifier, float alpha, ie1 colorFilter, boolean checked, boolean expanded, int flags, int mask) {
+        super(2);
+        this.enabled = enabled;
+        this.content = content;
+        this.size = size;
+        this.label = label;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+        this.checked = checked;
+        this.expanded = expanded;
+        // Flags is narrowed to a byte and mask to a short, so higher bits are lost. For example,
+        // flags 256 becomes 0, and mask 65536 becomes 0.
+        this.flags = (byte) flags;
+        this.mask = (short) mask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        hk1 composer = (hk1) composerArg;
+        ((Number) changedArg).intValue();
+        byte flagBits = this.flags;
+        // Forwards every field unchanged except flags, which always has bit 0 set before ih6.o.
+        // The changed argument is ignored.
+        NavigationComponentsKt.NavigationRailItem(this.enabled, this.content, this.size, this.label, this.modifier, this.alpha, this.colorFilter, this.checked, this.expanded, composer, ih6.o(flagBits | 1), this.mask);
+        return pp5.a;
+    }
+}

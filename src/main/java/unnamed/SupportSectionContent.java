@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its stored fields to PanelSections.LabeledText.
+ */
+public final class SupportSectionContent extends z42 implements ji1 {
+
+    public final yf4 hostState;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public final String summary;
+
+    public final boolean expanded;
+
+    public final SupportActions actions;
+
+    public final int flags;
+
+    public SupportSectionContent(yf4 hostState, String title, String subtitle, String summary, boolean expanded, SupportActions actions, int flags) {
+        super(2);
+        this.hostState = hostState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.summary = summary;
+        this.expanded = expanded;
+        this.actions = actions;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        hk1 composer = (hk1) composerArg;
+        ((Number) changedArg).intValue();
+        // changedArg is read but ignored. The stored flags, with the low bit forced on and passed
+        // through ih6.o, go to the callee instead.
+        int updatedFlags = ih6.o(this.flags | 1);
+        PanelSections.LabeledText(this.hostState, this.title, this.subtitle, this.summary, this.expanded, this.actions, composer, updatedFlags);
+        return pp5.a;
+    }
+}

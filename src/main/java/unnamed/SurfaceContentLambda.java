@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Draws a clickable box surface around content. Its color, shape and size are derived from the
+ * captured values.
+ */
+public final class SurfaceContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final ShapeValue shape;
+    public final long durationMillis;
+    public final float elevation;
+    public final ColorValue color;
+    public final SettingDescriptor content;
+    public final boolean enabled;
+    public final Handler2 interactionSource;
+    public final float alpha;
+    public final boolean clickable;
+    public final Function0 onClick;
+
+    public SurfaceContentLambda(Modifier modifier, ShapeValue shapeValue, long durationMillis, float elevation, ColorValue colorValue, boolean enabled, Handler2 interactionSource, boolean clickable, Function0 onClick, float alpha, SettingDescriptor settingDescriptor) {
+        this.modifier = modifier;
+        this.shape = shapeValue;
+        this.durationMillis = durationMillis;
+        this.elevation = elevation;
+        this.color = colorValue;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.clickable = clickable;
+        this.onClick = onClick;
+        this.alpha = alpha;
+        this.content = settingDescriptor;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer)composerObject;
+        int intValue = ((Number)changed).intValue();
+        // The body runs unless the low two bits equal exactly 2.
+        if (composer.shouldExecute(intValue & 1, ((intValue & 3) != 2))) {
+            HorizontalLine line = Holder.first;
+            Alignment alignment = Alignment.instance;
+            Modifier aligned = modifier.align(alignment);
+            // The surface color depends on durationMillis and elevation as well as the composer.
+            long resolvedColor = SurfaceImpl.resolveColor(durationMillis, elevation, composer);
+            Object consumed = composer.consume(CompositionLocals.density);
+            float alpha = this.alpha;
+            // Converts alpha to Dp using the current density local; the result is passed on as the
+            // surface size argument.
+            float density = ((DrawScope2)consumed).toDp(alpha);
+            Modifier modifier = SurfaceImpl.surfaceModifier(aligned, shape, resolvedColor, color, density);
+            SwipeConfig config = SwipeConfigs.create(false, 0.0F, 7);
+            boolean clickable = this.clickable;
+            Function0 onClick = this.onClick;
+            Modifier clickableModifier = ModifierSupport.wrap(ComposeStateHelpers.applyModifierChain(modifier, enabled, interactionSource, config, clickable, null, onClick));
+            // Children are centred, and the flag propagates minimum constraints to them.
+            IntrinsicMeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignments.Center, true);
+            int compositeKeyHash = CompositionKeys.currentCompositeKeyHash(composer);
+            CompositionContext compositionContext = composer.localScope();
+            Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+            ComposeRuntime.applier.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.emitNode(NodeFactories.Constructor);
+            } else {
+                composer.reuseNode();
+            }
+            MapCapacity.set(EmptyMarker.SetMeasurePolicy, composer, policy);
+            MapCapacity.set(EmptyMarker.SetCompositionLocalMap, composer, compositionContext);
+            ValueSetter setHash = EmptyMarker.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, so unchanged recompositions skip the write.
+            if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), compositeKeyHash)) {
+                CreateScope.update(compositeKeyHash, composer, compositeKeyHash, setHash);
+            }
+            MapCapacity.set(EmptyMarker.SetModifier, composer, materialized);
+            Integer zero = 0;
+            SettingDescriptor settingDescriptor = content;
+            // Content runs inside the box node with changed flags 0, so it is recomposed without
+            // skipping.
+            settingDescriptor.invoke(composer, zero);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

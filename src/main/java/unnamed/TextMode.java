@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two text modes: editable input or static text.
+ */
+public enum TextMode {
+    EditableText,
+    StaticText
+}

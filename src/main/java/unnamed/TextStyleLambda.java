@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Both kinds run the same content call with the captured fields, passed in constructor order, and
+ * the composer from the first argument.
+ */
+public final class TextStyleLambda extends LambdaBase implements ji1 {
+    public final byte kind;
+    public final StreamStats sourceState;
+    public final StreamSettings2 textStyle;
+    public final ViewDensity textColors;
+    public final TextShape textShape;
+    public final Integer maxLines;
+    public final long startOffset;
+    public final long endOffset;
+    public final float fontScale;
+    public final String label;
+    public final boolean enabled;
+    public final ObjectSupplier onChange;
+    public final bo2 overflow;
+
+    public TextStyleLambda(StreamStats streamStats, StreamSettings2 streamSettings2, ViewDensity viewDensity, TextShape textShape, Integer num, long j, long j2, float f, String str, boolean z, ObjectSupplier objectSupplier, bo2 modifier, int i, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.sourceState = streamStats;
+        this.textStyle = streamSettings2;
+        this.textColors = viewDensity;
+        this.textShape = textShape;
+        this.maxLines = num;
+        this.startOffset = j;
+        this.endOffset = j2;
+        this.fontScale = f;
+        this.label = str;
+        this.enabled = z;
+        this.onChange = objectSupplier;
+        this.overflow = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte kind = this.kind;
+        pp5 unit = pp5.a;
+        switch (kind) {
+            case 0:
+                hk1 composer = (hk1) o;
+                ((Number) o2).intValue();
+                bo2 modifier = this.overflow;
+                // The changed flags are always computed from 1, whatever the second argument
+                // holds.
+                int changed = ComposerChangedFlags.changedFlags(1);
+                TextStyleContent.content(this.sourceState, this.textStyle, this.textColors, this.textShape, this.maxLines, this.startOffset, this.endOffset, this.fontScale, this.label, this.enabled, this.onChange, modifier, composer, changed);
+                return unit;
+            default:
+                hk1 composer2 = (hk1) o;
+                ((Number) o2).intValue();
+                bo2 modifier2 = this.overflow;
+                int changed2 = ComposerChangedFlags.changedFlags(1);
+                TextStyleContent.content(this.sourceState, this.textStyle, this.textColors, this.textShape, this.maxLines, this.startOffset, this.endOffset, this.fontScale, this.label, this.enabled, this.onChange, modifier2, composer2, changed2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Click handler for a stream panel. Mode 0 hides the panel; every other mode clears its selection.
+ */
+public final class ThemedBlockContent extends LambdaBase implements ObjectSupplier
+{
+    public final byte mode;
+    public final ObjectSupplier first;
+    public final ObjectSupplier second;
+    public final MutableState2 stateA;
+    public final MutableState2 stateB;
+    public final MutableState2 stateC;
+    public final MutableState2 stateD;
+
+    public ThemedBlockContent(final ObjectSupplier first, final ObjectSupplier second, final MutableState2 stateA, final MutableState2 stateB, final MutableState2 stateC, final MutableState2 stateD, final byte mode) {
+        super(0);
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte mode = this.mode;
+        final Unit a = Unit.INSTANCE;
+        final ObjectSupplier second = this.second;
+        final MutableState2 stateD = this.stateD;
+        final MutableState2 stateC = this.stateC;
+        final MutableState2 stateB = this.stateB;
+        final MutableState2 stateA = this.stateA;
+        final ObjectSupplier first = this.first;
+        // In both modes first runs before the states are reset.
+        switch (mode) {
+            default: {
+                // This sets stateC to null and stateD to false, then runs second last, after the
+                // reset.
+                first.invoke();
+                StreamPanelComposablesKt.setExpanded(stateA, false);
+                StreamPanelComposablesKt.setSelectedIndex(stateB, 0);
+                stateC.setValue(null);
+                stateD.setValue(Boolean.FALSE);
+                second.invoke();
+                return a;
+            }
+            case 0: {
+                // Here second runs last, and its result becomes the new stateD selection.
+                first.invoke();
+                StreamPanelComposablesKt.setExpanded(stateA, false);
+                StreamPanelComposablesKt.setSelectedIndex(stateB, 0);
+                StreamPanelComposablesKt.setPanelVisible(stateC, false);
+                stateD.setValue((PanelSelection)second.invoke());
+                return a;
+            }
+        }
+    }
+}

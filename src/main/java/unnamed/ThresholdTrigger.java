@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Coroutine body that calls onTriggered once progress goes above threshold. triggeredFlag keeps it
+ * from firing again on later runs.
+ */
+public final class ThresholdTrigger extends k95 implements ji1 {
+    public final boolean skipCheck;
+    public final float threshold;
+    public final ParcelableFloatState progressSource;
+    public final ObjectSupplier onTriggered;
+    public final MutableState2 triggeredFlag;
+
+    public ThresholdTrigger(
+            boolean skipCheck,
+            float threshold,
+            ParcelableFloatState progressSource,
+            ObjectSupplier onTriggered,
+            MutableState2 triggeredFlag,
+            pj0 continuation) {
+        super(2, continuation);
+        this.skipCheck = skipCheck;
+        this.threshold = threshold;
+        this.progressSource = progressSource;
+        this.onTriggered = onTriggered;
+        this.triggeredFlag = triggeredFlag;
+    }
+
+    @Override
+    public final pj0 create(Object receiver, pj0 continuation) {
+        pj0 cont = continuation;
+        MutableState2 flag = this.triggeredFlag;
+        float threshold = this.threshold;
+        boolean skipCheck = this.skipCheck;
+        ObjectSupplier onTriggered = this.onTriggered;
+        ParcelableFloatState source = this.progressSource;
+        // Each run gets a fresh copy that carries the same captured state.
+        return new ThresholdTrigger(skipCheck, threshold, source, onTriggered, flag, cont);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        ThresholdTrigger trigger = (ThresholdTrigger) create((ScopeProvider) receiver, (pj0) continuation);
+        pp5 unit = pp5.a;
+        trigger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pp5 unit;
+
+        hi6.s(result);
+        // When skipCheck is true, the run does nothing.
+        if (!skipCheck) {
+            Logs logs = CatalogCardsKt.titleStyle;
+            float floatValue = progressSource.getFloatValue();
+            // The comparison is strict, so progress equal to the threshold does not trigger. The
+            // flag is set before the callback runs, so a later run already sees it as true.
+            if (floatValue > this.threshold) {
+                MutableState2 state = triggeredFlag;
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    state.setValue(Boolean.TRUE);
+                    ObjectSupplier block = onTriggered;
+                    block.invoke();
+                }
+            }
+        }
+        unit = pp5.a;
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ThrowingOctetChain implements c03 {
+    /**
+     * Singleton c03 whose only operation always throws. Loading the class registers the pair chain
+     * once.
+     */
+    public static final ThrowingOctetChain INSTANCE = new ThrowingOctetChain();
+
+    // Registers the nested chain of pair levels, depths 2 to 8.
+    static {
+        Class<PairAnnotation> type1 = PairAnnotation.class;
+        Class<PairAnnotation> type2 = PairAnnotation.class;
+        Class<PairAnnotation> type3 = PairAnnotation.class;
+        Class<PairAnnotation> type4 = PairAnnotation.class;
+        Class<PairAnnotation> type5 = PairAnnotation.class;
+        Class<PairAnnotation> type6 = PairAnnotation.class;
+        Class<PairAnnotation> type7 = PairAnnotation.class;
+        // Built inside out from PairParamHolder(1). Each enclosing jvmGensubstContinuation passes
+        // the next depth, from 2 innermost to 8 outermost.
+        HashCodeHelper.register(HashCodeHelper.jvmCanonicalPair(PairAnnotation.class,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type7,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type6,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type5,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type4,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type3,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type2,
+                HashCodeHelper.jvmGensubstContinuation(HashCodeHelper.jvmCanonicalPair(type1, new PairParamHolder(1)), 2)),
+                3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    @Override
+    public final void a(Object value, Object other) {
+        // Never returns normally; other is ignored.
+        throw HashCodeHelper.wrapFailure(value);
+    }
+}

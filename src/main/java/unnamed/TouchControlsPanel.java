@@ -1,0 +1,541 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every input the controls panel needs and renders one of two layouts, depending on which
+ * panel is passed in. All fields are final, so a changed input means a new instance. render
+ * compares the fields against the previous pass to decide which cached lambdas to rebuild.
+ */
+public final class TouchControlsPanel extends LambdaBase implements ComposableItem {
+   public final AppSettings settings;
+   public final ValueCallback onLayoutChange;
+   public final boolean layoutEditable;
+   public final ValueCallback onLayoutSave;
+   public final ValueCallback onLayoutReset;
+   public final boolean showPreview;
+   public final ObjectSupplier provideLayout;
+   public final ObjectSupplier onRefresh;
+   public final ValueCallback onSelectVisible;
+   public final boolean showExtras;
+   public final ObjectSupplier extraButtonProvider;
+   public final ObjectSupplier visibleProvider;
+   public final CoroutineScope focusOwner;
+   public final boolean gamepadEnabled;
+   public final boolean keyboardEnabled;
+   public final boolean touchEnabled;
+   public final ObjectSupplier overlayProvider;
+   public final ObjectSupplier labelProvider;
+   public final ObjectSupplier badgeProvider;
+   public final ObjectSupplier iconProvider;
+   public final ValueCallback onPresetSelect;
+   public final ValueCallback onPresetDelete;
+   public final ValueCallback onPresetRename;
+   public final ObjectSupplier titleProvider;
+   public final boolean sliderEnabled;
+   public final ObjectSupplier subtitleProvider;
+   public final ValueCallback onSliderChange;
+   public final ValueCallback onSliderCommit;
+   public final BugReportSubmission bugReport;
+   public final VersionCheckState versionCheck;
+   public final AndroidUpdate updateInfo;
+   public final QuintFunction combiner;
+   public final ObjectSupplier dialogProvider;
+   public final ObjectSupplier footerProvider;
+   public final ObjectSupplier headerProvider;
+   public final ObjectSupplier actionProvider;
+   public final PanelStyle panelStyle;
+   public final ObjectSupplier listProvider;
+   public final ObjectSupplier itemProvider;
+   public final boolean dividerEnabled;
+   public final boolean dimEnabled;
+   public final ObjectSupplier emptyProvider;
+   public final ObjectSupplier loadingProvider;
+   public final boolean pinnedEnabled;
+   public final boolean hapticsEnabled;
+   public final boolean dimmed;
+   public final boolean selected;
+   public final ObjectSupplier trailingProvider;
+   public final boolean checkable;
+   public final OverlayConfig overlayConfig;
+   public final long startTime;
+   public final long endTime;
+   public final MutableState2 timerState;
+   public final ObjectSupplier leadingProvider;
+   public final ObjectSupplier secondaryProvider;
+   public final ValueCallback onSecondaryChange;
+   public final ValueCallback onDismiss;
+   public final Integer maxLines;
+   public final ValueCallback onConfirm;
+   public final boolean expanded;
+   public final boolean showTooltip;
+   public final boolean focusable;
+   public final ObjectSupplier hintProvider;
+   public final ObjectSupplier errorProvider;
+   public final ObjectSupplier counterProvider;
+   public final ObjectSupplier prefixProvider;
+   public final ObjectSupplier suffixProvider;
+   public final boolean readOnly;
+   public final ObjectSupplier clearProvider;
+   public final ObjectSupplier actionLabelProvider;
+   public final ObjectSupplier onActionClick;
+   public final MutableState2 selectedState;
+   public final MutableState2 hoverState;
+   public final ObjectSupplier contentProvider;
+   public final boolean animateIn;
+
+   public TouchControlsPanel(
+      AppSettings settings,
+      ValueCallback onLayoutChange,
+      boolean layoutEditable,
+      ValueCallback onLayoutSave,
+      ValueCallback onLayoutReset,
+      boolean showPreview,
+      ObjectSupplier provideLayout,
+      ObjectSupplier onRefresh,
+      ValueCallback onSelectVisible,
+      boolean showExtras,
+      ObjectSupplier extraButtonProvider,
+      ObjectSupplier visibleProvider,
+      CoroutineScope focusOwner,
+      boolean gamepadEnabled,
+      boolean keyboardEnabled,
+      boolean touchEnabled,
+      ObjectSupplier overlayProvider,
+      ObjectSupplier labelProvider,
+      ObjectSupplier badgeProvider,
+      ObjectSupplier iconProvider,
+      ValueCallback onPresetSelect,
+      ValueCallback onPresetDelete,
+      ValueCallback onPresetRename,
+      ObjectSupplier titleProvider,
+      boolean sliderEnabled,
+      ObjectSupplier subtitleProvider,
+      ValueCallback onSliderChange,
+      ValueCallback onSliderCommit,
+      BugReportSubmission bugReport,
+      VersionCheckState versionCheck,
+      AndroidUpdate updateInfo,
+      QuintFunction combiner,
+      ObjectSupplier dialogProvider,
+      ObjectSupplier footerProvider,
+      ObjectSupplier headerProvider,
+      ObjectSupplier actionProvider,
+      PanelStyle panelStyle,
+      ObjectSupplier listProvider,
+      ObjectSupplier itemProvider,
+      boolean dividerEnabled,
+      boolean dimEnabled,
+      ObjectSupplier emptyProvider,
+      ObjectSupplier loadingProvider,
+      boolean pinnedEnabled,
+      boolean hapticsEnabled,
+      boolean dimmed,
+      boolean selected,
+      ObjectSupplier trailingProvider,
+      boolean checkable,
+      OverlayConfig overlayConfig,
+      long startTime,
+      long endTime,
+      MutableState2 timerState,
+      ObjectSupplier leadingProvider,
+      ObjectSupplier secondaryProvider,
+      ValueCallback onSecondaryChange,
+      ValueCallback onDismiss,
+      Integer maxLines,
+      ValueCallback onConfirm,
+      boolean expanded,
+      boolean showTooltip,
+      boolean focusable,
+      ObjectSupplier hintProvider,
+      ObjectSupplier errorProvider,
+      ObjectSupplier counterProvider,
+      ObjectSupplier prefixProvider,
+      ObjectSupplier suffixProvider,
+      boolean readOnly,
+      ObjectSupplier clearProvider,
+      ObjectSupplier actionLabelProvider,
+      ObjectSupplier onActionClick,
+      MutableState2 selectedState,
+      MutableState2 hoverState,
+      ObjectSupplier contentProvider,
+      boolean animateIn
+   ) {
+      super(4);
+      this.settings = settings;
+      this.onLayoutChange = onLayoutChange;
+      this.layoutEditable = layoutEditable;
+      this.onLayoutSave = onLayoutSave;
+      this.onLayoutReset = onLayoutReset;
+      this.showPreview = showPreview;
+      this.provideLayout = provideLayout;
+      this.onRefresh = onRefresh;
+      this.onSelectVisible = onSelectVisible;
+      this.showExtras = showExtras;
+      this.extraButtonProvider = extraButtonProvider;
+      this.visibleProvider = visibleProvider;
+      this.focusOwner = focusOwner;
+      this.gamepadEnabled = gamepadEnabled;
+      this.keyboardEnabled = keyboardEnabled;
+      this.touchEnabled = touchEnabled;
+      this.overlayProvider = overlayProvider;
+      this.labelProvider = labelProvider;
+      this.badgeProvider = badgeProvider;
+      this.iconProvider = iconProvider;
+      this.onPresetSelect = onPresetSelect;
+      this.onPresetDelete = onPresetDelete;
+      this.onPresetRename = onPresetRename;
+      this.titleProvider = titleProvider;
+      this.sliderEnabled = sliderEnabled;
+      this.subtitleProvider = subtitleProvider;
+      this.onSliderChange = onSliderChange;
+      this.onSliderCommit = onSliderCommit;
+      this.bugReport = bugReport;
+      this.versionCheck = versionCheck;
+      this.updateInfo = updateInfo;
+      this.combiner = combiner;
+      this.dialogProvider = dialogProvider;
+      this.footerProvider = footerProvider;
+      this.headerProvider = headerProvider;
+      this.actionProvider = actionProvider;
+      this.panelStyle = panelStyle;
+      this.listProvider = listProvider;
+      this.itemProvider = itemProvider;
+      this.dividerEnabled = dividerEnabled;
+      this.dimEnabled = dimEnabled;
+      this.emptyProvider = emptyProvider;
+      this.loadingProvider = loadingProvider;
+      this.pinnedEnabled = pinnedEnabled;
+      this.hapticsEnabled = hapticsEnabled;
+      this.dimmed = dimmed;
+      this.selected = selected;
+      this.trailingProvider = trailingProvider;
+      this.checkable = checkable;
+      this.overlayConfig = overlayConfig;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.timerState = timerState;
+      this.leadingProvider = leadingProvider;
+      this.secondaryProvider = secondaryProvider;
+      this.onSecondaryChange = onSecondaryChange;
+      this.onDismiss = onDismiss;
+      this.maxLines = maxLines;
+      this.onConfirm = onConfirm;
+      this.expanded = expanded;
+      this.showTooltip = showTooltip;
+      this.focusable = focusable;
+      this.hintProvider = hintProvider;
+      this.errorProvider = errorProvider;
+      this.counterProvider = counterProvider;
+      this.prefixProvider = prefixProvider;
+      this.suffixProvider = suffixProvider;
+      this.readOnly = readOnly;
+      this.clearProvider = clearProvider;
+      this.actionLabelProvider = actionLabelProvider;
+      this.onActionClick = onActionClick;
+      this.selectedState = selectedState;
+      this.hoverState = hoverState;
+      this.contentProvider = contentProvider;
+      this.animateIn = animateIn;
+   }
+
+   /**
+    * Arguments arrive untyped. panelArg must be a ControlsPanel, composerArg a Composer and
+    * changedArg a Number, or the casts throw. scopeArg is never read, and the method always
+    * returns Unit.a.
+    */
+   @Override
+   public final Object render(Object scopeArg, Object panelArg, Object composerArg, Object changedArg) {
+      ControlsPanel panel = (ControlsPanel)panelArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      ControlsPanel touchControls = ControlsPanel.TouchControls;
+      MutableState2 selectedState = this.selectedState;
+      boolean dimmed = this.dimmed;
+      ProfileInstallerSupport empty = ComposerEmptyHolder.a;
+      AppSettings settings = this.settings;
+      ObjectSupplier provideLayout = this.provideLayout;
+      // Reference comparison is enough because enum constants are singletons. The TouchControls
+      // panel goes to the layout editor, and every other panel gets the content built in the else
+      // branch.
+      if (panel == touchControls) {
+         composer.b0(-283611074);
+         ControllerLayout controllerLayout = settings.controllerLayout;
+         CodecConfig codecConfig = settings.codecConfig;
+         List layouts = settings.layouts;
+         // Created only when nothing is cached yet. No input comparison guards it, so later passes
+         // reuse the first instance.
+         Object selectAction = composer.P();
+         if (selectAction == empty) {
+            selectAction = new SettingsActionLambda(selectedState, (byte)12);
+            composer.k0(selectAction);
+         }
+
+         ObjectSupplier selectSupplier = (ObjectSupplier)selectAction;
+         // The non-short-circuit | makes every comparison call run on every pass. With || the
+         // calls after the first reported change would be skipped, so the sequence of calls would
+         // differ between passes.
+         boolean layoutChanged = composer.f(provideLayout);
+         ObjectSupplier onRefresh = this.onRefresh;
+         boolean refreshInvalid = layoutChanged | composer.f(onRefresh);
+         Object refreshAction = composer.P();
+         if (refreshInvalid || refreshAction == empty) {
+            refreshAction = new DualActionLambda(provideLayout, onRefresh, (byte)0);
+            composer.k0(refreshAction);
+         }
+
+         ValueCallback refreshCallback = (ValueCallback)refreshAction;
+         // provideLayout is compared again rather than reusing layoutChanged, because each cached
+         // action runs its own full set of comparisons.
+         boolean layoutChangedForSelect = composer.f(provideLayout);
+         ValueCallback onSelectVisible = this.onSelectVisible;
+         boolean selectInvalid = layoutChangedForSelect | composer.f(onSelectVisible);
+         Object selectVisibleAction = composer.P();
+         if (selectInvalid || selectVisibleAction == empty) {
+            selectVisibleAction = new BooleanCallbackAdapter(provideLayout, onSelectVisible, (byte)0);
+            composer.k0(selectVisibleAction);
+         }
+
+         ValueCallback selectVisibleCallback = (ValueCallback)selectVisibleAction;
+         boolean layoutChangedForGroup = composer.f(provideLayout);
+         boolean showExtras = this.showExtras;
+         // The group action captures four inputs, so a change to any of provideLayout, showExtras,
+         // extraButtonProvider or visibleProvider rebuilds it.
+         boolean groupInvalid = layoutChangedForGroup | composer.g(showExtras);
+         ObjectSupplier extraButtonProvider = this.extraButtonProvider;
+         groupInvalid = groupInvalid | composer.f(extraButtonProvider);
+         ObjectSupplier visibleProvider = this.visibleProvider;
+         groupInvalid = groupInvalid | composer.f(visibleProvider);
+         Object groupAction = composer.P();
+         if (groupInvalid || groupAction == empty) {
+            groupAction = new ControlGroupLambda(provideLayout, showExtras, extraButtonProvider, visibleProvider);
+            composer.k0(groupAction);
+         }
+
+         ObjectSupplier groupSupplier = (ObjectSupplier)groupAction;
+         // A new lambda object is allocated for each of these three blocks on every pass.
+         // rememberDisposableState receives it along with a fixed integer.
+         ContentBlock hoverBlock = IndexUtils.rememberDisposableState(1493240605, new ComposableBlock(this.hoverState, (byte)7), composer);
+         ContentBlock screenBlock = IndexUtils.rememberDisposableState(
+            763534150, new ComposeScreenLambda(settings, provideLayout, this.contentProvider, (byte)23), composer
+         );
+         ContentBlock toggleBlock = IndexUtils.rememberDisposableState(-56194873, new ToggleLambda(this.animateIn, dimmed, (byte)1), composer);
+         // visibleProvider is passed twice: once directly, and once captured inside groupSupplier.
+         QuarkBridge.layoutEditor(
+            controllerLayout,
+            codecConfig,
+            this.onLayoutChange,
+            layouts,
+            this.layoutEditable,
+            this.onLayoutSave,
+            this.onLayoutReset,
+            selectSupplier,
+            null,
+            true,
+            this.showPreview,
+            refreshCallback,
+            selectVisibleCallback,
+            groupSupplier,
+            this.visibleProvider,
+            hoverBlock,
+            screenBlock,
+            toggleBlock,
+            composer,
+            817889280,
+            14352384,
+            256
+         );
+         composer.p(false);
+      } else {
+         composer.b0(-281126176);
+         // The key handler captures focusOwner and is rebuilt only when focusOwner changes or
+         // nothing is cached.
+         CoroutineScope focusOwner = this.focusOwner;
+         boolean focusOwnerChanged = composer.h(focusOwner);
+         Object keyHandler = composer.P();
+         if (focusOwnerChanged || keyHandler == empty) {
+            keyHandler = new KeyEventPredicate(focusOwner, (byte)4);
+            composer.k0(keyHandler);
+         }
+
+         Modifier modifier = LayoutHelper.d(Layout.android, (ValueCallback)keyHandler);
+         float defaultSpacing = 12.0F;
+         boolean gamepadEnabled = this.gamepadEnabled;
+         float padding;
+         // Gamepad mode tightens the layout, using 8 instead of 12 for both padding and spacing.
+         // Example: gamepadEnabled true gives EdgeInsets(8, 8, 8, 8) and 8 between items, while
+         // false gives 12 on all sides and 12 between items.
+         if (gamepadEnabled) {
+            padding = 8.0F;
+         } else {
+            padding = 12.0F;
+         }
+
+         EdgeInsets contentPadding = new EdgeInsets(padding, padding, padding, padding);
+         float spacing = gamepadEnabled ? 8.0F : defaultSpacing;
+         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, new SerializationErrors((byte)6));
+         // true when the panel argument differs from the one of the previous composition
+         boolean panelChanged = (changed & 0x70 ^ 0x30) > 32 && composer.d(panel.ordinal()) || (changed & 0x30) == 32;
+         // Every input captured by ScreenEffectBlock below needs a matching comparison in this
+         // chain. An input left out would leave the cached block holding its old value after that
+         // input changes. The non-short-circuit | again keeps every comparison running on each
+         // pass.
+         boolean invalid = composer.h(settings)
+            | panelChanged
+            | composer.g(this.keyboardEnabled)
+            | composer.g(this.touchEnabled)
+            | composer.f(this.overlayProvider)
+            | composer.f(this.labelProvider)
+            | composer.f(this.badgeProvider)
+            | composer.f(this.iconProvider)
+            | composer.f(this.onPresetSelect)
+            | composer.f(this.onPresetDelete)
+            | composer.f(this.onPresetRename)
+            | composer.f(this.titleProvider)
+            | composer.f(provideLayout)
+            | composer.g(this.sliderEnabled)
+            | composer.f(this.subtitleProvider)
+            | composer.f(this.onSliderChange)
+            | composer.f(this.onSliderCommit);
+         BugReportSubmission bugReport = this.bugReport;
+         invalid = invalid | composer.f(bugReport);
+         VersionCheckState versionCheck = this.versionCheck;
+         invalid = invalid
+            | composer.f(versionCheck)
+            | composer.h(this.updateInfo)
+            | composer.f(this.combiner)
+            | composer.f(this.dialogProvider)
+            | composer.f(this.footerProvider)
+            | composer.f(this.headerProvider)
+            | composer.f(this.actionProvider);
+         PanelStyle panelStyle = this.panelStyle;
+         invalid = invalid
+            | composer.d(panelStyle == null ? -1 : panelStyle.ordinal())
+            | composer.f(this.listProvider)
+            | composer.f(this.itemProvider)
+            | composer.g(this.dividerEnabled)
+            | composer.g(this.dimEnabled)
+            | composer.f(this.emptyProvider)
+            | composer.f(this.loadingProvider)
+            | composer.g(this.pinnedEnabled)
+            | composer.g(this.showPreview)
+            | composer.g(this.hapticsEnabled)
+            | composer.g(dimmed)
+            | composer.g(gamepadEnabled)
+            | composer.g(this.selected)
+            | composer.f(this.trailingProvider)
+            | composer.g(this.checkable);
+         OverlayConfig overlayConfig = this.overlayConfig;
+         invalid = invalid
+            | composer.f(overlayConfig)
+            | composer.e(this.startTime)
+            | composer.e(this.endTime)
+            | composer.f(this.timerState)
+            | composer.f(this.leadingProvider)
+            | composer.f(this.secondaryProvider)
+            | composer.f(this.onSecondaryChange)
+            | composer.f(this.onDismiss)
+            | composer.f(this.maxLines)
+            | composer.f(this.onConfirm)
+            | composer.g(this.expanded)
+            | composer.g(this.showTooltip)
+            | composer.g(this.focusable)
+            | composer.f(this.hintProvider)
+            | composer.f(this.errorProvider)
+            | composer.f(this.counterProvider)
+            | composer.f(this.prefixProvider)
+            | composer.f(this.suffixProvider)
+            | composer.g(this.readOnly)
+            | composer.f(this.clearProvider)
+            | composer.f(this.actionLabelProvider)
+            | composer.f(this.onLayoutChange)
+            | composer.f(this.onLayoutSave)
+            | composer.f(this.onActionClick);
+         // The content block is rebuilt when any comparison above reported a change or nothing is
+         // cached yet. Otherwise the previous block is reused.
+         Object content = composer.P();
+         if (invalid || content == empty) {
+            ScreenEffectBlock block;
+            // Argument order follows ScreenEffectBlock's constructor, not this class's field
+            // order. panel comes first, and counterProvider, prefixProvider and suffixProvider
+            // come last. Any reordering must match that constructor's parameter list.
+            block = new ScreenEffectBlock(
+               panel,
+               this.settings,
+               this.keyboardEnabled,
+               this.touchEnabled,
+               this.overlayProvider,
+               this.labelProvider,
+               this.badgeProvider,
+               this.iconProvider,
+               this.onPresetSelect,
+               this.onPresetDelete,
+               this.onPresetRename,
+               this.titleProvider,
+               this.provideLayout,
+               this.sliderEnabled,
+               this.subtitleProvider,
+               this.onSliderChange,
+               this.onSliderCommit,
+               this.pinnedEnabled,
+               this.gamepadEnabled,
+               this.checkable,
+               bugReport,
+               versionCheck,
+               this.updateInfo,
+               this.combiner,
+               this.dialogProvider,
+               this.footerProvider,
+               this.headerProvider,
+               this.actionProvider,
+               selectedState,
+               this.panelStyle,
+               this.listProvider,
+               this.itemProvider,
+               this.dividerEnabled,
+               this.dimEnabled,
+               this.emptyProvider,
+               this.loadingProvider,
+               this.showPreview,
+               this.hapticsEnabled,
+               this.dimmed,
+               this.selected,
+               this.trailingProvider,
+               overlayConfig,
+               this.startTime,
+               this.endTime,
+               this.timerState,
+               this.leadingProvider,
+               this.secondaryProvider,
+               this.onSecondaryChange,
+               this.onDismiss,
+               this.maxLines,
+               this.onConfirm,
+               this.expanded,
+               this.showTooltip,
+               this.focusable,
+               this.hintProvider,
+               this.errorProvider,
+               this.readOnly,
+               this.clearProvider,
+               this.actionLabelProvider,
+               this.onLayoutChange,
+               this.onLayoutSave,
+               this.onActionClick,
+               this.counterProvider,
+               this.prefixProvider,
+               this.suffixProvider
+            );
+            composer.k0(block);
+            content = block;
+         }
+
+         // The key-handling modifier, the gamepad-dependent padding and spacing, and the cached
+         // content block all meet here.
+         dp6.a(modifier, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composer, 0, 490);
+         composer.p(false);
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,1288 @@
+package unnamed;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class TouchSettingsKt {
+
+    /**
+     * Read in sliderSetting. layoutEditor provides a value for it from its setting argument around
+     * the editor content.
+     */
+    public static final o21 flagLocal = new o21(FlagKeys.flagDefault, (byte) 1);
+
+    // Skin picker, skin preview, tint picker and button labels toggle.
+    public static final void skinSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
+        composer.c0(918533244);
+        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+        // 19 is 16 | 2 | 1. The result is false only when the settings slot holds 2, the onChange
+        // slot holds 16, and bit 0 of changed is clear.
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            composer.b0(-2052810501);
+            k61 enumEntries = LayoutTheme.entries;
+            ArrayList arrayList = new ArrayList(CollectionUtils3.e(enumEntries, 10));
+            c0 iterator = new c0(enumEntries, (byte) 0);
+            while (iterator.hasNext()) {
+                LayoutTheme entry = (LayoutTheme) iterator.next();
+
+                o21 themeLocal = ThemeDefaults.local;
+                String themeLabel;
+
+                // There must be one case per LayoutTheme entry. An ordinal past 6 calls
+                // ErrorReporter2.unreachable() and then returns from the whole method.
+                switch (entry.ordinal()) {
+                    case 0: themeLabel = "Classic"; break;
+                    case 1: themeLabel = "Outline"; break;
+                    case 2: themeLabel = "Neon"; break;
+                    case 3: themeLabel = "Frost"; break;
+                    case 4: themeLabel = "High contrast"; break;
+                    case 5: themeLabel = "Retro"; break;
+                    case 6: themeLabel = "Arcade"; break;
+                    default: ErrorReporter2.unreachable();
+                        return;
+                }
+
+                // The option value is the enum name, because the picker's current value below is
+                // settings.touchSkin.name(). Labels here are fixed English text, not string
+                // resources.
+                arrayList.add(new LabelPair(entry.name(), themeLabel));
+            }
+            composer.p(false);
+
+            String title = StringRes.b(R.string.settings_touch_skin, composer);
+            String value = settings.touchSkin.name();
+            String string = StringRes.b(R.string.settings_touch_skin_desc, composer);
+
+            // 112 is the onChange slot (16 | 32 | 64). It equals 32 only when composer.h(onChange)
+            // gave 32 and changed adds neither 16 nor 64.
+            boolean update = (dirty & 112) == 32 | composer.h(settings);
+            Object value0 = composer.P();
+
+            EmptyMarker empty = ComposerConstants.a;
+
+            if (update || value0 == empty) {
+                value0 = new SettingLambda((byte) 0, settings, onChange);
+                composer.k0(value0);
+            }
+
+            OptionPicker.optionRow(title, arrayList, value, string, null, (Function1) value0, composer, 0, 16);
+
+            Indicators.skinPreview(settings.touchSkin, settings.skinTint, settings.previewStyle, settings.showButtonLabels, LayoutUtils2.j(ComposeSpacing.b, 0.0F, 8.0F, 1), composer, 24576, 0);
+            Iterable entries = ThemeDefaults.tintOptions;
+
+            ArrayList entryOptions = new ArrayList(CollectionUtils3.e(entries, 10));
+
+            for (TouchSkinTintOption tintOption : (Iterable<TouchSkinTintOption>) entries) {
+                String tintValue = tintOption.value;
+                String tintLabel = tintOption.label;
+
+                entryOptions.add(new LabelPair(tintValue, tintLabel));
+            }
+
+            String tintTitle = StringRes.b(R.string.settings_touch_skin_tint, composer);
+
+            // match starts as the current tint, becomes the matching option if one is found, or
+            // becomes null after the last option.
+            Object match = settings.skinTint;
+            Iterator tintOptionIterator = ThemeDefaults.tintOptions.iterator();
+
+            // Looks up the tint option whose color equals the current skin tint.
+            while (true) {
+                if (!tintOptionIterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+
+                Object o2 = tintOptionIterator.next();
+
+                if (ObjectsUtil.c(((TouchSkinTintOption) o2).tint, match)) {
+                    match = o2;
+                    break;
+                }
+            }
+
+            TouchSkinTintOption tintOption = (TouchSkinTintOption) match;
+
+            // A tint with no matching option selects the value "default" in the picker.
+            String tintValue = tintOption != null ? tintOption.value : "default";
+
+            String tintDescription = StringRes.b(R.string.settings_touch_skin_tint_desc, composer);
+
+            boolean changed3 = (dirty & 112) == 32 | composer.h(settings);
+
+            Object tintPicker = composer.P();
+
+            if (changed3 || tintPicker == empty) {
+                tintPicker = new SettingLambda((byte) 1, settings, onChange);
+                composer.k0(tintPicker);
+            }
+
+            OptionPicker.optionRow(tintTitle, entryOptions, tintValue, tintDescription, null, (Function1) tintPicker, composer, 0, 16);
+
+            String labelTitle = StringRes.b(R.string.settings_touch_button_labels, composer);
+
+            boolean showLabels = settings.showButtonLabels;
+
+            boolean labelChanged = (dirty & 112) == 32 | composer.h(settings);
+
+            Object labelToggle = composer.P();
+
+            if (labelChanged || labelToggle == empty) {
+                labelToggle = new SettingLambda((byte) 2, settings, onChange);
+                composer.k0(labelToggle);
+            }
+
+            OptionPicker.toggleRow(labelTitle, showLabels, false, null, 0, (Function1) labelToggle, composer, 0, 28);
+
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // The byte identifies the section for SettingsBlock: 0 skin, 1 extra buttons, 2
+            // visible controls, 3 sizes. changed is passed as received, not dirty.
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 0);
+        }
+    }
+
+    // Extra button assignments with custom combos, followed by the extra button size.
+    public static final void extraButtonsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
+        composer.c0(25284970);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            String desc = StringRes.b(R.string.settings_touch_extra_buttons_desc, composer);
+            long l = ChipStyles.current(composer).descriptionColor;
+            TextStyle body = ((Typography) composer.j(LocalStateKt.a)).l;
+            SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+
+            k61 childEntries = GamepadButton.entries;
+            ArrayList extraButtonEntries = new ArrayList(CollectionUtils3.e(childEntries, 10));
+            c0 buttonIterator = new c0(childEntries, (byte) 0);
+            while (buttonIterator.hasNext()) {
+                GamepadButton entry = (GamepadButton) buttonIterator.next();
+
+                extraButtonEntries.add(new LabelPair(entry.name(), Flags.buttonLabel(entry)));
+            }
+
+            composer.b0(-1470931655);
+
+            EmptyMarker empty = ComposerConstants.a;
+
+            // Always eight extra buttons. i is 0-based for customCombo, extraButton and the cache
+            // key. The combo map key and the title use i + 1, so i = 0 looks up "1" and titles
+            // button 1.
+            for (int i = 0; i < 8; i++) {
+                Map combos = settings.customCombos;
+                Map mapping = ControllerBumperMapping.defaultMapping;
+
+                int buttonNumber = i + 1;
+
+                boolean hasCustom = combos.containsKey(String.valueOf(buttonNumber));
+
+                String customValue = HashUtil.concat(i, "custom-combo-");
+
+                ArrayList options;
+
+                // With a custom combo stored, options are built from one pair for the combo plus
+                // all button entries. Without one, the shared extraButtonEntries list is used as
+                // is.
+                if (hasCustom) {
+                    composer.b0(1390752189);
+
+                    String literalText = StringRes.c(R.string.touch_extra_combo_custom_value, new Object[]{Flags.comboLabel(settings.customCombo(i))}, composer);
+                    // The combo label is built from customCombo(i) using the 0-based index.
+                    options = CollectionUtils2.S(CollectionUtils3.j(new LabelPair(customValue, literalText)), extraButtonEntries);
+                    composer.p(false);
+                } else {
+                    composer.b0(1391108286);
+                    composer.p(false);
+                    options = extraButtonEntries;
+                }
+
+                String buttonTitle = StringRes.c(R.string.settings_touch_extra_button, new Object[]{buttonNumber}, composer);
+
+                // A stored combo takes precedence: the custom value is selected and extraButton(i)
+                // is not read.
+                String selectedValue = hasCustom ? customValue : settings.extraButton(i).name();
+
+                // The handler is rebuilt when the custom value, settings, onChange, or the index
+                // changes. The loop index is part of the key, so handlers are not shared between
+                // rows.
+                boolean anyClick = composer.f(customValue) | (dirty & 112) == 32 | composer.h(settings) | composer.d(i);
+
+                Object clickHandler = composer.P();
+
+                if (anyClick || clickHandler == empty) {
+                    clickHandler = new SettingDescriptorLambda(customValue, onChange, settings, i);
+                    composer.k0(clickHandler);
+                }
+
+                OptionPicker.optionRow(buttonTitle, options, selectedValue, null, null, (Function1) clickHandler, composer, 0, 24);
+            }
+
+            composer.p(false);
+            // 126 keeps bits 1 to 6, the settings and onChange slots, and drops bit 0.
+            ExtraButtonsLayout.section(settings, onChange, composer, dirty & 126);
+
+            String buttonSize = StringRes.b(R.string.settings_touch_extra_button_size, composer);
+
+            float extraScale = settings.extraButtonScale;
+
+            boolean sizeChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object slider = composer.P();
+
+            if (sizeChange || slider == empty) {
+                slider = new SettingLambda((byte) 3, settings, onChange);
+                composer.k0(slider);
+            }
+
+            // The range 0.6 to 1.6 at step 0.05 spans 20 steps.
+            sliderSetting(buttonSize, extraScale, 0.6F, 1.6F, 0.05F, null, (Function1) slider, composer, 28032, 32);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 1);
+        }
+    }
+
+    // Per-group "show on screen" toggles.
+    public static final void visibleControlsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
+        composer.c0(-639722359);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            String l_text = StringRes.b(R.string.settings_touch_visible_controls_desc, composer);
+            long l = ChipStyles.current(composer).descriptionColor;
+            TextStyle body3 = ((Typography) composer.j(LocalStateKt.a)).l;
+            SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
+
+            k61 groups = ControlGroup.entries;
+            c0 groupIterator = new c0(groups, (byte) 0);
+            while (groupIterator.hasNext()) {
+                ControlGroup group = (ControlGroup) groupIterator.next();
+
+                o21 flagsLocal = Flags.local;
+                int titleRes;
+
+                // There must be one case per ControlGroup entry. An ordinal past 6 returns from
+                // the method after ErrorReporter2.unreachable().
+                switch (group.ordinal()) {
+                    case 0: titleRes = R.string.settings_touch_control_face; break;
+                    case 1: titleRes = R.string.settings_touch_control_dpad; break;
+                    case 2: titleRes = R.string.settings_touch_control_left_stick; break;
+                    case 3: titleRes = R.string.settings_touch_control_right_stick; break;
+                    case 4: titleRes = R.string.settings_touch_control_shoulders; break;
+                    case 5: titleRes = R.string.settings_touch_control_thumb; break;
+                    case 6: titleRes = R.string.settings_touch_control_menu; break;
+                    default: ErrorReporter2.unreachable();
+                        return;
+                }
+
+                String groupTitle = StringRes.b(titleRes, composer);
+
+                // A row is on when the group is in visibleControls. Its handler is rebuilt when
+                // settings, onChange or the group's ordinal changes.
+                boolean group2 = settings.visibleControls.contains(group);
+                boolean toggle = (dirty & 112) == 32 | composer.h(settings) | composer.d(group.ordinal());
+                Object groupToggle = composer.P();
+
+                if (toggle || groupToggle == ComposerConstants.a) {
+                    groupToggle = new PortReplacer(onChange, settings, group, (byte) 2);
+                    composer.k0(groupToggle);
+                }
+
+                OptionPicker.toggleRow(groupTitle, group2, false, null, 0, (Function1) groupToggle, composer, 0, 28);
+            }
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 2);
+        }
+    }
+
+    // Layout editor: content with back handling, plus the extra editor dialog and the editor of the selected entry.
+    public static final void layoutEditor(ControllerLayout settings, CodecConfig codecConfig, Function1 onChange, List tabPages, boolean previewMode, Function1 setPreviewMode, Function1 createSet, Function0 deleteSet, Modifier modifier, boolean setting, boolean customSetting, Function1 portReplace, Function1 togglePort, Function0 toggleWritePort, Function0 toggleReadPort, Function3 createOverlay, Function2 deleteOverlay, Function2 overlayShortcut, Composer composer, int changed, int changed1, int changed2) {
+        composer.c0(1649340002);
+        int c_section_verify_regs = (composer.h(settings) ? 4 : 2)
+                | changed
+                | (composer.f(codecConfig) ? 32 : 16)
+                | (composer.h(onChange) ? 256 : 128)
+                | (composer.h(tabPages) ? 2048 : 1024);
+
+        // previewMode's bits are added only when changed carries none of the 24576 bits for that
+        // slot.
+        if ((changed & 24576) == 0) {
+            c_section_verify_regs |= composer.g(previewMode) ? 16384 : 8192;
+        }
+
+        c_section_verify_regs |= composer.h(setPreviewMode) ? 131072 : 65536;
+        c_section_verify_regs |= composer.h(createSet) ? 1048576 : 524288;
+
+        Modifier modifier0 = modifier;
+        // When changed2 bit 256 marks modifier as defaulted, both bits of its slot (100663296) are
+        // set. composer.f(modifier) is not consulted.
+        if ((changed2 & 256) != 0) {
+            c_section_verify_regs |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            c_section_verify_regs |= composer.f(modifier) ? 67108864 : 33554432;
+        }
+
+        if ((changed2 & 512) != 0) {
+            c_section_verify_regs |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            c_section_verify_regs |= composer.g(setting) ? 536870912 : 268435456;
+        }
+
+        // customSetting gets 2 whenever bit 1024 of changed2 marks it as defaulted, even if
+        // composer.g would have returned true.
+        int c_section_verify_regs2 = changed1 | ((changed2 & 1024) == 0 && composer.g(customSetting) ? 4 : 2);
+
+        Function1 portReplace0 = portReplace;
+        int c_section_verify_regs3 = c_section_verify_regs2
+                | ((changed2 & 2048) == 0 && composer.h(portReplace) ? 32 : 16)
+                | ((changed2 & 4096) == 0 && composer.h(togglePort) ? 256 : 128);
+
+        int c_section_verify_regs4 = ((changed2 & 8192) != 0
+                ? c_section_verify_regs3 | 3072
+                : c_section_verify_regs3 | (composer.h(toggleWritePort) ? 2048 : 1024))
+                | ((changed2 & 16384) == 0 && composer.h(toggleReadPort) ? 16384 : 8192);
+
+        if ((changed2 & 32768) != 0) {
+            c_section_verify_regs4 |= 196608;
+        } else if ((changed1 & 196608) == 0) {
+            int c_section_verify_regs5;
+            if (composer.h(createOverlay)) {
+                c_section_verify_regs5 = 131072;
+            } else {
+                c_section_verify_regs5 = 65536;
+            }
+            c_section_verify_regs4 |= c_section_verify_regs5;
+        }
+
+        if ((changed2 & 65536) != 0) {
+            c_section_verify_regs4 |= 1572864;
+        } else if ((changed1 & 1572864) == 0) {
+            c_section_verify_regs4 |= composer.h(deleteOverlay) ? 1048576 : 524288;
+        }
+
+        if ((changed2 & 131072) != 0) {
+            c_section_verify_regs4 |= 12582912;
+        } else if ((changed1 & 12582912) == 0) {
+            c_section_verify_regs4 |= composer.h(overlayShortcut) ? 8388608 : 4194304;
+        }
+
+        Function1 togglePort0;
+        Function0 toggleWritePort0;
+        Function0 toggleReadPort0;
+        Function3 createOverlay0;
+        Function2 deleteOverlay0;
+        Function2 overlayShortcut0;
+
+        // This check combines two words. 306783379 and 306783378 differ only in bit 0, and so do
+        // 4793491 and 4793490. The body is skipped only when both masked words match their
+        // "unchanged" patterns exactly. deleteSet adds no bits to either word.
+        if (composer.S(c_section_verify_regs & 1, (c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490)) {
+            composer.X();
+
+            EmptyMarker empty = ComposerConstants.a;
+
+            // With bit 0 of changed set and composer.A() false, the caller's arguments are kept as
+            // passed. None of the defaults selected by changed2 are applied here.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                togglePort0 = togglePort;
+                toggleReadPort0 = toggleReadPort;
+                createOverlay0 = createOverlay;
+                deleteOverlay0 = deleteOverlay;
+                overlayShortcut0 = overlayShortcut;
+                toggleWritePort0 = toggleWritePort;
+            } else {
+                // Each changed2 bit marks an argument to replace: 256 modifier, 512 setting, 1024
+                // customSetting, 2048 portReplace, 4096 togglePort, 8192 toggleWritePort, 16384
+                // toggleReadPort, 32768 createOverlay, 65536 deleteOverlay, 131072
+                // overlayShortcut.
+                if ((changed2 & 256) != 0) {
+                    modifier0 = ComposeSpacing.b;
+                }
+                if ((changed2 & 512) != 0) {
+                    setting = false;
+                }
+                if ((changed2 & 1024) != 0) {
+                    // The default comes from the layout itself, so it follows
+                    // settings.customSetting at the time of this call.
+                    customSetting = settings.customSetting;
+                }
+                if ((changed2 & 2048) != 0) {
+                    // 458752 is the setPreviewMode slot (65536 | 131072 | 262144). The cached
+                    // lambda is rebuilt when that slot is not exactly 131072, or when
+                    // composer.h(settings) holds. The same test guards every lambda below that
+                    // captures setPreviewMode.
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
+                    Object triggerToggle = composer.P();
+                    if (buttonClick || triggerToggle == empty) {
+                        // The default portReplace captures setPreviewMode, not onChange. Byte 4 is
+                        // used only here.
+                        triggerToggle = new SettingLambda((byte) 4, settings, setPreviewMode);
+                        composer.k0(triggerToggle);
+                    }
+                    portReplace0 = (Function1) triggerToggle;
+                }
+                if ((changed2 & 4096) != 0) {
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
+                    Object usePort = composer.P();
+                    if (buttonClick || usePort == empty) {
+                        // The default togglePort also captures setPreviewMode, with byte 5.
+                        usePort = new SettingLambda((byte) 5, settings, setPreviewMode);
+                        composer.k0(usePort);
+                    }
+                    togglePort0 = (Function1) usePort;
+                } else {
+                    togglePort0 = togglePort;
+                }
+                // When defaulted, toggleWritePort is null, so ContentBlock must accept a null
+                // Function0 there.
+                toggleWritePort0 = (changed2 & 8192) != 0 ? null : toggleWritePort;
+                if ((changed2 & 16384) != 0) {
+                    // When defaulted, toggleReadPort is the same deleteSet callback that the back
+                    // handler below wraps.
+                    toggleReadPort0 = deleteSet;
+                } else {
+                    toggleReadPort0 = toggleReadPort;
+                }
+                if ((changed2 & 32768) != 0) {
+                    createOverlay0 = DefaultCallbacks.defaultCreateOverlay;
+                } else {
+                    createOverlay0 = createOverlay;
+                }
+                if ((65536 & changed2) != 0) {
+                    deleteOverlay0 = DefaultCallbacks.defaultDeleteOverlay;
+                } else {
+                    deleteOverlay0 = deleteOverlay;
+                }
+                if ((changed2 & 131072) != 0) {
+                    overlayShortcut0 = DefaultCallbacks.defaultOverlayShortcut;
+                } else {
+                    overlayShortcut0 = overlayShortcut;
+                }
+            }
+
+            composer.q();
+
+            ChipStyle styles = ChipStyles.current(composer);
+
+            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
+
+            MutableState state = (MutableState) RememberHelper.d(new Object[0], FlagKeys.editorStateInit, composer, 48);
+
+            MutableState extraEntity = (MutableState) RememberHelper.d(new Object[0], FlagKeys.extraDialogInit, composer, 48);
+
+            MutableState selectedId = (MutableState) RememberHelper.d(new Object[0], FlagKeys.selectedEntryInit, composer, 48);
+
+            yd1 owner = (yd1) composer.j(FocusLocals.i);
+
+            Object id2 = composer.P();
+
+            if (id2 == empty) {
+                id2 = CreateScope.create(composer);
+            }
+
+            CloseableHandle bg = (CloseableHandle) id2;
+
+            ChipStyle fgColor = (ChipStyle) composer.j(ChipStyles.local);
+
+            Boolean focusVisible;
+
+            if (fgColor != null) {
+                focusVisible = fgColor.focusVisible;
+            } else {
+                focusVisible = null;
+            }
+
+            boolean resolvedFocus;
+
+            // A style from ChipStyles.local wins. ColorsDefault.localFocusVisible is read only
+            // when no style is provided or its focusVisible is null.
+            if (focusVisible == null) {
+                composer.b0(172854121);
+                boolean b2 = (Boolean) composer.j(ColorsDefault.localFocusVisible);
+                composer.p(false);
+                resolvedFocus = b2;
+            } else {
+                composer.b0(172851517);
+                composer.p(false);
+                resolvedFocus = focusVisible;
+            }
+
+            EditorState ed = (EditorState) state.getValue();
+
+            boolean editorChanged = composer.g(resolvedFocus);
+
+            Object editorState = composer.P();
+
+            if (editorChanged || editorState == empty) {
+                editorState = new ScopeLambda(resolvedFocus, bg, null);
+                composer.k0(editorState);
+            }
+
+            // The effect is keyed on the editor state value and resolvedFocus. The ScopeLambda is
+            // rebuilt only when resolvedFocus changes or nothing is cached.
+            EffectRunner.f(ed, resolvedFocus, (Function2) editorState, composer);
+
+            boolean saveLayout = composer.f(state);
+
+            Object onHome = composer.P();
+
+            if (saveLayout || onHome == empty) {
+                // The back action runs deleteSet with the editor state. Its cache key is state
+                // only, so a new deleteSet alone does not rebuild it.
+                onHome = new StateLambda(deleteSet, state, (byte) 0);
+                composer.k0(onHome);
+            }
+
+            Function0 onHomeReset = (Function0) onHome;
+
+            boolean homeChanged = composer.f(onHomeReset);
+
+            Object onHomeState = composer.P();
+
+            if (homeChanged || onHomeState == empty) {
+                onHomeState = new CallbackLambda(onHomeReset, (byte) 0);
+                composer.k0(onHomeState);
+            }
+
+            // The same onHomeReset is passed into ContentBlock. Back handling and the content's
+            // home action therefore share one callback.
+            BackHandlers.a(false, (Function0) onHomeState, composer, 0, 1);
+
+            ProvidedValue[] values = new ProvidedValue[2];
+
+            // Slot 0 carries setting into flagLocal, and slot 1 carries the style's contentColor.
+            // Both apply only inside the content lambda given to ContentLayout.b.
+            values[0] = TouchSettingsKt.flagLocal.a(setting);
+            values[1] = Providers.a.a(new ScalarHolder(styles.contentColor));
+
+            ContentLayout.b(values, ComposableLambdaFactory.c(1282118050, new ContentBlock(modifier0, setting, onHomeReset, bg, isTv, createOverlay0, toggleReadPort0, styles, state, owner, customSetting, portReplace0, settings, toggleWritePort0, tabPages, setPreviewMode, createSet, deleteOverlay0, togglePort0, codecConfig, onChange, extraEntity, selectedId, overlayShortcut0, previewMode), composer), composer, 56);
+
+            boolean extraState = (Boolean) extraEntity.getValue();
+
+            // The dialog is drawn after the content, and only while extraEntity holds true.
+            if (extraState) {
+                composer.b0(173256670);
+
+                boolean hideExtra = composer.f(extraEntity);
+
+                Object onHideExtra = composer.P();
+
+                if (hideExtra || onHideExtra == empty) {
+                    onHideExtra = new StateSetter(extraEntity, (byte) 20);
+                    composer.k0(onHideExtra);
+                }
+
+                Function0 onHideExtraValue = (Function0) onHideExtra;
+
+                boolean extraDelete = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(extraEntity);
+
+                Object dismiss = composer.P();
+
+                if (extraDelete || dismiss == empty) {
+                    // This second dialog callback receives setPreviewMode, settings and
+                    // extraEntity with byte 3. It is rebuilt when any of those keys change.
+                    dismiss = new PortReplacer(setPreviewMode, settings, extraEntity, (byte) 3);
+                    composer.k0(dismiss);
+                }
+
+                Flags.extraEditorDialog(onHideExtraValue, (Function1) dismiss, composer, 0);
+
+                composer.p(false);
+            } else {
+                composer.b0(1076231648);
+                composer.p(false);
+            }
+
+            // Finds the entry whose id is the selected one.
+            Object selected = null;
+            // Takes the first entry whose id equals the selectedId value. If ids repeat, later
+            // entries with the same id are never edited from here. If nothing matches, including a
+            // stale id, no editor is drawn.
+            Iterator entryIterator = settings.skinEntries.iterator();
+            while (entryIterator.hasNext()) {
+                Object o26 = entryIterator.next();
+                if (ObjectsUtil.c(((SkinEntry) o26).id, (String) selectedId.getValue())) {
+                    selected = o26;
+                    break;
+                }
+            }
+
+            SkinEntry entry0 = (SkinEntry) selected;
+            if (entry0 != null) {
+                composer.b0(173268536);
+
+                String title = SkinEntryKt.title(entry0);
+
+                boolean doneClick = composer.f(selectedId);
+
+                Object backLabel = composer.P();
+
+                if (doneClick || backLabel == empty) {
+                    backLabel = new StateSetter(selectedId, (byte) 21);
+                    composer.k0(backLabel);
+                }
+
+                Function0 backClick = (Function0) backLabel;
+
+                boolean backPress = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(entry0) | composer.f(selectedId);
+                Object backReset = composer.P();
+
+                if (backPress || backReset == empty) {
+                    // The editor's second callback is keyed on the entry object as well. Selecting
+                    // a different entry rebuilds it even when settings are unchanged.
+                    backReset = new SkinCallback(setPreviewMode, settings, entry0, selectedId, (byte) 0);
+                    composer.k0(backReset);
+                }
+
+                // Flags are moved into the editor's slots. settings' 4/2 shift left by 3 to 32/16,
+                // inside mask 112. setPreviewMode's 131072/65536 shift right by 9 to 256/128,
+                // inside mask 896.
+                TouchButtonCard.editor(title, settings, setPreviewMode, backClick, false, (Function0) backReset, composer, ((c_section_verify_regs << 3) & 112) | ((c_section_verify_regs >> 9) & 896), 16);
+
+                composer.p(false);
+            } else {
+                composer.b0(1076593728);
+                composer.p(false);
+            }
+        } else {
+            // When the body is skipped, the defaults are not resolved. LayoutEditorBlock then gets
+            // the raw arguments and the original changed, changed1 and changed2, so a later run
+            // resolves them again.
+            composer.V();
+            togglePort0 = togglePort;
+            toggleReadPort0 = toggleReadPort;
+            createOverlay0 = createOverlay;
+            deleteOverlay0 = deleteOverlay;
+            overlayShortcut0 = overlayShortcut;
+            toggleWritePort0 = toggleWritePort;
+        }
+
+        ScopeUpdate scopeUpdate = composer.t();
+
+        if (scopeUpdate != null) {
+            // modifier0, setting, customSetting and portReplace0 may already hold defaults here.
+            // changed2 still flags them, so a re-run takes the default path for them again.
+            scopeUpdate.d = new LayoutEditorBlock(settings, codecConfig, onChange, tabPages, previewMode, setPreviewMode, createSet, deleteSet, modifier0, setting, customSetting, portReplace0, togglePort0, toggleWritePort0, toggleReadPort0, createOverlay0, deleteOverlay0, overlayShortcut0, changed, changed1, changed2);
+        }
+    }
+
+    // Layout scale, per-element sizes, paddings and horizontal/position offsets.
+    public static final void sizeSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
+        composer.c0(-1023820894);
+        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            String scaleTitle = StringRes.b(R.string.stream_panel_layout_scale, composer);
+
+            float layoutScale = settings.layoutScale;
+
+            boolean adaptiveSize = settings.adaptiveSize;
+
+            boolean scaleChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object scaleValue = composer.P();
+
+            EmptyMarker empty = ComposerConstants.a;
+
+            if (scaleChange || scaleValue == empty) {
+                scaleValue = new SettingLambda((byte) 8, settings, onChange);
+                composer.k0(scaleValue);
+            }
+
+            // The range 0.6 to 1.4 at step 0.05 spans 16 steps. Layout, button and stick scale are
+            // shown even with adaptiveSize on.
+            sliderSetting(scaleTitle, layoutScale, 0.6F, 1.4F, 0.05F, null, (Function1) scaleValue, composer, 28032, 32);
+
+            String buttonTitle = StringRes.b(R.string.stream_panel_button_size, composer);
+
+            float buttonSize = settings.buttonScale;
+
+            boolean buttonChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object buttonValue = composer.P();
+
+            if (buttonChange || buttonValue == empty) {
+                buttonValue = new SettingLambda((byte) 16, settings, onChange);
+                composer.k0(buttonValue);
+            }
+
+            // The range 0.65 to 1.5 at step 0.05 spans 17 steps. The stick slider below uses the
+            // same range.
+            sliderSetting(buttonTitle, buttonSize, 0.65F, 1.5F, 0.05F, null, (Function1) buttonValue, composer, 28032, 32);
+
+            String stickTitle = StringRes.b(R.string.stream_joysticks_stick_size, composer);
+
+            float stickValue = settings.stickScale;
+
+            boolean stickChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object stickDelegate = composer.P();
+
+            if (stickChange || stickDelegate == empty) {
+                stickDelegate = new SettingLambda((byte) 17, settings, onChange);
+                composer.k0(stickDelegate);
+            }
+
+            sliderSetting(stickTitle, stickValue, 0.65F, 1.5F, 0.05F, null, (Function1) stickDelegate, composer, 28032, 32);
+
+            // With adaptiveSize on, the face, D-pad, shoulder, center, right-stick, knob and all
+            // four offset sliders are hidden. Left-stick size and both paddings stay.
+            if (!adaptiveSize) {
+                composer.b0(-344348211);
+
+                String faceTitle = StringRes.b(R.string.settings_touch_face_size, composer);
+
+                float faceValue = settings.faceScale;
+
+                boolean faceChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object faceDelegate = composer.P();
+
+                if (faceChange || faceDelegate == empty) {
+                    faceDelegate = new SettingLambda((byte) 18, settings, onChange);
+                    composer.k0(faceDelegate);
+                }
+
+                // The range 0.6 to 1.5 at step 0.05 spans 18 steps. The same range is used for
+                // D-pad, shoulders, center and both sticks.
+                sliderSetting(faceTitle, faceValue, 0.6F, 1.5F, 0.05F, null, (Function1) faceDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2084695616);
+            }
+
+            // This runs after either branch, so each if/else above closes after one b0 call
+            // whichever way it went.
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344341567);
+
+                String dpadTitle = StringRes.b(R.string.settings_touch_dpad_size, composer);
+
+                float dpadValue = settings.dpadScale;
+
+                boolean dpadChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object dpadDelegate = composer.P();
+
+                if (dpadChange || dpadDelegate == empty) {
+                    dpadDelegate = new SettingLambda((byte) 19, settings, onChange);
+                    composer.k0(dpadDelegate);
+                }
+
+                sliderSetting(dpadTitle, dpadValue, 0.6F, 1.5F, 0.05F, null, (Function1) dpadDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2084501184);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344335270);
+
+                String shoulderTitle = StringRes.b(R.string.settings_touch_shoulders_size, composer);
+
+                float shoulderValue = settings.shouldersScale;
+
+                boolean shoulderChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object shoulderDelegate = composer.P();
+
+                if (shoulderChange || shoulderDelegate == empty) {
+                    shoulderDelegate = new SettingLambda((byte) 20, settings, onChange);
+                    composer.k0(shoulderDelegate);
+                }
+
+                sliderSetting(shoulderTitle, shoulderValue, 0.6F, 1.5F, 0.05F, null, (Function1) shoulderDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2084281952);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344328205);
+
+                String centerTitle = StringRes.b(R.string.settings_touch_center_size, composer);
+
+                float centerValue = settings.centerScale;
+
+                boolean centerChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object centerDelegate = composer.P();
+
+                if (centerChange || centerDelegate == empty) {
+                    centerDelegate = new SettingLambda((byte) 21, settings, onChange);
+                    composer.k0(centerDelegate);
+                }
+
+                sliderSetting(centerTitle, centerValue, 0.6F, 1.5F, 0.05F, null, (Function1) centerDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2084069664);
+            }
+
+            composer.p(false);
+
+            String leftStickTitle = StringRes.b(R.string.settings_touch_left_stick_size, composer);
+
+            float leftStickValue = settings.leftStickScale;
+
+            boolean leftStickChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object leftStickDelegate = composer.P();
+
+            if (leftStickChange || leftStickDelegate == empty) {
+                leftStickDelegate = new SettingLambda((byte) 22, settings, onChange);
+                composer.k0(leftStickDelegate);
+            }
+
+            sliderSetting(leftStickTitle, leftStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) leftStickDelegate, composer, 28032, 32);
+
+            if (!adaptiveSize) {
+                composer.b0(-344315596);
+
+                String rightStickTitle = StringRes.b(R.string.settings_touch_right_stick_size, composer);
+
+                float rightStickValue = settings.rightStickScale;
+
+                boolean rightStickChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object rightStickDelegate = composer.P();
+
+                if (rightStickChange || rightStickDelegate == empty) {
+                    rightStickDelegate = new SettingLambda((byte) 23, settings, onChange);
+                    composer.k0(rightStickDelegate);
+                }
+
+                sliderSetting(rightStickTitle, rightStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) rightStickDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2083677824);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344308717);
+
+                String knobTitle = StringRes.b(R.string.settings_touch_stick_knob_size, composer);
+
+                float knobValue = settings.stickKnobScale;
+
+                boolean knobChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object knobDelegate = composer.P();
+
+                if (knobChange || knobDelegate == empty) {
+                    knobDelegate = new SettingLambda((byte) 9, settings, onChange);
+                    composer.k0(knobDelegate);
+                }
+
+                // Knob size has a finer scale: 0.28 to 0.72 at step 0.02 spans 22 steps.
+                sliderSetting(knobTitle, knobValue, 0.28F, 0.72F, 0.02F, null, (Function1) knobDelegate, composer, 28032, 32);
+            } else {
+                composer.b0(-2083465536);
+            }
+
+            composer.p(false);
+
+            String paddingTitle = StringRes.b(R.string.stream_panel_edge_padding, composer);
+
+            float paddingValue = settings.edgePadding;
+
+            boolean paddingChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object paddingDelegate = composer.P();
+
+            if (paddingChange || paddingDelegate == empty) {
+                paddingDelegate = new SettingLambda((byte) 10, settings, onChange);
+                composer.k0(paddingDelegate);
+            }
+
+            // The range is 0 to 72 dp at step 1. changed1 is 0, so the "dp" suffix is kept.
+            sliderSetting(paddingTitle, paddingValue, 0.0F, 72.0F, 1.0F, "dp", (Function1) paddingDelegate, composer, 224640, 0);
+
+            String bottomTitle = StringRes.b(R.string.stream_panel_bottom_padding, composer);
+
+            float bottomValue = settings.bottomPadding;
+
+            boolean bottomChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object bottomDelegate = composer.P();
+
+            if (bottomChange || bottomDelegate == empty) {
+                bottomDelegate = new SettingLambda((byte) 11, settings, onChange);
+                composer.k0(bottomDelegate);
+            }
+
+            // The range is 0 to 120 dp at step 1.
+            sliderSetting(bottomTitle, bottomValue, 0.0F, 120.0F, 1.0F, "dp", (Function1) bottomDelegate, composer, 224640, 0);
+
+            if (!adaptiveSize) {
+                composer.b0(-344290124);
+
+                String leftXTitle = StringRes.b(R.string.controls_left_horizontal, composer);
+
+                float leftXValue = settings.leftHorizontal;
+
+                boolean leftXChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object leftXDelegate = composer.P();
+
+                if (leftXChange || leftXDelegate == empty) {
+                    leftXDelegate = new SettingLambda((byte) 12, settings, onChange);
+                    composer.k0(leftXDelegate);
+                }
+
+                // The horizontal offset is symmetric around 0: −220 to 220 dp at step 2 spans 220
+                // steps.
+                sliderSetting(leftXTitle, leftXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) leftXDelegate, composer, 224640, 0);
+
+            } else {
+                composer.b0(-2082888192);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344283242);
+
+                String leftPositionTitle = StringRes.b(R.string.stream_panel_left_position, composer);
+
+                float leftPositionValue = settings.leftPosition;
+
+                boolean leftPositionChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object leftPositionDelegate = composer.P();
+
+                if (leftPositionChange || leftPositionDelegate == empty) {
+                    leftPositionDelegate = new SettingLambda((byte) 13, settings, onChange);
+                    composer.k0(leftPositionDelegate);
+                }
+
+                // The position offset runs −160 to 160 dp at step 2, spanning 160 steps. The right
+                // side below uses the same ranges.
+                sliderSetting(leftPositionTitle, leftPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) leftPositionDelegate, composer, 224640, 0);
+
+            } else {
+                composer.b0(-2082672928);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344276297);
+
+                String rightXTitle = StringRes.b(R.string.controls_right_horizontal, composer);
+
+                float rightXValue = settings.rightHorizontal;
+
+                boolean rightXChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object rightXDelegate = composer.P();
+
+                if (rightXChange || rightXDelegate == empty) {
+                    rightXDelegate = new SettingLambda((byte) 14, settings, onChange);
+                    composer.k0(rightXDelegate);
+                }
+
+                sliderSetting(rightXTitle, rightXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) rightXDelegate, composer, 224640, 0);
+            } else {
+                composer.b0(-2082456672);
+            }
+
+            composer.p(false);
+
+            if (!adaptiveSize) {
+                composer.b0(-344269319);
+
+                String rightPositionTitle = StringRes.b(R.string.stream_panel_right_position, composer);
+
+                float rightPositionValue = settings.rightPosition;
+
+                boolean rightPositionChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object rightPositionDelegate = composer.P();
+
+                if (rightPositionChange || rightPositionDelegate == empty) {
+                    rightPositionDelegate = new SettingLambda((byte) 15, settings, onChange);
+                    composer.k0(rightPositionDelegate);
+                }
+
+                sliderSetting(rightPositionTitle, rightPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) rightPositionDelegate, composer, 224640, 0);
+            } else {
+                composer.b0(-2082238432);
+            }
+
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 3);
+        }
+    }
+
+    // Joystick aim mode, placement, dead zone and gyro settings.
+    public static final void joystickSettings(ControllerLayout settings, Function1 onChange, boolean gyroAvailable, Composer composer, int changed) {
+        composer.c0(-663714887);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.g(gyroAvailable) ? 256 : 128);
+
+        // 147 is 128 | 16 | 2 | 1, so gyroAvailable's slot takes part in the skip check along with
+        // settings and onChange.
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            boolean adaptiveSize = settings.adaptiveSize;
+            boolean gyroEnabled = settings.gyroEnabled;
+            JoystickLockMode lockMode = settings.aimMode;
+            EmptyMarker empty = ComposerConstants.a;
+
+            if (!adaptiveSize) {
+                composer.b0(1299426632);
+
+                // The values must equal the JoystickLockMode constant names, because the selection
+                // compares against lockMode.name().
+                List lockModeTabs = CollectionUtils3.k(new LabelPair[]{
+                        new LabelPair("LockJoystick", StringRes.b(R.string.stream_joysticks_lock_joystick, composer)),
+                        new LabelPair("LockZone", StringRes.b(R.string.stream_joysticks_lock_zone, composer))
+                });
+
+                String lockModeTitle = StringRes.b(R.string.stream_joysticks_aim_mode, composer);
+
+                String lockModeValue = lockMode.name();
+
+                boolean modeChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object modePicker = composer.P();
+
+                if (modeChange || modePicker == empty) {
+                    modePicker = new SettingLambda((byte) 24, settings, onChange);
+                    composer.k0(modePicker);
+                }
+
+                OptionPicker.optionRow(lockModeTitle, lockModeTabs, lockModeValue, null, null, (Function1) modePicker, composer, 0, 24);
+
+                // The lock-zone panel (byte 10) expands only while the mode is LockZone.
+                toggleCard(
+                        lockMode == JoystickLockMode.LockZone,
+                        ComposableLambdaFactory.c(80254351, new SettingsPanelLambda((byte) 10, settings, onChange), composer),
+                        composer,
+                        48
+                );
+                composer.p(false);
+
+            } else {
+                composer.b0(1300626921);
+                composer.p(false);
+            }
+
+            // "Fixed" and "Dynamic" must match the constant names returned by
+            // joystickPlacement.name().
+            List placementTabs = CollectionUtils3.k(new LabelPair[]{
+                    new LabelPair("Fixed", StringRes.b(R.string.stream_panel_joystick_fixed, composer)),
+                    new LabelPair("Dynamic", StringRes.b(R.string.stream_panel_joystick_dynamic, composer))
+            });
+
+            String placementTitle = StringRes.b(R.string.controls_joystick_placement, composer);
+
+            String placementValue = settings.joystickPlacement.name();
+
+            boolean placementChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object placementDelegate = composer.P();
+
+            if (placementChange || placementDelegate == empty) {
+                placementDelegate = new SettingLambda((byte) 27, settings, onChange);
+                composer.k0(placementDelegate);
+            }
+
+            OptionPicker.optionRow(placementTitle, placementTabs, placementValue, null, null, (Function1) placementDelegate, composer, 0, 24);
+
+            String deadZoneTitle = StringRes.b(R.string.stream_joysticks_dead_zone, composer);
+
+            float deadZoneValue = settings.deadZone;
+
+            boolean deadZoneChange = (dirty & 112) == 32 | composer.h(settings);
+
+            Object deadZoneDelegate = composer.P();
+
+            if (deadZoneChange || deadZoneDelegate == empty) {
+                deadZoneDelegate = new SettingLambda((byte) 28, settings, onChange);
+                composer.k0(deadZoneDelegate);
+            }
+
+            // The dead zone runs 0 to 0.3 at step 0.01, spanning 30 steps.
+            sliderSetting(deadZoneTitle, deadZoneValue, 0.0F, 0.3F, 0.01F, null, (Function1) deadZoneDelegate, composer, 28032, 32);
+
+            if (!settings.adaptiveSize) {
+                composer.b0(1301424365);
+
+                String gyroTitle = StringRes.b(R.string.settings_touch_gyro, composer);
+
+                // A stored gyroEnabled = true shows as off when no gyro is available. The stored
+                // value is left untouched.
+                boolean gyroIsActive = gyroEnabled && gyroAvailable;
+
+                String gyroDescription;
+
+                if (gyroAvailable) {
+                    gyroDescription = StringRes.b(R.string.settings_touch_gyro_desc, composer);
+                } else {
+                    gyroDescription = StringRes.b(R.string.settings_touch_gyro_unavailable, composer);
+                }
+
+                boolean gyroChange = (dirty & 112) == 32 | composer.h(settings);
+
+                Object gyroDelegate = composer.P();
+
+                if (gyroChange || gyroDelegate == empty) {
+                    gyroDelegate = new SettingLambda((byte) 29, settings, onChange);
+                    composer.k0(gyroDelegate);
+                }
+
+                // dirty & 896 passes only gyroAvailable's flag slot, matching its position as the
+                // third argument.
+                OptionPicker.toggleRow(gyroTitle, gyroIsActive, gyroAvailable, gyroDescription, 0, (Function1) gyroDelegate, composer, dirty & 896, 16);
+
+                // The gyro panel (byte 11) expands only when gyro is both enabled and available.
+                toggleCard(
+                        gyroEnabled && gyroAvailable,
+                        ComposableLambdaFactory.c(282380166, new SettingsPanelLambda((byte) 11, settings, onChange), composer),
+                        composer,
+                        48
+                );
+                composer.p(false);
+
+            } else {
+                composer.b0(1303142633);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // SettingsPanelBlock gets gyroAvailable too, so a re-run keeps the same availability
+            // unless the caller passes a new one.
+            scopeUpdate.d = new SettingsPanelBlock(settings, onChange, gyroAvailable, changed);
+        }
+    }
+
+    // Row that activates the layout; shows a status text when it is already active.
+    public static final void layoutActivation(boolean isActive, Function0 onActivate, Composer composer, int changed) {
+        composer.c0(-2068039898);
+        int dirty = (composer.g(isActive) ? 4 : 2) | changed | (composer.h(onActivate) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            String title = StringRes.b(R.string.controls_use_layout, composer);
+            String description = StringRes.b(R.string.controls_activate_layout, composer);
+            String activeValue;
+            if (isActive) {
+                // The status text exists only while active. Otherwise null is passed and the group
+                // is opened and closed empty.
+                activeValue = CreateScope.groupString(composer, 1183527093, R.string.controls_layout_active, composer, false);
+            } else {
+                composer.b0(-1965314537);
+                composer.p(false);
+                activeValue = null;
+            }
+
+            // onActivate's slot bits 32/16 shift left by 3 to 256/128, inside mask 896.
+            SettingCard.actionRow(title, description, onActivate, null, activeValue, false, 0, null, composer, (dirty << 3) & 896, 232);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0);
+        }
+    }
+
+    // Shows the content with an animated expand/collapse while visible is true.
+    public static final void toggleCard(boolean visible, SettingDescriptor content, Composer composer, int changed) {
+        composer.c0(151662337);
+        // content adds no bits. The 16 in mask 19 can come only from changed, so a new content
+        // alone does not affect the skip check.
+        int dirty = (composer.g(visible) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
+            // On TV the value is 0 instead of 260. The same number feeds both TextColors.f calls
+            // below.
+            int alpha = isTv ? 0 : 260;
+            // 196608 is always added, and dirty & 14 passes visible's slot.
+            SwitchRow.c(visible, null, PaddingUtils.d(TextColors.f(alpha, 0, ColorPair.b, 2), 14), PaddingUtils.l(TextColors.f(alpha, 0, ColorPair.a, 2), 14), null, ComposableLambdaFactory.c(-1611467479, new ToggleCardContent(content, (byte) 0), composer), composer, 196608 | (dirty & 14), 18);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SettingDescriptorBlock(visible, content, changed, (byte) 0);
+        }
+    }
+
+    // Slider row; onChange is passed a second time as an extra callback only while flagLocal is set.
+    public static final void sliderSetting(String title, float value, float min, float max, float step, String suffix, Function1 onChange, Composer composer, int changed, int changed1) {
+        composer.c0(-51878129);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.c(value) ? 32 : 16);
+        // Callers pass changed1 = 32 when suffix should be ignored. Every call here with 32 passes
+        // null, and those with 0 pass "dp" together with changed = 224640. 224640 already contains
+        // 196608, so the composer.f(suffix) check is skipped for them.
+        int suffixDefault = changed1 & 32;
+        String suffix0;
+        if (suffixDefault != 0) {
+            dirty |= 196608;
+            suffix0 = suffix;
+        } else if ((changed & 196608) == 0) {
+            suffix0 = suffix;
+            dirty |= composer.f(suffix) ? 131072 : 65536;
+        } else {
+            suffix0 = suffix;
+        }
+
+        int dirty1 = dirty | (composer.h(onChange) ? 1048576 : 524288);
+        // The skip check is arithmetic on dirty1: 599187 and 599186 differ only in bit 0, so the
+        // row is redrawn unless every masked slot holds exactly the pattern in 599186. min, max
+        // and step add no bits to dirty1, so a change in them alone does not affect this
+        // comparison.
+        if (composer.S(dirty1 & 1, (dirty1 & 599187) != 599186)) {
+            if (suffixDefault != 0) {
+                // With bit 32 set in changed1, suffix0 is null whatever was passed. SliderBlock
+                // still receives suffix0 and the original changed1, so a re-run takes the same
+                // path.
+                suffix0 = null;
+            }
+            SettingCard.sliderRow(title, value, min, max, step,
+                    onChange,
+                    null,
+                    suffix0,
+                    null,
+                    null,
+                    null,
+                    ((Boolean) composer.j(flagLocal)).booleanValue() ? onChange : null,
+                    null,
+                    composer,
+                    65534 & dirty1 | dirty1 >> 3 & 458752 | dirty1 << 6 & 29360128,
+                    0,
+                    5952);
+
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1);
+        }
+    }
+}

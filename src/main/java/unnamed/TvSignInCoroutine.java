@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Inet4Address;
+import java.net.ServerSocket;
+import java.security.KeyPair;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+// Several suspending blocks share this class; the variant field picks the body that runs.
+public final class TvSignInCoroutine extends k95 implements ji1 {
+    // Selects which bundled coroutine body this instance runs.
+    public final byte variant;
+    /**
+     * Which body reads which slot, and under what meaning, depends on the variant. The receiver
+     * slot holds the coroutine scope for some variants and a captured value for others.
+     */
+    public final Object captured3;
+    public final Object captured1;
+    public final Object captured2;
+    public Object receiver;
+
+    /**
+     * Builds variant 5. The session state goes into the receiver slot rather than a captured slot.
+     */
+    public TvSignInCoroutine(SessionState sessionState, LocalTvConnector connectorState, Context context, StreamViewModel streamViewModel, pj0 continuation) {
+        super(2, continuation);
+        variant = 5;
+        receiver = sessionState;
+        captured1 = connectorState;
+        captured3 = context;
+        captured2 = streamViewModel;
+    }
+
+    @Override
+    public final pj0 create(Object value, pj0 continuation) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 0:
+                {
+                    // The three-slot constructor maps captured1, captured2 and captured3 to first,
+                    // second and third, so the captured order is kept.
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((List) captured1, (List) captured2, (Context) captured3, continuation, (byte) 0);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
+            case 1:
+                {
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((LifecycleListener) captured1, (SelectionCallbacks) captured2, (SelectionState) captured3, continuation, (byte) 1);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
+            case 2:
+                {
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((AuthSession) captured1, (TvPairing) captured2, (TvEndpoint) captured3, continuation, (byte) 2);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
+            case 3:
+                return new TvSignInCoroutine((TvPairing) receiver, (Inet4Address) captured1, (ServerSocket) captured2, (KeyPair) captured3, continuation, (byte) 3);
+            case 4:
+                {
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((Context) captured3, (Uri) captured1, (String) captured2, continuation);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
+            case 5:
+                return new TvSignInCoroutine((SessionState) receiver, (LocalTvConnector) captured1, (Context) captured3, (StreamViewModel) captured2, continuation);
+            case 6:
+                return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (th1) captured2, (xr2) captured3, continuation, (byte) 6);
+            default:
+                return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (hb4) captured2, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte variant = this.variant;
+        pp5 unit = pp5.a;
+        xl0 coroutineScope = (xl0) scope;
+        pj0 completion = (pj0) continuation;
+        switch (variant) {
+            case 0:
+                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+            case 1:
+                {
+                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+            case 5:
+                {
+                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        byte variant = this.variant;
+        switch (variant) {
+            case 0:
+                {
+                    hi6.s(resumeValue);
+                    xl0 scope = (xl0) receiver;
+                    List existing = (List) captured1;
+                    List uris = (List) captured2;
+                    Context context = (Context) captured3;
+                    Object outcome;
+                    try {
+                        Iterator iterator = existing.iterator();
+                        // The running total starts from the attachments already present, so the
+                        // size cap covers old and new media together.
+                        long totalBytes = 0L;
+                        while (iterator.hasNext()) {
+                            totalBytes += (long) ((Attachment) iterator.next()).bytes.length;
+                        }
+                        // The count passed is the room left under four attachments. For example,
+                        // one existing attachment leaves room for three URIs.
+                        Iterable selected = r80.X(uris, 4 - existing.size());
+                        ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
+                        outcome = attachments;
+                        for (Uri uri : (Iterable<Uri>) selected) {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            Attachment attachment = BugReportHelpers.readAttachment(contentResolver, uri);
+                            totalBytes += (long) attachment.bytes.length;
+                            // 20971520 is 20 × 1024 × 1024. The check runs after each file is
+                            // read, so one oversized file ends the whole read and drops every
+                            // attachment read in this call.
+                            if (totalBytes > 20971520L) {
+                                throw new IllegalArgumentException("Attached media must be 20 MiB or less in total");
+                            }
+                            attachments.add(attachment);
+                        }
+                    } catch (Throwable e) {
+                        // Any failure, including the size limit, is returned as a failed result
+                        // instead of being thrown.
+                        outcome = new zd4(e);
+                    }
+                    return new ae4(outcome);
+                }
+            case 1:
+                {
+                    hi6.s(resumeValue);
+                    xl0 scope = (xl0) receiver;
+                    am0 start = am0.UNDISPATCHED;
+                    LifecycleListener listener;
+                    // Both tasks share the same listener and are started with UNDISPATCHED in this
+                    // scope.
+                    qq6.d(scope, null, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0), 1);
+                    qq6.d(scope, null, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14), 1);
+                    return pp5.a;
+                }
+            case 2:
+                {
+                    pp5 unit = pp5.a;
+                    hi6.s(resumeValue);
+                    xl0 scope = (xl0) receiver;
+                    AuthSession session = (AuthSession) captured1;
+                    TvPairing pairing = (TvPairing) captured2;
+                    TvEndpoint endpoint = (TvEndpoint) captured3;
+                    Object outcome;
+                    try {
+                        String nonce = UUID.randomUUID().toString();
+                        Json json = Defaults.json;
+                        json.getSerializersModule();
+                        String body = json.encodeToString((SerializationStrategy) AuthSession.Companion.serializer(), session);
+                        // The signed text is the current time in milliseconds, a random UUID and
+                        // the JSON session, separated by newlines. The fresh nonce makes repeated
+                        // sign-ins produce different signed text.
+                        SignedPayload signed = pairing.signPayload(System.currentTimeMillis() + "\n" + nonce + "\n" + body, endpoint.secret);
+                        String host = endpoint.host;
+                        int port = endpoint.port;
+                        byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
+                        ut3 response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
+                        // Only status 200 counts as success. Any other status becomes an error
+                        // carrying the response text, or a fixed message when h65.G holds for that
+                        // text.
+                        if (((Number) response.j).intValue() != 200) {
+                            CharSequence responseText = (CharSequence) response.k;
+                            CharSequence message = h65.G(responseText) ? "TV rejected sign-in" : responseText;
+                            throw new IllegalStateException(message.toString());
+                        }
+                        y05 stateFlow = pairing.stateFlow;
+                        // Success and failure write their text into different arguments of the
+                        // copied connector state. This update sits inside the try, so if it
+                        // throws, the failure branch reports that error.
+                        stateFlow.k(null,
+                                LocalTvConnector.copy$default((LocalTvConnector) stateFlow.getValue(), null, false, false, null, false, false, false, null,
+                                "Sign-in sent securely to TV", 2047));
+                        outcome = unit;
+                    } catch (Throwable e) {
+                        outcome = new zd4(e);
+                    }
+                    Throwable error = ae4.a(outcome);
+                    // The error message is shown when present, and a fixed fallback is used
+                    // otherwise.
+                    if (error != null) {
+                        y05 stateFlow = pairing.stateFlow;
+                        LocalTvConnector current = (LocalTvConnector) stateFlow.getValue();
+                        String message = error.getMessage();
+                        stateFlow.k(null,
+                                LocalTvConnector.copy$default(current, null, false, false, null, false, false, false,
+                                message == null ? "Could not sign in TV" : message, null, 10239));
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    hi6.s(resumeValue);
+                    // Only IOException is handled here; other exceptions propagate.
+                    try {
+                        TvPairing pairing = (TvPairing) receiver;
+                        Inet4Address address = (Inet4Address) captured1;
+                        int localPort = ((ServerSocket) captured2).getLocalPort();
+                        byte[] encoded = ((KeyPair) captured3).getPublic().getEncoded();
+                        pairing.announce(address, localPort, encoded);
+                    } catch (IOException e) {
+                        ServerSocket current = ((TvPairing) receiver).serverSocket;
+                        ServerSocket socket = (ServerSocket) captured2;
+                        // The message is posted only if the pairing still owns this same open
+                        // socket. That keeps a stale or shut-down announcement from overwriting
+                        // newer state.
+                        if (current == socket && !socket.isClosed()) {
+                            y05 stateFlow = ((TvPairing) receiver).stateFlow;
+                            stateFlow.k(null,
+                                    LocalTvConnector.copy$default((LocalTvConnector) stateFlow.getValue(), null, false, false, null, false, false, false, null,
+                                    "Automatic TV discovery is unavailable; scan the pairing QR instead", 8191));
+                        }
+                    }
+                    return pp5.a;
+                }
+            case 4:
+                {
+                    Object outcome = pp5.a;
+                    hi6.s(resumeValue);
+                    xl0 scope = (xl0) receiver;
+                    Context context = (Context) captured3;
+                    Uri uri = (Uri) captured1;
+                    String text = (String) captured2;
+                    try {
+                        Object written = null;
+                        // A null stream leaves written null, which is reported as a failure to
+                        // open the log file.
+                        OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                        if (stream != null) {
+                            try {
+                                byte[] bytes = text.getBytes(n50.a);
+                                stream.write(bytes);
+                            } catch (Throwable e) {
+                                // On a write failure, q06.b receives the stream and the error
+                                // before the error is rethrown. close is reached only after a
+                                // successful write.
+                                q06.b(stream, e);
+                                throw e;
+                            }
+                            stream.close();
+                            written = outcome;
+                        }
+                        if (written == null) {
+                            throw new IllegalStateException("Could not open log file");
+                        }
+                    } catch (Throwable e) {
+                        outcome = new zd4(e);
+                    }
+                    return new ae4(outcome);
+                }
+            case 5:
+                hi6.s(resumeValue);
+                // The connection is reset only when all three hold: no pairing session, no pending
+                // prompt, and a TV device.
+                if (!((SessionState) receiver).pairingSession && ((LocalTvConnector) captured1).pendingPrompt == null && LifecycleHelper.isTvDevice((Context) captured3)) {
+                    ((StreamViewModel) captured2).resetConnection();
+                }
+                return pp5.a;
+            case 6:
+                {
+                    hi6.s(resumeValue);
+                    v05 enabledState = (xr2) captured3;
+                    Set snapshotSet = pk3.a;
+                    // invoke runs only when the state flag, device eligibility and the app setting
+                    // all hold.
+                    if ((Boolean) enabledState.getValue() && ((DeviceEligibility) receiver).isEligible() && ((AndroidUpdate) captured1).appSettings.isEnabled()) {
+                        ((th1) captured2).invoke();
+                    }
+                    return pp5.a;
+                }
+            default:
+                {
+                    hi6.s(resumeValue);
+                    // The inserted URI is stored in the holder and also returned as the result.
+                    Uri uri = MediaStoreHelper.insertVideo((Context) captured3, (String) receiver, (String) captured1, "video/mp4");
+                    ((hb4) captured2).j = uri;
+                    return uri;
+                }
+        }
+    }
+
+    /**
+     * Variant 4 leaves receiver unset, and create fills it with the scope.
+     */
+    public TvSignInCoroutine(Context context, Uri uri, String text, pj0 continuation) {
+        super(2, continuation);
+        variant = 4;
+        captured3 = context;
+        captured1 = uri;
+        captured2 = text;
+    }
+
+    /**
+     * Variant 7 keeps the display name in the receiver slot, so create never overwrites it with
+     * the scope.
+     */
+    public TvSignInCoroutine(Context context, String displayName, String relativePath, hb4 uriRef, pj0 continuation) {
+        super(2, continuation);
+        variant = 7;
+        captured3 = context;
+        receiver = displayName;
+        captured1 = relativePath;
+        captured2 = uriRef;
+    }
+
+    /**
+     * Receiver is left unset here; create assigns it after construction.
+     */
+    public TvSignInCoroutine(Object first, Object second, Object third, pj0 continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        captured1 = first;
+        captured2 = second;
+        captured3 = third;
+    }
+
+    /**
+     * The first argument goes into the receiver slot, and the rest fill captured1 to captured3 in
+     * order.
+     */
+    public TvSignInCoroutine(Object first, Object second, Object third, Object fourth, pj0 continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        receiver = first;
+        captured1 = second;
+        captured2 = third;
+        captured3 = fourth;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a state snapshot and a separate event stream.
+ */
+public interface UiSource {
+    Request getState();
+
+    UiEventStream getEvents();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Kind 0 (first constructor) draws the title label. Kind 1 (second constructor, whose i2 is
+ * ignored) draws the UpdateCard.
+ */
+public final class UpdateNoticeLambda extends z42 implements ji1 {
+    public final byte $kind;
+    public final AndroidUpdate update;
+
+    public UpdateNoticeLambda(AndroidUpdate update) {
+        super(2);
+        $kind = 0;
+        this.update = update;
+    }
+
+    public UpdateNoticeLambda(AndroidUpdate update, int i2) {
+        super(2);
+        $kind = 1;
+        this.update = update;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch ($kind) {
+            case 0:
+                final hk1 composer = (hk1) obj;
+                final int intValue = ((Number) obj2).intValue();
+                if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+                    // The title reads "Update ready" only when status is Downloaded; every other
+                    // status shows the available text.
+                    SettingsButton.label(this.update.status == UpdateStatus.Downloaded ? "Update ready" : "OpenNOW update available", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return pp5.a;
+            default:
+                final hk1 composer2 = (hk1) obj;
+                ((Number) obj2).intValue();
+                // Kind 1 ignores the mask and always calls UpdateCard.
+                BackgroundActions.UpdateCard(this.update, composer2, ih6.o(1));
+            return pp5.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class VideoSurfaceContent extends LambdaBase implements ComposableFunction2 {
+    public final long endMs;
+    public final UiModifier modifier;
+    public final VideoPlayerState state;
+    public final long startMs;
+
+    public VideoSurfaceContent(VideoPlayerState state, long startMs, long endMs, UiModifier modifier, int i) {
+        super(2);
+        this.state = state;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming flags are read but unused; render always receives ChangedFlags.update(1).
+        // The trailing constructor int is not stored.
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int flags = ChangedFlags.update(1);
+        VideoSurfaces.render(this.state, this.startMs, this.endMs, this.modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.gartetor.opennow.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One no-argument action whose behaviour is picked by actionId. Each case casts ownerRef, payload
+ * and state to its own types, so the value stored in each field must match the case. A mismatch
+ * surfaces as a ClassCastException only when invoke runs.
+ */
+public final class ViewAction extends z42 implements th1 {
+    public final byte actionId;
+    public final Object ownerRef;
+    public final Object payload;
+    public final Object state;
+
+    public ViewAction(Object ownerRef, Object payload, Object state, byte actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.ownerRef = ownerRef;
+        this.payload = payload;
+        this.state = state;
+    }
+
+    /**
+     * Takes the same three values in another argument order. Which field a value lands in, not its
+     * position here, decides how invoke casts it.
+     */
+    public ViewAction(Object payload, AppSettings state, vh1 ownerRef, byte actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.payload = payload;
+        this.state = state;
+        this.ownerRef = ownerRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        FeedbackKind feedbackKind = FeedbackKind.Activate;
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object payload = this.payload;
+        Object ownerRef = this.ownerRef;
+        switch (i) {
+            case 0:
+                vh1 valueCallback = (vh1) ownerRef;
+                BugReportDetails details = (BugReportDetails) payload;
+                valueCallback.invoke(BugReportDetails.copy(details, (BugReportCategory) state, null, null, null, 14));
+                return unit;
+            case 1:
+                Context context = (Context) ownerRef;
+                ClipboardManager systemService = context.getSystemService(ClipboardManager.class);
+                if (systemService != null) {
+                    systemService.setPrimaryClip(ClipData.newPlainText("OpenNOW bug report ID", (String) payload));
+                }
+                xr2 copiedState = (xr2) state;
+                copiedState.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                String key = (String) state;
+                String value = (String) ownerRef;
+                ClientContext clientContext = (ClientContext) payload;
+                if (value == null) {
+                    clientContext.entries.remove(key);
+                } else {
+                    clientContext.entries.put(key, value);
+                }
+                return unit;
+            case 3:
+                q70 clipboard = (q70) ownerRef;
+                CopyableValue copyable = (CopyableValue) payload;
+                ((w7) clipboard).b(new cj(copyable.text));
+                Toast.makeText((Context) state, copyable.label + " copied", 0).show();
+                return unit;
+            case 4:
+                xr2 planDialogState = (xr2) state;
+                Set optionKeys = PickerDialogsKt.optionKeys;
+                planDialogState.setValue(Boolean.FALSE);
+                ((vh1) ownerRef).invoke((Plan) payload);
+                return unit;
+            case 5:
+                xr2 sortDialogState = (xr2) state;
+                Set sortKeys = PickerDialogsKt.optionKeys;
+                sortDialogState.setValue(Boolean.FALSE);
+                ((vh1) ownerRef).invoke(((CatalogSortOption) payload).id);
+                return unit;
+            case 6:
+                Context settingsContext = (Context) payload;
+                AppSettings appSettings = (AppSettings) state;
+                vh1 onSettingsChange = (vh1) ownerRef;
+                // These getClass calls act as null checks: a null throws NullPointerException
+                // before any setting or file is touched.
+                settingsContext.getClass();
+                appSettings.getClass();
+                onSettingsChange.getClass();
+                // The URI is read before the settings copy below, so it can still be removed after
+                // the settings stop pointing at it.
+                String backgroundUri = appSettings.nerdCatalogBackgroundUri;
+                // A null URI, or one for which h65.G is true, counts as absent, so
+                // removeBackground is only called with a usable value.
+                if (backgroundUri == null || h65.G(backgroundUri)) {
+                    backgroundUri = null;
+                }
+                // The first mask word -4097 is 0xFFFFEFFF: all ones except bit 12. Case 18 differs
+                // only in that word.
+                onSettingsChange.invoke(AppSettings.copy(appSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -4097, -1, -1, 31));
+                if (backgroundUri != null) {
+                    CatalogBackgrounds.removeBackground(settingsContext, backgroundUri);
+                }
+                // Cache files are cleared even when there was no background URI to remove.
+                Context applicationContext = settingsContext.getApplicationContext();
+                applicationContext.getClass();
+                CatalogBackgrounds.clearCacheFiles(applicationContext, null);
+                return unit;
+            case 7:
+                gh2 launcher = (gh2) state;
+                Context launcherContext = (Context) ownerRef;
+                // When this flag is true, the role request is skipped and the home settings screen
+                // opens directly.
+                boolean booleanValue = ((Boolean) ((xr2) payload).getValue()).booleanValue();
+                launcherContext.getClass();
+                RoleManager roleManager;
+                Intent homeIntent;
+                // Request the home role where it can be granted, otherwise open the home settings screen
+                if (Build.VERSION.SDK_INT >= 29 && !booleanValue
+                        && (roleManager = launcherContext.getSystemService(RoleManager.class)) != null
+                        && HomeRole.isAvailable(roleManager) && !HomeRole.isHeld(roleManager)) {
+                    homeIntent = HomeRole.createRequestIntent(roleManager);
+                    homeIntent.getClass();
+                } else {
+                    homeIntent = new Intent("android.settings.HOME_SETTINGS");
+                }
+                Object launchResult;
+                // Any Throwable from the first launch triggers a second try with the general
+                // settings screen. A failure there is dropped, so this case always returns unit.
+                try {
+                    launcher.k(homeIntent);
+                    launchResult = unit;
+                } catch (Throwable th) {
+                    launchResult = new zd4(th);
+                }
+                if (ae4.a(launchResult) != null) {
+                    try {
+                        launcher.k(new Intent("android.settings.SETTINGS"));
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return unit;
+            case 8:
+                xr2 inputState = (xr2) payload;
+                String input = (String) inputState.getValue();
+                // The typed text is read before the field is cleared, so the job below gets the
+                // old value.
+                inputState.setValue("");
+                ((xr2) state).setValue(Boolean.FALSE);
+                StreamViewModel streamViewModel = (StreamViewModel) ownerRef;
+                Plan plan = ((OpenNowUiState) streamViewModel.stateHolder.uiState.getValue()).selectedProvider;
+                input.getClass();
+                x22 previousJob = streamViewModel.pendingJob;
+                // pendingJob holds at most the newest job: the earlier one gets g(null) before the
+                // field is overwritten.
+                if (previousJob != null) {
+                    previousJob.g(null);
+                }
+                streamViewModel.pendingJob = qq6.d(au5.a(streamViewModel), null, null, new LaunchBlock(streamViewModel, plan, input, null, (byte) 6), 3);
+                return unit;
+            case 9:
+                Context permissionContext = (Context) ownerRef;
+                StreamViewModel permissionViewModel = (StreamViewModel) payload;
+                // With access already granted, readiness is reported at once. Otherwise only the
+                // permission request is launched, and reportReady is not called here.
+                if (LocalNetworkAccess.isGranted(permissionContext)) {
+                    permissionViewModel.reportReady();
+                } else {
+                    gh2 permissionLauncher = (gh2) state;
+                    permissionLauncher.k("android.permission.ACCESS_LOCAL_NETWORK");
+                }
+                return unit;
+            case 10:
+                xr2 sectionState = (xr2) state;
+                String section = (String) ownerRef;
+                float railWidth = NavigationComponentsKt.NavRailWidthDp;
+                sectionState.setValue(section);
+                ((StreamViewModel) payload).showGeneralSettings();
+                return unit;
+            case 11:
+                xr2 confirmDialogState = (xr2) state;
+                float confirmRailWidth = NavigationComponentsKt.NavRailWidthDp;
+                confirmDialogState.setValue(Boolean.FALSE);
+                FeedbackPlayer feedbackPlayer = (FeedbackPlayer) ownerRef;
+                // Without a feedback player the dialog still closes and the callback still runs.
+                if (feedbackPlayer != null) {
+                    feedbackPlayer.perform(feedbackKind);
+                }
+                ((th1) payload).invoke();
+                return unit;
+            case 12:
+                xr2 exitDialogState = (xr2) state;
+                float exitRailWidth = NavigationComponentsKt.NavRailWidthDp;
+                exitDialogState.setValue(Boolean.FALSE);
+                FeedbackPlayer exitFeedbackPlayer = (FeedbackPlayer) ownerRef;
+                if (exitFeedbackPlayer != null) {
+                    exitFeedbackPlayer.perform(feedbackKind);
+                }
+                Activity activity = (Activity) payload;
+                // With no activity, only the dialog closes.
+                if (activity != null) {
+                    activity.finishAndRemoveTask();
+                }
+                return unit;
+            case 13:
+                ((xr2) state).setValue(Boolean.FALSE);
+                ((vh1) ownerRef).invoke(((ChoiceItem) payload).value);
+                return unit;
+            case 14:
+                xr2 selectedConnector = (xr2) state;
+                Set backgroundKeys = BackgroundActions.keys;
+                selectedConnector.setValue(null);
+                ((vh1) ownerRef).invoke((AccountConnector) payload);
+                return unit;
+            case 15:
+                if (SessionUtils.isConnected((AccountConnector) ownerRef)) {
+                    ((th1) payload).invoke();
+                } else {
+                    ((th1) state).invoke();
+                }
+                return unit;
+            case 16:
+                // While the header is busy, the query and the flag are left unchanged.
+                if (!((HeaderInfo) ownerRef).busy) {
+                    xr2 queryState = (xr2) payload;
+                    Set clearKeys = BackgroundActions.keys;
+                    queryState.setValue("");
+                    ((xr2) state).setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 17:
+                Context pairingContext = (Context) ownerRef;
+                oo1 scannerOptions = (oo1) payload;
+                Object scanResult;
+                // Any Throwable from creating or starting the scan is wrapped rather than thrown.
+                // Success and failure listeners are attached only when no error was caught.
+                try {
+                    Context pairingAppContext = pairingContext.getApplicationContext();
+                    scanResult = new gb6(pairingAppContext, scannerOptions).b();
+                } catch (Throwable th) {
+                    scanResult = new zd4(th);
+                }
+                StreamViewModel pairingViewModel = (StreamViewModel) state;
+                if (!(scanResult instanceof zd4)) {
+                    vt6 scanTask = (vt6) scanResult;
+                    ViewModelCallback viewModelCallback = new ViewModelCallback(pairingViewModel, (byte) 6);
+                    scanTask.b(ob5.a, new TaggedCallback(viewModelCallback, (byte) 24));
+                    scanTask.a(new ScanFailureListener(pairingContext));
+                }
+                Throwable scanError = ae4.a(scanResult);
+                // On failure a long toast (duration 1) shows the error message, or the string
+                // resource if the message is null.
+                if (scanError != null) {
+                    String message = scanError.getMessage();
+                    if (message == null) {
+                        message = pairingContext.getString(R.string.tv_pair_scan_failed);
+                        message.getClass();
+                    }
+                    Toast.makeText(pairingContext, message, 1).show();
+                }
+                // Unlike the other cases, this returns the wrapped scan result instead of unit.
+                return new ae4(scanResult);
+            case 18:
+                vh1 onSettingsUpdate = (vh1) ownerRef;
+                AppSettings currentSettings = (AppSettings) payload;
+                SettingChoice choice = (SettingChoice) state;
+                // choice is the only non-default argument. The first mask word -268435457 is
+                // 0xEFFFFFFF, which has only bit 28 clear.
+                onSettingsUpdate.invoke(AppSettings.copy(currentSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, choice, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -268435457, -1, -1, 31));
+                return unit;
+            case 19:
+                xr2 stepState = (xr2) ownerRef;
+                int pageIndex = SetupScreenKt.pageIndex;
+                SetupStep currentStep = (SetupStep) stepState.getValue();
+                currentStep.getClass();
+                k61 stepEntries = SetupStep.ENTRIES;
+                List list = r80.c0(stepEntries);
+                SetupStep nextStep = (SetupStep) r80.I(r80.c0(stepEntries).indexOf(currentStep) + 1, list);
+                if (nextStep == null) {
+                    // Last step reached: store the finished settings
+                    StreamViewModel setupViewModel = (StreamViewModel) payload;
+                    AppSettings finalSettings = (AppSettings) state;
+                    finalSettings.getClass();
+                    // Here the first mask word is -1 and the last is 27 (0b11011, bit 2 clear)
+                    // rather than 31. The 4 is the one explicit value.
+                    setupViewModel.publishSession(AppSettings.copy(finalSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 4, false, false, -1, -1, -1, 27));
+                } else {
+                    stepState.setValue(nextStep);
+                }
+                return unit;
+            case 20:
+                ((th1) payload).invoke();
+                // state was fixed when this action was built, so the level comes from that
+                // snapshot even after payload runs. Values off the 20-step grid round up: 0 or 20
+                // gives 40, 35 gives 60, 50 gives 80, and anything above 60 wraps to 20.
+                int level = ((AppSettings) state).stream.level;
+                // Cycle to the next step: 20 -> 40 -> 60 -> 80 -> 20
+                Integer integer = 40;
+                if (level > 20) {
+                    integer = 60;
+                    if (level > 40) {
+                        integer = 80;
+                        if (level > 60) {
+                            integer = 20;
+                        }
+                    }
+                }
+                ((vh1) ownerRef).invoke(integer);
+                return unit;
+            case 21:
+                // A completed submission skips the callback, but the submitted flag is still set.
+                if (!((BugReportSubmission) ownerRef).completed) {
+                    ((th1) payload).invoke();
+                }
+                xr2 submittedState = (xr2) state;
+                Set reportKeys = BugReportScreenKt.keys;
+                submittedState.setValue(Boolean.TRUE);
+                return unit;
+            case 22:
+                gw4 keyboard = (gw4) ownerRef;
+                if (keyboard != null) {
+                    ((jt0) keyboard).a();
+                }
+                ((be1) ((yd1) payload)).b(8, true, true);
+                ((th1) state).invoke();
+                return unit;
+            case 23:
+                ((th1) ownerRef).invoke();
+                ((xr2) state).setValue(Boolean.FALSE);
+                ((th1) payload).invoke();
+                return unit;
+            case 24:
+                xr2 modeState = (xr2) payload;
+                // Only ordinals 0 and 1 map to a mode. Any other ordinal calls pn0.a() and returns
+                // null with both states left untouched.
+                int ordinal = ((InputModeOption) ownerRef).ordinal();
+                InputMode inputMode = InputMode.KeyboardMouse;
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        inputMode = InputMode.NativeTouch;
+                    } else {
+                        pn0.a();
+                        return null;
+                    }
+                }
+                modeState.setValue(inputMode);
+                ((xr2) state).setValue(null);
+                return unit;
+            case 25:
+                ((xr2) state).setValue(Boolean.FALSE);
+                ((PlaybackOwner) ownerRef).stopPlayback();
+                ((StreamViewModel) payload).stopSession(PromptKind.StreamExitConfirmation);
+                // The order is: hide the dialog, stop playback, then end the session.
+                return unit;
+            case 26:
+                ((vh1) ownerRef).invoke(((MenuChoice) payload).value);
+                ((xr2) state).setValue(null);
+                return unit;
+            case 27:
+                vh1 onValueChange = (vh1) ownerRef;
+                v05 sliderState = (xr2) state;
+                o21 sliderSpec = SliderDialogKt.spec;
+                // The slider's current value is sent before payload runs.
+                onValueChange.invoke(((Number) sliderState.getValue()).floatValue());
+                ((th1) payload).invoke();
+                return unit;
+            // Covers actionId 28 and every value not listed above. Returns true only when a
+            // session exists and its user id, provider and game title all equal the expected ones;
+            // with no session it returns false.
+            default:
+                StreamViewModel sessionViewModel = (StreamViewModel) ownerRef;
+                boolean z = false;
+                AuthSession authSession = ((OpenNowUiState) sessionViewModel.stateHolder.uiState.getValue()).authSession;
+                if (authSession != null) {
+                    AuthSession expectedSession = (AuthSession) payload;
+                    String expectedTitle = (String) state;
+                    if (o12.c(authSession.user.id, expectedSession.user.id) && o12.c(authSession.provider, expectedSession.provider) && o12.c(sessionViewModel.getGameTitle(authSession), expectedTitle)) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

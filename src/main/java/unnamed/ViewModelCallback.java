@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * One callback serving many UI inputs. The kind picks the branch and fixes the type of arg, so a
+ * mismatched arg fails with ClassCastException.
+ */
+public final class ViewModelCallback extends LambdaBase implements Function1 {
+    public final byte kind;
+    public final StreamViewModel viewModel;
+
+    public ViewModelCallback(StreamViewModel streamViewModel, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = streamViewModel;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        StreamViewModel viewModel = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                boolean booleanValue = (Boolean) arg;
+                // Applies only on the Android TV profile and only while a pairing code is present;
+                // otherwise the toggle is dropped.
+                if (((SessionState) viewModel.stateHolder.state.getValue()).androidTvProfile) {
+                    ObservableState connectorState = viewModel.clock2.state;
+                    if (((LocalTvConnector) connectorState.getValue()).pairingCode != null) {
+                        connectorState.update(null, LocalTvConnector.copy((LocalTvConnector) connectorState.getValue(), null, booleanValue, false, null, false, false, false, null, booleanValue ? "Trusted remote access enabled" : "Sensitive remote controls disabled", 8175));
+                    }
+                }
+                return unit;
+            }
+            case 1:
+                // Only true reports ready; false does nothing.
+                if ((Boolean) arg) {
+                    viewModel.reportReady();
+                }
+                return unit;
+            case 2: {
+                Game browseGame = (Game) arg;
+                viewModel.selectGame(browseGame, null);
+                return unit;
+            }
+            case 3: {
+                boolean booleanValue = (Boolean) arg;
+                Job2 loadJob = viewModel.loadJob;
+                // With no load job the input mode choice is dropped silently.
+                if (loadJob != null) {
+                    loadJob.send(new LaunchInputModeChoice(InputMode.NativeTouch, booleanValue));
+                }
+                return unit;
+            }
+            case 4: {
+                boolean booleanValue = (Boolean) arg;
+                Job2 loadJob = viewModel.loadJob;
+                if (loadJob != null) {
+                    loadJob.send(new LaunchInputModeChoice(InputMode.KeyboardMouse, booleanValue));
+                }
+                return unit;
+            }
+            case 5: {
+                AccountConnector accountConnector = (AccountConnector) arg;
+                String store = accountConnector.store;
+                AuthSession authSession = ((SessionState) viewModel.stateHolder.state.getValue()).authSession;
+                // Without an auth session nothing is launched for the connector.
+                if (authSession != null) {
+                    JobLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectorSyncTask(viewModel, authSession, store, null, (byte) 4), 3);
+                }
+                return unit;
+            }
+            case 6: {
+                String barcodeValue = ((Payload) ((Envelope) arg).body.value).text;
+                PairingService pairingService = viewModel.clock2;
+                // QR scanning is handled only outside the Android TV profile.
+                if (!((SessionState) viewModel.stateHolder.state.getValue()).androidTvProfile) {
+                    Uri uri;
+                    // Null, blank or whitespace-only text yields a null URI, which takes the error
+                    // path instead of pairing.
+                    if (barcodeValue != null) {
+                        String trimmed = StringUtils.trim(barcodeValue).toString();
+                        if (trimmed != null) {
+                            if (StringUtils.isBlank(trimmed)) {
+                                trimmed = null;
+                            }
+                            if (trimmed != null) {
+                                uri = Uri.parse(trimmed);
+                            } else {
+                                uri = null;
+                            }
+                        } else {
+                            uri = null;
+                        }
+                    } else {
+                        uri = null;
+                    }
+                    // Both the validity check and the null check must pass before pairing. Any
+                    // other outcome sets the error message on the connector state.
+                    if (PairingUri.isValid(uri) && uri != null) {
+                        pairingService.pair(uri);
+                    } else {
+                        ObservableState connectorState = pairingService.state;
+                        connectorState.update(null, LocalTvConnector.copy((LocalTvConnector) connectorState.getValue(), null, false, false, null, false, false, false, "That QR code is not an OpenNOW TV pairing code", null, 10239));
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 1));
+                return unit;
+            }
+            case 8: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 2));
+                return unit;
+            }
+            case 9: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 3));
+                return unit;
+            }
+            case 10: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 4));
+                return unit;
+            }
+            case 11: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postEvent(new BooleanEvent((byte) 2, booleanValue));
+                return unit;
+            }
+            case 12: {
+                String color = (String) arg;
+                // Only the exact lowercase "custom" sets the flag, because the comparison is
+                // case-sensitive.
+                boolean isCustom = color.equals("custom");
+                viewModel.eventBus2.publish(new BooleanEvent((byte) 22, isCustom));
+                return unit;
+            }
+            case 13: {
+                // The slider value is rounded to a whole number before it is published.
+                int rounded = FloatUtils.roundToInt(((Number) arg).floatValue());
+                viewModel.eventBus2.publish(new IntEvent(rounded, (byte) 8));
+                return unit;
+            }
+            case 14: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postEvent(new BooleanEvent((byte) 3, booleanValue));
+                return unit;
+            }
+            case 15: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 5));
+                return unit;
+            }
+            case 16: {
+                String quality = (String) arg;
+                // valueOf throws IllegalArgumentException unless the string exactly matches a
+                // constant name.
+                viewModel.setViewMode(StreamQuality.valueOf(quality));
+                return unit;
+            }
+            case 17: {
+                String text = (String) arg;
+                viewModel.postEvent(new ActionCallback2(text, (byte) 10));
+                return unit;
+            }
+            case 18: {
+                String name = (String) arg;
+                // As above, an unknown name throws instead of falling back.
+                DisplayOption option = DisplayOption.valueOf(name);
+                viewModel.eventBus2.publish(new OptionEvent(option, (byte) 25));
+                return unit;
+            }
+            case 19: {
+                String text = (String) arg;
+                viewModel.postEvent(new ActionCallback2(text, (byte) 11));
+                return unit;
+            }
+            case 20: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postEvent(new BooleanEvent((byte) 4, booleanValue));
+                return unit;
+            }
+            case 21: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postEvent(new BooleanEvent((byte) 5, booleanValue));
+                return unit;
+            }
+            case 22: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postEvent(new StyleUpdateLambda(floatValue, (byte) 6));
+                return unit;
+            }
+            case 23: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postEvent(new BooleanEvent((byte) 6, booleanValue));
+                return unit;
+            }
+            case 24: {
+                String position = (String) arg;
+                viewModel.postEvent(new ActionCallback2(position, (byte) 13));
+                return unit;
+            }
+            case 25: {
+                boolean booleanValue = (Boolean) arg;
+                // Kinds 25 to 28 and the default go through postUiEvent rather than postEvent.
+                viewModel.postUiEvent(new BooleanEvent((byte) 7, booleanValue));
+                return unit;
+            }
+            case 26: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postUiEvent(new BooleanEvent((byte) 8, booleanValue));
+                return unit;
+            }
+            case 27: {
+                boolean booleanValue = (Boolean) arg;
+                viewModel.postUiEvent(new BooleanEvent((byte) 9, booleanValue));
+                return unit;
+            }
+            case 28: {
+                float floatValue = ((Number) arg).floatValue();
+                viewModel.postUiEvent(new StyleUpdateLambda(floatValue, (byte) 7));
+                return unit;
+            }
+            // Every kind above 28 lands here and expects a String.
+            default: {
+                String zone = (String) arg;
+                viewModel.postUiEvent(new ActionCallback2(zone, (byte) 14));
+                return unit;
+            }
+        }
+    }
+}
