@@ -21,9 +21,13 @@ def target = new File(project.build.directory)
 def aarDir = new File(target, 'aar')
 aarDir.mkdirs()
 
-def present = project.artifacts.collectEntries { [("${it.groupId}:${it.artifactId}".toString()): it] }
+// AARs Maven resolved itself (Robolectric's androidx.test) are unpacked like the listed ones
+def aars = project.artifacts.findAll { it.file?.name?.endsWith('.aar') }
+def scopes = aars.collectEntries { [("${it.groupId}:${it.artifactId}".toString()): it.scope] }
+def present = (project.artifacts - aars).collectEntries { [("${it.groupId}:${it.artifactId}".toString()): it] }
 def chosen = [:]   // g:a -> version
-def queue = project.properties['android.libraries'].trim().split(/\s+/).toList()
+def queue = project.properties['android.libraries'].trim().split(/\s+/).toList() +
+        aars.collect { "${it.groupId}:${it.artifactId}:${it.version}".toString() }
 def seen = [] as Set
 
 def pickVersion = { String g, String a, String v ->
@@ -51,13 +55,13 @@ while (!queue.isEmpty()) {
     }
 }
 
-def resolved = new LinkedHashSet(project.artifacts)
+def resolved = new LinkedHashSet(project.artifacts - aars)
 def resDirs = []
 def packages = []
 def handler = new DefaultArtifactHandler('jar')
 handler.addedToClasspath = true
 def addJar = { String g, String a, String v, File f ->
-    def art = new DefaultArtifact(g, a, v, 'compile', 'jar', null, handler)
+    def art = new DefaultArtifact(g, a, v, scopes["$g:$a".toString()] ?: 'compile', 'jar', null, handler)
     art.file = f
     resolved << art
 }
@@ -65,7 +69,7 @@ def addJar = { String g, String a, String v, File f ->
 chosen.each { key, v ->
     def (g, a) = key.split(':')
     // a Kotlin multiplatform root whose Android variant is here too: an older version of it would bring old classes
-    if (chosen.containsKey(key + '-android')) return
+    if (chosen.containsKey(key + '-android') || (key.endsWith('-jvm') && chosen.containsKey(key[0..-5] + '-android'))) return
     File file = null
     String ext = null
     for (e in ['jar', 'aar']) {

@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-renders ActionRow with the captured values.
  */
-public final class ActionLambda3 implements ji1 {
+public final class ActionLambda3 implements Function2 {
 
     public final boolean enabled;
     public final ObjectSupplier premium;
-    public final bo2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final ActionRowState state;
 
     /**
      * flags is accepted but not stored.
      */
-    public ActionLambda3(boolean enabled, ObjectSupplier premium, bo2 modifier, boolean checked, ActionRowState state, int flags) {
+    public ActionLambda3(boolean enabled, ObjectSupplier premium, Modifier modifier, boolean checked, ActionRowState state, int flags) {
         this.enabled = enabled;
         this.premium = premium;
         this.modifier = modifier;
@@ -28,10 +33,10 @@ public final class ActionLambda3 implements ji1 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlags.update(1);
         ActionRowKt.ActionRow(this.enabled, this.premium, this.modifier, this.checked, this.state, composer, changedFlags);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

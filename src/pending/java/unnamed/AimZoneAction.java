@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kinds 0 and 1 differ only in the orientation tag passed to drawAimZone.
  */
@@ -26,33 +29,33 @@ public final class AimZoneAction extends LambdaBase implements ComposableFunctio
         switch (this.kind) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) p1;
-                hk1 composer = (hk1) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 buttonScope.getClass();
                 // When S returns false, nothing is drawn and V is called instead. With changed 16,
                 // the second argument is false.
-                if (composer.S(1 & changed, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     AimZoneStyle aimZoneStyle = ut4.c;
                     // The flag passed is the inverse of enabled. The style is always ut4.c.
                     Flags.drawAimZone("landscape-aim-zone", this.modifier, this.x, this.y, this.radius, !this.enabled, aimZoneStyle, composer, 1572870);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ButtonScope buttonScope = (ButtonScope) p1;
-                hk1 composer = (hk1) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 buttonScope.getClass();
                 // Same skip rule as kind 0.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AimZoneStyle aimZoneStyle = ut4.c;
                     Flags.drawAimZone("portrait-aim-zone", this.modifier, this.x, this.y, this.radius, !this.enabled, aimZoneStyle, composer, 1572870);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,19 +3,21 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts by classId: 0 stores a callback on view, 1 detaches view from its owner, and any other id
  * forwards a MotionEvent.
  */
-public final class AndroidViewAction implements vh1 { public final byte classId; public final st5 view; public AndroidViewAction(final st5 view, final byte classId) { this.classId = classId; this.view = view; } @Override
+public final class AndroidViewAction implements Function1 { public final byte classId; public final st5 view; public AndroidViewAction(final st5 view, final byte classId) { this.classId = classId; this.view = view; } @Override
     public final Object invoke(final Object o) {
         final byte classId = this.classId;
-        final pp5 a = pp5.a;
+        final Unit a = Unit.INSTANCE;
         final st5 view = this.view;
         switch (classId) {
             case 0: {
-                view.z = (vh1)o;
+                view.z = (Function1)o;
                 return a;
             }
             case 1: {

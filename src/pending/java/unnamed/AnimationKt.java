@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AnimationKt {
    public static final wz4 defaultAnimatable;
@@ -17,11 +22,11 @@ public abstract class AnimationKt {
       Float.floatToRawIntBits(1.0F);
    }
 
-   public static final v05 animateDp(float value, wz4 animationSpec, hk1 composer) {
+   public static final State animateDp(float value, wz4 animationSpec, Composer composer) {
       return animateValue(new wy0(value), nl6.c, animationSpec, null, "DpAnimation", composer, 0, 8);
    }
 
-   public static final v05 animateFloat(float value, za1 animationSpec, String label, hk1 composer, int changed, int defaults) {
+   public static final State animateFloat(float value, za1 animationSpec, String label, Composer composer, int changed, int defaults) {
       wz4 defaultSpec = defaultAnimatable;
       // Bit 2 of defaults means the caller left out the spec, and bit 8 means the label was left
       // out.
@@ -38,19 +43,19 @@ public abstract class AnimationKt {
       // That spec is rebuilt only when composer.c reports a change. Any other spec passes through
       // untouched.
       if (animationSpec == defaultSpec) {
-         composer.b0(1144115775);
-         boolean thresholdChanged = composer.c(0.01F);
-         Object remembered = composer.P();
-         if (thresholdChanged || remembered == we0.a) {
+         composer.startReplaceGroup(1144115775);
+         boolean thresholdChanged = composer.changed(0.01F);
+         Object remembered = composer.rememberedValue();
+         if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = bo6.e(0.0F, 0.0F, 0.01F, 3);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          animationSpec = (wz4) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.b0(1144225701);
-         composer.p(false);
+         composer.startReplaceGroup(1144225701);
+         composer.endReplaceGroup();
       }
 
       // Keeps only bits 10 to 12 of changed, moved up three places. For example, 0x1C00 becomes
@@ -62,27 +67,27 @@ public abstract class AnimationKt {
     * Each object is created only when its slot reads back as we0.a, and is reused after that. The
     * slot reads run in a fixed order, so reordering them changes which object each read returns.
     */
-   public static final v05 animateValue(Object targetValue, rn5 converter, qi animationSpec, Float visibilityThreshold, String label, hk1 composer, int changed, int defaults) {
+   public static final State animateValue(Object targetValue, rn5 converter, qi animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
       if ((defaults & 8) != 0) {
          visibilityThreshold = null;
       }
 
-      Object remembered = composer.P();
-      fs6 empty = we0.a;
+      Object remembered = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = nm6.a(null);
-         composer.k0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      v05 overrideState = (xr2) remembered;
-      remembered = composer.P();
+      State overrideState = (MutableState) remembered;
+      remembered = composer.rememberedValue();
       if (remembered == empty) {
          remembered = new eh(targetValue, converter, visibilityThreshold);
-         composer.k0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       eh animatable = (eh) remembered;
-      xr2 listenerState = nm6.b(null, composer);
+      MutableState listenerState = nm6.b(null, composer);
       // A spring spec is rebuilt when its threshold differs from the requested one.
       if (visibilityThreshold != null && animationSpec instanceof wz4) {
          wz4 spring = (wz4) animationSpec;
@@ -93,34 +98,34 @@ public abstract class AnimationKt {
          }
       }
 
-      xr2 specState = nm6.b(animationSpec, composer);
-      remembered = composer.P();
+      MutableState specState = nm6.b(animationSpec, composer);
+      remembered = composer.rememberedValue();
       if (remembered == empty) {
          remembered = it6.a(-1, 6, null);
-         composer.k0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       m40 channel = (m40) remembered;
       // Uses the non-short-circuit operator so both composer.h calls always run.
-      boolean targetChanged = composer.h(channel) | composer.h(targetValue);
-      remembered = composer.P();
+      boolean targetChanged = composer.changedInstance(channel) | composer.changedInstance(targetValue);
+      remembered = composer.rememberedValue();
       if (targetChanged || remembered == empty) {
          remembered = new b8(channel, targetValue, (byte) 3);
-         composer.k0(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      i56.i((th1) remembered, composer);
+      i56.i((Function0) remembered, composer);
       // All four checks always run, again because the operator is non-short-circuit.
-      boolean inputsChanged = composer.h(channel) | composer.h(animatable) | composer.f(specState) | composer.f(listenerState);
-      remembered = composer.P();
+      boolean inputsChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
+      remembered = composer.rememberedValue();
       if (inputsChanged || remembered == empty) {
          fh effect = new fh(channel, animatable, specState, listenerState, null, (byte) 0);
-         composer.k0(effect);
+         composer.updateRememberedValue(effect);
          remembered = effect;
       }
 
-      i56.e((ji1) remembered, composer, channel);
-      v05 value = (v05) overrideState.getValue();
+      i56.e((Function2) remembered, composer, channel);
+      State value = (State) overrideState.getValue();
       // A non-null override value wins over the animatable's own value.
       return value == null ? animatable.c : value;
    }

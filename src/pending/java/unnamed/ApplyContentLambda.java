@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class ApplyContentLambda extends z42 implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyContentLambda extends Lambda implements Function2 {
     public final ContentBlock stateHolder;
-    public final th1 onEvent;
-    public final bo2 modifier;
-    public final ji1 content;
+    public final Function0 onEvent;
+    public final Modifier modifier;
+    public final Function2 content;
     public final short changedBits;
     public final byte defaultBits;
 
-    public ApplyContentLambda(ContentBlock contentBlock, th1 onEvent, bo2 modifier, ji1 content, int i, int i2) {
+    public ApplyContentLambda(ContentBlock contentBlock, Function0 onEvent, Modifier modifier, Function2 content, int i, int i2) {
         super(2);
         this.stateHolder = contentBlock;
         this.onEvent = onEvent;
@@ -21,10 +28,10 @@ public final class ApplyContentLambda extends z42 implements ji1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         // changedBits | 1 sets the lowest bit before ih6.o, and defaultBits passes through
         // unchanged.
         NavigationComponentsKt.NavigationPanel(stateHolder, onEvent, modifier, content, composer, ih6.o(this.changedBits | 1), this.defaultBits);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ApplyModifierAction implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ApplyModifierAction implements Function2 {
     public final ActionHandler handler;
     public final ModifierTarget target;
-    public final bo2 bounds;
+    public final Modifier bounds;
     public final ModifierConfig config;
     public final boolean enabled;
     public final long timestamp;
 
-    public ApplyModifierAction(ActionHandler actionHandler, ModifierTarget modifierTarget, bo2 bounds, ModifierConfig modifierConfig, boolean enabled, long timestamp, int flags) {
+    public ApplyModifierAction(ActionHandler actionHandler, ModifierTarget modifierTarget, Modifier bounds, ModifierConfig modifierConfig, boolean enabled, long timestamp, int flags) {
         this.handler = actionHandler;
         this.target = modifierTarget;
         this.bounds = bounds;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class with two bodies. The constructor's parameter order picks variant 0 or 1.
  */
-public final class BannerContent implements ji1 {
+public final class BannerContent implements Function2 {
     public final byte variant;
     public final StreamSession viewModel;
     public final StreamNavigator navigator;
@@ -26,31 +30,31 @@ public final class BannerContent implements ji1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         StreamSession viewModel = this.viewModel;
         ContentBlock onEvent = this.onEvent;
         StreamNavigator navigator = this.navigator;
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (b) {
             case 0:
                 // The body runs only if S allows it. Its second argument is false when the low
                 // changed bits equal 2.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 passes a variant 1 instance, wrapped by l46.c, as ShowLabel's
                     // content.
                     ParcelableTypes.ShowLabel(viewModel, l46.c(201187952, new BannerContent(navigator, onEvent, viewModel), composer), composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 provides navigator through NavigatorLocals.local around
                     // BannerBody.
                     v46.a(NavigatorLocals.local.a(navigator), l46.c(1199015344, new BannerBody(onEvent, viewModel), composer), composer, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one SliderSetting call, so each invocation repeats that call with the
  * same values.
@@ -11,7 +15,7 @@ public final class BasicTextLambda extends LambdaBase implements TwoArgFunction 
     public final float maxValue;
     public final float step;
     public final ValueCallback onChange;
-    public final bo2 modifier;
+    public final Modifier modifier;
     public final String secondaryText;
     public final ValueCallback onSecondaryChange;
     public final String tertiaryText;
@@ -22,7 +26,7 @@ public final class BasicTextLambda extends LambdaBase implements TwoArgFunction 
     public final int changed1;
     public final short defaultsMask;
 
-    public BasicTextLambda(String title, float value, float minValue, float maxValue, float step, ValueCallback onChange, bo2 modifier, String secondaryText, ValueCallback onSecondaryChange, String tertiaryText, ValueCallback onTertiaryChange, ValueCallback onExtra, ContentSlot content, int changed, int changed1, int defaultsMask) {
+    public BasicTextLambda(String title, float value, float minValue, float maxValue, float step, ValueCallback onChange, Modifier modifier, String secondaryText, ValueCallback onSecondaryChange, String tertiaryText, ValueCallback onTertiaryChange, ValueCallback onExtra, ContentSlot content, int changed, int changed1, int defaultsMask) {
         super(2);
         this.title = title;
         this.value = value;
@@ -45,7 +49,7 @@ public final class BasicTextLambda extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flags word before update. The second word is passed
         // through update as captured. The incoming flags argument is ignored.
@@ -53,6 +57,6 @@ public final class BasicTextLambda extends LambdaBase implements TwoArgFunction 
         int updatedChanged1 = ChangedFlags.update(this.changed1);
         short defaultsMask = this.defaultsMask;
         SettingRowsKt.SliderSetting(this.title, this.value, this.minValue, this.maxValue, this.step, this.onChange, this.modifier, this.secondaryText, this.onSecondaryChange, this.tertiaryText, this.onTertiaryChange, this.onExtra, this.content, composer, updatedChanged, updatedChanged1, defaultsMask);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

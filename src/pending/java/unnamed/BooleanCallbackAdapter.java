@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class BooleanCallbackAdapter extends z42 implements vh1 {
-    public final byte kind;
-    public final th1 onAction;
-    public final vh1 onChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public BooleanCallbackAdapter(th1 onAction, vh1 onChange, byte kind) {
+public final class BooleanCallbackAdapter extends Lambda implements Function1 {
+    public final byte kind;
+    public final Function0 onAction;
+    public final Function1 onChange;
+
+    public BooleanCallbackAdapter(Function0 onAction, Function1 onChange, byte kind) {
         super(1);
         this.kind = kind;
         this.onAction = onAction;
@@ -21,12 +26,12 @@ public final class BooleanCallbackAdapter extends z42 implements vh1 {
                 Boolean it = (Boolean) obj;
                 this.onAction.invoke();
                 this.onChange.invoke(it);
-                return pp5.a;
+                return Unit.INSTANCE;
             default:
                 Boolean it2 = (Boolean) obj;
                 this.onAction.invoke();
                 this.onChange.invoke(it2);
-                return pp5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that forwards a boolean to b on its receiver.
  */
-public final class BooleanReceiverFunction extends vi1 implements vh1 {
+public final class BooleanReceiverFunction extends vi1 implements Function1 {
     public final byte variant;
 
     /**

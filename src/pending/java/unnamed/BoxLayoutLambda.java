@@ -2,11 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of ControllerOverlay.render and replays them each time it is invoked.
  */
-public final class BoxLayoutLambda extends z42 implements ji1 {
+public final class BoxLayoutLambda extends Lambda implements Function2 {
     public final OverlayState overlayState;
     public final PlaybackOwner peerManager;
     public final float paddingHorizontal;
@@ -29,9 +36,9 @@ public final class BoxLayoutLambda extends z42 implements ji1 {
     public final float shadowOffsetX;
     public final float shadowOffsetY;
     public final boolean isVisible;
-    public final vh1 onLayoutChange;
-    public final ki1 background;
-    public final th1 content;
+    public final Function1 onLayoutChange;
+    public final Function3 background;
+    public final Function0 content;
     public final int index;
 
     /**
@@ -61,9 +68,9 @@ public final class BoxLayoutLambda extends z42 implements ji1 {
         float shadowOffsetX,
         float shadowOffsetY,
         boolean isVisible,
-        vh1 onLayoutChange,
-        ki1 background,
-        th1 content,
+        Function1 onLayoutChange,
+        Function3 background,
+        Function0 content,
         int index
     ) {
         super(2);
@@ -99,7 +106,7 @@ public final class BoxLayoutLambda extends z42 implements ji1 {
      * The second argument is ignored.
      */
     public final Object invoke(Object composer, Object token) {
-        hk1 composer3 = (hk1) composer;
+        Composer composer3 = (Composer) composer;
         // Bit 0 of index is forced on before ih6.o. Example: 6 becomes 7, and 7 stays 7.
         int captured2 = this.index;
 
@@ -133,6 +140,6 @@ public final class BoxLayoutLambda extends z42 implements ji1 {
             ih6.o(captured2 | 1)
         );
 
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One three-argument lambda class serves thirty button labels. Each shared instance holds only a
@@ -60,7 +62,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
         switch (index) {
             case 0: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 // Only bits 0 and 4 of this int are read, through the masks 1 and 17.
                 int bits = ((Number)p2).intValue();
                 // Throws NullPointerException for a null scope, even though the scope is not used
@@ -69,397 +71,397 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, bits = 16 or 48 gives false, while 0, 1 or 17 gives true. Bit 0 alone
                 // is the first argument.
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_session_terminate_start, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // On this path nothing is drawn; composer.V runs instead.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Cases 1, 5 and 18 pass 1 where the others pass 0, and pass the flag pair
                     // 24576 and 245758 instead of 0 and 262142. Since 262142 - 245758 = 16384, the
                     // last mask differs only in bit 14. The 1 and the changed pair always appear
                     // together, so change them together.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_exit, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_use_english, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Draws the same text as case 9 (ActionCancelAlt), so the two instances show
                     // one label.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_exit_confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_diag_send, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_retry_version, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Cases 8 and 11 draw a progress indicator before the label. They use the same
                     // 18.0f and 8.0f modifier values as the check icon rows in cases 20 and 21.
-                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.j(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.consume(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
                     // Sits between the indicator and the label, so the drawing order is indicator,
                     // 8.0f modifier, then text.
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_sending, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Identical to case 4, so changing one alone makes ActionCancel and
                     // ActionCancelAlt differ.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Same text as cases 3, 20 and 21.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
-                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.j(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.consume(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_checking_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Same text as case 2.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_use_english, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_clear, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_key_esc, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_update_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Same text as case 13.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_clear, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // The third label, with cases 1 and 5, that uses the 1 and the 24576/245758
                     // flag pair.
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_exit_keep_playing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_key_enter, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Puts the check icon and then the 8.0f modifier before the same
                     // stream_panel_done label as case 3.
                     zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     // Same as case 20, but it also passes bg1.q and the style from
                     // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
                     // becomes 131006, which is 262142 minus 131136 (bits 17 and 6).
                     String text = StringRes.resolve(R.string.stream_panel_done, composer);
-                    bg5 textStyle = ((lo5)composer.j(LocalStateKt.LocalTypography)).m;
+                    bg5 textStyle = ((lo5)composer.consume(LocalStateKt.LocalTypography)).m;
                     SettingsButton.drawLabel(text, null, 0L, 0L, bg1.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.keyboard_overlay_remove_button, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.touch_editor_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Cases 26 to 28 pass literal text instead of a StringRes lookup, so the text
                     // stays the same under every locale. Their first flag is 6, where
                     // resource-backed labels pass 0.
                     SettingsButton.drawLabel("Save colors", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel("Follow theme colors", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             // Serves SettingsBackupRestore (index 29) and any index outside 0 to 28.
             default: {
                 ContentScope2 scope = (ContentScope2)p0;
-                hk1 composer = (hk1)p1;
+                Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
-                if (composer.S(bits & 1, (bits & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     SettingsButton.drawLabel(StringRes.resolve(R.string.settings_backup_restore, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
  * (submitBugReport); the other constructor takes kind explicitly.
  */
-public final class CallbackAdapter extends vi1 implements ji1 {
+public final class CallbackAdapter extends vi1 implements Function2 {
     public final byte kind;
 
     public CallbackAdapter(StreamViewModel viewModel) {
@@ -49,27 +54,27 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                         }
                     }
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 me1 previous = (me1) p1;
                 me1 current = (me1) p2;
                 we1 self = (we1) this.receiver;
                 if (!self.w) {
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
                 boolean active = current.b();
                 if (active == previous.b()) {
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
-                vh1 callback = self.A;
+                Function1 callback = self.A;
                 if (callback != null) {
                     // The user callback runs before any other state change in this case.
                     callback.invoke(active);
                 }
 
                 if (active) {
-                    xl0 scope = self.H0();
+                    CoroutineScope scope = self.H0();
                     AwaitingHandler handler = new AwaitingHandler(self, null, (byte) 3);
                     // Started with UNDISPATCHED, so the handler runs in this call up to its first
                     // suspension.
@@ -114,7 +119,7 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                     }
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Game game = (Game) p1;
@@ -144,7 +149,7 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                     }
                 }
                 StreamViewModel.openGame(self, StreamViewModel.withVariant(game, variant.id), null, false, true, 118);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String storeId = (String) p1;
@@ -153,7 +158,7 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                 storeId.getClass();
                 StreamViewModel self = (StreamViewModel) this.receiver;
                 self.events.post(new ActionCallback(gameId, storeId, (byte) 25));
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String name = (String) p1;
@@ -164,35 +169,35 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                 BugReportDetails details = new BugReportDetails();
                 // An empty BugReportDetails and a null third argument are always sent.
                 self.sendBugReport(name, email, null, details, s41.j);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
                 DebugLog self = (DebugLog) this.receiver;
                 self.updateStick("primary-left-stick", x, y);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
                 DebugLog self = (DebugLog) this.receiver;
                 self.updateAxes(x, y);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
                 DebugLog self = (DebugLog) this.receiver;
                 self.updateAxes(x, y);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
                 DebugLog self = (DebugLog) this.receiver;
                 self.updateAxes(x, y);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             // Kind 9 and any unlisted kind behave exactly like kind 5.
             case 9:
@@ -201,7 +206,7 @@ public final class CallbackAdapter extends vi1 implements ji1 {
                 float y = ((Number) p2).floatValue();
                 DebugLog self = (DebugLog) this.receiver;
                 self.updateStick("primary-left-stick", x, y);
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CardDispatchTask extends LambdaBase implements ObjectSupplier {
     public final byte mode;
     public final Constraint[] $cards;
@@ -26,7 +28,7 @@ public final class CardDispatchTask extends LambdaBase implements ObjectSupplier
         Constraint card;
         byte b = this.mode;
         Constraint enabledCard = null;
-        Object obj = pp5.a;
+        Object obj = Unit.INSTANCE;
         ValueCallback next = this.$next;
         Game autoSpellGameState = this.$state;
         OverlayController overlayController = this.$overlayController;

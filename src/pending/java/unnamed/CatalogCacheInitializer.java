@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears cached catalog data. Any other mode reports the size of display 0, longest side
@@ -73,7 +74,7 @@ public final class CatalogCacheInitializer extends LambdaBase implements ObjectS
                 while (it2.hasNext()) {
                     ((File) it2.next()).delete();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             default:
                 Display display = null;
                 DisplayManager displayManager = application.getSystemService(DisplayManager.class);

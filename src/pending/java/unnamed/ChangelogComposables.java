@@ -7,6 +7,10 @@ import com.gartetor.opennow.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for changelog entries, link dialogs, menu items and the drop-down menu, plus inline
@@ -14,30 +18,30 @@ import java.util.List;
  */
 public abstract class ChangelogComposables {
 
-    public static final void renderChangelog(List<ChangelogEntry> changelog, hk1 composer, int changed) {
+    public static final void renderChangelog(List<ChangelogEntry> changelog, Composer composer, int changed) {
         ChangelogEntry changeLogEntry;
         NodeSetter modifierSetter = ProfileInstallerSupport.CODE_13;
         NodeSetter hashSetter = ProfileInstallerSupport.CODE_16;
         NodeSetter localsSetter = ProfileInstallerSupport.CODE_14;
         NodeSetter policySetter = ProfileInstallerSupport.CODE_15;
         changelog.getClass();
-        composer.c0(1311881411);
+        composer.startRestartGroup(1311881411);
         // The list gets a two-bit field at bits 1-2, holding 4 when h returns true and 2
         // otherwise.
-        int flags = changed | (composer.h(changelog) ? 4 : 2);
+        int flags = changed | (composer.changedInstance(changelog) ? 4 : 2);
         // The second argument is false only when bit 0 is clear and bits 0-1 equal exactly 2. For
         // example, changed 0 with the 2 branch gives false.
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localMap = composer.l();
-            bo2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(LayoutNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, columnPolicy);
             NodeUpdater.set(localsSetter, composer, localMap);
@@ -45,16 +49,16 @@ public abstract class ChangelogComposables {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(modifierSetter, composer, modifier);
             if (changelog.isEmpty()) {
-                composer.b0(632054385);
+                composer.startReplaceGroup(632054385);
                 // An empty list shows a placeholder text with 16 padding before the item loop,
                 // which then adds nothing.
                 TextComposables.text(StringResolver.resolve(R.string.changelog_empty, composer), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), ThemeRoles.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(632242741);
-                composer.p(false);
+                composer.startReplaceGroup(632242741);
+                composer.endReplaceGroup();
             }
-            composer.b0(2098608006);
+            composer.startReplaceGroup(2098608006);
             int index = 0;
             for (Object item : changelog) {
                 int nextIndex = index + 1;
@@ -64,64 +68,64 @@ public abstract class ChangelogComposables {
                     throw null;
                 }
                 changeLogEntry = (ChangelogEntry) item;
-                composer.Z(1627276630, changeLogEntry.id);
+                composer.startMovableGroup(1627276630, changeLogEntry.id);
                 Object[] noInputs = new Object[0];
-                boolean indexChanged = composer.d(index);
-                Object stateFactory = composer.P();
+                boolean indexChanged = composer.changed(index);
+                Object stateFactory = composer.rememberedValue();
                 ProfileInstallerSupport empty = ComposerSentinel.EMPTY;
                 // The stored factory captures the index. It is rebuilt when the index changes or
                 // when P() returns the EMPTY sentinel.
                 if (indexChanged || stateFactory == empty) {
                     stateFactory = new ExpandedStateFactory(index);
-                    composer.k0(stateFactory);
+                    composer.updateRememberedValue(stateFactory);
                 }
                 MutableValueState expanded = (MutableValueState) SaveableStates.rememberSaveable(noInputs, (ObjectSupplier) stateFactory, composer, 0);
                 InteractionTracker interaction = ExpandableRows.rememberInteraction(composer);
                 ColumnPolicy entryPolicy = ColumnPolicyFactory.create(new SpacedArrangement(4.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
-                int entryKeyHash = Long.hashCode(composer.T);
-                LocalValueMap entryLocals = composer.l();
-                bo2 entryModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap entryLocals = composer.getCurrentCompositionLocalMap();
+                Modifier entryModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 NodeCompanion.INSTANCE.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(LayoutNodeFactory.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(policySetter, composer, entryPolicy);
                 NodeUpdater.set(localsSetter, composer, entryLocals);
                 NodeUpdater.set(hashSetter, composer, entryKeyHash);
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(modifierSetter, composer, entryModifier);
-                boolean expandedChanged = composer.f(expanded);
-                Object toggle = composer.P();
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
                 // The toggle holds the expanded state. It is rebuilt when that state object
                 // changes or nothing is stored yet.
                 if (expandedChanged || toggle == empty) {
                     toggle = new ToggleLambda(expanded, (byte) 8);
-                    composer.k0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 ExpandableRows.row(null, (ObjectSupplier) toggle, false, 0, interaction, null, ComposableLambdaFactory.create(-1464201041, new ChangelogHeaderLambda(changeLogEntry, interaction, expanded, (byte)0), composer), composer, 1572864, 45);
                 // The body surface is drawn only while the entry is expanded. Collapsed entries
                 // show just the header row.
                 if (((Boolean) expanded.getValue()).booleanValue()) {
-                    composer.b0(523559367);
+                    composer.startReplaceGroup(523559367);
                     SurfaceComposables.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpUnits.of(14.0f), ThemeRoles.SURFACE, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1546973843, new ChangelogBodyLambda(changeLogEntry, (byte)7), composer), composer, 12583302, 120);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(524731787);
-                    composer.p(false);
+                    composer.startReplaceGroup(524731787);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same list and changed value, so the call can be repeated
             // with its original arguments.
@@ -129,49 +133,49 @@ public abstract class ChangelogComposables {
         }
 
     }
-    public static final void renderLinks(final List list, final ObjectSupplier dismissAction, hk1 composer, final int changed) {
+    public static final void renderLinks(final List list, final ObjectSupplier dismissAction, Composer composer, final int changed) {
         list.getClass();
         dismissAction.getClass();
-        composer.c0(-671321227);
+        composer.startRestartGroup(-671321227);
         // The list field is at bits 1-2 (4 or 2) and dismissAction at bits 4-5 (32 or 16). The
         // caller's changed is merged in unchanged.
-        int flags = (composer.h(list) ? 4 : 2) | changed | (composer.h(dismissAction) ? 32 : 16);
+        int flags = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(dismissAction) ? 32 : 16);
         // 0x13 covers bit 0 and the low bit of each field. The test is false only when bit 0 is
         // clear and both fields hold their 2 or 16 values.
-        if (composer.S(flags & 0x1, (flags & 0x13) != 0x12)) {
+        if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
             // Shifting by 3 moves dismissAction's field to bits 1-3, matching the first argument
             // of show. For example, 32 >> 3 is 4.
             DialogHost.show(dismissAction, new PopupOptions(3, false), ComposableLambdaFactory.create(1310842828, new ChangelogDialogLambda(dismissAction, list, (byte)1), composer), composer, ((flags >> 3) & 0xE) | 0x1B0);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChangelogDialogLambda(list, dismissAction, changed);
         }
     }
-    public static final void renderSettingsSection(final ComposableContentLambda content, final ObjectSupplier onClick, final bo2 modifier, final ji1 label, final boolean enabled, final MenuItemColorSet colors, final PaddingSpec padding, hk1 composer, int changed) {
-        composer.c0(-1325192924);
+    public static final void renderSettingsSection(final ComposableContentLambda content, final ObjectSupplier onClick, final Modifier modifier, final Function2 label, final boolean enabled, final MenuItemColorSet colors, final PaddingSpec padding, Composer composer, int changed) {
+        composer.startRestartGroup(-1325192924);
         int withContent;
         // Each field is filled only when the caller left it zero. Otherwise the caller's bits are
         // kept as they are.
         if ((changed & 0x6) == 0x0) {
-            withContent = (changed | (composer.h(content) ? 4 : 2));
+            withContent = (changed | (composer.changedInstance(content) ? 4 : 2));
         }
         else {
             withContent = changed;
         }
         int withClick;
         if ((changed & 0x30) == 0x0) {
-            withClick = (withContent | (composer.h(onClick) ? 32 : 16));
+            withClick = (withContent | (composer.changedInstance(onClick) ? 32 : 16));
         }
         else {
             withClick = withContent;
         }
         int withModifier;
         if ((changed & 0x180) == 0x0) {
-            withModifier = (withClick | (composer.f(modifier) ? 256 : 128));
+            withModifier = (withClick | (composer.changed(modifier) ? 256 : 128));
         }
         else {
             withModifier = withClick;
@@ -179,139 +183,139 @@ public abstract class ChangelogComposables {
         int withEmptySlot;
         if ((changed & 0xC00) == 0x0) {
             // This slot and the one at 0x6000000 have no parameter and always test null.
-            withEmptySlot = (withModifier | (composer.h(null) ? 2048 : 1024));
+            withEmptySlot = (withModifier | (composer.changedInstance(null) ? 2048 : 1024));
         }
         else {
             withEmptySlot = withModifier;
         }
         int withLabel;
         if ((changed & 0x6000) == 0x0) {
-            withLabel = (withEmptySlot | (composer.h(label) ? 16384 : 8192));
+            withLabel = (withEmptySlot | (composer.changedInstance(label) ? 16384 : 8192));
         }
         else {
             withLabel = withEmptySlot;
         }
         int withEnabled;
         if ((changed & 0x30000) == 0x0) {
-            withEnabled = (withLabel | (composer.g(enabled) ? 131072 : 65536));
+            withEnabled = (withLabel | (composer.changed(enabled) ? 131072 : 65536));
         }
         else {
             withEnabled = withLabel;
         }
         int withColors;
         if ((changed & 0x180000) == 0x0) {
-            withColors = (withEnabled | (composer.f(colors) ? 1048576 : 524288));
+            withColors = (withEnabled | (composer.changed(colors) ? 1048576 : 524288));
         }
         else {
             withColors = withEnabled;
         }
         int withPadding;
         if ((changed & 0xC00000) == 0x0) {
-            withPadding = (withColors | (composer.f(padding) ? 8388608 : 4194304));
+            withPadding = (withColors | (composer.changed(padding) ? 8388608 : 4194304));
         }
         else {
             withPadding = withColors;
         }
         int flags;
         if ((changed & 0x6000000) == 0x0) {
-            flags = (withPadding | (composer.f(null) ? 67108864 : 33554432));
+            flags = (withPadding | (composer.changed(null) ? 67108864 : 33554432));
         }
         else {
             flags = withPadding;
         }
         // 0x2492492 is the low bit of each of the nine fields. The test is false only when bit 0
         // is clear and every field has its low bit set.
-        if (composer.S(0x1 & flags, (0x2492493 & flags) != 0x2492492)) {
-            final bo2 rowModifier = PaddingModifiers.paddingValues(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0f, 6), enabled, null, onClick, 24), 1.0f), 112.0f, 280.0f, 8), padding);
+        if (composer.shouldExecute((0x2492493 & flags) != 0x2492492, 0x1 & flags)) {
+            final Modifier rowModifier = PaddingModifiers.paddingValues(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0f, 6), enabled, null, onClick, 24), 1.0f), 112.0f, 280.0f, 8), padding);
             final RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.START, AlignmentValues.CENTER_VERTICALLY, composer, 48);
             final int keyHash = CompositeKeys.currentHash(composer);
-            final LocalValueMap localMap = composer.l();
-            final bo2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(LayoutNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ProfileInstallerSupport.CODE_15, composer, rowPolicy);
             NodeUpdater.set(ProfileInstallerSupport.CODE_14, composer, localMap);
             final NodeSetter hashSetter = ProfileInstallerSupport.CODE_16;
-            if (composer.S || !Equality.areEqual(composer.P(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             NodeUpdater.set(ProfileInstallerSupport.CODE_13, composer, materialized);
-            TextComposables.provideStyle(((TypographySet)composer.j(TypographyLocals.TYPOGRAPHY)).label, ComposableLambdaFactory.create(865999929, new MenuItemContentLambda(colors, enabled, label, content), composer), composer, 48);
-            composer.p(true);
+            TextComposables.provideStyle(((TypographySet)composer.consume(TypographyLocals.TYPOGRAPHY)).label, ComposableLambdaFactory.create(865999929, new MenuItemContentLambda(colors, enabled, label, content), composer), composer, 48);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuItemRestartLambda(content, onClick, modifier, label, enabled, colors, padding, changed);
         }
     }
 
-    public static final void renderDropDownMenu(final bo2 modifier, final VisibilityState adapterUtils, final MutableValueState menuState, final MenuContentScope css, final ShapeValue shape, final long color, final float elevation, final ComposableContentLambda content, hk1 composer, final int changed) {
-        composer.c0(848986741);
+    public static final void renderDropDownMenu(final Modifier modifier, final VisibilityState adapterUtils, final MutableValueState menuState, final MenuContentScope css, final ShapeValue shape, final long color, final float elevation, final ComposableContentLambda content, Composer composer, final int changed) {
+        composer.startRestartGroup(848986741);
         // Nine fields from bit 1 up to bit 29, at 4, 32, 2048, 16384, 131072, 1048576, 8388608,
         // 67108864 and 536870912. The 0.0f and null slots test constants.
-        int flags = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(adapterUtils) ? 32 : 16) | (composer.f(css) ? 2048 : 1024)
-                | (composer.f(shape) ? 16384 : 8192) | (composer.e(color) ? 131072 : 65536) | (composer.c(0.0f) ? 1048576 : 524288)
-                | (composer.c(elevation) ? 8388608 : 4194304) | (composer.f(null) ? 67108864 : 33554432)
-                | (composer.h(content) ? 536870912 : 268435456);
-        if (composer.S(flags & 0x1, (0x12492493 & flags) != 0x12492492)) {
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(adapterUtils) ? 32 : 16) | (composer.changed(css) ? 2048 : 1024)
+                | (composer.changed(shape) ? 16384 : 8192) | (composer.changed(color) ? 131072 : 65536) | (composer.changed(0.0f) ? 1048576 : 524288)
+                | (composer.changed(elevation) ? 8388608 : 4194304) | (composer.changed(null) ? 67108864 : 33554432)
+                | (composer.changedInstance(content) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & flags) != 0x12492492, flags & 0x1)) {
             final MenuTransition transition = TransitionComposables.updateTransition(adapterUtils, "DropDownMenu", composer, ((flags >> 3) & 0xE | 0x30) & 0x7E);
             final SpecValue scaleSpec = MotionSchemes.resolve(MotionToken.FastSpatial, composer);
             final SpecValue alphaSpec = MotionSchemes.resolve(MotionToken.FastEffects, composer);
             final Object current = transition.currentState();
             final StateHolder target = transition.targetState;
             final boolean currentExpanded = (Boolean) current;
-            composer.b0(143964305);
+            composer.startReplaceGroup(143964305);
             // The menu scales from 0.8 when collapsed to 1.0 when expanded.
             final float initialScale = currentExpanded ? 1.0f : 0.8f;
-            composer.p(false);
+            composer.endReplaceGroup();
             final Float initialScaleValue = initialScale;
             final boolean targetExpanded = (Boolean) target.getValue();
-            composer.b0(143964305);
+            composer.startReplaceGroup(143964305);
             final float targetScale = targetExpanded ? 1.0f : 0.8f;
-            composer.p(false);
+            composer.endReplaceGroup();
             final Float targetScaleValue = targetScale;
             transition.isSeeking();
-            composer.b0(-745957716);
-            composer.p(false);
+            composer.startReplaceGroup(-745957716);
+            composer.endReplaceGroup();
             final ValueConverter converter = Converters.FLOAT;
             final AnimatedValueState scale = TransitionComposables.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, converter, composer, 0);
             final boolean currentShown = (Boolean) transition.currentState();
-            composer.b0(892761509);
+            composer.startReplaceGroup(892761509);
             // Alpha runs from 0 when hidden to 1 when shown. It shares the transition with scale
             // so both animate together.
             final float initialAlpha = currentShown ? 1.0f : 0.0f;
-            composer.p(false);
+            composer.endReplaceGroup();
             final Float initialAlphaValue = initialAlpha;
             final boolean targetShown = (Boolean) target.getValue();
-            composer.b0(892761509);
+            composer.startReplaceGroup(892761509);
             final float targetAlpha = targetShown ? 1.0f : 0.0f;
-            composer.p(false);
+            composer.endReplaceGroup();
             final Float targetAlphaValue = targetAlpha;
             transition.isSeeking();
-            composer.b0(2839488);
-            composer.p(false);
+            composer.startReplaceGroup(2839488);
+            composer.endReplaceGroup();
             final AnimatedValueState alpha = TransitionComposables.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
-            final boolean inspectionMode = (Boolean) composer.j(InspectionLocals.INSPECTION_MODE);
+            final boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.INSPECTION_MODE);
             // (flags & 0x70) == 0x20 holds when adapterUtils' field took its 32 value. Any of
             // these rebuilds the layer lambda.
-            final boolean layerChanged = composer.g(inspectionMode) | composer.f(scale) | ((flags & 0x70) == 0x20) | composer.f(alpha);
-            Object layerBlock = composer.P();
+            final boolean layerChanged = composer.changed(inspectionMode) | composer.changed(scale) | ((flags & 0x70) == 0x20) | composer.changed(alpha);
+            Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == ComposerSentinel.EMPTY) {
                 final DropDownLayerLambda lambda = new DropDownLayerLambda(inspectionMode, adapterUtils, menuState, scale, alpha);
-                composer.k0(lambda);
+                composer.updateRememberedValue(lambda);
                 layerBlock = lambda;
             }
-            final vh1 layer = (vh1) layerBlock;
-            final bo2 layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layer);
+            final Function1 layer = (Function1) layerBlock;
+            final Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layer);
             final ComposableContentLambda menuContent = ComposableLambdaFactory.create(-1463404422, new DropDownContentLambda(modifier, css, content), composer);
             final int shiftedBy9 = flags >> 9;
             final int shiftedBy6 = flags >> 6;
@@ -322,9 +326,9 @@ public abstract class ChangelogComposables {
                     shiftedBy9 & 0x380 | (shiftedBy9 & 0x70 | 0xC00000) | 0xE000 & shiftedBy6 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000, 8);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.t();
+        final ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DropDownRestartLambda(modifier, adapterUtils, menuState, css, shape, color, elevation, content, changed);
         }

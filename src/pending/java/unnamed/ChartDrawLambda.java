@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable that forwards its eight captured values to ViewUtils.a.
  */
-public final class ChartDrawLambda implements ox0 {
-    public final Modifier2 modifier;
+public final class ChartDrawLambda implements Function2 {
+    public final Modifier modifier;
     public final StateHolder style;
-    public final BooleanState state;
+    public final MutableState state;
     public final IntHolder colors;
     public final ShapeSpec shape;
     public final long seed;
@@ -18,7 +24,7 @@ public final class ChartDrawLambda implements ox0 {
      * Parameters are stored in fields with different names; they are passed to ViewUtils.a in the
      * same order they were received.
      */
-    public ChartDrawLambda(Modifier2 modifier, StateHolder viewModel, BooleanState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
+    public ChartDrawLambda(Modifier modifier, StateHolder viewModel, MutableState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
         this.modifier = modifier;
         this.style = viewModel;
         this.state = navProvider;
@@ -31,17 +37,17 @@ public final class ChartDrawLambda implements ox0 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Modifier2 modifier;
+        Modifier modifier;
 
-        sy0 composer = (sy0) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
 
         // Skips the draw when bit 0 and bits 0-1 show nothing changed; S then reuses the previous
         // output.
-        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
             StateHolder viewModel = this.style;
-            BooleanState navProvider = this.state;
+            MutableState navProvider = this.state;
             IntHolder onRefresh = this.colors;
             ShapeSpec shape = this.shape;
             float f = this.elevation;
@@ -51,9 +57,9 @@ public final class ChartDrawLambda implements ox0 {
             // value.
             ViewUtils.a(modifier, viewModel, navProvider, onRefresh, shape, this.seed, f, onGameInfo, composer, 384);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class ChipStyles {
     /**
      * PrimaryStyle is read back as a ControlRowStyle and SecondaryStyle as a ControlSectionStyle,
@@ -15,8 +26,8 @@ public abstract class ChipStyles {
         SecondaryStyle = new o21(sectionDefault, (byte) 0);
     }
 
-    public static final void ToggleSwitch(bo2 modifier, th1 onClick, boolean enabled, int indentLevel, ControlRowStyle style, fu verticalAlignment, cc0 content, hk1 composer, int changed, int defaultFlags) {
-        composer.c0(958316086);
+    public static final void ToggleSwitch(Modifier modifier, Function0 onClick, boolean enabled, int indentLevel, ControlRowStyle style, fu verticalAlignment, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(958316086);
         // Bit flags record which arguments changed or use their defaults.
         int defaultModifier = defaultFlags & 1;
         // Each argument owns a 3-bit slot starting at bit 3i+1: modifier 1–3, onClick 4–6, enabled
@@ -26,31 +37,31 @@ public abstract class ChipStyles {
             // A defaulted modifier gets both slot bits (6), the same as a caller-supplied value.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultEnabled = defaultFlags & 4;
         if (defaultEnabled != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int defaultIndent = defaultFlags & 8;
         if (defaultIndent != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(indentLevel) ? 2048 : 1024;
+            dirty |= composer.changed(indentLevel) ? 2048 : 1024;
         }
         ControlRowStyle rowStyle;
         if ((changed & 0x6000) == 0) {
             int styleBits;
             if ((defaultFlags & 0x10) == 0) {
                 rowStyle = style;
-                if (composer.f(style)) {
+                if (composer.changed(style)) {
                     styleBits = 16384;
                 } else {
                     styleBits = 8192;
@@ -67,17 +78,17 @@ public abstract class ChipStyles {
         // below, so alignment never changes that comparison.
         int flags = dirty | 0x30000;
         if ((changed & 0x180000) == 0) {
-            flags |= composer.h(content) ? 1048576 : 524288;
+            flags |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         fu alignment;
-        bo2 rowModifier;
+        Modifier rowModifier;
         // 599186 is 0x92492, the low bit of every slot. The comparison is false only when bit 0 is
         // clear and each slot holds its lower value (2, 16, 128, 1024, 8192, 0x10000, 0x80000).
-        if (composer.S(flags & 1, (flags & 0x92493) != 599186)) {
-            composer.X();
-            yn2 companion = yn2.b;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+            composer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 0x10) != 0) {
                     // A defaulted style clears its slot (bits 13–15), which forces the style check
                     // further down onto composer.f.
@@ -104,26 +115,26 @@ public abstract class ChipStyles {
                 }
                 alignment = x70.u;
             }
-            composer.q();
-            yd1 focusManager = (yd1) composer.j(tf0.i);
-            Object focusedState = composer.P();
-            fs6 empty = we0.a;
+            composer.endDefaults();
+            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            Object focusedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus state is created with false only when the stored slot holds the we0.a
             // marker. Otherwise the stored state is reused.
             if (focusedState == empty) {
                 focusedState = nm6.a(Boolean.FALSE);
-                composer.k0(focusedState);
+                composer.updateRememberedValue(focusedState);
             }
-            xr2 focused = (xr2) focusedState;
-            boolean spaceScene = (Boolean) composer.j(SpaceSceneUi.spaceSceneSpec);
+            MutableState focused = (MutableState) focusedState;
+            boolean spaceScene = (Boolean) composer.consume(SpaceSceneUi.spaceSceneSpec);
             SerializationMapping emphasis;
             if (spaceScene) {
-                composer.b0(1818773066);
+                composer.startReplaceGroup(1818773066);
                 emphasis = SpaceEmphasis.rememberEmphasis((Boolean) focused.getValue(), enabled, false, 0.0F, false, composer, flags & 0x380, 58);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(547446247);
-                composer.p(false);
+                composer.startReplaceGroup(547446247);
+                composer.endReplaceGroup();
                 emphasis = null;
             }
             zq2 interactionSource;
@@ -133,14 +144,14 @@ public abstract class ChipStyles {
                 interactionSource = null;
             }
             if (interactionSource == null) {
-                composer.b0(547496933);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(547496933);
+                Object remembered = composer.rememberedValue();
                 interactionSource = (zq2) (remembered == empty ? LogFormatter.newInteractionSource(composer) : remembered);
             } else {
-                composer.b0(1818775951);
+                composer.startReplaceGroup(1818775951);
             }
-            composer.p(false);
-            v05 interactionActive = qm6.c(interactionSource, composer, 0);
+            composer.endReplaceGroup();
+            State interactionActive = qm6.c(interactionSource, composer, 0);
             boolean showFocusBorder = rowStyle.showFocusBorder;
             long containerColor = rowStyle.focusedContainerColor;
             long idleColor = rowStyle.containerColor;
@@ -148,21 +159,21 @@ public abstract class ChipStyles {
             // The focus border needs both the style flag and current focus. With showFocusBorder
             // false, focus never changes border or colour outside the space scene.
             boolean focusBorder = showFocusBorder && ((Boolean) focused.getValue()).booleanValue();
-            boolean topBarVisible = (Boolean) composer.j(NavigationComponentsKt.LocalTopBarVisible);
+            boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
-            bo2 outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            dj2 boxPolicy = cw.c(x70.k, false);
-            int keyHash = Long.hashCode(composer.T);
-            kw3 locals = composer.l();
-            bo2 boxModifier = t46.d(composer, outerModifier);
+            Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = t46.d(composer, outerModifier);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 constructor = i62.b0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setPolicy = fs6.p;
             yh2.j(setPolicy, composer, boxPolicy);
@@ -174,44 +185,44 @@ public abstract class ChipStyles {
             yh2.i(composer);
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, boxModifier);
-            bo2 rowBase = ut4.i(ut4.e(companion, 1.0F), 48.0F, 0.0F, 2);
-            bo2 emphasisModifier;
+            Modifier rowBase = ut4.i(ut4.e(companion, 1.0F), 48.0F, 0.0F, 2);
+            Modifier emphasisModifier;
             // Falls back to yn2.b when there is no emphasis or it carries no modifier.
             if (emphasis == null || (emphasisModifier = emphasis.modifier) == null) {
                 emphasisModifier = companion;
             }
-            bo2 hoverModifier = y56.d(rowBase.d(emphasisModifier), interactionSource, enabled);
+            Modifier hoverModifier = y56.d(rowBase.then(emphasisModifier), interactionSource, enabled);
             // Because & binds tighter than ^, this is (flags & 0xe000) ^ 0x6000. Slot 0x4000 is
             // dirty directly. Slot 0x2000 gives 0x4000, which is not greater than 16384, so it is
             // not dirty. A cleared slot gives 0x6000 and defers to composer.f(rowStyle). A slot of
             // 0x6000 gives 0, which is not dirty.
             int styleChanged = flags & 0xe000 ^ 0x6000;
-            boolean styleDirty = styleChanged > 16384 && composer.f(rowStyle) || (flags & 0x6000) == 16384;
-            Object focusCallback = composer.P();
+            boolean styleDirty = styleChanged > 16384 && composer.changed(rowStyle) || (flags & 0x6000) == 16384;
+            Object focusCallback = composer.rememberedValue();
             // The focus callback is rebuilt when the style is dirty or nothing is stored yet.
             if (styleDirty || focusCallback == empty) {
                 focusCallback = new RowFocusCallback(rowStyle, focused, (byte) 0);
-                composer.k0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            bo2 focusModifier = qr1.a(composer, r56.d(hoverModifier, (vh1) focusCallback));
+            Modifier focusModifier = qr1.a(composer, r56.d(hoverModifier, (Function1) focusCallback));
             // Border width is 1 in the space scene, 2 when the focus border shows, otherwise the
             // style's borderWidth.
             float borderWidth = spaceScene ? 1.0F : focusBorder ? 2.0F : rowStyle.borderWidth;
             long borderColor;
             if (spaceScene) {
-                composer.b0(-859729802);
-                long baseColor = ((g90) composer.j(i90.a)).a;
+                composer.startReplaceGroup(-859729802);
+                long baseColor = ((g90) composer.consume(i90.a)).a;
                 // emphasis is assigned only when spaceScene is true. getClass() throws a
                 // NullPointerException if it is still null.
                 emphasis.getClass();
                 borderColor = x80.b(emphasis.progress * 0.65F, baseColor);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-859728229);
-                composer.p(false);
+                composer.startReplaceGroup(-859728229);
+                composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            bo2 borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus
@@ -220,54 +231,54 @@ public abstract class ChipStyles {
             } else if (!focusBorder) {
                 containerColor = idleColor;
             }
-            bo2 backgroundModifier = a46.c(borderModifier, containerColor, ck6.a);
-            bo2 clickModifier;
+            Modifier backgroundModifier = a46.c(borderModifier, containerColor, ck6.a);
+            Modifier clickModifier;
             if (onClick != null) {
-                composer.b0(-859715716);
+                composer.startReplaceGroup(-859715716);
                 qx1 indication;
                 if (spaceScene) {
-                    composer.b0(-881317203);
-                    composer.p(false);
+                    composer.startReplaceGroup(-881317203);
+                    composer.endReplaceGroup();
                     indication = null;
                 } else {
-                    composer.b0(-859711849);
-                    indication = (qx1) composer.j(nx1.a);
-                    composer.p(false);
+                    composer.startReplaceGroup(-859711849);
+                    indication = (qx1) composer.consume(nx1.a);
+                    composer.endReplaceGroup();
                 }
                 clickModifier = j46.b(companion, interactionSource, indication, enabled, null, onClick, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-859709544);
-                composer.p(false);
+                composer.startReplaceGroup(-859709544);
+                composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            bo2 clickableRow = backgroundModifier.d(clickModifier);
+            Modifier clickableRow = backgroundModifier.then(clickModifier);
             // Uses | rather than ||, so every one of these calls runs on each pass even after one
             // is true.
-            boolean inputDirty = composer.g(spaceScene) | (styleChanged > 16384 && composer.f(rowStyle) || (flags & 0x6000) == 16384) | (flags & 0x380) == 256
-                    | (flags & 0x70) == 32 | composer.h(focusManager);
-            Object inputCallback = composer.P();
+            boolean inputDirty = composer.changed(spaceScene) | (styleChanged > 16384 && composer.changed(rowStyle) || (flags & 0x6000) == 16384) | (flags & 0x380) == 256
+                    | (flags & 0x70) == 32 | composer.changedInstance(focusManager);
+            Object inputCallback = composer.rememberedValue();
             if (inputDirty || inputCallback == empty) {
                 RowInputCallback callback = new RowInputCallback(spaceScene, rowStyle, enabled, onClick, focusManager);
-                composer.k0(callback);
+                composer.updateRememberedValue(callback);
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            bo2 decoratedRow = ui6.i(h66.d(clickableRow, (vh1) inputCallback).d(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
+            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).d(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.
             int contentFlags = flags >> 9 & 0x1f80;
             // Moves the alignment bits into the second slot (bits 4–6) of the callee's flags.
-            xf4 rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kw3 rowLocals = composer.l();
-            bo2 rowNodeModifier = t46.d(composer, decoratedRow);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = t46.d(composer, decoratedRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setPolicy, composer, rowPolicy);
             yh2.j(setLocals, composer, rowLocals);
@@ -277,67 +288,67 @@ public abstract class ChipStyles {
             // content slot 0x100000 becomes 0x20 | 6 = 38.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(zf4.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
             // && binds tighter than ||. The indicator shows outside the space scene when the row
             // is focused, or when the interaction is active while the top bar is visible.
             FocusIndicator.draw(!spaceScene && ((Boolean) focused.getValue() || (Boolean) interactionActive.getValue() && topBarVisible), 14.0F,
                     topBarVisible, composer, 390);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             rowModifier = modifier;
             alignment = verticalAlignment;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved modifier, style and alignment together with the
             // caller's original changed and defaultFlags, not the merged flags.
-            scope.d = new ContentWrapper2(rowModifier, onClick, enabled, indentLevel, rowStyle, alignment, content, changed, defaultFlags);
+            scope.updateScope(new ContentWrapper2(rowModifier, onClick, enabled, indentLevel, rowStyle, alignment, content, changed, defaultFlags));
         }
     }
 
-    public static final void RowTexts(yf4 rowScope, String title, String subtitle, String description, boolean enabled, ControlRowStyle style, hk1 composer, int changed) {
+    public static final void RowTexts(yf4 rowScope, String title, String subtitle, String description, boolean enabled, ControlRowStyle style, Composer composer, int changed) {
         // rowScope, title and style must be non-null; subtitle and description may be null.
         rowScope.getClass();
         title.getClass();
         style.getClass();
         // The description below also uses the subtitle colour.
         long subtitleColor = style.subtitleColor;
-        composer.c0(1487322537);
+        composer.startRestartGroup(1487322537);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (composer.f(style) ? 131072 : 65536) : dirty;
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changed(style) ? 131072 : 65536) : dirty;
         // 74898 is 0x12492, the low bit of each of the six slots (rowScope, title, subtitle,
         // description, enabled, style).
-        if (composer.S(flags & 1, (flags & 0x12493) != 74898)) {
-            bo2 columnModifier = rowScope.a(yn2.b, 1.0F);
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            Modifier columnModifier = rowScope.a(Modifier.Companion, 1.0F);
             float spacing = style.textSpacing;
-            r90 columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kw3 locals = composer.l();
-            bo2 nodeModifier = t46.d(composer, columnModifier);
+            MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = t46.d(composer, columnModifier);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, columnPolicy);
             yh2.j(fs6.o, composer, locals);
@@ -357,40 +368,40 @@ public abstract class ChipStyles {
             // A null subtitle is never drawn. Non-null text is also skipped when h65.G returns
             // true.
             if (subtitle != null && !h65.G(subtitle)) {
-                composer.b0(-1697568818);
+                composer.startReplaceGroup(-1697568818);
                 ff5.b(subtitle, null, x80.b(enabled ? 1.0F : 0.45F, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         style.subtitleStyle, composer, flags >> 6 & 0xe, 24960, 110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1697260337);
-                composer.p(false);
+                composer.startReplaceGroup(-1697260337);
+                composer.endReplaceGroup();
             }
             if (description != null && !h65.G(description)) {
-                composer.b0(-1697198864);
+                composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((lo5) composer.j(no5.a)).l, composer, flags >> 9 & 0xe, 24960, 110586);
-                composer.p(false);
+                        ((lo5) composer.consume(no5.a)).l, composer, flags >> 9 & 0xe, 24960, 110586);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1696861553);
-                composer.p(false);
+                composer.startReplaceGroup(-1696861553);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SupportSectionContent(rowScope, title, subtitle, description, enabled, style, changed);
+            scope.updateScope(new SupportSectionContent(rowScope, title, subtitle, description, enabled, style, changed));
         }
     }
 
-    public static final void ControlSection(String title, bo2 modifier, ControlSectionStyle style, cc0 content, hk1 composer, int changed) {
+    public static final void ControlSection(String title, Modifier modifier, ControlSectionStyle style, ComposableLambda content, Composer composer, int changed) {
         title.getClass();
-        composer.c0(-1276702536);
+        composer.startRestartGroup(-1276702536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -401,53 +412,53 @@ public abstract class ChipStyles {
             flags = dirty | 0xb0;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        bo2 sectionModifier;
+        Modifier sectionModifier;
         ControlSectionStyle sectionStyle;
         // 1170 is 0x492, the low bit of the title, modifier, style and content slots.
-        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 sectionModifier = modifier;
                 sectionStyle = style;
             } else {
-                sectionStyle = (ControlSectionStyle) composer.j(SecondaryStyle);
+                sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
-                    composer.b0(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((lo5) composer.j(no5.a)).h, bg1.r, ((g90) composer.j(i90.a)).q, 10.0F);
-                    composer.p(false);
+                    composer.startReplaceGroup(62531992);
+                    sectionStyle = new ControlSectionStyle(true, ((lo5) composer.consume(no5.a)).h, bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(62530256);
-                    composer.p(false);
+                    composer.startReplaceGroup(62530256);
+                    composer.endReplaceGroup();
                 }
-                sectionModifier = yn2.b;
+                sectionModifier = Modifier.Companion;
             }
-            composer.q();
-            cc0 body = l46.c(-2067765460, new ComposableContentLambda(sectionStyle, title, content, (byte) 1), composer);
+            composer.endDefaults();
+            ComposableLambda body = l46.c(-2067765460, new ComposableContentLambda(sectionStyle, title, content, (byte) 1), composer);
             // The card path wraps the body in a card. Otherwise the body goes directly into a
             // full-width column spaced by itemSpacing.
             if (sectionStyle.useCard) {
-                composer.b0(1985522279);
-                bo2 cardModifier = ut4.e(sectionModifier, 1.0F);
-                o20 cardColors = mr6.a(((g90) composer.j(i90.a)).p, 0L, composer, 0, 14);
+                composer.startReplaceGroup(1985522279);
+                Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
+                o20 cardColors = mr6.a(((g90) composer.consume(i90.a)).p, 0L, composer, 0, 14);
                 nr6.a(cardModifier, pf4.a(14.0F), cardColors, null, l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1985967005);
-                bo2 columnModifier = ut4.e(sectionModifier, 1.0F);
+                composer.startReplaceGroup(1985967005);
+                Modifier columnModifier = ut4.e(sectionModifier, 1.0F);
                 float spacing = sectionStyle.itemSpacing;
-                r90 columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                kw3 locals = composer.l();
-                bo2 nodeModifier = t46.d(composer, columnModifier);
+                MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier nodeModifier = t46.d(composer, columnModifier);
                 ne0.d.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(i62.b0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(i62.b0);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(fs6.p, composer, columnPolicy);
                 yh2.j(fs6.o, composer, locals);
@@ -457,30 +468,30 @@ public abstract class ChipStyles {
                 yh2.j(fs6.n, composer, nodeModifier);
                 // 54 is 0x36, both bits set in the first two slots.
                 body.invoke(s90.a, composer, Integer.valueOf(54));
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             sectionModifier = modifier;
             sectionStyle = style;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(title, sectionModifier, sectionStyle, content, changed, (byte) 0);
+            scope.updateScope(new SectionRestartLambda(title, sectionModifier, sectionStyle, content, changed, (byte) 0));
         }
     }
 
-    public static final ControlRowStyle currentRowStyle(hk1 composer) {
+    public static final ControlRowStyle currentRowStyle(Composer composer) {
         // Falls back to ControlRowDefaults when no style is provided for PrimaryStyle.
-        ControlRowStyle style = (ControlRowStyle) composer.j(PrimaryStyle);
+        ControlRowStyle style = (ControlRowStyle) composer.consume(PrimaryStyle);
         if (style == null) {
-            composer.b0(2053095224);
+            composer.startReplaceGroup(2053095224);
             style = ControlRowDefaults.defaultStyle(composer);
         } else {
-            composer.b0(2053093736);
+            composer.startReplaceGroup(2053093736);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return style;
     }
 }

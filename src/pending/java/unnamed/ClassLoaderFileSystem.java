@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Read-only file system over a ClassLoader's resources; every write operation throws IOException.
@@ -95,7 +96,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
             if (!iter.hasNext()) {
                 break;
             }
-            ut3 pair = (ut3) iter.next();
+            Pair pair = (Pair) iter.next();
             FileSystemBase source = (FileSystemBase) pair.j;
             FilePath rootPath = (FilePath) pair.k;
             try {
@@ -148,7 +149,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
             Iterator iter = roots.iterator();
             // Roots are tried in order, and the first non-null metadata wins.
             while (iter.hasNext()) {
-                ut3 root = (ut3) iter.next();
+                Pair root = (Pair) iter.next();
                 FileSystemBase source = (FileSystemBase) root.j;
                 FilePath resolved = (FilePath) root.k;
                 result = source.metadataOrNull(resolved.resolve(rawPath));
@@ -175,7 +176,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         boolean alive = false;
         Iterator iter = exceptionOrNull.iterator();
         while (iter.hasNext()) {
-            ut3 obj = (ut3) iter.next();
+            Pair obj = (Pair) iter.next();
             FileSystemBase filePath = (FileSystemBase) obj.j;
             FilePath path1 = (FilePath) obj.k;
             try {

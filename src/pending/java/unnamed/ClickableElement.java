@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * f() builds a new k70 node from these seven values; h() pushes the same values into an existing
  * one.
@@ -11,9 +13,9 @@ final class ClickableElement extends go2 {
     public final boolean focusable;
     public final String label;
     public final ye4 role;
-    public final th1 onClick;
+    public final Function0 onClick;
 
-    public ClickableElement(zq2 interactionSource, qx1 indication, boolean enabled, boolean focusable, String label, ye4 role, th1 onClick) {
+    public ClickableElement(zq2 interactionSource, qx1 indication, boolean enabled, boolean focusable, String label, ye4 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs onThrowable, then closes the resource unless onFinalize returns false. A null onFinalize
  * means the resource is always closed. Both kinds behave the same way.
  */
-public final class CloseableCallback implements vh1 {
+public final class CloseableCallback implements Function1 {
     public final byte kind;
-    public final th1 onThrowable;
-    public final th1 onFinalize;
+    public final Function0 onThrowable;
+    public final Function0 onFinalize;
 
     public CloseableCallback(
-        th1 onThrowable,
-        th1 onFinalize,
+        Function0 onThrowable,
+        Function0 onFinalize,
         byte b
     ) {
         this.kind = b;
@@ -21,9 +25,9 @@ public final class CloseableCallback implements vh1 {
 
     public final Object invoke(Object obj) {
         byte type = this.kind;
-        th1 object = this.onFinalize;
-        th1 throwable = this.onThrowable;
-        pp5 unit = pp5.a;
+        Function0 object = this.onFinalize;
+        Function0 throwable = this.onThrowable;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             case 0:

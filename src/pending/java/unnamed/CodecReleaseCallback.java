@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the behaviour: 0 comes from the decoder constructor, 1 from the colour constructor.
  */
-public final class CodecReleaseCallback extends z42 implements vh1 {
+public final class CodecReleaseCallback extends Lambda implements Function1 {
     public final byte kind;
     public final int firstInt;
     public final int secondInt;
@@ -23,7 +28,7 @@ public final class CodecReleaseCallback extends z42 implements vh1 {
         this.thirdRef = frame;
     }
 
-    public CodecReleaseCallback(int color, int shift, xr2 editingFirst, xr2 firstText, xr2 secondText) {
+    public CodecReleaseCallback(int color, int shift, MutableState editingFirst, MutableState firstText, MutableState secondText) {
         super(1);
         this.kind = 1;
         this.firstInt = color;
@@ -89,9 +94,9 @@ public final class CodecReleaseCallback extends z42 implements vh1 {
             }
             default: {
                 float value = ((Number)argument).floatValue();
-                v05 editingFirst = (xr2)this.firstRef;
-                xr2 firstText = (xr2)this.secondRef;
-                xr2 secondText = (xr2)this.thirdRef;
+                State editingFirst = (MutableState)this.firstRef;
+                MutableState firstText = (MutableState)this.secondRef;
+                MutableState secondText = (MutableState)this.thirdRef;
                 int color = this.firstInt;
                 int shift = this.secondInt;
                 // Replace the 8-bit channel at the given shift.
@@ -106,7 +111,7 @@ public final class CodecReleaseCallback extends z42 implements vh1 {
                 else {
                     secondText.setValue(text);
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

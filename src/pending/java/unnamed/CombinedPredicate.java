@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class CombinedPredicate implements bo2 {
-  public final bo2 first;
-  public final bo2 second;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-  public CombinedPredicate(final bo2 first,final bo2 second){
+public final class CombinedPredicate implements Modifier {
+  public final Modifier first;
+  public final Modifier second;
+
+  public CombinedPredicate(final Modifier first,final Modifier second){
     this.first = first; this.second = second;
   }
 
   /**
    * Accepts only when both accept; second is not consulted once first rejects.
    */
-  @Override public final boolean a(final vh1 predicate){
+  @Override public final boolean a(final Function1 predicate){
     if(first.a(predicate)){
       return second.a(predicate);
     }else{
@@ -22,7 +26,7 @@ public final class CombinedPredicate implements bo2 {
   /**
    * Folds first, then second: the result of first becomes the starting value for second.
    */
-  @Override public final Object b(final ji1 operation,final Object initial){
+  @Override public final Object b(final Function2 operation,final Object initial){
     return second.b(operation,first.b(operation,initial));
   }
 

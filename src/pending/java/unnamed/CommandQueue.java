@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 public abstract class CommandQueue {
     /**
@@ -15,7 +16,7 @@ public abstract class CommandQueue {
         Object outcome;
         try {
             CommandQueue.EXECUTOR.execute(new ServiceCommand(command, name));
-            outcome = pp5.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable err) {
             outcome = new FailureResult(err);
         }

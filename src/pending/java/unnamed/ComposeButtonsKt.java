@@ -1,30 +1,39 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeButtonsKt {
     /**
      * Draws the back icon with the localized "back" label. It forwards the modifier and onClick
      * change bits to IconWithLabel and leaves selected and size at their defaults.
      */
-    public static final void BackButton(int changed, th1 onClick, hk1 composer, bo2 modifier) {
+    public static final void BackButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         onClick.getClass();
-        composer.c0(372935432);
+        composer.startRestartGroup(372935432);
         int dirty;
         // Bits 1-2 (mask 6) hold the modifier's change state. If the caller left them 0, the
         // answer is computed here: 4 or 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-5 (mask 48) do the same for onClick, recording 32 or 16.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // The mask 19 is 1|2|16. The value 18 means both slots hold the values written on the
         // false branches (2 and 16) with bit 0 clear.
-        if (composer.S(1 & dirty, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             // The vector is built only on the first call and kept in io6.a. Every later call
             // reuses it.
             hw1 icon = io6.a;
@@ -53,13 +62,13 @@ public abstract class ComposeButtonsKt {
             // defaults value 24 (8|16) selects false and 48 for selected and size.
             IconWithLabel(icon, y06.b(R.string.space_ui_back, composer), modifier, false, 0.0f, onClick, composer, (dirty << 6) & 896 | (dirty << 12) & 458752, 24);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda holding the same arguments so this call can be rerun. Nothing is
             // stored when t() returns null.
-            scope.d = new BackButtonRestartLambda(modifier, onClick, changed);
+            scope.updateScope(new BackButtonRestartLambda(modifier, onClick, changed));
         }
     }
 
@@ -67,50 +76,50 @@ public abstract class ComposeButtonsKt {
      * The Boolean state starts false and is created once per call site. The effect object is
      * replaced whenever flow counts as changed.
      */
-    public static final xr2 rememberBoundState(Handler2 flow, hk1 composer, int changed) {
-        Object remembered = composer.P();
-        fs6 empty = we0.a;
+    public static final MutableState rememberBoundState(Handler2 flow, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = nm6.a(Boolean.FALSE);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        xr2 mutableState = (xr2) remembered;
+        MutableState mutableState = (MutableState) remembered;
         // x = changed & 14. If x is 0 or has bit 8 set, the answer comes from composer.f(flow).
         // Otherwise it is true only when bits 1-2 equal 4.
-        boolean flowChanged = ((changed & 14) ^ 6) > 4 && composer.f(flow) || (changed & 6) == 4;
-        Object effect = composer.P();
+        boolean flowChanged = ((changed & 14) ^ 6) > 4 && composer.changed(flow) || (changed & 6) == 4;
+        Object effect = composer.rememberedValue();
         if (flowChanged || effect == empty) {
             effect = new SnapshotCollector2(flow, mutableState, null, (byte) 1);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
         }
-        i56.e((ji1) effect, composer, flow);
+        i56.e((Function2) effect, composer, flow);
         return mutableState;
     }
 
     public static final void IconWithLabel(
         hw1 icon,
         String label,
-        bo2 modifier,
+        Modifier modifier,
         boolean selected,
         float size,
-        th1 onClick,
-        hk1 composer,
+        Function0 onClick,
+        Composer composer,
         int changed,
         int defaults) {
         label.getClass();
         onClick.getClass();
-        composer.c0(-1064344839);
+        composer.startRestartGroup(-1064344839);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // defaults bit 8 means selected is taken from its default. All three slot bits (3072) are
         // then set, so no comparison is made.
@@ -118,22 +127,22 @@ public abstract class ComposeButtonsKt {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         // defaults bit 16 does the same for size, setting 24576.
         int sizeDefault = defaults & 16;
         if (sizeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.c(size) ? 16384 : 8192;
+            dirty |= composer.changed(size) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         boolean selectedValue;
         // 74898 is the sum 2+16+128+1024+8192+65536, one false-branch value per slot. The extra
         // bit 1 in 74899 is bit 0.
-        if (composer.S(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -141,51 +150,51 @@ public abstract class ComposeButtonsKt {
                 // With the default size of 48, the size/2 passed to rememberHighlight below is 24.
                 size = 48.0f;
             }
-            Object focusedHolder = composer.P();
-            fs6 empty = we0.a;
+            Object focusedHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (focusedHolder == empty) {
                 focusedHolder = nm6.a(Boolean.FALSE);
-                composer.k0(focusedHolder);
+                composer.updateRememberedValue(focusedHolder);
             }
-            xr2 focused = (xr2) focusedHolder;
+            MutableState focused = (MutableState) focusedHolder;
             FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
-            yd1 focusManager = (yd1) composer.j(tf0.i);
-            bo2 sized = ut4.l(modifier, size).d(highlight.modifier);
-            Object onFocusChanged = composer.P();
+            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            Modifier sized = ut4.l(modifier, size).then(highlight.modifier);
+            Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
-                composer.k0(onFocusChanged);
+                composer.updateRememberedValue(onFocusChanged);
             }
-            bo2 styled = a46.c(qi2.d(y56.d(r56.d(sized, (vh1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
-            boolean focusManagerChanged = composer.h(focusManager);
-            Object onKey = composer.P();
+            Modifier styled = a46.c(qi2.d(y56.d(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
+            Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {
                 onKey = new FocusManagerLambda(focusManager, (byte) 5);
-                composer.k0(onKey);
+                composer.updateRememberedValue(onKey);
             }
-            bo2 withKeys = h66.d(styled, (vh1) onKey);
+            Modifier withKeys = h66.d(styled, (Function1) onKey);
             // Only the value 2048 in the selected slot (mask 7168) forces a new semantics lambda.
             // Otherwise the remembered one is kept.
             boolean selectedChanged = (dirty & 7168) == 2048;
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             if (!selectedChanged && semantics != empty) {
                 selectedValue = selected;
             } else {
                 selectedValue = selected;
                 semantics = new BooleanLambda((byte) 23, selected);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            bo2 clickable = j46.b(qn4.a(withKeys, false, (vh1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            dj2 measurePolicy = cw.c(x70.o, false);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, clickable);
+            Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
+            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, clickable);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -196,17 +205,17 @@ public abstract class ComposeButtonsKt {
             long tint = ButtonPalette.content;
             // Passes the icon and label slot bits (14 and 112) through unchanged and adds the
             // constant 3456. The glyph is always 24 wide, whatever size is.
-            zu1.a(icon, label, ut4.l(yn2.b, 24.0f), tint, composer, dirty & 14 | 3456 | dirty & 112, 0);
-            composer.p(true);
+            zu1.a(icon, label, ut4.l(Modifier.Companion, 24.0f), tint, composer, dirty & 14 | 3456 | dirty & 112, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // Recorded so the restart lambda reruns with the value that arrived, not with the
             // default.
             selectedValue = selected;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconWithLabelRestartLambda(icon, label, modifier, selectedValue, size, onClick, changed, defaults);
+            scope.updateScope(new IconWithLabelRestartLambda(icon, label, modifier, selectedValue, size, onClick, changed, defaults));
         }
     }
 }

@@ -8,6 +8,19 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -15,7 +28,7 @@ import java.util.Locale;
  * second hold whatever that branch casts them to, so a kind paired with the wrong captured types
  * fails with a ClassCastException only when invoke runs.
  */
-public final class ComposeContentLambda extends z42 implements ji1 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     // Selects which captured body runs in invoke.
     public final byte kind;
     /**
@@ -36,12 +49,12 @@ public final class ComposeContentLambda extends z42 implements ji1 {
     }
 
     private final Object renderSection(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // p2 is still cast to Number, so a non-Number throws here, but its value is not forwarded;
         // the callee always gets ih6.o(49).
-        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (bo2) second, composer, ih6.o(49));
-        return pp5.a;
+        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, ih6.o(49));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -54,167 +67,167 @@ public final class ComposeContentLambda extends z42 implements ji1 {
         // A null reason throws a NullPointerException here, before anything is reported.
         reason.getClass();
         StreamViewModel.reportEvent$default((StreamViewModel) first, ((AdSessionEntry) second).id, "cancel", longValue, reason, 8);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object membershipNoticeContent(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // The second argument is true for every changed value except those whose low two bits are
         // 2; for example, 6 gives false and 7 gives true. On the false path only V is called and
         // no dialog content is built.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MembershipNotice notice = (MembershipNotice) first;
             StreamViewModel viewModel = (StreamViewModel) second;
             // A new dismiss reference is built and passed to k0 only when h reports the view model
             // as changed or P returns the we0.a marker; otherwise the object from P is reused.
-            boolean changedViewModel = composer.h(viewModel);
-            Object onDismiss = composer.P();
-            fs6 empty = we0.a;
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onDismiss = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || onDismiss == empty) {
                 AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "dismissMembershipNotice", "dismissMembershipNotice()V", 0, (byte) 9);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            th1 dismiss = (th1) (o32) onDismiss;
+            Function0 dismiss = (Function0) (o32) onDismiss;
             // The continue callback is checked and cached separately, with its own h and P calls,
             // after the dismiss callback. Reordering these two blocks would swap which stored
             // value each P call returns.
-            boolean changedAgain = composer.h(viewModel);
-            Object onContinue = composer.P();
+            boolean changedAgain = composer.changedInstance(viewModel);
+            Object onContinue = composer.rememberedValue();
             if (changedAgain || onContinue == empty) {
                 AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "continuePastMembershipNotice", "continuePastMembershipNotice()V",
                         0, (byte) 10);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 onContinue = reference;
             }
-            StreamDialogs.MembershipNoticeDialog(notice, dismiss, (th1) (o32) onContinue, composer, 0);
+            StreamDialogs.MembershipNoticeDialog(notice, dismiss, (Function0) (o32) onContinue, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object launchRecoveryContent(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Same caching pattern as the membership notice: retry first, then dismiss, each rebuilt
         // only on a view-model change or the we0.a marker.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LaunchRecovery recovery = (LaunchRecovery) first;
             StreamViewModel viewModel = (StreamViewModel) second;
-            boolean changedViewModel = composer.h(viewModel);
-            Object onRetry = composer.P();
-            fs6 empty = we0.a;
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onRetry = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || onRetry == empty) {
                 AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "retryLaunchWithLowerSettings", "retryLaunchWithLowerSettings()V", 0,
                         (byte) 15);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 onRetry = reference;
             }
-            th1 retry = (th1) (o32) onRetry;
-            boolean changedAgain = composer.h(viewModel);
-            Object onDismiss = composer.P();
+            Function0 retry = (Function0) (o32) onRetry;
+            boolean changedAgain = composer.changedInstance(viewModel);
+            Object onDismiss = composer.rememberedValue();
             if (changedAgain || onDismiss == empty) {
                 AdaptedFunction reference = new AdaptedFunction(0, viewModel, StreamViewModel.class, "dismissLaunchRecovery", "dismissLaunchRecovery()V", 0, (byte) 16);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            StreamDialogs.LaunchRecoveryDialog(recovery, retry, (th1) (o32) onDismiss, composer, 0);
+            StreamDialogs.LaunchRecoveryDialog(recovery, retry, (Function0) (o32) onDismiss, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards to the profile section. p2 is cast but unused, and the callee always gets ih6.o(1).
      */
     private final Object queueHeader(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.ProfileSection((StreamViewModel) first, (vh1) second, composer, ih6.o(1));
-        return pp5.a;
+        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, ih6.o(1));
+        return Unit.INSTANCE;
     }
 
     private final Object actionBar(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         // Here first is the view model and second the message, the reverse of what the field names
         // suggest.
         AppMessage message = (AppMessage) second;
         StreamViewModel viewModel = (StreamViewModel) first;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The single | makes both h and f run on every pass, so the number of calls does not
             // depend on the first result. Either change rebuilds the click handler.
-            boolean invalid = composer.h(viewModel) | composer.f(message);
-            Object onClick = composer.P();
-            if (invalid || onClick == we0.a) {
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(message);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchLambda(viewModel, message, (byte) 19);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            uq6.d((th1) onClick, null, false, null, null, null, ActionBarSingletons.buttonContent, composer, 805306368, 510);
+            uq6.d((Function0) onClick, null, false, null, null, null, ActionBarSingletons.buttonContent, composer, 805306368, 510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sectionTitle(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
             lo5 typography = TypographyDefaults.TEXT_STYLES;
             wr4 shapes = AppShapes.SHAPES;
-            pi2.b((g90) first, shapes, typography, (cc0) second, composer, 0, 0);
+            pi2.b((g90) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sectionFooter(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.StatusSection((OpenNowUiState) first, (th1) second, composer, ih6.o(1));
-        return pp5.a;
+        StreamQueue.StatusSection((OpenNowUiState) first, (Function0) second, composer, ih6.o(1));
+        return Unit.INSTANCE;
     }
 
     private final Object dialogContent(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            p33.a((th1) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(633586681, new DownloadButtonLambda((AndroidUpdate) second, (byte) 0), composer),
                     composer, 805306368, 510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * first is the AndroidUpdate and second the display name used in the status sentence.
      */
     private final Object buildStatusContent(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             xk spacing = new xk(10.0F, true, new q11((byte) 6));
             AndroidUpdate update = (AndroidUpdate) first;
             String updateName = (String) second;
-            r90 columnPolicy = p90.a(spacing, x70.w, composer, 6);
-            int compositeHash = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 modifier = t46.d(composer, yn2.b);
+            MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = t46.d(composer, Modifier.Companion);
             ne0.d.getClass();
             // The e0 call here is closed by the p(true) at the end of this branch. Everything
             // emitted between them belongs to this column.
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, columnPolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -252,32 +265,32 @@ public final class ComposeContentLambda extends z42 implements ji1 {
             // Both branches call b0 with a distinct key and close it with p(false). This keeps the
             // call structure the same whether or not notes exist.
             if (trimmedNotes == null) {
-                composer.b0(-382796);
-                composer.p(false);
+                composer.startReplaceGroup(-382796);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-382795);
-                ff5.b(trimmedNotes, null, ((g90) composer.j(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
-                        ((lo5) composer.j(no5.a)).l, composer, 0, 24960, 110586);
-                composer.p(false);
+                composer.startReplaceGroup(-382795);
+                ff5.b(trimmedNotes, null, ((g90) composer.consume(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                        ((lo5) composer.consume(no5.a)).l, composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             }
             // Closes the column opened by e0 above. It must stay after the branch's p(false).
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object notificationContent(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            p33.a((th1) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ComposeLambda((DiagnosticShare) second, (byte) 5), composer),
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ComposeLambda((DiagnosticShare) second, (byte) 5), composer),
                     composer, 805306368, 510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -291,49 +304,49 @@ public final class ComposeContentLambda extends z42 implements ji1 {
         switch (kind) {
             case 0:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     MainActivity activity = (MainActivity) second;
                     OpenNowApplication application = (OpenNowApplication) first;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        Object remembered = composer.P();
-                        fs6 empty = we0.a;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The ready flag is created from Boolean.FALSE only when P returns the
                         // we0.a marker; later passes reuse the stored object.
                         if (remembered == empty) {
                             remembered = nm6.a(Boolean.FALSE);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        v05 ready = (xr2) remembered;
-                        boolean changedApplication = composer.h(application);
-                        Object effect = composer.P();
+                        State ready = (MutableState) remembered;
+                        boolean changedApplication = composer.changedInstance(application);
+                        Object effect = composer.rememberedValue();
                         // The effect task is rebuilt when h reports the application as changed. It
                         // is handed the ready flag created above.
                         if (changedApplication || effect == empty) {
                             effect = new CoroutineTask(application, ready, null, (byte) 20);
-                            composer.k0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        i56.e((ji1) effect, composer, application);
+                        i56.e((Function2) effect, composer, application);
                         // Screen content is emitted only once ready holds true. Until then a
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
-                            composer.b0(-1920594520);
-                            v46.a(AppLocals.LocalActivityState.a(activity.activityState), l46.c(-1737168078, new ScreenContentLambda(activity, (byte) 8), composer), composer, 56);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1920594520);
+                            v46.a(AppLocals.LocalActivityState.a(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1920259596);
-                            bo2 background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
-                            dj2 measurePolicy = cw.c(x70.o, false);
-                            int compositeHash = Long.hashCode(composer.T);
-                            kw3 localMap = composer.l();
-                            bo2 modifier = t46.d(composer, background);
+                            composer.startReplaceGroup(-1920259596);
+                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
+                            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+                            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = t46.d(composer, background);
                             ne0.d.getClass();
                             c22 constructor = i62.b0;
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             yh2.j(fs6.p, composer, measurePolicy);
                             yh2.j(fs6.o, composer, localMap);
@@ -344,36 +357,36 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                             d54.a(null, c46.c(4285130495L), 0.0F, 0L, 0, 0.0F, composer, 48, 61);
                             // Order matters: p(true) closes the box opened by e0, and p(false)
                             // then closes the group opened by b0 at the top of this branch.
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        yn2 base = yn2.b;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion base = Modifier.Companion;
                         ua1 fillSize = ut4.c;
                         // first is cast to of4 and passed with the fill size to qi2.d. second must
                         // be AppSettings.
-                        bo2 clipped = qi2.d(fillSize, (of4) first);
+                        Modifier clipped = qi2.d(fillSize, (of4) first);
                         AppSettings settings = (AppSettings) second;
-                        dj2 measurePolicy = cw.c(x70.k, false);
-                        int compositeHash = Long.hashCode(composer.T);
-                        kw3 localMap = composer.l();
-                        bo2 modifier = t46.d(composer, clipped);
+                        MeasurePolicy measurePolicy = cw.c(x70.k, false);
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = t46.d(composer, clipped);
                         ne0.d.getClass();
                         c22 constructor = i62.b0;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wg setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, measurePolicy);
@@ -387,19 +400,19 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         yh2.j(setModifier, composer, modifier);
                         pw boxScope = pw.a;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        bo2 linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
-                        r90 columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        kw3 columnLocalMap = composer.l();
-                        bo2 columnModifier = t46.d(composer, linesModifier);
+                        MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = t46.d(composer, linesModifier);
                         // A second e0 opens a column nested inside the box. Its own p(true), after
                         // the two placeholder lines, must come before the box is closed.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(setMeasurePolicy, composer, columnPolicy);
                         yh2.j(setLocalMap, composer, columnLocalMap);
@@ -407,74 +420,74 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         yh2.j(setModifier, composer, columnModifier);
                         ControlListComposer.PlaceholderLine(1.0F, 18.0F, null, composer, 54, 4);
                         ControlListComposer.PlaceholderLine(0.52F, 10.0F, null, composer, 54, 4);
-                        composer.p(true);
+                        composer.endNode();
                         // A null settings object throws here, after the skeleton lines have been
                         // emitted.
                         settings.getClass();
                         // Both outcomes call b0 with a distinct key and then p(false). Only the
                         // showBadge branch emits the circle.
                         if (settings.showBadge) {
-                            composer.b0(-1339898893);
+                            composer.startReplaceGroup(-1339898893);
                             ControlListComposer.PlaceholderCircle(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1339651916);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1339651916);
+                            composer.endReplaceGroup();
                         }
                         SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // first is called with second and must return a Number. Its int value goes
                         // to y06.b, whose result becomes the first argument to ff5.b.
-                        ff5.b(y06.b(((Number) ((vh1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
+                        ff5.b(y06.b(((Number) ((Function1) first).invoke(second)).intValue(), composer), null, 0L, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
                     // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
                     // cast but its value is not passed on.
-                    StreamSetting.Title((String) first, (bo2) second, composer, ih6.o(1));
-                    return pp5.a;
+                    StreamSetting.Title((String) first, (Modifier) second, composer, ih6.o(1));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    AndroidBugReportThread.Content((DataSource) first, (th1) second, composer, ih6.o(1));
-                    return pp5.a;
+                    AndroidBugReportThread.Content((DataSource) first, (Function0) second, composer, ih6.o(1));
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     BugReportThreads state = (BugReportThreads) first;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The button is enabled only while not loading and with neither a result
                         // nor an error. For example, after an error it stays disabled.
                         boolean enabled = !state.loading && state.result == null && state.error == null;
-                        bo2 size = ut4.l(yn2.b, 48.0F);
-                        z56.a((th1) second, size, enabled, null, null, l46.c(-455915943, new ScreenContentLambda(state, (byte) 6), composer), composer,
+                        Modifier size = ut4.l(Modifier.Companion, 48.0F);
+                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new ScreenContentLambda(state, (byte) 6), composer), composer,
                                 1572912, 56);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -528,47 +541,47 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                             }
                         }
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         rt3 icon = p56.e(R.drawable.ic_sort_filter, composer);
                         long tint;
                         // An empty list uses the muted text color. A non-empty list reads the
                         // accent color from the composer, and each branch pairs its own b0 key
                         // with p(false).
                         if (((List) first).isEmpty()) {
-                            composer.b0(1917164964);
-                            composer.p(false);
+                            composer.startReplaceGroup(1917164964);
+                            composer.endReplaceGroup();
                             tint = StreamQueue.mutedText;
                         } else {
-                            composer.b0(1917166272);
-                            tint = ((x80) composer.j(StreamQueue.localAccentColor)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(1917166272);
+                            tint = ((x80) composer.consume(StreamQueue.localAccentColor)).a;
+                            composer.endReplaceGroup();
                         }
-                        bo2 size = ut4.l(yn2.b, 22.0F);
+                        Modifier size = ut4.l(Modifier.Companion, 22.0F);
                         zu1.b(icon, (String) second, size, tint, composer, 392, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SharedComposables.gameTile((Game) first, (bo2) second, composer, ih6.o(49));
-                    return pp5.a;
+                    SharedComposables.gameTile((Game) first, (Modifier) second, composer, ih6.o(49));
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        bo2 padding = ui6.i(yn2.b, 14.0F, 12.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         fu centerVertically = x70.u;
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(10.0F, true, alignment);
@@ -576,17 +589,17 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         // detail.
                         QueueMetrics metrics = (QueueMetrics) first;
                         QueueRoute route = (QueueRoute) second;
-                        xf4 rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        kw3 rowLocalMap = composer.l();
-                        bo2 rowModifier = t46.d(composer, padding);
+                        MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
                         c22 constructor = i62.b0;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wg setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, rowPolicy);
@@ -599,29 +612,29 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         wg setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        r90 columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        kw3 columnLocalMap = composer.l();
-                        bo2 columnModifier = t46.d(composer, weight);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = t46.d(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(setMeasurePolicy, composer, columnPolicy);
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, ((g90) composer.j(i90.a)).a, 0L, bg1.r, null, 0L,
+                        ff5.b(y06.b(R.string.queue_best_route, composer), null, ((g90) composer.consume(i90.a)).a, 0L, bg1.r, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((lo5) composer.j(no5.a)).l, composer, 384, 24960, 110586);
+                                ((lo5) composer.consume(no5.a)).l, composer, 384, 24960, 110586);
                         // Closes the inner text column before the two metric items are added to
                         // the row.
-                        composer.p(true);
+                        composer.endNode();
                         String pingLabel = y06.b(R.string.stream_statusbar_metric_ping, composer);
                         Number ping = metrics.pingMs;
                         int ahead = metrics.position.ahead;
@@ -636,39 +649,39 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         if (pingText == null) {
                             pingText = ComposeOutlines.groupedString(composer, -829635462, R.string.queue_checking, composer, false);
                         } else {
-                            composer.b0(-829636671);
-                            composer.p(false);
+                            composer.startReplaceGroup(-829636671);
+                            composer.endReplaceGroup();
                         }
                         SharedComposables.metricItem(pingLabel, pingText, 0L, composer, 0, 4);
                         // The ahead count is shown as a plain decimal, and its color comes from
                         // aheadColor for the same value.
                         SharedComposables.metricItem(y06.b(R.string.queue_metric_ahead, composer), String.valueOf(ahead), SharedComposables.aheadColor(ahead), composer, 0, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         fu centerVertically = x70.u;
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
-                        yn2 base = yn2.b;
-                        xf4 rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
-                        int compositeHash = Long.hashCode(composer.T);
-                        kw3 localMap = composer.l();
-                        bo2 modifier = t46.d(composer, base);
+                        Modifier.Companion base = Modifier.Companion;
+                        MeasurePolicy rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = t46.d(composer, base);
                         ne0.d.getClass();
                         c22 constructor = i62.b0;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(fs6.p, composer, rowPolicy);
                         yh2.j(fs6.o, composer, localMap);
@@ -683,30 +696,30 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                                 false, 0, 0, null, null, composer, 48, 0, 262140);
                         ff5.b(SharedComposables.sortLabel(option.value, option.direction, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         du3 pagerState = (du3) second;
                         o21 listState = ControlListComposer.LocalListState;
                         // h() + 1 is added as numbers before the string is joined, so page index 0
                         // of 5 items reads "1 / 5".
                         String pageText = pagerState.h() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
-                        bg5 style = ((lo5) composer.j(no5.a)).m;
-                        ff5.b(pageText, ui6.i(yn2.b, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        bg5 style = ((lo5) composer.consume(no5.a)).m;
+                        ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -722,7 +735,7 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                     if (feedback != null) {
                         feedback.perform(FeedbackType.Activate);
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -732,41 +745,41 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                     // A null status calls the one-argument callback in first with the game only.
                     // Any non-null status goes to the two-argument callback in second.
                     if (status == null) {
-                        ((vh1) first).invoke(game);
+                        ((Function1) first).invoke(game);
                     } else {
-                        ((ji1) second).invoke(game, status);
+                        ((Function2) second).invoke(game, status);
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CatalogBackgrounds.showBackgroundPreview((CatalogBackground) first, (bo2) second, composer, ih6.o(1));
-                    return pp5.a;
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackground) first, (Modifier) second, composer, ih6.o(1));
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        bo2 padding = ui6.i(yn2.b, 14.0F, 12.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(12.0F, true, alignment);
                         fu centerVertically = x70.u;
                         Context context = (Context) first;
                         String description = (String) second;
-                        xf4 rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        kw3 rowLocalMap = composer.l();
-                        bo2 rowModifier = t46.d(composer, padding);
+                        MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
                         c22 constructor = i62.b0;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         wg setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, rowPolicy);
@@ -779,15 +792,15 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         wg setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
-                        r90 columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        kw3 columnLocalMap = composer.l();
-                        bo2 columnModifier = t46.d(composer, weight);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = t46.d(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(setMeasurePolicy, composer, columnPolicy);
                         yh2.j(setLocalMap, composer, columnLocalMap);
@@ -795,25 +808,25 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         yh2.j(setModifier, composer, columnModifier);
                         ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        ff5.b(description, null, ((g90) composer.j(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((lo5) composer.j(no5.a)).l, composer, 0, 0, 131066);
-                        composer.p(true);
+                        ff5.b(description, null, ((g90) composer.consume(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((lo5) composer.consume(no5.a)).l, composer, 0, 0, 131066);
+                        composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
                         // or P returns the marker; the description is not part of that check.
-                        boolean changedContext = composer.h(context);
-                        Object onClick = composer.P();
-                        if (changedContext || onClick == we0.a) {
+                        boolean changedContext = composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
+                        if (changedContext || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickActions(context, (byte) 1);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        uq6.c((th1) onClick, null, false, null, null, null, null, null, CommunityCardSingletons.buttonContent, composer, 805306368, 510);
+                        uq6.c((Function0) onClick, null, false, null, null, null, null, null, CommunityCardSingletons.buttonContent, composer, 805306368, 510);
                         // Closes the row; the inner column was already closed above, before the
                         // button.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -821,26 +834,26 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                     wg setCompositeHash = fs6.q;
                     wg setLocalMap = fs6.o;
                     wg setMeasurePolicy = fs6.p;
-                    yn2 base = yn2.b;
-                    hk1 composer = (hk1) p1;
+                    Modifier.Companion base = Modifier.Companion;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     c22 constructor = i62.b0;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        bo2 padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
                         OpenNowUiState uiState = (OpenNowUiState) second;
-                        r90 columnPolicy = p90.a(spacing, x70.w, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        kw3 columnLocalMap = composer.l();
-                        bo2 columnModifier = t46.d(composer, padding);
+                        MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(setMeasurePolicy, composer, columnPolicy);
                         yh2.j(setLocalMap, composer, columnLocalMap);
@@ -849,23 +862,23 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         yh2.j(setModifier, composer, columnModifier);
                         // The b0 group opened here wraps all summary rows. Each row opens its own
                         // node with e0 and closes it with p(true) inside the loop.
-                        composer.b0(1772565867);
+                        composer.startReplaceGroup(1772565867);
                         // Each row's j and k fields must hold Strings, used as label and value.
-                        for (ut3 row : (List<ut3>) SettingsHelper.summaryRows(context, uiState)) {
+                        for (Pair row : (List<Pair>) SettingsHelper.summaryRows(context, uiState)) {
                             String label = (String) row.j;
                             String value = (String) row.k;
-                            bo2 rowBase = ut4.e(base, 1.0F);
+                            Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
-                            xf4 rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
-                            int rowHash = Long.hashCode(composer.T);
-                            kw3 rowLocalMap = composer.l();
-                            bo2 rowModifier = t46.d(composer, rowBase);
+                            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = t46.d(composer, rowBase);
                             ne0.d.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             yh2.j(setMeasurePolicy, composer, rowPolicy);
                             yh2.j(setLocalMap, composer, rowLocalMap);
@@ -880,7 +893,7 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                             long labelColor = Palette.labelColor;
                             o21 localTypography = no5.a;
                             ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((lo5) composer.j(localTypography)).l, composer, 384, 0, 131064);
+                                    ((lo5) composer.consume(localTypography)).l, composer, 384, 0, 131064);
                             // The value column gets weight 1.4 against the label's 1.0, so the
                             // value is given the larger share.
                             float valueWeight = 1.4F;
@@ -892,41 +905,41 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                             }
                             z62 valueModifier = new z62(valueWeight, true);
                             long valueColor = Palette.valueColor;
-                            bg5 valueStyle = ((lo5) composer.j(localTypography)).l;
+                            bg5 valueStyle = ((lo5) composer.consume(localTypography)).l;
                             ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
                                     1573248, 24960, 110520);
-                            composer.p(true);
+                            composer.endNode();
                         }
                         // The group opened before the loop is closed first, then the column.
                         // Swapping these two calls breaks the nesting.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     ProfileSource profile = (ProfileSource) first;
-                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : forced)) {
-                        boolean changedProfile = composer.f(profile);
-                        xr2 state = (xr2) second;
-                        Object onClick = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : forced, changed & 1)) {
+                        boolean changedProfile = composer.changed(profile);
+                        MutableState state = (MutableState) second;
+                        Object onClick = composer.rememberedValue();
                         // Only a change in profile, as reported by f, rebuilds the handler. A
                         // different state object in second alone reuses the cached handler.
-                        if (changedProfile || onClick == we0.a) {
+                        if (changedProfile || onClick == Composer.Companion.getEmpty()) {
                             onClick = new DispatchLambda(profile, state, (byte) 15);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        uq6.a((th1) onClick, null, false, null, null, null, null, null, null,
+                        uq6.a((Function0) onClick, null, false, null, null, null, null, null, null,
                                 l46.c(-202396419, new ComposeLambda(profile, (byte) 4), composer), composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             // Kinds 18 to 28 delegate to the private helpers above, which use the same first and
             // second conventions.
@@ -956,23 +969,23 @@ public final class ComposeContentLambda extends z42 implements ji1 {
             // fallback subtitle.
             default:
                 {
-                    hk1 composer = (hk1) p1;
+                    Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        bo2 padding = ui6.i(yn2.b, 12.0F, 10.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
-                        int compositeHash = Long.hashCode(composer.T);
-                        kw3 localMap = composer.l();
-                        bo2 modifier = t46.d(composer, padding);
+                        MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = t46.d(composer, padding);
                         ne0.d.getClass();
                         c22 constructor = i62.b0;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         yh2.j(fs6.p, composer, columnPolicy);
                         yh2.j(fs6.o, composer, localMap);
@@ -983,7 +996,7 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         String title = status.title;
                         long subtleColor = StreamQueue.subtleText;
                         o21 localTypography = no5.a;
-                        ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((lo5) composer.j(localTypography)).o,
+                        ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((lo5) composer.consume(localTypography)).o,
                                 composer, 384, 24576, 114682);
                         String subtitle = status.subtitle;
                         // The fallback subtitle is used only when status.subtitle is null; an
@@ -999,19 +1012,19 @@ public final class ComposeContentLambda extends z42 implements ji1 {
                         } else {
                             subtitleColor = StreamQueue.mutedText;
                         }
-                        bg5 subtitleStyle = TypographyDefaults.emphasized(((lo5) composer.j(localTypography)).k);
+                        bg5 subtitleStyle = TypographyDefaults.emphasized(((lo5) composer.consume(localTypography)).k);
                         ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
                                 24960, 110522);
                         String caption = status.caption;
                         // A null caption still emits an empty text, so the column always holds
                         // three texts.
                         ff5.b(caption == null ? "" : caption, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TypographyDefaults.emphasized(((lo5) composer.j(localTypography)).o), composer, 384, 24960, 110586);
-                        composer.p(true);
+                                TypographyDefaults.emphasized(((lo5) composer.consume(localTypography)).o), composer, 384, 24960, 110586);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of StreamPanel so the call can be replayed later with the same values. The
  * arity of 2 given to the super constructor matches invoke(composer, changed).
  */
-public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
+public final class ComposeContentLambda3 extends ArityLambda implements Function2 {
    /**
     * All fields are final and set once, so every replay passes the same references that were
     * captured at construction.
@@ -49,9 +54,9 @@ public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
    public final ObjectSupplier onQuaternaryClick;
    public final ObjectSupplier onQuinaryClick;
    public final ObjectSupplier onSenaryClick;
-   public final vh1 leadingIcon;
-   public final vh1 trailingIcon;
-   public final vh1 supportingIcon;
+   public final Function1 leadingIcon;
+   public final Function1 trailingIcon;
+   public final Function1 supportingIcon;
    public final ObjectSupplier titleContent;
    public final ObjectSupplier subtitleContent;
    public final ObjectSupplier actionContent;
@@ -64,20 +69,20 @@ public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
    public final ObjectSupplier bodyContent;
    public final ObjectSupplier leadingContent;
    public final ObjectSupplier trailingContent;
-   public final vh1 avatarIcon;
+   public final Function1 avatarIcon;
    public final ObjectSupplier startContent;
    public final ObjectSupplier endContent;
    public final ObjectSupplier centerContent;
    public final ObjectSupplier topContent;
-   public final vh1 bottomIcon;
-   public final vh1 indicatorIcon;
+   public final Function1 bottomIcon;
+   public final Function1 indicatorIcon;
    public final ObjectSupplier dividerContent;
-   public final vh1 primaryIcon;
-   public final vh1 secondaryIcon;
-   public final vh1 tertiaryIcon;
-   public final vh1 quaternaryIcon;
-   public final vh1 quinaryIcon;
-   public final vh1 senaryIcon;
+   public final Function1 primaryIcon;
+   public final Function1 secondaryIcon;
+   public final Function1 tertiaryIcon;
+   public final Function1 quaternaryIcon;
+   public final Function1 quinaryIcon;
+   public final Function1 senaryIcon;
    public final QuintFunction typography;
    public final ObjectSupplier caption;
    public final ObjectSupplier helperContent;
@@ -90,7 +95,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
     * Copies each argument into the field of the same name. No argument is checked, so nulls are
     * kept and reach StreamPanel as given.
     */
-   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, vh1 leadingIcon, vh1 trailingIcon, vh1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, vh1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, vh1 bottomIcon, vh1 indicatorIcon, ObjectSupplier dividerContent, vh1 primaryIcon, vh1 secondaryIcon, vh1 tertiaryIcon, vh1 quaternaryIcon, vh1 quinaryIcon, vh1 senaryIcon, QuintFunction typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
+   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, Function1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, Function1 bottomIcon, Function1 indicatorIcon, ObjectSupplier dividerContent, Function1 primaryIcon, Function1 secondaryIcon, Function1 tertiaryIcon, Function1 quaternaryIcon, Function1 quinaryIcon, Function1 senaryIcon, QuintFunction typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
       super(2);
       this.label = label;
       this.description = description;
@@ -170,7 +175,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Throws ClassCastException if the composer is not an hk1.
-      hk1 currentComposer = (hk1) composer;
+      Composer currentComposer = (Composer) composer;
       ((Number) changed).intValue();
       // Always derived from 1, so every replay reports the same flags no matter what the caller
       // passed.
@@ -180,6 +185,6 @@ public final class ComposeContentLambda3 extends ArityLambda implements ji1 {
       // compiles but silently exchanges their values.
       StreamPanelComposablesKt.StreamPanel(this.label, this.description, this.source, this.enabled, this.visible, this.expanded, this.selected, this.focused, this.pressed, this.hovered, this.dismissible, this.animated, this.shape, this.durationMillis, this.delayMillis, this.clipped, this.bordered, this.elevated, this.rounded, this.tonal, this.checked, this.badgeCount, this.style, this.loading, this.active, this.onClick, this.wrapContent, this.colors, this.bounds, this.modifier, this.onLeadingClick, this.onTrailingClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.onSenaryClick, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.titleContent, this.subtitleContent, this.actionContent, this.footerContent, this.prefixContent, this.suffixContent, this.overlayContent, this.backgroundContent, this.headerContent, this.bodyContent, this.leadingContent, this.trailingContent, this.avatarIcon, this.startContent, this.endContent, this.centerContent, this.topContent, this.bottomIcon, this.indicatorIcon, this.dividerContent, this.primaryIcon, this.secondaryIcon, this.tertiaryIcon, this.quaternaryIcon, this.quinaryIcon, this.senaryIcon, this.typography, this.caption, this.helperContent, this.errorContent, this.placeholderContent, this.autoFocus, this.extraContent, currentComposer, updatedFlags);
       // The result of StreamPanel is not passed on; every call returns pp5.a.
-      return pp5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,9 @@ import android.util.Log;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     /**
@@ -16,15 +19,15 @@ public abstract class ComposeHelpers {
      */
     public static final void showContent(
             Object model,
-            bo2 modifier,
+            Modifier modifier,
             rt3 placeholder,
             rt3 error,
             rt3 fallback,
-            vh1 onLoading,
-            vh1 onSuccess,
-            vh1 onError,
+            Function1 onLoading,
+            Function1 onSuccess,
+            Function1 onError,
             bj0 filterQuality,
-            hk1 composer,
+            Composer composer,
             int modelFlag,
             int transformFlag,
             int callbackFlag
@@ -36,20 +39,20 @@ public abstract class ComposeHelpers {
         int skipFallback = callbackFlag & 128;
         int skipLoading = callbackFlag & 256;
 
-        vh1 transform;
+        Function1 transform;
         lg modelState = null;
 
         rt3 loadingPlaceholder = skipTransform != 0 ? null : placeholder;
         rt3 loadingError = skipModel != 0 ? null : error;
         // With bit 32 set, the fallback is the already resolved error value, not null.
         rt3 loadingFallback = skipSecondary != 0 ? loadingError : fallback;
-        vh1 loadingState = skipPrimary != 0 ? null : onLoading;
-        vh1 resultState = skipFallback != 0 ? null : onSuccess;
-        vh1 errorState = skipLoading != 0 ? null : onError;
+        Function1 loadingState = skipPrimary != 0 ? null : onLoading;
+        Function1 resultState = skipFallback != 0 ? null : onSuccess;
+        Function1 errorState = skipLoading != 0 ? null : onError;
 
         gu defaultPadding = x70.o;
 
-        v84 colorFilterModifier = lt4.a((Context) composer.j(h9.b));
+        v84 colorFilterModifier = lt4.a((Context) composer.consume(h9.b));
         // Only composition & 0x380 is used below, and it always equals modelFlag & 0x380 because
         // the constant bits and the other masks fall outside that range. Example: modelFlag 0x180
         // gives 0x180.
@@ -63,7 +66,7 @@ public abstract class ComposeHelpers {
 
         om variant = new om(
                 model,
-                (cm) composer.j(zd2.a),
+                (cm) composer.consume(zd2.a),
                 colorFilterModifier
         );
 

@@ -4,6 +4,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -20,40 +29,40 @@ public abstract class ComposeHelpers2 {
      * after an earlier navigation and outside immersive mode. In every other case progress starts
      * at 1.0 and no slide layer is added.
      */
-    public static final void PageTransition(AppPage page, bo2 modifier, cc0 content, hk1 composer, int changed) {
+    public static final void PageTransition(AppPage page, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         page.getClass();
-        composer.c0(-1952691980);
-        boolean pageChanged = composer.d(page.ordinal());
+        composer.startRestartGroup(-1952691980);
+        boolean pageChanged = composer.changed(page.ordinal());
         int previousIndex = 2;
         // Page flag bits: 4 when the page ordinal changed, 2 when it did not. Later checks test
         // dirty & 0xe against 4.
         int dirty = changed | (pageChanged ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Boolean immersiveValue = (Boolean) composer.j(qo2.a);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Boolean immersiveValue = (Boolean) composer.consume(qo2.a);
             boolean immersive = immersiveValue;
-            Object hasNavigatedSlot = composer.P();
+            Object hasNavigatedSlot = composer.rememberedValue();
             // Each remembered value below is read with P() and written with k0() when the slot
             // still holds this empty marker or its inputs changed.
-            fs6 empty = we0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hasNavigatedSlot == empty) {
                 // Starts false, so the first page shown never slides in.
                 hasNavigatedSlot = nm6.a(Boolean.FALSE);
-                composer.k0(hasNavigatedSlot);
+                composer.updateRememberedValue(hasNavigatedSlot);
             }
-            xr2 hasNavigated = (xr2) hasNavigatedSlot;
-            Object currentPageSlot = composer.P();
+            MutableState hasNavigated = (MutableState) hasNavigatedSlot;
+            Object currentPageSlot = composer.rememberedValue();
             if (currentPageSlot == empty) {
                 // Starts as the incoming page. It is handed to PageChangeEffect together with
                 // hasNavigated.
                 currentPageSlot = nm6.a(page);
-                composer.k0(currentPageSlot);
+                composer.updateRememberedValue(currentPageSlot);
             }
-            xr2 currentPage = (xr2) currentPageSlot;
+            MutableState currentPage = (MutableState) currentPageSlot;
             int pageBits = dirty & 0xe;
             // The non-short-circuit | makes g(immersive) run on every pass, even when the page
             // flag is already set.
-            boolean shouldNavigateChanged = pageBits == 4 | composer.g(immersive);
-            Object shouldNavigateSlot = composer.P();
+            boolean shouldNavigateChanged = pageBits == 4 | composer.changed(immersive);
+            Object shouldNavigateSlot = composer.rememberedValue();
             if (shouldNavigateChanged || shouldNavigateSlot == empty) {
                 boolean animate;
                 if ((Boolean) hasNavigated.getValue()) {
@@ -75,14 +84,14 @@ public abstract class ComposeHelpers2 {
                     animate = false;
                 }
                 shouldNavigateSlot = animate;
-                composer.k0(shouldNavigateSlot);
+                composer.updateRememberedValue(shouldNavigateSlot);
             }
             Boolean shouldNavigateValue = (Boolean) shouldNavigateSlot;
             boolean shouldNavigate = shouldNavigateValue;
             // Direction is recomputed only when the page changed, not when immersive alone
             // changed.
             int pageDirty = pageBits == 4 ? 1 : 0;
-            Object directionSlot = composer.P();
+            Object directionSlot = composer.rememberedValue();
             float fullProgress = 1.0F;
             if (pageDirty != 0 || directionSlot == empty) {
                 AppPage previous = (AppPage) currentPage.getValue();
@@ -128,64 +137,64 @@ public abstract class ComposeHelpers2 {
                 }
                 // Slide direction: forward to a later page or back to an earlier one
                 directionSlot = newIndex >= previousIndex ? 1.0F : -1.0F;
-                composer.k0(directionSlot);
+                composer.updateRememberedValue(directionSlot);
             }
             float direction = ((Number) directionSlot).floatValue();
-            boolean progressChanged = pageBits == 4 | composer.g(immersive);
-            Object progressSlot = composer.P();
+            boolean progressChanged = pageBits == 4 | composer.changed(immersive);
+            Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
                 // Starts at 0 when a slide is due and at 1.0 otherwise.
                 progressSlot = o12.a(shouldNavigate ? 0.0F : fullProgress);
-                composer.k0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
             eh progress = (eh) progressSlot;
-            boolean animatingChanged = pageBits == 4 | composer.g(immersive);
-            Object animatingSlot = composer.P();
+            boolean animatingChanged = pageBits == 4 | composer.changed(immersive);
+            Object animatingSlot = composer.rememberedValue();
             if (animatingChanged || animatingSlot == empty) {
                 // Starts equal to shouldNavigate; PageChangeEffect holds this state as well.
                 animatingSlot = nm6.a(shouldNavigateValue);
-                composer.k0(animatingSlot);
+                composer.updateRememberedValue(animatingSlot);
             }
-            xr2 animating = (xr2) animatingSlot;
+            MutableState animating = (MutableState) animatingSlot;
             // Slide distance is 32 converted through d0 of the current tf0.h value.
-            float offsetPx = ((wt0) composer.j(tf0.h)).d0(32.0F);
+            float offsetPx = ((wt0) composer.consume(tf0.h)).d0(32.0F);
             // The effect is rebuilt when the page flag, shouldNavigate, the progress object or the
             // animating object changes.
-            boolean effectChanged = pageBits == 4 | composer.g(shouldNavigate) | composer.h(progress) | composer.f(animating);
-            Object effect = composer.P();
+            boolean effectChanged = pageBits == 4 | composer.changed(shouldNavigate) | composer.changedInstance(progress) | composer.changed(animating);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new PageChangeEffect(page, shouldNavigate, progress, currentPage, hasNavigated, animating, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
-            i56.f(page, immersiveValue, (ji1) effect, composer);
+            i56.f(page, immersiveValue, (Function2) effect, composer);
             boolean isAnimating = (Boolean) animating.getValue();
-            bo2 slideModifier = yn2.b;
+            Modifier slideModifier = Modifier.Companion;
             // Not animating leaves slideModifier as yn2.b, and no layer block is created.
             if (isAnimating) {
-                composer.b0(-1608121445);
-                boolean layerChanged = composer.h(progress) | composer.c(direction) | composer.c(offsetPx);
-                Object layerBlock = composer.P();
+                composer.startReplaceGroup(-1608121445);
+                boolean layerChanged = composer.changedInstance(progress) | composer.changed(direction) | composer.changed(offsetPx);
+                Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == empty) {
                     layerBlock = new SlideLayerBlock(progress, direction, offsetPx);
-                    composer.k0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                slideModifier = w56.c(slideModifier, (vh1) layerBlock);
-                composer.p(false);
+                slideModifier = w56.c(slideModifier, (Function1) layerBlock);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1607819722);
-                composer.p(false);
+                composer.startReplaceGroup(-1607819722);
+                composer.endReplaceGroup();
             }
-            bo2 boxModifier = modifier.d(slideModifier);
-            dj2 measurePolicy = cw.c(x70.k, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, boxModifier);
+            Modifier boxModifier = modifier.then(slideModifier);
+            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, boxModifier);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -196,15 +205,15 @@ public abstract class ComposeHelpers2 {
             // content gets the page plus pageBits | 0x30 as its flags, so its page flag follows
             // this call's.
             content.invoke(page, composer, Integer.valueOf(pageBits | 0x30));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // With a scope present, the restart block keeps the original arguments and unmodified
         // changed flags for a rerun.
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(page, modifier, content, changed, (byte) 1);
+            scope.updateScope(new RestartLambda(page, modifier, content, changed, (byte) 1));
         }
     }
 
@@ -216,7 +225,7 @@ public abstract class ComposeHelpers2 {
     public static void appendValue(
             StringBuilder sb,
             Object obj,
-            vh1 value_callback) throws IOException {
+            Function1 value_callback) throws IOException {
         if(value_callback != null) {
             sb.append((CharSequence)value_callback.invoke(obj));
             return;

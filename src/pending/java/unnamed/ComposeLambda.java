@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind 0 forwards insets to filterHelper. Any other kind remembers one h14 per call site and
  * returns it.
@@ -27,14 +32,14 @@ public final class ComposeLambda implements Function3 {
             }
             default: {
                 Modifier localModifier = (Modifier) object1;
-                hk1 composer = (hk1) object2;
+                Composer composer = (Composer) object2;
                 ((Integer) object3).intValue();
-                composer.b0(374375707);
-                Object value2 = composer.P();
+                composer.startReplaceGroup(374375707);
+                Object value2 = composer.rememberedValue();
                 h14 consumedHandler;
-                if (value2 == we0.a) {
+                if (value2 == Composer.Companion.getEmpty()) {
                     value2 = new h14();
-                    composer.k0(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 consumedHandler = (h14) value2;
                 // The helper is reassigned on every pass, so the cached instance always calls the
@@ -45,7 +50,7 @@ public final class ComposeLambda implements Function3 {
                     nodeRefWithBookkeeping.k = null;
                 }
                 consumedHandler.c = null;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return consumedHandler;
             }
         }

@@ -1,26 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambdas bound to one state, selected by kind.
-public final class ComposeSectionLambda extends LambdaBase implements ji1 {
+public final class ComposeSectionLambda extends LambdaBase implements Function2 {
 
     /**
      * kind is fixed at construction and picks one branch of the switch in invoke. 0 to 25 have
      * their own branches. Any other value, negative ones included, falls to the default branch.
      */
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * state is shared by every branch and is only read, never replaced. Each branch casts
      * state.getValue() to the type it needs: Boolean, List, String or q03. A kind must be paired
      * with a state of that type, or the cast throws ClassCastException.
      */
-    public ComposeSectionLambda(MutableState2 state, byte kind) {
+    public ComposeSectionLambda(MutableState state, byte kind) {
         // 2 matches the two arguments that invoke receives.
         super(2);
         this.kind = kind;
@@ -37,34 +47,34 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
         wg setPolicy = ProfileInstallerSupport.CODE_15;
         wg setLocalMap = ProfileInstallerSupport.CODE_14;
         wg setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
-        hk1 composer = (hk1) input;
+        Composer composer = (Composer) input;
         int changedBits = ((Number) flags).intValue();
         // Bit 0 of changedBits and whether the low two bits differ from 2 are passed to
         // composer.S. S decides between emitting the content and calling composer.V(). Every
         // composable branch in this class repeats this shape.
-        if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             ScrollState2 scrollState = ScrollStateKt.rememberScrollState(composer);
             ModifierCompanion modifierInstance = ModifierCompanion.INSTANCE;
-            bo2 modifier = ScrollStateKt.scrollModifier(modifierInstance, scrollState, true);
+            Modifier modifier = ScrollStateKt.scrollModifier(modifierInstance, scrollState, true);
             // Column spacing is the only difference between the three column arrangements: 4.0F
             // here, 12.0F in kind 5 and 10.0F in kind 18.
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(4.0F, true, new Logger2((byte) 6));
-            r90 policy = p90.a(spacedAlignedArrangement, Alignments.Start, composer, 6);
+            MeasurePolicy policy = p90.a(spacedAlignedArrangement, Alignments.Start, composer, 6);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
-            int compositeHash = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materializedModifier = t46.d(composer, modifier);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = t46.d(composer, modifier);
             ColorValues.INSTANCE.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ApplierFactory createNodeFactory = ComposeConstantsHolder.CreateNode;
             // When inserting, the node is created through CreateNode; otherwise n0() is called. In
             // every node in this file the setters below follow this branch and run in both cases.
             if (inserting) {
-                composer.k(createNodeFactory);
+                composer.createNode(createNodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Every node in this class uses the same setter order: policy, local map, key hash,
             // yh2.i, then modifier. Keep that order when adding nodes.
@@ -74,8 +84,8 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
             yh2.i(composer);
             yh2.j(setModifier, composer, materializedModifier);
             String hintText = StringRes.format(R.string.touch_extra_combo_action_hint, new Object[]{12}, composer);
-            SettingsButton.label(hintText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.LocalTypography)).l, composer, 0, 0, 131070);
-            composer.b0(-109001433);
+            SettingsButton.label(hintText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.LocalTypography)).l, composer, 0, 0, 131070);
+            composer.startReplaceGroup(-109001433);
             // This is an index loop over an ArrayList with the size read once. If the list shrinks
             // during the loop, get throws IndexOutOfBoundsException. If it grows, the new entries
             // are not shown in this pass.
@@ -83,7 +93,7 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
             int size = items.size();
             int i = 0;
             ProfileInstallerSupport emptyMarker = ComposerConstants.EMPTY;
-            MutableState2 state = this.state;
+            MutableState state = this.state;
             while (i < size) {
                 Object item = items.get(i);
                 i++;
@@ -91,31 +101,31 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                 // state must hold a List, or the cast fails. contains compares with equals, so a
                 // duplicate entry still counts as one checked row.
                 boolean contains = ((List) state.getValue()).contains(action);
-                bo2 itemModifier = ut4.e(modifierInstance, 1.0F);
+                Modifier itemModifier = ut4.e(modifierInstance, 1.0F);
                 // The three change checks are joined with the non-short-circuit |. Each of them
                 // runs on every pass, whatever the others return.
-                boolean changedState = composer.f(state);
-                boolean changedChecked = composer.g(contains);
-                boolean changedAction = composer.d(action.ordinal());
-                Object rememberedValue = composer.P();
+                boolean changedState = composer.changed(state);
+                boolean changedChecked = composer.changed(contains);
+                boolean changedAction = composer.changed(action.ordinal());
+                Object rememberedValue = composer.rememberedValue();
                 if (changedState | changedChecked | changedAction || rememberedValue == emptyMarker) {
                     // The lambda captures contains as read in this pass. A flip of the checked
                     // flag is one of the triggers for a rebuild.
                     rememberedValue = new DispatchLambda2(contains, action, state);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                bo2 paddedModifier = LayoutUtils2.paddingHorizontalVerticalDefault(j46.c(itemModifier, false, null, null, (th1) rememberedValue, 15), 0.0F, 2.0F, 1);
+                Modifier paddedModifier = LayoutUtils2.paddingHorizontalVerticalDefault(j46.c(itemModifier, false, null, null, (Function0) rememberedValue, 15), 0.0F, 2.0F, 1);
                 VerticalAlignment alignments = Alignments.Centre;
-                xf4 rowPolicy = wf4.a(SpaceDistribution.startArrangement, alignments, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                kw3 rowLocalMap = composer.l();
-                bo2 rowModifier = t46.d(composer, paddedModifier);
+                MeasurePolicy rowPolicy = wf4.a(SpaceDistribution.startArrangement, alignments, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = t46.d(composer, paddedModifier);
                 ColorValues.INSTANCE.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(createNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setPolicy, composer, rowPolicy);
                 yh2.j(setLocalMap, composer, rowLocalMap);
@@ -128,23 +138,23 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                 String label = Flags.mapLabel(action);
                 SettingsButton.label(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 // Closes the row node opened by e0 above, once per item.
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            boolean changedState = composer.f(state);
-            Object rememberedValue = composer.P();
+            composer.endReplaceGroup();
+            boolean changedState = composer.changed(state);
+            Object rememberedValue = composer.rememberedValue();
             if (changedState || rememberedValue == emptyMarker) {
                 // CloseLambda kind 0 here. The default branch of invoke uses kind 2 with the same
                 // state.
                 rememberedValue = new CloseLambda(state, (byte) 0);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            uq6.d((th1) rememberedValue, null, false, null, null, null, SettingTokensHolder.tokenF, composer, 805306368, 510);
-            composer.p(true);
+            uq6.d((Function0) rememberedValue, null, false, null, null, null, SettingTokensHolder.tokenF, composer, 805306368, 510);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,106 +168,106 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
         ApplierFactory createNode = ComposeConstantsHolder.CreateNode;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ProfileInstallerSupport emptyMarker = ComposerConstants.EMPTY;
-        pp5 unit = pp5.a;
-        MutableState2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(1 & changedBits, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, 1 & changedBits)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     // The lambda is rebuilt when composer.f reports state as changed or when the
                     // slot still holds EMPTY. Kinds 3, 4, 8, 14, 15, 17, 18 and 20 skip the f
                     // check. They build their lambda once and keep it for the slot.
                     if (changedState || value == emptyMarker) {
                         value = new ProfileToggle(state, (byte) 3);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ControlTokensHolder.buttonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ControlTokensHolder.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int description = R.string.control_hide_description;
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(1 & changedBits, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, 1 & changedBits)) {
                     rt3 helpIcon = Active.painter(R.drawable.ic_help, composer);
                     // The negated test gives the same mapping as kinds 2 and 12. true shows
                     // control_hide_description and false shows control_show_description. A null
                     // state value throws NullPointerException on unboxing.
                     String desc = StringRes.text(!((Boolean) state.getValue()).booleanValue() ? R.string.control_show_description : description, composer);
-                    long helpColor = ((Dimens) composer.j(DimensKey.LocalDimens)).iconColor;
+                    long helpColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
                     zu1.b(helpIcon, desc, null, helpColor, composer, 8, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     rt3 collapseIcon = Active.painter(R.drawable.ic_help, composer);
                     String collapseDesc = StringRes.text(((Boolean) state.getValue()).booleanValue() ? R.string.control_hide_description : R.string.control_show_description, composer);
-                    long collapseColor = ((Dimens) composer.j(DimensKey.LocalDimens)).iconColor;
+                    long collapseColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
                     zu1.b(collapseIcon, collapseDesc, null, collapseColor, composer, 8, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     // There is no change check on state here, so the ProfileToggle built first
                     // stays in this slot.
                     if (value == emptyMarker) {
                         value = new ProfileToggle(state, (byte) 25);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.a((th1) value, null, false, null, null, null, null, null, null, IconSet.buttonContent, composer, 805306374, 510);
+                    uq6.a((Function0) value, null, false, null, null, null, null, null, null, IconSet.buttonContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new ProfileToggle(state, (byte) 28);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    DisplayLocals.actionMenu((th1) value, null, false, null, null, null, null, null, IconSet.actionMenuContent, composer, 805306374, 510);
+                    DisplayLocals.actionMenu((Function0) value, null, false, null, null, null, null, null, IconSet.actionMenuContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // Outer column of kind 5. It holds the warning text and one clickable row.
                     SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, new Logger2((byte) 6));
-                    r90 columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    kw3 columnLocals = composer.l();
-                    bo2 columnModifier = t46.d(composer, modifier);
+                    MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = t46.d(composer, modifier);
                     ColorValues.INSTANCE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     wg setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, columnPolicy);
@@ -270,26 +280,26 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     wg setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, columnModifier);
                     SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
-                    bo2 paddedModifier = ModifierExt.paddingDp(ut4.e(modifier, 1.0F), pf4.a(12.0F));
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                    Modifier paddedModifier = ModifierExt.paddingDp(ut4.e(modifier, 1.0F), pf4.a(12.0F));
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new ProfileToggle(state, (byte) 29);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The row's click lambda is ProfileToggle kind 29. It is rebuilt when state
                     // changes.
-                    bo2 clickableModifier = LayoutUtils2.paddingHorizontal(j46.c(paddedModifier, false, null, null, (th1) value, 15), 8.0F, 6.0F);
+                    Modifier clickableModifier = LayoutUtils2.paddingHorizontal(j46.c(paddedModifier, false, null, null, (Function0) value, 15), 8.0F, 6.0F);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2((byte) 6));
-                    xf4 rowPolicy = wf4.a(rowArrangement, Alignments.Centre, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    kw3 rowLocals = composer.l();
-                    bo2 rowModifier = t46.d(composer, clickableModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    MeasurePolicy rowPolicy = wf4.a(rowArrangement, Alignments.Centre, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setPolicy, composer, rowPolicy);
                     yh2.j(setLocalMap, composer, rowLocals);
@@ -299,31 +309,31 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     yh2.j(setModifier, composer, rowModifier);
                     // checked is read once per pass, before the StateBinder is looked up.
                     boolean checked = ((Boolean) state.getValue()).booleanValue();
-                    boolean changedState2 = composer.f(state);
-                    Object value2 = composer.P();
+                    boolean changedState2 = composer.changed(state);
+                    Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
                         // StateBinder kind 14 is passed to ug0.a as a vh1. It is rebuilt only when
                         // state changes or the slot is EMPTY.
                         value2 = new StateBinder(state, (byte) 14);
-                        composer.k0(value2);
+                        composer.updateRememberedValue(value2);
                     }
-                    ug0.a(checked, (vh1) value2, null, false, null, composer, 0, 60);
+                    ug0.a(checked, (Function1) value2, null, false, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.queue_higher_ping_dont_show_again, composer);
-                    long dontShowColor = ((Dimens) composer.j(DimensKey.LocalDimens)).textColor;
+                    long dontShowColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).textColor;
                     SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // There is one p(true) for each e0 above: the inner row's first, then the
                     // column's. Removing either one unbalances the two nodes.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     rt3 chevronPainter = Active.painter(R.drawable.ic_chevron_right, composer);
                     ChevronStyle chevronStyle = ChevronStyles.DEFAULT;
                     String descText;
@@ -332,54 +342,54 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     } else {
                         descText = LogFormatter.formatStringKey(composer, 472458605, R.string.control_show_description, composer, false);
                     }
-                    long chevronColor = ((Dimens) composer.j(DimensKey.LocalDimens)).iconColor;
-                    bo2 sizedModifier = ut4.l(modifier, 20.0F);
+                    long chevronColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
+                    Modifier sizedModifier = ut4.l(modifier, 20.0F);
                     // state is read a second time here. The description and the rotation are
                     // computed from separate reads in the same pass.
                     boolean expanded = ((Boolean) state.getValue()).booleanValue();
                     // Chevron points down while expanded.
-                    bo2 rotatedModifier = ModifierBorder.transform(sizedModifier, 0.0F, 0.0F, expanded ? 90.0F : 0.0F, 0L, null, false, 0L, 0L, 1048319);
+                    Modifier rotatedModifier = ModifierBorder.transform(sizedModifier, 0.0F, 0.0F, expanded ? 90.0F : 0.0F, 0L, null, false, 0L, 0L, 1048319);
                     zu1.b(chevronPainter, descText, rotatedModifier, chevronColor, composer, 8, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new StateToggleActions(state, (byte) 10);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ProfileTokensHolder.tokenH, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokensHolder.tokenH, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new StateToggleActions(state, (byte) 13);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, IconSet2.buttonContent, composer, 805306374, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, IconSet2.buttonContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // state must hold a String. A null result from validate means no warning text,
                     // so the counter label is built instead. For example, countMeaningful
                     // returning 12 gives a label built from 12 and " / 50 meaningful characters".
@@ -389,48 +399,48 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     }
                     SettingsButton.label(warning, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new StateToggleActions(state, (byte) 24);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, TypographyTokensHolder.tokenL, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, TypographyTokensHolder.tokenL, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    bo2 paddedModifier = ModifierExt.paddingDp(modifier, pf4.a(8.0F));
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Modifier paddedModifier = ModifierExt.paddingDp(modifier, pf4.a(8.0F));
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new StateToggleActions(state, (byte) 25);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    bo2 clickableModifier = j46.c(paddedModifier, false, null, null, (th1) value, 15);
-                    xf4 rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    kw3 rowLocals = composer.l();
-                    bo2 rowModifier = t46.d(composer, clickableModifier);
+                    Modifier clickableModifier = j46.c(paddedModifier, false, null, null, (Function0) value, 15);
+                    MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, clickableModifier);
                     ColorValues.INSTANCE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     wg setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, rowPolicy);
@@ -443,87 +453,87 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     wg setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, rowModifier);
                     boolean isOn = hi6.j(state);
-                    boolean changedState2 = composer.f(state);
-                    Object value2 = composer.P();
+                    boolean changedState2 = composer.changed(state);
+                    Object value2 = composer.rememberedValue();
                     if (changedState2 || value2 == emptyMarker) {
                         // ProfileStateLambda kind 8 becomes the second argument of ug0.a. It is
                         // rebuilt when state changes.
                         value2 = new ProfileStateLambda(state, (byte) 8);
-                        composer.k0(value2);
+                        composer.updateRememberedValue(value2);
                     }
-                    ug0.a(isOn, (vh1) value2, null, false, null, composer, 0, 60);
+                    ug0.a(isOn, (Function1) value2, null, false, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.session_report_dont_show_again, composer);
                     long dontShowColor = NavigationComponentsKt.LongColorSelected;
-                    SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.LocalTypography)).l, composer, 384, 0, 131066);
-                    composer.p(true);
+                    SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.LocalTypography)).l, composer, 384, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     rt3 helpIcon2 = Active.painter(R.drawable.ic_help, composer);
                     String desc2 = StringRes.text(((Boolean) state.getValue()).booleanValue() ? R.string.control_hide_description : R.string.control_show_description, composer);
-                    long helpColor = ((Dimens) composer.j(DimensKey.LocalDimens)).iconColor;
+                    long helpColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
                     zu1.b(helpIcon2, desc2, null, helpColor, composer, 8, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new SettingsActionLambda(state, (byte) 2);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, SettingKeys2.primaryButtonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.primaryButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new SettingsActionLambda(state, (byte) 6);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, SettingKeys2.secondaryButtonContent, composer, 805306374, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.secondaryButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new SettingsActionLambda(state, (byte) 8);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, SettingKeys2.tertiaryButtonContent, composer, 805306374, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, SettingKeys2.tertiaryButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // The icon and the text both follow state. true gives the fullscreen-exit icon
                     // with stream_panel_collapse, and false gives the expand icon with
                     // stream_panel_expand.
@@ -531,40 +541,40 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                             StringRes.text(((Boolean) state.getValue()).booleanValue() ? R.string.stream_panel_collapse : R.string.stream_panel_expand, composer),
                             null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new ConfirmActionLambda(state, (byte) 19);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ProfileIcons.buttonContent, composer, 805306374, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ProfileIcons.buttonContent, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(10.0F, true, new Logger2((byte) 6));
-                    r90 columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    kw3 columnLocals = composer.l();
-                    bo2 columnModifier = t46.d(composer, modifier);
+                    MeasurePolicy columnPolicy = p90.a(columnArrangement, Alignments.Start, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = t46.d(composer, modifier);
                     ColorValues.INSTANCE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     wg setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, columnPolicy);
@@ -579,22 +589,22 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     SettingsButton.label(StringRes.text(R.string.stream_keyboard_clear_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The row fills the width. Its click lambda, ConfirmActionLambda kind 20, is
                     // built once with no state change check.
-                    bo2 fillModifier = ut4.e(modifier, 1.0F);
-                    Object value = composer.P();
+                    Modifier fillModifier = ut4.e(modifier, 1.0F);
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new ConfirmActionLambda(state, (byte) 20);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    bo2 clickableModifier = j46.c(fillModifier, false, null, null, (th1) value, 15);
-                    xf4 rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    kw3 rowLocals = composer.l();
-                    bo2 rowModifier = t46.d(composer, clickableModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    Modifier clickableModifier = j46.c(fillModifier, false, null, null, (Function0) value, 15);
+                    MeasurePolicy rowPolicy = wf4.a(startArrangement, Alignments.Centre, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, clickableModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setPolicy, composer, rowPolicy);
                     yh2.j(setLocalMap, composer, rowLocals);
@@ -605,10 +615,10 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                     ug0.a((Boolean) state.getValue(), null, null, false, null, composer, 48, 60);
                     SettingsButton.label(StringRes.text(R.string.stream_keyboard_clear_never_ask_again, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // As in kind 5, the inner row closes first, then the column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -628,81 +638,81 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                 return unit;
             }
             case 20: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    Object value = composer.rememberedValue();
                     if (value == emptyMarker) {
                         value = new SettingsToggleLambda(state, (byte) 9);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ButtonTokensHolder.tokenB, composer, 805306374, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ButtonTokensHolder.tokenB, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new SettingsToggleLambda(state, (byte) 16);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ToggleTokens.buttonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ToggleTokens.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new SettingsToggleLambda(state, (byte) 23);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, SettingTokens.buttonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, SettingTokens.buttonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new SettingsToggleLambda(state, (byte) 27);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ProfileTokens2.primaryButtonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokens2.primaryButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new SettingsToggleLambda(state, (byte) 29);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, ProfileTokens2.secondaryButtonContent, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, ProfileTokens2.secondaryButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -711,18 +721,18 @@ public final class ComposeSectionLambda extends LambdaBase implements ji1 {
                 return renderOptionList(o, o1);
             // Covers every kind not listed above, including values above 25 and negative ones.
             default: {
-                hk1 composer = (hk1) o;
+                Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    boolean changedState = composer.f(state);
-                    Object value = composer.P();
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+                    boolean changedState = composer.changed(state);
+                    Object value = composer.rememberedValue();
                     if (changedState || value == emptyMarker) {
                         value = new CloseLambda(state, (byte) 2);
-                        composer.k0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    uq6.d((th1) value, null, false, null, null, null, SettingTokensHolder.tokenB, composer, 805306368, 510);
+                    uq6.d((Function0) value, null, false, null, null, null, SettingTokensHolder.tokenB, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs a block through its own job queue and shows its content once state holds a value.
  */
@@ -15,7 +20,7 @@ public final class ComposeStateHolder implements BlockStep {
    }
 
    @Override
-   public final Object execute(BlockContext context, k95 continuation) {
+   public final Object execute(BlockContext context, SuspendLambda continuation) {
       BlockValue value = new BlockValue(context);
       HolderBlock block = new HolderBlock(this, value, null, (byte)1);
       Object result = p56.c(new QueuedBlock(this.jobQueue, block, null, (byte)0), continuation);
@@ -24,20 +29,20 @@ public final class ComposeStateHolder implements BlockStep {
       if(result == yl0.COROUTINE_SUSPENDED) {
          return result;
       }
-      return pp5.a;
+      return Unit.INSTANCE;
    }
 
-   public final void display(ObjectSupplier supplier, hk1 composer, int changed) {
-      composer.c0(723898654);
-      int dirty = (composer.f(this) ? 32 : 16) | changed;
-      if(composer.S(dirty & 1, (dirty & 19) != 18)) {
+   public final void display(ObjectSupplier supplier, Composer composer, int changed) {
+      composer.startRestartGroup(723898654);
+      int dirty = (composer.changed(this) ? 32 : 16) | changed;
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          BlockValue value = (BlockValue)this.state.getValue();
          // With no value yet, nothing is rendered. A restart block with the same supplier and
          // changed value is recorded, and the early return skips the second registration below.
          if(value == null) {
-            m94 scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.d = new RestartBlock(this, supplier, changed, (byte)0);
+               scope.updateScope(new RestartBlock(this, supplier, changed, (byte)0));
                return;
             }
 
@@ -46,12 +51,12 @@ public final class ComposeStateHolder implements BlockStep {
 
          this.content.render(value, value.context, supplier, composer, 384);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      m94 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.d = new RestartBlock(this, supplier, changed, (byte)1);
+         scope.updateScope(new RestartBlock(this, supplier, changed, (byte)1));
       }
    }
 }

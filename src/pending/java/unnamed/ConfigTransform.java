@@ -5,12 +5,14 @@ import android.view.InputDevice;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for thirty single-argument transforms, picked by kind. Side-effect branches return the
  * unit value.
  */
-public final class ConfigTransform extends LambdaBase implements vh1 {
+public final class ConfigTransform extends LambdaBase implements Function1 {
     public static final ConfigTransform CAPITALIZE_IF_LONG;
     public static final ConfigTransform DEVICE_NAME_OF;
 
@@ -131,7 +133,7 @@ public final class ConfigTransform extends LambdaBase implements vh1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return o12.a(((Number) obj).floatValue());

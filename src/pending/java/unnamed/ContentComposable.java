@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ContentComposable implements ji1 {
-   public final ji1 first;
-   public final cc0 config;
-   public final ji1 second;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ContentComposable implements Function2 {
+   public final Function2 first;
+   public final ComposableLambda config;
+   public final Function2 second;
    public final dw5 modifier;
-   public final cc0 callbacks;
-   public final ji1 third;
+   public final ComposableLambda callbacks;
+   public final Function2 third;
    public final byte kind;
 
    /**
     * flags is not stored. invoke always passes ih6.o(1).
     */
-   public ContentComposable(int kind, ji1 first, cc0 config, ji1 second, ji1 third, dw5 modifier, cc0 callbacks, int flags) {
+   public ContentComposable(int kind, Function2 first, ComposableLambda config, Function2 second, Function2 third, dw5 modifier, ComposableLambda callbacks, int flags) {
       this.kind = (byte)kind;
       this.first = first;
       this.config = config;
@@ -23,10 +28,10 @@ public final class ContentComposable implements ji1 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      hk1 composer = (hk1) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       int updatedFlags = ih6.o(1);
       ck6.b(this.kind, this.first, this.config, this.second, this.third, this.modifier, this.callbacks, composer, updatedFlags);
-      return pp5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentLambda2 extends LambdaBase implements ji1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 extends LambdaBase implements Function2 {
   public final byte mode;
   public final lu0 content;
 
@@ -14,16 +18,16 @@ public final class ContentLambda2 extends LambdaBase implements ji1 {
     // content.b.
     switch(mode){
     case 0: {
-      final hk1 c=(hk1)composer; final int ch=((Number)changed).intValue();
+      final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // The content is emitted only when c.S agrees; otherwise c.V() runs. Both paths return
       // pp5.a.
-      if(c.S(ch&1, (ch&3)!=2)){ SettingsButton.b(content.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,0, 0x3FFFE); } else { c.V(); }
-      return pp5.a;
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ SettingsButton.b(content.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,0, 0x3FFFE); } else { c.skipToGroupEnd(); }
+      return Unit.INSTANCE;
     }
     default: {
-      final hk1 c=(hk1)composer; final int ch=((Number)changed).intValue();
-      if(c.S(ch&1, (ch&3)!=2)){ SettingsButton.b(content.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,0, 0x3FFFE); } else { c.V(); }
-      return pp5.a;
+      final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ SettingsButton.b(content.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0,0, 0x3FFFE); } else { c.skipToGroupEnd(); }
+      return Unit.INSTANCE;
     }}
   }
 }

@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 with three bodies chosen by kind. Each constructor fixes kind and gives the shared
@@ -21,7 +26,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
 
     public ContentLambda6(
             // kind 0
-            xl0 scope,
+            CoroutineScope scope,
             Function1 callback,
             List items,
             MutableState value,
@@ -60,7 +65,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
 
     public ContentLambda6(
             // kind 2
-            xl0 coroutineScope2,
+            CoroutineScope coroutineScope2,
             MutableState valueState,
             MutableState mutableState1,
             MutableState callback,
@@ -84,7 +89,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                 Objects.requireNonNull(uris);
                 // An empty selection launches nothing.
                 if (!uris.isEmpty()) {
-                    qq6.d((xl0) this.scope, null, null, new LaunchScope((Function1) this.callback, (List) this.items, (MutableState) this.value, (MutableState) this.secondaryState, uris, (Context) this.context, null), 3);
+                    qq6.d((CoroutineScope) this.scope, null, null, new LaunchScope((Function1) this.callback, (List) this.items, (MutableState) this.value, (MutableState) this.secondaryState, uris, (Context) this.context, null), 3);
                 }
                 return Unit.a;
             }
@@ -101,13 +106,13 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                 Function1Adapter function1Adapter1 = new Function1Adapter(messagesAfterRuntimeDownload, (byte) 2);
                 Function1Adapter function1Adapter2 = new Function1Adapter(messagesAfterRuntimeDownload, (byte) 3);
                 ItemBuilder itemBuilder = new ItemBuilder(messagesAfterRuntimeDownload, download_game_runtimes, onDelete, (byte) 2);
-                lazyListScope.f(size, function1Adapter1, function1Adapter2, new cc0(802480018, true, itemBuilder));
+                lazyListScope.f(size, function1Adapter1, function1Adapter2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemBuilder));
                 if (!((List) this.scope).isEmpty()) {
                     t92.e(lazyListScope, null, ComposeSpacing.secondSectionHeader, 3);
                     final List messageAfterDownloadingWineRuntime = (List) this.secondaryState;
                     final Function1 onInstall = (Function1) this.context;
                     final List downloadedRuntimeList = (List) this.scope;
-                    lazyListScope.f(downloadedRuntimeList.size(), new Function1Adapter(downloadedRuntimeList, (byte) 4), new Function1Adapter(downloadedRuntimeList, (byte) 5), new cc0(802480018, true, new ItemBuilder(downloadedRuntimeList, messageAfterDownloadingWineRuntime, onInstall, (byte) 0)));
+                    lazyListScope.f(downloadedRuntimeList.size(), new Function1Adapter(downloadedRuntimeList, (byte) 4), new Function1Adapter(downloadedRuntimeList, (byte) 5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemBuilder(downloadedRuntimeList, messageAfterDownloadingWineRuntime, onInstall, (byte) 0)));
                 }
                 return Unit.a;
             }
@@ -119,7 +124,7 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                     // it. Both paths leave the value empty.
                     String capsuleInput = (String) valueState.getValue();
                     valueState.setValue("");
-                    qq6.d((xl0) scope, null, null, new LaunchScope((MutableState) callback, (MutableState) secondaryState, (Context) context, uri, capsuleInput, (MutableState) items, null), 3);
+                    qq6.d((CoroutineScope) scope, null, null, new LaunchScope((MutableState) callback, (MutableState) secondaryState, (Context) context, uri, capsuleInput, (MutableState) items, null), 3);
                 } else {
                     valueState.setValue("");
                     // Without a uri, the flag in secondaryState is also reset to false.

@@ -3,13 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One two-argument function with eight bodies picked by caseIndex. Each constructor stores its
  * arguments in capturedA to capturedF in its own order, and invoke casts the slots back for that
  * case. Moving an assignment in a constructor hands that case the wrong object.
  */
-public final class ContentLambda8 extends z42 implements ji1 {
+public final class ContentLambda8 extends Lambda implements Function2 {
     public final byte caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -22,7 +34,7 @@ public final class ContentLambda8 extends z42 implements ji1 {
      * Case 7 slots are scope A, viewModel B, launcher D, context E, firstState F and secondState
      * C. These match the casts in case 7.
      */
-    public ContentLambda8(xl0 scope, StreamViewModel viewModel, mk launcher, Context context, xr2 firstState, xr2 secondState) {
+    public ContentLambda8(CoroutineScope scope, StreamViewModel viewModel, mk launcher, Context context, MutableState firstState, MutableState secondState) {
         super(2);
         this.caseIndex = 7;
         this.capturedA = scope;
@@ -51,9 +63,9 @@ public final class ContentLambda8 extends z42 implements ji1 {
     @Override
     public final Object invoke(Object p, Object p2) {
         byte index = this.caseIndex;
-        bo2 companion = yn2.b;
-        fs6 empty = we0.a;
-        pp5 unit = pp5.a;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object captureD = this.capturedD;
         Object captureC = this.capturedC;
         Object captureF = this.capturedF;
@@ -63,123 +75,123 @@ public final class ContentLambda8 extends z42 implements ji1 {
         // Any caseIndex outside 0 to 7 falls through to the default body.
         switch (index) {
             case 0: {
-                hk1 composer = (hk1) p;
+                Composer composer = (Composer) p;
                 int intValue = ((Number) p2).intValue();
                 // Only the low two bits of p2 are used. p2 = 3 passes (1, true) and p2 = 2 passes
                 // (0, false). When S returns false, a single V call replaces the body.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    xr2 clickState = (xr2) captureF;
-                    Object clickAction = composer.P();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MutableState clickState = (MutableState) captureF;
+                    Object clickAction = composer.rememberedValue();
                     // A new ToggleStateAction is built and stored with k0 only when P returns the
                     // empty marker. There is no change check, so the action first built keeps its
                     // original captureF.
                     if (clickAction == empty) {
                         clickAction = new ToggleStateAction(clickState, (byte) 23);
-                        composer.k0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    th1 onClick = (th1) clickAction;
-                    bo2 sizeIn = ut4.l(companion, 40.0F);
+                    Function0 onClick = (Function0) clickAction;
+                    Modifier sizeIn = ut4.l(companion, 40.0F);
                     ie1 focusRequester = (ie1) captureA;
-                    bo2 focusModifier;
+                    Modifier focusModifier;
                     // A null requester, or a null result from t56.b, falls back to companion, so
                     // the chain never receives null.
                     if (focusRequester == null || (focusModifier = t56.b(companion, focusRequester)) == null) {
                         focusModifier = companion;
                     }
-                    bo2 sized = sizeIn.d(focusModifier);
+                    Modifier sized = sizeIn.then(focusModifier);
                     ie1 focusRequester2 = (ie1) captureB;
-                    bo2 focusCallbackModifier;
+                    Modifier focusCallbackModifier;
                     if (focusRequester2 == null) {
                         // Both branches pair b0 with p(false), each with its own key. Keep the
                         // pairs balanced if either branch changes.
-                        composer.b0(-624199669);
-                        composer.p(false);
+                        composer.startReplaceGroup(-624199669);
+                        composer.endReplaceGroup();
                         focusCallbackModifier = null;
                     } else {
-                        composer.b0(-624199668);
-                        boolean changed = composer.f(focusRequester2);
-                        Object focusCallback = composer.P();
+                        composer.startReplaceGroup(-624199668);
+                        boolean changed = composer.changed(focusRequester2);
+                        Object focusCallback = composer.rememberedValue();
                         // The callback is rebuilt when f reports the requester changed, and also
                         // when nothing is stored yet.
                         if (changed || focusCallback == empty) {
                             focusCallback = new FocusRequesterAction(focusRequester2, (byte) 0);
-                            composer.k0(focusCallback);
+                            composer.updateRememberedValue(focusCallback);
                         }
-                        focusCallbackModifier = s56.c(companion, (vh1) focusCallback);
-                        composer.p(false);
+                        focusCallbackModifier = s56.c(companion, (Function1) focusCallback);
+                        composer.endReplaceGroup();
                     }
-                    bo2 combined = sized.d(focusCallbackModifier != null ? focusCallbackModifier : companion);
-                    xr2 keyState = (xr2) captureC;
-                    Object keyCallback = composer.P();
+                    Modifier combined = sized.then(focusCallbackModifier != null ? focusCallbackModifier : companion);
+                    MutableState keyState = (MutableState) captureC;
+                    Object keyCallback = composer.rememberedValue();
                     if (keyCallback == empty) {
                         keyCallback = new StateBinder(keyState, (byte) 8);
-                        composer.k0(keyCallback);
+                        composer.updateRememberedValue(keyCallback);
                     }
-                    z56.a(onClick, r56.d(combined, (vh1) keyCallback), false, null, null,
+                    z56.a(onClick, r56.d(combined, (Function1) keyCallback), false, null, null,
                             l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hk1 composer2 = (hk1) p;
+                Composer composer2 = (Composer) p;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    bo2 fillHeight = ut4.c(companion, 0.68F);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier fillHeight = ut4.c(companion, 0.68F);
                     xk arrangement = new xk(4.0F, true, new q11((byte) 6));
                     // Plain | rather than || makes all six checks run even after one reports a
                     // change.
-                    boolean changed = composer2.h((List) captureD) | composer2.f((String) captureE) | composer2.f((vh1) captureA) | composer2.h((List) captureB)
-                            | composer2.h((List) captureF) | composer2.f((vh1) captureC);
+                    boolean changed = composer2.changedInstance((List) captureD) | composer2.changed((String) captureE) | composer2.changed((Function1) captureA) | composer2.changedInstance((List) captureB)
+                            | composer2.changedInstance((List) captureF) | composer2.changed((Function1) captureC);
                     List firstList = (List) captureD;
                     List secondList = (List) captureB;
                     String str = (String) captureE;
-                    vh1 onSelect = (vh1) captureA;
+                    Function1 onSelect = (Function1) captureA;
                     List thirdList = (List) captureF;
-                    vh1 onConfirm = (vh1) captureC;
-                    Object content = composer2.P();
+                    Function1 onConfirm = (Function1) captureC;
+                    Object content = composer2.rememberedValue();
                     if (changed || content == empty) {
                         content = new ContentLambda6(onSelect, onConfirm, str, firstList, secondList, thirdList);
-                        composer2.k0(content);
+                        composer2.updateRememberedValue(content);
                     }
-                    dp6.a(fillHeight, null, null, arrangement, null, null, false, null, (vh1) content, composer2, 24582, 494);
+                    dp6.a(fillHeight, null, null, arrangement, null, null, false, null, (Function1) content, composer2, 24582, 494);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                hk1 composer3 = (hk1) p;
+                Composer composer3 = (Composer) p;
                 ((Number) p2).intValue();
-                ControlListComposer.SelectorPanel((Game) captureA, (String) captureE, (ji1) captureB, (ji1) captureF, (th1) captureC, (bo2) captureD, composer3, ih6.o(1));
+                ControlListComposer.SelectorPanel((Game) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, ih6.o(1));
                 return unit;
             }
             case 3: {
-                hk1 composer4 = (hk1) p;
+                Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
-                if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    bo2 modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (ie1) captureA));
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (ie1) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;
                     UserRole role = (UserRole) captureC;
-                    vh1 onValueChange = (vh1) captureD;
-                    th1 onClick = (th1) captureE;
-                    r90 measurePolicy = p90.a(arrangement, x70.w, composer4, 6);
+                    Function1 onValueChange = (Function1) captureD;
+                    Function0 onClick = (Function0) captureE;
+                    MeasurePolicy measurePolicy = p90.a(arrangement, x70.w, composer4, 6);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its two halves.
-                    int hashCode = Long.hashCode(composer4.T);
-                    kw3 localMap = composer4.l();
-                    bo2 materialized = t46.d(composer4, modifier);
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized = t46.d(composer4, modifier);
                     ne0.d.getClass();
                     // e0 opens the node that p(true) closes after InputRow. The yh2.j calls in
                     // between must stay inside that pair.
-                    composer4.e0();
+                    composer4.startReusableNode();
                     // This S is a field, not the S(...) call above. It chooses k over n0.
-                    if (composer4.S) {
-                        composer4.k(i62.b0);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(i62.b0);
                     } else {
-                        composer4.n0();
+                        composer4.useNode();
                     }
                     yh2.j(fs6.p, composer4, measurePolicy);
                     yh2.j(fs6.o, composer4, localMap);
@@ -188,81 +200,81 @@ public final class ContentLambda8 extends z42 implements ji1 {
                     yh2.i(composer4);
                     yh2.j(fs6.n, composer4, materialized);
                     Spacing.InputRow(uiState, viewModel, "", role, onValueChange, onClick, composer4, 448);
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                hk1 composer5 = (hk1) p;
+                Composer composer5 = (Composer) p;
                 ((Number) p2).intValue();
-                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (ie1) captureA, (th1) captureB, (th1) captureF, (bo2) captureC, composer5, ih6.o(12804151));
+                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (ie1) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, ih6.o(12804151));
                 return unit;
             }
             case 5: {
-                hk1 composer6 = (hk1) p;
+                Composer composer6 = (Composer) p;
                 int intValue5 = ((Number) p2).intValue();
                 StreamViewModel viewModel = (StreamViewModel) captureD;
                 OpenNowUiState uiState = (OpenNowUiState) captureA;
-                xr2 firstState = (xr2) captureF;
-                xr2 secondState = (xr2) captureC;
+                MutableState firstState = (MutableState) captureF;
+                MutableState secondState = (MutableState) captureC;
                 PlaybackOwner owner = (PlaybackOwner) captureB;
-                if (composer6.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     SettingsPanelState value = (SettingsPanelState) secondState.getValue();
                     boolean enabled = !uiState.settings.disabled;
                     // Each callback below has its own check over exactly the inputs it captures. A
                     // new capture must be added to its check, or the stored callback keeps the old
                     // value.
-                    boolean changed = composer6.h(owner) | composer6.f(firstState) | composer6.f(secondState);
-                    Object valueCallback = composer6.P();
+                    boolean changed = composer6.changedInstance(owner) | composer6.changed(firstState) | composer6.changed(secondState);
+                    Object valueCallback = composer6.rememberedValue();
                     if (changed || valueCallback == empty) {
                         valueCallback = new PortReplacer(owner, firstState, secondState, (byte) 14);
-                        composer6.k0(valueCallback);
+                        composer6.updateRememberedValue(valueCallback);
                     }
-                    vh1 onValueChange = (vh1) valueCallback;
-                    boolean changed2 = composer6.h(owner) | composer6.f(secondState) | composer6.f(firstState);
-                    Object resetAction = composer6.P();
+                    Function1 onValueChange = (Function1) valueCallback;
+                    boolean changed2 = composer6.changedInstance(owner) | composer6.changed(secondState) | composer6.changed(firstState);
+                    Object resetAction = composer6.rememberedValue();
                     if (changed2 || resetAction == empty) {
                         // The two ResetStateAction instances differ in the order of the two states
                         // and in their byte. Swapping either changes which reset is wired to which
                         // slot.
                         resetAction = new ResetStateAction(owner, secondState, firstState, (byte) 0);
-                        composer6.k0(resetAction);
+                        composer6.updateRememberedValue(resetAction);
                     }
-                    th1 onReset = (th1) resetAction;
-                    boolean changed3 = composer6.h(viewModel) | composer6.f(uiState);
-                    Object updateAction = composer6.P();
+                    Function0 onReset = (Function0) resetAction;
+                    boolean changed3 = composer6.changedInstance(viewModel) | composer6.changed(uiState);
+                    Object updateAction = composer6.rememberedValue();
                     if (changed3 || updateAction == empty) {
                         updateAction = new ScreenUpdateTask(viewModel, uiState, (byte) 7);
-                        composer6.k0(updateAction);
+                        composer6.updateRememberedValue(updateAction);
                     }
-                    th1 onUpdate = (th1) updateAction;
-                    boolean changed4 = composer6.h(owner) | composer6.f(firstState) | composer6.f(secondState);
-                    Object resetAction2 = composer6.P();
+                    Function0 onUpdate = (Function0) updateAction;
+                    boolean changed4 = composer6.changedInstance(owner) | composer6.changed(firstState) | composer6.changed(secondState);
+                    Object resetAction2 = composer6.rememberedValue();
                     if (changed4 || resetAction2 == empty) {
                         resetAction2 = new ResetStateAction(owner, firstState, secondState, (byte) 1);
-                        composer6.k0(resetAction2);
+                        composer6.updateRememberedValue(resetAction2);
                     }
-                    th1 onReset2 = (th1) resetAction2;
-                    boolean changed5 = composer6.h(owner);
-                    Object ownerAction = composer6.P();
+                    Function0 onReset2 = (Function0) resetAction2;
+                    boolean changed5 = composer6.changedInstance(owner);
+                    Object ownerAction = composer6.rememberedValue();
                     if (changed5 || ownerAction == empty) {
                         ownerAction = new PlaybackOwnerAction(owner, (byte) 10);
-                        composer6.k0(ownerAction);
+                        composer6.updateRememberedValue(ownerAction);
                     }
-                    th1 onOwnerAction = (th1) ownerAction;
-                    xr2 settingsState = (xr2) captureE;
-                    Object settingsAction = composer6.P();
+                    Function0 onOwnerAction = (Function0) ownerAction;
+                    MutableState settingsState = (MutableState) captureE;
+                    Object settingsAction = composer6.rememberedValue();
                     // There is no change check, so the SettingsActionLambda keeps the captureE it
                     // was first built with.
                     if (settingsAction == empty) {
                         settingsAction = new SettingsActionLambda(settingsState, (byte) 24);
-                        composer6.k0(settingsAction);
+                        composer6.updateRememberedValue(settingsAction);
                     }
-                    SettingsPanelKt.SettingsPanel(value, onValueChange, enabled, onReset, onUpdate, onReset2, onOwnerAction, (th1) settingsAction, null, composer6, 12582912);
+                    SettingsPanelKt.SettingsPanel(value, onValueChange, enabled, onReset, onUpdate, onReset2, onOwnerAction, (Function0) settingsAction, null, composer6, 12582912);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -280,9 +292,9 @@ public final class ContentLambda8 extends z42 implements ji1 {
                 hb4 offsetRef = (hb4) captureC;
                 hb4 boundsRef = (hb4) captureD;
                 gb4 sizeRef = (gb4) captureE;
-                v05 callbackState = (xr2) captureF;
+                State callbackState = (MutableState) captureF;
                 o21 defaultValue = wn3.a;
-                ji1 callback = (ji1) callbackState.getValue();
+                Function2 callback = (Function2) callbackState.getValue();
                 float baseX = ((TouchOffset) offsetRef.j).x;
                 // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
                 // float bits.
@@ -308,33 +320,33 @@ public final class ContentLambda8 extends z42 implements ji1 {
             }
             case 7: {
                 mk launcher = (mk) captureD;
-                hk1 composer7 = (hk1) p;
+                Composer composer7 = (Composer) p;
                 int intValue7 = ((Number) p2).intValue();
-                if (composer7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Only these four inputs are checked. The two states go into LaunchClickAction
                     // as captured when it is built.
-                    boolean changed = composer7.h((xl0) captureA) | composer7.h((StreamViewModel) captureB) | composer7.h(launcher) | composer7.h((Context) captureE);
-                    xl0 scope = (xl0) captureA;
-                    xr2 firstState = (xr2) captureF;
-                    xr2 secondState = (xr2) captureC;
+                    boolean changed = composer7.changedInstance((CoroutineScope) captureA) | composer7.changedInstance((StreamViewModel) captureB) | composer7.changedInstance(launcher) | composer7.changedInstance((Context) captureE);
+                    CoroutineScope scope = (CoroutineScope) captureA;
+                    MutableState firstState = (MutableState) captureF;
+                    MutableState secondState = (MutableState) captureC;
                     Context context = (Context) captureE;
                     StreamViewModel viewModel = (StreamViewModel) captureB;
-                    Object clickAction = composer7.P();
+                    Object clickAction = composer7.rememberedValue();
                     if (changed || clickAction == empty) {
                         LaunchClickAction launchAction = new LaunchClickAction(scope, firstState, secondState, context, viewModel, launcher, (byte) 3);
-                        composer7.k0(launchAction);
+                        composer7.updateRememberedValue(launchAction);
                         clickAction = launchAction;
                     }
-                    nl6.a((th1) clickAction, null, false, null, ButtonContents.content, composer7, 24576, 14);
+                    nl6.a((Function0) clickAction, null, false, null, ButtonContents.content, composer7, 24576, 14);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                hk1 composer8 = (hk1) p;
+                Composer composer8 = (Composer) p;
                 ((Number) p2).intValue();
-                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (th1) captureB, (th1) captureF, (Integer) captureC, (th1) captureD, composer8, ih6.o(1));
+                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (Function0) captureB, (Function0) captureF, (Integer) captureC, (Function0) captureD, composer8, ih6.o(1));
                 return unit;
             }
         }
@@ -344,7 +356,7 @@ public final class ContentLambda8 extends z42 implements ji1 {
      * Case 1 slots are the two callbacks in A and C, the title in E, and the three lists in D, B
      * and F.
      */
-    public ContentLambda8(vh1 onSelect, vh1 onConfirm, String title, List firstList, List secondList, List thirdList) {
+    public ContentLambda8(Function1 onSelect, Function1 onConfirm, String title, List firstList, List secondList, List thirdList) {
         super(2);
         this.caseIndex = 1;
         this.capturedD = firstList;
@@ -359,7 +371,7 @@ public final class ContentLambda8 extends z42 implements ji1 {
      * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
      * callbackState F.
      */
-    public ContentLambda8(gb4 position, wt0 density, hb4 offsetRef, hb4 boundsRef, gb4 sizeRef, xr2 callbackState) {
+    public ContentLambda8(gb4 position, wt0 density, hb4 offsetRef, hb4 boundsRef, gb4 sizeRef, MutableState callbackState) {
         super(2);
         this.caseIndex = 6;
         this.capturedA = position;
@@ -389,7 +401,7 @@ public final class ContentLambda8 extends z42 implements ji1 {
      * Case 4 slots are message E, errors D, focusRequester A, onFirst B, onSecond F and modifier
      * C.
      */
-    public ContentLambda8(String message, List errors, ie1 focusRequester, th1 onFirst, th1 onSecond, bo2 modifier, int changed) {
+    public ContentLambda8(String message, List errors, ie1 focusRequester, Function0 onFirst, Function0 onSecond, Modifier modifier, int changed) {
         super(2);
         this.caseIndex = 4;
         this.capturedE = message;

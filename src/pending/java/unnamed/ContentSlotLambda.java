@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every slot parameter. When invoked, it hands contentFunction an inner lambda built from
  * them.
  */
-public final class ContentSlotLambda implements ji1 {
+public final class ContentSlotLambda implements Function2 {
     public final ContentBlock contentFunction;
     public final bg5 colors;
     public final TextLayoutHolder typography;
@@ -14,10 +19,10 @@ public final class ContentSlotLambda implements ji1 {
     public final SlotShape shape;
     public final re5 tint;
     public final SlotElevation elevation;
-    public final bo2 onClick;
-    public final bo2 onLongClick;
-    public final bo2 onValueChange;
-    public final bo2 onDismiss;
+    public final Modifier onClick;
+    public final Modifier onLongClick;
+    public final Modifier onValueChange;
+    public final Modifier onDismiss;
     public final SlotInteraction interactionSource;
     public final SelectionState border;
     public final boolean selected;
@@ -37,10 +42,10 @@ public final class ContentSlotLambda implements ji1 {
             SlotShape shape,
             re5 tint,
             SlotElevation elevation,
-            bo2 onClick,
-            bo2 onLongClick,
-            bo2 onValueChange,
-            bo2 onDismiss,
+            Modifier onClick,
+            Modifier onLongClick,
+            Modifier onValueChange,
+            Modifier onDismiss,
             SlotInteraction interactionSource,
             SelectionState border,
             boolean selected,
@@ -75,20 +80,20 @@ public final class ContentSlotLambda implements ji1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hk1 composer = (hk1) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer) p2;
         // The low bits of i are passed to S. When S returns false, no content is built and V is
         // called instead.
-        if (composer.S(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The inner lambda is rebuilt from the current field values on every pass and passed
             // along with a fixed integer key.
             ContentBlock lambda = IndexUtils.rememberDisposableState(-44346382, new ContentSlotInnerLambda(colors, typography, variant, count, enabled, shape, tint, elevation, onClick, onLongClick, onValueChange, onDismiss, interactionSource, border, selected, textStyle, scope, density, measurePolicy, measureScope), composer);
             // The constant 6 is passed as the flags argument to contentFunction.
             contentFunction.invoke(lambda, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Always returns pp5.a, whichever branch ran.
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

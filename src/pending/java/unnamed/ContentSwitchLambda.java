@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two-argument function with five bodies picked by caseIndex. Each constructor places its
  * arguments in capturedA to capturedF in its own order, and invoke casts them back per case. A
  * constructor's slot order must match its case.
  */
-public final class ContentSwitchLambda implements ji1 {
+public final class ContentSwitchLambda implements Function2 {
     public final byte caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -16,7 +23,7 @@ public final class ContentSwitchLambda implements ji1 {
     public final Object capturedF;
     public final int flags;
 
-    public ContentSwitchLambda(ContentBlock first, ContentBlock second, ContentBlock third, ji1 content, boolean forceUpdate, th1 onFirst, th1 onSecond, int flags) {
+    public ContentSwitchLambda(ContentBlock first, ContentBlock second, ContentBlock third, Function2 content, boolean forceUpdate, Function0 onFirst, Function0 onSecond, int flags) {
         this.caseIndex = 2;
         this.capturedA = first;
         this.capturedB = second;
@@ -31,7 +38,7 @@ public final class ContentSwitchLambda implements ji1 {
     @Override
     public final Object invoke(Object p, Object p2) {
         byte index = this.caseIndex;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         boolean z = this.forceUpdate;
         Object captureF = this.capturedF;
@@ -45,58 +52,58 @@ public final class ContentSwitchLambda implements ji1 {
         switch (index) {
             case 0:
                 StrokedItemState itemState = (StrokedItemState) captureA;
-                th1 onClick = (th1) captureE;
+                Function0 onClick = (Function0) captureE;
                 StrokeStyle strokeStyle = (StrokeStyle) captureB;
                 StrokeStyle strokeStyle2 = (StrokeStyle) captureC;
-                bo2 modifier = (bo2) captureD;
+                Modifier modifier = (Modifier) captureD;
                 StrokedItemStyle itemStyle = (StrokedItemStyle) captureF;
                 ((Integer) p2).getClass();
                 // p2 must be a non-null Integer, or the cast check throws; its value is otherwise
                 // unused. Every case passes flags with bit 0 forced on, so 6 becomes 7 and 7 stays
                 // 7.
-                StrokedItemKt.StrokedItem(itemState, onClick, strokeStyle, strokeStyle2, modifier, z, itemStyle, (hk1) p, ih6.o(i | 1));
+                StrokedItemKt.StrokedItem(itemState, onClick, strokeStyle, strokeStyle2, modifier, z, itemStyle, (Composer) p, ih6.o(i | 1));
                 return unit;
             case 1:
                 ContentBlock contentBlock = (ContentBlock) captureA;
-                th1 onClick2 = (th1) captureE;
-                bo2 modifier2 = (bo2) captureD;
-                ji1 function2 = (ji1) captureB;
+                Function0 onClick2 = (Function0) captureE;
+                Modifier modifier2 = (Modifier) captureD;
+                Function2 function2 = (Function2) captureB;
                 SextupleLongKey sextupleLongKey = (SextupleLongKey) captureC;
                 FloatBounds floatBounds = (FloatBounds) captureF;
                 ((Integer) p2).getClass();
-                ChangelogComposables.renderSettingsSection(contentBlock, onClick2, modifier2, function2, z, sextupleLongKey, floatBounds, (hk1) p, ih6.o(i | 1));
+                ChangelogComposables.renderSettingsSection(contentBlock, onClick2, modifier2, function2, z, sextupleLongKey, floatBounds, (Composer) p, ih6.o(i | 1));
                 return unit;
             case 2:
                 ContentBlock contentBlock2 = (ContentBlock) captureA;
                 ContentBlock contentBlock3 = (ContentBlock) captureB;
                 ContentBlock contentBlock4 = (ContentBlock) captureC;
-                ji1 function22 = (ji1) captureD;
-                th1 onFirst = (th1) captureE;
-                th1 onSecond = (th1) captureF;
+                Function2 function22 = (Function2) captureD;
+                Function0 onFirst = (Function0) captureE;
+                Function0 onSecond = (Function0) captureF;
                 ((Integer) p2).getClass();
-                SlotLayoutKt.SlotLayout(contentBlock2, contentBlock3, contentBlock4, function22, z, onFirst, onSecond, (hk1) p, ih6.o(i | 1));
+                SlotLayoutKt.SlotLayout(contentBlock2, contentBlock3, contentBlock4, function22, z, onFirst, onSecond, (Composer) p, ih6.o(i | 1));
                 return unit;
             case 3:
-                th1 onClick3 = (th1) captureE;
-                bo2 modifier3 = (bo2) captureD;
+                Function0 onClick3 = (Function0) captureE;
+                Modifier modifier3 = (Modifier) captureD;
                 ItemAppearance appearance = (ItemAppearance) captureA;
                 ItemSpacing spacing = (ItemSpacing) captureB;
-                ki1 function3 = (ki1) captureC;
+                Function3 function3 = (Function3) captureC;
                 ContentBlock contentBlock5 = (ContentBlock) captureF;
                 ((Integer) p2).getClass();
                 // forceUpdate sits at a different argument position in each call; here it comes
                 // first.
-                SelectableItemKt.SelectableItem(z, onClick3, modifier3, appearance, spacing, function3, contentBlock5, (hk1) p, ih6.o(i | 1));
+                SelectableItemKt.SelectableItem(z, onClick3, modifier3, appearance, spacing, function3, contentBlock5, (Composer) p, ih6.o(i | 1));
                 return unit;
             default:
                 ContainerState containerState = (ContainerState) captureA;
-                bo2 modifier4 = (bo2) captureD;
+                Modifier modifier4 = (Modifier) captureD;
                 ContainerStyle containerStyle = (ContainerStyle) captureE;
                 Handler2 handler2 = (Handler2) captureB;
                 ContentBlock contentBlock6 = (ContentBlock) captureC;
                 ContentBlock contentBlock7 = (ContentBlock) captureF;
                 ((Integer) p2).getClass();
-                StatefulContainerKt.StatefulContainer(containerState, modifier4, z, containerStyle, handler2, contentBlock6, contentBlock7, (hk1) p, ih6.o(i | 1));
+                StatefulContainerKt.StatefulContainer(containerState, modifier4, z, containerStyle, handler2, contentBlock6, contentBlock7, (Composer) p, ih6.o(i | 1));
                 return unit;
         }
     }
@@ -104,7 +111,7 @@ public final class ContentSwitchLambda implements ji1 {
     /**
      * Case 1 slots are content A, onClick E, modifier D, title B, key C and bounds F.
      */
-    public ContentSwitchLambda(ContentBlock content, th1 onClick, bo2 modifier, ji1 title, boolean forceUpdate, SextupleLongKey key, FloatBounds bounds, int flags) {
+    public ContentSwitchLambda(ContentBlock content, Function0 onClick, Modifier modifier, Function2 title, boolean forceUpdate, SextupleLongKey key, FloatBounds bounds, int flags) {
         this.caseIndex = 1;
         this.capturedA = content;
         this.capturedE = onClick;
@@ -120,7 +127,7 @@ public final class ContentSwitchLambda implements ji1 {
      * caseIndex 4 runs the default body. Its slots are state A, modifier D, style E, handler B,
      * firstContent C and secondContent F.
      */
-    public ContentSwitchLambda(ContainerState state, bo2 modifier, boolean forceUpdate, ContainerStyle style, Handler2 handler, ContentBlock firstContent, ContentBlock secondContent, int flags) {
+    public ContentSwitchLambda(ContainerState state, Modifier modifier, boolean forceUpdate, ContainerStyle style, Handler2 handler, ContentBlock firstContent, ContentBlock secondContent, int flags) {
         this.caseIndex = 4;
         this.capturedA = state;
         this.capturedD = modifier;
@@ -135,7 +142,7 @@ public final class ContentSwitchLambda implements ji1 {
     /**
      * Case 0 slots are state A, onClick E, the two strokes B and C, modifier D and style F.
      */
-    public ContentSwitchLambda(StrokedItemState state, th1 onClick, StrokeStyle firstStroke, StrokeStyle secondStroke, bo2 modifier, boolean forceUpdate, StrokedItemStyle style, int flags) {
+    public ContentSwitchLambda(StrokedItemState state, Function0 onClick, StrokeStyle firstStroke, StrokeStyle secondStroke, Modifier modifier, boolean forceUpdate, StrokedItemStyle style, int flags) {
         this.caseIndex = 0;
         this.capturedA = state;
         this.capturedE = onClick;
@@ -150,7 +157,7 @@ public final class ContentSwitchLambda implements ji1 {
     /**
      * Case 3 slots are appearance A, spacing B, content C, modifier D, onClick E and trailing F.
      */
-    public ContentSwitchLambda(boolean forceUpdate, th1 onClick, bo2 modifier, ItemAppearance appearance, ItemSpacing spacing, ki1 content, ContentBlock trailing, int flags) {
+    public ContentSwitchLambda(boolean forceUpdate, Function0 onClick, Modifier modifier, ItemAppearance appearance, ItemSpacing spacing, Function3 content, ContentBlock trailing, int flags) {
         this.caseIndex = 3;
         this.forceUpdate = forceUpdate;
         this.capturedE = onClick;

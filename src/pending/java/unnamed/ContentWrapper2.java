@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of ChipStyles.ToggleSwitch so that invoke can replay the call with a
  * composer.
  */
 public final class ContentWrapper2 extends InstanceCounter implements SuspendFunction2 {
     public final int flags;
-    public final bo2 modifierSpec;
+    public final Modifier modifierSpec;
     public final ObjectSupplier content;
     public final boolean enabled;
     public final int count;
@@ -16,7 +20,7 @@ public final class ContentWrapper2 extends InstanceCounter implements SuspendFun
     public final byte variant;
 
     public ContentWrapper2(
-        bo2 modifierSpec,
+        Modifier modifierSpec,
         ObjectSupplier content,
         boolean enabled,
         int count,
@@ -41,12 +45,12 @@ public final class ContentWrapper2 extends InstanceCounter implements SuspendFun
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        hk1 composer = (hk1) param1;
+        Composer composer = (Composer) param1;
         int changed = ((Number) param2).intValue();
         // Bit 1 is always set on flags, and the incoming changed value is not forwarded.
         int changedFlag = ih6.o(this.flags | 1);
         byte variantByte = this.variant;
         ChipStyles.ToggleSwitch(this.modifierSpec, this.content, this.enabled, this.count, this.options, this.extra, this.contentDescriptor, composer, changedFlag, variantByte);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

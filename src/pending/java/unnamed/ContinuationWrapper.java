@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameCounter owner;
 
-    public ContinuationWrapper(FrameCounter frameNumber, qj0 frameCallback) {
+    public ContinuationWrapper(FrameCounter frameNumber, ContinuationImpl frameCallback) {
         super(frameCallback);
         this.owner = frameNumber;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final AsyncOperation owner;
     public int label;
     public Object result;
 
-    public ContinuationWrapper2(final AsyncOperation owner, final qj0 completion) {
+    public ContinuationWrapper2(final AsyncOperation owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

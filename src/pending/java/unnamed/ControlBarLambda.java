@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Wrapper that calls ControlsPanelButton again with the captured state, label and click handlers.
  */
@@ -25,12 +28,12 @@ public final class ControlBarLambda extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags argument is ignored. A fixed 1 goes through ChangedFlags.update
         // instead.
         int updatedChanged = ChangedFlags.update(1);
         StreamPanelComposablesKt.ControlsPanelButton(this.action, this.isEnabled, this.isSelected, this.isExpanded, this.label, this.onClick, this.onLongClick, composer, updatedChanged);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Wrapper that calls ControlLayer again with the captured model and the two actions.
  */
@@ -20,11 +23,11 @@ public final class ControlLayerLambda extends LambdaBase implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         ObjectSupplier secondAction = this.secondAction;
         ObjectSupplier firstAction = this.firstAction;
         ControlLayerModel model = this.model;
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Both branches make the identical call, so the kind value does not change behaviour.
         switch (kind) {

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class ControllerBumperMapping {
     /**
      * Each combined button maps to the two buttons it stands for.
      */
-    public static final Map bumperTriggerCombos = yh2.e(new ut3[]{
-            new ut3(GamepadButton.LeftBumperAndLeftTrigger, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
-            new ut3(GamepadButton.RightBumperAndRightTrigger, s80.k(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
-            new ut3(GamepadButton.LeftAndRightBumpers, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
-            new ut3(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
+    public static final Map bumperTriggerCombos = yh2.e(new Pair[]{
+            new Pair(GamepadButton.LeftBumperAndLeftTrigger, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
+            new Pair(GamepadButton.RightBumperAndRightTrigger, s80.k(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
+            new Pair(GamepadButton.LeftAndRightBumpers, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
+            new Pair(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
     public static final ArrayList unmappedButtons;
 
     public static final List mapToButtons(GamepadButton gamepadButton) {

@@ -3,22 +3,27 @@ package unnamed;
 import android.content.Context;
 
 import java.io.Serializable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind decides how each shared field is read, so constructor argument order matters.
  */
-public final class ControlsEffect extends z42 implements vh1 {
+public final class ControlsEffect extends Lambda implements Function1 {
    public final byte kind;
    public final Serializable target;
    public final Object first;
    public final Object second;
    public final Object context;
    public final Object onAvailable;
-   public final xr2 state;
+   public final MutableState state;
    public final Object onUnavailable;
    public final Object onError;
 
-   public ControlsEffect(yi1 target, Game game, th1 onDismiss, Context context, vh1 onAvailable, vh1 onUnavailable, vh1 onError, xr2 state) {
+   public ControlsEffect(yi1 target, Game game, Function0 onDismiss, Context context, Function1 onAvailable, Function1 onUnavailable, Function1 onError, MutableState state) {
       super(1);
       this.kind = 0;
       this.target = target;
@@ -35,7 +40,7 @@ public final class ControlsEffect extends z42 implements vh1 {
     * Field mapping here: xState goes to state, yState to onAvailable, valueState to onUnavailable,
     * and sizeState to onError.
     */
-   public ControlsEffect(hb4 offsetRef, hb4 valueRef, gb4 sizeRef, gb4 resetRef, xr2 xState, xr2 yState, xr2 valueState, xr2 sizeState) {
+   public ControlsEffect(hb4 offsetRef, hb4 valueRef, gb4 sizeRef, gb4 resetRef, MutableState xState, MutableState yState, MutableState valueState, MutableState sizeState) {
       super(1);
       this.kind = 1;
       this.target = offsetRef;
@@ -50,14 +55,14 @@ public final class ControlsEffect extends z42 implements vh1 {
 
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      pp5 unit = pp5.a;
+      Unit unit = Unit.INSTANCE;
       Object context = this.context;
       Object onError = this.onError;
       Object second = this.second;
       Object onUnavailable = this.onUnavailable;
       Object first = this.first;
       Object onAvailable = this.onAvailable;
-      xr2 state = this.state;
+      MutableState state = this.state;
       Serializable target = this.target;
       switch (kind) {
       case 0: {
@@ -69,11 +74,11 @@ public final class ControlsEffect extends z42 implements vh1 {
          if ((yi1) target != yi1.Available && !CatalogCardsKt.isUnplayableDueToUpgrade(game)) {
             state.setValue(action);
          } else {
-            th1 onDismiss = (th1) second;
+            Function0 onDismiss = (Function0) second;
             Context appContext = (Context) context;
-            vh1 availableCallback = (vh1) onAvailable;
-            vh1 unavailableCallback = (vh1) onUnavailable;
-            vh1 errorCallback = (vh1) onError;
+            Function1 availableCallback = (Function1) onAvailable;
+            Function1 unavailableCallback = (Function1) onUnavailable;
+            Function1 errorCallback = (Function1) onError;
             // Dismiss always runs first. Ordinal 0 launches or upgrades, 1 calls unavailable, 2
             // calls error, and any other ordinal does nothing more.
             onDismiss.invoke();
@@ -98,11 +103,11 @@ public final class ControlsEffect extends z42 implements vh1 {
          hb4 offsetRef = (hb4) target;
          o21 defaults = wn3.a;
          float x = ((wy0) state.getValue()).j;
-         float y = ((wy0) ((xr2) onAvailable).getValue()).j;
+         float y = ((wy0) ((MutableState) onAvailable).getValue()).j;
          // Offset is built from the j values of the x and y states.
          offsetRef.j = new bk5(x, y);
-         ((hb4) first).j = (ea4) ((xr2) onUnavailable).getValue();
-         ((gb4) second).j = ((x02) ((xr2) onError).getValue()).a;
+         ((hb4) first).j = (ea4) ((MutableState) onUnavailable).getValue();
+         ((gb4) second).j = ((x02) ((MutableState) onError).getValue()).a;
          ((gb4) context).j = 0L;
          return unit;
       }

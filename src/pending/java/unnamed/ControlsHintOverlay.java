@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
  * full guide card or the compact action button.
  */
-public final class ControlsHintOverlay extends z42 implements ki1 {
+public final class ControlsHintOverlay extends Lambda implements Function3 {
     public final ControlsAction mode;
     public final String statusText;
     public final boolean hasStartButton;
@@ -30,30 +35,30 @@ public final class ControlsHintOverlay extends z42 implements ki1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        hk1 composer; int intValue;
+        Composer composer; int intValue;
         rw BoxWithConstraints = (rw) obj;
-        composer = (hk1) obj2;
+        composer = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
         // When the caller left bits 1–2 of the changed mask unset, the scope is checked here. 4
         // marks it changed and 2 marks it unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         // The body runs only if S allows it. Its second argument is false exactly when the masked
         // bits equal 18; otherwise V() runs instead.
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // When the wy0.a comparison of d() and c() is positive, the fractions 0.54, 0.82 and
             // 0.34 apply. Otherwise 0.92 and 0.86 apply.
             int i = wy0.a(BoxWithConstraints.d(), BoxWithConstraints.c()) > 0 ? 1 : 0;
             ControlsAction controlsAction = this.mode;
             ControlsAction controlsAction2 = ControlsAction.OpenControls;
-            bo2 companion = yn2.b;
+            Modifier companion = Modifier.Companion;
             String remapping = "Disabled";
             String keyLabel = null;
             if (controlsAction == controlsAction2) {
                 // Each branch opens with b0 under its own key and closes with p(false). Keep the
                 // pair together when editing a branch.
-                composer.b0(-282515289);
+                composer.startReplaceGroup(-282515289);
                 String str = this.statusText;
                 // A status of "Disabled" per o65.k leaves keyLabel null, so only Back and the edge
                 // swipe are offered.
@@ -90,12 +95,12 @@ public final class ControlsHintOverlay extends z42 implements ki1 {
                         this.onDismiss,
                         this.onOpen,
                         this.onSkip,
-                        ut4.e(ui6.h(BoxWithConstraints.a(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).d(i != 0 ? ut4.c(companion, 0.82f) : companion),
+                        ut4.e(ui6.h(BoxWithConstraints.a(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).then(i != 0 ? ut4.c(companion, 0.82f) : companion),
                         composer,
                         12804150);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-280235580);
+                composer.startReplaceGroup(-280235580);
                 StreamPanelComposablesKt.ControlsActionButton(3072,
                         this.onDismiss,
                         this.onOpen,
@@ -103,11 +108,11 @@ public final class ControlsHintOverlay extends z42 implements ki1 {
                         composer,
                         ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.a(companion, i != 0 ? x70.k : x70.l), 18.0f).d(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
                         this.compact);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
  * apart. The restart objects always get the caller's original changed mask, not the computed one.
@@ -15,41 +25,41 @@ public abstract class ControlsSections {
         DefaultStyle = new hj0(x80.d, content, content, x80.b(0.38F, content), x80.b(0.38F, content));
     }
 
-    public static final void renderControlsSection(hj0 style, bo2 modifier, cc0 content, hk1 composer, int changed) {
-        composer.c0(-527864079);
+    public static final void renderControlsSection(hj0 style, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-527864079);
         // Record which parameters changed since the last composition.
         int dirty;
         // A slot the caller already filled is kept. Otherwise it becomes 4 when composer.f(style)
         // is true and 2 when it is false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(style) ? 4 : 2) | changed;
+            dirty = (composer.changed(style) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 0x93 keeps bit 0 plus the low bit of each slot. It equals 146 (2|16|128) only when all
         // three slots hold the lower code and bit 0 is clear.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fu alignment = jj0.a;
-            bo2 columnModifier = gk6.g(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, ck6.a)), 0.0F, jj0.d, 1),
+            Modifier columnModifier = gk6.g(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, ck6.a)), 0.0F, jj0.d, 1),
                     gk6.d(composer), true);
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
             int contentFlags = dirty << 3 & 0x1c00;
-            r90 measurePolicy = p90.a(al.c, x70.w, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -60,13 +70,13 @@ public abstract class ControlsSections {
             // The 6 fills the slot of the first argument, s90.a.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(s90.a, composer, contentChanged);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ha(style, modifier, content, changed, (byte) 4);
+            scope.updateScope(new ha(style, modifier, content, changed, (byte) 4));
         }
     }
 
@@ -74,22 +84,22 @@ public abstract class ControlsSections {
      * Bit 0 of defaults marks modifier as omitted and bit 1 marks style. Omitted values are
      * replaced only inside the executing branch.
      */
-    public static final void renderControlsSectionDefaults(bo2 modifier, hj0 style, vh1 content, hk1 composer, int changed, int defaults) {
-        composer.c0(-625529233);
+    public static final void renderControlsSectionDefaults(Modifier modifier, hj0 style, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int styleDefault = defaults & 2;
         // An omitted parameter gets its whole slot set (0x6 or 0x30), so composer.f is not called
         // for it. Content's slot is always computed because it has no defaults bit.
-        int flags = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.f(style) ? 32 : 16)) | (composer.h(content) ? 256 : 128);
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+        int flags = (styleDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(style) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = yn2.b;
+                modifier = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 style = DefaultStyle;
@@ -99,64 +109,64 @@ public abstract class ControlsSections {
             renderControlsSection(style, modifier, l46.c(-250345048, new kj0(content, style, (byte) 0), composer), composer,
                     flags << 3 & 0x70 | (flags >> 3 & 0xe | 0x180));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // These hold the substituted values, while defaults still carries the original mask.
-        bo2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         hj0 finalStyle = style;
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lj0(finalModifier, finalStyle, content, changed, defaults);
+            scope.updateScope(new lj0(finalModifier, finalStyle, content, changed, defaults));
         }
     }
 
-    public static final void renderToggleItem(String label, boolean checked, hj0 style, bo2 modifier, ki1 icon, th1 onToggle, hk1 composer, int changed) {
-        composer.c0(-2001167027);
+    public static final void renderToggleItem(String label, boolean checked, hj0 style, Modifier modifier, Function3 icon, Function0 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (composer.h(onToggle) ? 131072 : 65536) : dirty;
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onToggle) ? 131072 : 65536) : dirty;
         // 0x12493 keeps bit 0 and the low bit of all six slots. It equals 74898 (0x12492) only
         // when every slot holds the lower code.
-        if (composer.S(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             fu verticalAlignment = jj0.a;
             float spacing = jj0.c;
             xk arrangement = new xk(spacing, true, new q11((byte) 6));
             // The toggle callback is recreated only when the checked state or the callback changed.
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((0x70000 & flags) == 131072 ? 1 : 0);
-            Object remembered = composer.P();
-            if (invalid != 0 || remembered == we0.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new mj0(checked, onToggle, (byte) 0);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            bo2 rowModifier = ui6.j(ut4.n(ut4.e(j46.c(modifier, checked, label, null, (th1) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+            Modifier rowModifier = ui6.j(ut4.n(ut4.e(j46.c(modifier, checked, label, null, (Function0) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                     0.0F, 2);
-            xf4 measurePolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, rowModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            MeasurePolicy measurePolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, measurePolicy);
@@ -169,21 +179,21 @@ public abstract class ControlsSections {
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             if (icon == null) {
-                composer.b0(-1597947094);
-                composer.p(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float iconPadding = jj0.e;
-                bo2 iconModifier = ut4.k(yn2.b, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                dj2 boxPolicy = cw.c(x70.k, false);
-                int iconKeyHash = Long.hashCode(composer.T);
-                kw3 iconLocalMap = composer.l();
-                bo2 iconMaterialized = t46.d(composer, iconModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier iconModifier = ut4.k(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = t46.d(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, boxPolicy);
                 yh2.j(setLocalMap, composer, iconLocalMap);
@@ -193,8 +203,8 @@ public abstract class ControlsSections {
                 // style.e and style.d.
                 long iconColor = checked ? style.c : style.e;
                 icon.invoke(new x80(iconColor), composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = checked ? style.b : style.d;
             byte textAlign = jj0.b;
@@ -205,13 +215,13 @@ public abstract class ControlsSections {
             bg5 textStyle = new bg5(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             // Only label's slot (flags & 0xe) is forwarded, combined with the constant 0x180000.
             ep6.b(label, new z62(1.0F, true), textStyle, null, 0, false, 1, 0, composer, flags & 0xe | 0x180000, 952);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u50(label, checked, style, modifier, icon, onToggle, changed);
+            scope.updateScope(new u50(label, checked, style, modifier, icon, onToggle, changed));
         }
     }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ControlsVisibilityUpdater extends k95 implements ji1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ControlsVisibilityUpdater extends SuspendLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isConnected;
     public final boolean hasPrimaryInput;
     public final boolean hasSecondaryInput;
-    public final xr2 pausedState;
-    public final xr2 menuState;
-    public final xr2 dialogState;
-    public final xr2 loadingState;
+    public final MutableState pausedState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
+    public final MutableState loadingState;
 
-    public ControlsVisibilityUpdater(boolean isEnabled, boolean isConnected, boolean hasPrimaryInput, boolean hasSecondaryInput, xr2 pausedState, xr2 menuState, xr2 dialogState, xr2 loadingState, pj0 continuation) {
+    public ControlsVisibilityUpdater(boolean isEnabled, boolean isConnected, boolean hasPrimaryInput, boolean hasSecondaryInput, MutableState pausedState, MutableState menuState, MutableState dialogState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.isEnabled = isEnabled;
         this.isConnected = isConnected;
@@ -23,15 +30,15 @@ public final class ControlsVisibilityUpdater extends k95 implements ji1 {
     }
 
     @Override
-    public final pj0 create(Object obj, pj0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ControlsVisibilityUpdater(isEnabled, isConnected, hasPrimaryInput, hasSecondaryInput, pausedState, menuState, dialogState, loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy and returns unit; nothing suspends here.
-        ControlsVisibilityUpdater updater = (ControlsVisibilityUpdater) create((xl0) obj, (pj0) obj2);
-        pp5 unit = pp5.a;
+        ControlsVisibilityUpdater updater = (ControlsVisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +57,6 @@ public final class ControlsVisibilityUpdater extends k95 implements ji1 {
         }
         // This is a static field, so the most recent run wins.
         StreamInputRouter.active = active;
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

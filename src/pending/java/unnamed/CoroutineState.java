@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds owner, result and label across a suspension of awaitResult.
  */
-public final class CoroutineState extends qj0 {
+public final class CoroutineState extends ContinuationImpl {
     public ServiceSubscriber owner;
     public Object result;
     public int label;
 
-    public CoroutineState(pj0 completion) {
+    public CoroutineState(Continuation completion) {
         super(completion);
     }
 

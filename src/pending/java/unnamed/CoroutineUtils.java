@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -13,7 +14,7 @@ public abstract class CoroutineUtils {
      * Runs block on q41.j and returns its result. The cleared interrupt flag is not restored
      * afterwards.
      */
-    public static final Object runBlockingClearingInterrupt(ji1 block) {
+    public static final Object runBlockingClearingInterrupt(Function2 block) {
         // Clear the interrupt flag so that blocking does not fail right away.
         Thread.interrupted();
         zy task = new zy(block, null, (byte) 20);

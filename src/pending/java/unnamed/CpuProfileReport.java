@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -201,7 +202,7 @@ public abstract class CpuProfileReport {
         return null;
     }
 
-    public static final bo2 create(o82 pagerMeasureSource, fu5 states, ds3 scope) {
+    public static final Modifier create(o82 pagerMeasureSource, fu5 states, ds3 scope) {
         return new k82(pagerMeasureSource, states, scope);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CursorSelectionEffect implements vh1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CursorSelectionEffect implements Function1 {
     public final sa2 state;
     public final boolean isSelectionEnabled;
     public final bw5 gate;
@@ -70,6 +73,6 @@ public final class CursorSelectionEffect implements vh1 {
                 }
             }
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,14 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for many single-argument lambdas. The byte in type picks which case of
  * invoke runs, and each shared instance below is built once and reused.
  */
-public final class DefaultSeparators extends LambdaBase implements vh1 {
+public final class DefaultSeparators extends LambdaBase implements Function1 {
     public static final DefaultSeparators SEPARATOR_0;
     public static final DefaultSeparators SEPARATOR_1;
     public static final DefaultSeparators SEPARATOR_10;
@@ -114,9 +116,9 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                 PropertyRef property = PropertyTable.PROPERTIES[3];
                 Classification classification = new Classification();
                 withLabel.set(classificationKey, classification);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 4:
-                return pp5.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unknown keys are skipped when decoding and null properties are left out when
                 // encoding. Loosely formatted input is accepted, and default values are always
@@ -126,9 +128,9 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                 $this$Json.setExplicitNulls(false);
                 $this$Json.setLenient(true);
                 $this$Json.setEncodeDefaults(true);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 6:
-                return pp5.a;
+                return Unit.INSTANCE;
             case 7:
                 JsonObjectBuilder $this$buildJsonObject = (JsonObjectBuilder) value;
                 // The hash string goes into the object verbatim under "sha256Hash".
@@ -136,30 +138,30 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                         $this$buildJsonObject,
                         "sha256Hash",
                         "cf8b620dfd03617017ba7c858cee65197e1ace5180e41be194b39227227ced63");
-                return pp5.a;
+                return Unit.INSTANCE;
             case 8:
                 JsonObjectBuilder $this$buildJsonObject2 = (JsonObjectBuilder) value;
                 JsonElementBuildersKt.put(
                         $this$buildJsonObject2,
                         "sha256Hash",
                         "46ec15f267a056e7d5e46e629efa929529e5e7542a4850faece90b9f8fa5f810");
-                return pp5.a;
+                return Unit.INSTANCE;
             case 9:
                 JsonObjectBuilder $this$buildJsonObject3 = (JsonObjectBuilder) value;
                 // Builds {"notEquals":"NOT_OWNED"}, which case 10 nests under "status".
                 JsonElementBuildersKt.put($this$buildJsonObject3, "notEquals", "NOT_OWNED");
-                return pp5.a;
+                return Unit.INSTANCE;
             case 10:
                 JsonObjectBuilder $this$buildJsonObject4 = (JsonObjectBuilder) value;
                 // Fills the nested object by running SEPARATOR_9, giving
                 // {"status":{"notEquals":"NOT_OWNED"}}.
                 JsonElementBuildersKt.putJsonObject($this$buildJsonObject4, "status", SEPARATOR_9);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 11:
                 JsonObjectBuilder $this$buildJsonObject5 = (JsonObjectBuilder) value;
                 // Wraps case 10's object, giving {"library":{"status":{"notEquals":"NOT_OWNED"}}}.
                 JsonElementBuildersKt.putJsonObject($this$buildJsonObject5, "library", SEPARATOR_10);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 12:
                 JsonObjectBuilder $this$buildJsonObject6 = (JsonObjectBuilder) value;
                 // This is the outermost level:
@@ -169,19 +171,19 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                         $this$buildJsonObject6,
                         "gfn",
                         SEPARATOR_11);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 13:
                 PropertyReceiver withLabel2 = (PropertyReceiver) value;
-                return pp5.a;
+                return Unit.INSTANCE;
             case 14:
                 // Any Number is converted to long, so a fractional value such as 3.9 becomes 3.
                 return Long.valueOf(((Number) value).longValue());
             case 15:
                 PaintScope localSave = (PaintScope) value;
-                return pp5.a;
+                return Unit.INSTANCE;
             case 16:
                 PaintScope.drawDefault((PaintScope) value, RendererTransport.FILL_STYLE, 0L, 0L, 126);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 17:
                 NetworkInterface iface = (NetworkInterface) value;
                 try {
@@ -248,10 +250,10 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                         ":product=0x", productIdHex);
             case 23:
                 ByteBuffer it4 = (ByteBuffer) value;
-                return pp5.a;
+                return Unit.INSTANCE;
             case 24:
                 short[] it5 = (short[]) value;
-                return pp5.a;
+                return Unit.INSTANCE;
             case 25:
                 StreamPhase phase = (StreamPhase) value;
                 // Maps by enum position: ordinal 0 gives 0, ordinals 3 and 4 give 2, and every
@@ -268,7 +270,7 @@ public final class DefaultSeparators extends LambdaBase implements vh1 {
                 PlaybackListener listener = (PlaybackListener) value;
                 // Stops playback from starting or continuing by clearing play-when-ready.
                 listener.setPlayWhenReady(false);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 27:
                 ItemBundle bundle = (ItemBundle) value;
                 return bundle.content.value;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends qj0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public hb4 state;
 
-   public DelayContinuation(pj0 completion) {
+   public DelayContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards enabled, render and scaling to delegate. isVisible and isActive come from conditions on
  * animations.
@@ -33,7 +35,7 @@ public final class DelegatingAnimation implements ItemPolicy {
     }
 
     @Override
-    public final Object render(Dispatcher dispatcher, ji1 callback, Completion continuation) {
+    public final Object render(Dispatcher dispatcher, Function2 callback, Completion continuation) {
         return this.delegate.render(dispatcher, callback, continuation);
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards most calls to the owner's parent context, but keeps its own flags, timestamp, lazy
  * value and active-session set. It also holds any observer sets registered through it.
  */
 public final class DelegatingSessionHolder extends SessionContext {
-    public final hk1 owner;
+    public final Composer owner;
     public final long timestamp;
     public final boolean reusable;
     public final boolean cancellable;
@@ -17,7 +19,7 @@ public final class DelegatingSessionHolder extends SessionContext {
     public final gu3 lazyValue;
     public HashSet observerSets;
 
-    public DelegatingSessionHolder(hk1 owner, long timestamp, boolean reusable, boolean cancellable, StateHolder parent) {
+    public DelegatingSessionHolder(Composer owner, long timestamp, boolean reusable, boolean cancellable, StateHolder parent) {
         this.owner = owner;
         this.timestamp = timestamp;
         this.reusable = reusable;
@@ -29,12 +31,12 @@ public final class DelegatingSessionHolder extends SessionContext {
     }
 
     @Override
-    public SessionSet createSession(SessionTarget stream, SessionInput audio, ji1 video) {
+    public SessionSet createSession(SessionTarget stream, SessionInput audio, Function2 video) {
         return this.owner.parentContext.createSession(stream, audio, video);
     }
 
     @Override
-    public void notifyEvent(SessionTarget event, ji1 callback) {
+    public void notifyEvent(SessionTarget event, Function2 callback) {
         this.owner.parentContext.notifyEvent(event, callback);
     }
 
@@ -85,7 +87,7 @@ public final class DelegatingSessionHolder extends SessionContext {
 
     @Override
     public void attach(SessionTarget stream) {
-        hk1 owner = this.owner;
+        Composer owner = this.owner;
         SessionContext parent = owner.parentContext;
         // The owner's config is handed to the parent before the stream.
         parent.attach(owner.config);
@@ -115,7 +117,7 @@ public final class DelegatingSessionHolder extends SessionContext {
     }
 
     @Override
-    public void addSession(hk1 session) {
+    public void addSession(Composer session) {
         this.activeSessions.add(session);
     }
 
@@ -140,7 +142,7 @@ public final class DelegatingSessionHolder extends SessionContext {
     }
 
     @Override
-    public void removeSession(hk1 session) {
+    public void removeSession(Composer session) {
         // Each removed session's scope key is dropped from every registered observer set before
         // the session leaves the active set.
         HashSet observerSetsSNAPSHOT = this.observerSets;
@@ -189,7 +191,7 @@ public final class DelegatingSessionHolder extends SessionContext {
                                 // A low byte below 128 marks an occupied slot. Its element sits at
                                 // index i * 8 + i3.
                                 if ((255 & word) < 128) {
-                                    hk1 session = (hk1) elements[(i << 3) + i3];
+                                    Composer session = (Composer) elements[(i << 3) + i3];
                                     Iterator it = observerSets.iterator();
                                     while (it.hasNext()) {
                                         ((Set) it.next()).remove(session.scopeKey());

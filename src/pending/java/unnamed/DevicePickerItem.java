@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DevicePickerItem implements li1 {
    public final List items;
@@ -9,11 +15,11 @@ public final class DevicePickerItem implements li1 {
    public final boolean highlighted;
    public final SessionState viewModel;
    public final ie1 style;
-   public final xr2 isSelectedState;
-   public final xr2 isPendingState;
-   public final vh1 onDismiss;
+   public final MutableState isSelectedState;
+   public final MutableState isPendingState;
+   public final Function1 onDismiss;
 
-   public DevicePickerItem(List items, Game selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, xr2 isSelectedState, xr2 isPendingState, vh1 onDismiss) {
+   public DevicePickerItem(List items, Game selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, MutableState isSelectedState, MutableState isPendingState, Function1 onDismiss) {
       this.items = items;
       this.selectedDevice = selectedDevice;
       this.compact = compact;
@@ -29,26 +35,26 @@ public final class DevicePickerItem implements li1 {
    public final Object a(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       i82 scope = (i82) scopeArg;
       int index = ((Number) indexArg).intValue();
-      hk1 composer = (hk1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // Argument-change bits the caller left unset are computed here from the arguments
       // themselves.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // When nothing needs to run, the body is skipped and composer.V is called instead.
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The index must lie within items, or get throws.
          Game item = (Game) this.items.get(index);
-         composer.b0(322440231);
+         composer.startReplaceGroup(322440231);
          Game selected = this.selectedDevice;
          boolean isSelected = o12.c(selected != null ? selected.id : null, item.id);
          SessionState viewModel = this.viewModel;
@@ -57,39 +63,39 @@ public final class DevicePickerItem implements li1 {
          // The index is capped at 5, so the delay never exceeds 120. For example, index 2 gives 48
          // and index 9 gives 120.
          int delay = (index > 5 ? 5 : index) * 24;
-         bo2 base = yn2.b;
-         bo2 modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).d(o12.c(selected != null ? selected.id : null, item.id) ? t56.b(base, this.style) : base);
-         xr2 selectedState = this.isSelectedState;
-         xr2 pendingState = this.isPendingState;
-         boolean clickInputsChanged = composer.f(viewModel) | composer.f(selectedState) | composer.f(item) | composer.f(pendingState);
+         Modifier base = Modifier.Companion;
+         Modifier modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).d(o12.c(selected != null ? selected.id : null, item.id) ? t56.b(base, this.style) : base);
+         MutableState selectedState = this.isSelectedState;
+         MutableState pendingState = this.isPendingState;
+         boolean clickInputsChanged = composer.changed(viewModel) | composer.changed(selectedState) | composer.changed(item) | composer.changed(pendingState);
          // Stored values are read back in call order. The click action must be read before the
          // dismiss action, or each would receive the other's slot.
-         Object clickAction = composer.P();
-         fs6 empty = we0.a;
+         Object clickAction = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The lambda is rebuilt only when one of its inputs changed or nothing has been stored
          // yet.
          if (clickInputsChanged || clickAction == empty) {
             SessionActionLambda action = new SessionActionLambda(viewModel, item, selectedState, pendingState, (byte) 15);
-            composer.k0(action);
+            composer.updateRememberedValue(action);
             clickAction = action;
          }
 
-         th1 onClick = (th1) clickAction;
-         vh1 dismiss = this.onDismiss;
-         boolean dismissInputsChanged = composer.f(dismiss) | composer.f(item);
-         Object dismissAction = composer.P();
+         Function0 onClick = (Function0) clickAction;
+         Function1 dismiss = this.onDismiss;
+         boolean dismissInputsChanged = composer.changed(dismiss) | composer.changed(item);
+         Object dismissAction = composer.rememberedValue();
          if (dismissInputsChanged || dismissAction == empty) {
             dismissAction = new CallbackLambda(dismiss, item, (byte) 11);
-            composer.k0(dismissAction);
+            composer.updateRememberedValue(dismissAction);
          }
 
-         th1 onDismissClick = (th1) dismissAction;
+         Function0 onDismissClick = (Function0) dismissAction;
          SpaceUiKt.CatalogCard(item, isSelected, this.compact, this.highlighted, enabled, modifier, onClick, onDismissClick, false, false, composer, 0, 768);
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      return pp5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,15 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fields hold different types per mode, set by the chosen constructor. Each case casts them only
  * as its own mode stored them.
  */
-public final class DialogActionLambda extends z42 implements th1 {
+public final class DialogActionLambda extends Lambda implements Function0 {
   public final byte mode;
   public final Object payload;
-  public final xr2 stateHolder;
+  public final MutableState stateHolder;
   public final Object source;
   public final Object selectedName;
   public final Object nameState;
@@ -19,7 +24,7 @@ public final class DialogActionLambda extends z42 implements th1 {
   public final Object itemsState;
   public final Object errorState;
 
-  public DialogActionLambda(vh1 onSuccess, List list, AndroidTouchSettings settings, String selectedValue, xr2 stateHolder, xr2 triggerModeState, xr2 keycodeState, xr2 resetState) {
+  public DialogActionLambda(Function1 onSuccess, List list, AndroidTouchSettings settings, String selectedValue, MutableState stateHolder, MutableState triggerModeState, MutableState keycodeState, MutableState resetState) {
     super(0);
     this.mode = 2;
     this.valueState = onSuccess;
@@ -32,7 +37,7 @@ public final class DialogActionLambda extends z42 implements th1 {
     this.errorState = resetState;
   }
 
-  public DialogActionLambda(PlayAction payload, xr2 stateHolder, th1 source, Game selectedName, Context nameState, vh1 valueState, vh1 itemsState, vh1 errorState) {
+  public DialogActionLambda(PlayAction payload, MutableState stateHolder, Function0 source, Game selectedName, Context nameState, Function1 valueState, Function1 itemsState, Function1 errorState) {
     super(0);
     this.mode = 0;
     this.payload = payload;
@@ -45,7 +50,7 @@ public final class DialogActionLambda extends z42 implements th1 {
     this.errorState = errorState;
   }
 
-  public DialogActionLambda(QuintFunction payload, StreamInfo target, xr2 stateHolder, xr2 nameState, xr2 inputState, xr2 keyState, xr2 detailsState, xr2 listState) {
+  public DialogActionLambda(QuintFunction payload, StreamInfo target, MutableState stateHolder, MutableState nameState, MutableState inputState, MutableState keyState, MutableState detailsState, MutableState listState) {
     super(0);
     this.mode = 1;
     this.payload = payload;
@@ -64,14 +69,14 @@ public final class DialogActionLambda extends z42 implements th1 {
   public final Object invoke() {
     byte controlIndex = this.mode;
 
-    pp5 unit = pp5.a;
+    Unit unit = Unit.INSTANCE;
     Object selectedName = this.selectedName;
     Object errorState = this.errorState;
     Object itemsState = this.itemsState;
     Object nameState = this.nameState;
     Object source = this.source;
 
-    xr2 stateHolder = this.stateHolder;
+    MutableState stateHolder = this.stateHolder;
     Object payload = this.payload;
     Object valueState = this.valueState;
 
@@ -79,12 +84,12 @@ public final class DialogActionLambda extends z42 implements th1 {
       case 0:
         // Clears the state and calls source before dispatching on the action.
         stateHolder.setValue(null);
-        ((th1) source).invoke();
+        ((Function0) source).invoke();
         Game selectedValue = (Game) selectedName;
         Context context = (Context) nameState;
-        vh1 onLaunch = (vh1) valueState;
-        vh1 onSecond = (vh1) itemsState;
-        vh1 onThird = (vh1) errorState;
+        Function1 onLaunch = (Function1) valueState;
+        Function1 onSecond = (Function1) itemsState;
+        Function1 onThird = (Function1) errorState;
         PlayAction value = (PlayAction) payload;
 
         // Ordinal 0 launches or upgrades, 1 and 2 call their own callbacks, and any other ordinal
@@ -104,30 +109,30 @@ public final class DialogActionLambda extends z42 implements th1 {
         stateHolder.setValue(Boolean.FALSE);
         QuintFunction quintFunction = (QuintFunction) payload;
 
-        String nameValueState = (String) ((xr2) selectedName).getValue();
-        String nameInput = (String) ((xr2) nameState).getValue();
+        String nameValueState = (String) ((MutableState) selectedName).getValue();
+        String nameInput = (String) ((MutableState) nameState).getValue();
         StreamInfo deleteTarget = (StreamInfo) source;
 
         // The delete key is passed only when a target exists and its key equals the entered key;
         // otherwise it stays null.
         String deleteKey = null;
-        if (deleteTarget != null && deleteTarget.key.equals((String) ((xr2) valueState).getValue())) {
+        if (deleteTarget != null && deleteTarget.key.equals((String) ((MutableState) valueState).getValue())) {
           deleteKey = deleteTarget.key;
         }
 
-        BugReportDetails details = (BugReportDetails) ((xr2) itemsState).getValue();
-        List mapping = (List) ((xr2) errorState).getValue();
+        BugReportDetails details = (BugReportDetails) ((MutableState) itemsState).getValue();
+        List mapping = (List) ((MutableState) errorState).getValue();
         quintFunction.combine(nameValueState, nameInput, deleteKey, details, mapping);
         break;
       default:
-        vh1 onSave = (vh1) valueState;
+        Function1 onSave = (Function1) valueState;
         List list = (List) payload;
         String textInput = (String) stateHolder.getValue();
         AndroidTouchSettings settings = (AndroidTouchSettings) source;
-        xr2 triggerModeState = (xr2) nameState;
+        MutableState triggerModeState = (MutableState) nameState;
         // Throws IllegalArgumentException when the text is not an Owner constant name.
         Owner triggerMode = Owner.valueOf((String) triggerModeState.getValue());
-        xr2 keycodeState = (xr2) itemsState;
+        MutableState keycodeState = (MutableState) itemsState;
         String keycode = (String) keycodeState.getValue();
 
 
@@ -141,7 +146,7 @@ public final class DialogActionLambda extends z42 implements th1 {
         keycodeState.setValue("");
         // Owner.valueOf parses this text on the next save, so it must stay a constant name.
         triggerModeState.setValue("Custom");
-        ((xr2) errorState).setValue((String) selectedName);
+        ((MutableState) errorState).setValue((String) selectedName);
         break;
     }
     return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Two callbacks share one class. The constructor's parameter order alone decides whether index is
  * 0 or 1.
@@ -8,7 +12,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
     public final byte index;
     public final StreamViewModel viewModel;
     public final OpenNowUiState uiState;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -32,10 +36,10 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
                 this.mutableState.setValue(true);
                 break;
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
-    public DialogActionLambda2(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2) {
+    public DialogActionLambda2(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2) {
         super(1);
         this.uiState = openNowUiState;
         this.viewModel = streamViewModel;
@@ -43,7 +47,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
         this.index = 0;
     }
 
-    public DialogActionLambda2(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, MutableState2 mutableState2) {
+    public DialogActionLambda2(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, MutableState mutableState2) {
         super(1);
         this.index = 1;
         this.viewModel = streamViewModel;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DisconnectDialogLambda extends z42 implements ji1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisconnectDialogLambda extends Lambda implements Function2 {
     public final byte $kind;
     public final AccountConnector link;
 
@@ -15,27 +20,27 @@ public final class DisconnectDialogLambda extends z42 implements ji1 {
         switch ($kind) {
             // Kind 0 draws the title around link.label; any other kind draws the body text.
             case 0:
-                final hk1 composer2 = (hk1) obj;
+                final Composer composer2 = (Composer) obj;
                 final int intValue2 = ((Number) obj2).intValue();
                 // Same mask rule as the other lambdas: the label is drawn only when S returns
                 // true, otherwise V is called.
                 final boolean b = (intValue2 & 0x3) != 0x2;
-                if (composer2.S(intValue2 & 0x1, b)) {
+                if (composer2.shouldExecute(b, intValue2 & 0x1)) {
                     SettingsButton.label(TextConcat.join("Disconnect ", this.link.label, "?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
-                composer2.V();
-                return pp5.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                final hk1 composer = (hk1) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsButton.label(TextConcat.join("This removes the linked ", this.link.label,
                             " account from GeForce NOW. You can connect it again later."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
         }
     }
 }

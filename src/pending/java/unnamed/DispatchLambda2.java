@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier {
   public final byte mode;
@@ -13,7 +17,7 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
    * gives 2, (EventHandler, boolean, SessionState) gives 0, and (ActivationTarget, vh1, boolean)
    * gives 1.
    */
-  public DispatchLambda2(final boolean enabled,final ButtonAction subject,final MutableState2 callback){
+  public DispatchLambda2(final boolean enabled,final ButtonAction subject,final MutableState callback){
     super(0); this.mode = 2; this.enabled = enabled; this.subject = subject; this.callback = callback;
   }
 
@@ -21,7 +25,7 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
     super(0); this.mode = 0; this.subject = subject; this.enabled = enabled; this.callback = callback;
   }
 
-  public DispatchLambda2(final ActivationTarget subject,final vh1 callback,final boolean enabled){
+  public DispatchLambda2(final ActivationTarget subject,final Function1 callback,final boolean enabled){
     super(0); this.mode = 1; this.subject = subject; this.callback = callback; this.enabled = enabled;
   }
 
@@ -30,23 +34,23 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
     switch(mode){
     case 0: {
       ((EventHandler)subject).g(ConnectionEvent.QueueReady, enabled, 7000L, (SessionState)callback);
-      return pp5.a;
+      return Unit.INSTANCE;
     }
     case 1: {
       final ActivationTarget adapter=(ActivationTarget)subject;
       // The adapter and the callback are each optional; a null one is skipped, and the callback
       // receives the inverse of enabled.
       if(adapter!=null)adapter.a(ActivationMode.Activate);
-      final vh1 onChange=(vh1)callback;
+      final Function1 onChange=(Function1)callback;
       if(onChange!=null)onChange.invoke(!enabled);
-      return pp5.a;
+      return Unit.INSTANCE;
     }
     default: {
-      final ButtonAction button=(ButtonAction)subject; final MutableState2 state=(MutableState2)callback;
+      final ButtonAction button=(ButtonAction)subject; final MutableState state=(MutableState)callback;
       // When enabled, ListUtils.R is applied. Otherwise ListUtils.T is applied only while the list
       // holds fewer than 12 items; at 12 or more the same list is stored back unchanged.
       state.setValue(enabled ? ListUtils.R((List)state.getValue(), button): (((List)state.getValue()).size()<12 ? ListUtils.T((List)state.getValue(), button):(List)state.getValue()));
-      return pp5.a;
+      return Unit.INSTANCE;
     }}
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DispatcherHolder2 {
-    public static final ki1 dispatcher;
+    public static final Function3 dispatcher;
 
     static {
         // tn5.c runs on the lambda before the static field is assigned.

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction implements vh1 {
+public final class DispatchingFunction implements Function1 {
     // Selects which action invoke performs.
     public final byte stateFlag;
     public final int index;
@@ -21,7 +24,7 @@ public final class DispatchingFunction implements vh1 {
     @Override
     public final Object invoke(Object value) {
         byte stateFlag = this.stateFlag;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int index = this.index;
         boolean result;
@@ -33,7 +36,7 @@ public final class DispatchingFunction implements vh1 {
                 break;
             }
             case 1: {
-                ji1 callback = (ji1) target;
+                Function2 callback = (Function2) target;
                 IndexHolder indices = (IndexHolder) value;
                 int size = indices.values.size();
                 // MIN_VALUE marks "nothing seen", and only the last element's mapped value
@@ -52,7 +55,7 @@ public final class DispatchingFunction implements vh1 {
                 ScopeReceiver receiver = (ScopeReceiver) value;
                 EventSink sink = holder.sink;
                 ScopeFrame frame = ScopeTracker.current();
-                vh1 observer = frame != null ? frame.saved() : null;
+                Function1 observer = frame != null ? frame.saved() : null;
                 ScopeTracker.restore(frame, ScopeTracker.prepare(frame), observer);
                 sink.dispatch(receiver, index);
                 return unit;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the label: 0 shows Install or Update, 1 shows Checking... or Check, and any other
  * value always shows Update.
  */
-public final class DownloadButtonLambda extends z42 implements ki1 {
+public final class DownloadButtonLambda extends Lambda implements Function3 {
 
     public final byte kind;
     public final AndroidUpdate download;
@@ -21,11 +26,11 @@ public final class DownloadButtonLambda extends z42 implements ki1 {
         switch (kind) {
             case 0: {
                 yf4 scope = (yf4) $this$TextButton;
-                hk1 composer = (hk1) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
                 // The body is skipped only when (changed & 17) equals 16.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = "";
                     AndroidUpdate download = this.download;
                     UpdateState state = download.state;
@@ -39,16 +44,16 @@ public final class DownloadButtonLambda extends z42 implements ki1 {
                     }
                     ff5.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 yf4 scope = (yf4) $this$TextButton;
-                hk1 composer = (hk1) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = "";
                     AndroidUpdate download = this.download;
                     UpdateState state = download.state;
@@ -61,22 +66,22 @@ public final class DownloadButtonLambda extends z42 implements ki1 {
                     // kind 0's; change both calls together.
                     ff5.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 yf4 scope = (yf4) $this$TextButton;
-                hk1 composer = (hk1) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     this.download.updateInfo.getClass();
                     ff5.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Takes one Boolean argument, ignores its value and runs two actions in a fixed order. The kind
  * byte selects a branch, but every branch behaves the same.
  */
-public final class DualActionLambda extends LambdaBase implements vh1 {
+public final class DualActionLambda extends LambdaBase implements Function1 {
     public final byte kind;
     public final ObjectSupplier firstAction;
     public final ObjectSupplier secondAction;
@@ -19,7 +22,7 @@ public final class DualActionLambda extends LambdaBase implements vh1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         ObjectSupplier secondAction = this.secondAction;
         ObjectSupplier firstAction = this.firstAction;
         switch (kind) {

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import java.util.regex.Matcher;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EdgeEffectUtils {
     /**
@@ -24,7 +26,7 @@ public abstract class EdgeEffectUtils {
         return 0.0f;
     }
 
-    public static final bo2 attachListener(bo2 $this$attachListener, vh1 valueCallback) {
+    public static final Modifier attachListener(Modifier $this$attachListener, Function1 valueCallback) {
         return $this$attachListener.d(new CallbackElement(valueCallback));
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds text-field settings. invoke draws the decorated field at a fixed size, using the source's
  * tint.
  */
-public final class ErrorMessageContent implements ji1 {
+public final class ErrorMessageContent implements Function2 {
     public final FieldDecoration padding;
     public final Handler2 extras;
-    public final bo2 modifier;
-    public final ji1 content;
+    public final Modifier modifier;
+    public final Function2 content;
     public final ShapeValue footer;
     public final re5 scrollState;
-    public final vh1 theme;
+    public final Function1 theme;
     public final bg5 colors;
     public final n42 textStyle;
     public final FieldBehavior shape;
@@ -24,10 +29,10 @@ public final class ErrorMessageContent implements ji1 {
     public final int maxLines;
 
     public ErrorMessageContent(
-            final bo2 modifier,
+            final Modifier modifier,
             final FieldColors source,
             final re5 scrollState,
-            final vh1 theme,
+            final Function1 theme,
             final boolean enabled,
             final bg5 colors,
             final n42 textStyle,
@@ -37,7 +42,7 @@ public final class ErrorMessageContent implements ji1 {
             final int centeredFlag,
             final FieldDecoration padding,
             final Handler2 extras,
-            final ji1 content,
+            final Function2 content,
             final ShapeValue footer
     ) {
         this.modifier = modifier;
@@ -60,19 +65,19 @@ public final class ErrorMessageContent implements ji1 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final hk1 composer = (hk1) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
         // The second argument is false only when bit 0 is clear and bits 0-1 equal exactly 2.
-        if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            composer.b0(-1901156115);
-            composer.p(false);
-            final bo2 base = modifier.d(ModifierCompanion.INSTANCE);
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+            composer.startReplaceGroup(-1901156115);
+            composer.endReplaceGroup();
+            final Modifier base = modifier.then(ModifierCompanion.INSTANCE);
             ResourceStrings.getResourceString(R.string.default_error_message, composer);
             // The size of 280 by 56 is applied on top of the caller's modifier.
-            final bo2 sized = SizeModifiers.size(base, 280.0f, 56.0f);
+            final Modifier sized = SizeModifiers.size(base, 280.0f, 56.0f);
             final long tintValue = this.source.tint;
             final ColorValue tint = new ColorValue(tintValue);
-            final ji1 content = this.content;
+            final Function2 content = this.content;
             final ShapeValue footer = this.footer;
             final re5 scrollState = this.scrollState;
             final boolean enabled = this.enabled;
@@ -85,8 +90,8 @@ public final class ErrorMessageContent implements ji1 {
             TextFieldLayouts.decorate(scrollState, this.theme, sized, enabled, this.colors, this.textStyle, this.shape, compact, this.maxLines, this.centered ? 1 : 0, padding, null, extras, tint, decoration, composer, 0);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

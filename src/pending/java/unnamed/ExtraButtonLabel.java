@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The variant picks what is drawn for value. 0 shows a bitrate notice, 1 shows the bare number, 2
@@ -27,31 +30,31 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         int value = this.value;
         boolean disabled = false;
         switch (variant) {
             case 0:
-                hk1 noticeComposer = (hk1) obj;
+                Composer noticeComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 StreamPanelComposablesKt.BitrateNotice(value, noticeComposer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                hk1 composer = (hk1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // When the low two bits of changed equal 2, false is passed to the check. If the
                 // check fails, V() is called and nothing is drawn.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutPolicy policy = BoxLayouts.policyFor(AlignmentValues.centered, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalsMap locals = composer.l();
-                    bo2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(LayoutTreeNode.FACTORY);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutTreeNode.FACTORY);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
                     NodeUpdater.set(NodeSetters.locals, composer, locals);
@@ -62,39 +65,39 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                     // The number itself is shown, centred in a box, in primaryColor with the local
                     // text style.
                     String valueOf = String.valueOf(value);
-                    long color = ((TimeValue) composer.j(TimeLocalKey.local)).primaryColor;
-                    bg5 textStyle = ((lo5) composer.j(LocalStateKt.local)).o;
+                    long color = ((TimeValue) composer.consume(TimeLocalKey.local)).primaryColor;
+                    bg5 textStyle = ((lo5) composer.consume(LocalStateKt.local)).o;
                     SettingsButton.text(valueOf, null, color, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                hk1 composer2 = (hk1) obj;
-                if (composer2.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     SettingsButton.text(StringRes.get(value, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     return unit;
                 }
-                composer2.V();
+                composer2.skipToGroupEnd();
                 return unit;
             case 3:
-                hk1 composer3 = (hk1) obj;
-                if (composer3.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Same as variant 2, but coloured with secondaryColor.
-                    SettingsButton.text(StringRes.get(value, composer3), null, ((TimeValue) composer3.j(TimeLocalKey.local)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                    SettingsButton.text(StringRes.get(value, composer3), null, ((TimeValue) composer3.consume(TimeLocalKey.local)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                     return unit;
                 }
-                composer3.V();
+                composer3.skipToGroupEnd();
                 return unit;
             default:
-                hk1 composer4 = (hk1) obj;
-                if (composer4.S(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2 ? true : disabled)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((((Number) obj2).intValue() & 3) != 2 ? true : disabled, ((Number) obj2).intValue() & 1)) {
                     // The label is 1-based: a value of 0 is shown as button 1.
                     SettingsButton.text(StringRes.format(R.string.settings_touch_extra_button, new Object[]{Integer.valueOf(value + 1)}, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                     return unit;
                 }
-                composer4.V();
+                composer4.skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class FlagSwapAction implements ActionCallback {
 
     public final int kind;
-    public final BooleanState hidden;
-    public final BooleanState shown;
+    public final MutableState hidden;
+    public final MutableState shown;
 
-    public FlagSwapAction(BooleanState hidden, BooleanState shown, int kind) {
+    public FlagSwapAction(MutableState hidden, MutableState shown, int kind) {
         this.kind = kind;
         this.hidden = hidden;
         this.shown = shown;
@@ -19,9 +23,9 @@ public final class FlagSwapAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        lz3 result = lz3.a;
-        BooleanState shown = this.shown;
-        BooleanState hidden = this.hidden;
+        Unit result = Unit.INSTANCE;
+        MutableState shown = this.shown;
+        MutableState hidden = this.hidden;
         switch (kind) {
             case 0:
                 hidden.setValue(Boolean.FALSE);

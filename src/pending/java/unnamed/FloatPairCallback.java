@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Converts two Number arguments to floats and calls the callback with name first. Both kinds
  * behave the same way.
  */
-public final class FloatPairCallback extends z42 implements ji1 {
+public final class FloatPairCallback extends Lambda implements Function2 {
     public final byte kind;
-    public final ki1 callback;
+    public final Function3 callback;
     public final String name;
 
-    public FloatPairCallback(ki1 callback, String name, byte b) {
+    public FloatPairCallback(Function3 callback, String name, byte b) {
         super(2);
         this.kind = b;
         this.callback = callback;
@@ -19,8 +24,8 @@ public final class FloatPairCallback extends z42 implements ji1 {
     public final Object invoke(Object obj, Object x) {
         byte kind = this.kind;
         String name = this.name;
-        ki1 callback = this.callback;
-        pp5 unit = pp5.a;
+        Function3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

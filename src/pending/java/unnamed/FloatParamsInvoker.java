@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds slider arguments so it can be replayed with only a composer and an int.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that turns a float into Indicators.createShapePath output, using
  * clock.now() at call time.
  */
-public final class FloatValueMapper extends z42 implements vh1 {
+public final class FloatValueMapper extends Lambda implements Function1 {
 
     public final byte mode;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Routes every collector through a fresh ThrottledCollector carrying this context and handler.
  */
@@ -9,12 +12,12 @@ public final class FlowCollectorWrapper implements Executor2 {
     public final ExceptionHandler exceptionHandler;
 
     @Override
-    public final Object collect(FlowCollector2 collector, pj0 continuation) {
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
         ThrottledCollector wrapped = new ThrottledCollector(collector, this.context, this.exceptionHandler, (byte) 2);
         Object collect = this.upstream.collect(wrapped, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller suspends; a finished result becomes
         // pp5.a.
-        return collect == yl0.COROUTINE_SUSPENDED ? collect : pp5.a;
+        return collect == yl0.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public FlowCollectorWrapper(Executor2 executor2, ff4 context, ExceptionHandler exceptionHandler) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the focus nodes attached to a requester and forwards focus requests to them.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public abstract class FullscreenExitIcons {
 
     public static StreamSession2 fullscreenExitIcon;
@@ -74,7 +77,7 @@ public abstract class FullscreenExitIcons {
         return imageVectorB;
     }
 
-    public static CoroutineHolder newCompositionSubtree(ji1 block) {
+    public static CoroutineHolder newCompositionSubtree(Function2 block) {
         CoroutineHolder coroutineHolder = new CoroutineHolder();
         // The holder is created first because it is passed to createCoroutine, which then returns
         // the coroutine stored on it.
@@ -82,7 +85,7 @@ public abstract class FullscreenExitIcons {
         return coroutineHolder;
     }
 
-    public static final bo2 newNodeSession(ji1 block) {
+    public static final Modifier newNodeSession(Function2 block) {
         return new nc5(block);
     }
 }

@@ -7,13 +7,24 @@ import com.gartetor.opennow.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
  * with a key handler, then either the spinner area or the tab bar, side panel and main column, and
  * finally the selected-game sheet and the pending modal hosts.
  */
-public final class GameActionsContent extends z42 implements ki1 {
+public final class GameActionsContent extends Lambda implements Function3 {
     public final Context context;
     public final boolean hasRemoveAction;
     public final boolean hasSection;
@@ -21,13 +32,13 @@ public final class GameActionsContent extends z42 implements ki1 {
     public final boolean isLoading;
     public final boolean isPrinted;
     public final boolean isStreaming;
-    public final xr2 membershipState;
+    public final MutableState membershipState;
     public final EventHandler navigator;
-    public final xr2 queueState;
-    public final xr2 dialogState;
-    public final xr2 selectedGame;
+    public final MutableState queueState;
+    public final MutableState dialogState;
+    public final MutableState selectedGame;
     public final boolean showBanner;
-    public final xr2 showContinuePlaying;
+    public final MutableState showContinuePlaying;
     public final boolean canRemove;
     public final boolean showChoice;
     public final boolean showPrinted;
@@ -35,7 +46,7 @@ public final class GameActionsContent extends z42 implements ki1 {
     public final boolean canShowNotice;
     public final boolean canShowPrompt;
     public final ie1 onDismissRequest;
-    public final vh1 onBackClick;
+    public final Function1 onBackClick;
     public final ie1 onCancel;
     public final ie1 onConfirm;
     public final dh4 transitionHost;
@@ -45,7 +56,7 @@ public final class GameActionsContent extends z42 implements ki1 {
     public final boolean showSpinner;
     public final float spinnerSize;
 
-    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, xr2 selectedGame, boolean isStreaming, xr2 queueState, xr2 dialogState, xr2 showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, ie1 onDismissRequest, boolean isPrinted, boolean showPrinted, xr2 membershipState, ie1 onConfirm, ie1 onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, vh1 onBackClick, Context context) {
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, ie1 onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, ie1 onConfirm, ie1 onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
         super(3);
         this.navigator = navigator;
         this.isLibrary = isLibrary;
@@ -93,7 +104,7 @@ public final class GameActionsContent extends z42 implements ki1 {
         // bit 16. For example changed 0x12 passes false, while 0x14 or 0x13 passes true.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             ua1 fillMaxSize = ut4.c;
-            bo2 paddedModifier = ui6.g(fillMaxSize, contentPadding);
+            Modifier paddedModifier = ui6.g(fillMaxSize, contentPadding);
             EventHandler navigator = this.navigator;
             boolean navigatorChanged = composer.h(navigator);
             boolean isLibrary = this.isLibrary;
@@ -101,7 +112,7 @@ public final class GameActionsContent extends z42 implements ki1 {
             // skipped whenever navigatorChanged is true. Keep it so every input is checked.
             boolean invalid = navigatorChanged | composer.g(isLibrary);
             Object keyHandler = composer.P();
-            fs6 empty = we0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when navigator or isLibrary differ or the slot still
             // holds the we0.a marker; otherwise the stored instance is reused. Every cached
             // handler below follows the same pattern, keyed on the values it captures.
@@ -109,12 +120,12 @@ public final class GameActionsContent extends z42 implements ki1 {
                 keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
                 composer.k0(keyHandler);
             }
-            bo2 rootModifier = h66.d(paddedModifier, (vh1) keyHandler);
+            Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
             gu topStart = x70.k;
-            dj2 rootPolicy = cw.c(topStart, false);
+            MeasurePolicy rootPolicy = cw.c(topStart, false);
             int rootHash = Long.hashCode(composer.T);
-            kw3 rootLocals = composer.l();
-            bo2 rootMaterialized = t46.d(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.l();
+            Modifier rootMaterialized = t46.d(composer, rootModifier);
             composer.e0();
             boolean inserting = composer.S;
             c22 nodeFactory = i62.b0;
@@ -137,17 +148,17 @@ public final class GameActionsContent extends z42 implements ki1 {
             yh2.j(setModifier, composer, rootMaterialized);
             // Stays null unless one of the rail or library branches further down assigns it, and
             // is handed to GameActionsLambda either way.
-            th1 removeAction = null;
+            Function0 removeAction = null;
             boolean showSpinner = this.showSpinner;
             float spinnerSize = this.spinnerSize;
             OpenNowUiState uiState = this.uiState;
             StreamViewModel viewModel = this.viewModel;
             boolean isLoading = this.isLoading;
-            xr2 selectedGame = this.selectedGame;
+            MutableState selectedGame = this.selectedGame;
             boolean isStreaming = this.isStreaming;
-            xr2 queueState = this.queueState;
-            xr2 dialogState = this.dialogState;
-            xr2 showContinuePlaying = this.showContinuePlaying;
+            MutableState queueState = this.queueState;
+            MutableState dialogState = this.dialogState;
+            MutableState showContinuePlaying = this.showContinuePlaying;
             boolean showBanner = this.showBanner;
             boolean isPrinted = this.isPrinted;
             // The spinner branch composes only the "space-ui" content; the tab bar, side panel,
@@ -155,11 +166,11 @@ public final class GameActionsContent extends z42 implements ki1 {
             // and the modal hosts after this if/else are composed in both cases.
             if (showSpinner) {
                 composer.b0(-264178801);
-                bo2 spaceModifier = ui6.h(fillMaxSize, spinnerSize);
-                dj2 spacePolicy = cw.c(topStart, false);
+                Modifier spaceModifier = ui6.h(fillMaxSize, spinnerSize);
+                MeasurePolicy spacePolicy = cw.c(topStart, false);
                 int spaceHash = Long.hashCode(composer.T);
-                kw3 spaceLocals = composer.l();
-                bo2 spaceMaterialized = t46.d(composer, spaceModifier);
+                CompositionLocalMap spaceLocals = composer.l();
+                Modifier spaceMaterialized = t46.d(composer, spaceModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -170,17 +181,17 @@ public final class GameActionsContent extends z42 implements ki1 {
                 yh2.j(setLocals, composer, spaceLocals);
                 tr3.r(spaceHash, composer, setCompositeHash, composer);
                 yh2.j(setModifier, composer, spaceMaterialized);
-                cc0 spaceContent = l46.c(343509166, new SpaceUiContent(viewModel, uiState, isLoading, selectedGame, isStreaming, queueState, dialogState, showContinuePlaying, showBanner, (byte) 1), composer);
+                ComposableLambda spaceContent = l46.c(343509166, new SpaceUiContent(viewModel, uiState, isLoading, selectedGame, isStreaming, queueState, dialogState, showContinuePlaying, showBanner, (byte) 1), composer);
                 this.transitionHost.b("space-ui", spaceContent, composer, 54);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.b0(-146864539);
-                bo2 rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                xf4 rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
+                MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                kw3 rowLocals = composer.l();
-                bo2 rowMaterialized = t46.d(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.l();
+                Modifier rowMaterialized = t46.d(composer, rowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -221,14 +232,14 @@ public final class GameActionsContent extends z42 implements ki1 {
                         tabHandler = new StreamEventHandler(viewModel, selectedGame, (byte) 0);
                         composer.k0(tabHandler);
                     }
-                    vh1 onTabSelected = (vh1) tabHandler;
+                    Function1 onTabSelected = (Function1) tabHandler;
                     boolean actionHandlerChanged = composer.f(uiState) | composer.h(viewModel);
                     Object actionHandler = composer.P();
                     if (actionHandlerChanged || actionHandler == empty) {
                         actionHandler = new DialogActionLambda2(uiState, viewModel, selectedGame);
                         composer.k0(actionHandler);
                     }
-                    vh1 onAction = (vh1) actionHandler;
+                    Function1 onAction = (Function1) actionHandler;
                     Object toggleHandler = composer.P();
                     // Created only when the slot is empty; later passes reuse it even if
                     // dialogState differs, since no input is checked.
@@ -236,18 +247,18 @@ public final class GameActionsContent extends z42 implements ki1 {
                         toggleHandler = new StateToggleActions(dialogState, (byte) 15);
                         composer.k0(toggleHandler);
                     }
-                    th1 onToggle = (th1) toggleHandler;
+                    Function0 onToggle = (Function0) toggleHandler;
                     NavigationComponentsKt.ScreenTabBar(uiState, tab, hasRemoveAction, highlight, showPrompt, onTabSelected, onAction, onToggle, this.onDismissRequest, composer, 113246208);
                     composer.p(false);
                 } else {
                     composer.b0(-1856230036);
                     composer.p(false);
                 }
-                bo2 columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
+                MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
-                kw3 columnLocals = composer.l();
-                bo2 columnMaterialized = t46.d(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.l();
+                Modifier columnMaterialized = t46.d(composer, columnModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -258,7 +269,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                 yh2.j(setLocals, composer, columnLocals);
                 tr3.r(columnHash, composer, setCompositeHash, composer);
                 yh2.j(setModifier, composer, columnMaterialized);
-                xr2 membershipState = this.membershipState;
+                MutableState membershipState = this.membershipState;
                 boolean membershipVisible = (Boolean) membershipState.getValue();
                 float railWidth = NavigationComponentsKt.railWidth;
                 boolean showPrinted = this.showPrinted;
@@ -276,11 +287,11 @@ public final class GameActionsContent extends z42 implements ki1 {
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
                 zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
-                bo2 boxModifier = ut4.e(s90.a(), 1.0F);
-                dj2 boxPolicy = cw.c(topStart, false);
+                Modifier boxModifier = ut4.e(s90.a(), 1.0F);
+                MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxHash = Long.hashCode(composer.T);
-                kw3 boxLocals = composer.l();
-                bo2 boxMaterialized = t46.d(composer, boxModifier);
+                CompositionLocalMap boxLocals = composer.l();
+                Modifier boxMaterialized = t46.d(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -309,14 +320,14 @@ public final class GameActionsContent extends z42 implements ki1 {
                         restore = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, (byte) 3);
                         composer.k0(restore);
                     }
-                    th1 onRestore = (th1) restore;
+                    Function0 onRestore = (Function0) restore;
                     boolean callbackChanged = composer.h(viewModel);
                     Object callback = composer.P();
                     if (callbackChanged || callback == empty) {
                         callback = new ViewModelCallback(viewModel, (byte) 10);
                         composer.k0(callback);
                     }
-                    QueueStatusUi.QueueStatusPanel(uiState, onRestore, (th1) callback, null, composer, 0);
+                    QueueStatusUi.QueueStatusPanel(uiState, onRestore, (Function0) callback, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(1506225046);
@@ -452,7 +463,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 1);
                             composer.k0(remove);
                         }
-                        removeAction = (th1) remove;
+                        removeAction = (Function0) remove;
                         composer.p(false);
                     } else {
                         composer.b0(939273287);
@@ -462,7 +473,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 0);
                             composer.k0(remove);
                         }
-                        removeAction = (th1) remove;
+                        removeAction = (Function0) remove;
                         composer.p(false);
                     }
                 } else {
@@ -476,7 +487,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 2);
                             composer.k0(remove);
                         }
-                        removeAction = (th1) remove;
+                        removeAction = (Function0) remove;
                     } else {
                         composer.b0(939847902);
                     }
@@ -489,7 +500,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                     clear = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "clearSelectedGame", "clearSelectedGame()V", 0, (byte) 4);
                     composer.k0(clear);
                 }
-                th1 onClear = (th1) clear;
+                Function0 onClear = (Function0) clear;
                 GameActionsLambda actions = new GameActionsLambda(showSpinner, game, uiState, viewModel, dialogTitle, dialogBody, removeAction, isStreaming, spinnerSize);
                 NavigationComponentsKt.ScrollableContentHost(onClear, l46.c(-2011155406, actions, composer), composer, 48);
                 composer.p(false);
@@ -508,7 +519,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissPrintedWasteSelector", "dismissPrintedWasteSelector()V", 0, (byte) 7);
                     composer.k0(dismiss);
                 }
-                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-544173815, new GameVariantLambda(uiState, printedWasteGame, viewModel, (byte) 0), composer), composer, 48);
+                NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-544173815, new GameVariantLambda(uiState, printedWasteGame, viewModel, (byte) 0), composer), composer, 48);
                 composer.p(false);
             }
             MembershipNotice membershipNotice = uiState.pendingMembershipNotice;
@@ -523,7 +534,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissMembershipNotice", "dismissMembershipNotice()V", 0, (byte) 8);
                     composer.k0(dismiss);
                 }
-                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-1202034829, new ComposeContentLambda(membershipNotice, viewModel, (byte) 20), composer), composer, 48);
+                NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-1202034829, new ComposeContentLambda(membershipNotice, viewModel, (byte) 20), composer), composer, 48);
                 composer.p(false);
             }
             BatteryOptimizationLaunch batteryOptimizationLaunch = uiState.pendingBatteryOptimizationLaunch;
@@ -539,7 +550,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                             "dismissBatteryOptimizationPrompt()V", 0, (byte) 11);
                     composer.k0(dismiss);
                 }
-                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-284908063, new ComposeScreenLambda(batteryOptimizationLaunch, this.context, viewModel, (byte) 11), composer), composer, 48);
+                NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-284908063, new ComposeScreenLambda(batteryOptimizationLaunch, this.context, viewModel, (byte) 11), composer), composer, 48);
                 composer.p(false);
             }
             LaunchRecovery launchRecovery = uiState.pendingLaunchRecovery;
@@ -554,7 +565,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissLaunchRecovery", "dismissLaunchRecovery()V", 0, (byte) 14);
                     composer.k0(dismiss);
                 }
-                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-677710897, new ComposeContentLambda(launchRecovery, viewModel, (byte) 21), composer), composer, 48);
+                NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-677710897, new ComposeContentLambda(launchRecovery, viewModel, (byte) 21), composer), composer, 48);
                 composer.p(false);
             }
             Game storeChoiceGame = uiState.pendingStoreChoiceGame;
@@ -569,7 +580,7 @@ public final class GameActionsContent extends z42 implements ki1 {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissStoreChoice", "dismissStoreChoice()V", 0, (byte) 17);
                     composer.k0(dismiss);
                 }
-                NavigationComponentsKt.ModalContentHost((th1) dismiss, l46.c(-883411699, new GameVariantLambda(storeChoiceGame, uiState, viewModel, (byte) 1), composer), composer, 48);
+                NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-883411699, new GameVariantLambda(storeChoiceGame, uiState, viewModel, (byte) 1), composer), composer, 48);
                 composer.p(false);
             }
             composer.p(true);
@@ -578,6 +589,6 @@ public final class GameActionsContent extends z42 implements ki1 {
             // pass.
             composer.V();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds four composable bodies, picked by $stage. Stages 0 and 1 wrap a nested instance
  * (stage 2 or 3) in an AnimatedPanel. Stage 2 draws the content, and any other value draws the
  * variant selector.
  */
-public final class GameVariantLambda extends z42 implements ji1 {
+public final class GameVariantLambda extends Lambda implements Function2 {
     public final byte $stage;
     public final Game state;
     public final OpenNowUiState viewModel;
@@ -31,53 +35,53 @@ public final class GameVariantLambda extends z42 implements ji1 {
         StreamViewModel game = this.game;
         Game state = this.state;
         OpenNowUiState viewModel = this.viewModel;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         boolean noFlag = false;
         switch (stage) {
             case 0:
                 {
-                    hk1 composer = (hk1) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     // The int argument is a bit mask. Bit 0 goes to S, and the second argument is
                     // false only when the low two bits equal 2. The panel is emitted only when S
                     // returns true; otherwise V is called and nothing is drawn.
-                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // Stage 0 passes viewModel first, so it uses the other constructor. Its
                         // nested instance is stage 2, the content.
                         CatalogCardsKt.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(1149951190, new GameVariantLambda(viewModel, state, game, (byte) 2), composer), composer, 390);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    hk1 composer = (hk1) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // Stage 1 nests stage 3, so it shows the selector instead of the content.
                         CatalogCardsKt.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(810713306, new GameVariantLambda(state, viewModel, game, (byte) 3), composer), composer, 390);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    hk1 composer = (hk1) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         GameVariantScreen.Content(this.viewModel, this.state, this.game, null, composer, 512);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    hk1 composer = (hk1) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // defaultVariant is null when the map has no entry for this game id, and
                         // it is passed on as null.
                         Map map = viewModel.settings.defaultVariants;
@@ -87,8 +91,8 @@ public final class GameVariantLambda extends z42 implements ji1 {
                         // Each callback reference is rebuilt only when h reports the view model
                         // changed or P returns the EMPTY marker. Otherwise the object from P is
                         // reused, so an unchanged view model keeps the same reference.
-                        boolean changedPlay = composer.h(variantViewModel);
-                        Object playCache = composer.P();
+                        boolean changedPlay = composer.changedInstance(variantViewModel);
+                        Object playCache = composer.rememberedValue();
                         ProfileInstallerSupport emptyMarker = ComposerEmptyHolder.EMPTY;
                         if (changedPlay || playCache == emptyMarker) {
                             // Arity 2 matches the two-argument ji1 that SelectorPanel receives for
@@ -96,36 +100,36 @@ public final class GameVariantLambda extends z42 implements ji1 {
                             CallbackAdapter playRef = new CallbackAdapter(2, variantViewModel, StreamViewModel.class, "playVariant",
                                     "playVariant(Lcom/gartetor/opennow/GameInfo;Lcom/gartetor/opennow/GameVariant;)V",
                                     0, (byte) 2);
-                            composer.k0(playRef);
+                            composer.updateRememberedValue(playRef);
                             playCache = playRef;
                         }
-                        ji1 onPlay = (ji1) (FunctionModifiers) playCache;
+                        Function2 onPlay = (Function2) (FunctionModifiers) playCache;
                         StreamViewModel setDefaultViewModel = game;
-                        boolean changedSetDefault = composer.h(setDefaultViewModel);
-                        Object setDefaultCache = composer.P();
+                        boolean changedSetDefault = composer.changedInstance(setDefaultViewModel);
+                        Object setDefaultCache = composer.rememberedValue();
                         if (changedSetDefault || setDefaultCache == emptyMarker) {
                             CallbackAdapter setDefaultRef = new CallbackAdapter(2, setDefaultViewModel, StreamViewModel.class, "setDefaultGameVariant",
                                     "setDefaultGameVariant(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
-                            composer.k0(setDefaultRef);
+                            composer.updateRememberedValue(setDefaultRef);
                             setDefaultCache = setDefaultRef;
                         }
-                        ji1 onSetDefault = (ji1) (FunctionModifiers) setDefaultCache;
+                        Function2 onSetDefault = (Function2) (FunctionModifiers) setDefaultCache;
                         StreamViewModel dismissViewModel = game;
-                        boolean changedDismiss = composer.h(dismissViewModel);
-                        Object dismissCache = composer.P();
+                        boolean changedDismiss = composer.changedInstance(dismissViewModel);
+                        Object dismissCache = composer.rememberedValue();
                         if (changedDismiss || dismissCache == emptyMarker) {
                             // dismissStoreChoice takes no arguments, so arity 0 and the cast to
                             // ObjectSupplier below.
                             DismissStoreChoiceReference dismissRef = new DismissStoreChoiceReference(0, dismissViewModel, StreamViewModel.class, "dismissStoreChoice", "dismissStoreChoice()V", 0,
                                     (byte) 18);
-                            composer.k0(dismissRef);
+                            composer.updateRememberedValue(dismissRef);
                             dismissCache = dismissRef;
                         }
                         // Each cached object is cast through FunctionModifiers, so a reused one
                         // must implement both that and the target interface.
                         CatalogCardsKt.SelectorPanel(gameInfo, defaultVariant, onPlay, onSetDefault, (ObjectSupplier) (FunctionModifiers) dismissCache, null, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlowDrawLambda extends LambdaBase implements ValueCallback {
     public final float radius;
     public final Filter brush;
@@ -57,6 +59,6 @@ public final class GlowDrawLambda extends LambdaBase implements ValueCallback {
 
         y01.t0(drawScope, glowColor, topLeft, drawSize, spread, strokeStyle, 224);
 
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the home screen: a full-size box holding the stream surface, then each
@@ -15,11 +22,11 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
     public final SessionState uiState;
     public final Context context;
     public final boolean showBugReport;
-    public final MutableState2 onNavigate;
+    public final MutableState onNavigate;
     public final String updateMessage;
     public final boolean showSavedGames;
     public final ChangelogStore library;
-    public final MutableState2 itemsProvider;
+    public final MutableState itemsProvider;
     public final boolean showTutorial;
     public final boolean showLoading;
     public final boolean showAndroidUpdateNotice;
@@ -27,11 +34,11 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
     public final boolean showLaunchPrompt;
     public final WindowInsetsHolder launchState;
     public final Function1 onItemClick;
-    public final CoroutineFlow isSpaceUiEnabled;
-    public final MutableState2 onUpdateAction;
+    public final State isSpaceUiEnabled;
+    public final MutableState onUpdateAction;
 
-    public HomeScreenContent(boolean isTransparent, long sessionId, StreamViewModel viewModel, SessionState uiState, Context context, boolean showBugReport, MutableState2 onNavigate, String updateMessage, boolean showSavedGames, ChangelogStore library,
-            MutableState2 itemsProvider, boolean showTutorial, boolean showLoading, boolean showAndroidUpdateNotice, boolean showWelcome, boolean showLaunchPrompt, WindowInsetsHolder launchState, Function1 onItemClick, CoroutineFlow isSpaceUiEnabled, MutableState2 onUpdateAction) {
+    public HomeScreenContent(boolean isTransparent, long sessionId, StreamViewModel viewModel, SessionState uiState, Context context, boolean showBugReport, MutableState onNavigate, String updateMessage, boolean showSavedGames, ChangelogStore library,
+            MutableState itemsProvider, boolean showTutorial, boolean showLoading, boolean showAndroidUpdateNotice, boolean showWelcome, boolean showLaunchPrompt, WindowInsetsHolder launchState, Function1 onItemClick, State isSpaceUiEnabled, MutableState onUpdateAction) {
         super(2);
         this.isTransparent = isTransparent;
         this.sessionId = sessionId;
@@ -60,48 +67,48 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
         Composer composer = (Composer) composerValue;
         int flags = ((Number) flagsValue).intValue();
         // When this check fails, nothing below is composed and only composer.V() runs.
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SizeModifier sizeModifier = LayoutModifiers.fill;
             boolean isTransparent = this.isTransparent;
             long backgroundColor;
             if (isTransparent) {
                 // Both arms call b0 with their own constant and then p(false), so the calls stay
                 // balanced whichever arm runs; every later if/else here follows the same pattern.
-                composer.b0(-215957400);
-                composer.p(false);
+                composer.startReplaceGroup(-215957400);
+                composer.endReplaceGroup();
                 backgroundColor = ColorValues.transparent;
             } else {
-                composer.b0(-215955129);
-                backgroundColor = ((ThemeColors) composer.j(ThemeLocals.colors)).background;
-                composer.p(false);
+                composer.startReplaceGroup(-215955129);
+                backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
+                composer.endReplaceGroup();
             }
             // The background is transparent when isTransparent is set, otherwise the theme's
             // background colour.
             Modifier modifier = BackgroundModifiers.background(sizeModifier, backgroundColor, DefaultShape.INSTANCE);
-            boolean changedTransparent = composer.g(isTransparent);
+            boolean changedTransparent = composer.changed(isTransparent);
             long sessionId = this.sessionId;
             // The | (not ||) means composer.e(sessionId) is still called when isTransparent
             // already changed.
-            boolean changedSession = changedTransparent | composer.e(sessionId);
-            Object cached = composer.P();
+            boolean changedSession = changedTransparent | composer.changed(sessionId);
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = EmptyHolder.empty;
             // The layer lambda is rebuilt only when isTransparent or sessionId changed, or when
             // nothing was cached yet.
             if (changedSession || cached == empty) {
                 cached = new LayerLambda(isTransparent, sessionId);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             Modifier modifier1 = LayerModifiers.withBlock(modifier, (Function1) cached);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.create(Alignments.start, false);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(NodeFactories.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(EmptyMarker.setPolicy, composer, measurePolicy);
             yh2.j(EmptyMarker.setLocals, composer, locals);
@@ -119,27 +126,27 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             float spacing = NavigationComponentsKt.spacing;
             // The flow value is unboxed, so a null value throws a NullPointerException here.
             if ((Boolean) isSpaceUiEnabled.getValue()) {
-                composer.b0(1511544336);
+                composer.startReplaceGroup(1511544336);
                 // The confirm and cancel references are rebuilt only when viewModel changed or
                 // nothing was cached yet.
-                boolean confirmChanged = composer.h(viewModel);
-                Object confirmAction = composer.P();
+                boolean confirmChanged = composer.changedInstance(viewModel);
+                Object confirmAction = composer.rememberedValue();
                 if (confirmChanged || confirmAction == empty) {
                     confirmAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "confirmSpaceUiEnable", "confirmSpaceUiEnable$app()V", 0, (byte) 23);
-                    composer.k0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) (FunctionModifiers) confirmAction;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelAction = composer.P();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "cancelSpaceUiEnable", "cancelSpaceUiEnable$app()V", 0, (byte) 26);
-                    composer.k0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 SpaceUiDialogs.confirm(onConfirm, (Function0) (FunctionModifiers) cancelAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1511774015);
-                composer.p(false);
+                composer.startReplaceGroup(1511774015);
+                composer.endReplaceGroup();
             }
             boolean launchInputModeChoice = state.launchInputModeChoice;
             String streamStatus = state.streamStatus;
@@ -147,7 +154,7 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             boolean gfnMembershipActivation = state.gfnMembershipActivation;
             AuthSession authSession = state.authSession;
             if (launchInputModeChoice) {
-                composer.b0(1511857219);
+                composer.startReplaceGroup(1511857219);
                 boolean accessibilityEnabled = AccessibilityKt.current().isEnabled();
                 StreamSettings2 streamSettings = state.streamSettings;
                 boolean touchSupported;
@@ -169,57 +176,57 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
                 } else {
                     touchSupported = false;
                 }
-                boolean choiceChanged = composer.h(viewModel);
-                Object choiceAction = composer.P();
+                boolean choiceChanged = composer.changedInstance(viewModel);
+                Object choiceAction = composer.rememberedValue();
                 if (choiceChanged || choiceAction == empty) {
                     choiceAction = new ViewModelCallback(viewModel, (byte) 3);
-                    composer.k0(choiceAction);
+                    composer.updateRememberedValue(choiceAction);
                 }
                 Function1 onChoice = (Function1) choiceAction;
-                boolean otherChanged = composer.h(viewModel);
-                Object otherAction = composer.P();
+                boolean otherChanged = composer.changedInstance(viewModel);
+                Object otherAction = composer.rememberedValue();
                 if (otherChanged || otherAction == empty) {
                     otherAction = new ViewModelCallback(viewModel, (byte) 4);
-                    composer.k0(otherAction);
+                    composer.updateRememberedValue(otherAction);
                 }
                 Function1 onOtherChoice = (Function1) otherAction;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelAction = composer.P();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "cancelLaunchInputModeChoice", "cancelLaunchInputModeChoice()V", 0,
                             (byte) 27);
-                    composer.k0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 InputModeDialogs.choice(accessibilityEnabled, touchSupported, onChoice, onOtherChoice, (Function0) (FunctionModifiers) cancelAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1512529919);
-                composer.p(false);
+                composer.startReplaceGroup(1512529919);
+                composer.endReplaceGroup();
             }
             Context context = this.context;
             if (gfnMembershipActivation) {
-                composer.b0(1512606830);
+                composer.startReplaceGroup(1512606830);
                 // The activate action captures both context and viewModel, so a change in either
                 // rebuilds it.
-                boolean activateChanged = composer.h(context) | composer.h(viewModel);
-                Object activateAction = composer.P();
+                boolean activateChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                Object activateAction = composer.rememberedValue();
                 if (activateChanged || activateAction == empty) {
                     activateAction = new ContextViewModelAction(context, viewModel, (byte) 2);
-                    composer.k0(activateAction);
+                    composer.updateRememberedValue(activateAction);
                 }
                 Function0 onActivate = (Function0) activateAction;
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissAction = composer.P();
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "dismissGfnMembershipActivation", "dismissGfnMembershipActivation()V",
                             0, (byte) 28);
-                    composer.k0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 hi6.e(onActivate, (Function0) (FunctionModifiers) dismissAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1513053695);
-                composer.p(false);
+                composer.startReplaceGroup(1513053695);
+                composer.endReplaceGroup();
             }
             SessionScore sessionScore = state.sessionScore;
             boolean showWelcome = this.showWelcome;
@@ -228,92 +235,92 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             if (sessionScore == null || !showWelcome) {
                 sessionScore = null;
             }
-            MutableState2 onNavigate = this.onNavigate;
+            MutableState onNavigate = this.onNavigate;
             if (sessionScore == null) {
-                composer.b0(1513159528);
-                composer.p(false);
+                composer.startReplaceGroup(1513159528);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1513159529);
+                composer.startReplaceGroup(1513159529);
                 // The rate and leave callbacks capture state, so each new state rebuilds them; the
                 // leave callback also captures onNavigate.
-                boolean rateChanged = composer.h(viewModel) | composer.f(state);
-                Object rateAction = composer.P();
+                boolean rateChanged = composer.changedInstance(viewModel) | composer.changed(state);
+                Object rateAction = composer.rememberedValue();
                 if (rateChanged || rateAction == empty) {
                     rateAction = new StateCallback(viewModel, state, (byte) 1);
-                    composer.k0(rateAction);
+                    composer.updateRememberedValue(rateAction);
                 }
                 Function1 onRate = (Function1) rateAction;
-                boolean navigateChanged = composer.h(viewModel) | composer.f(state) | composer.f(onNavigate);
-                Object navigateAction = composer.P();
+                boolean navigateChanged = composer.changedInstance(viewModel) | composer.changed(state) | composer.changed(onNavigate);
+                Object navigateAction = composer.rememberedValue();
                 if (navigateChanged || navigateAction == empty) {
                     navigateAction = new NavigateCallback(viewModel, state, onNavigate);
-                    composer.k0(navigateAction);
+                    composer.updateRememberedValue(navigateAction);
                 }
                 Function1 onLeave = (Function1) navigateAction;
                 SessionScoreCompanion scoreCompanion = SessionScore.Companion;
                 hi6.i(sessionScore, onRate, onLeave, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean showBugReport = this.showBugReport;
             if (showBugReport) {
-                composer.b0(1514358609);
+                composer.startReplaceGroup(1514358609);
                 BugReportSubmission bugReport = state.bugReport;
                 ReportContext reportContext = state.reportContext;
                 UpdateStatus updateStatus = state.updateStatus;
                 // settings is dereferenced only on this path and in the banner call below, so it
                 // must be non-null by then.
                 boolean debug = settings.options.debug;
-                boolean submitChanged = composer.h(viewModel);
-                Object submitAction = composer.P();
+                boolean submitChanged = composer.changedInstance(viewModel);
+                Object submitAction = composer.rememberedValue();
                 if (submitChanged || submitAction == empty) {
                     submitAction = new BugReportSubmitLambda(viewModel, (byte) 0);
-                    composer.k0(submitAction);
+                    composer.updateRememberedValue(submitAction);
                 }
                 ReportCallback onSubmit = (ReportCallback) submitAction;
-                boolean resetChanged = composer.h(viewModel);
-                Object resetAction = composer.P();
+                boolean resetChanged = composer.changedInstance(viewModel);
+                Object resetAction = composer.rememberedValue();
                 if (resetChanged || resetAction == empty) {
                     resetAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "resetBugReportSubmission", "resetBugReportSubmission()V", 0,
                             (byte) 19);
-                    composer.k0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
                 Function0 onReset = (Function0) (FunctionModifiers) resetAction;
-                boolean verifyChanged = composer.h(viewModel);
-                Object verifyAction = composer.P();
+                boolean verifyChanged = composer.changedInstance(viewModel);
+                Object verifyAction = composer.rememberedValue();
                 if (verifyChanged || verifyAction == empty) {
                     verifyAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "verifyBugReportVersion", "verifyBugReportVersion()V", 0, (byte) 20);
-                    composer.k0(verifyAction);
+                    composer.updateRememberedValue(verifyAction);
                 }
                 Function0 onVerify = (Function0) (FunctionModifiers) verifyAction;
-                boolean updateChanged = composer.h(viewModel);
-                Object updateAction = composer.P();
+                boolean updateChanged = composer.changedInstance(viewModel);
+                Object updateAction = composer.rememberedValue();
                 if (updateChanged || updateAction == empty) {
                     StreamViewModel target;
                     updateAction = new ViewModelFunctionRef(0, target = viewModel, StreamViewModel.class, "performAndroidUpdatePrimaryAction",
                             "performAndroidUpdatePrimaryAction()V", 0, (byte) 21);
                     viewModel = target;
-                    composer.k0(updateAction);
+                    composer.updateRememberedValue(updateAction);
                 }
                 Function0 onUpdate = (Function0) (FunctionModifiers) updateAction;
                 // The share action captures state and context, not viewModel.
-                boolean shareChanged = composer.f(state) | composer.h(context);
-                Object shareAction = composer.P();
+                boolean shareChanged = composer.changed(state) | composer.changedInstance(context);
+                Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new StateContextAction(state, context, (byte) 0);
-                    composer.k0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 Function0 onShare = (Function0) shareAction;
-                boolean closeChanged = composer.f(state) | composer.f(onNavigate) | composer.h(viewModel);
-                Object closeAction = composer.P();
+                boolean closeChanged = composer.changed(state) | composer.changed(onNavigate) | composer.changedInstance(viewModel);
+                Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
                     closeAction = new StateNavigateAction(state, viewModel, onNavigate, (byte) 1);
-                    composer.k0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 hi6.c(bugReport, reportContext, updateStatus, debug, onSubmit, onReset, onVerify, onUpdate, onShare, (Function0) closeAction, 0, composer, 0, 1024);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1516739967);
-                composer.p(false);
+                composer.startReplaceGroup(1516739967);
+                composer.endReplaceGroup();
             }
             String updateMessage = this.updateMessage;
             boolean showUpdateNotice = this.showAndroidUpdateNotice;
@@ -323,87 +330,87 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
                 updateMessage = null;
             }
             if (updateMessage == null) {
-                composer.b0(1516836531);
-                composer.p(false);
+                composer.startReplaceGroup(1516836531);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1516836532);
+                composer.startReplaceGroup(1516836532);
                 UpdateStatus updateStatus = state.updateStatus;
-                boolean noticeChanged = composer.f(updateMessage) | composer.f(state) | composer.h(viewModel);
-                Object primaryAction = composer.P();
+                boolean noticeChanged = composer.changed(updateMessage) | composer.changed(state) | composer.changedInstance(viewModel);
+                Object primaryAction = composer.rememberedValue();
                 // The primary action, rebuilt when the message, state or viewModel changes, uses
                 // onUpdateAction; so does the secondary action, rebuilt only when the message or
                 // viewModel changes.
-                MutableState2 onUpdate = onUpdateAction;
+                MutableState onUpdate = onUpdateAction;
                 if (noticeChanged || primaryAction == empty) {
-                    MutableState2 updateState;
+                    MutableState updateState;
                     primaryAction = new UpdateNoticeAction(updateMessage, state, viewModel, updateState = onUpdate, (byte) 5);
                     onUpdate = updateState;
-                    composer.k0(primaryAction);
+                    composer.updateRememberedValue(primaryAction);
                 }
                 Function0 onPrimary = (Function0) primaryAction;
-                boolean messageChanged = composer.f(updateMessage) | composer.h(viewModel);
-                Object secondaryAction = composer.P();
+                boolean messageChanged = composer.changed(updateMessage) | composer.changedInstance(viewModel);
+                Object secondaryAction = composer.rememberedValue();
                 if (messageChanged || secondaryAction == empty) {
                     secondaryAction = new UpdateMessageAction(updateMessage, viewModel, onUpdate, (byte) 10);
-                    composer.k0(secondaryAction);
+                    composer.updateRememberedValue(secondaryAction);
                 }
                 Function0 onSecondary = (Function0) secondaryAction;
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissAction = composer.P();
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     StreamViewModel target;
                     dismissAction = new ViewModelFunctionRef(0, target = viewModel, StreamViewModel.class, "dismissAndroidUpdateNotice", "dismissAndroidUpdateNotice()V", 0,
                             (byte) 22);
                     viewModel = target;
-                    composer.k0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 hi6.a(updateStatus, onPrimary, onSecondary, (Function0) (FunctionModifiers) dismissAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean showSavedGames = this.showSavedGames;
             if (showSavedGames) {
-                composer.b0(1517822394);
-                CoroutineFlow itemsProvider = this.itemsProvider;
+                composer.startReplaceGroup(1517822394);
+                State itemsProvider = this.itemsProvider;
                 // The provider's value is cast to List, and the dismiss action is rebuilt when
                 // library or itemsProvider changes.
                 List value = (List) itemsProvider.getValue();
                 ChangelogStore library = this.library;
-                boolean dismissChanged = composer.h(library) | composer.f(itemsProvider);
-                Object dismissAction = composer.P();
+                boolean dismissChanged = composer.changedInstance(library) | composer.changed(itemsProvider);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new StoreStateAction(library, itemsProvider, (byte) 18);
-                    composer.k0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 ChangelogComposables.show(value, (Function0) dismissAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1518042463);
-                composer.p(false);
+                composer.startReplaceGroup(1518042463);
+                composer.endReplaceGroup();
             }
             // The dispatch dialog only shows while no other overlay is up.
             if (!showTutorial && !showLoading && !showUpdateNotice && !showSavedGames && !showWelcome && !showBugReport && !this.showLaunchPrompt && state.errorNotice == null && state.alertNotice == null && state.promptNotice == null
                     && state.infoNotice == null && !gfnMembershipActivation && state.offerNotice == null && state.queueNotice == null && state.pendingNotice == null && !state.overlayShown) {
-                composer.b0(1518750193);
+                composer.startReplaceGroup(1518750193);
                 DispatchLambda dispatch = state.dispatch;
                 // Even when every overlay is clear, the dialog appears only if state.dispatch is
                 // set.
                 if (dispatch == null) {
-                    composer.b0(1518791794);
-                    composer.p(false);
+                    composer.startReplaceGroup(1518791794);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1518791795);
+                    composer.startReplaceGroup(1518791795);
                     // The dismiss request goes to NoOpActions.dismiss, not to the view model.
                     SceneScaffold.dialog(NoOpActions.dismiss, ComposableLambdaFactory.create(2001158104, new DispatchContentLambda(viewModel, dispatch, (byte) 23), composer), null, null, null,
                             ComposableLambdaFactory.create(-1223629604, new DispatchTextLambda(dispatch, (byte) 0), composer), ComposableLambdaFactory.create(-956084707, new DispatchTextLambda(dispatch, (byte) 1), composer),
                             null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the branch opened by b0 above, after the inner dispatch branch has
                 // closed its own.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1519901471);
-                composer.p(false);
+                composer.startReplaceGroup(1519901471);
+                composer.endReplaceGroup();
             }
             boolean showStatus;
             // The banner shows when not loading, signed in, and the status is neither "streaming"
@@ -417,25 +424,25 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             AppSettingsCompanion settingsCompanion = AppSettings.Companion;
             // The banner is always composed, and showStatus only decides what it displays.
             StatusKt.banner(settings, showStatus, composer, 8);
-            boolean uploadChanged = composer.h(viewModel);
-            Object uploadAction = composer.P();
+            boolean uploadChanged = composer.changedInstance(viewModel);
+            Object uploadAction = composer.rememberedValue();
             if (uploadChanged || uploadAction == empty) {
                 uploadAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "uploadDiagnosticShare", "uploadDiagnosticShare()V", 0, (byte) 24);
-                composer.k0(uploadAction);
+                composer.updateRememberedValue(uploadAction);
             }
             Function0 onUpload = (Function0) (FunctionModifiers) uploadAction;
-            boolean shareDismissChanged = composer.h(viewModel);
-            Object shareDismissAction = composer.P();
+            boolean shareDismissChanged = composer.changedInstance(viewModel);
+            Object shareDismissAction = composer.rememberedValue();
             if (shareDismissChanged || shareDismissAction == empty) {
                 shareDismissAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "dismissDiagnosticShare", "dismissDiagnosticShare()V", 0, (byte) 25);
-                composer.k0(shareDismissAction);
+                composer.updateRememberedValue(shareDismissAction);
             }
             // The diagnostic share is composed on every pass and receives the whole state; upload
             // and dismiss go to the view model.
             hi6.d(state, onUpload, (Function0) (FunctionModifiers) shareDismissAction, composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

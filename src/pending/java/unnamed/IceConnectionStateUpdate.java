@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
 
-public final class IceConnectionStateUpdate extends wn3 implements ox0 {
+public final class IceConnectionStateUpdate extends wn3 implements Function2 {
     public final int generation;
     public final StreamSession session;
     public final PeerConnection.IceConnectionState iceState;
@@ -26,7 +29,7 @@ public final class IceConnectionStateUpdate extends wn3 implements ox0 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         IceConnectionStateUpdate update = (IceConnectionStateUpdate) create((v60) scope, (l50) continuation);
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +39,7 @@ public final class IceConnectionStateUpdate extends wn3 implements ox0 {
         jr0.h0(result);
         StreamSession session = this.session;
         int currentGeneration = session.currentGeneration;
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         int generation = this.generation;
         // Updates for an older connection generation are ignored, so a stale peer cannot change
         // status or schedule retries.

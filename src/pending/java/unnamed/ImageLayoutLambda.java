@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of changelogImage and replays them each time it is invoked. The second
  * argument of invoke is not used.
  */
-public final class ImageLayoutLambda implements ji1 {
-    public final bo2 modifier;
+public final class ImageLayoutLambda implements Function2 {
+    public final Modifier modifier;
     public final AlignmentVector alignmentVector;
-    public final MutableState2 state1;
+    public final MutableState state1;
     public final ScrollState2 state2;
     public final ShapeValue shapeValue;
     public final long duration;
@@ -19,9 +25,9 @@ public final class ImageLayoutLambda implements ji1 {
      * were given here.
      */
     public ImageLayoutLambda(
-            bo2 modifier,
+            Modifier modifier,
             AlignmentVector alignmentVector,
-            MutableState2 state1,
+            MutableState state1,
             ScrollState2 state2,
             ShapeValue shapeValue,
             long duration,
@@ -41,7 +47,7 @@ public final class ImageLayoutLambda implements ji1 {
 
     @Override
     public final Object invoke(Object modifier, Object int1) {
-        hk1 composer = (hk1) modifier;
+        Composer composer = (Composer) modifier;
 
         // A fixed constant, independent of the caller and of the constructor's flags.
         int flags = ih6.o(385);
@@ -59,7 +65,7 @@ public final class ImageLayoutLambda implements ji1 {
                 flags
         );
 
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,27 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action that starts at most one ScreenshotSaver in scope.
  */
-public final class ImageLoadEffect extends z42 implements th1 {
-    public final xr2 onDone;
-    public final xr2 onFailure;
-    public final xr2 onStart;
-    public final xr2 onSuccess;
+public final class ImageLoadEffect extends Lambda implements Function0 {
+    public final MutableState onDone;
+    public final MutableState onFailure;
+    public final MutableState onStart;
+    public final MutableState onSuccess;
     public final String cacheKey;
     public final kb2 lifecycle;
     public final PlaybackOwner holder;
     public final LauncherBridge placeholder;
     public final String label;
-    public final xr2 loaded;
+    public final MutableState loaded;
     public final Context context;
     public final String url;
-    public final xl0 scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
 
-    public ImageLoadEffect(boolean enabled, String url, kb2 lifecycle, String cacheKey, xl0 scope, xr2 loaded, PlaybackOwner holder, String label, Context context, xr2 onSuccess, xr2 onFailure, LauncherBridge placeholder, xr2 onStart, xr2 onDone) {
+    public ImageLoadEffect(boolean enabled, String url, kb2 lifecycle, String cacheKey, CoroutineScope scope, MutableState loaded, PlaybackOwner holder, String label, Context context, MutableState onSuccess, MutableState onFailure, LauncherBridge placeholder, MutableState onStart, MutableState onDone) {
         super(0);
         this.enabled = enabled;
         this.url = url;
@@ -50,6 +55,6 @@ public final class ImageLoadEffect extends z42 implements th1 {
             // the task.
             qq6.d(this.scope, null, null, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded, null), 3);
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Content for one item of a list of games. It looks up the game by index, derives display flags
@@ -56,33 +58,33 @@ public final class ItemContentLambda implements ComposableItem {
     public final Object compose(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        hk1 composer = (hk1) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         int flags;
         // Bits of mask 6 carry the state of scope and bits of mask 48 the state of index; a value
         // already supplied by the caller is kept.
         if ((changed & 6) == 0) {
 
-            flags = changed | (composer.f(scope) ? 4 : 2);
+            flags = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             flags = changed;
         }
 
         if ((changed & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // 147 masks bits 1, 2, 16 and 128; only 146 makes the second argument false.
-        if (composer.S(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             boolean availableForStreaming;
 
             // index must be within items, or List.get throws IndexOutOfBoundsException.
             Game game = (Game) this.items.get(index);
-            composer.b0(225161743);
+            composer.startReplaceGroup(225161743);
             availableForStreaming = this.selectedIds.contains(game.id);
             AppSettings settings = this.settings;
             boolean expressiveUi = settings.expressiveUi;
-            boolean isCompactDevice = (Boolean) composer.j(NavigationComponentsKt.LocalCompactState);
+            boolean isCompactDevice = (Boolean) composer.consume(NavigationComponentsKt.LocalCompactState);
             boolean shouldShowMonoList;
             // A mono list is used only when flag is false, settings.monoList is true, and enabled
             // is false.
@@ -127,11 +129,11 @@ public final class ItemContentLambda implements ComposableItem {
                     0
             );
 
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

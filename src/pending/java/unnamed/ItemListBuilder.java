@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ItemListBuilder extends pp6 {
 
     public static final wg defaultKey;
@@ -11,7 +15,7 @@ public final class ItemListBuilder extends pp6 {
     /**
      * block runs last, after state and slotTable exist, so it can add entries to this builder.
      */
-    public ItemListBuilder(vh1 block) {
+    public ItemListBuilder(Function1 block) {
         state = new b82(this);
         slotTable = new eb((byte) 3);
         block.invoke(this);
@@ -26,7 +30,7 @@ public final class ItemListBuilder extends pp6 {
      * Bit 1 of defaults drops contentKey, leaving the item without a key. Each call adds one
      * interval of count 1 and sets shown.
      */
-    public static void addItem(ItemListBuilder builder, String contentKey, vh1 itemContent, cc0 content, int defaults) {
+    public static void addItem(ItemListBuilder builder, String contentKey, Function1 itemContent, ComposableLambda content, int defaults) {
         b92 noKey = null;
         if ((defaults & 1) != 0) {
             contentKey = null;
@@ -36,12 +40,12 @@ public final class ItemListBuilder extends pp6 {
         u contentType = new u(itemContent, (byte) 12);
         f02 placeholder = new f02((byte) 7);
         h72 wrappedContent = new h72(content, (byte) 0);
-        cc0 composableContent = new cc0(-291643851, true, wrappedContent);
+        ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-291643851, true, wrappedContent);
         intervals.b(1, new g72(key, contentType, placeholder, composableContent));
         builder.shown = true;
     }
 
-    public final void addEntry(int count, vh1 key, vh1 content, cc0 mode) {
+    public final void addEntry(int count, Function1 key, Function1 content, ComposableLambda mode) {
         // Every entry gets defaultKey in the second position.
         g72 interval = new g72(key, defaultKey, content, mode);
         this.slotTable.b(count, interval);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public interface ItemPolicy {
-    Object render(Dispatcher scope, ji1 block, qj0 completion);
+    Object render(Dispatcher scope, Function2 block, ContinuationImpl completion);
 
     boolean isEnabled();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One lambda class for two composables. The list constructor sets kind 0 (ShowBoxArtGrid) and the
@@ -23,7 +26,7 @@ public final class ItemsLambda extends LambdaBase implements SuspendFunction2 {
         this.supplier = supplier;
     }
 
-    public ItemsLambda(int first, int loadState, ObjectSupplier supplier, bo2 modifier, int flags) {
+    public ItemsLambda(int first, int loadState, ObjectSupplier supplier, Modifier modifier, int flags) {
         super(2);
         this.kind = (byte) 1;
         this.first = first;
@@ -35,11 +38,11 @@ public final class ItemsLambda extends LambdaBase implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         // Every kind other than 0 takes the PageIndicator branch, so payload must be a bo2 there.
         switch (kind) {
             case 0 /* ShowBoxArtGrid */: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 List list = (List) this.payload;
                 int i = ComposeHelper.updateFlags(1);
@@ -49,9 +52,9 @@ public final class ItemsLambda extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             default /* PageIndicator */: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                bo2 modifier = (bo2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 int i = ComposeHelper.updateFlags(3073);
 
                 CatalogCardsKt.PageIndicator(this.first, this.second, this.supplier, modifier, composer, i);

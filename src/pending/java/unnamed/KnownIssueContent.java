@@ -1,20 +1,29 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
  * title, secondary subtitle, then a clickable row with the toggle control and override label.
  */
-public final class KnownIssueContent extends z42 implements ji1 {
+public final class KnownIssueContent extends Lambda implements Function2 {
 
     public final KnownIssue knownIssue;
     public final long titleColor;
     public final boolean isEnabled;
-    public final vh1 onToggle;
+    public final Function1 onToggle;
     public final boolean isSelected;
 
-    public KnownIssueContent(KnownIssue knownIssue, long titleColor, boolean isEnabled, vh1 onToggle, boolean isSelected) {
+    public KnownIssueContent(KnownIssue knownIssue, long titleColor, boolean isEnabled, Function1 onToggle, boolean isSelected) {
         super(2);
         this.knownIssue = knownIssue;
         this.titleColor = titleColor;
@@ -25,29 +34,29 @@ public final class KnownIssueContent extends z42 implements ji1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hk1 composer = (hk1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs only when this check passes. Otherwise composer.V() is called and nothing
         // below is emitted.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            yn2 modifier = yn2.b;
-            bo2 modifierPaddingHorizontalVertical = ui6.i(modifier, 9.0F, 7.0F);
-            r90 columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifierPaddingHorizontalVertical = ui6.i(modifier, 9.0F, 7.0F);
+            MeasurePolicy columnMeasurePolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
             // keyHash is read before the column node is opened. The row below reads its own hash
             // the same way, before its own node.
-            int keyHash = Long.hashCode(composer.T);
-            kw3 compositionLocals = composer.l();
-            bo2 modifier2 = t46.d(composer, modifierPaddingHorizontalVertical);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = t46.d(composer, modifierPaddingHorizontalVertical);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeConstructor = i62.b0;
             // The same nodeConstructor is used again for the row, so both nodes are built the same
             // way.
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg measurePolicy = fs6.p;
             yh2.j(measurePolicy, composer, columnMeasurePolicy);
@@ -62,40 +71,40 @@ public final class KnownIssueContent extends z42 implements ji1 {
             KnownIssue knownIssue = this.knownIssue;
             String title = knownIssue.title;
             o21 localTypography = no5.a;
-            bg5 titleStyle = ((lo5) composer.j(localTypography)).n;
+            bg5 titleStyle = ((lo5) composer.consume(localTypography)).n;
             bg1 bold = bg1.r;
             ff5.b(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             String subtitle = knownIssue.subtitle;
             long secondaryColor = ne3.g;
-            ff5.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(localTypography)).o, composer, 384, 0,
+            ff5.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(localTypography)).o, composer, 384, 0,
                     131066);
-            bo2 modifierClipped = qi2.d(ut4.e(modifier, 1.0F), pf4.a(8.0F));
-            vh1 onToggle = this.onToggle;
+            Modifier modifierClipped = qi2.d(ut4.e(modifier, 1.0F), pf4.a(8.0F));
+            Function1 onToggle = this.onToggle;
             // The click handler is rebuilt only when onToggle or isSelected changed, or nothing is
             // stored yet. Otherwise the stored instance is reused.
-            boolean zChanged = composer.f(onToggle);
+            boolean zChanged = composer.changed(onToggle);
             boolean isSelected = this.isSelected;
-            boolean zChanged2 = zChanged | composer.g(isSelected);
-            Object objRememberedValue = composer.P();
-            if (zChanged2 || objRememberedValue == we0.a) {
+            boolean zChanged2 = zChanged | composer.changed(isSelected);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToggleHandler(onToggle, isSelected, (byte) 1);
-                composer.k0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            th1 onClick = (th1) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             boolean isEnabled = this.isEnabled;
             // isEnabled gates the row click and is also passed to ug0.a, so the row and the
             // control share one enabled state.
-            bo2 modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
+            Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
             fu verticalAlignment = x70.u;
-            xf4 rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kw3 rowCompositionLocals = composer.l();
-            bo2 modifier3 = t46.d(composer, modifierClickable);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            MeasurePolicy rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = t46.d(composer, modifierClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(measurePolicy, composer, rowMeasurePolicy);
             yh2.j(setLocals, composer, rowCompositionLocals);
@@ -103,14 +112,14 @@ public final class KnownIssueContent extends z42 implements ji1 {
             yh2.j(setModifier, composer, modifier3);
             ug0.a(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, composer, 384, 48);
             ff5.b(y06.b(R.string.bug_report_known_issue_override, composer), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(localTypography)).o, composer, 384, 0, 131064);
+                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(localTypography)).o, composer, 384, 0, 131064);
             // There is one call per e0() block above (row, then column). The count must match the
             // blocks opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

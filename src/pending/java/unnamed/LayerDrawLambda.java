@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind 0 draws through drawLayerA and any other kind through drawLayerB. Both pass the same size,
  * content and int key 1.
@@ -22,11 +25,11 @@ public final class LayerDrawLambda extends LambdaBase implements SuspendFunction
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                Flags.drawLayerA(this.owner, this.size, this.content, (hk1) p1, Literals.intKey(1));
-                return pp5.a;
+                Flags.drawLayerA(this.owner, this.size, this.content, (Composer) p1, Literals.intKey(1));
+                return Unit.INSTANCE;
             default:
-                Flags.drawLayerB(this.owner, this.size, this.content, (hk1) p1, Literals.intKey(1));
-                return pp5.a;
+                Flags.drawLayerB(this.owner, this.size, this.content, (Composer) p1, Literals.intKey(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action byte selects the step. 0 runs the children block, 1 places the children, and any
  * other value places this node itself.
@@ -16,7 +18,7 @@ public final class LayoutPassAction implements ObjectSupplier {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         MeasurePass pass = this.pass;
         switch (action) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition callback that replays LayoutHelper.apply with the captured arguments, the given
  * composer and $$default.
@@ -7,7 +10,7 @@ package unnamed;
 public final class LayoutUpdater implements Function2 {
     public final float $expandedElevation;
     public final Callback $onToggle;
-    public final Modifier2 $theme;
+    public final Modifier $theme;
     public final boolean $darkTheme;
     public final StyleValue $colors;
     public final ColorsProvider $content;
@@ -17,13 +20,13 @@ public final class LayoutUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScopeContext scope = (ScopeContext)composer;
+        Composer scope = (Composer)composer;
         int flags = Bitmasks.updateChangedFlags(1);
         LayoutHelper.apply(this.$expandedElevation, this.$onToggle, this.$theme, this.$darkTheme, this.$colors, this.$content, this.$radius, this.$dynamicColor, scope, flags, this.$$default);
         return Unit.INSTANCE;
     }
 
-    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier2 theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
+    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
         this.$expandedElevation = expandedElevation;
         this.$onToggle = onToggle;
         this.$theme = theme;

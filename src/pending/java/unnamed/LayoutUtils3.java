@@ -1,37 +1,44 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class LayoutUtils3 {
-    public static final void SceneContent(String title, vh1 onKeyDown, ObjectSupplier content, hk1 composer, int changed) {
+    public static final void SceneContent(String title, Function1 onKeyDown, ObjectSupplier content, Composer composer, int changed) {
         title.getClass();
         onKeyDown.getClass();
         content.getClass();
-        composer.c0(1409000321);
+        composer.startRestartGroup(1409000321);
         // title adds 4 when composer.f reports a change and 2 otherwise; onKeyDown adds 32 or 16
         // the same way through composer.h.
-        final int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onKeyDown) ? 32 : 16);
+        final int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onKeyDown) ? 32 : 16);
         int changedValue = 1;
         // The second argument is false only when dirty & 0x93 equals 146 (2 | 16 | 128). The else
         // branch then calls composer.V instead of the body.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.P();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             ProfileInstallerSupport empty = ComposerEmptyHolder.empty;
             ie1 focusRequester = (ie1) (remembered == empty ? LogFormatter.createHandle(composer) : remembered);
-            Object focusEffect = composer.P();
+            Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new ScopeHolder(focusRequester, null, (byte) 0);
-                composer.k0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            EffectRunner.runEffect((ji1) focusEffect, composer, pp5.a);
-            bo2 focusModifier = DatabaseUtils.attachOptional(BindingExtensions.bindTo(ModifierCompanion.Default, focusRequester), false, null, 3);
+            EffectRunner.runEffect((Function2) focusEffect, composer, Unit.INSTANCE);
+            Modifier focusModifier = DatabaseUtils.attachOptional(BindingExtensions.bindTo(ModifierCompanion.Default, focusRequester), false, null, 3);
             // This is 1 only when onKeyDown's bits equal 32. The handler is then rebuilt to hold
             // the current onKeyDown; otherwise the stored one is reused.
             int handlerChanged = (dirty & 112) != 32 ? 0 : changedValue;
-            Object keyHandler = composer.P();
+            Object keyHandler = composer.rememberedValue();
             if (handlerChanged != 0 || keyHandler == empty) {
                 keyHandler = new KeyInputHandler(onKeyDown, (byte) 0);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
-            final bo2 modifier = LayoutHelper.attachCallback(focusModifier, (vh1) keyHandler);
+            final Modifier modifier = LayoutHelper.attachCallback(focusModifier, (Function1) keyHandler);
             long lineColor = Spacing.small;
             long menuBackground = Spacing.medium;
             long menuText = Spacing.large;
@@ -40,11 +47,11 @@ public abstract class LayoutUtils3 {
                     l46.c(-281762732, new MenuTextContent(title, (byte) 2), composer), null, lineColor, 0L, menuBackground,
                     menuText, null, composer, 102435894, 54, 12944);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeScreenLambda(title, onKeyDown, content, changed, (byte) 0);
+            endRestartGroup.updateScope(new ComposeScreenLambda(title, onKeyDown, content, changed, (byte) 0));
         }
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class LazyListContent extends z42 implements vh1 {
+public final class LazyListContent extends Lambda implements Function1 {
     public final List items;
     public final Game game;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final SessionState sessionState;
     public final CloseableHandle closeableHandle;
-    public final xr2 firstState;
-    public final xr2 secondState;
-    public final vh1 callback;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final Function1 callback;
 
-    public LazyListContent(List list, Game game, boolean z, boolean z2, SessionState sessionState, CloseableHandle closeableHandle, xr2 mutableState, xr2 mutableState2, vh1 function1) {
+    public LazyListContent(List list, Game game, boolean z, boolean z2, SessionState sessionState, CloseableHandle closeableHandle, MutableState mutableState, MutableState mutableState2, Function1 function1) {
         super(1);
         this.items = list;
         this.game = game;
@@ -34,7 +39,7 @@ public final class LazyListContent extends z42 implements vh1 {
         List list = this.items;
         // Registers one item per element. The item count and all three closures use the same list
         // instance, so indices stay within the counted size.
-        lazyListScope.f(list.size(), new ListItemLambda(list, (byte) 3), new ListItemLambda(list, (byte) 4), new cc0(2039820996, true, new DevicePickerItem(list, this.game, this.primaryFlag, this.secondaryFlag, this.sessionState, this.closeableHandle, this.firstState, this.secondState, this.callback)));
-        return pp5.a;
+        lazyListScope.f(list.size(), new ListItemLambda(list, (byte) 3), new ListItemLambda(list, (byte) 4), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DevicePickerItem(list, this.game, this.primaryFlag, this.secondaryFlag, this.sessionState, this.closeableHandle, this.firstState, this.secondState, this.callback)));
+        return Unit.INSTANCE;
     }
 }

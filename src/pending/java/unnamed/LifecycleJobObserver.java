@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts the job on startEvent, calls g(null) on it on stopEvent, and resumes the continuation on
  * ON_DESTROY.
@@ -7,13 +11,13 @@ package unnamed;
 public final class LifecycleJobObserver implements hb2 {
     public final za2 startEvent;
     public final hb4 job;
-    public final xl0 scope;
+    public final CoroutineScope scope;
     public final za2 stopEvent;
     public final c20 continuation;
     public final ns2 dataSource;
-    public final ji1 dispatcher;
+    public final Function2 dispatcher;
 
-    public LifecycleJobObserver(za2 startEvent, hb4 job, xl0 scope, za2 stopEvent, c20 continuation, ns2 dataSource, ji1 dispatcher) {
+    public LifecycleJobObserver(za2 startEvent, hb4 job, CoroutineScope scope, za2 stopEvent, c20 continuation, ns2 dataSource, Function2 dispatcher) {
         this.startEvent = startEvent;
         this.job = job;
         this.scope = scope;
@@ -27,9 +31,9 @@ public final class LifecycleJobObserver implements hb2 {
     public final void k(kb2 lifecycleOwner, za2 event) {
         if (event == this.startEvent) {
             hb4 job = this.job;
-            xl0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ns2 dataSource = this.dataSource;
-            ji1 dispatcher = this.dispatcher;
+            Function2 dispatcher = this.dispatcher;
 
             // Returns early, so a start event never reaches the ON_DESTROY check below.
             job.j = qq6.d(scope, null, null, new g01(dataSource, dispatcher, null, (byte) 8), 3);
@@ -44,7 +48,7 @@ public final class LifecycleJobObserver implements hb2 {
             this.job.j = null;
         }
         if (event == za2.ON_DESTROY) {
-            this.continuation.resumeWith(pp5.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.gartetor.opennow.R;
@@ -15,7 +22,7 @@ public final class LoginContent implements ComposeFunction3 {
     public final String title;
     public final LoginHandler onLogin;
     public final String subtitle;
-    public final BooleanState state;
+    public final MutableState state;
     public final ColorsProvider onSelect;
     public final SocketCloser textStyle;
     public final boolean enabled;
@@ -24,9 +31,9 @@ public final class LoginContent implements ComposeFunction3 {
     public final ValueSource label;
 
     public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
-                        LoginHandler onLogin, String subtitle, BooleanState state,
+                        LoginHandler onLogin, String subtitle, MutableState state,
                         ColorsProvider onSelect, SocketCloser textStyle, boolean enabled,
-                        Context context, NavigationHandle navigator, BooleanState label) {
+                        Context context, NavigationHandle navigator, MutableState label) {
 
         this.loggedIn = loggedIn;
         this.viewModel = viewModel;
@@ -47,14 +54,14 @@ public final class LoginContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         gz scope = (gz) p1;
-        sy0 composer = (sy0) p2;
+        Composer composer = (Composer) p2;
         int i = (Integer) p3;
         scope.getClass();
 
         // Bits 0 and 4 of the flags decide whether to skip; when skipped, S keeps the previous
         // output.
-        if (!composer.P(i & 1, (i & 17) != 16)) {
-            composer.S();
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
 
             LayoutDefaults b = LayoutDefaults.b;
@@ -67,7 +74,7 @@ public final class LoginContent implements ComposeFunction3 {
             LoginHandler onLogin = this.onLogin;
             String subtitle = this.subtitle;
 
-            BooleanState state = this.state;
+            MutableState state = this.state;
             ColorsProvider onSelect = this.onSelect;
             SocketCloser textStyle = this.textStyle;
 
@@ -81,21 +88,21 @@ public final class LoginContent implements ComposeFunction3 {
             // Each branch opens its own group key and closes it with p(false) after closing the
             // node with p(true).
             if (loggedIn) {
-                composer.Y(-557440592);
+                composer.startReplaceGroup(-557440592);
 
-                Modifier2 modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
+                Modifier modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
 
-                PaddingState rowPolicy = LayoutFactory.a(new kg(24.0f, new Logger2(9)), AlignmentValues.w, composer, 54);
-                int hash = Long.hashCode(composer.T);
-                qm2 localMap = composer.l();
-                Modifier2 modifier3 = ModifierApplier.C(composer, modifier2);
+                PaddingState rowPolicy = LayoutFactory.a(kg.spacedBy(24.0f), AlignmentValues.w, composer, 54);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, rowPolicy);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -119,13 +126,13 @@ public final class LoginContent implements ComposeFunction3 {
                 String value = (String) state.getValue();
                 // The setter is rebuilt only when state changes or nothing is remembered yet, so
                 // recompositions reuse it.
-                boolean changed = composer.f(state);
-                Object remembered = composer.M();
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == defaultSpec) {
                     // Action kind 10 here and 11 in the column branch make the two layouts use
                     // different setters.
                     remembered = new StateSetterAction(state, 10);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Callback callback = (Callback) remembered;
 
@@ -134,25 +141,25 @@ public final class LoginContent implements ComposeFunction3 {
                 }
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, callback, onSelect, textStyle, enabled, context, navigator, new WeightModifier(1.1f > maxWeight ? maxWeight : 1.1f, true), true, composer, 12582912, 0);
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-556305682);
+                composer.startReplaceGroup(-556305682);
 
-                Modifier2 modifier2 = ColumnLayout.G(b, 20.0f);
+                Modifier modifier2 = ColumnLayout.G(b, 20.0f);
 
                 HorizontalAlign alignment = AlignmentValues.z;
-                ColumnPolicy column = ColumnFactory.a(new kg(12.0f, new Logger2(9)), alignment, composer, 54);
-                int hash = Long.hashCode(composer.T);
-                qm2 localMap = composer.l();
-                Modifier2 modifier3 = ModifierApplier.C(composer, modifier2);
+                ColumnPolicy column = ColumnFactory.a(kg.spacedBy(12.0f), alignment, composer, 54);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, column);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -162,7 +169,7 @@ public final class LoginContent implements ComposeFunction3 {
                 ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
 
                 String titleStr = ResourceUtils.k0(R.string.login_tv_title, composer);
-                dt3 titleStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).h;
+                TextStyle titleStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).h;
                 AlertDialogs.b(titleStr, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                 // With no weight modifier, flag value 4 is passed in place of 0.
@@ -171,21 +178,21 @@ public final class LoginContent implements ComposeFunction3 {
                 int intValue = ((Number) label.getValue()).intValue();
                 String value = (String) state.getValue();
 
-                boolean changed = composer.f(state);
-                Object remembered = composer.M();
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == defaultSpec) {
                     remembered = new StateSetterAction(state, 11);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 // The column layout passes no weight, false, and 2048 where the row passes a
                 // weight and true.
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, (Callback) remembered, onSelect, textStyle, enabled, context, navigator, null, false, composer, 12582912, 2048);
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument lambda that forwards one fixed value to callback, chosen by $kind. Kinds 0 to 28
  * have their own cases, and any other byte, including negative ones, falls to default.
  */
-public final class NavigationLambda extends z42 implements ObjectSupplier {
+public final class NavigationLambda extends Lambda implements ObjectSupplier {
     public final byte $kind;
-    public final vh1 callback;
+    public final Function1 callback;
 
-    public NavigationLambda(vh1 callback, byte kind) {
+    public NavigationLambda(Function1 callback, byte kind) {
         super(0);
         this.$kind = kind;
         this.callback = callback;
@@ -21,8 +25,8 @@ public final class NavigationLambda extends z42 implements ObjectSupplier {
         PlayAction playAction = PlayAction.Play;
         PlayAction chooseStore = PlayAction.ChooseStore;
         PlayAction playOnTv = PlayAction.PlayOnTv;
-        pp5 unit = pp5.a;
-        vh1 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element holding a SessionClient node and three callbacks. Equality compares each field by
  * reference, not with equals().
  */
 final class NodeElement3 extends LayoutBase {
     public final SessionClient node;
-    public final vh1 callbackC;
-    public final vh1 callbackD;
-    public final vh1 callbackE;
+    public final Function1 callbackC;
+    public final Function1 callbackD;
+    public final Function1 callbackE;
 
-    public NodeElement3(SessionClient node, vh1 callbackC, vh1 callbackD, vh1 callbackE) {
+    public NodeElement3(SessionClient node, Function1 callbackC, Function1 callbackD, Function1 callbackE) {
         this.node = node;
         this.callbackC = callbackC;
         this.callbackD = callbackD;
@@ -39,10 +41,10 @@ final class NodeElement3 extends LayoutBase {
 
     @Override
     public final ComposeNode newState() {
-        vh1 callbackD = this.callbackD;
-        vh1 callbackE = this.callbackE;
+        Function1 callbackD = this.callbackD;
+        Function1 callbackE = this.callbackE;
         SessionClient target = this.node;
-        vh1 callbackC = this.callbackC;
+        Function1 callbackC = this.callbackC;
         return new CompositionSource(target, callbackC, callbackD, callbackE);
     }
 
@@ -64,8 +66,8 @@ final class NodeElement3 extends LayoutBase {
 
     @Override
     public final int hashCode() {
-        vh1 d = this.callbackD;
-        vh1 e = this.callbackE;
+        Function1 d = this.callbackD;
+        Function1 e = this.callbackE;
         int result = this.node.hashCode();
         result = result * 31 + this.callbackC.hashCode();
         // Only callbackD may be null; node, callbackC and callbackE must be non-null.

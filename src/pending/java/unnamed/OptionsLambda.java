@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda with two forms chosen by kind. Kind 0 draws a labeled chip from a String
  * value; kind 1 draws a chip with a Modifier2 value.
@@ -13,7 +16,7 @@ public final class OptionsLambda implements Function2 {
    public final float scale;
    public final int flags;
 
-   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier2 value, float scale, int changed, int flags) {
+   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier value, float scale, int changed, int flags) {
       this.kind = 1;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -53,7 +56,7 @@ public final class OptionsLambda implements Function2 {
          break;
       }
       default: {
-         Modifier2 chipModifier = (Modifier2)value;
+         Modifier chipModifier = (Modifier)value;
          Composer composer = (Composer)first;
          ((Integer)second).intValue();
          int updated = Bitmasks.updateChanged(this.changed | 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OwnerUtils {
    public static final k41 NO_OWNER = new k41("NO_OWNER", (byte)1);
@@ -24,12 +26,12 @@ public abstract class OwnerUtils {
                int slotIndex = table.g(slotStart);
                slot = table.c[slotIndex];
             } else {
-               slot = we0.a;
+               slot = Composer.Companion.getEmpty();
             }
 
-            m94 scope;
-            if (slot instanceof m94) {
-               scope = (m94) slot;
+            ScopeUpdateScope scope;
+            if (slot instanceof ScopeUpdateScope) {
+               scope = (ScopeUpdateScope) slot;
             } else {
                scope = null;
             }

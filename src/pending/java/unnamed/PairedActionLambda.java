@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving two composables. Kind 0 shows SubscriptionDialog; every other kind shows
  * PremiumCard.
  */
-public final class PairedActionLambda extends LambdaBase implements ji1 {
+public final class PairedActionLambda extends LambdaBase implements Function2 {
 
     public final byte kind;
 
     public final ObjectSupplier premium;
 
-    public final bo2 modifier;
+    public final Modifier modifier;
 
     /**
      * arity is ignored, and the base always gets 2 as the two-argument invoke expects.
      */
-    public PairedActionLambda(ObjectSupplier premium, bo2 modifier, int arity, byte kind) {
+    public PairedActionLambda(ObjectSupplier premium, Modifier modifier, int arity, byte kind) {
         super(2);
         this.kind = kind;
         this.premium = premium;
@@ -25,10 +30,10 @@ public final class PairedActionLambda extends LambdaBase implements ji1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
-        bo2 modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
         ObjectSupplier premium = this.premium;
-        hk1 composer = (hk1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming flags are unboxed but unused; each branch forces recomposition through
         // update(1).

@@ -7,51 +7,53 @@ import android.util.SizeF;
 import android.util.SparseArray;
 
 import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ParcelableTypes {
     public static final Class[] SUPPORTED_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
 
-    public static final void ShowLabel(StreamSession streamSession, SettingDescriptor settingDescriptor, hk1 composer, int changed) {
-        composer.c0(-954926513);
+    public static final void ShowLabel(StreamSession streamSession, SettingDescriptor settingDescriptor, Composer composer, int changed) {
+        composer.startRestartGroup(-954926513);
         // streamSession's slot in dirty becomes 4 when composer.h reports a change and 2
         // otherwise.
-        int dirty = (composer.h(streamSession) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(streamSession) ? 4 : 2) | changed;
         // The value 19 keeps bit 0 plus the unchanged markers of both slots. Exactly 18, meaning
         // both unchanged and bit 0 clear, lets the body be skipped so that V runs instead.
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LabelViews.LabelContent(streamSession, settingDescriptor, composer, dirty & 126);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart scope captures the caller's changed, not dirty, so a re-run repeats the
         // change checks.
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ka0(streamSession, settingDescriptor, changed, (byte) 1);
+            scope.updateScope(new ka0(streamSession, settingDescriptor, changed, (byte) 1));
         }
     }
 
-    public static final void ShowIconLabel(MediaTrack mediaTrack, SettingDescriptor settingDescriptor, hk1 composer, int changed) {
+    public static final void ShowIconLabel(MediaTrack mediaTrack, SettingDescriptor settingDescriptor, Composer composer, int changed) {
         int dirty;
-        composer.c0(2080741862);
+        composer.startRestartGroup(2080741862);
         // A slot the caller already filled is kept, and only an empty slot is checked with
         // composer.h.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(mediaTrack) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(mediaTrack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(settingDescriptor) ? 32 : 16;
+            dirty |= composer.changedInstance(settingDescriptor) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LabelViews.GradientContent(mediaTrack, settingDescriptor, composer, dirty & 126);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja0(mediaTrack, settingDescriptor, changed, (byte) 1);
+            scope.updateScope(new ja0(mediaTrack, settingDescriptor, changed, (byte) 1));
         }
     }
 

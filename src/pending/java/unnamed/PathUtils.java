@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class PathUtils {
     /**
@@ -328,7 +329,7 @@ public abstract class PathUtils {
         }
     }
 
-    public static final bo2 withWrapper(bo2 modifier, ValueCallback valueCallback) {
-        return modifier.d(new WrapperElement(new CallableWrapper(valueCallback)));
+    public static final Modifier withWrapper(Modifier modifier, ValueCallback valueCallback) {
+        return modifier.then(new WrapperElement(new CallableWrapper(valueCallback)));
     }
 }

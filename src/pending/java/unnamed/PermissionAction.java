@@ -4,12 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument callback whose behaviour is chosen by kind. The five slots hold different types per
  * kind, so a slot's type is known only together with kind.
  */
-public final class PermissionAction extends z42 implements vh1 {
+public final class PermissionAction extends Lambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -21,7 +27,7 @@ public final class PermissionAction extends z42 implements vh1 {
      * Kind 1. Slots are not filled in parameter order: the scope goes to first and the first
      * context goes to third.
      */
-    public PermissionAction(Context context, xl0 coroutineScope, Context context2, xr2 mutableState, xr2 mutableState2) {
+    public PermissionAction(Context context, CoroutineScope coroutineScope, Context context2, MutableState mutableState, MutableState mutableState2) {
         super(1);
         this.kind = 1;
         this.third = context;
@@ -31,7 +37,7 @@ public final class PermissionAction extends z42 implements vh1 {
         this.fourth = mutableState2;
     }
 
-    public PermissionAction(xr2 mutableState, List list, DebugLog debugLog, String str, xr2 mutableState2) {
+    public PermissionAction(MutableState mutableState, List list, DebugLog debugLog, String str, MutableState mutableState2) {
         super(1);
         this.kind = 4;
         this.fifth = mutableState;
@@ -44,7 +50,7 @@ public final class PermissionAction extends z42 implements vh1 {
     @Override
     public Object invoke(Object obj) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -57,7 +63,7 @@ public final class PermissionAction extends z42 implements vh1 {
                 List list = (List) obj;
                 // Throws NullPointerException on a null list before any task is launched.
                 list.getClass();
-                qq6.d((xl0) first, null, null, new SuspendTaskLambda((List) second, list, (Context) third, (vh1) fourth, (xr2) fifth, null), 3);
+                qq6.d((CoroutineScope) first, null, null, new SuspendTaskLambda((List) second, list, (Context) third, (Function1) fourth, (MutableState) fifth, null), 3);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
@@ -70,7 +76,7 @@ public final class PermissionAction extends z42 implements vh1 {
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable unused) {
                     }
-                    qq6.d((xl0) first, null, null, new SuspendTaskLambda(uri, context, (Context) second, (xr2) fifth, (xr2) fourth, null, (byte) 6), 3);
+                    qq6.d((CoroutineScope) first, null, null, new SuspendTaskLambda(uri, context, (Context) second, (MutableState) fifth, (MutableState) fourth, null, (byte) 6), 3);
                 }
                 return unit;
             case 2:
@@ -84,24 +90,24 @@ public final class PermissionAction extends z42 implements vh1 {
                 } else if (b56.c((Context) third, "android.permission.RECORD_AUDIO") == 0) {
                     streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.VoiceActivity, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
                 } else {
-                    ((xr2) fifth).setValue(MicrophoneMode.VoiceActivity);
+                    ((MutableState) fifth).setValue(MicrophoneMode.VoiceActivity);
                     ((gh2) fourth).k("android.permission.RECORD_AUDIO");
                 }
                 return unit;
             case 3:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ((th1) first).invoke();
+                ((Function0) first).invoke();
                 InputMode inputMode = (InputMode) second;
                 // Keyboard mode runs the third callback and never resolves a value.
                 if (inputMode == InputMode.Keyboard) {
-                    ((th1) third).invoke();
+                    ((Function0) third).invoke();
                 } else {
-                    ((vh1) fourth).invoke(inputMode.resolve((AppSettings) fifth, booleanValue2).value);
+                    ((Function1) fourth).invoke(inputMode.resolve((AppSettings) fifth, booleanValue2).value);
                 }
                 return unit;
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                xr2 mutableState = (xr2) fifth;
+                MutableState mutableState = (MutableState) fifth;
                 // Acts only when the new value differs from the stored state, so repeating the
                 // current value has no side effects. The flag is applied before the state is
                 // updated.
@@ -109,13 +115,13 @@ public final class PermissionAction extends z42 implements vh1 {
                     Flags.applyFlag((List) second, (DebugLog) first, (String) third, booleanValue3);
                     mutableState.setValue(Boolean.valueOf(booleanValue3));
                     if (booleanValue3) {
-                        ((th1) ((xr2) fourth).getValue()).invoke();
+                        ((Function0) ((MutableState) fourth).getValue()).invoke();
                     }
                 }
                 return unit;
             default:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                xr2 mutableState2 = (xr2) fifth;
+                MutableState mutableState2 = (MutableState) fifth;
                 if (booleanValue4 != ((Boolean) mutableState2.getValue()).booleanValue()) {
                     OptionPair optionPair = (OptionPair) first;
                     DebugLog debugLog = (DebugLog) second;
@@ -132,7 +138,7 @@ public final class PermissionAction extends z42 implements vh1 {
                     }
                     mutableState2.setValue(Boolean.valueOf(booleanValue4));
                     if (booleanValue4) {
-                        ((th1) ((xr2) fourth).getValue()).invoke();
+                        ((Function0) ((MutableState) fourth).getValue()).invoke();
                     }
                 }
                 return unit;
@@ -153,7 +159,7 @@ public final class PermissionAction extends z42 implements vh1 {
         this.fifth = obj5;
     }
 
-    public PermissionAction(xr2 mutableState, OptionPair optionPair, DebugLog debugLog, String str, xr2 mutableState2) {
+    public PermissionAction(MutableState mutableState, OptionPair optionPair, DebugLog debugLog, String str, MutableState mutableState2) {
         super(1);
         this.kind = 5;
         this.fifth = mutableState;

@@ -1,23 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
 
     public final float threshold;
 
-    public final xr2 onDragEnd;
+    public final MutableState onDragEnd;
 
-    public final xr2 onDrop;
+    public final MutableState onDrop;
 
-    public final xr2 startState;
+    public final MutableState startState;
 
-    public final xr2 offsetState;
+    public final MutableState offsetState;
 
     public final SizeMode state;
 
-    public PointerDragHandler(boolean enabled, SizeMode state, xr2 startState,
-            xr2 offsetState, float threshold, xr2 onDrop, xr2 onDragEnd) {
+    public PointerDragHandler(boolean enabled, SizeMode state, MutableState startState,
+            MutableState offsetState, float threshold, MutableState onDrop, MutableState onDragEnd) {
         this.enabled = enabled;
         this.state = state;
         this.startState = startState;
@@ -28,10 +31,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(f14 pointerInputScope, pj0 continuation) {
+    public final Object invoke(f14 pointerInputScope, Continuation continuation) {
         // When disabled, this returns pp5.a at once and installs no drag handling.
         if (this.enabled) {
-            xr2 dragEnd = this.onDragEnd;
+            MutableState dragEnd = this.onDragEnd;
             Object result = el6.c(pointerInputScope, new PointerDragLambda(this.state, this.startState, this.offsetState,
                     this.threshold, this.onDrop, dragEnd, null), continuation);
             // The suspension marker must be returned unchanged so the caller can resume this
@@ -40,7 +43,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds run the same handler, so kind only tells instances apart.
@@ -15,7 +17,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(f14 pointerInputScope, pj0 $completion) {
+    public final Object invoke(f14 pointerInputScope, Continuation $completion) {
         Object result;
         switch (this.kind) {
             case 0:
@@ -25,13 +27,13 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 if (result == yl0.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             default:
                 result = PointerHelper.handlePointerInput(pointerInputScope, this.handler, $completion);
                 if (result == yl0.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Movie;
 import android.view.KeyEvent;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour in invoke: 0 draws a Movie, 1 handles scroll keys, and other values
  * drive a graphics layer.
  */
-public final class ProgressHandler extends LambdaBase implements vh1 {
+public final class ProgressHandler extends LambdaBase implements Function1 {
 
     public final byte kind;
 
@@ -19,7 +22,7 @@ public final class ProgressHandler extends LambdaBase implements vh1 {
     /**
      * This constructor always uses kind 2.
      */
-    public ProgressHandler(float f5, CoroutineFlow coroutineFlow) {
+    public ProgressHandler(float f5, State coroutineFlow) {
         super(1);
         this.kind = 2;
         this.value = f5;
@@ -37,7 +40,7 @@ public final class ProgressHandler extends LambdaBase implements vh1 {
     public final Object invoke(Object obj) {
         byte b15 = this.kind;
         int i = 0;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         float f5 = this.value;
         Object obj2 = this.target;
         switch (b15) {
@@ -89,7 +92,7 @@ public final class ProgressHandler extends LambdaBase implements vh1 {
             case 2:
                 fe4 graphicsLayer = (fe4) obj;
                 graphicsLayer.getClass();
-                CoroutineFlow coroutineFlow = (CoroutineFlow) obj2;
+                State coroutineFlow = (State) obj2;
                 graphicsLayer.z(f5 * ((Number) coroutineFlow.getValue()).floatValue());
                 graphicsLayer.c((1.0f - ((Number) coroutineFlow.getValue()).floatValue()) * 0.85f);
                 return unit;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ProviderDelegate implements SizeProvider, si1 {
-    public final th1 function;
+import kotlin.jvm.functions.Function0;
 
-    public ProviderDelegate(th1 delegate) {
+public final class ProviderDelegate implements SizeProvider, si1 {
+    public final Function0 function;
+
+    public ProviderDelegate(Function0 delegate) {
         this.function = delegate;
     }
 
@@ -15,7 +17,7 @@ public final class ProviderDelegate implements SizeProvider, si1 {
      * The function is invoked on every call, with no caching. Its result must be a Delay.
      */
     public final long size() {
-        th1 supplier = this.function;
+        Function0 supplier = this.function;
         Object product = supplier.invoke();
 
         return ((Delay) product).value;

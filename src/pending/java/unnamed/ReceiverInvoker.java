@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoker for many bound method references; kind picks the target method, and the receiver's
  * type depends on kind.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements vh1 {
+public final class ReceiverInvoker extends FunctionReferenceBase implements Function1 {
     public final byte kind;
 
     public ReceiverInvoker(int variant, Object owner, Class<?> receiverType, String funcName, String iface, int arity, byte kind) {
@@ -26,73 +28,73 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements vh1 
                 String str0 = (String) arg;
                 ((StreamViewModel) this.receiver).toggleGame(str0);
                 // Calls made only for their effect return the shared pp5.a value.
-                return pp5.a;
+                return Unit.INSTANCE;
             case 1:
                 String str1 = (String) arg;
                 ((StreamViewModel) this.receiver).selectTab(str1);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) arg;
                 ((StreamViewModel) this.receiver).toggleHiddenGame(str2);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 3:
                 Game game0 = (Game) arg;
                 ((StreamViewModel) this.receiver).setQueue(game0);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 4:
                 String str3 = (String) arg;
                 ((StreamViewModel) this.receiver).postNotice(str3);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 5:
                 Game game1 = (Game) arg;
                 ((StreamViewModel) this.receiver).sendGameToTv(game1);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 6:
                 Game game2 = (Game) arg;
                 ((StreamViewModel) this.receiver).setQueue(game2);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 7:
                 String str4 = (String) arg;
                 ((StreamViewModel) this.receiver).postNotice(str4);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 8:
                 Game game3 = (Game) arg;
                 ((StreamViewModel) this.receiver).sendGameToTv(game3);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 9:
                 AppSettings set0 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set0);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 10:
                 ((StreamViewModel) this.receiver).setConsentState(((Boolean) arg).booleanValue());
-                return pp5.a;
+                return Unit.INSTANCE;
             case 11:
                 String str5 = (String) arg;
                 StreamViewModel stream0 = (StreamViewModel) this.receiver;
                 // Kinds 11 and 12 differ only in the boolean passed here.
                 stream0.removeQueueEntry(str5, false);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 12:
                 String str6 = (String) arg;
                 StreamViewModel stream1 = (StreamViewModel) this.receiver;
                 stream1.removeQueueEntry(str6, true);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 13:
                 AppSettings set1 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set1);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 14:
                 AppSettings set2 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set2);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 15:
                 AppSettings set3 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set3);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 16:
                 AppSettings set4 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set4);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 17:
                 Renderer renderer = (Renderer) arg;
                 PlaybackOwner playback0 = (PlaybackOwner) this.receiver;
@@ -106,7 +108,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements vh1 
                     playback0.activeRenderer = null;
                     playback0.activeSurface = null;
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             case 18:
                 return ((TimePair) this.receiver).record(((Number) arg).longValue());
             case 19:
@@ -119,11 +121,11 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements vh1 
                     BlockCallback cb = new BlockCallback(hostOwner, longArg);
                     qq6.d(hostOwner.getScope(), null, null, new SyncBlocksJob(hostOwner, longArg, stateValue, cb, null), 3);
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             case 20:
-                vh1 cb1 = (vh1) arg;
+                Function1 cb1 = (Function1) arg;
                 ((ListenerHost) this.receiver).listeners.register(cb1);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 21:
                 KeyEvent ev = ((KeyEventWrapper) arg).event;
                 TextInputHandler textField = (TextInputHandler) this.receiver;

@@ -3,13 +3,22 @@ package unnamed;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
  * casts of first and second in invoke must match the constructor that set that kind. Kind 3 is
  * handled by the default branch.
  */
-public final class RecommendedPresetContent extends z42 implements ji1 {
+public final class RecommendedPresetContent extends Lambda implements Function2 {
     public final byte kind;
     public final long color;
     public final Object first;
@@ -19,7 +28,7 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
      * Kind 2: first holds num and second holds the modifier. The changed argument is accepted but
      * never stored.
      */
-    public RecommendedPresetContent(long color, Integer num, bo2 modifier, int changed) {
+    public RecommendedPresetContent(long color, Integer num, Modifier modifier, int changed) {
         super(2);
         this.kind = 2;
         this.color = color;
@@ -30,7 +39,7 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
     /**
      * Kind 0: first is the item whose icon is drawn, and second is a state read as a Boolean.
      */
-    public RecommendedPresetContent(EnumValue item, long color, xr2 highlighted) {
+    public RecommendedPresetContent(EnumValue item, long color, MutableState highlighted) {
         super(2);
         this.kind = 0;
         this.first = item;
@@ -64,32 +73,32 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         c22 nodeFactory = i62.b0;
-        yn2 modifierCompanion = yn2.b;
-        pp5 unit = pp5.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
         switch (this.kind) {
             case 0: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // If this check fails, the else branch calls V and nothing is emitted for this
                 // pass.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     gu center = x70.o;
                     ua1 fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
-                    v05 highlighted = (xr2) this.second;
-                    dj2 measurePolicy = cw.c(center, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kw3 localMap = composer.l();
-                    bo2 modifier = t46.d(composer, fillMaxSize);
+                    State highlighted = (MutableState) this.second;
+                    MeasurePolicy measurePolicy = cw.c(center, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = t46.d(composer, fillMaxSize);
                     ne0.d.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // When S is set, a node is created from nodeFactory; otherwise n0 runs. The
                     // setters below run either way, in this fixed order.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, measurePolicy);
                     yh2.j(fs6.o, composer, localMap);
@@ -102,42 +111,42 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
                     // The state value must be a non-null Boolean, or unboxing throws. Each branch
                     // is wrapped in its own b0 key and p(false), so the two shapes are kept apart.
                     if ((Boolean) highlighted.getValue()) {
-                        composer.b0(87681129);
-                        tint = ((g90) composer.j(i90.a)).b;
-                        composer.p(false);
+                        composer.startReplaceGroup(87681129);
+                        tint = ((g90) composer.consume(i90.a)).b;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(87681606);
-                        composer.p(false);
+                        composer.startReplaceGroup(87681606);
+                        composer.endReplaceGroup();
                         tint = this.color;
                     }
                     // The icon is fixed at 22 square units. Its tint comes from the theme lookup
                     // only while highlighted.
                     zu1.a(icon, null, ut4.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
                     // Closes the node opened by e0 above. Each e0 needs exactly one p(true).
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    bo2 padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
                     eu horizontal = x70.x;
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    r90 columnPolicy = p90.a(al.c, horizontal, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kw3 localMap = composer.l();
-                    bo2 modifier = t46.d(composer, padding);
+                    MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = t46.d(composer, padding);
                     ne0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, columnPolicy);
                     yh2.j(fs6.o, composer, localMap);
@@ -147,45 +156,45 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
                     yh2.j(fs6.n, composer, modifier);
                     long mutedColor = ThemeColors.mutedText;
                     o21 typography = no5.a;
-                    ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typography)).o, composer, 384, 0, 131066);
+                    ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).o, composer, 384, 0, 131066);
                     bg1 weight = bg1.r;
-                    bg5 valueStyle = ((lo5) composer.j(typography)).n;
+                    bg5 valueStyle = ((lo5) composer.consume(typography)).n;
                     ff5.b(value, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates, passing the fixed flags
                 // from ih6.o(1).
                 Integer num = (Integer) this.first;
-                bo2 modifier = (bo2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 int flags = ih6.o(1);
                 FloatUtils.render(this.color, num, modifier, composer, flags);
                 return unit;
             }
             default: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    bo2 padding = ui6.h(modifierCompanion, 12.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = ui6.h(modifierCompanion, 12.0F);
                     xk spacing = new xk(6.0F, true, new q11((byte) 6));
                     List list = (List) this.first;
                     StreamSettings2 recommended = (StreamSettings2) this.second;
-                    r90 columnPolicy = p90.a(spacing, x70.w, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kw3 localMap = composer.l();
-                    bo2 modifier = t46.d(composer, padding);
+                    MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = t46.d(composer, padding);
                     ne0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, columnPolicy);
                     yh2.j(fs6.o, composer, localMap);
@@ -196,16 +205,16 @@ public final class RecommendedPresetContent extends z42 implements ji1 {
                     String title = y06.b(R.string.settings_above_recommendation, composer);
                     bg1 weight = bg1.r;
                     o21 typography = no5.a;
-                    bg5 titleStyle = ((lo5) composer.j(typography)).m;
+                    bg5 titleStyle = ((lo5) composer.consume(typography)).m;
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.
-                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typography)).k, composer, 384, 0, 131066);
+                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).k, composer, 384, 0, 131066);
                     // A null recommended gives the generic sentence. Otherwise the description
                     // from Codec is embedded in the instruction.
-                    ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typography)).l, composer, 384, 0, 131066);
-                    composer.p(true);
+                    ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class RecomposeLambda3 implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeLambda3 implements Function2 {
    public final re5 composer;
-   public final vh1 content;
-   public final bo2 state;
+   public final Function1 content;
+   public final Modifier state;
    public final bg5 modifier;
    public final FieldOptions options;
-   public final vh1 onAction;
+   public final Function1 onAction;
    public final FieldTheme theme;
    public final jw4 scope;
    public final boolean enabled;
@@ -19,7 +25,7 @@ public final class RecomposeLambda3 implements ji1 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public RecomposeLambda3(re5 composer, vh1 content, bo2 state, bg5 modifier, FieldOptions options, vh1 onAction, FieldTheme theme, jw4 scope, boolean enabled, int flags, int mode, FieldLayout layout, FieldCallbacks callbacks, boolean active, ContentBlock provider, int changedFlags, int defaultFlags) {
+   public RecomposeLambda3(re5 composer, Function1 content, Modifier state, bg5 modifier, FieldOptions options, Function1 onAction, FieldTheme theme, jw4 scope, boolean enabled, int flags, int mode, FieldLayout layout, FieldCallbacks callbacks, boolean active, ContentBlock provider, int changedFlags, int defaultFlags) {
       this.composer = composer;
       this.content = content;
       this.state = state;
@@ -42,12 +48,12 @@ public final class RecomposeLambda3 implements ji1 {
 
    @Override
    public final Object invoke(Object currentComposer, Object changed) {
-      hk1 host = (hk1) currentComposer;
+      Composer host = (Composer) currentComposer;
       ((Integer) changed).intValue();
       // The low bit is always set on the changed flags. For example, 6 becomes 7 before update.
       int updatedChanged = ChangedFlags.update(this.changedFlags | 1);
       int updatedDefaults = ChangedFlags.update(this.defaultFlags);
       RecomposeContentKt.RecomposeContent(this.composer, this.content, this.state, this.modifier, this.options, this.onAction, this.theme, this.scope, this.enabled, this.flags, this.mode, this.layout, this.callbacks, this.active, this.provider, host, updatedChanged, updatedDefaults);
-      return pp5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A keyed store. lookup and contains query it, entries returns a Map, and resolve pairs a provider
@@ -13,5 +14,5 @@ public interface Registry {
 
    boolean contains(Object value);
 
-   fh4 resolve(th1 valueProvider, String key);
+   fh4 resolve(Function0 valueProvider, String key);
 }

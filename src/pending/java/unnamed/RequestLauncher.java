@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public abstract class RequestLauncher {
     public static final ColorRole defaultColor = ColorRole.OutlineVariant;
@@ -14,7 +15,7 @@ public abstract class RequestLauncher {
             Executor executor,
             ObjectSupplier launch) {
 
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
 
         // getClass() makes a null executor throw before anything is scheduled.
         executor.getClass();

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ResetFormLambda extends z42 implements th1 {
-  public final th1 onBeforeReset;
-  public final th1 loadInfo;
-  public final th1 onAfterReset;
-  public final xr2 textA;
-  public final xr2 textB;
-  public final xr2 flag;
-  public final xr2 session;
-  public final xr2 pickerState;
-  public final xr2 listState;
-  public final xr2 selection;
-  public final xr2 enabledState;
-  public final xr2 countState;
-  public final xr2 pageState;
-  public final xr2 infoState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-  public ResetFormLambda(th1 onBeforeReset, th1 loadInfo, th1 onAfterReset, xr2 textA, xr2 textB, xr2 flag, xr2 session, xr2 pickerState, xr2 listState, xr2 selection, xr2 enabledState, xr2 countState, xr2 pageState, xr2 infoState) {
+public final class ResetFormLambda extends Lambda implements Function0 {
+  public final Function0 onBeforeReset;
+  public final Function0 loadInfo;
+  public final Function0 onAfterReset;
+  public final MutableState textA;
+  public final MutableState textB;
+  public final MutableState flag;
+  public final MutableState session;
+  public final MutableState pickerState;
+  public final MutableState listState;
+  public final MutableState selection;
+  public final MutableState enabledState;
+  public final MutableState countState;
+  public final MutableState pageState;
+  public final MutableState infoState;
+
+  public ResetFormLambda(Function0 onBeforeReset, Function0 loadInfo, Function0 onAfterReset, MutableState textA, MutableState textB, MutableState flag, MutableState session, MutableState pickerState, MutableState listState, MutableState selection, MutableState enabledState, MutableState countState, MutableState pageState, MutableState infoState) {
     super(0);
     this.onBeforeReset = onBeforeReset;
     this.loadInfo = loadInfo;
@@ -60,6 +65,6 @@ public final class ResetFormLambda extends z42 implements th1 {
     InfoSnapshot info = (InfoSnapshot) this.loadInfo.invoke();
     this.infoState.setValue(info);
     this.onAfterReset.invoke();
-    return pp5.a;
+    return Unit.INSTANCE;
   }
 }

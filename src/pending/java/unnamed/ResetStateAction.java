@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ResetStateAction extends LambdaBase implements ObjectSupplier {
     public final byte kind;
     public final PlaybackOwner scope;
-    public final xr2 messageState;
-    public final xr2 inputState;
+    public final MutableState messageState;
+    public final MutableState inputState;
 
-    public ResetStateAction(PlaybackOwner playbackOwner, xr2 mutableState, xr2 mutableState2, byte kind) {
+    public ResetStateAction(PlaybackOwner playbackOwner, MutableState mutableState, MutableState mutableState2, byte kind) {
         super(0);
         this.kind = kind;
         this.scope = playbackOwner;
@@ -17,9 +20,9 @@ public final class ResetStateAction extends LambdaBase implements ObjectSupplier
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
-        xr2 mutableState = this.inputState;
-        xr2 mutableState2 = this.messageState;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.inputState;
+        MutableState mutableState2 = this.messageState;
         PlaybackOwner playbackOwner = this.scope;
         switch (kind) {
             // The worker is launched before either state is reset. In this kind messageState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument action whose behaviour is chosen by stateKind.
  */

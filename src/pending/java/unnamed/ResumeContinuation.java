@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final StoreCatalogManager owner;
-    public ResumeContinuation(StoreCatalogManager owner, qj0 completion) {
+    public ResumeContinuation(StoreCatalogManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

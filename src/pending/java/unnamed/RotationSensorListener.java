@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import androidx.compose.runtime.MutableState;
 
 public final class RotationSensorListener implements SensorEventListener {
 
@@ -14,11 +15,11 @@ public final class RotationSensorListener implements SensorEventListener {
 
     public final gb4 lastTimestamp;
 
-    public final xr2 rotation;
+    public final MutableState rotation;
 
     public final PlaybackOwner owner;
 
-    public RotationSensorListener(xr2 rotation, AndroidTouchSettings settings,
+    public RotationSensorListener(MutableState rotation, AndroidTouchSettings settings,
             gb4 smoothedVelocity, float smoothing, gb4 lastTimestamp, PlaybackOwner owner) {
         this.rotation = rotation;
         this.settings = settings;

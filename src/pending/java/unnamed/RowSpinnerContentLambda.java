@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable grid body taking a box scope, a composer and changed flags. It lays out a fixed set
@@ -37,17 +40,17 @@ class RowSpinnerContentLambda extends LambdaBase implements ComposableFunction3 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object obj) {
         rw it = (rw) boxScope;
-        hk1 composer2 = (hk1) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj).intValue();
         it.getClass();
         // When the caller's flags do not say whether the scope changed, the composer is asked and
         // the result is recorded: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer2.f(it) ? 4 : 2;
+            intValue |= composer2.changed(it) ? 4 : 2;
         }
         // The composer decides from these flags whether the body runs; otherwise V() is called and
         // nothing is laid out.
-        if (composer2.S(1 & intValue, (intValue & 19) != 18)) {
+        if (composer2.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             float d = it.d();
             boolean z = this.isInteractive;
             GameGridSpec computeGridLayout = CatalogCardsKt.computeGridLayout(d, this.isLoading, this.isEnabled, this.settings, !z);
@@ -61,8 +64,8 @@ class RowSpinnerContentLambda extends LambdaBase implements ComposableFunction3 
             // A single | is used, not ||, so both composer checks run on every pass. The
             // remembered list is rebuilt only when the column count or the animated flag changes,
             // or when nothing is remembered yet.
-            boolean z3 = composer2.d(component1) | composer2.g(z2);
-            Object P = composer2.P();
+            boolean z3 = composer2.changed(component1) | composer2.changed(z2);
+            Object P = composer2.rememberedValue();
             Object empty = ComposerEmptyHolder.empty;
             if (z3 || P == empty) {
                 // A column count below 1 is treated as 1. Rows are 3, or 4 when animated; for
@@ -73,25 +76,25 @@ class RowSpinnerContentLambda extends LambdaBase implements ComposableFunction3 
                 for (int i4 = 0; i4 < size; i4++) {
                     arrayList.add(Integer.valueOf(i4));
                 }
-                composer2.k0(P);
+                composer2.updateRememberedValue(P);
             }
             List items = (List) P;
             SpacedAlignedArrangement horizontal = new SpacedAlignedArrangement(computeGridLayout.horizontalSpacing, true, new AlignmentLambda((byte) 6));
             SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(computeGridLayout.verticalSpacing, true, new AlignmentLambda((byte) 6));
             // Every captured input is checked, again without short-circuit, so the item lambda is
             // rebuilt whenever any of them changes.
-            boolean changed = composer2.g(z2) | composer2.h(this.settings) | composer2.g(z) | composer2.d(this.count)
-                    | composer2.h(items) | composer2.g(this.isRounded);
-            Object content = composer2.P();
+            boolean changed = composer2.changed(z2) | composer2.changedInstance(this.settings) | composer2.changed(z) | composer2.changed(this.count)
+                    | composer2.changedInstance(items) | composer2.changed(this.isRounded);
+            Object content = composer2.rememberedValue();
             if (changed || content == empty) {
                 RowSpinnerItemLambda itemLambda = new RowSpinnerItemLambda(this.isAnimated, items, this.settings, this.isInteractive, this.count, this.isRounded);
-                composer2.k0(itemLambda);
+                composer2.updateRememberedValue(itemLambda);
                 content = itemLambda;
             }
-            ep6.d(computeGridLayout.cells, SizeModifiers.fillSizeFull, null, floatBounds, vertical, horizontal, null, false, null, (vh1) content, composer2, 100663344, 660);
+            ep6.d(computeGridLayout.cells, SizeModifiers.fillSizeFull, null, floatBounds, vertical, horizontal, null, false, null, (Function1) content, composer2, 100663344, 660);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

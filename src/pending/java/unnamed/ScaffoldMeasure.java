@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Top bar, snackbar, FAB and bottom bar are measured first, because the content padding derived
  * from them must be published before the main content is measured.
  */
-public final class ScaffoldMeasure implements ji1 {
-    public final ji1 bottomBarContent;
+public final class ScaffoldMeasure implements Function2 {
+    public final Function2 bottomBarContent;
     public final dw5 insets;
-    public final ji1 snackbarContent;
-    public final ji1 fabContent;
+    public final Function2 snackbarContent;
+    public final Function2 fabContent;
     public final byte fabPosition;
     public final ji4 layoutState;
-    public final ji1 mainContent;
-    public final ji1 topBarContent;
+    public final Function2 mainContent;
+    public final Function2 topBarContent;
 
-    public ScaffoldMeasure(dw5 insets, ji1 topBarContent, ji1 snackbarContent, ji1 fabContent, int fabPosition, ji1 bottomBarContent, ji4 layoutState, ji1 mainContent) {
+    public ScaffoldMeasure(dw5 insets, Function2 topBarContent, Function2 snackbarContent, Function2 fabContent, int fabPosition, Function2 bottomBarContent, ji4 layoutState, Function2 mainContent) {
         this.insets = insets;
         this.topBarContent = topBarContent;
         this.snackbarContent = snackbarContent;

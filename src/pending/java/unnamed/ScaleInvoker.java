@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleInvoker implements vh1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleInvoker implements Function1 {
     public final long base;
     public final ObjectSupplier wrapped;
     public final boolean flag;

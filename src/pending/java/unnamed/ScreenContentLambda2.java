@@ -6,6 +6,16 @@ import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -13,7 +23,7 @@ import java.util.ArrayList;
  * ClassCastException. Kinds 24, 26 and 27 run in helper methods. Any kind without a case,
  * including negative bytes, falls to the ModeOption body.
  */
-public final class ScreenContentLambda2 extends z42 implements ji1 {
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
 	public final byte kind;
 	public final Object argument;
 
@@ -28,22 +38,22 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 	 * items. reason is passed straight to the text call.
 	 */
 	private final Object streamProfileChangedContent(Object first, Object second) {
-		hk1 composer = (hk1) first;
+		Composer composer = (Composer) first;
 		int changed = ((Number) second).intValue();
-		if (composer.S(changed & 1, (changed & 3) != 2)) {
-			bo2 paddingEdges = ui6.h(yn2.b, 12.0F);
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+			Modifier paddingEdges = ui6.h(Modifier.Companion, 12.0F);
 			xk arrangement = new xk(4.0F, true, new q11((byte) 6));
 			StreamProfileChange change = (StreamProfileChange) this.argument;
-			r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
-			int hashCode = Long.hashCode(composer.T);
-			kw3 localMap = composer.l();
-			bo2 materializeModifier = t46.d(composer, paddingEdges);
+			MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materializeModifier = t46.d(composer, paddingEdges);
 			ne0.d.getClass();
-			composer.e0();
-			if (composer.S) {
-				composer.k(i62.b0);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(i62.b0);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			yh2.j(fs6.p, composer, columnMeasurePolicy);
 			yh2.j(fs6.o, composer, localMap);
@@ -54,42 +64,42 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 			String text = y06.b(R.string.stream_profile_changed_why, composer);
 			long headingColor = AppColors.headingText;
 			o21 typographyLocal = no5.a;
-			bg5 headingStyle = ((lo5) composer.j(typographyLocal)).m;
+			bg5 headingStyle = ((lo5) composer.consume(typographyLocal)).m;
 			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
 			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					((lo5) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
-			composer.p(true);
+					((lo5) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+			composer.endNode();
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		return pp5.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Kind 26 draws the LabeledItem label with padding 8 and 5.
 	 */
 	private final Object labelContent(Object first, Object second) {
-		hk1 composer = (hk1) first;
+		Composer composer = (Composer) first;
 		int changed = ((Number) second).intValue();
-		if (composer.S(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String label = ((LabeledItem) argument).label;
-			bg5 style = ((lo5) composer.j(no5.a)).n;
-			ff5.b(label, ui6.i(yn2.b, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+			bg5 style = ((lo5) composer.consume(no5.a)).n;
+			ff5.b(label, ui6.i(Modifier.Companion, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
 					composer, 48, 0, 131068);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		return pp5.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Kind 27 maps each TouchShape ordinal, 0 to 7, to its string resource.
 	 */
 	private final Object touchShapeContent(Object first, Object second) {
-		hk1 composer = (hk1) first;
+		Composer composer = (Composer) first;
 		int changed = ((Number) second).intValue();
-		if (composer.S(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			TouchShape shape = (TouchShape) this.argument;
 			o21 shapeLocal = di5.a;
 			int labelRes;
@@ -127,63 +137,63 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 			ff5.b(y06.b(labelRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, 0, 0, 262142);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		return pp5.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte currentKind = kind;
-		pp5 result = null;
-		fs6 empty = we0.a;
+		Unit result = null;
+		Object empty = Composer.Companion.getEmpty();
 		c22 nodeFactory = i62.b0;
-		yn2 modifier = yn2.b;
+		Modifier.Companion modifier = Modifier.Companion;
 		boolean fallback = false;
-		pp5 unit = pp5.a;
+		Unit unit = Unit.INSTANCE;
 		Object argument = this.argument;
 		// kind selects which composable body this instance runs
 		switch (currentKind) {
 			case 0:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					// The body runs only when S approves. Its second argument is true unless the
 					// low two bits of changed are exactly 2: changed 2 or 6 gives false, 0 or 3
 					// gives true. When S returns false, V is called instead and nothing is drawn.
 					// Every content kind below uses the same guard.
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						// The suffix is appended as is, so "a/b" becomes "a/b.png?size=160". A
 						// null imageUrl throws NullPointerException from concat.
 						AppComposables.remoteImage(((AvatarSource) argument).imageUrl.concat(".png?size=160"),
 								qi2.d(ut4.c, pf4.a), null, composer, 0, 12);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 1:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						ua1 fillSize = ut4.c;
 						gu center = x70.o;
 						ControllerType type = (ControllerType) argument;
-						dj2 boxMeasurePolicy = cw.c(center, false);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, fillSize);
+						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, fillSize);
 						ne0.d.getClass();
 						// e0 opens the layout node, and p(true) at the end of this case closes it.
 						// k(nodeFactory) is called when composer.S is true, n0 otherwise. The
 						// yh2.j setters follow before any child. Children must be emitted between
 						// e0 and p(true), in this order.
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, boxMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -207,53 +217,53 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 									// Every branch opens a group with its own b0 key and closes it
 									// with p(false), even when it draws nothing. Keep the pair
 									// balanced when adding a branch.
-									composer.b0(87861531);
-									composer.p(false);
+									composer.startReplaceGroup(87861531);
+									composer.endReplaceGroup();
 								} else {
-									composer.b0(141368083);
+									composer.startReplaceGroup(141368083);
 									ff5.b("B", null, type == ControllerType.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
-											null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).m,
+											null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).m,
 											composer, 1572870, 0, 131002);
-									composer.p(false);
+									composer.endReplaceGroup();
 								}
 							} else {
-								composer.b0(141349229);
+								composer.startReplaceGroup(141349229);
 								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-										((lo5) composer.j(no5.a)).h, composer, 1573254, 0, 131002);
-								composer.p(false);
+										((lo5) composer.consume(no5.a)).h, composer, 1573254, 0, 131002);
+								composer.endReplaceGroup();
 							}
 						} else {
-							composer.b0(86393588);
+							composer.startReplaceGroup(86393588);
 							rt3 painter = p56.e(R.drawable.ic_arrow_back, composer);
 							String description = y06.b(R.string.cd_remote_back, composer);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
-							composer.p(false);
+							composer.endReplaceGroup();
 						}
-						composer.p(true);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 2:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						ua1 fillSize = ut4.c;
 						gu center = x70.o;
 						ScreenColors colors = (ScreenColors) argument;
-						dj2 boxMeasurePolicy = cw.c(center, false);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, fillSize);
+						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, fillSize);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, boxMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -265,30 +275,30 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						String description = y06.b(R.string.action_back, composer);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
-						composer.p(true);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 3:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					vh1 callback = (vh1) argument;
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
-						boolean callbackChanged = composer.f(callback);
-						Object remembered = composer.P();
+					Function1 callback = (Function1) argument;
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+						boolean callbackChanged = composer.changed(callback);
+						Object remembered = composer.rememberedValue();
 						// The NavigationLambda is kept in the composer slot. It is rebuilt only
 						// when callback changed or the slot still holds the empty marker. P must
 						// read the slot before k0 writes it.
 						if (callbackChanged || remembered == empty) {
 							remembered = new NavigationLambda(callback, (byte) 0);
-							composer.k0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
-						uq6.d((th1) remembered, null, false, null, null, null, ec0.a, composer, 805306368, 510);
+						uq6.d((Function0) remembered, null, false, null, null, null, ec0.a, composer, 805306368, 510);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -303,55 +313,55 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 				}
 			case 5:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						ff5.b(y06.b(((MenuAction) argument).labelRes, composer), null, 0L, 0L, null, null, 0L, null,
 								null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 6:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						// While refreshing, d54.a at size 20 takes the place of the refresh icon.
 						if (((RefreshState) argument).refreshing) {
-							composer.b0(-1505223381);
+							composer.startReplaceGroup(-1505223381);
 							d54.a(ut4.l(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-							composer.p(false);
+							composer.endReplaceGroup();
 						} else {
-							composer.b0(-1505089213);
+							composer.startReplaceGroup(-1505089213);
 							zu1.a(th6.b(), y06.b(R.string.bug_report_inbox_refresh, composer), null, 0L, composer, 0,
 									12);
-							composer.p(false);
+							composer.endReplaceGroup();
 						}
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 7:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
-						bo2 paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+						Modifier paddingEdges = ui6.i(modifier, 18.0F, 14.0F);
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						BulletSection section = (BulletSection) argument;
-						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, paddingEdges);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, paddingEdges);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, columnMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -359,7 +369,7 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						composer.b0(1243356819);
+						composer.startReplaceGroup(1243356819);
 						ArrayList bullets = section.bullets;
 						int size = bullets.size();
 						int index = 0;
@@ -371,60 +381,59 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 							// again only when its text changes. The bullet prefix is added outside
 							// the cache on every pass. bullet.getClass() throws on a null bullet
 							// before any parsing.
-							boolean bulletChanged = composer.f(bullet);
-							Object remembered = composer.P();
+							boolean bulletChanged = composer.changed(bullet);
+							Object remembered = composer.rememberedValue();
 							if (bulletChanged || remembered == empty) {
 								bullet.getClass();
 								aj parsed = new aj();
 								MarkdownRenderer.appendMarkdown(new MarkdownOptions(), bullet, parsed, null);
 								remembered = parsed.e();
-								composer.k0(remembered);
+								composer.updateRememberedValue(remembered);
 							}
 							cj content = (cj) remembered;
 							aj builder = new aj();
 							builder.d("\u2022  ");
 							builder.b(content);
 							ff5.c(builder.e(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-									((lo5) composer.j(no5.a)).k, composer, 384, 262138);
+									((lo5) composer.consume(no5.a)).k, composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
 						// p(true), which closes the column.
-						composer.p(false);
-						composer.p(true);
+						composer.endReplaceGroup();
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 8:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					MainActivity activity = (MainActivity) argument;
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
-						int marker = MainActivity.instanceMarker;
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						MainUiState state = activity.uiState();
 						MainViewModel viewModel = (MainViewModel) activity.viewModelLazy.getValue();
-						boolean viewModelChanged = composer.h(viewModel);
-						Object remembered = composer.P();
+						boolean viewModelChanged = composer.changedInstance(viewModel);
+						Object remembered = composer.rememberedValue();
 						// The same caching applies to the setMicrophoneCaptureActive reference. It
 						// is recreated only when viewModel changes, so appRoot gets the same
 						// callback object until then.
 						if (viewModelChanged || remembered == empty) {
 							k reference = new k(1, viewModel, MainViewModel.class, "setMicrophoneCaptureActive",
 									"setMicrophoneCaptureActive(Z)V", 0, (byte) 6);
-							composer.k0(reference);
+							composer.updateRememberedValue(reference);
 							remembered = reference;
 						}
-						AppUi.appRoot(state, (vh1) (o32) remembered, composer, 0);
+						AppUi.appRoot(state, (Function1) (o32) remembered, composer, 0);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 9:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					((Number) second).intValue();
 					// There is no skip check here. The entry composable runs on every invocation
 					// and changed is read but not used. Kinds 11, 18, 19 and 21 follow the same
@@ -434,58 +443,58 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 				}
 			case 10:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						ff5.b(((OptionItem) argument).title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
 								0, null, null, composer, 0, 0, 262142);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 11:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					((Number) second).intValue();
 					AppComposables.entryGroup((EntryGroup) argument, composer, ih6.o(1));
 					return unit;
 				}
 			case 12:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						ff5.b(((ChipItem) argument).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
 								null, null, composer, 0, 24960, 241662);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 13:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						// The number passed with "+" is the size minus 4, so a list of 7 gives 3.
 						ff5.b(b61.f(((ArrayList) argument).size() - 4, "+"), null, 0L, 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 14:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						rt3 painter = p56.e(R.drawable.ic_chevron_right, composer);
 						long tint = AppUi.secondaryText;
 						os1 localValue = e12.a;
-						float animatedValue = ((Number) ((v05) argument).getValue()).floatValue();
-						bo2 baseModifier = in2.b;
+						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
+						Modifier baseModifier = in2.b;
 						zu1.b(painter, null,
 								animatedValue != 0.0F
 										? w56.d(baseModifier, 0.0F, 0.0F, animatedValue, 0L, null, false, 0L, 0L,
@@ -493,38 +502,38 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 										: baseModifier,
 								tint, composer, 3128, 0);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 15:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						QueueStatusUi.StatusIcon((QueueStatus) argument, ut4.l(modifier, 22.0F), composer, 48);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 16:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						DiagnosticsState diagnostics = (DiagnosticsState) argument;
-						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, modifier);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, modifier);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, columnMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -540,36 +549,36 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						// message is optional. A null message emits only an empty group; a present
 						// one is added as a third text in the w color.
 						if (message == null) {
-							composer.b0(2002873481);
+							composer.startReplaceGroup(2002873481);
 						} else {
-							composer.b0(2002873482);
-							ff5.b(message, null, ((g90) composer.j(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
+							composer.startReplaceGroup(2002873482);
+							ff5.b(message, null, ((g90) composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
 									false, 0, 0, null, null, composer, 0, 0, 262138);
 						}
-						composer.p(false);
-						composer.p(true);
+						composer.endReplaceGroup();
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 17:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
 						LaunchRecoveryInfo recovery = (LaunchRecoveryInfo) argument;
-						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, modifier);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, modifier);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, columnMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -581,34 +590,34 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 								null, composer, 0, 0, 262142);
 						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.j(no5.a)).l, composer, 384, 0, 131066);
-						composer.p(true);
+								((lo5) composer.consume(no5.a)).l, composer, 384, 0, 131066);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 18:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					((Number) second).intValue();
 					DetailComposables.summary((SummaryModel) argument, composer, ih6.o(1));
 					return unit;
 				}
 			case 19:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					((Number) second).intValue();
 					DetailComposables.detail((DetailModel) argument, composer, ih6.o(1));
 					return unit;
 				}
 			case 20:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					SelectableOption option = (SelectableOption) argument;
 					boolean selected = option.selected;
-					if (composer.S(changed & 1, (changed & 3) != 2)) {
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						// Selected options draw the label in the q color at full alpha, the badge
 						// text at 0.7 and its border at 0.3. Unselected ones use 0.48 for label
 						// and badge text and 0.2 for the border.
@@ -618,17 +627,17 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 							badgeAlpha = 0.7F;
 						}
 						fu centerVertically = x70.u;
-						xf4 rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
+						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, modifier);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, modifier);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, rowMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -640,17 +649,17 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						o21 colorLocal;
 						long labelColor;
 						if (selected) {
-							composer.b0(1295595406);
+							composer.startReplaceGroup(1295595406);
 							// colorLocal is assigned in both branches because the badge below
 							// reads it again.
 							colorLocal = i90.a;
-							labelColor = ((g90) composer.j(colorLocal)).q;
-							composer.p(false);
+							labelColor = ((g90) composer.consume(colorLocal)).q;
+							composer.endReplaceGroup();
 						} else {
-							composer.b0(1295597280);
+							composer.startReplaceGroup(1295597280);
 							colorLocal = i90.a;
-							labelColor = x80.b(labelAlpha, ((g90) composer.j(colorLocal)).s);
-							composer.p(false);
+							labelColor = x80.b(labelAlpha, ((g90) composer.consume(colorLocal)).s);
+							composer.endReplaceGroup();
 						}
 						ff5.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 								composer, 0, 0, 262138);
@@ -658,39 +667,39 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						// With no badge, only an empty group is emitted and the row holds just the
 						// label.
 						if (badge == null) {
-							composer.b0(1508950478);
-							composer.p(false);
+							composer.startReplaceGroup(1508950478);
+							composer.endReplaceGroup();
 						} else {
-							composer.b0(1508950479);
-							long badgeColor = x80.b(badgeAlpha, ((g90) composer.j(colorLocal)).s);
-							bg5 badgeStyle = ((lo5) composer.j(no5.a)).o;
+							composer.startReplaceGroup(1508950479);
+							long badgeColor = x80.b(badgeAlpha, ((g90) composer.consume(colorLocal)).s);
+							bg5 badgeStyle = ((lo5) composer.consume(no5.a)).o;
 							bg1 weight = bg1.r;
 							ff5.b(badge,
 									ui6.i(cq6.c(modifier, 1.0F,
-											x80.b(selected ? 0.3F : 0.2F, ((g90) composer.j(colorLocal)).s),
+											x80.b(selected ? 0.3F : 0.2F, ((g90) composer.consume(colorLocal)).s),
 											pf4.a(3.0F)), 4.0F, 1.0F),
 									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
 									composer, 1572864, 0, 131000);
-							composer.p(false);
+							composer.endReplaceGroup();
 						}
-						composer.p(true);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
 			case 21:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					((Number) second).intValue();
 					CardComposables.card((CardModel) argument, composer, ih6.o(1));
 					return unit;
 				}
 			case 22:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						int ordinal = ((PlayInputMode) argument).ordinal();
 						int labelRes;
 						if (ordinal != 0) {
@@ -710,32 +719,32 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 							labelRes = R.string.setup_play_preview_direct;
 						}
 						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
-								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).o, composer,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).o, composer,
 								432, 0, 131064);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					result = unit;
 					return result;
 				}
 			case 23:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-						bo2 paddingEdges = ui6.h(modifier, 12.0F);
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+						Modifier paddingEdges = ui6.h(modifier, 12.0F);
 						xk arrangement = new xk(8.0F, true, new q11((byte) 6));
 						Context context = (Context) argument;
-						r90 columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
-						int hashCode = Long.hashCode(composer.T);
-						kw3 localMap = composer.l();
-						bo2 materializeModifier = t46.d(composer, paddingEdges);
+						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
+						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materializeModifier = t46.d(composer, paddingEdges);
 						ne0.d.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 						yh2.j(fs6.p, composer, columnMeasurePolicy);
 						yh2.j(fs6.o, composer, localMap);
@@ -744,27 +753,27 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						String text = y06.b(R.string.bug_report_english_required, composer);
-						long titleColor = ((g90) composer.j(i90.a)).w;
+						long titleColor = ((g90) composer.consume(i90.a)).w;
 						bg1 weight = bg1.r;
 						o21 typographyLocal = no5.a;
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.j(typographyLocal)).m, composer, 1572864, 0, 131002);
+								((lo5) composer.consume(typographyLocal)).m, composer, 1572864, 0, 131002);
 						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.j(typographyLocal)).l, composer, 384, 0, 131066);
-						boolean contextChanged = composer.h(context);
-						Object remembered = composer.P();
+								((lo5) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
+						boolean contextChanged = composer.changedInstance(context);
+						Object remembered = composer.rememberedValue();
 						// ClickActions is cached per context in the same way, so the click handler
 						// is rebuilt only for a new context.
 						if (contextChanged || remembered == empty) {
 							remembered = new ClickActions(context, (byte) 7);
-							composer.k0(remembered);
+							composer.updateRememberedValue(remembered);
 						}
-						p33.a((th1) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+						p33.a((Function0) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
 								510);
-						composer.p(true);
+						composer.endNode();
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -772,17 +781,17 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 				return streamProfileChangedContent(first, second);
 			case 25:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						String message = ((WarningNotice) argument).message;
-						bo2 padding = ui6.i(modifier, 12.0F, 8.0F);
+						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
-						bg5 style = ((lo5) composer.j(no5.a)).n;
+						bg5 style = ((lo5) composer.consume(no5.a)).n;
 						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -792,13 +801,13 @@ public final class ScreenContentLambda2 extends z42 implements ji1 {
 				return touchShapeContent(first, second);
 			default:
 				{
-					hk1 composer = (hk1) first;
+					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
-					if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						ff5.b(((ModeOption) argument).name(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
 								0, null, null, composer, 0, 0, 262142);
 					} else {
-						composer.V();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}

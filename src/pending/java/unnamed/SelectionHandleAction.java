@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 /**
  * kind, set by the constructor, picks the behaviour. For kind 0, selectionState holds the scale
  * flow and textLayout the alpha flow. For kind 1 they hold the selection state and the offset
@@ -13,7 +18,7 @@ public final class SelectionHandleAction implements ValueCallback {
     public final Object selectionState;
     public final Object textLayout;
 
-    public SelectionHandleAction(boolean isSelecting, StateHolder stateHolder, MutableState2 origin, CoroutineFlow scale, CoroutineFlow alpha) {
+    public SelectionHandleAction(boolean isSelecting, StateHolder stateHolder, MutableState origin, State scale, State alpha) {
         this.kind = (byte) 0;
         this.isSelecting = isSelecting;
         this.state = stateHolder;
@@ -41,8 +46,8 @@ public final class SelectionHandleAction implements ValueCallback {
                 ((fe4) p).n(!this.isSelecting ? ((Number) ((ObservableValue) this.selectionState).getValue()).floatValue() : !((Boolean) ((StateHolder) this.state).visibleState.getValue()).booleanValue() ? 0.8f : 1.0f);
                 ((fe4) p).o(!this.isSelecting ? ((Number) ((ObservableValue) this.selectionState).getValue()).floatValue() : !((Boolean) ((StateHolder) this.state).visibleState.getValue()).booleanValue() ? 0.8f : 1.0f);
                 ((fe4) p).c(!this.isSelecting ? ((Number) ((ObservableValue) this.textLayout).getValue()).floatValue() : !((Boolean) ((StateHolder) this.state).visibleState.getValue()).booleanValue() ? 0.0f : 1.0f);
-                ((fe4) p).v(((ol5) ((MutableState2) this.handler).getValue()).a);
-                return pp5.a;
+                ((fe4) p).v(((ol5) ((MutableState) this.handler).getValue()).a);
+                return Unit.INSTANCE;
             default:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) this.state;
                 // A focused field cancels its pending action before the press is handled. An
@@ -78,7 +83,7 @@ public final class SelectionHandleAction implements ValueCallback {
                         }
                     }
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content: captures screen state and, when composition runs, provides caption style,
@@ -14,11 +17,11 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
     public final StreamViewModel streamModel;
     public final Context context;
     public final boolean useLowLatency;
-    public final MutableState2 sessionIdState;
+    public final MutableState sessionIdState;
     public final String gameName;
     public final boolean dismissed;
     public final ChangelogStore layoutOptions;
-    public final MutableState2 selectedTab;
+    public final MutableState selectedTab;
     public final boolean isFocused;
     public final boolean isCompact;
     public final boolean showHints;
@@ -26,10 +29,10 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
     public final boolean isVisible;
     public final WindowInsetsHolder insets;
     public final ValueCallback onDismiss;
-    public final CoroutineFlow sessionFlow;
-    public final MutableState2 selectedGame;
+    public final State sessionFlow;
+    public final MutableState selectedGame;
 
-    public SessionContent(OpenNowUiState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState2 sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState2 selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, CoroutineFlow coroutineFlow, MutableState2 selectedGame) {
+    public SessionContent(OpenNowUiState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, State coroutineFlow, MutableState selectedGame) {
         super(2);
         this.sessionState = openNowUiState;
         this.hdrEnabled = hdrEnabled;
@@ -60,7 +63,7 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
         int intValue = ((Number) changedFlags).intValue();
         // When the low two bits of the flags equal 2 the content may be skipped. skipToGroupEnd
         // then leaves the previous output in place.
-        if (composer.shouldStartContent(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The time value is read once per composition and captured into the content.
             long value = ((TimeValue) composer.consume(TimeLocalKey.INSTANCE)).value;
             ProvidedValue[] providedValueArr = {ControlListComposer.CaptionStyle.provides(this.sessionState.androidTvProfile), DisplayLocals.INSTANCE.provides(this.hdrEnabled), SettingsLocals.INSTANCE.provides(this.overlayController)};
@@ -69,11 +72,11 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
             OpenNowUiState openNowUiState = this.sessionState;
             Context context = this.context;
             boolean useLowLatency = this.useLowLatency;
-            MutableState2 sessionIdState = this.sessionIdState;
+            MutableState sessionIdState = this.sessionIdState;
             String gameName = this.gameName;
             boolean dismissed = this.dismissed;
             ChangelogStore changelogStore = this.layoutOptions;
-            MutableState2 selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             boolean isFocused = this.isFocused;
             boolean isCompact = this.isCompact;
             boolean showHints = this.showHints;
@@ -81,8 +84,8 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
             boolean isVisible = this.isVisible;
             WindowInsetsHolder windowInsetsHolder = this.insets;
             ValueCallback valueCallback = this.onDismiss;
-            CoroutineFlow coroutineFlow = this.sessionFlow;
-            MutableState2 selectedGame = this.selectedGame;
+            State coroutineFlow = this.sessionFlow;
+            MutableState selectedGame = this.selectedGame;
             // Fields are copied into locals to build the remembered content. Everything it
             // composes sees the three provided locals.
             ContentLayout.provideLocals(providedValueArr, IndexUtils.rememberDisposableState(1635527645, new HomeScreenContent(showControls, value, streamViewModel, openNowUiState, context, useLowLatency, sessionIdState, gameName, dismissed, changelogStore, selectedTab, isFocused, isCompact, showHints, isAnimated, isVisible, windowInsetsHolder, valueCallback, coroutineFlow, selectedGame), composer), composer, 56);

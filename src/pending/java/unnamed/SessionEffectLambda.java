@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that calls hi6.d with the session and both actions. Every stateFlag value
  * leads to the same call.
  */
-public final class SessionEffectLambda extends LambdaBase implements ji1 {
+public final class SessionEffectLambda extends LambdaBase implements Function2 {
     public final byte stateFlag;
     public final SessionState session;
     public final ObjectSupplier startAction;
@@ -21,8 +25,8 @@ public final class SessionEffectLambda extends LambdaBase implements ji1 {
     @Override
     public final Object invoke(Object value, Object changed) {
         byte kind = this.stateFlag;
-        pp5 unit = pp5.a;
-        hk1 composer = (hk1) value;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) value;
         ((Number) changed).intValue();
         switch (kind) {
             case 0:

@@ -5,8 +5,10 @@ import java.util.TimeZone;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionInfoJsonBuilder extends LambdaBase implements vh1 {
+public final class SessionInfoJsonBuilder extends LambdaBase implements Function1 {
     public final ControllerSettings settings;
     public final StreamRequestProfile streamInfo;
     public final StreamSettings2 displayInfo;
@@ -83,6 +85,6 @@ public final class SessionInfoJsonBuilder extends LambdaBase implements vh1 {
         if (streamSettings2 != null && streamRequestProfile != null) {
             builder.put("requestedStreamingFeatures", JsonSettings.streamingFeatures(streamSettings2, streamRequestProfile));
         }
-        return pp5.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFloatParamLambda implements ValueCallback {
     public final float value;
     public final FloatRange range;
@@ -21,6 +23,6 @@ public final class SetFloatParamLambda implements ValueCallback {
         // Clamped on every invoke, so an out-of-range value never reaches the style.
         float clamped = ((Number) MathUtils.clampToRange(this.value, this.range)).floatValue();
         StyleApplier.apply(owner, new FloatStyle(clamped, this.range, this.mode));
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

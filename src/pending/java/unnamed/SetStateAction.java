@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class SetStateAction extends LambdaBase implements ObjectSupplier {
     public final byte kind;
     public final PendingValue value;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SetStateAction(PendingValue value, MutableState2 state, byte kind) {
+    public SetStateAction(PendingValue value, MutableState state, byte kind) {
         super(0);
         this.kind = kind;
         this.value = value;
@@ -19,9 +23,9 @@ public final class SetStateAction extends LambdaBase implements ObjectSupplier {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         PendingValue value = this.value;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 FlagSet flagSet = Flags.current;

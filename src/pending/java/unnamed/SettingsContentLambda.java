@@ -6,6 +6,13 @@ import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several settings sections: variant picks the branch in invoke, and what first
@@ -45,8 +52,8 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         fs6 empty = EmptyMarker.a;
-        pp5 result = null;
-        pp5 unit = pp5.a;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;
@@ -55,7 +62,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
         boolean z = false;
         switch (variant) {
             case 0: {
-                hk1 composer = (hk1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 StreamViewModel streamViewModel = (StreamViewModel) fourth;
                 SessionState sessionState = (SessionState) first;
@@ -65,38 +72,38 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                 // The bit test is false only when bit 0x10 of changed is set and bit 0x01 is
                 // clear. For example, changed = 16 takes the else branch with composer.V(), while
                 // 17 or 0 draw the section.
-                if (composer.S(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     SessionInfoSection.a(sessionState, composer, 0);
                     String diagnosticsTitle = StringRes.b(R.string.dev_copy_diagnostics, composer);
                     String diagnosticsDesc = StringRes.b(R.string.dev_copy_diagnostics_desc, composer);
                     String diagnosticsAction = StringRes.b(R.string.dev_action_copy, composer);
-                    boolean diagnosticsChanged = composer.h(coroutineScope2) | composer.h(clipboard) | composer.h(streamViewModel) | composer.h(context);
-                    Object copyDiagnostics = composer.P();
+                    boolean diagnosticsChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(clipboard) | composer.changedInstance(streamViewModel) | composer.changedInstance(context);
+                    Object copyDiagnostics = composer.rememberedValue();
                     // This is the pattern for every callback below. The cached object is rebuilt
                     // only when one of the listed h/f checks reports true, or when the value read
                     // back is the EmptyMarker.a sentinel. Any input a callback captures but that
                     // is left out of the check is not refreshed on its own.
                     if (diagnosticsChanged || copyDiagnostics == empty) {
                         copyDiagnostics = new CopyActionLambda(coroutineScope2, clipboard, streamViewModel, context, (byte) 2);
-                        composer.k0(copyDiagnostics);
+                        composer.updateRememberedValue(copyDiagnostics);
                     }
-                    ActionCallback.a(diagnosticsTitle, diagnosticsAction, (th1) copyDiagnostics, null, diagnosticsDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(diagnosticsTitle, diagnosticsAction, (Function0) copyDiagnostics, null, diagnosticsDesc, false, 0, null, composer, 0, 232);
                     String environmentTitle = StringRes.b(R.string.dev_copy_environment, composer);
                     String environmentDesc = StringRes.b(R.string.dev_copy_environment_desc, composer);
                     String environmentAction = StringRes.b(R.string.dev_action_copy, composer);
-                    boolean environmentChanged = composer.h(coroutineScope2) | composer.h(clipboard) | composer.h(context) | composer.f(sessionState);
-                    Object copyEnvironment = composer.P();
+                    boolean environmentChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(sessionState);
+                    Object copyEnvironment = composer.rememberedValue();
                     if (environmentChanged || copyEnvironment == empty) {
                         copyEnvironment = new CopyActionLambda(coroutineScope2, clipboard, context, sessionState, (byte) 3);
-                        composer.k0(copyEnvironment);
+                        composer.updateRememberedValue(copyEnvironment);
                     }
-                    ActionCallback.a(environmentTitle, environmentAction, (th1) copyEnvironment, null, environmentDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(environmentTitle, environmentAction, (Function0) copyEnvironment, null, environmentDesc, false, 0, null, composer, 0, 232);
                     String updateTitle = StringRes.b(R.string.dev_check_update, composer);
                     String updateDesc = StringRes.b(R.string.dev_check_update_desc, composer);
                     String runAction = StringRes.b(R.string.dev_action_run, composer);
                     StreamViewModel updateViewModel = (StreamViewModel) fourth;
-                    boolean updateChanged = composer.h(updateViewModel);
-                    Object checkUpdate = composer.P();
+                    boolean updateChanged = composer.changedInstance(updateViewModel);
+                    Object checkUpdate = composer.rememberedValue();
                     if (updateChanged || checkUpdate == empty) {
                         // The method is named by string and JVM descriptor, so renaming
                         // checkAndroidUpdate or changing its signature needs both strings updated.
@@ -104,71 +111,71 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                         // cast from fourth.
                         FunctionModifiers reference = new FunctionModifiers(0, updateViewModel, StreamViewModel.class, "checkAndroidUpdate", "checkAndroidUpdate()V", 0,
                                 (byte) 13);
-                        composer.k0(reference);
+                        composer.updateRememberedValue(reference);
                         checkUpdate = reference;
                     }
-                    ActionCallback.a(updateTitle, runAction, (th1) checkUpdate, null, updateDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(updateTitle, runAction, (Function0) checkUpdate, null, updateDesc, false, 0, null, composer, 0, 232);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hk1 composer = (hk1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 AppSettings appSettings = (AppSettings) second;
-                xr2 state = (xr2) third;
+                MutableState state = (MutableState) third;
                 StreamViewModel streamViewModel = (StreamViewModel) fourth;
                 Context context = (Context) fifth;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String signOutTitle = StringRes.b(R.string.dev_sign_out_all, composer);
                     // The description is formatted with the current size of sessionState.f, for
                     // example 3 when three entries are held.
                     String signOutDesc = StringRes.c(R.string.dev_sign_out_all_desc, new Object[]{Integer.valueOf(((SessionState) first).f.size())}, composer);
                     String signOutAction = StringRes.b(R.string.dev_action_run, composer);
-                    boolean signOutChanged = composer.h(context) | composer.h(streamViewModel);
-                    Object signOut = composer.P();
+                    boolean signOutChanged = composer.changedInstance(context) | composer.changedInstance(streamViewModel);
+                    Object signOut = composer.rememberedValue();
                     // state is captured by DevActionLambda but is not part of the rebuild check. A
                     // new state object alone therefore keeps the old callback until context or
                     // streamViewModel change. The same holds for wipe below.
                     if (signOutChanged || signOut == empty) {
                         signOut = new DevActionLambda(context, streamViewModel, state, (byte) 0);
-                        composer.k0(signOut);
+                        composer.updateRememberedValue(signOut);
                     }
-                    ActionCallback.a(signOutTitle, signOutAction, (th1) signOut, null, signOutDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(signOutTitle, signOutAction, (Function0) signOut, null, signOutDesc, false, 0, null, composer, 0, 232);
                     String wipeTitle = StringRes.b(R.string.dev_wipe_app_data, composer);
                     String wipeDesc = StringRes.b(R.string.dev_wipe_app_data_desc, composer);
                     String wipeAction = StringRes.b(R.string.dev_action_run, composer);
-                    boolean wipeChanged = composer.h(context) | composer.h(streamViewModel);
-                    Object wipe = composer.P();
+                    boolean wipeChanged = composer.changedInstance(context) | composer.changedInstance(streamViewModel);
+                    Object wipe = composer.rememberedValue();
                     if (wipeChanged || wipe == empty) {
                         wipe = new DevActionLambda(context, streamViewModel, state, (byte) 1);
-                        composer.k0(wipe);
+                        composer.updateRememberedValue(wipe);
                     }
-                    ActionCallback.a(wipeTitle, wipeAction, (th1) wipe, null, wipeDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(wipeTitle, wipeAction, (Function0) wipe, null, wipeDesc, false, 0, null, composer, 0, 232);
                     String lockTitle = StringRes.b(R.string.dev_lock, composer);
                     String lockDesc = StringRes.b(R.string.dev_lock_desc, composer);
                     String lockAction = StringRes.b(R.string.dev_action_lock, composer);
-                    boolean lockChanged = composer.h(streamViewModel) | composer.h(appSettings) | composer.h(context);
-                    Object lock = composer.P();
+                    boolean lockChanged = composer.changedInstance(streamViewModel) | composer.changedInstance(appSettings) | composer.changedInstance(context);
+                    Object lock = composer.rememberedValue();
                     if (lockChanged || lock == empty) {
                         lock = new SettingsActionLambda(context, streamViewModel, appSettings, (byte) 10);
-                        composer.k0(lock);
+                        composer.updateRememberedValue(lock);
                     }
-                    ActionCallback.a(lockTitle, lockAction, (th1) lock, null, lockDesc, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(lockTitle, lockAction, (Function0) lock, null, lockDesc, false, 0, null, composer, 0, 232);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                hk1 composer = (hk1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 SessionState sessionState = (SessionState) first;
                 Context context = (Context) fifth;
                 StreamViewModel streamViewModel = (StreamViewModel) fourth;
                 AppSettings appSettings = (AppSettings) second;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label for the Default option depends on the ordinal of the fixed
                     // VideoOutputMode.a. Any ordinal other than 0, 1 or 2 reports through
                     // ErrorReporter2 and aborts the whole section with a null result.
@@ -222,13 +229,13 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                         outputLabel = R.string.settings_video_output_default;
                     }
                     String outputShort = StringRes.b(outputLabel, composer);
-                    boolean outputChanged = composer.h(streamViewModel);
-                    Object onOutput = composer.P();
+                    boolean outputChanged = composer.changedInstance(streamViewModel);
+                    Object onOutput = composer.rememberedValue();
                     if (outputChanged || onOutput == empty) {
                         onOutput = new ValueCallbackLambda(streamViewModel, (byte) 18);
-                        composer.k0(onOutput);
+                        composer.updateRememberedValue(onOutput);
                     }
-                    ValueSelector.b(outputTitle, outputOptions, outputValue, outputDesc, outputShort, (vh1) onOutput, composer, 0, 0);
+                    ValueSelector.b(outputTitle, outputOptions, outputValue, outputDesc, outputShort, (Function1) onOutput, composer, 0, 0);
                     String comingSoon = StringRes.b(R.string.option_coming_soon, composer);
                     String unavailable = StringRes.b(R.string.common_unavailable, composer);
                     String av1Badge = StringRes.b(R.string.settings_av1_ten_bit_badge, composer);
@@ -243,19 +250,19 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     ArrayList codecList = codecOptions.a;
                     String codecValue = codecOptions.b;
                     String codecDesc = StringRes.b(R.string.settings_codec_desc, composer);
-                    boolean codecChanged = composer.h(appSettings) | composer.h(streamViewModel) | composer.h(context);
-                    Object onCodec = composer.P();
+                    boolean codecChanged = composer.changedInstance(appSettings) | composer.changedInstance(streamViewModel) | composer.changedInstance(context);
+                    Object onCodec = composer.rememberedValue();
                     if (codecChanged || onCodec == empty) {
                         onCodec = new CodecPicker(appSettings, streamViewModel, context, (byte) 9);
-                        composer.k0(onCodec);
+                        composer.updateRememberedValue(onCodec);
                     }
-                    ValueSelector.a(codecTitle, codecList, codecValue, codecDesc, null, null, null, (vh1) onCodec, composer, 0, 112);
+                    ValueSelector.a(codecTitle, codecList, codecValue, codecDesc, null, null, null, (Function1) onCodec, composer, 0, 112);
                     PixelFormat effectiveFormat = CodecUtils.k0(effectiveSettings).f;
                     String colorTitle = StringRes.b(R.string.settings_color, composer);
                     // This b0 call before the loop is closed by the p(false) after it. Each branch
                     // inside, even one that only pushes and pops, calls b0 with its own constant
                     // and then p(false). Keep these calls paired when adding or removing branches.
-                    composer.b0(941020559);
+                    composer.startReplaceGroup(941020559);
                     f0 entries = PixelFormat.p;
                     int capacity = CollectionUtils3.e(entries, 10);
                     ArrayList colorOptions = new ArrayList<>(capacity);
@@ -277,23 +284,23 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                         // gets the coming-soon text.
                         String badge;
                         if (enabled) {
-                            composer.b0(515711268);
-                            composer.p(false);
+                            composer.startReplaceGroup(515711268);
+                            composer.endReplaceGroup();
                             badge = null;
                         } else if (hdrActive && CodecUtils.x(pixelFormat)) {
                             badge = Spacing.j(composer, 1817754316, R.string.settings_hdr_ten_bit_badge, composer, false);
                         } else if (videoCodec == VideoCodec.AV1 && pixelFormat == PixelFormat.TenBit420) {
-                            composer.b0(1817759786);
-                            composer.p(false);
+                            composer.startReplaceGroup(1817759786);
+                            composer.endReplaceGroup();
                             badge = av1Badge;
                         } else {
-                            composer.b0(1817761640);
-                            composer.p(false);
+                            composer.startReplaceGroup(1817761640);
+                            composer.endReplaceGroup();
                             badge = comingSoon;
                         }
                         colorOptions.add(new OptionItem(name, label, enabled, badge));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     PixelFormat selectedFormat = streamSettings2.f;
                     // When the adjusted format matches the stored one, only its label is shown.
                     // Otherwise both appear, for example "<stored label> -> <adjusted label>", so
@@ -302,54 +309,54 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                             ? FormatLabels.v(selectedFormat)
                             : Spacing.l(FormatLabels.v(selectedFormat), " -> ", FormatLabels.v(effectiveFormat));
                     String colorDesc = StringRes.b(R.string.settings_color_desc, composer);
-                    boolean colorChanged = composer.h(streamViewModel);
-                    Object onColor = composer.P();
+                    boolean colorChanged = composer.changedInstance(streamViewModel);
+                    Object onColor = composer.rememberedValue();
                     if (colorChanged || onColor == empty) {
                         onColor = new ValueCallbackLambda(streamViewModel, (byte) 19);
-                        composer.k0(onColor);
+                        composer.updateRememberedValue(onColor);
                     }
-                    ValueSelector.a(colorTitle, colorOptions, colorValue, colorDesc, null, null, null, (vh1) onColor, composer, 0, 112);
+                    ValueSelector.a(colorTitle, colorOptions, colorValue, colorDesc, null, null, null, (Function1) onColor, composer, 0, 112);
                     // The AV1 hint follows the adjusted codec, so it can appear even when the
                     // stored codec differs.
                     if (videoCodec == VideoCodec.AV1) {
-                        composer.b0(-891571465);
+                        composer.startReplaceGroup(-891571465);
                         ff5.b(StringRes.b(R.string.settings_av1_ten_bit_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
-                        composer.p(false);
+                                null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-891319683);
-                        composer.p(false);
+                        composer.startReplaceGroup(-891319683);
+                        composer.endReplaceGroup();
                     }
                     // hdrSupported starts as Boolean.FALSE. Until something sets it, the HDR
                     // toggle is disabled and the device hint below is shown.
                     Boolean initialSupport = Boolean.FALSE;
                     String codecKey = effectiveSettings.a;
                     Integer bitDepth = effectiveSettings.c;
-                    boolean refreshChanged = composer.f(effectiveSettings) | composer.h(context);
-                    Object refresher = composer.P();
+                    boolean refreshChanged = composer.changed(effectiveSettings) | composer.changedInstance(context);
+                    Object refresher = composer.rememberedValue();
                     if (refreshChanged || refresher == empty) {
                         refresher = new SettingsRefresher(effectiveSettings, context, null, (byte) 17);
-                        composer.k0(refresher);
+                        composer.updateRememberedValue(refresher);
                     }
-                    ji1 refreshBlock = (ji1) refresher;
-                    Object supportState = composer.P();
+                    Function2 refreshBlock = (Function2) refresher;
+                    Object supportState = composer.rememberedValue();
                     // Unlike the callbacks, this state has no rebuild check. It is created only
                     // when the slot holds the empty sentinel, so its value survives changes to the
                     // settings or context.
                     if (supportState == empty) {
                         supportState = StateFactory.a(initialSupport);
-                        composer.k0(supportState);
+                        composer.updateRememberedValue(supportState);
                     }
-                    xr2 hdrSupported = (xr2) supportState;
+                    MutableState hdrSupported = (MutableState) supportState;
                     // HdrEffect is rebuilt only when refreshBlock changes. refreshBlock itself is
                     // rebuilt when effectiveSettings or context change.
-                    boolean effectChanged = composer.h(refreshBlock);
-                    Object hdrEffect = composer.P();
+                    boolean effectChanged = composer.changedInstance(refreshBlock);
+                    Object hdrEffect = composer.rememberedValue();
                     if (effectChanged || hdrEffect == empty) {
                         hdrEffect = new HdrEffect(refreshBlock, hdrSupported, null, (byte) 3);
-                        composer.k0(hdrEffect);
+                        composer.updateRememberedValue(hdrEffect);
                     }
-                    EffectRunner.g(videoCodec, codecKey, bitDepth, (ji1) hdrEffect, composer);
+                    EffectRunner.g(videoCodec, codecKey, bitDepth, (Function2) hdrEffect, composer);
                     // HDR needs at least the Priority tier and a device that reported HDR support.
                     boolean hdrAvailable;
                     if (CodecUtils.c0(CodecUtils.j(sessionState.g, (String) third)) >= CodecUtils.c0(AccessTier.Priority) && (Boolean) hdrSupported.getValue()) {
@@ -363,171 +370,171 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     // the setting.
                     boolean hdrChecked = streamSettings2.g && hdrAvailable;
                     String hdrDesc = StringRes.b(R.string.settings_hdr_desc, composer);
-                    boolean hdrChanged = composer.h(streamViewModel);
-                    Object onHdr = composer.P();
+                    boolean hdrChanged = composer.changedInstance(streamViewModel);
+                    Object onHdr = composer.rememberedValue();
                     if (hdrChanged || onHdr == empty) {
                         onHdr = new ValueCallbackLambda(streamViewModel, (byte) 20);
-                        composer.k0(onHdr);
+                        composer.updateRememberedValue(onHdr);
                     }
-                    ValueSelector.h(hdrTitle, hdrChecked, hdrAvailable, hdrDesc, 0, (vh1) onHdr, composer, 0, 16);
+                    ValueSelector.h(hdrTitle, hdrChecked, hdrAvailable, hdrDesc, 0, (Function1) onHdr, composer, 0, 16);
                     if (hdrActive) {
-                        composer.b0(-890080396);
+                        composer.startReplaceGroup(-890080396);
                         ff5.b(StringRes.b(R.string.settings_hdr_ten_bit_warning, composer), null, ColorsDefault.c(4294948685L), 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0,
                                 131066);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-889825731);
-                        composer.p(false);
+                        composer.startReplaceGroup(-889825731);
+                        composer.endReplaceGroup();
                     }
                     // The hint text depends on sessionState.C, choosing between the TV and
                     // handheld strings. Each choice goes through Spacing.j with its own constant.
                     if (!(Boolean) hdrSupported.getValue()) {
-                        composer.b0(-889769063);
+                        composer.startReplaceGroup(-889769063);
                         ff5.b(sessionState.C
                                 ? Spacing.j(composer, -889700894, R.string.settings_hdr_android_tv_compatibility_hint, composer,
                                 false)
                                 : Spacing.j(composer, -889573174, R.string.settings_hdr_android_handheld_hint, composer, false),
                                 null, SettingsHelpers.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
-                        composer.p(false);
+                                ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-889303939);
-                        composer.p(false);
+                        composer.startReplaceGroup(-889303939);
+                        composer.endReplaceGroup();
                     }
                     String sharpeningTitle = StringRes.b(R.string.stream_panel_sharpening, composer);
                     boolean sharpening = streamSettings2.w;
                     String sharpeningDesc = StringRes.b(R.string.settings_stream_sharpening_desc, composer);
-                    boolean sharpeningChanged = composer.h(streamViewModel);
-                    Object onSharpening = composer.P();
+                    boolean sharpeningChanged = composer.changedInstance(streamViewModel);
+                    Object onSharpening = composer.rememberedValue();
                     if (sharpeningChanged || onSharpening == empty) {
                         onSharpening = new ValueCallbackLambda(streamViewModel, (byte) 21);
-                        composer.k0(onSharpening);
+                        composer.updateRememberedValue(onSharpening);
                     }
-                    ValueSelector.h(sharpeningTitle, sharpening, false, sharpeningDesc, 0, (vh1) onSharpening, composer, 0, 20);
+                    ValueSelector.h(sharpeningTitle, sharpening, false, sharpeningDesc, 0, (Function1) onSharpening, composer, 0, 20);
                     if (streamSettings2.w) {
-                        composer.b0(-888821052);
+                        composer.startReplaceGroup(-888821052);
                         String amountTitle = StringRes.b(R.string.stream_panel_sharpening_amount, composer);
                         float amount = streamSettings2.y;
                         String amountDesc = StringRes.b(R.string.settings_stream_sharpening_amount_desc, composer);
-                        boolean amountChanged = composer.h(streamViewModel);
-                        Object onAmount = composer.P();
+                        boolean amountChanged = composer.changedInstance(streamViewModel);
+                        Object onAmount = composer.rememberedValue();
                         if (amountChanged || onAmount == empty) {
                             onAmount = new ValueCallbackLambda(streamViewModel, (byte) 22);
-                            composer.k0(onAmount);
+                            composer.updateRememberedValue(onAmount);
                         }
                         // The slider runs from 0 to 1 in steps of 0.05, giving 21 positions. It is
                         // only shown while sharpening is on, but the stored amount is kept while
                         // it is off.
-                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (vh1) onAmount, composer, 28032, 352);
-                        composer.p(false);
+                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (Function1) onAmount, composer, 28032, 352);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-888274243);
-                        composer.p(false);
+                        composer.startReplaceGroup(-888274243);
+                        composer.endReplaceGroup();
                     }
                     String nativeTitle = StringRes.b(R.string.settings_native_streamer, composer);
                     boolean nativeStreamer = appSettings.S0;
                     String nativeDesc = StringRes.b(R.string.settings_native_streamer_desc, composer);
-                    boolean nativeChanged = composer.h(streamViewModel) | composer.h(appSettings);
-                    Object onNative = composer.P();
+                    boolean nativeChanged = composer.changedInstance(streamViewModel) | composer.changedInstance(appSettings);
+                    Object onNative = composer.rememberedValue();
                     if (nativeChanged || onNative == empty) {
                         onNative = new StyleUpdater((byte) 12, appSettings, streamViewModel);
-                        composer.k0(onNative);
+                        composer.updateRememberedValue(onNative);
                     }
-                    ValueSelector.h(nativeTitle, nativeStreamer, false, nativeDesc, 0, (vh1) onNative, composer, 0, 20);
+                    ValueSelector.h(nativeTitle, nativeStreamer, false, nativeDesc, 0, (Function1) onNative, composer, 0, 20);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
             }
             case 3: {
-                hk1 composer = (hk1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 ContextElement2 contextElement2 = (ContextElement2) second;
                 Context context = (Context) fifth;
                 AppSettings appSettings = (AppSettings) first;
                 StreamViewModel streamViewModel = (StreamViewModel) fourth;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String folderTitle = StringRes.b(R.string.settings_recording_folder, composer);
                     String folderAction = StringRes.b(R.string.settings_recording_folder_choose, composer);
                     String folderValue = (String) ((ValueState) third).getValue();
                     // A null ValueState value falls back to a fixed label. That label depends only
                     // on whether appSettings.b is null, not on the folder itself.
                     if (folderValue == null) {
-                        composer.b0(-917495090);
+                        composer.startReplaceGroup(-917495090);
                         folderValue = StringRes.b(appSettings.b == null ? R.string.settings_recording_folder_not_set
                                 : R.string.settings_recording_folder_selected, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-917496547);
-                        composer.p(false);
+                        composer.startReplaceGroup(-917496547);
+                        composer.endReplaceGroup();
                     }
-                    boolean folderChanged = composer.h(context) | composer.h(contextElement2);
-                    Object pickFolder = composer.P();
+                    boolean folderChanged = composer.changedInstance(context) | composer.changedInstance(contextElement2);
+                    Object pickFolder = composer.rememberedValue();
                     if (folderChanged || pickFolder == empty) {
                         pickFolder = new FolderPicker(context, contextElement2, (byte) 27);
-                        composer.k0(pickFolder);
+                        composer.updateRememberedValue(pickFolder);
                     }
-                    ActionCallback.a(folderTitle, folderAction, (th1) pickFolder, null, folderValue, false, 0, null, composer, 0, 232);
+                    ActionCallback.a(folderTitle, folderAction, (Function0) pickFolder, null, folderValue, false, 0, null, composer, 0, 232);
                     ff5.b(StringRes.b(R.string.settings_recording_next_session_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                            null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
                     String microphoneTitle = StringRes.b(R.string.settings_recording_microphone, composer);
                     StreamSettings2 streamSettings2 = appSettings.a;
                     boolean microphone = streamSettings2.G;
                     String microphoneDesc = StringRes.b(R.string.settings_recording_microphone_desc, composer);
-                    boolean microphoneChanged = composer.h(streamViewModel);
-                    Object onMicrophone = composer.P();
+                    boolean microphoneChanged = composer.changedInstance(streamViewModel);
+                    Object onMicrophone = composer.rememberedValue();
                     if (microphoneChanged || onMicrophone == empty) {
                         onMicrophone = new ValueCallbackLambda(streamViewModel, (byte) 25);
-                        composer.k0(onMicrophone);
+                        composer.updateRememberedValue(onMicrophone);
                     }
-                    ValueSelector.h(microphoneTitle, microphone, false, microphoneDesc, 0, (vh1) onMicrophone, composer, 0, 20);
+                    ValueSelector.h(microphoneTitle, microphone, false, microphoneDesc, 0, (Function1) onMicrophone, composer, 0, 20);
                     String cameraTitle = StringRes.b(R.string.settings_recording_camera, composer);
                     boolean camera = streamSettings2.H;
                     int fps = streamSettings2.D;
                     int bitrate = streamSettings2.C;
                     String cameraDesc = StringRes.b(R.string.settings_recording_camera_desc, composer);
-                    boolean cameraChanged = composer.h(streamViewModel);
-                    Object onCamera = composer.P();
+                    boolean cameraChanged = composer.changedInstance(streamViewModel);
+                    Object onCamera = composer.rememberedValue();
                     if (cameraChanged || onCamera == empty) {
                         onCamera = new ValueCallbackLambda(streamViewModel, (byte) 26);
-                        composer.k0(onCamera);
+                        composer.updateRememberedValue(onCamera);
                     }
-                    ValueSelector.h(cameraTitle, camera, false, cameraDesc, 0, (vh1) onCamera, composer, 0, 20);
+                    ValueSelector.h(cameraTitle, camera, false, cameraDesc, 0, (Function1) onCamera, composer, 0, 20);
                     String autoBitrateTitle = StringRes.b(R.string.settings_recording_auto_bitrate, composer);
                     // A bitrate of 0 means automatic. The auto toggle is on exactly when bitrate
                     // is 0.
                     boolean autoBitrate = bitrate == 0;
                     String autoBitrateDesc = StringRes.b(R.string.settings_recording_auto_bitrate_desc, composer);
-                    boolean autoBitrateChanged = composer.h(streamViewModel);
-                    Object onAutoBitrate = composer.P();
+                    boolean autoBitrateChanged = composer.changedInstance(streamViewModel);
+                    Object onAutoBitrate = composer.rememberedValue();
                     if (autoBitrateChanged || onAutoBitrate == empty) {
                         onAutoBitrate = new ValueCallbackLambda(streamViewModel, (byte) 27);
-                        composer.k0(onAutoBitrate);
+                        composer.updateRememberedValue(onAutoBitrate);
                     }
-                    ValueSelector.h(autoBitrateTitle, autoBitrate, false, autoBitrateDesc, 0, (vh1) onAutoBitrate, composer, 0, 20);
+                    ValueSelector.h(autoBitrateTitle, autoBitrate, false, autoBitrateDesc, 0, (Function1) onAutoBitrate, composer, 0, 20);
                     // The manual slider is shown only for a positive bitrate. A negative stored
                     // value shows neither the auto toggle as on nor the slider.
                     if (bitrate > 0) {
-                        composer.b0(1624461968);
+                        composer.startReplaceGroup(1624461968);
                         String bitrateTitle = StringRes.b(R.string.settings_recording_bitrate, composer);
                         // The slider spans 2 to 50 in whole steps. The stored bitrate is passed
                         // through MathUtils.e with those same bounds before display.
                         float bitrateValue = MathUtils.e(bitrate, 2, 50);
                         String bitrateUnit = StringRes.b(R.string.settings_recording_bitrate_unit, composer);
                         String bitrateDesc = StringRes.b(R.string.settings_recording_bitrate_desc, composer);
-                        boolean bitrateChanged = composer.h(streamViewModel);
-                        Object onBitrate = composer.P();
+                        boolean bitrateChanged = composer.changedInstance(streamViewModel);
+                        Object onBitrate = composer.rememberedValue();
                         if (bitrateChanged || onBitrate == empty) {
                             onBitrate = new ValueCallbackLambda(streamViewModel, (byte) 28);
-                            composer.k0(onBitrate);
+                            composer.updateRememberedValue(onBitrate);
                         }
-                        ValueSelector.e(bitrateTitle, bitrateValue, 2.0F, 50.0F, 1.0F, bitrateUnit, null, bitrateDesc, null, (vh1) onBitrate, composer, 28032, 320);
-                        composer.p(false);
+                        ValueSelector.e(bitrateTitle, bitrateValue, 2.0F, 50.0F, 1.0F, bitrateUnit, null, bitrateDesc, null, (Function1) onBitrate, composer, 28032, 320);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1625087579);
-                        composer.p(false);
+                        composer.startReplaceGroup(1625087579);
+                        composer.endReplaceGroup();
                     }
                     OptionItem[] fpsOptionArr = new OptionItem[4];
                     String fpsAuto = StringRes.b(R.string.settings_recording_fps_auto, composer);
@@ -549,65 +556,65 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     if (fps == 0) {
                         fpsValue = Spacing.j(composer, -917387093, R.string.option_auto, composer, false);
                     } else {
-                        composer.b0(-917384980);
-                        composer.p(false);
+                        composer.startReplaceGroup(-917384980);
+                        composer.endReplaceGroup();
                         fpsValue = fps + " FPS";
                     }
                     String fpsDesc = StringRes.b(R.string.settings_recording_fps_desc, composer);
-                    boolean fpsChanged = composer.h(streamViewModel);
-                    Object onFps = composer.P();
+                    boolean fpsChanged = composer.changedInstance(streamViewModel);
+                    Object onFps = composer.rememberedValue();
                     if (fpsChanged || onFps == empty) {
                         onFps = new ValueCallbackLambda(streamViewModel, (byte) 29);
-                        composer.k0(onFps);
+                        composer.updateRememberedValue(onFps);
                     }
-                    ValueSelector.a(fpsTitle, fpsOptions, fpsValue, fpsDesc, null, null, null, (vh1) onFps, composer, 0, 112);
+                    ValueSelector.a(fpsTitle, fpsOptions, fpsValue, fpsDesc, null, null, null, (Function1) onFps, composer, 0, 112);
                     String sharpnessTitle = StringRes.b(R.string.settings_recording_sharpness, composer);
                     boolean sharpness = streamSettings2.E;
                     String sharpnessDesc = StringRes.b(R.string.settings_recording_sharpness_desc, composer);
-                    boolean sharpnessChanged = composer.h(streamViewModel);
-                    Object onSharpness = composer.P();
+                    boolean sharpnessChanged = composer.changedInstance(streamViewModel);
+                    Object onSharpness = composer.rememberedValue();
                     if (sharpnessChanged || onSharpness == empty) {
                         onSharpness = new SharpnessCallback(streamViewModel, (byte) 0);
-                        composer.k0(onSharpness);
+                        composer.updateRememberedValue(onSharpness);
                     }
-                    ValueSelector.h(sharpnessTitle, sharpness, false, sharpnessDesc, 0, (vh1) onSharpness, composer, 0, 20);
+                    ValueSelector.h(sharpnessTitle, sharpness, false, sharpnessDesc, 0, (Function1) onSharpness, composer, 0, 20);
                     // As with stream sharpening, the amount slider appears only while the toggle
                     // is on, with the same 0 to 1 range and 0.05 step.
                     if (streamSettings2.E) {
-                        composer.b0(1626554964);
+                        composer.startReplaceGroup(1626554964);
                         String amountTitle = StringRes.b(R.string.settings_recording_sharpness_amount, composer);
                         float amount = streamSettings2.F;
                         String amountDesc = StringRes.b(R.string.settings_recording_sharpness_amount_desc, composer);
-                        boolean amountChanged = composer.h(streamViewModel);
-                        Object onAmount = composer.P();
+                        boolean amountChanged = composer.changedInstance(streamViewModel);
+                        Object onAmount = composer.rememberedValue();
                         if (amountChanged || onAmount == empty) {
                             onAmount = new SharpnessCallback(streamViewModel, (byte) 1);
-                            composer.k0(onAmount);
+                            composer.updateRememberedValue(onAmount);
                         }
-                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (vh1) onAmount, composer, 28032, 352);
-                        composer.p(false);
+                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (Function1) onAmount, composer, 28032, 352);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1627084475);
-                        composer.p(false);
+                        composer.startReplaceGroup(1627084475);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 rw scope = (rw) obj;
-                hk1 composer = (hk1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If neither bit 2 nor bit 4 is set in changed, one of them is added. It adds 4
                 // when composer.f(scope) is true and 2 otherwise, so the check below sees scope's
                 // state.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The test is false only when changed & 0x13 equals 18, that is bits 0x10 and 0x02
                 // set and bit 0x01 clear.
-                if (composer.S(changed & 1, (changed & 0x13) != 18 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : z, changed & 1)) {
                     // Column count grows with the available width.
                     int columns;
                     // Thresholds are checked from widest down, so the first one met wins. 800 or
@@ -625,7 +632,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     // The width left after the 8-unit gaps between columns is shared equally. For
                     // example, scope.d() = 700 with 4 columns gives (700 - 3 * 8) / 4 = 169.
                     float itemWidth = (scope.d() - (columns - 1) * 8.0F) / columns;
-                    bo2 modifier = ut4.e(yn2.b, 1.0F);
+                    Modifier modifier = ut4.e(Modifier.Companion, 1.0F);
                     AlignmentLambda horizontalAlignment = new AlignmentLambda((byte) 6);
                     // Both arrangements use the same 8-unit spacing as the gap subtracted in
                     // itemWidth. Change them together, or items will not fit the row.
@@ -633,15 +640,15 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     AlignmentLambda verticalAlignment = new AlignmentLambda((byte) 6);
                     xk verticalArrangement = new xk(8.0F, true, verticalAlignment);
                     AppSettings appSettings = (AppSettings) first;
-                    th1 firstAction = (th1) second;
-                    th1 secondAction = (th1) third;
-                    vh1 onValue = (vh1) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function1 onValue = (Function1) fourth;
                     GridItemOptions options = (GridItemOptions) fifth;
                     qk6.c(modifier, horizontalArrangement, verticalArrangement, null, columns, 0,
                             l46.c(626038506, new GridItemsContent(appSettings, firstAction, secondAction, onValue, itemWidth, options), composer), composer,
                             1573302, 40);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -653,7 +660,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
      * this overload must pass an xr2 that is also a ValueState, or case 3 throws
      * ClassCastException.
      */
-    public SettingsContentLambda(AppSettings appSettings, Context context, ContextElement2 contextElement2, StreamViewModel streamViewModel, xr2 state) {
+    public SettingsContentLambda(AppSettings appSettings, Context context, ContextElement2 contextElement2, StreamViewModel streamViewModel, MutableState state) {
         super(3);
         this.variant = 3;
         this.first = appSettings;
@@ -666,7 +673,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
     /**
      * Variant 1 keeps the xr2 in third, and every DevActionLambda in case 1 receives it.
      */
-    public SettingsContentLambda(SessionState sessionState, Context context, StreamViewModel streamViewModel, AppSettings appSettings, xr2 state) {
+    public SettingsContentLambda(SessionState sessionState, Context context, StreamViewModel streamViewModel, AppSettings appSettings, MutableState state) {
         super(3);
         this.variant = 1;
         this.first = sessionState;

@@ -3,6 +3,9 @@ package unnamed;
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Three-argument composable body for one section of the settings screen. pageIndex picks the
@@ -41,7 +44,7 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
         final byte pageIndex = this.pageIndex;
         final ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
         final StreamViewModel appSettings = this.appSettings;
-        final pp5 unit = pp5.a;
+        final Unit unit = Unit.INSTANCE;
         final AppSettings settings = this.settings;
         // i stays 0 until case 2 uses it directly as its launch-page search index. The default and
         // page-5 render checks also read it, and there it is still 0, so "i != 0" is always false.
@@ -51,60 +54,60 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
             // Reached for every pageIndex not listed below, including values above 6 and negative
             // bytes.
             default: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
                 // The second argument is true unless the flags bits under mask 0x11 equal exactly
                 // 16. For example, flags 16 gives false while 0, 1 and 17 give true. When
                 // composer.S returns false, the section is skipped through composer.V().
-                if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : i != 0, flags & 1)) {
                     final AppSettingsCompanion companion = AppSettings.Companion;
                     Spacing.SettingsSection(settings, appSettings, composer, 72);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : i != 0, flags & 1)) {
                     final String title = StringRes.stringResource(R.string.settings_run_setup_again, composer);
                     final String actionLabel = StringRes.stringResource(R.string.action_open, composer);
                     final String description = StringRes.stringResource(R.string.settings_run_setup_again_desc, composer);
                     // The callback captures both settings and appSettings, so a change to either
                     // one must rebuild it. Otherwise it would keep writing through a stale
                     // snapshot.
-                    final boolean changed = composer.h(appSettings) | composer.h(settings);
-                    Object callback = composer.P();
+                    final boolean changed = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object callback = composer.rememberedValue();
                     // A new callback is built on the first pass, when composer.P() still yields
                     // the EMPTY marker, or after a captured object changed. In both cases it is
                     // stored back with k0 so later passes reuse it.
                     if (changed || callback == empty) {
                         callback = new SetupSettingsCallback((byte) 1, settings, appSettings);
-                        composer.k0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     SettingsDialogsKt.DialogActionItem(title, actionLabel, (ObjectSupplier) callback, null, description, false, 0, null, composer, 0, 232);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
                 // Same render check as the other pages.
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Only appSettings is tested here, because the bound updateSettings reference
                     // captures the view model alone and not the settings snapshot.
-                    final boolean changed = composer.h(appSettings);
-                    Object callback = composer.P();
+                    final boolean changed = composer.changedInstance(appSettings);
+                    Object callback = composer.rememberedValue();
                     if (changed || callback == empty) {
                         // A bound reference to StreamViewModel.updateSettings(AppSettings).
                         // BackgroundSection receives it as the ValueCallback it calls with the
                         // edited settings.
                         final ReceiverInvoker receiverInvoker = new ReceiverInvoker(1, appSettings, StreamViewModel.class, "updateSettings",
                                 "updateSettings(Lcom/gartetor/opennow/AppSettings;)V", 0, (byte) 13);
-                        composer.k0(receiverInvoker);
+                        composer.updateRememberedValue(receiverInvoker);
                         callback = receiverInvoker;
                     }
                     final ValueCallback updateSettings = (ValueCallback) callback;
@@ -113,57 +116,57 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     BackgroundActions.ColumnSpacer(0, composer);
                     BackgroundActions.SectionDivider(0, composer);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final String tonesTitle = StringRes.stringResource(R.string.settings_button_press_tones, composer);
                     // Each switch's checked state is read from the snapshot held by this lambda. A
                     // toggle only shows up once a new snapshot reaches a rebuilt
                     // SettingsPageContent.
                     final boolean controllerUiSounds = settings.controllerUiSounds;
-                    final boolean tonesChanged = composer.h(appSettings) | composer.h(settings);
-                    Object tonesCallback = composer.P();
+                    final boolean tonesChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object tonesCallback = composer.rememberedValue();
                     if (tonesChanged || tonesCallback == empty) {
                         // The byte tells StreamSettingUpdater instances apart. On this page the
                         // codes run 6 to 10 and page 3 uses 0 to 5, so a new row needs an unused
                         // code.
                         tonesCallback = new StreamSettingUpdater((byte) 6, settings, appSettings);
-                        composer.k0(tonesCallback);
+                        composer.updateRememberedValue(tonesCallback);
                     }
                     SettingsItemsKt.SwitchItem(tonesTitle, controllerUiSounds, false, null, 0, (ValueCallback) tonesCallback, composer, 0, 28);
                     final String counterTitle = StringRes.stringResource(R.string.settings_session_counter, composer);
                     final boolean sessionCounterEnabled = settings.sessionCounterEnabled;
-                    final boolean counterChanged = composer.h(appSettings) | composer.h(settings);
-                    Object counterCallback = composer.P();
+                    final boolean counterChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object counterCallback = composer.rememberedValue();
                     if (counterChanged || counterCallback == empty) {
                         counterCallback = new StreamSettingUpdater((byte) 7, settings, appSettings);
-                        composer.k0(counterCallback);
+                        composer.updateRememberedValue(counterCallback);
                     }
                     SettingsItemsKt.SwitchItem(counterTitle, sessionCounterEnabled, false, null, 0, (ValueCallback) counterCallback, composer, 0, 28);
                     final String reportTitle = StringRes.stringResource(R.string.settings_show_session_report, composer);
                     final boolean showSessionReportAfterStream = settings.showSessionReportAfterStream;
                     final String reportDescription = StringRes.stringResource(R.string.settings_show_session_report_desc, composer);
-                    final boolean reportChanged = composer.h(appSettings) | composer.h(settings);
-                    Object reportCallback = composer.P();
+                    final boolean reportChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object reportCallback = composer.rememberedValue();
                     if (reportChanged || reportCallback == empty) {
                         reportCallback = new StreamSettingUpdater((byte) 8, settings, appSettings);
-                        composer.k0(reportCallback);
+                        composer.updateRememberedValue(reportCallback);
                     }
                     // This row carries a description string, so it passes 20 where the plain rows
                     // pass 28.
                     SettingsItemsKt.SwitchItem(reportTitle, showSessionReportAfterStream, false, reportDescription, 0, (ValueCallback) reportCallback, composer, 0, 20);
                     final String introMusicTitle = StringRes.stringResource(R.string.settings_stream_intro_music, composer);
                     final boolean streamIntroMusic = settings.streamIntroMusic;
-                    final boolean introMusicChanged = composer.h(appSettings) | composer.h(settings);
-                    Object introMusicCallback = composer.P();
+                    final boolean introMusicChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object introMusicCallback = composer.rememberedValue();
                     if (introMusicChanged || introMusicCallback == empty) {
                         introMusicCallback = new StreamSettingUpdater((byte) 9, settings, appSettings);
-                        composer.k0(introMusicCallback);
+                        composer.updateRememberedValue(introMusicCallback);
                     }
                     SettingsItemsKt.SwitchItem(introMusicTitle, streamIntroMusic, false, null, 0, (ValueCallback) introMusicCallback, composer, 0, 28);
                     // The start-mode choice is only composed while intro music is on. Each branch
@@ -172,8 +175,8 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     if (settings.streamIntroMusic) {
                         // Two groups are opened here. The inner one is closed after the label loop
                         // and the outer one after the ChoiceItem.
-                        composer.b0(1361696144);
-                        composer.b0(43927332);
+                        composer.startReplaceGroup(1361696144);
+                        composer.startReplaceGroup(43927332);
                         final EntryList startModes = IntroMusicStart.entries;
                         final ArrayList startChoices = new ArrayList<>(Arrays2.initialCapacity(startModes, 10));
                         for (final IntroMusicStart introMusicStart : (Iterable<IntroMusicStart>) startModes) {
@@ -186,8 +189,8 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                                 if (ordinal != 1) {
                                     // The group opened for this branch is closed before throwing,
                                     // so the composer is not left with an unbalanced group.
-                                    composer.b0(1256369186);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1256369186);
+                                    composer.endReplaceGroup();
                                     ResponseConsumer.throwUnsupported();
                                     return null;
                                 }
@@ -197,9 +200,9 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                             }
                             // Each entry is paired with its label so the selected label and the
                             // callback can map between the two.
-                            startChoices.add(new ut3(introMusicStart, label));
+                            startChoices.add(new Pair(introMusicStart, label));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         final String startTitle = StringRes.stringResource(R.string.settings_stream_intro_music_start, composer);
                         // The labels are copied in the same order as startChoices, so label
                         // position n always belongs to choice n.
@@ -209,7 +212,7 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         while (labelIndex < startCount) {
                             final Object choice = startChoices.get(labelIndex);
                             labelIndex++;
-                            startLabels.add((String) ((ut3) choice).k);
+                            startLabels.add((String) ((Pair) choice).k);
                         }
                         final int searchCount = startChoices.size();
                         int searchIndex = 0;
@@ -223,66 +226,66 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                             }
                             startMatch = startChoices.get(searchIndex);
                             searchIndex++;
-                        } while (((ut3) startMatch).j != settings.streamIntroStartMode);
-                        final ut3 selectedStart = (ut3) startMatch;
+                        } while (((Pair) startMatch).j != settings.streamIntroStartMode);
+                        final Pair selectedStart = (Pair) startMatch;
                         String selectedStartLabel;
                         // With no match or a null label, the first choice's label is shown
                         // instead. This fallback assumes startChoices is not empty.
                         if (selectedStart == null || (selectedStartLabel = (String) selectedStart.k) == null) {
-                            selectedStartLabel = (String) ((ut3) ListUtils.firstItem(startChoices)).k;
+                            selectedStartLabel = (String) ((Pair) ListUtils.firstItem(startChoices)).k;
                         }
                         // startChoices is a new list on every pass and is captured by the
                         // callback, so it is checked together with the two captured objects.
-                        final boolean startChanged = composer.h(startChoices) | composer.h(appSettings) | composer.h(settings);
-                        Object startCallback = composer.P();
+                        final boolean startChanged = composer.changedInstance(startChoices) | composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                        Object startCallback = composer.rememberedValue();
                         if (startChanged || startCallback == empty) {
                             startCallback = new SettingsOptionCallback(startChoices, appSettings, settings, (byte) 2);
-                            composer.k0(startCallback);
+                            composer.updateRememberedValue(startCallback);
                         }
                         SettingsItemsKt.ChoiceItem(startTitle, startLabels, selectedStartLabel, null, null, (ValueCallback) startCallback, composer, 0, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a keyed group to keep the
                         // structure balanced against the enabled branch.
-                        composer.b0(1362480320);
-                        composer.p(false);
+                        composer.startReplaceGroup(1362480320);
+                        composer.endReplaceGroup();
                     }
                     final String queueMusicTitle = StringRes.stringResource(R.string.settings_queue_ready_music, composer);
                     final boolean queueReadyMusic = settings.queueReadyMusic;
-                    final boolean queueMusicChanged = composer.h(appSettings) | composer.h(settings);
-                    Object queueMusicCallback = composer.P();
+                    final boolean queueMusicChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object queueMusicCallback = composer.rememberedValue();
                     if (queueMusicChanged || queueMusicCallback == empty) {
                         queueMusicCallback = new StreamSettingUpdater((byte) 10, settings, appSettings);
-                        composer.k0(queueMusicCallback);
+                        composer.updateRememberedValue(queueMusicCallback);
                     }
                     SettingsItemsKt.SwitchItem(queueMusicTitle, queueReadyMusic, false, null, 0, (ValueCallback) queueMusicCallback, composer, 0, 28);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final String statsTitle = StringRes.stringResource(R.string.settings_show_stats, composer);
                     final boolean showStatsOnLaunch = settings.showStatsOnLaunch;
-                    final boolean statsChanged = composer.h(appSettings) | composer.h(settings);
-                    Object statsCallback = composer.P();
+                    final boolean statsChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object statsCallback = composer.rememberedValue();
                     if (statsChanged || statsCallback == empty) {
                         statsCallback = new StreamSettingUpdater((byte) 0, settings, appSettings);
-                        composer.k0(statsCallback);
+                        composer.updateRememberedValue(statsCallback);
                     }
                     SettingsItemsKt.SwitchItem(statsTitle, showStatsOnLaunch, false, null, 0, (ValueCallback) statsCallback, composer, 0, 28);
                     final String keyboardTitle = StringRes.stringResource(R.string.settings_stream_keyboard_button, composer);
                     // The switch shows the inverse of hideStreamButtons: on means the keyboard
                     // button is visible.
                     final boolean keyboardButtonShown = !settings.hideStreamButtons;
-                    final boolean keyboardChanged = composer.h(appSettings) | composer.h(settings);
-                    Object keyboardCallback = composer.P();
+                    final boolean keyboardChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object keyboardCallback = composer.rememberedValue();
                     if (keyboardChanged || keyboardCallback == empty) {
                         keyboardCallback = new StreamSettingUpdater((byte) 1, settings, appSettings);
-                        composer.k0(keyboardCallback);
+                        composer.updateRememberedValue(keyboardCallback);
                     }
                     SettingsItemsKt.SwitchItem(keyboardTitle, keyboardButtonShown, false, null, 0, (ValueCallback) keyboardCallback, composer, 0, 28);
                     final EntryList statsStyles = StatsStyle.entries;
@@ -291,40 +294,40 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         styleLabels.add(BackgroundActions.labelOf(statsStyle));
                     }
                     final String selectedStyle = BackgroundActions.labelOf(settings.streamStatsStyle);
-                    final boolean styleChanged = composer.h(appSettings) | composer.h(settings);
-                    Object styleCallback = composer.P();
+                    final boolean styleChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object styleCallback = composer.rememberedValue();
                     if (styleChanged || styleCallback == empty) {
                         styleCallback = new StreamSettingUpdater((byte) 2, settings, appSettings);
-                        composer.k0(styleCallback);
+                        composer.updateRememberedValue(styleCallback);
                     }
                     SettingsItemsKt.ChoiceItem("Status bar appearance", styleLabels, selectedStyle, null, null, (ValueCallback) styleCallback, composer, 6, 56);
                     final String backgroundTitle = StringRes.stringResource(R.string.stream_statusbar_background, composer);
                     final boolean streamStatsBackgroundEnabled = settings.streamStatsBackgroundEnabled;
-                    final boolean backgroundChanged = composer.h(appSettings) | composer.h(settings);
-                    Object backgroundCallback = composer.P();
+                    final boolean backgroundChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object backgroundCallback = composer.rememberedValue();
                     if (backgroundChanged || backgroundCallback == empty) {
                         backgroundCallback = new StreamSettingUpdater((byte) 3, settings, appSettings);
-                        composer.k0(backgroundCallback);
+                        composer.updateRememberedValue(backgroundCallback);
                     }
                     SettingsItemsKt.SwitchItem(backgroundTitle, streamStatsBackgroundEnabled, false, null, 0, (ValueCallback) backgroundCallback, composer, 0, 28);
                     // The opacity slider exists only while the status-bar background is enabled.
                     if (settings.streamStatsBackgroundEnabled) {
-                        composer.b0(-2045283525);
+                        composer.startReplaceGroup(-2045283525);
                         final String opacityTitle = StringRes.stringResource(R.string.stream_statusbar_background_opacity, composer);
                         final float streamStatsBackgroundOpacity = settings.streamStatsBackgroundOpacity;
-                        final boolean opacityChanged = composer.h(appSettings) | composer.h(settings);
-                        Object opacityCallback = composer.P();
+                        final boolean opacityChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                        Object opacityCallback = composer.rememberedValue();
                         if (opacityChanged || opacityCallback == empty) {
                             opacityCallback = new StreamSettingUpdater((byte) 4, settings, appSettings);
-                            composer.k0(opacityCallback);
+                            composer.updateRememberedValue(opacityCallback);
                         }
                         // Range 0 to 1 in steps of 0.01, which gives 101 positions from 0.00 to
                         // 1.00.
                         SettingsItemsKt.SliderItem(opacityTitle, streamStatsBackgroundOpacity, 0.0F, 1.0F, 0.01F, null, null, null, null, (ValueCallback) opacityCallback, composer, 28032, 480);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2044939487);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2044939487);
+                        composer.endReplaceGroup();
                     }
                     final String positionTitle = StringRes.stringResource(R.string.settings_stats_position, composer);
                     final EntryList statsPositions = StatsPosition.entries;
@@ -341,41 +344,41 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         // The empty keyed group keeps this branch's group structure parallel to
                         // the custom-position branch, which resolves its string through
                         // LogFormatter.resolveString.
-                        composer.b0(-1174335610);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1174335610);
+                        composer.endReplaceGroup();
                         selectedPosition = BackgroundActions.positionLabelOf(settings.streamStatsPosition);
                     }
-                    final boolean positionChanged = composer.h(appSettings) | composer.h(settings);
-                    Object positionCallback = composer.P();
+                    final boolean positionChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object positionCallback = composer.rememberedValue();
                     if (positionChanged || positionCallback == empty) {
                         positionCallback = new StreamSettingUpdater((byte) 5, settings, appSettings);
-                        composer.k0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     SettingsItemsKt.ChoiceItem(positionTitle, positionLabels, selectedPosition, null, null, (ValueCallback) positionCallback, composer, 0, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final String landscapeTitle = StringRes.stringResource(R.string.settings_landscape_new_games, composer);
                     final boolean landscapeNewGamesHero = settings.landscapeNewGamesHero;
                     final String landscapeDescription = StringRes.stringResource(R.string.settings_landscape_new_games_desc, composer);
-                    final boolean landscapeChanged = composer.h(appSettings) | composer.h(settings);
-                    Object landscapeCallback = composer.P();
+                    final boolean landscapeChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object landscapeCallback = composer.rememberedValue();
                     if (landscapeChanged || landscapeCallback == empty) {
                         // StyleUpdater codes are separate from StreamSettingUpdater codes. Within
                         // StyleUpdater, this class uses 0 and 12 to 29, each for one row.
                         landscapeCallback = new StyleUpdater((byte) 23, settings, appSettings);
-                        composer.k0(landscapeCallback);
+                        composer.updateRememberedValue(landscapeCallback);
                     }
                     SettingsItemsKt.SwitchItem(landscapeTitle, landscapeNewGamesHero, false, landscapeDescription, 0, (ValueCallback) landscapeCallback, composer, 0, 20);
                     // The group wraps the label loop and is closed right after it, or before
                     // throwing on an unlabelled LaunchPage entry.
-                    composer.b0(1902317072);
+                    composer.startReplaceGroup(1902317072);
                     final EntryList launchPages = LaunchPage.entries;
                     final ArrayList launchPageChoices = new ArrayList<>(Arrays2.initialCapacity(launchPages, 10));
                     for (final LaunchPage launchPage : (Iterable<LaunchPage>) launchPages) {
@@ -385,8 +388,8 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                             // Only LaunchPage ordinals 0 and 1 have labels. Any further entry
                             // throws during rendering.
                             if (ordinal != 1) {
-                                composer.b0(1803958242);
-                                composer.p(false);
+                                composer.startReplaceGroup(1803958242);
+                                composer.endReplaceGroup();
                                 ResponseConsumer.throwUnsupported();
                                 return null;
                             }
@@ -394,9 +397,9 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         } else {
                             label = LogFormatter.resolveString(composer, 1807480396, R.string.launch_page_store, composer, false);
                         }
-                        launchPageChoices.add(new ut3(launchPage, label));
+                        launchPageChoices.add(new Pair(launchPage, label));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final String launchPageTitle = StringRes.stringResource(R.string.settings_launch_page, composer);
                     final ArrayList launchPageLabels = new ArrayList<>(Arrays2.initialCapacity(launchPageChoices, 10));
                     final int choiceCount = launchPageChoices.size();
@@ -404,7 +407,7 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     while (labelIndex < choiceCount) {
                         final Object choice = launchPageChoices.get(labelIndex);
                         labelIndex++;
-                        launchPageLabels.add((String) ((ut3) choice).k);
+                        launchPageLabels.add((String) ((Pair) choice).k);
                     }
                     final int searchCount = launchPageChoices.size();
                     Object launchPageMatch;
@@ -418,104 +421,104 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         }
                         launchPageMatch = launchPageChoices.get(i);
                         i++;
-                    } while (((ut3) launchPageMatch).j != settings.launchPage);
-                    final ut3 selectedLaunchPage = (ut3) launchPageMatch;
+                    } while (((Pair) launchPageMatch).j != settings.launchPage);
+                    final Pair selectedLaunchPage = (Pair) launchPageMatch;
                     String selectedLaunchPageLabel;
                     // If settings.launchPage is not in the list, the first choice (the store page)
                     // is shown. This needs at least one LaunchPage entry.
                     if (selectedLaunchPage == null || (selectedLaunchPageLabel = (String) selectedLaunchPage.k) == null) {
-                        selectedLaunchPageLabel = (String) ((ut3) ListUtils.firstItem(launchPageChoices)).k;
+                        selectedLaunchPageLabel = (String) ((Pair) ListUtils.firstItem(launchPageChoices)).k;
                     }
-                    final boolean launchPageChanged = composer.h(launchPageChoices) | composer.h(appSettings) | composer.h(settings);
-                    Object launchPageCallback = composer.P();
+                    final boolean launchPageChanged = composer.changedInstance(launchPageChoices) | composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object launchPageCallback = composer.rememberedValue();
                     if (launchPageChanged || launchPageCallback == empty) {
                         launchPageCallback = new SettingsOptionCallback(launchPageChoices, appSettings, settings, (byte) 1);
-                        composer.k0(launchPageCallback);
+                        composer.updateRememberedValue(launchPageCallback);
                     }
                     SettingsItemsKt.ChoiceItem(launchPageTitle, launchPageLabels, selectedLaunchPageLabel, null, null, (ValueCallback) launchPageCallback, composer, 0, 56);
                     final String compactTitle = StringRes.stringResource(R.string.settings_compact_cards, composer);
                     final boolean compactGameCards = settings.compactGameCards;
-                    final boolean compactChanged = composer.h(appSettings) | composer.h(settings);
-                    Object compactCallback = composer.P();
+                    final boolean compactChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object compactCallback = composer.rememberedValue();
                     if (compactChanged || compactCallback == empty) {
                         compactCallback = new StyleUpdater((byte) 25, settings, appSettings);
-                        composer.k0(compactCallback);
+                        composer.updateRememberedValue(compactCallback);
                     }
                     SettingsItemsKt.SwitchItem(compactTitle, compactGameCards, false, null, 0, (ValueCallback) compactCallback, composer, 0, 28);
                     final String cardTitlesTitle = StringRes.stringResource(R.string.settings_show_card_titles, composer);
                     final boolean showCardTitles = settings.showCardTitles;
-                    final boolean cardTitlesChanged = composer.h(appSettings) | composer.h(settings);
-                    Object cardTitlesCallback = composer.P();
+                    final boolean cardTitlesChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object cardTitlesCallback = composer.rememberedValue();
                     if (cardTitlesChanged || cardTitlesCallback == empty) {
                         cardTitlesCallback = new StyleUpdater((byte) 26, settings, appSettings);
-                        composer.k0(cardTitlesCallback);
+                        composer.updateRememberedValue(cardTitlesCallback);
                     }
                     SettingsItemsKt.SwitchItem(cardTitlesTitle, showCardTitles, false, null, 0, (ValueCallback) cardTitlesCallback, composer, 0, 28);
                     final String favoriteTitle = StringRes.stringResource(R.string.settings_show_favorite_icon, composer);
                     final boolean showFavoriteIconOnGameCards = settings.showFavoriteIconOnGameCards;
-                    final boolean favoriteChanged = composer.h(appSettings) | composer.h(settings);
-                    Object favoriteCallback = composer.P();
+                    final boolean favoriteChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object favoriteCallback = composer.rememberedValue();
                     if (favoriteChanged || favoriteCallback == empty) {
                         favoriteCallback = new StyleUpdater((byte) 27, settings, appSettings);
-                        composer.k0(favoriteCallback);
+                        composer.updateRememberedValue(favoriteCallback);
                     }
                     SettingsItemsKt.SwitchItem(favoriteTitle, showFavoriteIconOnGameCards, false, null, 0, (ValueCallback) favoriteCallback, composer, 0, 28);
                     final String premiumTitle = StringRes.stringResource(R.string.settings_show_premium_marker, composer);
                     final boolean showPremiumMarker = settings.showPremiumMarker;
                     final String premiumDescription = StringRes.stringResource(R.string.settings_show_premium_marker_desc, composer);
-                    final boolean premiumChanged = composer.h(appSettings) | composer.h(settings);
-                    Object premiumCallback = composer.P();
+                    final boolean premiumChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object premiumCallback = composer.rememberedValue();
                     if (premiumChanged || premiumCallback == empty) {
                         premiumCallback = new StyleUpdater((byte) 28, settings, appSettings);
-                        composer.k0(premiumCallback);
+                        composer.updateRememberedValue(premiumCallback);
                     }
                     SettingsItemsKt.SwitchItem(premiumTitle, showPremiumMarker, false, premiumDescription, 0, (ValueCallback) premiumCallback, composer, 0, 20);
                     final String cardSizeTitle = StringRes.stringResource(R.string.settings_card_size, composer);
                     final float posterSizeScale = settings.posterSizeScale;
                     final String cardSizeDescription = StringRes.stringResource(R.string.settings_card_size_desc, composer);
-                    final boolean cardSizeChanged = composer.h(appSettings) | composer.h(settings);
-                    Object cardSizeCallback = composer.P();
+                    final boolean cardSizeChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object cardSizeCallback = composer.rememberedValue();
                     if (cardSizeChanged || cardSizeCallback == empty) {
                         cardSizeCallback = new StyleUpdater((byte) 29, settings, appSettings);
-                        composer.k0(cardSizeCallback);
+                        composer.updateRememberedValue(cardSizeCallback);
                     }
                     // Card size spans 0.75 to 1.4 in 0.05 steps. (1.4 - 0.75) / 0.05 = 13 steps,
                     // so 14 positions.
                     SettingsItemsKt.SliderItem(cardSizeTitle, posterSizeScale, 0.75F, 1.4F, 0.05F, null, null, cardSizeDescription, null, (ValueCallback) cardSizeCallback, composer, 28032, 352);
                     final String serverSelectorTitle = StringRes.stringResource(R.string.settings_hide_server_selector, composer);
                     final boolean hideServerSelector = settings.hideServerSelector;
-                    final boolean serverSelectorChanged = composer.h(appSettings) | composer.h(settings);
-                    Object serverSelectorCallback = composer.P();
+                    final boolean serverSelectorChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object serverSelectorCallback = composer.rememberedValue();
                     if (serverSelectorChanged || serverSelectorCallback == empty) {
                         serverSelectorCallback = new StyleUpdater((byte) 24, settings, appSettings);
-                        composer.k0(serverSelectorCallback);
+                        composer.updateRememberedValue(serverSelectorCallback);
                     }
                     SettingsItemsKt.SwitchItem(serverSelectorTitle, hideServerSelector, false, null, 0, (ValueCallback) serverSelectorCallback, composer, 0, 28);
                     // This page returns from inside the render branch, so composer.V() below runs
                     // only on the skip path.
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final boolean experimentalSpaceUi = settings.experimentalSpaceUi;
                     // The value is nullable. Null means no custom navigation background, and that
                     // null state also drives the switch and the slider below.
                     final Number navigationRailBackgroundOpacity = settings.navigationRailBackgroundOpacity;
-                    final boolean spaceUiChanged = composer.h(appSettings);
-                    Object spaceUiCallback = composer.P();
+                    final boolean spaceUiChanged = composer.changedInstance(appSettings);
+                    Object spaceUiCallback = composer.rememberedValue();
                     if (spaceUiChanged || spaceUiCallback == empty) {
                         // A bound reference to StreamViewModel.setSpaceUiEnabled(boolean). It
                         // depends only on the view model, so only appSettings is checked.
                         spaceUiCallback = new ReceiverInvoker(1, appSettings, StreamViewModel.class, "setSpaceUiEnabled", "setSpaceUiEnabled(Z)V", 0, (byte) 10);
-                        composer.k0(spaceUiCallback);
+                        composer.updateRememberedValue(spaceUiCallback);
                     }
                     SpaceUiKt.SpaceTitle(experimentalSpaceUi, (ValueCallback) spaceUiCallback, composer, 0);
-                    composer.b0(684022750);
+                    composer.startReplaceGroup(684022750);
                     // The accent list comes from NavigationComponentsKt.visibleAccents, and its
                     // labels are resolved inside this keyed group, which is closed right after the
                     // loop.
@@ -528,16 +531,16 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         accentIndex++;
                         final AccentOption accentOption = (AccentOption) item;
                         final String accentName = NavigationComponentsKt.accentLabel(accentOption, composer);
-                        accentChoices.add(new ut3(accentOption, accentName));
+                        accentChoices.add(new Pair(accentOption, accentName));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final String dynamicColorTitle = StringRes.stringResource(R.string.settings_dynamic_color, composer);
                     final boolean dynamicColor = settings.dynamicColor;
-                    final boolean dynamicColorChanged = composer.h(appSettings) | composer.h(settings);
-                    Object dynamicColorCallback = composer.P();
+                    final boolean dynamicColorChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object dynamicColorCallback = composer.rememberedValue();
                     if (dynamicColorChanged || dynamicColorCallback == empty) {
                         dynamicColorCallback = new StyleUpdater((byte) 20, settings, appSettings);
-                        composer.k0(dynamicColorCallback);
+                        composer.updateRememberedValue(dynamicColorCallback);
                     }
                     SettingsItemsKt.SwitchItem(dynamicColorTitle, dynamicColor, false, null, 0, (ValueCallback) dynamicColorCallback, composer, 0, 28);
                     final String navigationBackgroundTitle = StringRes.stringResource(R.string.settings_custom_navigation_background, composer);
@@ -545,34 +548,34 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     // StyleUpdater code 21.
                     final boolean customNavigationBackground = navigationRailBackgroundOpacity != null;
                     final String navigationBackgroundDescription = StringRes.stringResource(R.string.settings_custom_navigation_background_desc, composer);
-                    final boolean navigationBackgroundChanged = composer.h(appSettings) | composer.h(settings);
-                    Object navigationBackgroundCallback = composer.P();
+                    final boolean navigationBackgroundChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object navigationBackgroundCallback = composer.rememberedValue();
                     if (navigationBackgroundChanged || navigationBackgroundCallback == empty) {
                         navigationBackgroundCallback = new StyleUpdater((byte) 21, settings, appSettings);
-                        composer.k0(navigationBackgroundCallback);
+                        composer.updateRememberedValue(navigationBackgroundCallback);
                     }
                     SettingsItemsKt.SwitchItem(navigationBackgroundTitle, customNavigationBackground, false, navigationBackgroundDescription, 0, (ValueCallback) navigationBackgroundCallback, composer, 0, 20);
                     // The opacity slider appears only for a non-null opacity. Each branch uses its
                     // own group key.
                     if (navigationRailBackgroundOpacity == null) {
-                        composer.b0(-269390794);
-                        composer.p(false);
+                        composer.startReplaceGroup(-269390794);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-269390793);
+                        composer.startReplaceGroup(-269390793);
                         // Unboxing happens only inside the non-null branch, so a null opacity
                         // never reaches floatValue().
                         final float floatValue = navigationRailBackgroundOpacity.floatValue();
                         final String opacityTitle = StringRes.stringResource(R.string.settings_navigation_background_opacity, composer);
-                        final boolean opacityChanged = composer.h(appSettings) | composer.h(settings);
-                        Object opacityCallback = composer.P();
+                        final boolean opacityChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                        Object opacityCallback = composer.rememberedValue();
                         if (opacityChanged || opacityCallback == empty) {
                             opacityCallback = new StyleUpdater((byte) 22, settings, appSettings);
-                            composer.k0(opacityCallback);
+                            composer.updateRememberedValue(opacityCallback);
                         }
                         // Same 0 to 1 range and 0.01 step as the stream status-bar opacity: 101
                         // positions.
                         SettingsItemsKt.SliderItem(opacityTitle, floatValue, 0.0F, 1.0F, 0.01F, null, null, null, null, (ValueCallback) opacityCallback, composer, 28032, 480);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     final String accentTitle = StringRes.stringResource(R.string.settings_accent, composer);
                     final ArrayList accentLabels = new ArrayList<>(Arrays2.initialCapacity(accentChoices, 10));
@@ -581,7 +584,7 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     while (labelIndex < choiceCount) {
                         final Object choice = accentChoices.get(labelIndex);
                         labelIndex++;
-                        accentLabels.add((String) ((ut3) choice).k);
+                        accentLabels.add((String) ((Pair) choice).k);
                     }
                     final int searchCount = accentChoices.size();
                     int searchIndex = 0;
@@ -593,66 +596,66 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                         }
                         accentMatch = accentChoices.get(searchIndex);
                         searchIndex++;
-                    } while (((ut3) accentMatch).j != settings.uiAccent);
-                    final ut3 selectedAccent = (ut3) accentMatch;
+                    } while (((Pair) accentMatch).j != settings.uiAccent);
+                    final Pair selectedAccent = (Pair) accentMatch;
                     String selectedAccentLabel;
                     // Falls back to the first visible accent when uiAccent is not among them. An
                     // empty visibleAccents list leaves nothing to fall back to.
                     if (selectedAccent == null || (selectedAccentLabel = (String) selectedAccent.k) == null) {
-                        selectedAccentLabel = (String) ((ut3) ListUtils.firstItem(accentChoices)).k;
+                        selectedAccentLabel = (String) ((Pair) ListUtils.firstItem(accentChoices)).k;
                     }
                     // The accent style and hover locals are read in separate keyed groups so the
                     // two reads keep stable positions.
-                    composer.b0(684071725);
-                    final Object accentColor = composer.j(NavigationComponentsKt.LocalAccentStyle);
+                    composer.startReplaceGroup(684071725);
+                    final Object accentColor = composer.consume(NavigationComponentsKt.LocalAccentStyle);
                     final long accentColorValue = ((ScalarHolder) accentColor).value;
                     final Logs compactState = NavigationComponentsKt.LocalCompactState;
                     // The accent colour is handed to the choice row only while LocalCompactState
                     // is true. Otherwise null is passed.
-                    final ScalarHolder selectedColor = (ScalarHolder) (!((Boolean) composer.j(compactState)).booleanValue() ? null : accentColor);
-                    composer.p(false);
-                    composer.b0(684076237);
-                    final Object hoverColor = composer.j(NavigationComponentsKt.LocalAccentHover);
+                    final ScalarHolder selectedColor = (ScalarHolder) (!((Boolean) composer.consume(compactState)).booleanValue() ? null : accentColor);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(684076237);
+                    final Object hoverColor = composer.consume(NavigationComponentsKt.LocalAccentHover);
                     final long hoverColorValue = ((ScalarHolder) hoverColor).value;
                     // Same rule for the hover colour: it is passed only in the compact state.
-                    final ScalarHolder selectedHoverColor = (ScalarHolder) (((Boolean) composer.j(compactState)).booleanValue() ? hoverColor : null);
-                    composer.p(false);
+                    final ScalarHolder selectedHoverColor = (ScalarHolder) (((Boolean) composer.consume(compactState)).booleanValue() ? hoverColor : null);
+                    composer.endReplaceGroup();
                     // accentChoices is rebuilt each pass and captured by the callback, so it is
                     // part of the change check.
-                    final boolean accentChanged = composer.h(accentChoices) | composer.h(appSettings) | composer.h(settings);
-                    Object accentCallback = composer.P();
+                    final boolean accentChanged = composer.changedInstance(accentChoices) | composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object accentCallback = composer.rememberedValue();
                     if (accentChanged || accentCallback == empty) {
                         accentCallback = new SettingsOptionCallback(accentChoices, appSettings, settings, (byte) 0);
-                        composer.k0(accentCallback);
+                        composer.updateRememberedValue(accentCallback);
                     }
                     SettingsItemsKt.ChoiceItem(accentTitle, accentLabels, selectedAccentLabel, selectedColor, selectedHoverColor, (ValueCallback) accentCallback, composer, 0, 8);
                     final String outlinesTitle = StringRes.stringResource(R.string.settings_static_outlines, composer);
                     final boolean liveSelectedOutlines = settings.liveSelectedOutlines;
                     final String outlinesDescription = StringRes.stringResource(R.string.settings_static_outlines_desc, composer);
-                    final boolean outlinesChanged = composer.h(appSettings) | composer.h(settings);
-                    Object outlinesCallback = composer.P();
+                    final boolean outlinesChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object outlinesCallback = composer.rememberedValue();
                     if (outlinesChanged || outlinesCallback == empty) {
                         outlinesCallback = new StyleUpdater((byte) 12, settings, appSettings);
-                        composer.k0(outlinesCallback);
+                        composer.updateRememberedValue(outlinesCallback);
                     }
                     SettingsItemsKt.SwitchItem(outlinesTitle, liveSelectedOutlines, false, outlinesDescription, 0, (ValueCallback) outlinesCallback, composer, 0, 20);
                     final String cinemaTitle = StringRes.stringResource(R.string.settings_absolute_cinema_effects, composer);
                     final boolean absoluteCinemaEffects = settings.absoluteCinemaEffects;
                     final String cinemaDescription = StringRes.stringResource(R.string.settings_absolute_cinema_effects_desc, composer);
-                    final boolean cinemaChanged = composer.h(appSettings) | composer.h(settings);
-                    Object cinemaCallback = composer.P();
+                    final boolean cinemaChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object cinemaCallback = composer.rememberedValue();
                     if (cinemaChanged || cinemaCallback == empty) {
                         cinemaCallback = new StyleUpdater((byte) 13, settings, appSettings);
-                        composer.k0(cinemaCallback);
+                        composer.updateRememberedValue(cinemaCallback);
                     }
                     SettingsItemsKt.SwitchItem(cinemaTitle, absoluteCinemaEffects, false, cinemaDescription, 0, (ValueCallback) cinemaCallback, composer, 0, 20);
                     // This callback has no row of its own. ModeSection receives it together with
                     // the settings snapshot.
-                    final boolean modeChanged = composer.h(appSettings) | composer.h(settings);
-                    Object modeCallback = composer.P();
+                    final boolean modeChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object modeCallback = composer.rememberedValue();
                     if (modeChanged || modeCallback == empty) {
                         modeCallback = new StyleUpdater((byte) 14, settings, appSettings);
-                        composer.k0(modeCallback);
+                        composer.updateRememberedValue(modeCallback);
                     }
                     final ValueCallback valueCallback = (ValueCallback) modeCallback;
                     final AppSettingsCompanion companion = AppSettings.Companion;
@@ -663,62 +666,62 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     // absoluteCinemaEffects, so the value tracks that setting.
                     final boolean everywhereEnabled = settings.absoluteCinemaEffects;
                     final String everywhereDescription = StringRes.stringResource(R.string.settings_im_crazy_desc, composer);
-                    final boolean everywhereChanged = composer.h(appSettings) | composer.h(settings);
-                    Object everywhereCallback = composer.P();
+                    final boolean everywhereChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object everywhereCallback = composer.rememberedValue();
                     if (everywhereChanged || everywhereCallback == empty) {
                         everywhereCallback = new StyleUpdater((byte) 15, settings, appSettings);
-                        composer.k0(everywhereCallback);
+                        composer.updateRememberedValue(everywhereCallback);
                     }
                     SettingsItemsKt.SwitchItem(everywhereTitle, absoluteCinemaEverywhere, everywhereEnabled, everywhereDescription, 1, (ValueCallback) everywhereCallback, composer, 24576, 0);
                     final String screensaverTitle = StringRes.stringResource(R.string.screensaver_name, composer);
                     final boolean uselessMascotEnabled = settings.uselessMascotEnabled;
                     final String screensaverDescription = StringRes.stringResource(R.string.screensaver_description, composer);
-                    final boolean screensaverChanged = composer.h(appSettings) | composer.h(settings);
-                    Object screensaverCallback = composer.P();
+                    final boolean screensaverChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object screensaverCallback = composer.rememberedValue();
                     if (screensaverChanged || screensaverCallback == empty) {
                         screensaverCallback = new StyleUpdater((byte) 16, settings, appSettings);
-                        composer.k0(screensaverCallback);
+                        composer.updateRememberedValue(screensaverCallback);
                     }
                     SettingsItemsKt.SwitchItem(screensaverTitle, uselessMascotEnabled, false, screensaverDescription, 0, (ValueCallback) screensaverCallback, composer, 0, 20);
                     // The delay slider is composed only while the screensaver is enabled.
                     if (settings.uselessMascotEnabled) {
-                        composer.b0(-266049675);
+                        composer.startReplaceGroup(-266049675);
                         final String delayTitle = StringRes.stringResource(R.string.settings_useless_mascot_delay, composer);
                         final float uselessMascotDelaySeconds = settings.uselessMascotDelaySeconds;
-                        final boolean delayChanged = composer.h(appSettings) | composer.h(settings);
-                        Object delayCallback = composer.P();
+                        final boolean delayChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                        Object delayCallback = composer.rememberedValue();
                         if (delayChanged || delayCallback == empty) {
                             delayCallback = new StyleUpdater((byte) 17, settings, appSettings);
-                            composer.k0(delayCallback);
+                            composer.updateRememberedValue(delayCallback);
                         }
                         // The delay runs from 5 to 300 in steps of 5, shown with an "s" suffix:
                         // (300 - 5) / 5 = 59 steps, so 60 positions.
                         SettingsItemsKt.SliderItem(delayTitle, uselessMascotDelaySeconds, 5.0F, 300.0F, 5.0F, "s", null, null, null, (ValueCallback) delayCallback, composer, 224640, 448);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-265544189);
-                        composer.p(false);
+                        composer.startReplaceGroup(-265544189);
+                        composer.endReplaceGroup();
                     }
                     final String expressiveTitle = StringRes.stringResource(R.string.settings_expressive_ui, composer);
                     final boolean expressiveUi = settings.expressiveUi;
-                    final boolean expressiveChanged = composer.h(appSettings) | composer.h(settings);
-                    Object expressiveCallback = composer.P();
+                    final boolean expressiveChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object expressiveCallback = composer.rememberedValue();
                     if (expressiveChanged || expressiveCallback == empty) {
                         expressiveCallback = new StyleUpdater((byte) 18, settings, appSettings);
-                        composer.k0(expressiveCallback);
+                        composer.updateRememberedValue(expressiveCallback);
                     }
                     SettingsItemsKt.SwitchItem(expressiveTitle, expressiveUi, false, null, 0, (ValueCallback) expressiveCallback, composer, 0, 28);
                     // An empty keyed group that opens and closes immediately. It still takes up a
                     // group position between the expressive row and the safe-area slider.
-                    composer.b0(-264655357);
-                    composer.p(false);
+                    composer.startReplaceGroup(-264655357);
+                    composer.endReplaceGroup();
                     final String safeAreaTitle = StringRes.stringResource(R.string.settings_tv_safe_area, composer);
                     final float tvSafeAreaPaddingDp = settings.tvSafeAreaPaddingDp;
-                    final boolean safeAreaChanged = composer.h(appSettings) | composer.h(settings);
-                    Object safeAreaCallback = composer.P();
+                    final boolean safeAreaChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object safeAreaCallback = composer.rememberedValue();
                     if (safeAreaChanged || safeAreaCallback == empty) {
                         safeAreaCallback = new StyleUpdater((byte) 19, settings, appSettings);
-                        composer.k0(safeAreaCallback);
+                        composer.updateRememberedValue(safeAreaCallback);
                     }
                     // Safe-area padding runs from 0 to 72 dp in steps of 2: 36 steps, so 37
                     // positions.
@@ -728,28 +731,28 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                     Spacing.ThemeSection(settings, appSettings, composer, 72);
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 0: {
-                final hk1 composer = (hk1) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int flags = ((Number) flagsArg).intValue();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final String demoModeTitle = StringRes.stringResource(R.string.dev_demo_mode, composer);
                     final String demoModeSummary = StringRes.stringResource(R.string.dev_demo_mode_summary, composer);
                     final boolean demoMode = settings.demoMode;
-                    final boolean demoModeChanged = composer.h(appSettings) | composer.h(settings);
-                    Object demoModeCallback = composer.P();
+                    final boolean demoModeChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
+                    Object demoModeCallback = composer.rememberedValue();
                     if (demoModeChanged || demoModeCallback == empty) {
                         // StyleUpdater code 0 is used only by this demo-mode toggle. It does not
                         // collide with StreamSettingUpdater code 0 on page 3, because the two are
                         // different classes.
                         demoModeCallback = new StyleUpdater((byte) 0, settings, appSettings);
-                        composer.k0(demoModeCallback);
+                        composer.updateRememberedValue(demoModeCallback);
                     }
                     SettingsDialogsKt.DialogToggleItem(demoModeTitle, demoMode, (ValueCallback) demoModeCallback, null, demoModeSummary, null, false, 0, null, composer, 0, 488);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SettingsRowLambda extends LambdaBase implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class SettingsRowLambda extends LambdaBase implements Function2 {
     public final byte kind;
 
     public final boolean compact;
@@ -19,29 +26,29 @@ public final class SettingsRowLambda extends LambdaBase implements ji1 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 draws the row content. Any other kind draws a width-limited, centered container
         // around it.
         switch (this.kind) {
             case 0:
-                hk1 composer2 = (hk1) composer;
+                Composer composer2 = (Composer) composer;
 
                 int intValue = ((Number) changed).intValue();
-                if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     // Padding is 8 when compact and 24 otherwise.
-                    bo2 padding = LayoutUtils2.padding(modifier, this.compact ? 8.0f : 24.0f);
-                    r90 measurePolicy = RowFactory.rowMeasurePolicy(SpaceDistribution.centerArrangement, AlignmentConstants.verticalCenter, composer2, 0);
-                    int longHashCode = Long.hashCode(composer2.T);
-                    kw3 localMap = composer2.l();
-                    bo2 applied = ModifierUtils.applyModifier(composer2, padding);
+                    Modifier padding = LayoutUtils2.padding(modifier, this.compact ? 8.0f : 24.0f);
+                    MeasurePolicy measurePolicy = RowFactory.rowMeasurePolicy(SpaceDistribution.centerArrangement, AlignmentConstants.verticalCenter, composer2, 0);
+                    int longHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier applied = ModifierUtils.applyModifier(composer2, padding);
 
                     CompositionDefaults.instance.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(NodeFactories.CONSTRUCTOR);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     yh2.j(ProfileInstallerSupport.CODE_15, composer2, measurePolicy);
                     yh2.j(ProfileInstallerSupport.CODE_14, composer2, localMap);
@@ -53,13 +60,13 @@ public final class SettingsRowLambda extends LambdaBase implements ji1 {
                     // Compact picks the h typography style and regular the f style. The two
                     // branches open with different keys.
                     if (this.compact) {
-                        composer2.b0(-663606058);
-                        typographyStyle = ((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).h;
+                        composer2.startReplaceGroup(-663606058);
+                        typographyStyle = ((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).h;
                     } else {
-                        composer2.b0(-663604712);
-                        typographyStyle = ((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).f;
+                        composer2.startReplaceGroup(-663604712);
+                        typographyStyle = ((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).f;
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
                     // Compact passes 1 where regular passes 2 for this argument.
                     SettingsButton.showLabel(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, this.compact ? 1 : 2, 0, null, typographyStyle, composer2, 0, 384, 110590);
@@ -71,36 +78,36 @@ public final class SettingsRowLambda extends LambdaBase implements ji1 {
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, f1));
 
                     SettingsRowLambda settingsRowLambda = this;
-                    SettingsButton.showIconButton(((lo5) composer2.j(LocalStateKt.LocalTypographyKey)).k, IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
+                    SettingsButton.showIconButton(((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).k, IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
 
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, 8.0f));
 
                     SettingsRowLambda settingsRowLambda2 = this;
-                    bo2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
                     RowRole role = new RowRole(AlignmentConstants.verticalBottom, (byte) 1);
                     // Trailing content fills the width, spaced 8 apart and aligned to the bottom.
                     SurfaceComponent.surface(fullWidth, new SpacedAlignedArrangement(8.0f, true, role), null, null, 0, 0, IndexUtils.rememberDisposableState(649253158, new ActionContentLambda(settingsRowLambda2.trailingContent, (byte) 3), composer2), composer2, 1572918, 60);
 
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                hk1 composer3 = (hk1) composer;
+                Composer composer3 = (Composer) composer;
 
                 int intValue2 = ((Number) changed).intValue();
-                if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : false, intValue2 & 1)) {
                     ModifierCompanion modifier2 = ModifierCompanion.instance;
                     // Compact uses 960 here and regular 560.
                     float maxWidth = this.compact ? 960.0f : 560.0f;
                     int widthIn = 1;
-                    bo2 sizedModifier = SizeModifiers.fillWidth(SizeModifiers.paddingHorizontal(maxWidth, widthIn, modifier2), 1.0f);
+                    Modifier sizedModifier = SizeModifiers.fillWidth(SizeModifiers.paddingHorizontal(maxWidth, widthIn, modifier2), 1.0f);
 
                     ContainerComponent.container(sizedModifier, AlignmentConstants.horizontalCenter, IndexUtils.rememberDisposableState(-1733781370, new ComposableContentLambda(this.label, this.leadingContent, this.trailingContent, (byte) 11), composer3), composer3, 3120, 4);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

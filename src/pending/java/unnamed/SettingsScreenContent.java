@@ -4,12 +4,24 @@ import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
  * slots out of parameter order, so each cast in invoke must follow the constructor for that kind.
  */
-public final class SettingsScreenContent extends z42 implements ji1 {
+public final class SettingsScreenContent extends Lambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,7 +35,7 @@ public final class SettingsScreenContent extends z42 implements ji1 {
      * Kind 2: dialogState goes to first, uiState to second, pendingState to third, callback to
      * fourth, request to fifth, secondCallback to sixth and action to seventh.
      */
-    public SettingsScreenContent(th1 action, vh1 callback, vh1 secondCallback, xr2 dialogState, xr2 pendingState, OpenNowUiState uiState, LaunchRequest request) {
+    public SettingsScreenContent(Function0 action, Function1 callback, Function1 secondCallback, MutableState dialogState, MutableState pendingState, OpenNowUiState uiState, LaunchRequest request) {
         super(2);
         this.kind = 2;
         this.first = dialogState;
@@ -39,7 +51,7 @@ public final class SettingsScreenContent extends z42 implements ji1 {
      * Kind 3: the list goes to fifth and the callback to fourth. The changed argument is not
      * stored.
      */
-    public SettingsScreenContent(OpenNowUiState uiState, StreamViewModel viewModel, EnumValue item, List list, ObjectSupplier supplier, vh1 callback, th1 action, int changed) {
+    public SettingsScreenContent(OpenNowUiState uiState, StreamViewModel viewModel, EnumValue item, List list, ObjectSupplier supplier, Function1 callback, Function0 action, int changed) {
         super(2);
         this.kind = 3;
         this.first = uiState;
@@ -54,7 +66,7 @@ public final class SettingsScreenContent extends z42 implements ji1 {
     /**
      * Kind 5, handled by the default branch: the list goes to third and the text to fifth.
      */
-    public SettingsScreenContent(vh1 callback, xr2 queryState, xr2 secondState, xr2 sixthState, xr2 seventhState, String text, List list) {
+    public SettingsScreenContent(Function1 callback, MutableState queryState, MutableState secondState, MutableState sixthState, MutableState seventhState, String text, List list) {
         super(2);
         this.kind = 5;
         this.first = queryState;
@@ -84,26 +96,26 @@ public final class SettingsScreenContent extends z42 implements ji1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        fs6 empty = we0.a;
-        pp5 unit = pp5.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
         switch (this.kind) {
             case 0: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                vh1 transitionSpec = (vh1) this.fourth;
+                Function1 transitionSpec = (Function1) this.fourth;
                 yv3 initial = (yv3) this.third;
                 zh scope = (zh) this.fifth;
                 bm5 transition = (bm5) this.second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     gu3 targetState = transition.e;
                     gu3 currentState = transition.d;
                     Object target = targetState.getValue();
                     Object state = this.first;
                     // The transform is recomputed only when "state equals target" flips, or when
                     // nothing has been remembered yet.
-                    boolean changedTarget = composer.g(o12.c(state, target));
-                    Object remembered = composer.P();
+                    boolean changedTarget = composer.changed(o12.c(state, target));
+                    Object remembered = composer.rememberedValue();
                     if (changedTarget || remembered == empty) {
                         // There are three cases. If state is the target and initial exists,
                         // initial is used. If state is neither end of the current segment, a yv3
@@ -116,13 +128,13 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                         } else {
                             remembered = (cj0) transitionSpec.invoke(scope);
                         }
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     cj0 transform = (cj0) remembered;
                     boolean isSegmentTarget = o12.c(transition.f().d(), state);
                     boolean isTarget = o12.c(state, targetState.getValue());
-                    boolean changedExit = composer.g(isSegmentTarget) | composer.g(isTarget);
-                    Object rememberedExit = composer.P();
+                    boolean changedExit = composer.changed(isSegmentTarget) | composer.changed(isTarget);
+                    Object rememberedExit = composer.rememberedValue();
                     if (changedExit || rememberedExit == empty) {
                         // The exit is y71.b when state is the segment end, or when it is the
                         // target and initial exists. Otherwise it mirrors the cases above, with
@@ -131,123 +143,123 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                                 ? !o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())
                                 ? ((cj0) transitionSpec.invoke(new yv3(scope, state, transition.f().b()))).b : ((cj0) transitionSpec.invoke(scope)).b
                                 : y71.b;
-                        composer.k0(rememberedExit);
+                        composer.updateRememberedValue(rememberedExit);
                     }
                     y71 exit = (y71) rememberedExit;
-                    Object rememberedData = composer.P();
+                    Object rememberedData = composer.rememberedValue();
                     // childData is created once, seeded with the current-state flag. Later passes
                     // update it only through the setValue calls below.
                     if (rememberedData == empty) {
                         rememberedData = new uh(o12.c(state, currentState.getValue()));
-                        composer.k0(rememberedData);
+                        composer.updateRememberedValue(rememberedData);
                     }
                     uh childData = (uh) rememberedData;
                     c61 enter = transform.a;
-                    bo2 layoutModifier = new i06(state, transform.c.h());
+                    Modifier layoutModifier = new i06(state, transform.c.h());
                     boolean isCurrent = o12.c(state, currentState.getValue());
                     childData.b.setValue(isCurrent);
                     // Pending means state is the target but is neither current yet nor equal to
                     // transition.c().
                     boolean isPending = o12.c(state, targetState.getValue()) && !o12.c(state, currentState.getValue()) && !o12.c(state, transition.c());
                     childData.c.setValue(isPending);
-                    bo2 childModifier = layoutModifier.d(childData);
-                    boolean changedState = composer.h(state);
-                    Object rememberedPredicate = composer.P();
+                    Modifier childModifier = layoutModifier.then(childData);
+                    boolean changedState = composer.changedInstance(state);
+                    Object rememberedPredicate = composer.rememberedValue();
                     // The predicate is rebuilt whenever state changes, so it never tests a stale
                     // value.
                     if (changedState || rememberedPredicate == empty) {
                         rememberedPredicate = new lh(state, (byte) 0);
-                        composer.k0(rememberedPredicate);
+                        composer.updateRememberedValue(rememberedPredicate);
                     }
-                    vh1 predicate = (vh1) rememberedPredicate;
-                    boolean changedExitValue = composer.f(exit);
-                    Object rememberedExitLambda = composer.P();
+                    Function1 predicate = (Function1) rememberedPredicate;
+                    boolean changedExitValue = composer.changed(exit);
+                    Object rememberedExitLambda = composer.rememberedValue();
                     if (changedExitValue || rememberedExitLambda == empty) {
                         rememberedExitLambda = new dg3(exit, (byte) 4);
-                        composer.k0(rememberedExitLambda);
+                        composer.updateRememberedValue(rememberedExitLambda);
                     }
-                    zp2.a(transition, predicate, childModifier, enter, exit, (ji1) rememberedExitLambda,
-                            l46.c(1831990167, new oh(state, (xv4) this.sixth, scope, (cc0) this.seventh, (byte) 0), composer), composer, 100663296);
+                    zp2.a(transition, predicate, childModifier, enter, exit, (Function2) rememberedExitLambda,
+                            l46.c(1831990167, new oh(state, (xv4) this.sixth, scope, (ComposableLambda) this.seventh, (byte) 0), composer), composer, 100663296);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
                             l46.c(-437326859,
-                                    new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (ObjectSupplier) this.third, (vh1) this.fourth, (SettingsRouter) this.fifth, (SettingsSelection) this.sixth, (cc0) this.seventh), composer),
+                                    new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (ObjectSupplier) this.third, (Function1) this.fourth, (SettingsRouter) this.fifth, (SettingsSelection) this.sixth, (ComposableLambda) this.seventh), composer),
                             composer, 3078, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 LaunchRequest request = (LaunchRequest) this.fifth;
-                xr2 pendingState = (xr2) this.third;
-                hk1 composer = (hk1) p1;
+                MutableState pendingState = (MutableState) this.third;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes every composer.f call run on every pass, in
                     // the same order.
-                    boolean invalid = composer.f((xr2) this.first) | composer.f((vh1) this.fourth) | composer.f((OpenNowUiState) this.second) | composer.f(pendingState) | composer.f(request) | composer.f((vh1) this.sixth)
-                            | composer.f((th1) this.seventh);
-                    vh1 callback = (vh1) this.fourth;
+                    boolean invalid = composer.changed((MutableState) this.first) | composer.changed((Function1) this.fourth) | composer.changed((OpenNowUiState) this.second) | composer.changed(pendingState) | composer.changed(request) | composer.changed((Function1) this.sixth)
+                            | composer.changed((Function0) this.seventh);
+                    Function1 callback = (Function1) this.fourth;
                     OpenNowUiState uiState = (OpenNowUiState) this.second;
-                    vh1 secondCallback = (vh1) this.sixth;
-                    th1 action = (th1) this.seventh;
-                    xr2 dialogState = (xr2) this.first;
-                    Object remembered = composer.P();
+                    Function1 secondCallback = (Function1) this.sixth;
+                    Function0 action = (Function0) this.seventh;
+                    MutableState dialogState = (MutableState) this.first;
+                    Object remembered = composer.rememberedValue();
                     // ClickActions is rebuilt when any of the seven inputs changed; otherwise the
                     // remembered one is reused.
                     if (invalid || remembered == empty) {
                         remembered = new ClickActions(action, callback, secondCallback, dialogState, pendingState, uiState, request);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ProfileMenuKt.button((th1) remembered, null, false, null, null, null, null, null, NavigationComponentsKt.buttonLabel, composer, 805306368, 510);
+                    ProfileMenuKt.button((Function0) remembered, null, false, null, null, null, null, null, NavigationComponentsKt.buttonLabel, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates with fixed flags.
-                ColorsDefault.render((OpenNowUiState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (vh1) this.fourth, (th1) this.seventh, composer, ih6.o(1597505));
+                ColorsDefault.render((OpenNowUiState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
                 return unit;
             }
             case 4: {
-                hk1 composer = (hk1) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    yn2 modifierCompanion = yn2.b;
-                    bo2 padding = ui6.h(modifierCompanion, 18.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier padding = ui6.h(modifierCompanion, 18.0F);
                     xk columnSpacing = new xk(14.0F, true, new q11((byte) 6));
                     SessionDecision decision = (SessionDecision) this.first;
                     Game game = (Game) this.second;
                     OpenNowUiState uiState = (OpenNowUiState) this.third;
                     ActiveSession session = (ActiveSession) this.fourth;
-                    th1 firstAction = (th1) this.fifth;
-                    th1 secondAction = (th1) this.sixth;
-                    th1 thirdAction = (th1) this.seventh;
+                    Function0 firstAction = (Function0) this.fifth;
+                    Function0 secondAction = (Function0) this.sixth;
+                    Function0 thirdAction = (Function0) this.seventh;
                     eu start = x70.w;
-                    r90 columnPolicy = p90.a(columnSpacing, start, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    kw3 localMap = composer.l();
-                    bo2 modifier = t46.d(composer, padding);
+                    MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = t46.d(composer, padding);
                     ne0.d.getClass();
-                    composer.e0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     c22 nodeFactory = i62.b0;
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     wg setMeasurePolicy = fs6.p;
                     yh2.j(setMeasurePolicy, composer, columnPolicy);
@@ -260,15 +272,15 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                     wg setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
-                    xf4 rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    kw3 rowLocalMap = composer.l();
-                    bo2 rowModifier = t46.d(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setMeasurePolicy, composer, rowPolicy);
                     yh2.j(setLocalMap, composer, rowLocalMap);
@@ -287,15 +299,15 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                     }
                     CoverImages.show(imageUrl, qi2.d(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
                     z62 weight = new z62(1.0F, true);
-                    r90 textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
-                    int textHash = Long.hashCode(composer.T);
-                    kw3 textLocalMap = composer.l();
-                    bo2 textModifier = t46.d(composer, weight);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = t46.d(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setMeasurePolicy, composer, textColumnPolicy);
                     yh2.j(setLocalMap, composer, textLocalMap);
@@ -303,7 +315,7 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                     yh2.j(setModifier, composer, textModifier);
                     String title = y06.b(R.string.stream_session_active_title, composer);
                     o21 typography = no5.a;
-                    bg5 titleStyle = ((lo5) composer.j(typography)).h;
+                    bg5 titleStyle = ((lo5) composer.consume(typography)).h;
                     ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     String appTitle;
@@ -325,7 +337,7 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                             statusText = LogFormatter.groupedString(composer, 907912447, R.string.common_ready, composer, false);
                         }
                     } else {
-                        composer.b0(-1919659030);
+                        composer.startReplaceGroup(-1919659030);
                         Number position = session.queuePosition;
                         // A missing or non-positive position counts as no position. For example, 0
                         // leads to the "starting" text.
@@ -333,23 +345,23 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                             position = null;
                         }
                         if (position == null) {
-                            composer.b0(-1919621490);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1919621490);
+                            composer.endReplaceGroup();
                             statusText = null;
                         } else {
-                            composer.b0(-1919621489);
+                            composer.startReplaceGroup(-1919621489);
                             statusText = y06.c(R.string.queue_short_position, new Object[]{position.intValue()}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Both arms open and close a b0 group, so the group structure stays the
                         // same whichever text is chosen.
                         if (statusText == null) {
                             statusText = LogFormatter.groupedString(composer, 907910498, R.string.common_starting, composer, false);
                         } else {
-                            composer.b0(907906840);
-                            composer.p(false);
+                            composer.startReplaceGroup(907906840);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     String quality = session.quality;
                     Number fps = session.fps;
@@ -364,55 +376,55 @@ public final class SettingsScreenContent extends z42 implements ji1 {
                     String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
                             " - ", null, null, 0, null, 62);
                     long mutedColor = ThemeColors.mutedText;
-                    ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((lo5) composer.j(typography)).l,
+                    ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((lo5) composer.consume(typography)).l,
                             composer, 384, 24960, 110586);
                     // These two calls close the text column and then the row. The outer column
                     // stays open until the p(true) below.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     ff5.b(LogFormatter.concat("Resume the existing session, or terminate it and start ", decision.appName, "."), null, mutedColor, 0L,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typography)).k, composer, 384, 0,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).k, composer, 384, 0,
                             131066);
-                    bo2 fullWidth = ut4.e(modifierCompanion, 1.0F);
+                    Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
                     eu centerHorizontally = x70.y;
                     qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
                             null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Reached for kind 5 and for any unlisted kind.
-                xr2 sixthState = (xr2) this.sixth;
-                hk1 composer = (hk1) p1;
+                MutableState sixthState = (MutableState) this.sixth;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 List list = (List) this.third;
-                v05 query = (xr2) this.first;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                State query = (MutableState) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The list is compared with h while the other inputs use f. The | runs every
                     // check on every pass.
-                    boolean invalid = composer.f(query) | composer.f((xr2) this.second) | composer.f((vh1) this.fourth) | composer.h(list) | composer.f((String) this.fifth) | composer.f(sixthState);
-                    vh1 callback = (vh1) this.fourth;
+                    boolean invalid = composer.changed(query) | composer.changed((MutableState) this.second) | composer.changed((Function1) this.fourth) | composer.changedInstance(list) | composer.changed((String) this.fifth) | composer.changed(sixthState);
+                    Function1 callback = (Function1) this.fourth;
                     List items = (List) this.third;
                     String text = (String) this.fifth;
-                    xr2 queryState = (xr2) this.first;
-                    xr2 secondState = (xr2) this.second;
-                    xr2 seventhState = (xr2) this.seventh;
-                    Object remembered = composer.P();
+                    MutableState queryState = (MutableState) this.first;
+                    MutableState secondState = (MutableState) this.second;
+                    MutableState seventhState = (MutableState) this.seventh;
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         ClickActions actions = new ClickActions(callback, queryState, secondState, seventhState, sixthState, text, items);
-                        composer.k0(actions);
+                        composer.updateRememberedValue(actions);
                         remembered = actions;
                     }
                     // The button is enabled only with fewer than 40 items and when h65.G does not
                     // hold for the query value. For example, 39 items allows it and 40 disables
                     // it.
-                    ModalContentHost.actionButton((th1) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
+                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
                             WeightedKey.buttonLabel, composer, 805306368, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds every argument of SettingsTiles.Tile so that invoke can replay the call with a composer.
@@ -20,7 +23,7 @@ public final class SettingsTile extends InstanceCounter implements SuspendFuncti
     public final ValueCallback overlayContent;
     public final ValueCallback badgeContent;
     public final ObjectSupplier onClick;
-    public final bo2 modifier;
+    public final Modifier modifier;
     public final short flags;
 
     public SettingsTile(
@@ -38,7 +41,7 @@ public final class SettingsTile extends InstanceCounter implements SuspendFuncti
         ValueCallback overlayContent,
         ValueCallback badgeContent,
         ObjectSupplier onClick,
-        bo2 modifier,
+        Modifier modifier,
         int flags,
         int extra
     ) {
@@ -66,12 +69,12 @@ public final class SettingsTile extends InstanceCounter implements SuspendFuncti
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        hk1 composer = (hk1) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changed).intValue();
         // Tile always receives ih6.o(1) as its change mask, whatever value arrives in changed.
         int changedFlag = ih6.o(1);
 
         SettingsTiles.Tile(title, subtitle, action, options, enabled, shape, description, layout, leadingContent, trailingContent, supportingContent, overlayContent, badgeContent, onClick, modifier, composer, changedFlag, flags);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

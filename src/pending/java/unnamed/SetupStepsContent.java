@@ -5,13 +5,22 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
  * constructor stores its values into the same five Object fields, and invoke casts them back
  * according to kind.
  */
-public final class SetupStepsContent extends z42 implements ji1 {
+public final class SetupStepsContent extends Lambda implements Function2 {
     public final Object content;
     public final Object secondaryAction;
     public final Object primaryAction;
@@ -23,7 +32,7 @@ public final class SetupStepsContent extends z42 implements ji1 {
      * Builds kind 3. The flags argument is not stored; invoke passes ih6.o(1) to UpdateStatusCard
      * whatever flags was.
      */
-    public SetupStepsContent(AndroidUpdate androidUpdate, VersionCheckState versionCheckState, th1 primaryAction, th1 secondaryAction, bo2 modifier, int flags) {
+    public SetupStepsContent(AndroidUpdate androidUpdate, VersionCheckState versionCheckState, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, int flags) {
         super(2);
         this.kind = 3;
         this.content = androidUpdate;
@@ -40,35 +49,35 @@ public final class SetupStepsContent extends z42 implements ji1 {
         final Object primaryArg = this.primaryAction;
         final Object titleArg = this.title;
         final Object contentArg = this.content;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         // kind selects which composable body this lambda runs
         switch (this.kind) {
             case 0: {
-                hk1 composer = (hk1) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 // When this check on the changed bits fails, nothing is emitted and V() is called
                 // instead.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    bo2 padding = ui6.i(yn2.b, 14.0f, 10.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = ui6.i(Modifier.Companion, 14.0f, 10.0f);
                     fu verticalAlignment = x70.u;
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
-                    th1 onPrimary = (th1) primaryArg;
-                    th1 onSecondary = (th1) secondaryArg;
+                    Function0 onPrimary = (Function0) primaryArg;
+                    Function0 onSecondary = (Function0) secondaryArg;
                     OpenNowUiState uiState = (OpenNowUiState) contentArg;
                     String queueTitle = (String) titleArg;
                     Integer queueNumber = (Integer) modifierArg;
-                    xf4 rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    kw3 locals = composer.l();
-                    bo2 rowModifier = t46.d(composer, padding);
+                    MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, padding);
                     ne0.d.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // When composer.S is set the node is created through k(i62.b0); otherwise n0()
                     // is called. Each e0 opens a node that a later p(true) must close.
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Policy, locals, key and modifier are applied in this order. The column below
                     // repeats the same order.
@@ -81,17 +90,17 @@ public final class SetupStepsContent extends z42 implements ji1 {
                     yh2.i(composer);
                     wg setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
-                    d54.a(ut4.l(yn2.b, 24.0f), ((g90) composer.j(i90.a)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    d54.a(ut4.l(Modifier.Companion, 24.0f), ((g90) composer.consume(i90.a)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    kw3 columnLocals = composer.l();
-                    bo2 columnModifier = t46.d(composer, weight);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = t46.d(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setPolicy, composer, columnPolicy);
                     yh2.j(setLocals, composer, columnLocals);
@@ -106,47 +115,47 @@ public final class SetupStepsContent extends z42 implements ji1 {
                     } else {
                         // This branch opens and closes its own keyed group, so both branches leave
                         // the composer's group nesting as it was.
-                        composer.b0(-1785024254);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1785024254);
+                        composer.endReplaceGroup();
                     }
                     bg1 fontWeight = bg1.r;
                     ff5.b(streamTitle, null, NavigationComponentsKt.LongColorHighlight, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960, 241594);
                     QueueStatusUi.QueueTitle(queueTitle, queueNumber, composer, 0);
                     // Closes the weighted column. The two buttons that follow sit in the outer
                     // row.
-                    composer.p(true);
+                    composer.endNode();
                     uq6.d(onPrimary, null, false, null, null, null, QueueComposables.primaryButtonContent, composer, 805306368, 510);
                     float horizontal = 10.0f;
                     float vertical = 6.0f;
                     uq6.c(onSecondary, null, false, null, null, null, new pt3(horizontal, vertical, horizontal, vertical), null, QueueComposables.secondaryButtonContent, composer, 817889280, 382);
                     // Closes the row opened at the top of this case.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                hk1 composer = (hk1) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    bo2 padding = ui6.h(ut4.e(yn2.b, 1.0f), 12.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = ui6.h(ut4.e(Modifier.Companion, 1.0f), 12.0f);
                     xk arrangement = new xk(8.0f, true, new q11((byte) 6));
                     MembershipStatus status = (MembershipStatus) secondaryArg;
                     String planLabel = (String) titleArg;
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
-                    th1 onAction = (th1) primaryArg;
-                    r90 columnPolicy = p90.a(arrangement, x70.w, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    kw3 locals = composer.l();
-                    bo2 columnModifier = t46.d(composer, padding);
+                    Function0 onAction = (Function0) primaryArg;
+                    MeasurePolicy columnPolicy = p90.a(arrangement, x70.w, composer, 6);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = t46.d(composer, padding);
                     ne0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, columnPolicy);
                     yh2.j(fs6.o, composer, locals);
@@ -185,13 +194,13 @@ public final class SetupStepsContent extends z42 implements ji1 {
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
                     if (status == MembershipStatus.Missing) {
-                        composer.b0(-1126378204);
+                        composer.startReplaceGroup(-1126378204);
                         statusColor = kr6.c(composer).z;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1126275253);
+                        composer.startReplaceGroup(-1126275253);
                         statusColor = kr6.c(composer).q;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     ff5.b(statusTitle, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 1572864, 0, 131002);
                     String body;
@@ -202,40 +211,40 @@ public final class SetupStepsContent extends z42 implements ji1 {
                             body = tr3.j(composer, -1283249300, R.string.setup_gfn_checking_body, composer, false);
                             break;
                         case 1:
-                            composer.b0(-1283244603);
+                            composer.startReplaceGroup(-1283244603);
                             body = y06.c(R.string.setup_gfn_playable_body, new Object[]{planLabel, accountLabel}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
-                            composer.b0(-1283239175);
+                            composer.startReplaceGroup(-1283239175);
                             body = y06.c(R.string.setup_gfn_missing_body, new Object[]{accountLabel}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             body = tr3.j(composer, -1283235058, R.string.setup_gfn_unverified_body, composer, false);
                             break;
                         default:
-                            composer.b0(-1286180740);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1286180740);
+                            composer.endReplaceGroup();
                             pn0.a();
                             return null;
                     }
                     bg5 bodyStyle = kr6.d(composer).k;
                     long bodyColor;
                     if (status == MembershipStatus.Missing) {
-                        composer.b0(-1125344540);
+                        composer.startReplaceGroup(-1125344540);
                         bodyColor = kr6.c(composer).z;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1125241372);
+                        composer.startReplaceGroup(-1125241372);
                         bodyColor = kr6.c(composer).s;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     ff5.b(body, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    qk6.c(ut4.e(yn2.b, 1.0f), new xk(4.0f, true, new q11((byte) 6)), new xk(4.0f, true, new q11((byte) 6)), null, 0, 0, l46.c(2115001121, new ComposableContentLambda(context, status, onAction, (byte) 7), composer), composer, 1573302, 56);
-                    composer.p(true);
+                    qk6.c(ut4.e(Modifier.Companion, 1.0f), new xk(4.0f, true, new q11((byte) 6)), new xk(4.0f, true, new q11((byte) 6)), null, 0, 0, l46.c(2115001121, new ComposableContentLambda(context, status, onAction, (byte) 7), composer), composer, 1573302, 56);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -245,13 +254,13 @@ public final class SetupStepsContent extends z42 implements ji1 {
                 // Both longs pack two 32-bit halves: the high half holds x and the low half holds
                 // y. Position and drag halves are float bits, while node.H halves are ints.
                 long dragAmount = ((q03) second).a;
-                final xr2 verticalState = (xr2) titleArg;
+                final MutableState verticalState = (MutableState) titleArg;
                 final f14 pointerScope = (f14) secondaryArg;
                 change.getClass();
                 final long position = change.c;
                 change.a();
                 PointerMode mode = (PointerMode) primaryArg;
-                xr2 horizontalState = (xr2) contentArg;
+                MutableState horizontalState = (MutableState) contentArg;
                 if (mode == PointerMode.Direct) {
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     final q95 node = (q95) pointerScope;
@@ -270,72 +279,72 @@ public final class SetupStepsContent extends z42 implements ji1 {
                     horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (node.H >> 32))) + currentX, 0.02f, 0.98f)));
                     verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (node.H & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
                 }
-                ((xr2) modifierArg).setValue(null);
+                ((MutableState) modifierArg).setValue(null);
                 return unit;
             }
             case 3: {
-                hk1 composer = (hk1) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The changed argument is read but not used here.
-                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (th1) primaryArg, (th1) secondaryArg, (bo2) modifierArg, composer, ih6.o(1));
+                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, ih6.o(1));
                 return unit;
             }
             default: {
-                hk1 composer = (hk1) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column scrolls and has 18 of padding on each side. Its header,
                     // step list and button row all stack inside it.
-                    bo2 scrollable = gk6.g(ui6.h(yn2.b, 18.0f), gk6.d(composer), true);
+                    Modifier scrollable = gk6.g(ui6.h(Modifier.Companion, 18.0f), gk6.d(composer), true);
                     xk arrangement = new xk(14.0f, true, new q11((byte) 6));
                     List steps = (List) contentArg;
                     String description = (String) titleArg;
-                    th1 onPrimary = (th1) primaryArg;
-                    th1 onSecondary = (th1) secondaryArg;
+                    Function0 onPrimary = (Function0) primaryArg;
+                    Function0 onSecondary = (Function0) secondaryArg;
                     ie1 handle = (ie1) modifierArg;
                     eu horizontalAlignment = x70.w;
-                    r90 columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    kw3 locals = composer.l();
-                    bo2 columnModifier = t46.d(composer, scrollable);
+                    MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = t46.d(composer, scrollable);
                     ne0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, columnPolicy);
                     yh2.j(fs6.o, composer, locals);
                     tr3.r(compositeKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, columnModifier);
-                    r90 headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
-                    int headerKey = Long.hashCode(composer.T);
-                    kw3 headerLocals = composer.l();
-                    bo2 headerModifier = t46.d(composer, yn2.b);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    MeasurePolicy headerPolicy = p90.a(new xk(4.0f, true, new q11((byte) 6)), horizontalAlignment, composer, 6);
+                    int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = t46.d(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, headerPolicy);
                     yh2.j(fs6.o, composer, headerLocals);
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
-                    long stepColor = ((g90) composer.j(i90.a)).a;
+                    long stepColor = ((g90) composer.consume(i90.a)).a;
                     o21 typographyKey = no5.a;
-                    lo5 typography = (lo5) composer.j(typographyKey);
+                    lo5 typography = (lo5) composer.consume(typographyKey);
                     bg1 fontWeight = bg1.r;
                     // These two header strings are fixed literals, not resources, so they are not
                     // localized.
                     ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n, composer, 1572864, 0, 131002);
-                    ff5.b("Open the stream menu", null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyKey)).g, composer, 1572864, 0, 131006);
-                    ff5.b(description, null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyKey)).k, composer, 384, 0, 131066);
-                    composer.p(true);
+                    ff5.b("Open the stream menu", null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyKey)).g, composer, 1572864, 0, 131006);
+                    ff5.b(description, null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyKey)).k, composer, 384, 0, 131066);
+                    composer.endNode();
                     // The keyed group wraps the loop. With an empty list it is still opened and
                     // closed, and no banner is drawn.
-                    composer.b0(1940883013);
+                    composer.startReplaceGroup(1940883013);
                     // Banners are numbered from 1. For example, the third step is shown as 3.
                     int index = 0;
                     for (Object step : steps) {
@@ -349,18 +358,18 @@ public final class SetupStepsContent extends z42 implements ji1 {
                         StreamPanelComposablesKt.StatusMessageBanner(number, (String) step, composer, 0);
                         index = number;
                     }
-                    composer.p(false);
-                    bo2 fillWidth = ut4.e(yn2.b, 1.0f);
-                    xf4 rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), x70.t, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    kw3 rowLocals = composer.l();
-                    bo2 rowModifier = t46.d(composer, fillWidth);
+                    composer.endReplaceGroup();
+                    Modifier fillWidth = ut4.e(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowPolicy = wf4.a(new xk(10.0f, true, new q11((byte) 6)), x70.t, composer, 6);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = t46.d(composer, fillWidth);
                     ne0.d.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(fs6.p, composer, rowPolicy);
                     yh2.j(fs6.o, composer, rowLocals);
@@ -379,11 +388,11 @@ public final class SetupStepsContent extends z42 implements ji1 {
                     // Only the secondary button also receives the handle, through t56.b.
                     p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
-                    composer.p(true);
+                    composer.endNode();
                     // Closes the outer scrolling column.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -394,7 +403,7 @@ public final class SetupStepsContent extends z42 implements ji1 {
      * Builds kind 1. Here status goes in secondaryAction and context goes in modifier, matching
      * the casts in case 1.
      */
-    public SetupStepsContent(MembershipStatus status, String planLabel, String accountLabel, Context context, th1 onAction) {
+    public SetupStepsContent(MembershipStatus status, String planLabel, String accountLabel, Context context, Function0 onAction) {
         super(2);
         this.kind = 1;
         this.secondaryAction = status;
@@ -421,7 +430,7 @@ public final class SetupStepsContent extends z42 implements ji1 {
     /**
      * Builds kind 4, the default branch. Steps go in content and the handle goes in modifier.
      */
-    public SetupStepsContent(List steps, String description, th1 onPrimary, th1 onSecondary, ie1 handle) {
+    public SetupStepsContent(List steps, String description, Function0 onPrimary, Function0 onSecondary, ie1 handle) {
         super(2);
         this.kind = 4;
         this.content = steps;

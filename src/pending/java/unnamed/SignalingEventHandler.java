@@ -10,19 +10,24 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
  * codec check, 3 stats, 4 ICE servers, and anything else a signaling event. id is the generation
  * captured at creation.
  */
-public final class SignalingEventHandler extends k95 implements ji1 {
+public final class SignalingEventHandler extends SuspendLambda implements Function2 {
     public final byte kind;
     public final int id;
     public Object target;
     public final Object argument;
 
-   public SignalingEventHandler(PlaybackOwner webRtcPeerManager, EventHolder event, int i, pj0 continuation) {
+   public SignalingEventHandler(PlaybackOwner webRtcPeerManager, EventHolder event, int i, Continuation continuation) {
       super(2, continuation);
       this.kind = 5;
       this.target = webRtcPeerManager;
@@ -33,14 +38,14 @@ public final class SignalingEventHandler extends k95 implements ji1 {
    /**
     * Kind 0 leaves target unset here. create fills it with its first argument.
     */
-   public SignalingEventHandler(Repository repository, int i, pj0 continuation) {
+   public SignalingEventHandler(Repository repository, int i, Continuation continuation) {
       super(2, continuation);
       this.kind = 0;
       this.argument = repository;
       this.id = i;
    }
 
-   public SignalingEventHandler(int i, PlaybackOwner webRtcPeerManager, Object obj, pj0 continuation, byte b) {
+   public SignalingEventHandler(int i, PlaybackOwner webRtcPeerManager, Object obj, Continuation continuation, byte b) {
       super(2, continuation);
       this.kind = b;
       this.id = i;
@@ -53,7 +58,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
     * target; the other kinds reuse this.target.
     */
    @Override
-   public final pj0 create(Object obj, pj0 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         int i = this.id;
         Object obj2 = this.argument;
@@ -84,9 +89,9 @@ public final class SignalingEventHandler extends k95 implements ji1 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pp5 unit = pp5.a;
-        xl0 scope = (xl0) obj;
-        pj0 continuation = (pj0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
 
         switch (b) {
             case 0: {
@@ -131,7 +136,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
         switch (b) {
             case 0: {
                 hi6.s(obj);
-                xl0 coroutineScope = (xl0) target;
+                CoroutineScope coroutineScope = (CoroutineScope) target;
                 ArrayList arrayList = new ArrayList();
                 // The IPv4 loopback host is probed before the IPv6 one.
                 List loopbackProbeHosts = s80.k(new String[]{"127.0.0.1", "::1"});
@@ -179,7 +184,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                         probeValue = result;
                     }
                     if ((Boolean) probeValue) {
-                        return pp5.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -238,7 +243,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                     }
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -263,7 +268,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                     }
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -274,12 +279,12 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                 // Stats are handled in a separate coroutine on the owner's scope, and only for the
                 // current generation.
                 if (i == webRtcPeerManager.generation) {
-                    xl0 scope = ((PlaybackOwner) this.target).scope;
+                    CoroutineScope scope = ((PlaybackOwner) this.target).scope;
                     DecodeLambda decodeLambda = new DecodeLambda((PlaybackOwner) this.target, (StreamStats) this.argument, null, (byte) 11);
                     qq6.d(scope, null, null, decodeLambda, 3);
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -294,7 +299,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                     webRtcPeerManager.applyIceServers(diagnostics.urls, diagnostics.username, diagnostics.credential);
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -305,7 +310,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
 
                 // Events from an earlier generation are dropped before any state changes.
                 if (generation != webRtcPeerManager.generation) {
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 } else if (event.equals(SignalingConnected.INSTANCE)) {
                     // A successful connect resets the reconnect counter.
                     webRtcPeerManager.reconnectAttempts = 0;
@@ -318,7 +323,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                         sessionWorkerJob.g(null);
                     }
 
-                    xl0 scope = webRtcPeerManager.scope;
+                    CoroutineScope scope = webRtcPeerManager.scope;
                     SessionWorker sessionWorker = new SessionWorker(generation, null, webRtcPeerManager);
                     webRtcPeerManager.offerWaitJob = qq6.d(scope, null, null, sessionWorker, 3);
                 } else if (event instanceof SignalingDisconnected) {
@@ -421,7 +426,7 @@ public final class SignalingEventHandler extends k95 implements ji1 {
                     webRtcPeerManager.runPeerAction(webrtcAction, eventName);
                 }
 
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleSessionGate extends SessionGate {
     /**
@@ -10,7 +11,7 @@ public final class SingleSessionGate extends SessionGate {
     public final AtomicReference ownerToken = new AtomicReference(null);
 
     @Override
-    public final pj0[] release(GateOwner owner) {
+    public final Continuation[] release(GateOwner owner) {
         y05 slot = (y05) owner;
         AtomicReference token = this.ownerToken;
         token.set(null);

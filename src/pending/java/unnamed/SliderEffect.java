@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The first constructor sets kind 0 and the second sets kind 1. The generic fields mean different
  * things in each kind.
  */
-public final class SliderEffect extends z42 implements vh1 {
+public final class SliderEffect extends Lambda implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
-   public final xr2 stateA;
-   public final xr2 stateB;
+   public final MutableState stateA;
+   public final MutableState stateB;
    public final Object third;
-   public final xr2 stateC;
-   public final xr2 stateD;
+   public final MutableState stateC;
+   public final MutableState stateD;
 
-   public SliderEffect(lr4 mode, f14 pointerScope, xr2 stateA, xr2 stateB, String label, xr2 stateC, xr2 stateD) {
+   public SliderEffect(lr4 mode, f14 pointerScope, MutableState stateA, MutableState stateB, String label, MutableState stateC, MutableState stateD) {
       super(1);
       this.kind = 0;
       this.first = mode;
@@ -26,7 +31,7 @@ public final class SliderEffect extends z42 implements vh1 {
       this.stateD = stateD;
    }
 
-   public SliderEffect(xr2 stateA, xr2 stateB, xr2 stateC, xr2 stateD, xr2 first, xr2 second, xr2 third) {
+   public SliderEffect(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState first, MutableState second, MutableState third) {
       super(1);
       this.kind = 1;
       this.stateA = stateA;
@@ -43,8 +48,8 @@ public final class SliderEffect extends z42 implements vh1 {
       case 0: {
          long position = ((q03) arg).a;
          lr4 mode = (lr4) this.first;
-         xr2 horizontal = this.stateA;
-         xr2 vertical = this.stateB;
+         MutableState horizontal = this.stateA;
+         MutableState vertical = this.stateB;
          if (mode == lr4.Direct) {
             // Map the touch position to fractions of the node size.
             float x = Float.intBitsToFloat((int) (position >> 32));
@@ -58,9 +63,9 @@ public final class SliderEffect extends z42 implements vh1 {
             vertical.setValue(eh6.d(Float.intBitsToFloat((int) (position & 0xffffffffL)) / (int) (0xffffffffL & pointerNode.H), 0.04F, 0.96F));
          }
 
-         xr2 counter = this.stateC;
+         MutableState counter = this.stateC;
          String label = (String) this.third;
-         xr2 pending = this.stateD;
+         MutableState pending = this.stateD;
          // Away from the default position, the label becomes pending. Near it, the counter goes up
          // by one and pending is cleared.
          if (!SetupScreens.isNearDefaultPosition(horizontal, vertical)) {
@@ -70,11 +75,11 @@ public final class SliderEffect extends z42 implements vh1 {
             pending.setValue(null);
          }
 
-         return pp5.a;
+         return Unit.INSTANCE;
       }
       default: {
          String origin = (String) arg;
-         xr2 action = (xr2) this.second;
+         MutableState action = (MutableState) this.second;
          // A null origin throws here, before anything is logged or changed.
          origin.getClass();
          AppLogger.a.b("stream.controls.open", "stream controls open origin=" + origin);
@@ -87,12 +92,12 @@ public final class SliderEffect extends z42 implements vh1 {
          this.stateD.setValue(null);
          // OpenControls becomes PressDone only while the first flag is true. The last state is set
          // to true in every case.
-         if ((Boolean) ((xr2) this.first).getValue() && (ControlsAction) action.getValue() == ControlsAction.OpenControls) {
+         if ((Boolean) ((MutableState) this.first).getValue() && (ControlsAction) action.getValue() == ControlsAction.OpenControls) {
             action.setValue(ControlsAction.PressDone);
          }
 
-         ((xr2) this.third).setValue(Boolean.TRUE);
-         return pp5.a;
+         ((MutableState) this.third).setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
       }
       }
    }

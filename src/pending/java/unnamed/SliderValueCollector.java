@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SliderValueCollector extends k95 implements ji1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SliderValueCollector extends SuspendLambda implements Function2 {
     public final float fraction;
     public Object scope;
     public final eb4 state;
 
-    public SliderValueCollector(eb4 state, float fraction, pj0 continuation) {
+    public SliderValueCollector(eb4 state, float fraction, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.fraction = fraction;
@@ -14,14 +19,14 @@ public final class SliderValueCollector extends k95 implements ji1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so scope is never shared between runs.
-        SliderValueCollector sliderValueCollector = (SliderValueCollector) create((rj4) obj, (pj0) obj2);
-        pp5 unit = pp5.a;
+        SliderValueCollector sliderValueCollector = (SliderValueCollector) create((rj4) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sliderValueCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pj0 create(Object obj, pj0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SliderValueCollector sliderValueCollector = new SliderValueCollector(this.state, this.fraction, continuation);
         sliderValueCollector.scope = obj;
         return sliderValueCollector;
@@ -34,6 +39,6 @@ public final class SliderValueCollector extends k95 implements ji1 {
         // once.
         float value = ((rj4) this.scope).a(this.fraction);
         this.state.j = value;
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

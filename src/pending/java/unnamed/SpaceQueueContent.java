@@ -5,19 +5,28 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class SpaceQueueContent extends z42 implements ki1 {
+public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
     public final Context context;
-    public final th1 onRetry;
+    public final Function0 onRetry;
     public final String queueName;
     public final Integer queuePosition;
     public final boolean minimizable;
     public final ie1 shape;
-    public final th1 onMinimize;
-    public final th1 onCancel;
+    public final Function0 onMinimize;
+    public final Function0 onCancel;
 
-    public SpaceQueueContent(SessionState state, Context context, th1 onRetry, String queueName, Integer queuePosition, boolean minimizable, ie1 shape, th1 onMinimize, th1 onCancel) {
+    public SpaceQueueContent(SessionState state, Context context, Function0 onRetry, String queueName, Integer queuePosition, boolean minimizable, ie1 shape, Function0 onMinimize, Function0 onCancel) {
         // The 3 passed to the superclass matches the three arguments that invoke takes.
         super(3);
         this.state = state;
@@ -34,18 +43,18 @@ public final class SpaceQueueContent extends z42 implements ki1 {
     @Override
     public final Object invoke(Object BoxWithConstraints, Object composer, Object changed) {
         rw BoxWithConstraints2 = (rw) BoxWithConstraints;
-        hk1 $composer = (hk1) composer;
+        Composer $composer = (Composer) composer;
         // Bits of changed record what the caller already knows about the arguments. The low bit
         // and the 2, 4 and 16 bits are read below.
         int $dirty = ((Number) changed).intValue();
         if (($dirty & 6) == 0) {
             // This checks the scope only when the caller left bits 2 and 4 clear. It sets 4 when f
             // reports a change and 2 otherwise.
-            $dirty |= $composer.f(BoxWithConstraints2) ? 4 : 2;
+            $dirty |= $composer.changed(BoxWithConstraints2) ? 4 : 2;
         }
         // The body runs unless S declines. When it declines, V() in the else branch skips the
         // whole group.
-        if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Both breakpoints are 500. Below either one, the padding drops from 44 to 24 and the
             // title from 54/62 sp to 34/40 sp. Only compact sets the spacing (12 or 24), and only
             // shortHeight sets the height fraction (1.0 or 0.78).
@@ -54,26 +63,26 @@ public final class SpaceQueueContent extends z42 implements ki1 {
             SessionState sessionState = this.state;
             Game game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
-            bo2 modifier = ui6.h(SpaceEmphasis.emphasis(el6.f(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
+            Modifier modifier = ui6.h(SpaceEmphasis.emphasis(el6.f(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
                     !compact && !shortHeight ? 44.0F : 24.0F);
 
             // Outer column node
             eu columnAlignment = x70.w;
-            r90 outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
+            MeasurePolicy outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
             // must be matched by a p(true) later, in reverse order.
-            int outerKeyHash = Long.hashCode($composer.T);
-            kw3 outerLocals = $composer.l();
-            bo2 outerModifier = t46.d($composer, modifier);
-            $composer.e0();
-            boolean inserting = $composer.S;
+            int outerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = t46.d($composer, modifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
             c22 nodeFactory = i62.b0;
             // S is read before the node starts. Creating instead of reusing depends on it.
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, $composer, outerPolicy);
@@ -88,16 +97,16 @@ public final class SpaceQueueContent extends z42 implements ki1 {
             s43.e(6, 2, $composer, false);
 
             // Weighted box node
-            bo2 boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
-            dj2 boxPolicy = cw.c(x70.n, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            kw3 boxLocals = $composer.l();
-            bo2 boxMaterialized = t46.d($composer, boxModifier);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            Modifier boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = cw.c(x70.n, false);
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = t46.d($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             yh2.j(setMeasurePolicy, $composer, boxPolicy);
             yh2.j(setLocals, $composer, boxLocals);
@@ -106,18 +115,18 @@ public final class SpaceQueueContent extends z42 implements ki1 {
 
             // Scrollable content column node
             float heightFraction = shortHeight ? 1.0F : 0.78F;
-            yn2 emptyModifier = yn2.b;
-            bo2 contentModifier = ui6.j(gk6.g(ut4.e(emptyModifier, heightFraction), gk6.d($composer), true), 0.0F, 16.0F, 1);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier contentModifier = ui6.j(gk6.g(ut4.e(emptyModifier, heightFraction), gk6.d($composer), true), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
-            r90 contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
-            int contentKeyHash = Long.hashCode($composer.T);
-            kw3 contentLocals = $composer.l();
-            bo2 contentMaterialized = t46.d($composer, contentModifier);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = t46.d($composer, contentModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             yh2.j(setMeasurePolicy, $composer, contentPolicy);
             yh2.j(setLocals, $composer, contentLocals);
@@ -142,15 +151,15 @@ public final class SpaceQueueContent extends z42 implements ki1 {
 
             // Status row node
             fu rowAlignment = x70.u;
-            xf4 statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
-            int statusRowKeyHash = Long.hashCode($composer.T);
-            kw3 statusRowLocals = $composer.l();
-            bo2 statusRowModifier = t46.d($composer, emptyModifier);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
+            int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier statusRowModifier = t46.d($composer, emptyModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             yh2.j(setMeasurePolicy, $composer, statusRowPolicy);
             yh2.j(setLocals, $composer, statusRowLocals);
@@ -159,58 +168,58 @@ public final class SpaceQueueContent extends z42 implements ki1 {
             // Each branch opens a group with its own key, so the two layouts never share stored
             // state. The single p(false) after the branch closes whichever group was opened.
             if (clickLabel == null) {
-                $composer.b0(-455145827);
+                $composer.startReplaceGroup(-455145827);
                 ErrorUtils.queueStatus(this.onRetry, $composer, 0);
             } else {
-                $composer.b0(-1224575502);
+                $composer.startReplaceGroup(-1224575502);
             }
-            $composer.p(false);
-            bo2 statusModifier = el6.f(new z62(1.0F, false), "space-queue-status");
+            $composer.endReplaceGroup();
+            Modifier statusModifier = el6.f(new z62(1.0F, false), "space-queue-status");
             String normalizedQueueName = this.queueName;
             Integer normalizedQueuePosition = this.queuePosition;
             // While a position is known, the emphasis key stays "queue". Without one, it follows
             // the queue name.
-            bo2 modifierEmphasis2 = SpaceEmphasis.emphasis(statusModifier, normalizedQueuePosition == null ? normalizedQueueName : "queue", 0, $composer, 0, 2);
-            boolean nameChanged = $composer.f(normalizedQueueName);
-            Object remembered = $composer.P();
+            Modifier modifierEmphasis2 = SpaceEmphasis.emphasis(statusModifier, normalizedQueuePosition == null ? normalizedQueueName : "queue", 0, $composer, 0, 2);
+            boolean nameChanged = $composer.changed(normalizedQueueName);
+            Object remembered = $composer.rememberedValue();
             // The semantics block is rebuilt only when queueName changes or the stored slot still
             // holds we0.a. Otherwise the stored instance is reused.
-            if (nameChanged || remembered == we0.a) {
+            if (nameChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ProfileCallback(normalizedQueueName, (byte) 2);
-                $composer.k0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
-            vh1 semanticsBlock = (vh1) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
-            QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.d(new h70(semanticsBlock)),
-                    bg5.a(((lo5) $composer.j(no5.a)).g, 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+            QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
+                    bg5.a(((lo5) $composer.consume(no5.a)).g, 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.
-            $composer.p(true);
+            $composer.endNode();
             if (clickLabel == null) {
-                $composer.b0(-486468634);
-                $composer.p(false);
+                $composer.startReplaceGroup(-486468634);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-486468633);
-                ff5.b(clickLabel, null, ((g90) $composer.j(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
+                $composer.startReplaceGroup(-486468633);
+                ff5.b(clickLabel, null, ((g90) $composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null,
                         $composer, 0, 24576, 245754);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             // These close the content column and then the weighted box. The button row is opened
             // next, inside the outer column.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
 
             // Button row node
-            xf4 buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
-            int buttonRowKeyHash = Long.hashCode($composer.T);
-            kw3 buttonRowLocals = $composer.l();
-            bo2 buttonRowModifier = t46.d($composer, emptyModifier);
-            $composer.e0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            MeasurePolicy buttonRowPolicy = wf4.a(new xk(16.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
+            int buttonRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = t46.d($composer, emptyModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
             yh2.j(setMeasurePolicy, $composer, buttonRowPolicy);
             yh2.j(setLocals, $composer, buttonRowLocals);
@@ -221,24 +230,24 @@ public final class SpaceQueueContent extends z42 implements ki1 {
             // The minimize button appears only when minimizable is set. Both branches open and
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
-                $composer.b0(360338998);
+                $composer.startReplaceGroup(360338998);
                 SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(el6.f(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-1714198826);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1714198826);
+                $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
             SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").d(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -27,8 +37,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final MutableState searchState;
     public final Function1 onSettings;
     public final Function0 onDismissHeader;
-    public final cc0 headerContent;
-    public final cc0 bodyContent;
+    public final ComposableLambda headerContent;
+    public final ComposableLambda bodyContent;
     public final Function0 onMenu;
     public final CatalogResult discoverResult;
     public final MutableState railState;
@@ -36,9 +46,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final ie1 backHandle;
     public final Function0 onSearchDismiss;
     public final Function1 onCancel;
-    public final cc0 actionContent;
+    public final ComposableLambda actionContent;
     public final MutableState isBusy;
-    public final cc0 featuredContent;
+    public final ComposableLambda featuredContent;
     public final ScrollState2 scrollState;
     public final ScreenState screenState;
     public final boolean isCompact;
@@ -49,10 +59,10 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
      */
     public SpaceScreenContent(
             InputDeviceType platform,
-            cc0 headerContent,
-            cc0 bodyContent,
-            cc0 actionContent,
-            cc0 featuredContent,
+            ComposableLambda headerContent,
+            ComposableLambda bodyContent,
+            ComposableLambda actionContent,
+            ComposableLambda featuredContent,
             ie1 focusHandle,
             ie1 scrollHandle,
             ie1 searchHandle,
@@ -123,19 +133,19 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
-        hk1 composer = (hk1) p2;
+        Composer composer = (Composer) p2;
         int dirty = ((Number) p3).intValue();
         gu topStart = x70.k;
         scope.getClass();
         // When the caller left the scope's flag bits (mask 6) unset, the scope is compared with
         // the stored one: 4 marks it changed, 2 unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs when bit 1 forces it, or when the masked flags differ from 18, which
         // includes the unchanged-scope value 2. Otherwise composer.V() skips the group and the
         // previous output stays.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean narrowWidth;
             // Widths under 560 count as narrow. For example, 400 gives narrowWidth true, which
             // shrinks padding and is passed to the grid and the rail panel.
@@ -165,22 +175,22 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
             Modifier contentModifier = ui6.i(el6.f(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kw3 locals = composer.l();
+            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, contentModifier);
             ne0.d.getClass();
             // Column node holding the whole scene
-            composer.e0();
+            composer.startReusableNode();
             // While inserting, the node is created from nodeFactory; on recomposition the existing
             // node is reused. Every node below repeats this step, then sets measure policy,
             // locals, key hash and modifier in that order, and is closed later with p(true).
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
@@ -192,34 +202,34 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             yh2.i(composer);
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            yn2 modifierCompanion = yn2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
             fu centerVertically = x70.u;
-            xf4 rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
-            int rowKeyHash = Long.hashCode(composer.T);
-            kw3 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = t46.d(composer, topRailModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, rowPolicy);
             yh2.j(setLocals, composer, rowLocals);
             tr3.r(rowKeyHash, composer, setKeyHash, composer);
             yh2.j(setModifier, composer, rowModifier);
             Function1 onSelect = this.onSelect;
-            boolean selectChanged = composer.f(onSelect);
-            Object selectCallback = composer.P();
-            fs6 empty = we0.a;
+            boolean selectChanged = composer.changed(onSelect);
+            Object selectCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new callback is cached only when onSelect changed or nothing is cached yet.
             // Otherwise the stored instance is reused, so TopRail gets the same object across
             // passes.
             if (selectChanged || selectCallback == empty) {
                 selectCallback = new CallbackLambda(onSelect, (byte) 5);
-                composer.k0(selectCallback);
+                composer.updateRememberedValue(selectCallback);
             }
             Function0 onSelectAction = (Function0) selectCallback;
             SessionState state = this.state;
@@ -237,14 +247,14 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 // Each branch opens its own keyed group and closes it with p(false), so switching
                 // orientation replaces the content instead of misaligning slots. The empty
                 // branches further down exist for the same reason.
-                composer.b0(-644405108);
+                composer.startReplaceGroup(-644405108);
                 if (!(1.0F > 0.0)) {
                     my1.a("invalid weight; must be greater than zero");
                 }
                 bn6.a(composer, new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-644403444);
+                composer.startReplaceGroup(-644403444);
                 AppPage currentPage = state.page;
                 if (!(1.0F > 0.0)) {
                     my1.a("invalid weight; must be greater than zero");
@@ -252,7 +262,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 SpaceUiKt.SectionRail(currentPage, sections, false, focusHandle, onSelect,
                         new z62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), scrollHandle, composer,
                         1576320);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Boolean compactHeightValue = compactHeight;
             Integer noChanges = 0;
@@ -262,56 +272,56 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // Search and refresh buttons appear on every page except Settings. The refresh button
             // invokes onDismissHeader.
             if (page != settingsPage) {
-                composer.b0(1498556638);
+                composer.startReplaceGroup(1498556638);
                 String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
                 MutableState busyState = this.isBusy;
-                boolean busyChanged = composer.f(busyState);
-                Object searchAction = composer.P();
+                boolean busyChanged = composer.changed(busyState);
+                Object searchAction = composer.rememberedValue();
                 // The search action is rebuilt only when the isBusy state object changes.
                 if (busyChanged || searchAction == empty) {
                     searchAction = new StateLambda(busyState, (byte) 18);
-                    composer.k0(searchAction);
+                    composer.updateRememberedValue(searchAction);
                 }
                 SpaceUiKt.RailButton(searchLabel, null, false, false, false, false, false, 0.0F,
                         (Function0) searchAction, RailButtonIcons.search, composer, 805306368, 254);
                 SpaceUiKt.RailButton(y06.b(com.gartetor.opennow.R.string.space_ui_refresh, composer), null,
                         false, false, false, false, false, 0.0F, onDismissHeader, RailButtonIcons.refresh, composer,
                         805306368, 254);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1498974673);
-                composer.p(false);
+                composer.startReplaceGroup(1498974673);
+                composer.endReplaceGroup();
             }
             // Closes the top rail row node.
-            composer.p(true);
+            composer.endNode();
             if (landscape) {
-                composer.b0(-430206274);
+                composer.startReplaceGroup(-430206274);
                 // Landscape puts a full-width section rail under the top rail, padded 10 above and
                 // 12 below.
                 SpaceUiKt.SectionRail(state.page, sections, true, focusHandle, onSelect,
                         ui6.l(ut4.e(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5), scrollHandle, composer,
                         1772928);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-429999659);
-                composer.p(false);
+                composer.startReplaceGroup(-429999659);
+                composer.endReplaceGroup();
             }
             // Settings shows featuredContent inside a panel box, padded 12 above, instead of any
             // library content.
             if (page == settingsPage) {
-                composer.b0(-429941193);
+                composer.startReplaceGroup(-429941193);
                 Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
                         x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
-                dj2 boxPolicy = cw.c(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                kw3 boxLocals = composer.l();
+                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = t46.d(composer, panelModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, boxPolicy);
                 yh2.j(setLocals, composer, boxLocals);
@@ -322,8 +332,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 v46.a(SpaceLocals.scrollHandle.a(scrollHandle),
                         l46.c(1280623397, new ContentLambda(this.featuredContent, (byte) 1), composer), composer, 56);
                 // p(true) closes the box node, and p(false) closes the Settings group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 AppPage libraryPage = AppPage.Library;
                 boolean showSearch = this.showSearch;
@@ -338,16 +348,16 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 MutableState query = this.query;
                 MutableState searchState = this.searchState;
                 Function1 onSettings = this.onSettings;
-                cc0 headerContent = this.headerContent;
-                cc0 bodyContent = this.bodyContent;
+                ComposableLambda headerContent = this.headerContent;
+                ComposableLambda bodyContent = this.bodyContent;
                 Function0 onMenu = this.onMenu;
                 // Branch order matters. Landscape Library uses the compact library, portrait
                 // Library uses the grid, and every other page uses the rail panel or the scrolling
                 // grid.
                 if (landscape && page == libraryPage) {
-                    composer.b0(-429554964);
+                    composer.startReplaceGroup(-429554964);
                     if (showSearch) {
-                        composer.b0(-429536271);
+                        composer.startReplaceGroup(-429536271);
                         String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
                         boolean searching = state.searching;
                         // hasPlatform is false only when platform is null. The portrait Library
@@ -356,118 +366,118 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
                                 ui6.l(ut4.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), searchHandle, null,
                                 hasPlatform, composer, 221184, 64);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-429224907);
-                        composer.p(false);
+                        composer.startReplaceGroup(-429224907);
+                        composer.endReplaceGroup();
                     }
                     Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
                     // The non-short-circuit | makes all three f calls run on every pass. The
                     // opener is rebuilt when state, query or searchState changes.
-                    boolean openChanged = composer.f(state) | composer.f(query) | composer.f(searchState);
-                    Object onOpen = composer.P();
+                    boolean openChanged = composer.changed(state) | composer.changed(query) | composer.changed(searchState);
+                    Object onOpen = composer.rememberedValue();
                     if (openChanged || onOpen == empty) {
                         onOpen = new SessionStateLambda(state, query, searchState, (byte) 23);
-                        composer.k0(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
                     CompactLibraryUi.CompactLibrary(state, libraryItems, selectedGame, catalogResult, favoriteHandle,
                             libraryModifier, (Function1) onOpen, onSettings, onDismissHeader, headerContent,
                             bodyContent, onMenu, composer, 24576);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (page == libraryPage) {
-                    composer.b0(-428620562);
+                    composer.startReplaceGroup(-428620562);
                     if (showSearch) {
-                        composer.b0(-428599234);
+                        composer.startReplaceGroup(-428599234);
                         SpaceControls.SearchField(searchText, onRefresh,
                                 y06.b(com.gartetor.opennow.R.string.nav_search, composer), false,
                                 ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle, null,
                                 true, composer, 12804096, 72);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-428331115);
-                        composer.p(false);
+                        composer.startReplaceGroup(-428331115);
+                        composer.endReplaceGroup();
                     }
                     Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
-                    dj2 boxPolicy = cw.c(topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    kw3 boxLocals = composer.l();
+                    MeasurePolicy boxPolicy = cw.c(topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = t46.d(composer, libraryModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     yh2.j(setMeasurePolicy, composer, boxPolicy);
                     yh2.j(setLocals, composer, boxLocals);
                     tr3.r(boxKeyHash, composer, setKeyHash, composer);
                     yh2.j(setModifier, composer, boxModifier);
-                    boolean queryChanged = composer.f(query);
-                    Object onOpen = composer.P();
+                    boolean queryChanged = composer.changed(query);
+                    Object onOpen = composer.rememberedValue();
                     if (queryChanged || onOpen == empty) {
                         // The grid's opener is keyed only on query.
                         onOpen = new StateSetterLambda(query, (byte) 19);
-                        composer.k0(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
                     SpaceUiKt.LibraryGrid(state, libraryItems, selectedGame, catalogResult, favoriteHandle,
                             narrowWidth, landscape, (Function1) onOpen, onSettings, onDismissHeader, headerContent,
                             bodyContent, composer, 24576);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     MutableState railState = this.railState;
                     // While railState holds true, the rail panel replaces the grid. Its close
                     // action is built from the same railState.
                     if ((Boolean) railState.getValue()) {
-                        composer.b0(-427828636);
+                        composer.startReplaceGroup(-427828636);
                         if (showSearch) {
-                            composer.b0(-427803836);
+                            composer.startReplaceGroup(-427803836);
                             String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
                             boolean searching = state.searching;
                             boolean hasPlatform = platform != null;
                             SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle,
                                     null, hasPlatform, composer, 221184, 64);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-427541483);
-                            composer.p(false);
+                            composer.startReplaceGroup(-427541483);
+                            composer.endReplaceGroup();
                         }
                         // selectedId is null when no game is selected.
                         String selectedId = selectedGame != null ? selectedGame.id : null;
                         boolean showDetails = state.preferences.showDetails;
                         Modifier panelModifier = s90.a();
-                        boolean searchStateChanged = composer.f(searchState);
-                        Object onOpen = composer.P();
+                        boolean searchStateChanged = composer.changed(searchState);
+                        Object onOpen = composer.rememberedValue();
                         if (searchStateChanged || onOpen == empty) {
                             onOpen = new StateSetterLambda(searchState, (byte) 20);
-                            composer.k0(onOpen);
+                            composer.updateRememberedValue(onOpen);
                         }
                         Function1 openAction = (Function1) onOpen;
-                        boolean railChanged = composer.f(railState);
-                        Object onClose = composer.P();
+                        boolean railChanged = composer.changed(railState);
+                        Object onClose = composer.rememberedValue();
                         if (railChanged || onClose == empty) {
                             onClose = new StateLambda(railState, (byte) 19);
-                            composer.k0(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
                         Function0 closeAction = (Function0) onClose;
                         RailPanelUi.RailPanel(libraryItems, selectedId, this.discoverResult, favoriteHandle,
                                 narrowWidth, showDetails, panelModifier, openAction, onSettings, closeAction,
                                 headerContent, composer, 3072);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-427035718);
+                        composer.startReplaceGroup(-427035718);
                         if (showSearch) {
-                            composer.b0(-427142265);
+                            composer.startReplaceGroup(-427142265);
                             SpaceControls.SearchField(searchText, onRefresh,
                                     y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.searching,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                             landscape ? 1.0F : 0.6F),
                                     searchHandle, null, true, composer, 12779520, 64);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-426759787);
-                            composer.p(false);
+                            composer.startReplaceGroup(-426759787);
+                            composer.endReplaceGroup();
                         }
                         String notice = state.notice;
                         // A null notice, or one for which h65.G returns true, is treated as absent
@@ -476,16 +486,16 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                             notice = null;
                         }
                         if (notice == null) {
-                            composer.b0(-426695370);
-                            composer.p(false);
+                            composer.startReplaceGroup(-426695370);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-426695369);
+                            composer.startReplaceGroup(-426695369);
                             long noticeColor = c46.c(4294948265L);
                             long noticeSize = sp6.c(12);
                             ff5.b(notice, ui6.l(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), noticeColor,
                                     noticeSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                     25008, 24960, 241640);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier gridModifier = ut4.e(s90.a(), 1.0F);
                         boolean hasFeatured = this.hasFeatured;
@@ -497,28 +507,28 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         } else {
                             showFeatured = false;
                         }
-                        boolean railChanged = composer.f(railState);
-                        Object onRailOpen = composer.P();
+                        boolean railChanged = composer.changed(railState);
+                        Object onRailOpen = composer.rememberedValue();
                         if (railChanged || onRailOpen == empty) {
                             onRailOpen = new StateLambda(railState, (byte) 20);
-                            composer.k0(onRailOpen);
+                            composer.updateRememberedValue(onRailOpen);
                         }
                         Function0 openRail = (Function0) onRailOpen;
                         gridModifier.getClass();
                         openRail.getClass();
                         // 48 is converted through the composition local's d0. A changed result
                         // rebuilds the connection.
-                        float thresholdPx = ((wt0) composer.j(tf0.h)).d0(48.0F);
+                        float thresholdPx = ((wt0) composer.consume(tf0.h)).d0(48.0F);
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.
                         MutableState latestOpenRail = nm6.b(openRail, composer);
                         // The | again runs both change checks on every pass.
-                        boolean connectionChanged = composer.g(showFeatured) | composer.c(thresholdPx);
-                        Object connection = composer.P();
+                        boolean connectionChanged = composer.changed(showFeatured) | composer.changed(thresholdPx);
+                        Object connection = composer.rememberedValue();
                         if (connectionChanged || connection == empty) {
                             connection = new RailScrollConnection(showFeatured, thresholdPx, latestOpenRail);
-                            composer.k0(connection);
+                            composer.updateRememberedValue(connection);
                         }
                         // The rail scroll connection is attached to the grid modifier. The content
                         // lambda captures every input the grid needs.
@@ -528,14 +538,14 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                                         this.isCompact, state, query, searchState, onSettings, onMenu,
                                         onDismissHeader, headerContent, favoriteHandle),
                                 composer), composer, 3072, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // Closes the column node opened at the start of the body.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class SpinnerComponent {
 
     public static final SpinnerComponent INSTANCE = new SpinnerComponent();
@@ -8,74 +17,74 @@ public final class SpinnerComponent {
     public static final float defaultHeight = 80.0F;
     public static final float defaultStrokeWidth = 3.0F;
 
-    public final void draw(x64 modifier, boolean enabled, bo2 modifier2, long value, long durationMillis, float delayMillis, hk1 composer, int changed) {
-        composer.c0(-1076870256);
+    public final void draw(x64 modifier, boolean enabled, Modifier modifier2, long value, long durationMillis, float delayMillis, Composer composer, int changed) {
+        composer.startRestartGroup(-1076870256);
         // Each parameter owns a three-bit slot in the flag word: modifier 0xe, enabled 0x70,
         // modifier2 0x380, then value, durationMillis, delayMillis, and this at 0x380000.
-        int changedFlags = changed | (composer.f(modifier) ? 4 : 2);
-        changedFlags |= composer.g(enabled) ? 32 : 16;
-        changedFlags |= composer.f(modifier2) ? 256 : 128;
+        int changedFlags = changed | (composer.changed(modifier) ? 4 : 2);
+        changedFlags |= composer.changed(enabled) ? 32 : 16;
+        changedFlags |= composer.changed(modifier2) ? 256 : 128;
         // 0x12400 gives the value, durationMillis and delayMillis slots (0x400, 0x2000, 0x10000) a
         // fixed flag instead of a comparison.
         int dirty = changedFlags | 0x12400;
 
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(this) ? 1048576 : 524288;
+            dirty |= composer.changed(this) ? 1048576 : 524288;
         }
 
         // The second argument is false only when bit 0 is clear and every slot's low bit (0x92492)
         // is set; otherwise the body runs.
-        if (composer.S(dirty & 1, ((dirty & 0x92493) != 599186))) {
-            composer.X();
+        if (composer.shouldExecute(((dirty & 0x92493) != 599186), dirty & 1)) {
+            composer.startDefaults();
 
-            if ((changed & 1) == 0 || composer.A()) {
-                value = ((g90) composer.j(i90.a)).G;
-                durationMillis = ((g90) composer.j(i90.a)).s;
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                value = ((g90) composer.consume(i90.a)).G;
+                durationMillis = ((g90) composer.consume(i90.a)).s;
                 // The three defaulted slots are cleared on both branches.
                 dirty &= ~0x7fc00;
                 delayMillis = defaultHeight;
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
                 dirty &= ~0x7fc00;
             }
 
-            composer.q();
+            composer.endDefaults();
 
-            cc0 content = l46.c(298232649, new o64(enabled, durationMillis, modifier), composer);
+            ComposableLambda content = l46.c(298232649, new o64(enabled, durationMillis, modifier), composer);
             // Slots 1–3 pass through unchanged. 0xc00000 presets the content slot. The slot for
             // this at 0x380000 shifts left six bits to 0xe000000, where drawIndicator reads it.
             this.drawIndicator(modifier, enabled, modifier2, delayMillis, null, value, 0.0F, content, composer,
                     dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | dirty << 6 & 0xe000000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c54(this, modifier, enabled, modifier2, value, durationMillis, delayMillis, changed);
+            scope.updateScope(new c54(this, modifier, enabled, modifier2, value, durationMillis, delayMillis, changed));
         }
     }
 
-    public final void drawIndicator(x64 state, boolean enabled, bo2 modifier, float width, rr4 shapeValue, long value, float startAngle, cc0 content, hk1 composer, int changed) {
-        composer.c0(-1341144489);
+    public final void drawIndicator(x64 state, boolean enabled, Modifier modifier, float width, rr4 shapeValue, long value, float startAngle, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1341144489);
         int dirty = changed;
 
         // A slot is filled here only when the caller left it zero, so flags passed in from draw
         // take precedence.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(state) ? 4 : 2);
+            dirty = changed | (composer.changed(state) ? 4 : 2);
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
 
         // The shapeValue and startAngle slots get a fixed flag rather than a comparison.
@@ -84,7 +93,7 @@ public final class SpinnerComponent {
         }
 
         if ((changed & 196608) == 0) {
-            dirty |= composer.e(value) ? 131072 : 65536;
+            dirty |= composer.changed(value) ? 131072 : 65536;
         }
 
         if ((changed & 1572864) == 0) {
@@ -92,98 +101,98 @@ public final class SpinnerComponent {
         }
 
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
 
         if ((changed & 100663296) == 0) {
-            dirty |= composer.f(this) ? 67108864 : 33554432;
+            dirty |= composer.changed(this) ? 67108864 : 33554432;
         }
 
         // 38347923 is 0x2492493 and 38347922 is 0x2492492. As in draw, the body is skipped only
         // with bit 0 clear and every slot's low bit set.
-        if (composer.S(dirty & 1, ((dirty & 38347923) != 38347922))) {
-            composer.X();
+        if (composer.shouldExecute(((dirty & 38347923) != 38347922), dirty & 1)) {
+            composer.startDefaults();
 
-            if ((changed & 1) == 0 || composer.A()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // 0x38e000 clears the shapeValue (0xe000) and startAngle (0x380000) slots on both
                 // branches.
                 dirty &= ~0x38e000;
                 shapeValue = shape;
                 startAngle = defaultStrokeWidth;
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
                 dirty &= ~0x38e000;
             }
 
-            composer.q();
+            composer.endDefaults();
 
-            bo2 spinnerModifier = ut4.l(modifier, 40.0F);
+            Modifier spinnerModifier = ut4.l(modifier, 40.0F);
             // The object is built once, while the slot still holds the empty sentinel, and reused
             // on later passes.
-            Object cached = composer.P();
-            fs6 empty = we0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             if (cached == empty) {
                 cached = new ht3((byte) 11);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            bo2 semanticsModifier = g56.g(spinnerModifier, (vh1) cached);
+            Modifier semanticsModifier = g56.g(spinnerModifier, (Function1) cached);
 
             // The draw block is rebuilt whenever one of its inputs changed
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4
-                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.c(width) || (dirty & 0xc00) == 2048)
-                    | composer.c(startAngle) | composer.f(shapeValue);
-            Object drawBlock = composer.P();
+                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(width) || (dirty & 0xc00) == 2048)
+                    | composer.changed(startAngle) | composer.changed(shapeValue);
+            Object drawBlock = composer.rememberedValue();
             // The empty sentinel also forces a build on the first pass, even with no changed
             // input.
             if (inputsChanged || drawBlock == empty) {
                 i64 newDrawBlock = new i64(state, enabled, width, startAngle, shapeValue);
-                composer.k0(newDrawBlock);
+                composer.updateRememberedValue(newDrawBlock);
                 drawBlock = newDrawBlock;
             }
 
-            bo2 backgroundModifier = a46.c(n66.c(semanticsModifier, (ki1) drawBlock), value, shapeValue);
+            Modifier backgroundModifier = a46.c(n66.c(semanticsModifier, (Function3) drawBlock), value, shapeValue);
 
             gu alignment = x70.o;
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;
-            dj2 measurePolicy = cw.c(alignment, false);
+            MeasurePolicy measurePolicy = cw.c(alignment, false);
             int compositeKeyHash = m46.b(composer);
-            kw3 localMap = composer.l();
-            bo2 materializedModifier = t46.d(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = t46.d(composer, backgroundModifier);
 
             // e0 opens a group that p(true) closes at the end, so every node step must stay
             // between them.
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
             wg setCompositeKeyHash = fs6.q;
             // The hash is written on the S pass or when the stored value differs.
-            if (composer.S || !o12.c(composer.P(), compositeKeyHash)) {
+            if (composer.getInserting() || !o12.c(composer.rememberedValue(), compositeKeyHash)) {
                 tr3.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             yh2.j(fs6.n, composer, materializedModifier);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
             content.invoke(pw.a, composer, contentFlags);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original arguments and changed flags, so a rerun repeats
             // this call with the same inputs.
-            scope.d = new j64(this, state, enabled, modifier, width, shapeValue, value, startAngle, content, changed);
+            scope.updateScope(new j64(this, state, enabled, modifier, width, shapeValue, value, startAngle, content, changed));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ComposePathEffect;
 import android.graphics.DashPathEffect;
 import android.graphics.DiscretePathEffect;
+import androidx.compose.runtime.State;
 
 /**
  * Draws an animated, dashed, jittered rounded-rectangle outline into the DrawScope it receives. It
@@ -11,7 +12,7 @@ import android.graphics.DiscretePathEffect;
 public final class SpinnerPainter extends Lambda implements Function1 {
    public final float ringWidth;
    public final float gap;
-   public final CoroutineFlow progress;
+   public final State progress;
    public final boolean highlighted;
    public final Filter brush;
    public final long brushColor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SpliceCommand implements qm2 {
+import androidx.compose.runtime.CompositionLocalMap;
+
+public abstract class SpliceCommand implements CompositionLocalMap {
     @Override
     public String toString() {
         // Describes the command by its simple class name only, with no field values.

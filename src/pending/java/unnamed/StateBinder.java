@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback that writes a value derived from its input into state, with kind picking
  * the rule. Each getClass call throws on a null input before state changes.
  */
-public final class StateBinder extends z42 implements vh1 {
+public final class StateBinder extends Lambda implements Function1 {
     public final byte kind;
-    public final xr2 state;
+    public final MutableState state;
 
-    public StateBinder(xr2 state, byte kind) {
+    public StateBinder(MutableState state, byte kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -21,7 +24,7 @@ public final class StateBinder extends z42 implements vh1 {
     public final Object invoke(Object input) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        xr2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 Boolean visible = (Boolean) input;

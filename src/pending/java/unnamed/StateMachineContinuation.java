@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameCounter owner;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation extends qj0 {
     public Object p1;
     public Object p2;
 
-    public StateMachineContinuation(FrameCounter frameCounter, qj0 $completion) {
+    public StateMachineContinuation(FrameCounter frameCounter, ContinuationImpl $completion) {
         super($completion);
         this.owner = frameCounter;
     }

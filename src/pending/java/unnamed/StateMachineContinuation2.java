@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends Completion {
     public Holder2 stateHolder;
     public Object result;
@@ -13,7 +15,7 @@ public final class StateMachineContinuation2 extends Completion {
         return FloatAnimation.animate(null, 0.0f, this);
     }
 
-    public StateMachineContinuation2(pj0 continuation) {
+    public StateMachineContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constructor argument order picks the behaviour. (state, scope) sets flag 0, which refreshes only
  * when scrolled away from the start. (scope, state) sets flag 1, which always refreshes.
@@ -26,7 +28,7 @@ public final class StateSyncLambda extends LambdaBase implements ObjectSupplier 
     @Override
     public final Object invoke() {
         byte flag = this.flag;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         switch (flag) {
             case 0: {
                 PagerHost state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * action selects one write to state. Several codes share the same write, and codes not listed set
  * true.
@@ -7,9 +9,9 @@ package unnamed;
 public final class StateToggleActions extends LambdaBase implements Function0 {
     
     public final byte action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateToggleActions(MutableValue state, byte action) {
+    public StateToggleActions(MutableState state, byte action) {
         super(0);
         this.action = action;
         this.state = state;
@@ -75,7 +77,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 break;
             case 15: {
                 float navRailWidth = NavRail.widthDp;
-                MutableValue mutableState4 = state;
+                MutableState mutableState4 = state;
                 // Cases 15 and 20 treat state as an integer counter.
                 mutableState4.setValue(((Number) mutableState4.getValue()).intValue() + 1);
                 break;
@@ -100,7 +102,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 state.setValue(false);
                 break;
             case 20:
-                MutableValue mutableState5 = state;
+                MutableState mutableState5 = state;
                 int value = ((Number) mutableState5.getValue()).intValue() - 1;
                 // The decrement stops at zero: 3 becomes 2, and 0 stays 0.
                 mutableState5.setValue(value >= 0 ? Integer.valueOf(value) : 0);

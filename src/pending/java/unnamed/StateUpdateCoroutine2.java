@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with no suspension points. It copies the session status into the state holders
  * and posts actions to the dispatcher.
  */
-public final class StateUpdateCoroutine2 extends k95 implements ji1 {
+public final class StateUpdateCoroutine2 extends SuspendLambda implements Function2 {
     public final SessionState session;
     public final boolean enabled;
     public final EventHandler dispatcher;
     public final boolean allowReconnect;
     public final boolean retrying;
-    public final xr2 statusState;
-    public final xr2 lastUrlState;
-    public final xr2 queuedState;
-    public final xr2 muteState;
-    public final xr2 enabledState;
-    public final xr2 scopeState;
+    public final MutableState statusState;
+    public final MutableState lastUrlState;
+    public final MutableState queuedState;
+    public final MutableState muteState;
+    public final MutableState enabledState;
+    public final MutableState scopeState;
 
-    public StateUpdateCoroutine2(SessionState session, boolean enabled, EventHandler dispatcher, boolean allowReconnect, boolean retrying, xr2 statusState, xr2 lastUrlState, xr2 queuedState, xr2 muteState, xr2 enabledState, xr2 scopeState, pj0 continuation) {
+    public StateUpdateCoroutine2(SessionState session, boolean enabled, EventHandler dispatcher, boolean allowReconnect, boolean retrying, MutableState statusState, MutableState lastUrlState, MutableState queuedState, MutableState muteState, MutableState enabledState, MutableState scopeState, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.enabled = enabled;
@@ -33,17 +40,17 @@ public final class StateUpdateCoroutine2 extends k95 implements ji1 {
     }
 
     @Override
-    public final pj0 create(Object value, pj0 continuation) {
-        xr2 enabledState = this.enabledState;
-        xr2 scopeState = this.scopeState;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState enabledState = this.enabledState;
+        MutableState scopeState = this.scopeState;
         return new StateUpdateCoroutine2(this.session, this.enabled, this.dispatcher, this.allowReconnect, this.retrying, this.statusState, this.lastUrlState, this.queuedState, this.muteState, enabledState, scopeState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy to completion synchronously; always returns unit.
-        StateUpdateCoroutine2 coroutine = (StateUpdateCoroutine2) this.create((xl0) scope, (pj0) continuation);
-        pp5 unit = pp5.a;
+        StateUpdateCoroutine2 coroutine = (StateUpdateCoroutine2) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -79,7 +86,7 @@ public final class StateUpdateCoroutine2 extends k95 implements ji1 {
             queuedState.setValue((Boolean) queuedState.getValue() || SessionStatusUtils.getEstimatedWait(session) != null || session.launchPhase.equalsIgnoreCase("Queue"));
         }
 
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         // While disabled, mute and enabled are switched off and an action is posted on every run.
         // Queued is cleared only on idle.
         if (!enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A recomposition callback. It calls AudioData.entryRow again with the captured values and the
  * composer passed to invoke.
@@ -23,7 +25,7 @@ public final class StateUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ScopeContext scope = (ScopeContext) composer;
+        Composer scope = (Composer) composer;
         int flags = Bitmasks.updateChangedFlags(3457);
         // The argument order differs from the constructor's; each field is passed in entryRow's
         // expected position.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StatefulContentHost extends ht0 implements of0, go1 {
     public final gu3 state;
-    public ji1 contentBuilder;
+    public Function2 contentBuilder;
 
-    public StatefulContentHost(ji1 contentBuilder) {
+    public StatefulContentHost(Function2 contentBuilder) {
         this.contentBuilder = contentBuilder;
         nf6 policy = nf6.n;
         // The state stays null until b0 first receives coordinates.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content for the cloud storage card. Variant 0 lays out the card here, and variant 1
  * defers to ByteFormatter.storageCard.
@@ -24,19 +28,19 @@ public final class StorageUsageContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ScopeContext composer = (ScopeContext) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the previously emitted content and the group structure in step.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LayoutDefaults modifier = LayoutDefaults.INSTANCE;
-                        Modifier2 paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
+                        Modifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
                         BorderStroke columnSpacing = new BorderStroke(8.0F, new ErrorLog(9));
                         HorizontalAlignment start = AlignmentValues.START;
                         LayoutFactory columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = ModifierApplier.materialize(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierApplier.materialize(composer, paddedModifier);
                         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Every startReusableNode must be closed by a matching endGroup(true)
                         // after the node's children. A missing or extra close shifts every later
@@ -44,7 +48,7 @@ public final class StorageUsageContent implements Function2 {
                         composer.startReusableNode();
                         // While inserting, a new layout node is created. On recomposition the
                         // existing node at this position is reused, and the sets below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -69,7 +73,7 @@ public final class StorageUsageContent implements Function2 {
                             // Each branch has its own group key, so switching between missing and
                             // present storage replaces the subtree instead of reusing mismatched
                             // slots.
-                            composer.startGroup(1870656700);
+                            composer.startReplaceGroup(1870656700);
                             AlertDialogs.text("No persistent storage add-on is active for this account.", null,
                                     BoolDefaults.bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ProxyConfig) composer.consume(ProxyLocal.LOCAL)).smallStyle, composer, 6, 0,
@@ -86,9 +90,9 @@ public final class StorageUsageContent implements Function2 {
                             ModifierApplier.secondaryButton((ActionCallback) remembered,
                                     PaddingFactory.fillMaxWidth(modifier, 1.0F), false, null, null, null, null,
                                     LayoutHelpers.emptyStateButtonContent, composer, 805306416, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1871161194);
+                            composer.startReplaceGroup(1871161194);
                             Double used = storage.used;
                             Double total = storage.total;
                             // A fraction exists only when both values are known and total is above
@@ -126,14 +130,14 @@ public final class StorageUsageContent implements Function2 {
                                 // The usage block is emitted only when a fraction exists. Its
                                 // empty counterpart group keeps the slot layout consistent when it
                                 // is absent.
-                                composer.startGroup(1871815480);
+                                composer.startReplaceGroup(1871815480);
                                 LayoutFactory usageColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                         new BorderStroke(6.0F, new ErrorLog(9)), start, composer, 6);
-                                int usageKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext usageLocalMap = composer.currentLocalMap();
-                                Modifier2 usageColumnModifier = ModifierApplier.materialize(composer, modifier);
+                                int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap usageLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier usageColumnModifier = ModifierApplier.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -143,14 +147,14 @@ public final class StorageUsageContent implements Function2 {
                                 NodeHelpers.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                 CoroutineScopes.set(setModifier, composer, usageColumnModifier);
                                 VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
-                                Modifier2 headerModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
+                                Modifier headerModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
                                 RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(GraphicsUtils.START,
                                         centerVertically, composer, 48);
-                                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext headerLocalMap = composer.currentLocalMap();
-                                Modifier2 headerRowModifier = ModifierApplier.materialize(composer, headerModifier);
+                                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier headerRowModifier = ModifierApplier.materialize(composer, headerModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -168,34 +172,34 @@ public final class StorageUsageContent implements Function2 {
                                         131066);
                                 // Closes the header row node that holds the title and the percent
                                 // text.
-                                composer.endGroup(true);
+                                composer.endNode();
                                 long barColor;
                                 // The color thresholds are checked from the highest down. For
                                 // example, 0.95 takes the first fixed color, 0.8 the second, and
                                 // 0.5 the palette accent. Each branch has its own group, so moving
                                 // between thresholds keeps the slots aligned.
                                 if (fraction >= 0.9F) {
-                                    composer.startGroup(-2124502245);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-2124502245);
+                                    composer.endReplaceGroup();
                                     barColor = GraphicsUtils.color(4294937189L);
                                 } else if (fraction >= 0.75F) {
-                                    composer.startGroup(-2124499941);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-2124499941);
+                                    composer.endReplaceGroup();
                                     barColor = GraphicsUtils.color(4294951526L);
                                 } else {
-                                    composer.startGroup(-2124497391);
+                                    composer.startReplaceGroup(-2124497391);
                                     barColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).accent;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // The track fills the width at a height of 4. The corner radius of
                                 // 999 exceeds half that height, so the ends are fully round.
-                                Modifier2 trackShapeModifier = Helpers.clip(
+                                Modifier trackShapeModifier = Helpers.clip(
                                         PaddingFactory.height(PaddingFactory.fillMaxWidth(modifier, 1.0F), 4.0F),
                                         CornerShapes.rounded(999.0F));
                                 long trackColor = ColorUtils.withAlpha(0.7F,
                                         ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).muted);
                                 Shape rectangle = CharUtils.rectangleShape;
-                                Modifier2 trackModifier = Helpers.background(trackShapeModifier, trackColor, rectangle);
+                                Modifier trackModifier = Helpers.background(trackShapeModifier, trackColor, rectangle);
                                 boolean fractionChanged = composer.changed(fraction);
                                 Object description = composer.rememberedValue();
                                 // The accessibility description is rebuilt only when the fraction
@@ -204,15 +208,15 @@ public final class StorageUsageContent implements Function2 {
                                     description = new ProgressDescription(fraction, 0);
                                     composer.updateRememberedValue(description);
                                 }
-                                Modifier2 barModifier = Semantics.semantics(trackModifier, false, (Function1) description);
+                                Modifier barModifier = Semantics.semantics(trackModifier, false, (Function1) description);
                                 // The box aligns its content to the top start, so the bar grows
                                 // from the start edge.
                                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.TOP_START, false);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionContext boxLocalMap = composer.currentLocalMap();
-                                Modifier2 boxModifier = ModifierApplier.materialize(composer, barModifier);
+                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier boxModifier = ModifierApplier.materialize(composer, barModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -228,12 +232,12 @@ public final class StorageUsageContent implements Function2 {
                                         composer, 0);
                                 // These close, in order, the box node, the usage column node and
                                 // the usage group.
-                                composer.endGroup(true);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1873917187);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1873917187);
+                                composer.endReplaceGroup();
                             }
                             String location = storage.location;
                             // A blank location counts as missing, so no Location line is shown.
@@ -241,24 +245,24 @@ public final class StorageUsageContent implements Function2 {
                                 location = null;
                             }
                             if (location == null) {
-                                composer.startGroup(1873991276);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1873991276);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1873991277);
+                                composer.startReplaceGroup(1873991277);
                                 AlertDialogs.text("Location: ".concat(location), null, bodySize, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, ((ProxyConfig) composer.consume(typographyKey)).smallStyle,
                                         composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             BorderStroke buttonSpacing = new BorderStroke(8.0F, new ErrorLog(9));
-                            Modifier2 buttonRowModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
+                            Modifier buttonRowModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing,
                                     AlignmentValues.TOP, composer, 6);
-                            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext buttonRowLocalMap = composer.currentLocalMap();
-                            Modifier2 buttonRowNodeModifier = ModifierApplier.materialize(composer, buttonRowModifier);
+                            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowNodeModifier = ModifierApplier.materialize(composer, buttonRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -298,7 +302,7 @@ public final class StorageUsageContent implements Function2 {
                                     false, null, null, null, null, LayoutHelpers.rightButtonContent, composer, 805306368,
                                     508);
                             // Closes the button row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             boolean footerActionChanged = composer.changed(onAction);
                             Object footerAction = composer.rememberedValue();
                             if (footerActionChanged || footerAction == empty) {
@@ -309,10 +313,10 @@ public final class StorageUsageContent implements Function2 {
                                     PaddingFactory.fillMaxWidth(modifier, 1.0F), false, null, null, null, null,
                                     LayoutHelpers.footerButtonContent, composer, 805306416, 508);
                             // Closes the present-storage group.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,7 +325,7 @@ public final class StorageUsageContent implements Function2 {
             default:
                 {
                     // Variant 1 passes the same storage and onAction on to storageCard.
-                    ScopeContext composer = (ScopeContext) o;
+                    Composer composer = (Composer) o;
                     ByteFormatter.storageCard(storage, onAction, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }

@@ -1,111 +1,121 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
  * invoke runs. Variant 1 sets up two styles and then runs a variant 0 instance as its content.
  * Variant 0 lays out the header and the page content.
  */
-public final class StreamControlsLambda extends z42 implements ji1 {
+public final class StreamControlsLambda extends Lambda implements Function2 {
     // Selects which of the two lambda bodies in invoke runs.
     public final byte variant;
-    public final xr2 enabledState;
+    public final MutableState enabledState;
     public final String streamName;
     public final String streamId;
     public final boolean compact;
     public final ie1 source;
-    public final th1 onPlay;
-    public final th1 onStop;
+    public final Function0 onPlay;
+    public final Function0 onStop;
     public final boolean isLive;
-    public final xr2 controlMode;
+    public final MutableState controlMode;
     public final AppSettings player;
-    public final vh1 onSeek;
+    public final Function1 onSeek;
     public final boolean showHeader;
-    public final vh1 onVolume;
-    public final vh1 onQuality;
+    public final Function1 onVolume;
+    public final Function1 onQuality;
     public final boolean showStats;
-    public final th1 onRetry;
-    public final vh1 onClose;
+    public final Function0 onRetry;
+    public final Function1 onClose;
     public final boolean fullscreen;
-    public final th1 onReport;
+    public final Function0 onReport;
     public final yd1 overlayStyle;
     public final boolean muted;
     public final boolean showChat;
     public final boolean autoScroll;
-    public final th1 primaryAction;
-    public final th1 secondaryAction;
-    public final th1 tertiaryAction;
-    public final th1 quaternaryAction;
-    public final vh1 onChangeMode;
-    public final vh1 onChangeTrack;
-    public final vh1 onChangeSource;
-    public final th1 onDismiss;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final Function0 quaternaryAction;
+    public final Function1 onChangeMode;
+    public final Function1 onChangeTrack;
+    public final Function1 onChangeSource;
+    public final Function0 onDismiss;
     public final boolean isBuffering;
-    public final th1 onPlayPause;
-    public final vh1 onVolumeChange;
-    public final vh1 onSpeedChange;
+    public final Function0 onPlayPause;
+    public final Function1 onVolumeChange;
+    public final Function1 onSpeedChange;
     public final BugReportSubmission theme;
     public final VersionCheckState textStyles;
     public final AndroidUpdate colors;
     public final QuintFunction shapes;
-    public final th1 onBack;
-    public final th1 onSettings;
-    public final th1 onFullscreenToggle;
-    public final th1 onShare;
+    public final Function0 onBack;
+    public final Function0 onSettings;
+    public final Function0 onFullscreenToggle;
+    public final Function0 onShare;
     public final a45 density;
-    public final th1 onPin;
-    public final th1 onMute;
+    public final Function0 onPin;
+    public final Function0 onMute;
     public final boolean hasCaptions;
     public final boolean isAudioOnly;
-    public final th1 onLike;
-    public final th1 onFollow;
+    public final Function0 onLike;
+    public final Function0 onFollow;
     public final boolean isPinned;
     public final boolean isHd;
     public final boolean isSubscribed;
     public final boolean isRecording;
-    public final th1 onShareClick;
+    public final Function0 onShareClick;
     public final boolean isReadOnly;
     public final dv4 streamInfo;
     public final long startTimeMillis;
     public final long durationMillis;
-    public final xr2 visibility;
-    public final th1 onPrevious;
-    public final th1 onNext;
-    public final vh1 onSwipeLeft;
-    public final vh1 onSwipeRight;
+    public final MutableState visibility;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function1 onSwipeLeft;
+    public final Function1 onSwipeRight;
     public final Integer badgeCount;
-    public final vh1 onBadgeTap;
+    public final Function1 onBadgeTap;
     public final boolean showBadge;
     public final boolean isOffline;
     public final boolean isPaused;
-    public final th1 onAnnounce;
-    public final th1 onRetryAll;
-    public final th1 onExpand;
-    public final th1 onCollapse;
-    public final th1 onHelp;
+    public final Function0 onAnnounce;
+    public final Function0 onRetryAll;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
+    public final Function0 onHelp;
     public final boolean isDebug;
-    public final th1 onSave;
-    public final th1 onLoad;
-    public final th1 onReset;
-    public final th1 onExit;
+    public final Function0 onSave;
+    public final Function0 onLoad;
+    public final Function0 onReset;
+    public final Function0 onExit;
     public final boolean isEnabled;
 
     /**
      * Builds variant 1 (compact is the second parameter). Every field is stored exactly as given,
      * and no argument is checked.
      */
-    public StreamControlsLambda(xr2 enabledState, boolean compact, String streamName, String streamId, boolean isLive, ie1 source, th1 onPlay, th1 onStop,
-    boolean showHeader, xr2 controlMode, AppSettings player, vh1 onSeek, boolean showStats, vh1 onVolume, vh1 onQuality, boolean fullscreen,
-    th1 onRetry, vh1 onClose, boolean muted, th1 onReport, yd1 overlayStyle, boolean showChat, boolean autoScroll,
-    th1 primaryAction, th1 secondaryAction, th1 tertiaryAction, th1 quaternaryAction, vh1 onChangeMode, vh1 onChangeTrack,
-    vh1 onChangeSource, th1 onDismiss, boolean isBuffering, th1 onPlayPause, vh1 onVolumeChange, vh1 onSpeedChange, BugReportSubmission theme,
-    VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, th1 onBack, th1 onSettings, th1 onFullscreenToggle, th1 onShare,
-    a45 density, th1 onPin, th1 onMute, boolean hasCaptions, boolean isAudioOnly, th1 onLike, th1 onFollow, boolean isPinned,
-    boolean isHd, boolean isSubscribed, boolean isRecording, th1 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis,
-    xr2 visibility, th1 onPrevious, th1 onNext, vh1 onSwipeLeft, vh1 onSwipeRight, Integer badgeCount, vh1 onBadgeTap, boolean showBadge,
-    boolean isOffline, boolean isPaused, th1 onAnnounce, th1 onRetryAll, th1 onExpand, th1 onCollapse, th1 onHelp, boolean isDebug,
-    th1 onSave, th1 onLoad, th1 onReset, th1 onExit, boolean isEnabled) {
+    public StreamControlsLambda(MutableState enabledState, boolean compact, String streamName, String streamId, boolean isLive, ie1 source, Function0 onPlay, Function0 onStop,
+    boolean showHeader, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showStats, Function1 onVolume, Function1 onQuality, boolean fullscreen,
+    Function0 onRetry, Function1 onClose, boolean muted, Function0 onReport, yd1 overlayStyle, boolean showChat, boolean autoScroll,
+    Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack,
+    Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme,
+    VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare,
+    a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned,
+    boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis,
+    MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge,
+    boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug,
+    Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
         // super(2) matches the two arguments that invoke takes.
         super(2);
         this.variant = 1;
@@ -196,7 +206,7 @@ public final class StreamControlsLambda extends z42 implements ji1 {
      * constructor, but its boolean parameters sit in other positions, so positional calls must
      * follow this signature.
      */
-    public StreamControlsLambda(xr2 enabledState, String streamName, String streamId, boolean compact, ie1 source, th1 onPlay, th1 onStop, boolean isLive, xr2 controlMode, AppSettings player, vh1 onSeek, boolean showHeader, vh1 onVolume, vh1 onQuality, boolean showStats, th1 onRetry, vh1 onClose, boolean fullscreen, th1 onReport, yd1 overlayStyle, boolean muted, boolean showChat, boolean autoScroll, th1 primaryAction, th1 secondaryAction, th1 tertiaryAction, th1 quaternaryAction, vh1 onChangeMode, vh1 onChangeTrack, vh1 onChangeSource, th1 onDismiss, boolean isBuffering, th1 onPlayPause, vh1 onVolumeChange, vh1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, th1 onBack, th1 onSettings, th1 onFullscreenToggle, th1 onShare, a45 density, th1 onPin, th1 onMute, boolean hasCaptions, boolean isAudioOnly, th1 onLike, th1 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, th1 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis, xr2 visibility, th1 onPrevious, th1 onNext, vh1 onSwipeLeft, vh1 onSwipeRight, Integer badgeCount, vh1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, th1 onAnnounce, th1 onRetryAll, th1 onExpand, th1 onCollapse, th1 onHelp, boolean isDebug, th1 onSave, th1 onLoad, th1 onReset, th1 onExit, boolean isEnabled) {
+    public StreamControlsLambda(MutableState enabledState, String streamName, String streamId, boolean compact, ie1 source, Function0 onPlay, Function0 onStop, boolean isLive, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showHeader, Function1 onVolume, Function1 onQuality, boolean showStats, Function0 onRetry, Function1 onClose, boolean fullscreen, Function0 onReport, yd1 overlayStyle, boolean muted, boolean showChat, boolean autoScroll, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack, Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare, a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis, MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug, Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
         super(2);
         this.variant = 0;
         this.enabledState = enabledState;
@@ -286,50 +296,50 @@ public final class StreamControlsLambda extends z42 implements ji1 {
         // Any value other than 0 runs the default body. The constructors only ever set 0 or 1.
         switch (this.variant) {
             case 0: {
-                hk1 composer = (hk1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Only the low two bits of changed matter here. Bit 0 is passed on, and the second
                 // argument is false just when those bits equal 2 (for example changed = 6 gives 6
                 // & 3 = 2). When S returns false, the body is skipped and V is called instead.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    bo2 baseModifier = ut4.c;
-                    xr2 enabledState = this.enabledState;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier baseModifier = ut4.c;
+                    MutableState enabledState = this.enabledState;
                     // Unboxing throws if the state holds null. This read only chooses the
                     // modifier; later reads fetch the state value again.
                     boolean enabled = (Boolean) enabledState.getValue();
-                    bo2 insetsModifier = yn2.b;
+                    Modifier insetsModifier = Modifier.Companion;
                     if (enabled) {
                         // Each branch opens a group with its own key. The shared p(false) below
                         // closes whichever one was opened, so both branches leave the same
                         // nesting.
-                        composer.b0(-927488522);
+                        composer.startReplaceGroup(-927488522);
                         WeakHashMap insetsCache = mx5.w;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
                         insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);
                     } else {
-                        composer.b0(-927486927);
+                        composer.startReplaceGroup(-927486927);
                     }
-                    composer.p(false);
-                    bo2 columnModifier = baseModifier.d(insetsModifier);
-                    r90 measurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    composer.endReplaceGroup();
+                    Modifier columnModifier = baseModifier.then(insetsModifier);
+                    MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    kw3 localMap = composer.l();
-                    bo2 materializedModifier = t46.d(composer, columnModifier);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = t46.d(composer, columnModifier);
                     // This only reads ne0.d. It throws NullPointerException if that is null and
                     // otherwise has no effect.
                     ne0.d.getClass();
                     // This starts what the p(true) at the end of the body closes. Every call
                     // between them must keep this order.
-                    composer.e0();
+                    composer.startReusableNode();
                     // Exactly one of k(i62.b0) or n0 runs, chosen by S, before any property is
                     // written.
-                    if (composer.S) {
-                        composer.k(i62.b0);
+                    if (composer.getInserting()) {
+                        composer.createNode(i62.b0);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written in this fixed
                     // sequence, with yh2.i between the key hash and the modifier.
@@ -339,57 +349,57 @@ public final class StreamControlsLambda extends z42 implements ji1 {
                     yh2.j(fs6.q, composer, keyHash);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, materializedModifier);
-                    xr2 controlMode = this.controlMode;
+                    MutableState controlMode = this.controlMode;
                     StreamControlsPage page = (StreamControlsPage) controlMode.getValue();
                     StreamControlsPage touchControls = StreamControlsPage.TouchControls;
-                    fs6 empty = we0.a;
-                    th1 onPlay = this.onPlay;
-                    th1 onStop = this.onStop;
+                    Object empty = Composer.Companion.getEmpty();
+                    Function0 onPlay = this.onPlay;
+                    Function0 onStop = this.onStop;
                     // The header is only shown outside the touch controls page.
                     if (page != touchControls) {
-                        composer.b0(464550749);
+                        composer.startReplaceGroup(464550749);
                         StreamControlsPage currentPage = (StreamControlsPage) controlMode.getValue();
                         // A new lambda is built and stored with k0 only when P returns we0.a.
                         // Nothing keys this value, so once stored it is reused on every later
                         // pass.
-                        Object selectPage = composer.P();
+                        Object selectPage = composer.rememberedValue();
                         if (selectPage == empty) {
                             selectPage = new MutableStateLambda(controlMode, (byte) 10);
-                            composer.k0(selectPage);
+                            composer.updateRememberedValue(selectPage);
                         }
-                        th1 onSelectPage = (th1) selectPage;
+                        Function0 onSelectPage = (Function0) selectPage;
                         boolean enabledNow = (Boolean) enabledState.getValue();
                         // f is called before P and outside the ||, so it runs on every pass even
                         // when a cached value exists. The toggle is rebuilt whenever enabledState
                         // changes or nothing is stored yet.
-                        boolean stateChanged = composer.f(enabledState);
-                        Object toggle = composer.P();
+                        boolean stateChanged = composer.changed(enabledState);
+                        Object toggle = composer.rememberedValue();
                         if (stateChanged || toggle == empty) {
                             toggle = new MutableStateLambda(enabledState, (byte) 11);
-                            composer.k0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
-                        th1 onToggle = (th1) toggle;
+                        Function0 onToggle = (Function0) toggle;
                         StreamControlsComponentsKt.ControlsHeader(currentPage, streamName, this.streamId, compact, source, onSelectPage, enabledNow, onToggle, onPlay, onStop, composer, 221184);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This branch opens and closes an empty group with its own key, so its
                         // group structure matches the header branch.
-                        composer.b0(1516599939);
-                        composer.p(false);
+                        composer.startReplaceGroup(1516599939);
+                        composer.endReplaceGroup();
                     }
                     StreamControlsPage targetPage = (StreamControlsPage) controlMode.getValue();
                     boolean isLive = this.isLive;
                     // This uses the same keyed caching as the toggle. The transition lambda is
                     // rebuilt when isLive differs from the previous pass.
-                    boolean liveChanged = composer.g(isLive);
-                    Object transition = composer.P();
+                    boolean liveChanged = composer.changed(isLive);
+                    Object transition = composer.rememberedValue();
                     if (liveChanged || transition == empty) {
                         transition = new BooleanCaptureLambda((byte) 14, isLive);
-                        composer.k0(transition);
+                        composer.updateRememberedValue(transition);
                     }
                     // The string labels this transition. Every field except streamName, streamId,
                     // compact and source is passed to the page content, along with both states.
-                    qi2.b(targetPage, null, (vh1) transition, null, "stream-controls-page", null,
+                    qi2.b(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
                             l46.c(-1103486403,
                             new StreamControlsPageContent(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
                             onReport, onPlay, overlayStyle, muted, showChat, autoScroll, primaryAction, secondaryAction, tertiaryAction,
@@ -400,61 +410,61 @@ public final class StreamControlsLambda extends z42 implements ji1 {
                             onSwipeRight, badgeCount, onBadgeTap, showBadge, isOffline, isPaused, onAnnounce, onRetryAll, onExpand,
                             onCollapse, onHelp, isDebug, onSave, onLoad, onReset, controlMode, enabledState, onExit, isEnabled), composer),
                             composer, 1597440, 42);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     // On a skipped pass, V is called and nothing is emitted.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             default: {
-                hk1 composer = (hk1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // This is the same skip test as variant 0: bit 0 is passed on, and the second
                 // argument is false only when the low two bits equal 2.
-                if (composer.S(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     o21 primaryLocal = wj0.a;
-                    xr2 enabledState = this.enabledState;
+                    MutableState enabledState = this.enabledState;
                     xj0 primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
-                        composer.b0(-592799534);
+                        composer.startReplaceGroup(-592799534);
                         // When enabled, the style is derived from f56.b(composer) through xj0.a
                         // rather than built from constants.
                         primaryStyle = xj0.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-592688368);
+                        composer.startReplaceGroup(-592688368);
                         o21 themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the no5.a local.
                         xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((lo5) composer.j(themeLocal = no5.a)).i, bg1.q, ((lo5) composer.j(themeLocal)).o, kb3.e, true, true);
+                                ((lo5) composer.consume(themeLocal = no5.a)).i, bg1.q, ((lo5) composer.consume(themeLocal)).o, kb3.e, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
                         primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     a64 primaryValue = primaryLocal.a(primaryStyle);
                     o21 secondaryLocal = wj0.b;
                     fk0 secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
-                        composer.b0(1782005363);
+                        composer.startReplaceGroup(1782005363);
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((lo5) composer.j(no5.a)).h, bg1.r, ((g90) composer.j(i90.a)).q, 10.0F);
+                        secondaryStyle = new fk0(true, ((lo5) composer.consume(no5.a)).h, bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
                     } else {
-                        composer.b0(1782006513);
-                        secondaryStyle = new fk0(false, ((lo5) composer.j(no5.a)).n, bg1.r, kb3.e, 8.0F);
+                        composer.startReplaceGroup(1782006513);
+                        secondaryStyle = new fk0(false, ((lo5) composer.consume(no5.a)).n, bg1.r, kb3.e, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Both styles are bound to their locals together and handed to v46.b as a
                     // single array.
                     a64[] providedValues = {primaryValue, secondaryLocal.a(secondaryStyle)};
-                    th1 onExit = this.onExit;
+                    Function0 onExit = this.onExit;
                     boolean isEnabled = this.isEnabled;
                     // The inner content uses the other constructor, whose boolean parameters come in a different order.
                     StreamControlsLambda content;
@@ -473,9 +483,9 @@ public final class StreamControlsLambda extends z42 implements ji1 {
                     // content runs only inside v46.b, so it sees both provided values.
                     v46.b(providedValues, l46.c(946519849, content, composer), composer, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
         }
     }

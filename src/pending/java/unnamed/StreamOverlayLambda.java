@@ -1,16 +1,26 @@
 package unnamed;
 
-public final class StreamOverlayLambda implements ki1 {
-    public final v05 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class StreamOverlayLambda implements Function3 {
+    public final State modifier;
     public final long width;
     public final bg5 minSize;
-    public final ji1 content;
+    public final Function2 content;
 
     /**
      * Parameter names differ from the fields: contrast is stored in width and overlayBg in
      * minSize.
      */
-    public StreamOverlayLambda(yl5 modifier, long contrast, bg5 overlayBg, ji1 content) {
+    public StreamOverlayLambda(yl5 modifier, long contrast, bg5 overlayBg, Function2 content) {
         this.modifier = modifier;
         this.width = contrast;
         this.minSize = overlayBg;
@@ -19,49 +29,49 @@ public final class StreamOverlayLambda implements ki1 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        bo2 modifier = (bo2) p1;
-        hk1 composer = (hk1) p2;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
         // When bits 1 and 2 of changed are clear, the flag for modifier is filled in here: 4 if
         // f(modifier) is true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
 
         // The second argument is false only when (changed & 19) equals 18. In that case the else
         // branch skips the body.
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
-            final v05 onDismiss = this.modifier;
-            boolean dismiss$largedExpression = composer.f(onDismiss);
-            Object _dismiss = composer.P();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            final State onDismiss = this.modifier;
+            boolean dismiss$largedExpression = composer.changed(onDismiss);
+            Object _dismiss = composer.rememberedValue();
             // The dismiss wrapper is rebuilt only when f reports the stored modifier changed or
             // the slot holds we0.a.
-            if (dismiss$largedExpression || _dismiss == we0.a) {
+            if (dismiss$largedExpression || _dismiss == Composer.Companion.getEmpty()) {
                 _dismiss = new SettingsFunctionReference(onDismiss, (byte) 1);
-                composer.k0(_dismiss);
+                composer.updateRememberedValue(_dismiss);
             }
-            bo2 clickable = w56.c(modifier, (vh1) _dismiss);
+            Modifier clickable = w56.c(modifier, (Function1) _dismiss);
 
             // Emit a layout node that wraps the content
-            dj2 applier = cw.c(x70.k, false);
+            MeasurePolicy applier = cw.c(x70.k, false);
             int hash = m46.b(composer);
-            kw3 stateStore = composer.l();
-            bo2 inner = t46.d(composer, clickable);
+            CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
+            Modifier inner = t46.d(composer, clickable);
 
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             yh2.j(fs6.p, composer, applier);
             yh2.j(fs6.o, composer, stateStore);
             wg applierVersion = fs6.q;
             // The hash is written when composer.S is set or the stored value differs from hash.
-            if (composer.S || !o12.c(composer.P(), hash)) {
+            if (composer.getInserting() || !o12.c(composer.rememberedValue(), hash)) {
                 tr3.q(hash, composer, hash, applierVersion);
             }
             yh2.j(fs6.n, composer, inner);
@@ -69,11 +79,11 @@ public final class StreamOverlayLambda implements ki1 {
             fp6.b(this.width, this.minSize, this.content, composer, 0);
 
             // p(true) closes what e0() opened above; the two calls must stay paired.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

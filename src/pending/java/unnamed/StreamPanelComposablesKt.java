@@ -18,62 +18,73 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StreamPanelComposablesKt {
-    public static final void PanelSurface(int changed, ie1 focusRequester, th1 onPrimary, th1 onSecondary, hk1 composer, bo2 modifier,
+    public static final void PanelSurface(int changed, ie1 focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
             boolean enabled) {
-        composer.c0(-812528684);
+        composer.startRestartGroup(-812528684);
         // Each tracked parameter owns a three-bit slot in dirty, starting at bit 3n+1 for slot n.
         // The slot holds the higher constant when that parameter's check returned true and the
         // lower one otherwise (4/2, 32/16, 256/128, 2048/1024, 16384/8192). Bit 0 comes from
         // changed. The other composables in this file pack their dirty words the same way.
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16) | (composer.h(onSecondary) ? 256 : 128)
-                | (composer.f(modifier) ? 16384 : 8192);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128)
+                | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bit of five slots. 9362 (0x2492) is the value when bit 0
         // is clear and all five slots hold their lower constant. Any other combination makes the
         // second argument true.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 12 & 0xe moves modifier's slot (16384 or 8192) down to slot 0 (4 or 2),
             // matching modifier's place as the first argument of z85.a.
             z85.a(modifier, pf4.a(18.0F), x80.b(0.9F, PanelColors.panelBackground), 0L, 6.0F, 0.0F, null,
                     l46.c(-1957197841, new PanelContentLambda(onSecondary, onPrimary, enabled, focusRequester, (byte) 13), composer),
                     composer, dirty >> 12 & 0xe | 0xc06180, 104);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart lambda is stored only when a scope is returned. It is set on both the
         // composed branch and the skipped branch, so it always holds this call's arguments.
         if (scope != null) {
-            scope.d = new PanelSurfaceRestart(enabled, onPrimary, onSecondary, focusRequester, modifier, changed);
+            scope.updateScope(new PanelSurfaceRestart(enabled, onPrimary, onSecondary, focusRequester, modifier, changed));
         }
     }
 
-    public static final void GradientHeaderCard(bo2 modifier, hk1 composer, int changed) {
-        composer.c0(-738101656);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            bo2 sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
+    public static final void GradientHeaderCard(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-738101656);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
             x80[] colors = new x80[2];
             o21 colorSchemeLocal = i90.a;
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
-            long fadedPrimary = x80.b(0.28F, ((g90) composer.j(colorSchemeLocal)).a);
+            long fadedPrimary = x80.b(0.28F, ((g90) composer.consume(colorSchemeLocal)).a);
             colors[0] = new x80(fadedPrimary);
             long transparent = x80.g;
             colors[1] = new x80(transparent);
-            bo2 background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
-            dj2 measurePolicy = cw.c(x70.k, false);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, background);
+            Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
+            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, background);
             ne0.d.getClass();
             // Emits the layout node of the box.
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -81,40 +92,40 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(fs6.q, composer, compositeKey);
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
-            yn2 companion = yn2.b;
+            Modifier.Companion companion = Modifier.Companion;
             gu alignment = x70.n;
             z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
-                    x80.b(0.92F, ((g90) composer.j(colorSchemeLocal)).a), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
+                    x80.b(0.92F, ((g90) composer.consume(colorSchemeLocal)).a), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, (byte) 6);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 6));
         }
     }
 
-    public static final void StatusMessageBanner(int iconRes, String message, hk1 composer, int changed) {
-        composer.c0(708202155);
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(message) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            yn2 companion = yn2.b;
-            bo2 rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+    public static final void StatusMessageBanner(int iconRes, String message, Composer composer, int changed) {
+        composer.startRestartGroup(708202155);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
                     10.0F);
-            xf4 rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, rowModifier);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, rowModifier);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rowPolicy);
@@ -126,18 +137,18 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            z85.a(ut4.l(companion, 22.0F), pf4.a, ((g90) composer.j(i90.a)).a, 0L, 0.0F, 0.0F, null,
+            z85.a(ut4.l(companion, 22.0F), pf4.a, ((g90) composer.consume(i90.a)).a, 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
-            r90 columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            kw3 columnLocalMap = composer.l();
-            bo2 columnModifier = t46.d(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = t46.d(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, columnPolicy);
             yh2.j(setLocalMap, composer, columnLocalMap);
@@ -146,15 +157,15 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
             // which receives a fixed color.
             ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(no5.a)).l, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+                    ((lo5) composer.consume(no5.a)).l, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBannerRestart(iconRes, changed, message);
+            scope.updateScope(new StatusBannerRestart(iconRes, changed, message));
         }
     }
 
@@ -163,23 +174,23 @@ public abstract class StreamPanelComposablesKt {
      * button offers the input mode that fits the new hardware, and the stay button keeps the
      * current one.
      */
-    public static final void KeyboardMouseSwitchDialog(InputDeviceEvent event, th1 onStay, th1 onSwitch, th1 onDismiss, hk1 composer,
+    public static final void KeyboardMouseSwitchDialog(InputDeviceEvent event, Function0 onStay, Function0 onSwitch, Function0 onDismiss, Composer composer,
             int changed) {
         // Dismissing runs onStay unless one of the branches below assigns onDismiss instead.
-        th1 dismissAction = onStay;
+        Function0 dismissAction = onStay;
         onStay.getClass();
         onSwitch.getClass();
-        composer.c0(1176082679);
+        composer.startRestartGroup(1176082679);
         // 0x400 fills onDismiss's slot with its lower constant, so onDismiss is never checked.
-        int dirty = changed | (composer.d(event.ordinal()) ? 4 : 2) | (composer.h(onStay) ? 32 : 16)
-                | (composer.h(onSwitch) ? 256 : 128) | 0x400;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        int dirty = changed | (composer.changed(event.ordinal()) ? 4 : 2) | (composer.changedInstance(onStay) ? 32 : 16)
+                | (composer.changedInstance(onSwitch) ? 256 : 128) | 0x400;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dismissAction = onDismiss;
             }
-            composer.q();
+            composer.endDefaults();
             // The same ordinal is switched four times, once for each string. A new enum value has
             // to be handled in all four switches.
             int ordinal = event.ordinal();
@@ -232,26 +243,26 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(-190060988, new IntArgLambda(bodyRes, (byte) 3), composer), null,
                     0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             dismissAction = onDismiss;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InputSwitchRestart(event, onStay, onSwitch, dismissAction, changed, (byte) 10);
+            scope.updateScope(new InputSwitchRestart(event, onStay, onSwitch, dismissAction, changed, (byte) 10));
         }
     }
 
-    public static final void ConfirmActionDialog(boolean optionEnabled, boolean optionVisible, vh1 onConfirm, vh1 onAlternate,
-            th1 onDismiss, hk1 composer, int changed) {
+    public static final void ConfirmActionDialog(boolean optionEnabled, boolean optionVisible, Function1 onConfirm, Function1 onAlternate,
+            Function0 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onAlternate.getClass();
         onDismiss.getClass();
-        composer.c0(648154025);
-        int dirty = changed | (composer.g(optionEnabled) ? 4 : 2) | (composer.g(optionVisible) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128) | (composer.h(onAlternate) ? 2048 : 1024)
-                | (composer.h(onDismiss) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            xr2 inputState = (xr2) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
+        composer.startRestartGroup(648154025);
+        int dirty = changed | (composer.changed(optionEnabled) ? 4 : 2) | (composer.changed(optionVisible) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onAlternate) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MutableState inputState = (MutableState) zh6.d(new Object[0], StateInitializers.confirmInput, composer, 48);
             // dirty >> 12 & 0xe, used below, moves onDismiss's slot (16384 or 8192) down to slot 0
             // (4 or 2).
             jm6.a(onDismiss, l46.c(-993187855, new StateActionLambda(onConfirm, inputState, (byte) 2), composer), null,
@@ -260,11 +271,11 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(253204150, new ConfirmBodyLambda(optionEnabled, optionVisible, inputState), composer), null, 0L, 0L, 0L,
                     0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiRestartLambda(optionEnabled, optionVisible, onConfirm, onAlternate, onDismiss, changed);
+            scope.updateScope(new MultiRestartLambda(optionEnabled, optionVisible, onConfirm, onAlternate, onDismiss, changed));
         }
     }
 
@@ -274,38 +285,38 @@ public abstract class StreamPanelComposablesKt {
      * always present.
      */
     public static final void StreamPanelSection(ControlsPanelPage page, String title, String detail, boolean highlightReport,
-            ie1 focusRequester, th1 onBack, boolean toggled, th1 onToggle, th1 onReport, th1 onActivity, hk1 composer,
+            ie1 focusRequester, Function0 onBack, boolean toggled, Function0 onToggle, Function0 onReport, Function0 onActivity, Composer composer,
             int changed) {
         String fallbackTitle = title;
-        composer.c0(1587474345);
-        int dirty = changed | (composer.d(page.ordinal()) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(detail) ? 256 : 128)
-                | (composer.g(highlightReport) ? 2048 : 1024) | (composer.g(toggled) ? 1048576 : 524288)
-                | (composer.h(onToggle) ? 8388608 : 4194304) | (composer.h(onReport) ? 67108864 : 33554432)
-                | (composer.h(onActivity) ? 536870912 : 268435456);
+        composer.startRestartGroup(1587474345);
+        int dirty = changed | (composer.changed(page.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(detail) ? 256 : 128)
+                | (composer.changed(highlightReport) ? 2048 : 1024) | (composer.changed(toggled) ? 1048576 : 524288)
+                | (composer.changedInstance(onToggle) ? 8388608 : 4194304) | (composer.changedInstance(onReport) ? 67108864 : 33554432)
+                | (composer.changedInstance(onActivity) ? 536870912 : 268435456);
         // Same test over ten slots: 0x12492493 masks them, and 306783378 is 0x12492492, the
         // pattern with every slot at its lower constant and bit 0 clear.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int isMain;
             if (page == ControlsPanelPage.Main) {
                 isMain = 1;
             } else {
                 isMain = 0;
             }
-            yn2 companion = yn2.b;
-            bo2 rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
             fu centerVertically = x70.u;
-            xf4 rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, rowModifier);
+            MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, rowModifier);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rowPolicy);
@@ -317,35 +328,35 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            fs6 empty = we0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (isMain == 0) {
-                composer.b0(1751535473);
+                composer.startReplaceGroup(1751535473);
                 // 0x70000000 masks onActivity's slot, and 536870912 (0x20000000) is its higher
                 // constant. The cached back lambda is rebuilt in that case, or when the slot is
                 // still empty.
                 int callbacksChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
-                Object cachedBack = composer.P();
+                Object cachedBack = composer.rememberedValue();
                 if (callbacksChanged != 0 || cachedBack == empty) {
                     cachedBack = new PairedActionLambda(onActivity, onBack, (byte) 10);
-                    composer.k0(cachedBack);
+                    composer.updateRememberedValue(cachedBack);
                 }
-                StreamPanelHeaderRow((th1) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
+                StreamPanelHeaderRow((Function0) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
                         composer, 3072, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1752100541);
-                composer.p(false);
+                composer.startReplaceGroup(1752100541);
+                composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            r90 columnPolicy = p90.a(al.c, x70.w, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            kw3 columnLocalMap = composer.l();
-            bo2 columnModifier = t46.d(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = t46.d(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, columnPolicy);
             yh2.j(setLocalMap, composer, columnLocalMap);
@@ -379,7 +390,7 @@ public abstract class StreamPanelComposablesKt {
             String pageTitle = y06.b(titleRes, composer);
             o21 typographyLocal = no5.a;
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    ((lo5) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
             int subtitleOrdinal = page.ordinal();
             String subtitle;
             if (subtitleOrdinal != 0) {
@@ -387,8 +398,8 @@ public abstract class StreamPanelComposablesKt {
                     if (subtitleOrdinal != 2) {
                         if (subtitleOrdinal != 3) {
                             if (subtitleOrdinal != 4) {
-                                composer.b0(-1308531473);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1308531473);
+                                composer.endReplaceGroup();
                                 Unreachable.noWhenBranch();
                                 return;
                             }
@@ -407,80 +418,80 @@ public abstract class StreamPanelComposablesKt {
                             false);
                 }
             } else {
-                composer.b0(-1306234584);
-                composer.p(false);
+                composer.startReplaceGroup(-1306234584);
+                composer.endReplaceGroup();
                 // Only the Main page shows caller text: title alone when detail is null, otherwise
                 // title and detail joined by a middle dot. For example, "A" and "B" give "A · B".
                 subtitle = detail == null ? fallbackTitle : title + " \u00b7 " + detail;
             }
             ff5.b(subtitle, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((lo5) composer.j(typographyLocal)).o, composer, 384, 24960, 110586);
-            composer.p(true);
+                    ((lo5) composer.consume(typographyLocal)).o, composer, 384, 24960, 110586);
+            composer.endNode();
             // dirty >> 21 & 0xe moves onToggle's slot (8388608 or 4194304) down to slot 0 (4 or 2)
             // of StreamPanelHeaderRow. 0xc00 marks that row's content slot as already decided.
             StreamPanelHeaderRow(onToggle, null, false, l46.c(-220934792, new ToggleLabelLambda((byte) 13, toggled), composer),
                     composer, dirty >> 21 & 0xe | 0xc00, 6);
             if (isMain != 0) {
-                composer.b0(1754029547);
+                composer.startReplaceGroup(1754029547);
                 // Rebuilt when onActivity's slot or onReport's slot holds its higher constant.
                 // 0xe000000 masks onReport, and 67108864 (0x4000000) is its higher constant.
                 int reportChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-                Object cachedReport = composer.P();
+                Object cachedReport = composer.rememberedValue();
                 if (reportChanged != 0 || cachedReport == empty) {
                     cachedReport = new PairedActionLambda(onActivity, onReport, (byte) 11);
-                    composer.k0(cachedReport);
+                    composer.updateRememberedValue(cachedReport);
                 }
-                th1 reportAction = (th1) cachedReport;
+                Function0 reportAction = (Function0) cachedReport;
                 if (highlightReport) {
-                    composer.b0(1754151594);
-                    Object cachedFocus = composer.P();
+                    composer.startReplaceGroup(1754151594);
+                    Object cachedFocus = composer.rememberedValue();
                     if (cachedFocus == empty) {
                         cachedFocus = nm6.a(Boolean.FALSE);
-                        composer.k0(cachedFocus);
+                        composer.updateRememberedValue(cachedFocus);
                     }
-                    xr2 focusedState = (xr2) cachedFocus;
-                    bo2 focusModifier = t56.b(companion, focusRequester);
-                    Object cachedListener = composer.P();
+                    MutableState focusedState = (MutableState) cachedFocus;
+                    Modifier focusModifier = t56.b(companion, focusRequester);
+                    Object cachedListener = composer.rememberedValue();
                     if (cachedListener == empty) {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
-                        composer.k0(cachedListener);
+                        composer.updateRememberedValue(cachedListener);
                     }
-                    bo2 buttonModifier = r56.d(focusModifier, (vh1) cachedListener);
+                    Modifier buttonModifier = r56.d(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
                     // 2-dp border. The border takes the color read from i90.a while focused and
                     // PanelColors.onSurface otherwise.
                     if ((Boolean) focusedState.getValue()) {
-                        composer.b0(887881580);
-                        borderColor = ((g90) composer.j(i90.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(887881580);
+                        borderColor = ((g90) composer.consume(i90.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(887882000);
-                        composer.p(false);
+                        composer.startReplaceGroup(887882000);
+                        composer.endReplaceGroup();
                         borderColor = PanelColors.onSurface;
                     }
                     p33.a(reportAction, buttonModifier, false, null, null, null, dq6.a(2.0F, borderColor),
                             new pt3(12.0F, 6.0F, 12.0F, 6.0F), StreamPanelSingletons.reportButtonLabel, composer, 817889280, 316);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1754798037);
+                    composer.startReplaceGroup(1754798037);
                     StreamPanelHeaderRow(reportAction, t56.b(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
                             composer, 3072, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1755030909);
-                composer.p(false);
+                composer.startReplaceGroup(1755030909);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelSectionRestart(page, title, detail, highlightReport, focusRequester, onBack, toggled, onToggle,
-                    onReport, onActivity, changed);
+            scope.updateScope(new PanelSectionRestart(page, title, detail, highlightReport, focusRequester, onBack, toggled, onToggle,
+                    onReport, onActivity, changed));
         }
     }
 
@@ -489,12 +500,12 @@ public abstract class StreamPanelComposablesKt {
      * given and not checked again. Bit 2 of defaults means modifier was not supplied, and yn2.b is
      * used in its place.
      */
-    public static final void StreamPanelHeaderRow(th1 onClick, bo2 modifier, boolean enabled, cc0 content, hk1 composer, int changed,
+    public static final void StreamPanelHeaderRow(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        composer.c0(1316354040);
+        composer.startRestartGroup(1316354040);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -502,134 +513,134 @@ public abstract class StreamPanelComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int withEnabled = dirty | 0x180;
-        int dirtyAll = (changed & 0xc00) == 0 ? withEnabled | (composer.h(content) ? 2048 : 1024) : withEnabled;
-        bo2 actualModifier;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        int dirtyAll = (changed & 0xc00) == 0 ? withEnabled | (composer.changedInstance(content) ? 2048 : 1024) : withEnabled;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = yn2.b;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            Object cachedFocus = composer.P();
-            fs6 empty = we0.a;
+            Object cachedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
                 // The focus flag starts false and is stored once per call site. The cached
                 // listener lambda writes into it.
                 cachedFocus = nm6.a(Boolean.FALSE);
-                composer.k0(cachedFocus);
+                composer.updateRememberedValue(cachedFocus);
             }
-            xr2 focusedState = (xr2) cachedFocus;
-            Object cachedListener = composer.P();
+            MutableState focusedState = (MutableState) cachedFocus;
+            Object cachedListener = composer.rememberedValue();
             if (cachedListener == empty) {
                 cachedListener = new FocusStateLambda(focusedState, (byte) 29);
-                composer.k0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
-            bo2 focusModifier = r56.d(actualModifier, (vh1) cachedListener);
+            Modifier focusModifier = r56.d(actualModifier, (Function1) cachedListener);
             pt3 defaultPadding = xz.a;
-            wz buttonColors = xz.g(0L, ((x80) composer.j(qi0.a)).a, composer, 13);
+            wz buttonColors = xz.g(0L, ((x80) composer.consume(qi0.a)).a, composer, 13);
             // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
             // color switching between the a and A fields of the same color scheme.
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
-                composer.b0(-1999099745);
-                borderColor = ((g90) composer.j(i90.a)).a;
+                composer.startReplaceGroup(-1999099745);
+                borderColor = ((g90) composer.consume(i90.a)).a;
             } else {
-                composer.b0(-1999098497);
-                borderColor = ((g90) composer.j(i90.a)).A;
+                composer.startReplaceGroup(-1999098497);
+                borderColor = ((g90) composer.consume(i90.a)).A;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
             // (536870912 or 268435456). dirtyAll & 0xe passes onClick's slot through unchanged.
             uq6.c(onClick, focusModifier, true, null, buttonColors, dq6.a(borderWidth, borderColor), new pt3(10.0F, 6.0F, 10.0F, 6.0F),
                     null, content, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x380 | dirtyAll << 18 & 0x70000000, 296);
             enabled = true;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderButtonRestart(onClick, actualModifier, enabled, content, changed, defaults);
+            scope.updateScope(new HeaderButtonRestart(onClick, actualModifier, enabled, content, changed, defaults));
         }
     }
 
-    public static final void LabeledOutlineButton(String label, bo2 modifier, th1 onClick, hk1 composer, int changed) {
-        composer.c0(1793795982);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedFocus = composer.P();
-            fs6 empty = we0.a;
+    public static final void LabeledOutlineButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1793795982);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cachedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
                 cachedFocus = nm6.a(Boolean.FALSE);
-                composer.k0(cachedFocus);
+                composer.updateRememberedValue(cachedFocus);
             }
-            xr2 focusedState = (xr2) cachedFocus;
-            Object cachedListener = composer.P();
+            MutableState focusedState = (MutableState) cachedFocus;
+            Object cachedListener = composer.rememberedValue();
             if (cachedListener == empty) {
                 cachedListener = new FocusFlagLambda(focusedState, (byte) 0);
-                composer.k0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
-            bo2 focusModifier = r56.d(modifier, (vh1) cachedListener);
+            Modifier focusModifier = r56.d(modifier, (Function1) cachedListener);
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
-                composer.b0(1556065973);
-                borderColor = ((g90) composer.j(i90.a)).a;
+                composer.startReplaceGroup(1556065973);
+                borderColor = ((g90) composer.consume(i90.a)).a;
             } else {
-                composer.b0(1556067221);
-                borderColor = ((g90) composer.j(i90.a)).A;
+                composer.startReplaceGroup(1556067221);
+                borderColor = ((g90) composer.consume(i90.a)).A;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
             uq6.c(onClick, focusModifier, false, null, null, dq6.a(borderWidth, borderColor), null, null,
                     l46.c(-848429056, new TextContentLambda(label, (byte) 4), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 444);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(label, modifier, onClick, changed, (byte) 24);
+            scope.updateScope(new ButtonRestartLambda(label, modifier, onClick, changed, (byte) 24));
         }
     }
 
-    public static final void StatusBarSection(StreamStatusSettings settings, boolean enabled, th1 onOpen, hk1 composer, int changed) {
-        composer.c0(753145268);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+    public static final void StatusBarSection(StreamStatusSettings settings, boolean enabled, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(753145268);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = y06.b(R.string.stream_panel_status_bar, composer);
             // 0x380 masks onOpen's slot and 256 is its higher constant. Only then, or when the
             // slot is empty, is the forwarding lambda rebuilt.
             int openChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
-            Object cachedClick = composer.P();
-            if (openChanged != 0 || cachedClick == we0.a) {
+            Object cachedClick = composer.rememberedValue();
+            if (openChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ClickForwardLambda(onOpen, (byte) 3);
-                composer.k0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            th1 clickAction = (th1) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             String summary;
             // When disabled, the summary is the shared "off" string. When enabled, it formats the
             // position description and the style label into the summary resource.
             if (!enabled) {
                 summary = ComposeOutlines.groupedString(composer, 41793797, R.string.common_off, composer, false);
             } else {
-                composer.b0(41845970);
+                composer.startReplaceGroup(41845970);
                 summary = y06.c(R.string.stream_panel_status_bar_summary,
                         new Object[]{StatusFormat.describe(settings.position), settings.style.label()}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             SettingsRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBarRestart(settings, enabled, onOpen, changed, (byte) 2);
+            scope.updateScope(new StatusBarRestart(settings, enabled, onOpen, changed, (byte) 2));
         }
     }
 
@@ -678,7 +689,7 @@ public abstract class StreamPanelComposablesKt {
         return buffer.toByteArray();
     }
 
-    public static final String onOffText(boolean on, hk1 composer) {
+    public static final String onOffText(boolean on, Composer composer) {
         return y06.b(on ? R.string.common_on : R.string.common_off, composer);
     }
 
@@ -782,28 +793,28 @@ public abstract class StreamPanelComposablesKt {
      * Clips modifier to a shape built for tag. Bit 2 of defaults marks radius as not supplied, and
      * 8.0 is then used instead.
      */
-    public static final bo2 clipWithTag(bo2 modifier, String tag, float radius, hk1 composer, int changed, int defaults) {
+    public static final Modifier clipWithTag(Modifier modifier, String tag, float radius, Composer composer, int changed, int defaults) {
         modifier.getClass();
         float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
-        int radiusPx = ((wt0) composer.j(tf0.h)).p0(actualRadius);
-        Object cachedEffect = composer.P();
-        fs6 empty = we0.a;
+        int radiusPx = ((wt0) composer.consume(tf0.h)).p0(actualRadius);
+        Object cachedEffect = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The registration lambda is created once per call site and keeps the tag it was built
         // with. tag is therefore expected to stay the same for a given call site.
         if (cachedEffect == empty) {
             cachedEffect = new TagRegistrationLambda(tag, (byte) 20);
-            composer.k0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
-        i56.a(tag, (vh1) cachedEffect, composer);
-        boolean radiusChanged = composer.d(radiusPx);
-        Object cachedShape = composer.P();
+        i56.a(tag, (Function1) cachedEffect, composer);
+        boolean radiusChanged = composer.changed(radiusPx);
+        Object cachedShape = composer.rememberedValue();
         // Only a change in the pixel radius rebuilds the shape. The tag inside it stays the one
         // captured when it was built.
         if (radiusChanged || cachedShape == empty) {
             cachedShape = new TagShapeLambda(tag, radiusPx);
-            composer.k0(cachedShape);
+            composer.updateRememberedValue(cachedShape);
         }
-        return xh6.c(modifier, (vh1) cachedShape);
+        return xh6.c(modifier, (Function1) cachedShape);
     }
 
     // Writes the value little-endian using the given byte count.
@@ -830,25 +841,25 @@ public abstract class StreamPanelComposablesKt {
      * Card for the running session. When there is no activeSession, nothing is drawn: the method
      * stores restart variant 1 and returns before any layout node is emitted.
      */
-    public static final void ActiveSessionCard(OpenNowUiState state, th1 onPrimary, th1 onSecondary, th1 onTertiary, hk1 composer,
+    public static final void ActiveSessionCard(OpenNowUiState state, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Composer composer,
             int changed) {
         state.getClass();
         onPrimary.getClass();
         onSecondary.getClass();
         onTertiary.getClass();
-        composer.c0(346263660);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onPrimary) ? 32 : 16) | (composer.h(onSecondary) ? 256 : 128)
-                | (composer.h(onTertiary) ? 2048 : 1024);
+        composer.startRestartGroup(346263660);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128)
+                | (composer.changedInstance(onTertiary) ? 2048 : 1024);
         int index = 0;
-        m94 scope;
+        ScopeUpdateScope scope;
         ActiveSessionRestart restart;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ActiveSession session = state.activeSession;
             if (session == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -890,18 +901,18 @@ public abstract class StreamPanelComposablesKt {
                 break;
             }
             GameInfo matchedGame = (GameInfo) found;
-            bo2 columnModifier = ui6.h(ut4.c, 24.0F);
+            Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             eu centerHorizontally = x70.x;
-            r90 columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, columnModifier);
+            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, columnModifier);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, columnPolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -909,94 +920,94 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(fs6.q, composer, compositeKey);
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
-            z85.a(ut4.r(560.0F, 1, ut4.e(yn2.b, 1.0F)), pf4.a(18.0F), x80.b(0.96F, PanelColors.cardBackground), PanelColors.onSurface,
+            z85.a(ut4.r(560.0F, 1, ut4.e(Modifier.Companion, 1.0F)), pf4.a(18.0F), x80.b(0.96F, PanelColors.cardBackground), PanelColors.onSurface,
                     4.0F, 0.0F, null,
                     l46.c(542803133, new SessionCardLambda(session, matchedGame, state, info, onTertiary, onSecondary, onPrimary,
                             (byte) 4), composer), composer, 12610950, 96);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void ConsentToggleCard(boolean checked, vh1 onCheckedChange, bo2 modifier, hk1 composer, int changed) {
+    public static final void ConsentToggleCard(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed) {
         onCheckedChange.getClass();
-        composer.c0(1342549840);
+        composer.startRestartGroup(1342549840);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.h(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            yn2 companion = yn2.b;
-            bo2 toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
             of4 shape = pf4.a(16.0F);
             long containerColor;
             if (checked) {
-                composer.b0(1167373061);
+                composer.startReplaceGroup(1167373061);
                 containerColor = x80.b(0.1F, kr6.c(composer).a);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1167455614);
+                composer.startReplaceGroup(1167455614);
                 containerColor = x80.b(0.58F, kr6.c(composer).r);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long borderColor;
             if (checked) {
-                composer.b0(1700233987);
+                composer.startReplaceGroup(1700233987);
                 borderColor = x80.b(0.46F, kr6.c(composer).a);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1700235491);
-                composer.p(false);
+                composer.startReplaceGroup(1700235491);
+                composer.endReplaceGroup();
                 borderColor = x80.b(0.2F, PanelColors.mutedText);
             }
             qv border = dq6.a(1.0F, borderColor);
-            cc0 content = l46.c(-1476523243, new FlagContentLambda((byte) 7, checked), composer);
+            ComposableLambda content = l46.c(-1476523243, new FlagContentLambda((byte) 7, checked), composer);
             modifier = companion;
             z85.a(toggleModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        bo2 actualModifier = modifier;
-        m94 scope = composer.t();
+        Modifier actualModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConsentCardRestart(checked, onCheckedChange, actualModifier, changed);
+            scope.updateScope(new ConsentCardRestart(checked, onCheckedChange, actualModifier, changed));
         }
     }
 
-    public static final void ExpandableTipsCard(boolean highlighted, bo2 modifier, hk1 composer, int changed) {
-        composer.c0(1273319053);
+    public static final void ExpandableTipsCard(boolean highlighted, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1273319053);
         // 0x30 marks modifier's slot as given, so only highlighted and changed decide whether the
         // card composes.
         int dirty = changed | 0x30;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            xr2 expandedState = (xr2) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
-            actualModifier = yn2.b;
-            bo2 fillWidth = ut4.e(actualModifier, 1.0F);
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MutableState expandedState = (MutableState) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
+            actualModifier = Modifier.Companion;
+            Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             of4 shape = pf4.a(14.0F);
             long tint = StreamPalette.infoTint;
             z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
                     l46.c(1347125608, new TipsContentLambda(expandedState, highlighted), composer), composer, 14159232, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagModifierRestart(highlighted, actualModifier, changed, (byte) 3);
+            scope.updateScope(new FlagModifierRestart(highlighted, actualModifier, changed, (byte) 3));
         }
     }
 
@@ -1005,23 +1016,23 @@ public abstract class StreamPanelComposablesKt {
      * In every other case it stores a separate exit restart lambda and returns before drawing
      * anything.
      */
-    public static final void DescriptionProgressCard(String description, String error, bo2 modifier, hk1 composer, int changed) {
+    public static final void DescriptionProgressCard(String description, String error, Modifier modifier, Composer composer, int changed) {
         description.getClass();
-        composer.c0(-62879225);
+        composer.startRestartGroup(-62879225);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(description) ? 4 : 2) | changed;
+            dirty = (composer.changed(description) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(error) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(error) ? 32 : 16) : dirty) | 0x180;
         int minimum = 0;
-        bo2 actualModifier;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (description.length() == 0 || error == null) {
-                m94 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DescriptionHintExit(changed, description, error);
+                    scope.updateScope(new DescriptionHintExit(changed, description, error));
                     return;
                 }
                 return;
@@ -1032,22 +1043,22 @@ public abstract class StreamPanelComposablesKt {
             // EnglishRequirementNote.
             int missing = 50 - count;
             int remaining = missing >= 0 ? missing : minimum;
-            yn2 companion = yn2.b;
-            bo2 fillWidth = ut4.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = ut4.e(companion, 1.0F);
             of4 shape = pf4.a(10.0F);
             o21 colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.14F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.48F, ((g90) composer.j(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.14F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.48F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
                     12585984, 48);
             actualModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DescriptionHintRestart(description, error, actualModifier, changed, (byte) 0);
+            scope.updateScope(new DescriptionHintRestart(description, error, actualModifier, changed, (byte) 0));
         }
     }
 
@@ -1057,9 +1068,9 @@ public abstract class StreamPanelComposablesKt {
      * while submission.sending is true.
      */
     public static final void BugReportForm(String title, String description, IssueCategory category, List categories, boolean ready,
-            KnownIssue knownIssue, String acknowledgedIssueId, BugReportSubmission submission, vh1 onTitleChange,
-            vh1 onDescriptionChange, vh1 onCategorySelected, vh1 onCategoryAction, vh1 onIssueAcknowledged, th1 onSubmit,
-            bo2 modifier, hk1 composer, int changed, int defaults) {
+            KnownIssue knownIssue, String acknowledgedIssueId, BugReportSubmission submission, Function1 onTitleChange,
+            Function1 onDescriptionChange, Function1 onCategorySelected, Function1 onCategoryAction, Function1 onIssueAcknowledged, Function0 onSubmit,
+            Modifier modifier, Composer composer, int changed, int defaults) {
         title.getClass();
         description.getClass();
         category.getClass();
@@ -1071,48 +1082,48 @@ public abstract class StreamPanelComposablesKt {
         onCategoryAction.getClass();
         onIssueAcknowledged.getClass();
         onSubmit.getClass();
-        composer.c0(-803639662);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(category) ? 256 : 128);
-        int dirtyList = dirty | (composer.h(categories) ? 2048 : 1024);
-        boolean readyChanged = composer.g(ready);
+        composer.startRestartGroup(-803639662);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(category) ? 256 : 128);
+        int dirtyList = dirty | (composer.changedInstance(categories) ? 2048 : 1024);
+        boolean readyChanged = composer.changed(ready);
         int unchangedFlag = 8192;
-        int dirty0 = dirtyList | (readyChanged ? 16384 : 8192) | (composer.f(knownIssue) ? 131072 : 65536)
-                | (composer.f(acknowledgedIssueId) ? 1048576 : 524288) | (composer.f(submission) ? 8388608 : 4194304)
-                | (composer.h(onTitleChange) ? 67108864 : 33554432) | (composer.h(onDescriptionChange) ? 536870912 : 268435456);
-        int dirty1 = 0x30 | (composer.h(onCategorySelected) ? 4 : 2) | (composer.h(onIssueAcknowledged) ? 256 : 128)
-                | (composer.h(onSubmit) ? 2048 : 1024);
+        int dirty0 = dirtyList | (readyChanged ? 16384 : 8192) | (composer.changed(knownIssue) ? 131072 : 65536)
+                | (composer.changed(acknowledgedIssueId) ? 1048576 : 524288) | (composer.changed(submission) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTitleChange) ? 67108864 : 33554432) | (composer.changedInstance(onDescriptionChange) ? 536870912 : 268435456);
+        int dirty1 = 0x30 | (composer.changedInstance(onCategorySelected) ? 4 : 2) | (composer.changedInstance(onIssueAcknowledged) ? 256 : 128)
+                | (composer.changedInstance(onSubmit) ? 2048 : 1024);
         // Bit 14 of defaults (0x4000) stands for modifier, the fifteenth parameter. When it is
         // set, 0x6000 fills modifier's slot and yn2.b takes modifier's place once the form
         // composes.
         int modifierDefault = defaults & 0x4000;
         int dirtyAll1;
-        bo2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyAll1 = dirty1 | 0x6000;
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyAll1 = dirty1 | (composer.f(modifier) ? 16384 : unchangedFlag);
+            dirtyAll1 = dirty1 | (composer.changed(modifier) ? 16384 : unchangedFlag);
         }
         // dirty0 covers the first ten parameters, and dirtyAll1 covers the remaining callbacks and
         // the modifier. A difference in either word composes the form.
-        if (composer.S(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirtyAll1 & 0x2493) != 9362)) {
-            yn2 companion = yn2.b;
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirtyAll1 & 0x2493) != 9362, dirty0 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
             String descriptionError = BugReportText.descriptionError(description);
             String titleError = BugReportText.titleError(title);
-            r90 columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, actualModifier);
+            MeasurePolicy columnPolicy = p90.a(new xk(10.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, actualModifier);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(i62.b0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i62.b0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(fs6.p, composer, columnPolicy);
             yh2.j(fs6.o, composer, localMap);
@@ -1120,7 +1131,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(fs6.q, composer, compositeKey);
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
-            bo2 titleModifier = ut4.e(companion, 1.0F);
+            Modifier titleModifier = ut4.e(companion, 1.0F);
             boolean editable = !sending;
             n42 titleKeyboard = new n42(0, 6, 119);
             // dirty0 & 0xe passes title's slot through unchanged. dirty0 >> 21 & 0x70 moves
@@ -1128,14 +1139,14 @@ public abstract class StreamPanelComposablesKt {
             n56.b(title, onTitleChange, titleModifier, editable, null, StreamPanelSingletons.titleLabel,
                     StreamPanelSingletons.titlePlaceholder, null, false, null, titleKeyboard, null, true, 0, 0, null, null, composer,
                     dirty0 & 0xe | 0xd80180 | dirty0 >> 21 & 0x70, 12779520, 8224560);
-            bo2 descriptionModifier = ut4.i(ut4.e(companion, 1.0F), 128.0F, 0.0F, 2);
+            Modifier descriptionModifier = ut4.i(ut4.e(companion, 1.0F), 128.0F, 0.0F, 2);
             // An empty description is not shown as invalid even when descriptionError is set, so
             // an untouched field does not open in the error style.
             boolean descriptionInvalid = description.length() > 0 && descriptionError != null;
             n42 descriptionKeyboard = new n42(0, 1, 119);
-            cc0 descriptionLabel = StreamPanelSingletons.descriptionLabel;
-            cc0 descriptionPlaceholder = StreamPanelSingletons.descriptionPlaceholder;
-            cc0 counter = l46.c(-1011332826, new CounterLabelLambda(descriptionError, description, (byte) 6), composer);
+            ComposableLambda descriptionLabel = StreamPanelSingletons.descriptionLabel;
+            ComposableLambda descriptionPlaceholder = StreamPanelSingletons.descriptionPlaceholder;
+            ComposableLambda counter = l46.c(-1011332826, new CounterLabelLambda(descriptionError, description, (byte) 6), composer);
             int descriptionFlags = dirty0 >> 3 & 0xe;
             // description's slot (32/16) is shifted by 3 to reach slot 0. onDescriptionChange's
             // slot (536870912/268435456) is shifted by 24 to reach slot 1.
@@ -1148,38 +1159,38 @@ public abstract class StreamPanelComposablesKt {
             CategoryPicker.CategoryChips(category, categories, editable, onCategorySelected, onCategoryAction, composer,
                     dirty0 >> 6 & 0x7e | dirtyAll1 << 9 & 0x1c00 | 0x6000);
             if (knownIssue == null) {
-                composer.b0(1815716674);
-                composer.p(false);
+                composer.startReplaceGroup(1815716674);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1815716675);
+                composer.startReplaceGroup(1815716675);
                 // The known issue counts as acknowledged only when acknowledgedIssueId matches its
                 // id.
                 boolean acknowledged = o12.c(acknowledgedIssueId, knownIssue.id);
                 boolean callbackChanged = (dirtyAll1 & 0x380) == 256;
                 // The acknowledge lambda captures knownIssue, so it is rebuilt when knownIssue
                 // changes. It is also rebuilt when onIssueAcknowledged's slot (0x380) holds 256.
-                boolean invalid = composer.f(knownIssue) | callbackChanged;
-                Object cachedAck = composer.P();
-                if (invalid || cachedAck == we0.a) {
+                boolean invalid = composer.changed(knownIssue) | callbackChanged;
+                Object cachedAck = composer.rememberedValue();
+                if (invalid || cachedAck == Composer.Companion.getEmpty()) {
                     cachedAck = new ValueCallbackLambda(onIssueAcknowledged, knownIssue, (byte) 13);
-                    composer.k0(cachedAck);
+                    composer.updateRememberedValue(cachedAck);
                 }
-                KnownIssueCard(knownIssue, acknowledged, editable, (vh1) cachedAck, null, composer, 0);
-                composer.p(false);
+                KnownIssueCard(knownIssue, acknowledged, editable, (Function1) cachedAck, null, composer, 0);
+                composer.endReplaceGroup();
             }
             String errorMessage = submission.errorMessage;
             if (errorMessage == null) {
-                composer.b0(1816119519);
-                composer.p(false);
+                composer.startReplaceGroup(1816119519);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1816119520);
-                bo2 errorModifier = ut4.e(companion, 1.0F);
+                composer.startReplaceGroup(1816119520);
+                Modifier errorModifier = ut4.e(companion, 1.0F);
                 of4 shape = pf4.a(10.0F);
                 o21 colorSchemeLocal = i90.a;
-                z85.a(errorModifier, shape, x80.b(0.12F, ((g90) composer.j(colorSchemeLocal)).w),
-                        ((g90) composer.j(colorSchemeLocal)).w, 0.0F, 0.0F, null,
+                z85.a(errorModifier, shape, x80.b(0.12F, ((g90) composer.consume(colorSchemeLocal)).w),
+                        ((g90) composer.consume(colorSchemeLocal)).w, 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean canSubmit;
             // Submitting requires all of the following: no title error, no description error,
@@ -1199,65 +1210,65 @@ public abstract class StreamPanelComposablesKt {
             p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
                     l46.c(86876792, new SubmitButtonLambda(submission, knownIssue, (byte) 11), composer), composer,
                     dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BugReportFormRestart(title, description, category, categories, ready, knownIssue, acknowledgedIssueId,
+            scope.updateScope(new BugReportFormRestart(title, description, category, categories, ready, knownIssue, acknowledgedIssueId,
                     submission, onTitleChange, onDescriptionChange, onCategorySelected, onCategoryAction, onIssueAcknowledged,
-                    onSubmit, actualModifier, changed, defaults);
+                    onSubmit, actualModifier, changed, defaults));
         }
     }
 
-    public static final void KnownIssueCard(KnownIssue issue, boolean acknowledged, boolean enabled, vh1 onAcknowledge, bo2 modifier,
-            hk1 composer, int changed) {
+    public static final void KnownIssueCard(KnownIssue issue, boolean acknowledged, boolean enabled, Function1 onAcknowledge, Modifier modifier,
+            Composer composer, int changed) {
         issue.getClass();
         onAcknowledge.getClass();
-        composer.c0(-1003588612);
-        int dirty = changed | (composer.f(issue) ? 4 : 2) | (composer.g(acknowledged) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
-                | (composer.h(onAcknowledge) ? 2048 : 1024) | 0x6000;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1003588612);
+        int dirty = changed | (composer.changed(issue) ? 4 : 2) | (composer.changed(acknowledged) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onAcknowledge) ? 2048 : 1024) | 0x6000;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long warning = c46.c(4294951526L);
-            yn2 companion = yn2.b;
+            Modifier.Companion companion = Modifier.Companion;
             z85.a(ut4.e(companion, 1.0F), pf4.a(10.0F), x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.34F, warning)),
                     l46.c(-1023509567, new KnownIssueContentLambda(issue, warning, enabled, onAcknowledge, acknowledged), composer),
                     composer, 14156160, 56);
             actualModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiRestartLambda(issue, acknowledged, enabled, onAcknowledge, actualModifier, changed);
+            scope.updateScope(new MultiRestartLambda(issue, acknowledged, enabled, onAcknowledge, actualModifier, changed));
         }
     }
 
-    public static final void DiagnosticsInfoCard(bo2 modifier, hk1 composer, int changed) {
-        composer.c0(-617008145);
+    public static final void DiagnosticsInfoCard(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-617008145);
         int dirty = changed | 6;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(h9.b);
-            actualModifier = yn2.b;
-            bo2 fillWidth = ut4.e(actualModifier, 1.0F);
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(h9.b);
+            actualModifier = Modifier.Companion;
+            Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             of4 shape = pf4.a(14.0F);
             o21 colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.j(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
                     composer, 12585984, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(actualModifier, changed, (byte) 4);
+            scope.updateScope(new ModifierRestartLambda(actualModifier, changed, (byte) 4));
         }
     }
 
@@ -1267,8 +1278,8 @@ public abstract class StreamPanelComposablesKt {
      * and an empty list throws on the first get.
      */
     public static final void PreflightChecklistCard(PreflightChecklist checklist, int stepIndex, boolean requiresExtra,
-            boolean logsConsent, boolean extraConsent, vh1 onLogsConsentChange, vh1 onExtraConsentChange, th1 onPrevious,
-            th1 onNext, th1 onCancel, th1 onClose, hk1 composer, int changed) {
+            boolean logsConsent, boolean extraConsent, Function1 onLogsConsentChange, Function1 onExtraConsentChange, Function0 onPrevious,
+            Function0 onNext, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
         wg setModifier = fs6.n;
         wg setCompositeKey = fs6.q;
         wg setLocalMap = fs6.o;
@@ -1282,14 +1293,14 @@ public abstract class StreamPanelComposablesKt {
         onNext.getClass();
         onCancel.getClass();
         onClose.getClass();
-        composer.c0(-1774216055);
-        int dirty = changed | (composer.h(checklist) ? 4 : 2) | (composer.d(stepIndex) ? 32 : 16) | (composer.g(requiresExtra) ? 256 : 128)
-                | (composer.g(logsConsent) ? 2048 : 1024) | (composer.g(extraConsent) ? 16384 : 8192)
-                | (composer.h(onLogsConsentChange) ? 131072 : 65536) | (composer.h(onExtraConsentChange) ? 1048576 : 524288)
-                | (composer.h(onPrevious) ? 8388608 : 4194304) | (composer.h(onNext) ? 67108864 : 33554432)
-                | (composer.h(onCancel) ? 536870912 : 268435456);
-        int dirty1 = composer.h(onClose) ? 4 : 2;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        composer.startRestartGroup(-1774216055);
+        int dirty = changed | (composer.changedInstance(checklist) ? 4 : 2) | (composer.changed(stepIndex) ? 32 : 16) | (composer.changed(requiresExtra) ? 256 : 128)
+                | (composer.changed(logsConsent) ? 2048 : 1024) | (composer.changed(extraConsent) ? 16384 : 8192)
+                | (composer.changedInstance(onLogsConsentChange) ? 131072 : 65536) | (composer.changedInstance(onExtraConsentChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onPrevious) ? 8388608 : 4194304) | (composer.changedInstance(onNext) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCancel) ? 536870912 : 268435456);
+        int dirty1 = composer.changedInstance(onClose) ? 4 : 2;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The step's severity picks the accent for the counter and the filled segments.
             // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
             // a fixed color literal.
@@ -1298,68 +1309,68 @@ public abstract class StreamPanelComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.b0(77737737);
-                        composer.p(false);
+                        composer.startReplaceGroup(77737737);
+                        composer.endReplaceGroup();
                         Unreachable.noWhenBranch();
                         return;
                     }
-                    composer.b0(80407258);
-                    composer.p(false);
+                    composer.startReplaceGroup(80407258);
+                    composer.endReplaceGroup();
                     accent = c46.c(4294951526L);
                 } else {
-                    composer.b0(80405648);
-                    accent = ((g90) composer.j(i90.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(80405648);
+                    accent = ((g90) composer.consume(i90.a)).a;
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.b0(80403310);
-                composer.p(false);
+                composer.startReplaceGroup(80403310);
+                composer.endReplaceGroup();
                 accent = PanelColors.liveAccent;
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
             eu start = x70.w;
-            r90 columnPolicy = p90.a(columnSpacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            yn2 companion = yn2.b;
-            bo2 materialized = t46.d(composer, companion);
+            MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = t46.d(composer, companion);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, columnPolicy);
             yh2.j(setLocalMap, composer, localMap);
             ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, materialized);
-            bo2 headerModifier = ut4.e(companion, 1.0F);
-            xf4 headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            kw3 headerLocalMap = composer.l();
-            bo2 headerMaterialized = t46.d(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = ut4.e(companion, 1.0F);
+            MeasurePolicy headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = t46.d(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, headerPolicy);
             yh2.j(setLocalMap, composer, headerLocalMap);
             ComposeOutlines.updateCompositeKeyHash(headerHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, headerMaterialized);
-            r90 titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
-            int titleHash = Long.hashCode(composer.T);
-            kw3 titleLocalMap = composer.l();
-            bo2 titleMaterialized = t46.d(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy titlePolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), start, composer, 6);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = t46.d(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, titlePolicy);
             yh2.j(setLocalMap, composer, titleLocalMap);
@@ -1369,29 +1380,29 @@ public abstract class StreamPanelComposablesKt {
             bg1 semiBold = bg1.r;
             o21 typographyLocal = no5.a;
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(typographyLocal)).h, composer, 1572864, 0, 131006);
+                    ((lo5) composer.consume(typographyLocal)).h, composer, 1572864, 0, 131006);
             ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyLocal)).l, composer, 384, 0, 131066);
-            composer.p(true);
+                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
+            composer.endNode();
             // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(typographyLocal)).m, composer, 1572864, 0, 131002);
-            composer.p(true);
-            xf4 progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
-            int progressHash = Long.hashCode(composer.T);
-            kw3 progressLocalMap = composer.l();
-            bo2 progressMaterialized = t46.d(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+                    ((lo5) composer.consume(typographyLocal)).m, composer, 1572864, 0, 131002);
+            composer.endNode();
+            MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier progressMaterialized = t46.d(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, progressPolicy);
             yh2.j(setLocalMap, composer, progressLocalMap);
             ComposeOutlines.updateCompositeKeyHash(progressHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, progressMaterialized);
-            composer.b0(-1271061819);
+            composer.startReplaceGroup(-1271061819);
             // One progress segment per step, filled up to the current one.
             Iterator iterator = s80.g(steps).iterator();
             while (((s02) iterator).l) {
@@ -1399,20 +1410,20 @@ public abstract class StreamPanelComposablesKt {
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
-                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).d(new z62(1.0F, true)), pf4.a(999.0F)),
+                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
                         nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
                     l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
             ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((lo5) composer.j(no5.a)).o, composer, 384, 0, 131066);
+                    0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).o, composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
             if (stepIndex == steps.size() - 1) {
-                composer.b0(-1540084214);
+                composer.startReplaceGroup(-1540084214);
                 ExpandableTipsCard(true, null, composer, 6);
                 int shifted = dirty >> 9;
                 // dirty >> 9 lines logsConsent (2048/1024) up with slot 0 of ConsentToggleCard
@@ -1420,33 +1431,33 @@ public abstract class StreamPanelComposablesKt {
                 // marks slot 1 as already decided.
                 ConsentToggleCard(logsConsent, onLogsConsentChange, null, composer, shifted & 0x380 | (shifted & 0xe | 0x30));
                 if (BugReportRules.requiresExtraConsent(checklist, requiresExtra)) {
-                    composer.b0(-1539800068);
+                    composer.startReplaceGroup(-1539800068);
                     int extraShifted = dirty >> 12;
                     // dirty >> 12 does the same for the extra consent card: extraConsent 16384 >>
                     // 12 = 4, and onExtraConsentChange 1048576 >> 12 = 256.
                     ExtraConsentCard(extraConsent, onExtraConsentChange, composer,
                             extraShifted & 0x380 | (extraShifted & 0xe | 0x30));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1539566545);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1539566545);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1539556625);
-                composer.p(false);
+                composer.startReplaceGroup(-1539556625);
+                composer.endReplaceGroup();
             }
-            bo2 buttonsModifier = ut4.e(companion, 1.0F);
-            xf4 buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
-            int buttonsHash = Long.hashCode(composer.T);
-            kw3 buttonsLocalMap = composer.l();
-            bo2 buttonsMaterialized = t46.d(composer, buttonsModifier);
+            Modifier buttonsModifier = ut4.e(companion, 1.0F);
+            MeasurePolicy buttonsPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = t46.d(composer, buttonsModifier);
             ne0.d.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, buttonsPolicy);
             yh2.j(setLocalMap, composer, buttonsLocalMap);
@@ -1465,140 +1476,140 @@ public abstract class StreamPanelComposablesKt {
                             || BugReportRules.canSubmit(checklist, logsConsent, extraConsent, requiresExtra),
                     null, null, null, null, null, StreamPanelSingletons.submitLabel, composer,
                     dirty >> 24 & 0xe | 0x30000000, 506);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreflightRestart(checklist, stepIndex, requiresExtra, logsConsent, extraConsent, onLogsConsentChange,
-                    onExtraConsentChange, onPrevious, onNext, onCancel, onClose, changed);
+            scope.updateScope(new PreflightRestart(checklist, stepIndex, requiresExtra, logsConsent, extraConsent, onLogsConsentChange,
+                    onExtraConsentChange, onPrevious, onNext, onCancel, onClose, changed));
         }
     }
 
-    public static final void EnglishRequirementNote(bo2 modifier, hk1 composer, int changed) {
-        composer.c0(-216309130);
+    public static final void EnglishRequirementNote(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-216309130);
         int dirty = changed | 6;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            yn2 companion = yn2.b;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), ((g90) composer.j(i90.a)).w, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(no5.a)).k, composer, 1572864, 0, 131000);
+                    ut4.e(companion, 1.0F), ((g90) composer.consume(i90.a)).w, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((lo5) composer.consume(no5.a)).k, composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(actualModifier, changed, (byte) 5);
+            scope.updateScope(new ModifierRestartLambda(actualModifier, changed, (byte) 5));
         }
     }
 
-    public static final void UpdateStatusCard(UpdateInfo update, VersionCheckState versionCheck, th1 onCheckForUpdates,
-            th1 onOpenReleases, bo2 modifier, hk1 composer, int changed) {
+    public static final void UpdateStatusCard(UpdateInfo update, VersionCheckState versionCheck, Function0 onCheckForUpdates,
+            Function0 onOpenReleases, Modifier modifier, Composer composer, int changed) {
         update.getClass();
         CheckStatus status = versionCheck.status;
         onCheckForUpdates.getClass();
         onOpenReleases.getClass();
-        composer.c0(-103719464);
-        int dirty = changed | (composer.h(update) ? 4 : 2) | (composer.f(versionCheck) ? 32 : 16)
-                | (composer.h(onCheckForUpdates) ? 256 : 128) | (composer.h(onOpenReleases) ? 2048 : 1024) | 0x6000;
+        composer.startRestartGroup(-103719464);
+        int dirty = changed | (composer.changedInstance(update) ? 4 : 2) | (composer.changed(versionCheck) ? 32 : 16)
+                | (composer.changedInstance(onCheckForUpdates) ? 256 : 128) | (composer.changedInstance(onOpenReleases) ? 2048 : 1024) | 0x6000;
         boolean notChecking = false;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // An update counts as available if either source says so: the UpdateInfo status, or a
             // version check reporting UpdateRequired.
             boolean updateAvailable = update.status == UpdateStatus.Available || status == CheckStatus.UpdateRequired;
             boolean checking = status == CheckStatus.Checking ? true : notChecking;
-            yn2 companion = yn2.b;
-            bo2 fillWidth = ut4.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = ut4.e(companion, 1.0F);
             of4 shape = pf4.a(14.0F);
             o21 colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.j(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.j(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
                             onCheckForUpdates), composer), composer, 12585984, 48);
             actualModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardLambda(update, versionCheck, onCheckForUpdates, onOpenReleases, actualModifier, changed);
+            scope.updateScope(new CardLambda(update, versionCheck, onCheckForUpdates, onOpenReleases, actualModifier, changed));
         }
     }
 
-    public static final void ExtraConsentCard(boolean consented, vh1 onConsentChange, hk1 composer, int changed) {
+    public static final void ExtraConsentCard(boolean consented, Function1 onConsentChange, Composer composer, int changed) {
         onConsentChange.getClass();
-        composer.c0(483412418);
+        composer.startRestartGroup(483412418);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(consented) ? 4 : 2) | changed;
+            dirty = (composer.changed(consented) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConsentChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onConsentChange) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long warning = c46.c(4294951526L);
-            z85.a(ml6.d(qi2.d(ut4.e(yn2.b, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
+            z85.a(ml6.d(qi2.d(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
                     x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.48F, warning)),
                     l46.c(1494423133, new ConsentContentLambda(consented, warning), composer), composer, 14156160, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExtraConsentRestart(consented, onConsentChange, changed);
+            scope.updateScope(new ExtraConsentRestart(consented, onConsentChange, changed));
         }
     }
 
-    public static final void StatusNoteCard(boolean highlighted, hk1 composer, int changed) {
-        composer.c0(-2140061553);
-        int dirty = (composer.g(highlighted) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            bo2 fillWidth = ut4.e(yn2.b, 1.0F);
+    public static final void StatusNoteCard(boolean highlighted, Composer composer, int changed) {
+        composer.startRestartGroup(-2140061553);
+        int dirty = (composer.changed(highlighted) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fillWidth = ut4.e(Modifier.Companion, 1.0F);
             of4 shape = pf4.a(14.0F);
             long tint = StreamPalette.infoTint;
             z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
                     l46.c(1492465962, new FlagContentLambda((byte) 8, highlighted), composer), composer, 14159238, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagContentLambda((byte) 9, changed, highlighted);
+            scope.updateScope(new FlagContentLambda((byte) 9, changed, highlighted));
         }
     }
 
-    public static final void BitrateLiveNotice(int bitrate, hk1 composer, int changed) {
-        composer.c0(423402535);
-        int dirty = changed | (composer.d(bitrate) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            yn2 companion = yn2.b;
-            bo2 columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
-            r90 columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, columnModifier);
+    public static final void BitrateLiveNotice(int bitrate, Composer composer, int changed) {
+        composer.startRestartGroup(423402535);
+        int dirty = changed | (composer.changed(bitrate) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 2.0F, 14.0F, 6.0F);
+            MeasurePolicy columnPolicy = p90.a(new xk(3.0F, true, new q11((byte) 6)), x70.w, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, columnModifier);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
@@ -1611,32 +1622,32 @@ public abstract class StreamPanelComposablesKt {
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             fu centerVertically = x70.u;
-            xf4 rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            kw3 rowLocalMap = composer.l();
-            bo2 rowMaterialized = t46.d(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = t46.d(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, rowPolicy);
             yh2.j(setLocalMap, composer, rowLocalMap);
             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, rowMaterialized);
-            bo2 badgeClip = qi2.d(companion, pf4.a(999.0F));
+            Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
-            bo2 badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
-            dj2 boxPolicy = cw.c(x70.k, false);
-            int boxHash = Long.hashCode(composer.T);
-            kw3 boxLocalMap = composer.l();
-            bo2 boxMaterialized = t46.d(composer, badgeModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
+            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = t46.d(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, boxPolicy);
             yh2.j(setLocalMap, composer, boxLocalMap);
@@ -1644,52 +1655,52 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, boxMaterialized);
             String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
             o21 typographyLocal = no5.a;
-            bg5 smallStyle = ((lo5) composer.j(typographyLocal)).o;
+            bg5 smallStyle = ((lo5) composer.consume(typographyLocal)).o;
             ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
-            composer.p(true);
+            composer.endNode();
             // bitrate is passed as the only format argument of the summary resource.
             String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
             long muted = PanelColors.mutedText;
             ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.j(typographyLocal)).o, composer, 384, 0, 131066);
-            composer.p(true);
+                    ((lo5) composer.consume(typographyLocal)).o, composer, 384, 0, 131066);
+            composer.endNode();
             ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.j(typographyLocal)).o, composer, 384, 0, 131066);
-            composer.p(true);
+                    null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyLocal)).o, composer, 384, 0, 131066);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntArgLambda(bitrate, changed);
+            scope.updateScope(new IntArgLambda(bitrate, changed));
         }
     }
 
-    public static final void NoActiveStreamPanel(boolean showSecondary, boolean showTertiary, th1 onPrimary, th1 onSecondary,
-            th1 onTertiary, hk1 composer, int changed) {
+    public static final void NoActiveStreamPanel(boolean showSecondary, boolean showTertiary, Function0 onPrimary, Function0 onSecondary,
+            Function0 onTertiary, Composer composer, int changed) {
         onPrimary.getClass();
         onSecondary.getClass();
         onTertiary.getClass();
-        composer.c0(-1806158274);
-        int dirty = changed | (composer.g(showSecondary) ? 4 : 2) | (composer.g(showTertiary) ? 32 : 16)
-                | (composer.h(onPrimary) ? 256 : 128) | (composer.h(onSecondary) ? 2048 : 1024)
-                | (composer.h(onTertiary) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bo2 columnModifier = ui6.h(ut4.c, 24.0F);
+        composer.startRestartGroup(-1806158274);
+        int dirty = changed | (composer.changed(showSecondary) ? 4 : 2) | (composer.changed(showTertiary) ? 32 : 16)
+                | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024)
+                | (composer.changedInstance(onTertiary) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             eu centerHorizontally = x70.x;
-            r90 columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kw3 localMap = composer.l();
-            bo2 materialized = t46.d(composer, columnModifier);
+            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = t46.d(composer, columnModifier);
             ne0.d.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             c22 nodeFactory = i62.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             wg setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
@@ -1702,23 +1713,23 @@ public abstract class StreamPanelComposablesKt {
             wg setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             String heading = y06.b(R.string.stream_no_active, composer);
-            bg5 headingStyle = ((lo5) composer.j(no5.a)).f;
+            bg5 headingStyle = ((lo5) composer.consume(no5.a)).f;
             ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
-            yn2 companion = yn2.b;
+            Modifier.Companion companion = Modifier.Companion;
             bn6.a(composer, ut4.g(companion, 8.0F));
             ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
                     new zb5(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             bn6.a(composer, ut4.g(companion, 18.0F));
-            xf4 rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            kw3 rowLocalMap = composer.l();
-            bo2 rowMaterialized = t46.d(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = t46.d(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             yh2.j(setMeasurePolicy, composer, rowPolicy);
             yh2.j(setLocalMap, composer, rowLocalMap);
@@ -1729,39 +1740,39 @@ public abstract class StreamPanelComposablesKt {
             uq6.c(onPrimary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamPrimaryLabel, composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             if (showSecondary) {
-                composer.b0(2102497112);
+                composer.startReplaceGroup(2102497112);
                 p33.a(onSecondary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamSecondaryLabel,
                         composer, dirty >> 9 & 0xe | 0x30000000, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2102606666);
-                composer.p(false);
+                composer.startReplaceGroup(2102606666);
+                composer.endReplaceGroup();
             }
             if (showTertiary) {
-                composer.b0(2102642192);
+                composer.startReplaceGroup(2102642192);
                 p33.a(onTertiary, null, false, null, null, null, null, null, StreamPanelSingletons.noStreamTertiaryLabel,
                         composer, dirty >> 12 & 0xe | 0x30000000, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2102759434);
-                composer.p(false);
+                composer.startReplaceGroup(2102759434);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiRestartLambda(showSecondary, showTertiary, onPrimary, onSecondary, onTertiary, changed);
+            scope.updateScope(new MultiRestartLambda(showSecondary, showTertiary, onPrimary, onSecondary, onTertiary, changed));
         }
     }
 
-    public static final void ExperimentalNotice(boolean nvstEnabled, bo2 modifier, hk1 composer, int changed) {
-        composer.c0(-376154745);
-        int dirty = (composer.g(nvstEnabled) ? 4 : 2) | changed | 0x30;
-        bo2 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ExperimentalNotice(boolean nvstEnabled, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-376154745);
+        int dirty = (composer.changed(nvstEnabled) ? 4 : 2) | changed | 0x30;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NvstNoticeConfig config = NvstNotice.instance;
             String message;
             // The notice exists only while NVST is enabled. With NVST off, message stays null and
@@ -1772,82 +1783,82 @@ public abstract class StreamPanelComposablesKt {
                 message = null;
             }
             if (message == null) {
-                m94 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FlagContentLambda((byte) 10, changed, nvstEnabled);
+                    scope.updateScope(new FlagContentLambda((byte) 10, changed, nvstEnabled));
                     return;
                 }
                 return;
             }
-            yn2 companion = yn2.b;
+            Modifier.Companion companion = Modifier.Companion;
             z85.a(ut4.e(companion, 1.0F), pf4.a(10.0F), x80.b(0.14F, c46.c(4294951526L)), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.48F, c46.c(4294951526L))),
                     l46.c(276793484, new MessageContentLambda(message, (byte) 22), composer), composer,
                     14159232, 48);
             actualModifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagModifierRestart(nvstEnabled, actualModifier, changed, (byte) 4);
+            scope.updateScope(new FlagModifierRestart(nvstEnabled, actualModifier, changed, (byte) 4));
         }
     }
 
-    public static final void DualActionDialog(boolean checked, vh1 onCheckedChange, th1 onConfirm, th1 onCancel, hk1 composer,
+    public static final void DualActionDialog(boolean checked, Function1 onCheckedChange, Function0 onConfirm, Function0 onCancel, Composer composer,
             int changed) {
         onCheckedChange.getClass();
         onConfirm.getClass();
         onCancel.getClass();
-        composer.c0(-1335654690);
-        int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onCheckedChange) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128)
-                | (composer.h(onCancel) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1335654690);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128)
+                | (composer.changedInstance(onCancel) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             jm6.a(onConfirm, l46.c(1882763558, new ActionButtonLambda(onConfirm, (byte) 17), composer), null,
                     l46.c(-40486872, new ActionButtonLambda(onCancel, (byte) 18), composer), null, StreamPanelSingletons.dualActionTitle,
                     l46.c(1369604779, new DualActionBodyLambda(checked, onCheckedChange), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelContentLambda(checked, onCheckedChange, onConfirm, onCancel, changed);
+            scope.updateScope(new PanelContentLambda(checked, onCheckedChange, onConfirm, onCancel, changed));
         }
     }
 
-    public static final void AudioToggleRow(boolean muted, th1 onToggle, hk1 composer, int changed) {
-        composer.c0(-1300512031);
-        int dirty = (composer.g(muted) ? 4 : 2) | changed | (composer.h(onToggle) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void AudioToggleRow(boolean muted, Function0 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1300512031);
+        int dirty = (composer.changed(muted) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = y06.b(R.string.stream_panel_audio, composer);
             // The switch shows audio as on, so its checked value is the inverse of muted.
             boolean audible = !muted;
             // 0x70 masks onToggle's slot. 32 means its check returned true, so the forwarding
             // lambda is rebuilt.
             int toggleChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedToggle = composer.P();
-            if (toggleChanged != 0 || cachedToggle == we0.a) {
+            Object cachedToggle = composer.rememberedValue();
+            if (toggleChanged != 0 || cachedToggle == Composer.Companion.getEmpty()) {
                 cachedToggle = new ToggleForwardLambda(onToggle, (byte) 5);
-                composer.k0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
-            vh1 toggleAction = (vh1) cachedToggle;
+            Function1 toggleAction = (Function1) cachedToggle;
             String summary;
             if (muted) {
                 summary = ComposeOutlines.groupedString(composer, 43430098, R.string.stream_panel_audio_muted, composer, false);
             } else {
-                composer.b0(43431825);
+                composer.startReplaceGroup(43431825);
                 summary = onOffText(true, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             SettingsRows.SwitchRow(title, audible, toggleAction, null, summary, null, false, 0, null, composer, 0, 488);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AudioRowRestart(muted, onToggle, changed, (byte) 3);
+            scope.updateScope(new AudioRowRestart(muted, onToggle, changed, (byte) 3));
         }
     }
 
@@ -1857,52 +1868,52 @@ public abstract class StreamPanelComposablesKt {
      * step and result.
      */
     public static final void BugReportSection(BugReportSubmission submission, VersionCheckState versionCheck, UpdateInfo update,
-            boolean requiresExtra, mi1 onSendReport, th1 onOpenSettings, th1 onCheckUpdates, th1 onOpenReleases, th1 onCloseReport,
-            th1 onPrepareReport, boolean startExpanded, th1 onOpenLogs, hk1 composer, int changed) {
-        composer.c0(1924499139);
-        int dirty = changed | (composer.f(submission) ? 4 : 2) | (composer.f(versionCheck) ? 32 : 16) | (composer.h(update) ? 256 : 128)
-                | (composer.g(requiresExtra) ? 2048 : 1024) | (composer.h(onSendReport) ? 16384 : 8192)
-                | (composer.h(onOpenSettings) ? 131072 : 65536) | (composer.h(onCheckUpdates) ? 1048576 : 524288)
-                | (composer.h(onOpenReleases) ? 8388608 : 4194304) | (composer.h(onCloseReport) ? 67108864 : 33554432)
-                | (composer.h(onPrepareReport) ? 536870912 : 268435456);
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            boolean requiresExtra, mi1 onSendReport, Function0 onOpenSettings, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onCloseReport,
+            Function0 onPrepareReport, boolean startExpanded, Function0 onOpenLogs, Composer composer, int changed) {
+        composer.startRestartGroup(1924499139);
+        int dirty = changed | (composer.changed(submission) ? 4 : 2) | (composer.changed(versionCheck) ? 32 : 16) | (composer.changedInstance(update) ? 256 : 128)
+                | (composer.changed(requiresExtra) ? 2048 : 1024) | (composer.changedInstance(onSendReport) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenSettings) ? 131072 : 65536) | (composer.changedInstance(onCheckUpdates) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenReleases) ? 8388608 : 4194304) | (composer.changedInstance(onCloseReport) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPrepareReport) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.j(h9.a)).orientation == 2) {
+            if (((Configuration) composer.consume(h9.a)).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
-            AppInfo appInfo = AppInfoProvider.from((Context) composer.j(h9.b));
+            AppInfo appInfo = AppInfoProvider.from((Context) composer.consume(h9.b));
             Object[] inputs = {startExpanded};
-            Object cachedInit = composer.P();
-            fs6 empty = we0.a;
+            Object cachedInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedInit == empty) {
                 cachedInit = new BooleanInitLambda((byte) 2, startExpanded);
-                composer.k0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
-            xr2 expandedState = (xr2) zh6.d(inputs, (th1) cachedInit, composer, 0);
-            xr2 titleState = (xr2) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
-            xr2 descriptionState = (xr2) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
-            xr2 includeLogsState = (xr2) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
-            xr2 includeExtraState = (xr2) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
-            xr2 dialogVisibleState = (xr2) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
-            xr2 preflightPassedState = (xr2) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
-            xr2 categoryState = (xr2) zh6.d(new Object[0], StateInitializers.category, composer, 48);
-            Object cachedChecklist = composer.P();
+            MutableState expandedState = (MutableState) zh6.d(inputs, (Function0) cachedInit, composer, 0);
+            MutableState titleState = (MutableState) zh6.d(new Object[0], StateInitializers.reportTitle, composer, 48);
+            MutableState descriptionState = (MutableState) zh6.d(new Object[0], StateInitializers.reportDescription, composer, 48);
+            MutableState includeLogsState = (MutableState) zh6.d(new Object[0], StateInitializers.includeLogs, composer, 48);
+            MutableState includeExtraState = (MutableState) zh6.d(new Object[0], StateInitializers.includeExtra, composer, 48);
+            MutableState dialogVisibleState = (MutableState) zh6.d(new Object[0], StateInitializers.dialogVisible, composer, 48);
+            MutableState preflightPassedState = (MutableState) zh6.d(new Object[0], StateInitializers.preflightPassed, composer, 48);
+            MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
+            Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
                 cachedChecklist = nm6.a(null);
-                composer.k0(cachedChecklist);
+                composer.updateRememberedValue(cachedChecklist);
             }
-            xr2 checklistState = (xr2) cachedChecklist;
-            xr2 resultState = (xr2) zh6.d(new Object[0], StateInitializers.result, composer, 48);
-            xr2 stepState = (xr2) zh6.d(new Object[0], StateInitializers.step, composer, 48);
-            Object cachedList = composer.P();
+            MutableState checklistState = (MutableState) cachedChecklist;
+            MutableState resultState = (MutableState) zh6.d(new Object[0], StateInitializers.result, composer, 48);
+            MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
+            Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
                 cachedList = nm6.a(s41.j);
-                composer.k0(cachedList);
+                composer.updateRememberedValue(cachedList);
             }
-            xr2 listState = (xr2) cachedList;
+            MutableState listState = (MutableState) cachedList;
             PreflightChecklist checklist = (PreflightChecklist) checklistState.getValue();
             // Known-issue matching needs a checklist, so there is never a known issue before one
             // is loaded.
@@ -1921,26 +1932,26 @@ public abstract class StreamPanelComposablesKt {
             // Rebuilt when onCheckUpdates's slot (0x380000) holds 1048576, when onPrepareReport's
             // slot (0x70000000) holds 536870912, or when the checks on expandedState or update
             // return true.
-            boolean effectChanged = (dirty & 0x380000) == 1048576 | (composer.f(expandedState) | composer.h(update))
+            boolean effectChanged = (dirty & 0x380000) == 1048576 | (composer.changed(expandedState) | composer.changedInstance(update))
                     | (dirty & 0x70000000) == 536870912;
-            Object cachedEffect = composer.P();
-            xr2 expandedRef;
+            Object cachedEffect = composer.rememberedValue();
+            MutableState expandedRef;
             if (!effectChanged && cachedEffect != empty) {
                 expandedRef = expandedState;
             } else {
                 UpdateEffectLambda effect = new UpdateEffectLambda(update, onCheckUpdates, onPrepareReport,
                         expandedRef = expandedState, checklistState, null, (byte) 6);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            i56.f(expanded, availability, (ji1) cachedEffect, composer);
-            xr2 titleRef;
-            xr2 descriptionRef;
+            i56.f(expanded, availability, (Function2) cachedEffect, composer);
+            MutableState titleRef;
+            MutableState descriptionRef;
             KnownIssue issueRef;
-            xr2 resultRef;
-            xr2 stepRef;
-            xr2 listRef;
-            xr2 dialogRef;
+            MutableState resultRef;
+            MutableState stepRef;
+            MutableState listRef;
+            MutableState dialogRef;
             SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
                     l46.c(985739867,
                     new BugReportContentLambda(onCloseReport, preflightPassedState, categoryState, includeExtraState,
@@ -1950,19 +1961,19 @@ public abstract class StreamPanelComposablesKt {
                             resultRef = resultState, dialogRef = dialogVisibleState, onOpenSettings,
                             listRef = listState, landscape, issueRef = knownIssue), composer), composer, 3072);
             if ((Boolean) dialogRef.getValue()) {
-                composer.b0(-750846424);
-                bo2 companion = yn2.b;
-                bo2 dialogModifier = landscape ? ut4.e(ut4.r(760.0F, 1, companion), 0.82F) : companion;
+                composer.startReplaceGroup(-750846424);
+                Modifier companion = Modifier.Companion;
+                Modifier dialogModifier = landscape ? ut4.e(ut4.r(760.0F, 1, companion), 0.82F) : companion;
                 bw0 properties = new bw0(3, !landscape);
-                boolean dialogChanged = composer.f(dialogRef);
-                Object cachedDismiss = composer.P();
+                boolean dialogChanged = composer.changed(dialogRef);
+                Object cachedDismiss = composer.rememberedValue();
                 if (dialogChanged || cachedDismiss == empty) {
                     cachedDismiss = new StateToggleLambda(dialogRef, (byte) 8);
-                    composer.k0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                xr2 dialogStateRef;
+                MutableState dialogStateRef;
                 KnownIssue dialogIssue;
-                jm6.a((th1) cachedDismiss,
+                jm6.a((Function0) cachedDismiss,
                         l46.c(45506640, new BugReportDialogLambda(dialogIssue = issueRef, onCloseReport, onSendReport,
                                 dialogStateRef = dialogRef, titleRef, descriptionRef, resultRef, stepRef, listRef), composer),
                         dialogModifier,
@@ -1970,34 +1981,34 @@ public abstract class StreamPanelComposablesKt {
                         StreamPanelSingletons.bugReportDialogTitle,
                         l46.c(1878868309, new KnownIssueTitleLambda(dialogIssue, requiresExtra, (byte) 1), composer), null, 0L,
                         0L, 0L, 0L, properties, composer, 1772592, 0, 8080);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-748917697);
-                composer.p(false);
+                composer.startReplaceGroup(-748917697);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BugReportSectionRestart(submission, versionCheck, update, requiresExtra, onSendReport, onOpenSettings,
-                    onCheckUpdates, onOpenReleases, onCloseReport, onPrepareReport, startExpanded, onOpenLogs, changed);
+            scope.updateScope(new BugReportSectionRestart(submission, versionCheck, update, requiresExtra, onSendReport, onOpenSettings,
+                    onCheckUpdates, onOpenReleases, onCloseReport, onPrepareReport, startExpanded, onOpenLogs, changed));
         }
     }
 
-    public static final void setPanelFlag(xr2 state, boolean value) {
+    public static final void setPanelFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setDialogFlag(xr2 state, boolean value) {
+    public static final void setDialogFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setOptionFlag(xr2 state, boolean value) {
+    public static final void setOptionFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setIntState(xr2 state, int value) {
+    public static final void setIntState(MutableState state, int value) {
         state.setValue(value);
     }
 
@@ -2011,17 +2022,17 @@ public abstract class StreamPanelComposablesKt {
             boolean adaptiveBitrate, StreamQuality streamQuality, long sessionStartMillis, long sessionDurationMillis,
             boolean hdrEnabled, boolean vsyncEnabled, boolean lowLatencyEnabled, boolean surroundEnabled, boolean recordingEnabled,
             boolean recordingAvailable, Integer micLevel, ConnectionType connectionType, boolean hapticsEnabled,
-            boolean gyroEnabled, th1 onReconnect, boolean cursorVisible, BugReportSubmission submission,
-            VersionCheckState versionCheck, UpdateInfo update, th1 onQuit, th1 onMinimize, th1 onScreenshot, th1 onToggleStats,
-            th1 onToggleKeyboard, th1 onToggleTouch, th1 onToggleMouse, vh1 onBitrateChange, vh1 onResolutionChange,
-            vh1 onFrameRateChange, th1 onOpenAudio, th1 onToggleAudio, th1 onOpenStatusBar, th1 onOpenTouchControls,
-            th1 onOpenMouseMode, th1 onOpenReport, th1 onToggleHdr, th1 onToggleVsync, th1 onToggleLowLatency,
-            th1 onToggleSurround, th1 onToggleRecording, th1 onToggleHaptics, vh1 onMicLevelChange, th1 onToggleGyro,
-            th1 onToggleCursor, th1 onToggleMicrophone, th1 onToggleGamepad, vh1 onStatusBarPositionChange,
-            vh1 onStatusBarStyleChange, th1 onResetTouchLayout, vh1 onTouchOpacityChange, vh1 onTouchScaleChange,
-            vh1 onMouseSensitivityChange, vh1 onMouseModeChange, vh1 onScrollSpeedChange, vh1 onGyroSensitivityChange,
-            mi1 onSendReport, th1 onCheckUpdates, th1 onOpenReleases, th1 onOpenLogs, th1 onClosePanel, boolean nvstEnabled,
-            th1 onDismiss, hk1 composer, int changed) {
+            boolean gyroEnabled, Function0 onReconnect, boolean cursorVisible, BugReportSubmission submission,
+            VersionCheckState versionCheck, UpdateInfo update, Function0 onQuit, Function0 onMinimize, Function0 onScreenshot, Function0 onToggleStats,
+            Function0 onToggleKeyboard, Function0 onToggleTouch, Function0 onToggleMouse, Function1 onBitrateChange, Function1 onResolutionChange,
+            Function1 onFrameRateChange, Function0 onOpenAudio, Function0 onToggleAudio, Function0 onOpenStatusBar, Function0 onOpenTouchControls,
+            Function0 onOpenMouseMode, Function0 onOpenReport, Function0 onToggleHdr, Function0 onToggleVsync, Function0 onToggleLowLatency,
+            Function0 onToggleSurround, Function0 onToggleRecording, Function0 onToggleHaptics, Function1 onMicLevelChange, Function0 onToggleGyro,
+            Function0 onToggleCursor, Function0 onToggleMicrophone, Function0 onToggleGamepad, Function1 onStatusBarPositionChange,
+            Function1 onStatusBarStyleChange, Function0 onResetTouchLayout, Function1 onTouchOpacityChange, Function1 onTouchScaleChange,
+            Function1 onMouseSensitivityChange, Function1 onMouseModeChange, Function1 onScrollSpeedChange, Function1 onGyroSensitivityChange,
+            mi1 onSendReport, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onOpenLogs, Function0 onClosePanel, boolean nvstEnabled,
+            Function0 onDismiss, Composer composer, int changed) {
         bitrate.getClass();
         statusBarSettings.getClass();
         onReconnect.getClass();
@@ -2068,76 +2079,75 @@ public abstract class StreamPanelComposablesKt {
         onOpenLogs.getClass();
         onClosePanel.getClass();
         onDismiss.getClass();
-        composer.c0(1892063588);
-        int dirty = changed | (composer.f(bitrate) ? 4 : 2) | (composer.f(resolution) ? 32 : 16) | (composer.h(statusBarSettings) ? 256 : 128)
-                | (composer.g(audioMuted) ? 2048 : 1024) | (composer.g(touchControlsVisible) ? 16384 : 8192);
-        int dirtyA = dirty | (composer.g(mouseModeEnabled) ? 131072 : 65536);
-        int dirtyB = dirtyA | (composer.g(statusBarEnabled) ? 1048576 : 524288);
-        int dirtyC = dirtyB | (composer.g(statsOverlayEnabled) ? 8388608 : 4194304);
-        int dirtyD = dirtyC | (composer.g(microphoneEnabled) ? 67108864 : 33554432);
-        int dirty0 = dirtyD | (composer.g(keyboardVisible) ? 536870912 : 268435456);
-        int dirty1 = (composer.g(gamepadOverlayEnabled) ? 4 : 2) | (composer.g(adaptiveBitrate) ? 32 : 16)
-                | (composer.f(streamQuality) ? 256 : 128) | (composer.e(sessionStartMillis) ? 2048 : 1024)
-                | (composer.e(sessionDurationMillis) ? 16384 : 8192) | (composer.g(hdrEnabled) ? 131072 : 65536)
-                | (composer.g(vsyncEnabled) ? 1048576 : 524288) | (composer.g(lowLatencyEnabled) ? 8388608 : 4194304)
-                | (composer.g(surroundEnabled) ? 67108864 : 33554432) | (composer.g(recordingEnabled) ? 536870912 : 268435456);
+        composer.startRestartGroup(1892063588);
+        int dirty = changed | (composer.changed(bitrate) ? 4 : 2) | (composer.changed(resolution) ? 32 : 16) | (composer.changedInstance(statusBarSettings) ? 256 : 128)
+                | (composer.changed(audioMuted) ? 2048 : 1024) | (composer.changed(touchControlsVisible) ? 16384 : 8192);
+        int dirtyA = dirty | (composer.changed(mouseModeEnabled) ? 131072 : 65536);
+        int dirtyB = dirtyA | (composer.changed(statusBarEnabled) ? 1048576 : 524288);
+        int dirtyC = dirtyB | (composer.changed(statsOverlayEnabled) ? 8388608 : 4194304);
+        int dirtyD = dirtyC | (composer.changed(microphoneEnabled) ? 67108864 : 33554432);
+        int dirty0 = dirtyD | (composer.changed(keyboardVisible) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(gamepadOverlayEnabled) ? 4 : 2) | (composer.changed(adaptiveBitrate) ? 32 : 16)
+                | (composer.changed(streamQuality) ? 256 : 128) | (composer.changed(sessionStartMillis) ? 2048 : 1024)
+                | (composer.changed(sessionDurationMillis) ? 16384 : 8192) | (composer.changed(hdrEnabled) ? 131072 : 65536)
+                | (composer.changed(vsyncEnabled) ? 1048576 : 524288) | (composer.changed(lowLatencyEnabled) ? 8388608 : 4194304)
+                | (composer.changed(surroundEnabled) ? 67108864 : 33554432) | (composer.changed(recordingEnabled) ? 536870912 : 268435456);
         // A null connectionType is keyed as -1, which keeps it apart from ordinal 0.
-        int dirty2 = (composer.g(recordingAvailable) ? 4 : 2) | (composer.f(micLevel) ? 32 : 16)
-                | (composer.d(connectionType == null ? -1 : connectionType.ordinal()) ? 256 : 128)
-                | (composer.g(hapticsEnabled) ? 2048 : 1024) | (composer.g(gyroEnabled) ? 16384 : 8192)
-                | (composer.h(onReconnect) ? 131072 : 65536) | (composer.g(cursorVisible) ? 1048576 : 524288)
-                | (composer.f(submission) ? 8388608 : 4194304) | (composer.f(versionCheck) ? 67108864 : 33554432)
-                | (composer.h(update) ? 536870912 : 268435456);
-        int dirty3 = (composer.h(onQuit) ? 4 : 2) | (composer.h(onMinimize) ? 32 : 16) | (composer.h(onScreenshot) ? 256 : 128)
-                | (composer.h(onToggleStats) ? 2048 : 1024) | (composer.h(onToggleKeyboard) ? 16384 : 8192)
-                | (composer.h(onToggleTouch) ? 131072 : 65536) | (composer.h(onToggleMouse) ? 1048576 : 524288)
-                | (composer.h(onBitrateChange) ? 8388608 : 4194304) | (composer.h(onResolutionChange) ? 67108864 : 33554432)
-                | (composer.h(onFrameRateChange) ? 536870912 : 268435456);
-        int dirty4 = 0x180 | (composer.h(onOpenAudio) ? 4 : 2) | (composer.h(onToggleAudio) ? 32 : 16)
-                | (composer.h(onOpenTouchControls) ? 2048 : 1024) | (composer.h(onOpenMouseMode) ? 16384 : 8192)
-                | (composer.h(onOpenReport) ? 131072 : 65536) | (composer.h(onToggleHdr) ? 1048576 : 524288)
-                | (composer.h(onToggleVsync) ? 8388608 : 4194304) | (composer.h(onToggleLowLatency) ? 67108864 : 33554432)
-                | (composer.h(onToggleSurround) ? 536870912 : 268435456);
-        int dirty5 = 0x30 | (composer.h(onToggleRecording) ? 4 : 2) | (composer.h(onMicLevelChange) ? 256 : 128)
-                | (composer.h(onToggleGyro) ? 2048 : 1024) | (composer.h(onToggleCursor) ? 16384 : 8192)
-                | (composer.h(onToggleMicrophone) ? 131072 : 65536) | (composer.h(onToggleGamepad) ? 1048576 : 524288)
-                | (composer.h(onStatusBarPositionChange) ? 8388608 : 4194304)
-                | (composer.h(onStatusBarStyleChange) ? 67108864 : 33554432)
-                | (composer.h(onResetTouchLayout) ? 536870912 : 268435456);
-        int dirty6 = (composer.h(onTouchOpacityChange) ? 4 : 2) | (composer.h(onTouchScaleChange) ? 32 : 16)
-                | (composer.h(onMouseSensitivityChange) ? 256 : 128) | (composer.h(onMouseModeChange) ? 2048 : 1024)
-                | (composer.h(onScrollSpeedChange) ? 16384 : 8192) | (composer.h(onGyroSensitivityChange) ? 131072 : 65536)
-                | (composer.h(onSendReport) ? 1048576 : 524288) | (composer.h(onCheckUpdates) ? 8388608 : 4194304)
-                | (composer.h(onOpenReleases) ? 67108864 : 33554432) | (composer.h(onOpenLogs) ? 536870912 : 268435456);
-        int dirty7 = (composer.h(onClosePanel) ? 4 : 2) | (composer.g(nvstEnabled) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
-        if (composer.S(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+        int dirty2 = (composer.changed(recordingAvailable) ? 4 : 2) | (composer.changed(micLevel) ? 32 : 16)
+                | (composer.changed(connectionType == null ? -1 : connectionType.ordinal()) ? 256 : 128)
+                | (composer.changed(hapticsEnabled) ? 2048 : 1024) | (composer.changed(gyroEnabled) ? 16384 : 8192)
+                | (composer.changedInstance(onReconnect) ? 131072 : 65536) | (composer.changed(cursorVisible) ? 1048576 : 524288)
+                | (composer.changed(submission) ? 8388608 : 4194304) | (composer.changed(versionCheck) ? 67108864 : 33554432)
+                | (composer.changedInstance(update) ? 536870912 : 268435456);
+        int dirty3 = (composer.changedInstance(onQuit) ? 4 : 2) | (composer.changedInstance(onMinimize) ? 32 : 16) | (composer.changedInstance(onScreenshot) ? 256 : 128)
+                | (composer.changedInstance(onToggleStats) ? 2048 : 1024) | (composer.changedInstance(onToggleKeyboard) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleTouch) ? 131072 : 65536) | (composer.changedInstance(onToggleMouse) ? 1048576 : 524288)
+                | (composer.changedInstance(onBitrateChange) ? 8388608 : 4194304) | (composer.changedInstance(onResolutionChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFrameRateChange) ? 536870912 : 268435456);
+        int dirty4 = 0x180 | (composer.changedInstance(onOpenAudio) ? 4 : 2) | (composer.changedInstance(onToggleAudio) ? 32 : 16)
+                | (composer.changedInstance(onOpenTouchControls) ? 2048 : 1024) | (composer.changedInstance(onOpenMouseMode) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenReport) ? 131072 : 65536) | (composer.changedInstance(onToggleHdr) ? 1048576 : 524288)
+                | (composer.changedInstance(onToggleVsync) ? 8388608 : 4194304) | (composer.changedInstance(onToggleLowLatency) ? 67108864 : 33554432)
+                | (composer.changedInstance(onToggleSurround) ? 536870912 : 268435456);
+        int dirty5 = 0x30 | (composer.changedInstance(onToggleRecording) ? 4 : 2) | (composer.changedInstance(onMicLevelChange) ? 256 : 128)
+                | (composer.changedInstance(onToggleGyro) ? 2048 : 1024) | (composer.changedInstance(onToggleCursor) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleMicrophone) ? 131072 : 65536) | (composer.changedInstance(onToggleGamepad) ? 1048576 : 524288)
+                | (composer.changedInstance(onStatusBarPositionChange) ? 8388608 : 4194304)
+                | (composer.changedInstance(onStatusBarStyleChange) ? 67108864 : 33554432)
+                | (composer.changedInstance(onResetTouchLayout) ? 536870912 : 268435456);
+        int dirty6 = (composer.changedInstance(onTouchOpacityChange) ? 4 : 2) | (composer.changedInstance(onTouchScaleChange) ? 32 : 16)
+                | (composer.changedInstance(onMouseSensitivityChange) ? 256 : 128) | (composer.changedInstance(onMouseModeChange) ? 2048 : 1024)
+                | (composer.changedInstance(onScrollSpeedChange) ? 16384 : 8192) | (composer.changedInstance(onGyroSensitivityChange) ? 131072 : 65536)
+                | (composer.changedInstance(onSendReport) ? 1048576 : 524288) | (composer.changedInstance(onCheckUpdates) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenReleases) ? 67108864 : 33554432) | (composer.changedInstance(onOpenLogs) ? 536870912 : 268435456);
+        int dirty7 = (composer.changedInstance(onClosePanel) ? 4 : 2) | (composer.changed(nvstEnabled) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x12492493) != 306783378
-                || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x93) != 146)) {
-            Object cachedFocus = composer.P();
-            fs6 empty = we0.a;
+                || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x93) != 146, dirty0 & 1)) {
+            Object cachedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
             ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            yd1 focusManager = (yd1) composer.j(tf0.i);
-            Object cachedPage = composer.P();
+            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
                 cachedPage = nm6.a(mainPage);
-                composer.k0(cachedPage);
+                composer.updateRememberedValue(cachedPage);
             }
-            xr2 pageState = (xr2) cachedPage;
+            MutableState pageState = (MutableState) cachedPage;
             boolean compactHeight;
             // Below 480 dp of screen height, the compact values apply: padding 6 instead of 14,
             // and a last fraction of 0.96 instead of 0.88.
-            if (((Configuration) composer.j(h9.a)).screenHeightDp < 480) {
+            if (((Configuration) composer.consume(h9.a)).screenHeightDp < 480) {
                 compactHeight = true;
             } else {
                 compactHeight = false;
             }
-            xr2 fullscreenState = (xr2) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
-            xr2 secondaryState = (xr2) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
-            Object context = composer.j(h9.b);
+            MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
+            MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
+            Object context = composer.consume(h9.b);
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
             // receives it in either case.
@@ -2147,34 +2157,34 @@ public abstract class StreamPanelComposablesKt {
                 activity = null;
             }
             Boolean fullscreen = ((Boolean) fullscreenState.getValue()).booleanValue();
-            boolean activityChanged = composer.h(activity) | composer.f(fullscreenState);
-            Object cachedEffect = composer.P();
+            boolean activityChanged = composer.changedInstance(activity) | composer.changed(fullscreenState);
+            Object cachedEffect = composer.rememberedValue();
             if (activityChanged || cachedEffect == empty) {
                 cachedEffect = new ValueCallbackLambda(activity, fullscreenState, (byte) 14);
-                composer.k0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            i56.b(activity, fullscreen, (vh1) cachedEffect, composer);
-            boolean inspectionMode = (Boolean) composer.j(qo2.a);
+            i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
+            boolean inspectionMode = (Boolean) composer.consume(qo2.a);
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
-            Object cachedBack = composer.P();
+            Object cachedBack = composer.rememberedValue();
             if (cachedBack == empty) {
                 cachedBack = new StateToggleLambda(pageState, (byte) 9);
-                composer.k0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            xo6.a(subPageOpen, (th1) cachedBack, composer, 48, 0);
+            xo6.a(subPageOpen, (Function0) cachedBack, composer, 48, 0);
             ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
-            Object cachedFocusEffect = composer.P();
+            Object cachedFocusEffect = composer.rememberedValue();
             qv noBorder;
             if (cachedFocusEffect == empty) {
                 noBorder = null;
                 cachedFocusEffect = new FocusEffectLambda(focusRequester, null, (byte) 1);
-                composer.k0(cachedFocusEffect);
+                composer.updateRememberedValue(cachedFocusEffect);
             } else {
                 noBorder = null;
             }
-            i56.e((ji1) cachedFocusEffect, composer, page);
-            bo2 panelModifier;
+            i56.e((Function2) cachedFocusEffect, composer, page);
+            Modifier panelModifier;
             // Fullscreen uses ut4.c with no padding or fractions, a zero corner radius, no border,
             // 0 in place of the 6.0 passed to z85.a, and both colors from the color scheme.
             // Windowed mode uses the panel palette, an 18-dp corner and a 1-dp border.
@@ -2182,30 +2192,30 @@ public abstract class StreamPanelComposablesKt {
                 panelModifier = ut4.c;
             } else {
                 float padding = compactHeight ? 6.0F : 14.0F;
-                panelModifier = ut4.c(ut4.e(ui6.h(yn2.b, padding), 0.96F), !compactHeight ? 0.88F : 0.96F);
+                panelModifier = ut4.c(ut4.e(ui6.h(Modifier.Companion, padding), 0.96F), !compactHeight ? 0.88F : 0.96F);
             }
             // defaults 2 marks the radius as unset, so the 0.0F here is ignored and clipWithTag
             // uses 8.0F.
-            bo2 taggedModifier = clipWithTag(panelModifier, "controls-panel", 0.0F, composer, 48, 2);
+            Modifier taggedModifier = clipWithTag(panelModifier, "controls-panel", 0.0F, composer, 48, 2);
             of4 shape = pf4.a(((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 18.0F);
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
-                composer.b0(1502076046);
-                containerColor = ((g90) composer.j(i90.a)).n;
-                composer.p(false);
+                composer.startReplaceGroup(1502076046);
+                containerColor = ((g90) composer.consume(i90.a)).n;
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1502077042);
-                composer.p(false);
+                composer.startReplaceGroup(1502077042);
+                composer.endReplaceGroup();
                 containerColor = StreamPalette.panelSurface;
             }
             long contentColor;
             if ((Boolean) fullscreenState.getValue()) {
-                composer.b0(1502079728);
-                contentColor = ((g90) composer.j(i90.a)).o;
-                composer.p(false);
+                composer.startReplaceGroup(1502079728);
+                contentColor = ((g90) composer.consume(i90.a)).o;
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1502080303);
-                composer.p(false);
+                composer.startReplaceGroup(1502080303);
+                composer.endReplaceGroup();
                 contentColor = PanelColors.onSurface;
             }
             qv border = !((Boolean) fullscreenState.getValue()).booleanValue() ? dq6.a(1.0F, StreamPalette.panelBorder) : noBorder;
@@ -2227,13 +2237,13 @@ public abstract class StreamPanelComposablesKt {
                             surroundEnabled, lowLatencyEnabled, onScreenshot, onToggleLowLatency, onOpenReport, onToggleHdr,
                             onToggleVsync, keyboardVisible, onToggleSurround, onToggleCursor, onToggleMicrophone, onToggleAudio,
                             mouseModeEnabled), composer), composer, 12582912, 32);
-            i56.a(pp5.a, StreamPanelStaticLambdas.panelDisposeEffect, composer);
+            i56.a(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ControlsPanelRestart(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible,
+            scope.updateScope(new ControlsPanelRestart(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible,
                     mouseModeEnabled, statusBarEnabled, statsOverlayEnabled, microphoneEnabled, keyboardVisible,
                     gamepadOverlayEnabled, adaptiveBitrate, streamQuality, sessionStartMillis, sessionDurationMillis, hdrEnabled,
                     vsyncEnabled, lowLatencyEnabled, surroundEnabled, recordingEnabled, recordingAvailable, micLevel,
@@ -2245,45 +2255,45 @@ public abstract class StreamPanelComposablesKt {
                     onToggleMicrophone, onToggleGamepad, onStatusBarPositionChange, onStatusBarStyleChange, onResetTouchLayout,
                     onTouchOpacityChange, onTouchScaleChange, onMouseSensitivityChange, onMouseModeChange, onScrollSpeedChange,
                     onGyroSensitivityChange, onSendReport, onCheckUpdates, onOpenReleases, onOpenLogs, onClosePanel,
-                    nvstEnabled, onDismiss, changed);
+                    nvstEnabled, onDismiss, changed));
         }
     }
 
-    public static final boolean readBooleanState(xr2 state) {
+    public static final boolean readBooleanState(MutableState state) {
         // Unboxing throws if the state holds null.
         return (Boolean) state.getValue();
     }
 
     public static final void ControlsActionOverlay(ControlsAction action, boolean visible, boolean expanded, boolean compact,
-            String iconText, th1 onClick, th1 onTrailing, hk1 composer, int changed) {
+            String iconText, Function0 onClick, Function0 onTrailing, Composer composer, int changed) {
         action.getClass();
         iconText.getClass();
         onClick.getClass();
         onTrailing.getClass();
-        composer.c0(-838691515);
-        int dirty = changed | (composer.d(action.ordinal()) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.g(expanded) ? 256 : 128)
-                | (composer.g(compact) ? 2048 : 1024) | (composer.f(iconText) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
-                | (composer.h(onTrailing) ? 1048576 : 524288);
+        composer.startRestartGroup(-838691515);
+        int dirty = changed | (composer.changed(action.ordinal()) ? 4 : 2) | (composer.changed(visible) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128)
+                | (composer.changed(compact) ? 2048 : 1024) | (composer.changed(iconText) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedInstance(onTrailing) ? 1048576 : 524288);
         int unchanged = 0;
         // 0x92493 keeps bit 0 and seven slots. 599186 is 0x92492, the pattern with all seven slots
         // at their lower constant.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object cachedFocus = composer.P();
-            fs6 empty = we0.a;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object cachedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            Object cachedInteraction = composer.P();
+            Object cachedInteraction = composer.rememberedValue();
             zq2 interactionSource = (zq2) (cachedInteraction == empty ? ComposeOutlines.rememberInteractionSource(composer)
                     : cachedInteraction);
             Boolean visibleKey = visible;
             // Rebuilt when action's slot (0xe) holds 4 or visible's slot (0x70) holds 32, since
             // the effect captures both values.
             int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
-            Object cachedEffect = composer.P();
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged != 0 || cachedEffect == empty) {
                 cachedEffect = new OverlayEffectLambda(action, visible, focusRequester, null, (byte) 0);
-                composer.k0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            i56.f(action, visibleKey, (ji1) cachedEffect, composer);
+            i56.f(action, visibleKey, (Function2) cachedEffect, composer);
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
             gq6.a(action == ControlsAction.OpenControls
@@ -2293,31 +2303,31 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(710027567, new OverlayContentLambda(action, iconText, compact, expanded, focusRequester, onClick,
                             onTrailing, visible), composer), composer, 3072, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayRestart(action, visible, expanded, compact, iconText, onClick, onTrailing, changed);
+            scope.updateScope(new OverlayRestart(action, visible, expanded, compact, iconText, onClick, onTrailing, changed));
         }
     }
 
-    public static final void ErrorListCard(String str, List list, ie1 focusRequester, th1 onTitleClick, th1 onClearClick, bo2 modifier,
-            hk1 composer, int changed) {
-        composer.c0(1028847511);
-        int dirty = changed | (composer.f(str) ? 256 : 128) | (composer.h(list) ? 2048 : 1024) | (composer.h(onTitleClick) ? 1048576 : 524288)
-                | (composer.h(onClearClick) ? 67108864 : 33554432) | (composer.f(modifier) ? 536870912 : 268435456);
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+    public static final void ErrorListCard(String str, List list, ie1 focusRequester, Function0 onTitleClick, Function0 onClearClick, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1028847511);
+        int dirty = changed | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onTitleClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onClearClick) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // dirty >> 27 & 0xe moves modifier's slot (536870912 or 268435456) down to slot 0 of
             // z85.a.
             z85.a(modifier, pf4.a(20.0F), x80.b(0.96F, PanelColors.panelBackground), PanelColors.onSurface, 8.0F, 0.0F, null,
                     l46.c(-1541111844, new CardLambda(list, str, onClearClick, onTitleClick, focusRequester), composer), composer,
                     dirty >> 27 & 0xe | 0xc06d80, 96);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorListRestart(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed);
+            scope.updateScope(new ErrorListRestart(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed));
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /** Scaffold content: the sidebar, the top bar, the current page and the overlay dialogs. */
 public final class StreamScreenContent implements ComposeFunction3 {
     public final float bottomPadding;
@@ -13,23 +18,23 @@ public final class StreamScreenContent implements ComposeFunction3 {
     public final boolean isLandscape;
     public final boolean isCompactLayout;
     public final SettingsViewModel viewModel;
-    public final BooleanState focusState;
-    public final BooleanState settingsOpenState;
-    public final BooleanState selectedIndexState;
+    public final MutableState focusState;
+    public final MutableState settingsOpenState;
+    public final MutableState selectedIndexState;
     public final boolean forceTopBar;
     public final boolean canRestore;
-    public final BooleanState scrolledState;
+    public final MutableState scrolledState;
     public final ThemeSpec theme;
     public final boolean showProgress;
     public final boolean showHeader;
     public final boolean isPreview;
-    public final BooleanState searchQueryState;
+    public final MutableState searchQueryState;
 
     public StreamScreenContent(float bottomPadding, ScreenConfig screenConfig, boolean compact, ScreenUiState uiState,
             boolean hasOverlay, boolean hideChrome, boolean sidebarVisible, boolean sidebarExpanded, boolean isLandscape,
-            boolean isCompactLayout, SettingsViewModel viewModel, BooleanState focusState, BooleanState settingsOpenState,
-            BooleanState selectedIndexState, boolean forceTopBar, boolean canRestore, BooleanState scrolledState,
-            ThemeSpec theme, boolean showProgress, boolean showHeader, boolean isPreview, BooleanState searchQueryState) {
+            boolean isCompactLayout, SettingsViewModel viewModel, MutableState focusState, MutableState settingsOpenState,
+            MutableState selectedIndexState, boolean forceTopBar, boolean canRestore, MutableState scrolledState,
+            ThemeSpec theme, boolean showProgress, boolean showHeader, boolean isPreview, MutableState searchQueryState) {
         this.bottomPadding = bottomPadding;
         this.screenConfig = screenConfig;
         this.compact = compact;
@@ -57,7 +62,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ClassRef padding = (ClassRef) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // Bits 1 and 2 of changed carry the padding's change state; when neither is set it is
@@ -66,13 +71,13 @@ public final class StreamScreenContent implements ComposeFunction3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         // Skips the whole body when the padding is unchanged and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FillModifier fillMax = PaddingFactory.fillMax;
-            Modifier2 paddedModifier = InsetModifiers.paddingBottom(InsetModifiers.padding(fillMax, padding), this.bottomPadding);
+            Modifier paddedModifier = InsetModifiers.paddingBottom(InsetModifiers.padding(fillMax, padding), this.bottomPadding);
             ScreenConfig screenConfig = this.screenConfig;
             boolean configChanged = composer.changedInstance(screenConfig);
             boolean compact = this.compact;
-            boolean scaleInvalid = configChanged | composer.changedFlag(compact);
+            boolean scaleInvalid = configChanged | composer.changed(compact);
             Object scaleBlock = composer.rememberedValue();
             EmptyMarker empty = DefaultsHolder.defaultSpec;
             // Rebuilt when the config or compact flag changes, so the remembered block never keeps
@@ -81,18 +86,18 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 scaleBlock = new ScaleBlock(screenConfig, compact);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 rootModifier = AnimationVectors.withBlock(paddedModifier, (Callback) scaleBlock);
+            Modifier rootModifier = AnimationVectors.withBlock(paddedModifier, (Callback) scaleBlock);
             Alignment2D topStart = AlignmentValues.topStart;
             LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = ModifierApplier.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierApplier.materialize(composer, rootModifier);
             UiNode.companion.getClass();
             NodeFactory nodeFactory = ComposeNodeKeys.factory;
             // Every node follows the same order: measure policy, locals, key hash, then modifier;
             // the row, column and page boxes repeat it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,11 +114,11 @@ public final class StreamScreenContent implements ComposeFunction3 {
             Preset setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeUpdater.set(setModifier, composer, rootMaterialized);
             PaddingState rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ModifierApplier.materialize(composer, fillMax);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierApplier.materialize(composer, fillMax);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -127,14 +132,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
             boolean sidebarVisible = this.sidebarVisible;
             boolean isLandscape = this.isLandscape;
             SettingsViewModel viewModel = this.viewModel;
-            BooleanState focusState = this.focusState;
-            BooleanState settingsOpenState = this.settingsOpenState;
-            BooleanState selectedIndexState = this.selectedIndexState;
+            MutableState focusState = this.focusState;
+            MutableState settingsOpenState = this.settingsOpenState;
+            MutableState selectedIndexState = this.selectedIndexState;
             ReadableState selectedIndex;
             // Both branches open a group with a distinct key so the slot table stays aligned
             // whether or not the sidebar is shown.
             if (sidebarVisible) {
-                composer.startGroup(-1936324864);
+                composer.startReplaceGroup(-1936324864);
                 NavFocus focus = (NavFocus) focusState.getValue();
                 boolean sidebarExpanded = this.sidebarExpanded;
                 boolean expanded;
@@ -191,19 +196,19 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 selectedIndex = selectedIndexState;
                 Constants.sidebar(uiState, focus, expanded, isLandscape, settingsHighlighted, showShortcut, selectAction,
                         navigateAction, indexAction, composer, 100663296);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 selectedIndex = selectedIndexState;
-                composer.startGroup(-1935251427);
-                composer.end(false);
+                composer.startReplaceGroup(-1935251427);
+                composer.endReplaceGroup();
             }
-            Modifier2 columnModifier = PaddingFactory.fillHeight(new WeightElement(1.0F, true), 1.0F);
+            Modifier columnModifier = PaddingFactory.fillHeight(new WeightElement(1.0F, true), 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierApplier.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierApplier.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -213,7 +218,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
             CanvasSave.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdater.set(setModifier, composer, columnMaterialized);
             boolean forceTopBar = this.forceTopBar;
-            BooleanState scrolledState = this.scrolledState;
+            MutableState scrolledState = this.scrolledState;
             boolean topBarVisible;
             // The top bar shows when forced, or in landscape while not scrolled; portrait hides it
             // unless forced.
@@ -229,13 +234,13 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     VisibilityAnimations.composableLambda(-290542797,
                             new TopBarContent(hasOverlay, uiState, viewModel, this.theme, forceTopBar, showProgress, showHeader), composer),
                     composer, 1572870);
-            Modifier2 pageModifier = PaddingFactory.fillWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier pageModifier = PaddingFactory.fillWidth(new WeightElement(1.0F, true), 1.0F);
             LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap pageLocals = composer.currentLocals();
-            Modifier2 pageMaterialized = ModifierApplier.materialize(composer, pageModifier);
+            int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageMaterialized = ModifierApplier.materialize(composer, pageModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -254,18 +259,18 @@ public final class StreamScreenContent implements ComposeFunction3 {
                         if (ordinal != 3) {
                             // Any other ordinal closes an empty group and then reports an
                             // unmatched case, returning without closing the open nodes.
-                            composer.startGroup(96614259);
-                            composer.end(false);
+                            composer.startReplaceGroup(96614259);
+                            composer.endReplaceGroup();
                             WhenErrors.noMatch();
                             return null;
                         }
-                        composer.startGroup(96700223);
+                        composer.startReplaceGroup(96700223);
                         Constants.detailsPage(uiState, viewModel, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(96668832);
+                        composer.startReplaceGroup(96668832);
                         boolean settingsFocused = (NavFocus) focusState.getValue() == NavFocus.Settings;
-                        BooleanState searchQueryState = this.searchQueryState;
+                        MutableState searchQueryState = this.searchQueryState;
                         String query = (String) searchQueryState.getValue();
                         // Read from the same state passed to the sidebar, so both show one
                         // selected index.
@@ -283,10 +288,10 @@ public final class StreamScreenContent implements ComposeFunction3 {
                         }
                         BoolDefaults.settingsPage(uiState, viewModel, isPreview, settingsFocused, query, index, queryAction,
                                 (Callback) onSettingsOpen, composer, 14155776);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(96641377);
+                    composer.startReplaceGroup(96641377);
                     boolean libraryFocused = (NavFocus) focusState.getValue() == NavFocus.Library;
                     Object onFocus = composer.rememberedValue();
                     if (onFocus == empty) {
@@ -301,10 +306,10 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     }
                     Constants.libraryPage(uiState, viewModel, isPreview, isLandscape, showHeader, libraryFocused, focusAction,
                             (Callback) onScroll, composer, 14155776);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(96614392);
+                composer.startReplaceGroup(96614392);
                 boolean storeFocused = (NavFocus) focusState.getValue() == NavFocus.Store;
                 Object onFocus = composer.rememberedValue();
                 if (onFocus == empty) {
@@ -319,14 +324,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 }
                 Constants.storePage(uiState, viewModel, isPreview, isLandscape, showProgress, storeFocused, focusAction,
                         (Callback) onScroll, composer, 14155776);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the page box; the two closes below end the column and the row.
-            composer.end(true);
+            composer.endNode();
             // Stream controls need both the restore option and a visible sidebar; otherwise an
             // empty group keeps the slot layout stable.
             if (this.canRestore && sidebarVisible) {
-                composer.startGroup(-103650655);
+                composer.startReplaceGroup(-103650655);
                 boolean restoreInvalid = composer.changedInstance(viewModel);
                 Object restoreRef = composer.rememberedValue();
                 if (restoreInvalid || restoreRef == empty) {
@@ -343,13 +348,13 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(stopRef);
                 }
                 Constants.streamControls(uiState, onRestore, (ColorsProvider) (SessionJob) stopRef, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-103368121);
-                composer.end(false);
+                composer.startReplaceGroup(-103368121);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The game overlay stays hidden while another overlay is up or the chrome is hidden.
             boolean showGameOverlay = uiState.selectedGame != null && !hasOverlay && !hideChrome;
             EnterAnim fadeIn = Transitions.fadeIn(null, 3);
@@ -376,28 +381,28 @@ public final class StreamScreenContent implements ComposeFunction3 {
             // keys per state.
             GamePrompt printedWasteGame = uiState.pendingPrintedWasteGame;
             if (printedWasteGame == null) {
-                composer.startGroup(2046472056);
-                composer.end(false);
+                composer.startReplaceGroup(2046472056);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2046472057);
+                composer.startReplaceGroup(2046472057);
                 Constants.dialogHost(box.align(center),
                         VisibilityAnimations.composableLambda(-1996242492, new PromptDialogContent(uiState, printedWasteGame, viewModel), composer),
                         composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             GamePrompt storeChoiceGame = uiState.pendingStoreChoiceGame;
             if (storeChoiceGame == null) {
-                composer.startGroup(2046728023);
-                composer.end(false);
+                composer.startReplaceGroup(2046728023);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2046728024);
+                composer.startReplaceGroup(2046728024);
                 Constants.dialogHost(box.align(center),
                         VisibilityAnimations.composableLambda(1465533499, new PromptDialogContent(storeChoiceGame, uiState, viewModel), composer),
                         composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the root box opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback that keeps the stream screen's state and handlers in final fields. Each
@@ -10,7 +18,7 @@ import java.util.Set;
  * and passes them with cached handlers to showPanel. The fields never change after construction,
  * but the panel still sees fresh values on every pass.
  */
-public final class StreamSettingsContent extends z42 implements ki1 {
+public final class StreamSettingsContent extends Lambda implements Function3 {
     public final Game $sectionInfo;
     public final OpenNowUiState $uiState;
     public final boolean $canInteract;
@@ -30,45 +38,45 @@ public final class StreamSettingsContent extends z42 implements ki1 {
     public final Analytics $analytics;
     public final SessionInfo $prefs;
     public final PlaybackOwner $scopeProvider;
-    public final xr2 $hideStatusBar;
+    public final MutableState $hideStatusBar;
     public final LauncherBridge $onToast;
-    public final xr2 $imeVisible;
-    public final xr2 $hasControlsShown;
-    public final xr2 $isMinimizeBlocked;
-    public final th1 $onRequestKeyboardFocus;
-    public final xr2 $isUpdating;
-    public final xr2 $blockedMessage;
-    public final xr2 $inputSettings;
-    public final xr2 $mouseSettings;
-    public final xr2 $keyboardSettings;
-    public final xr2 $gamepadSettings;
+    public final MutableState $imeVisible;
+    public final MutableState $hasControlsShown;
+    public final MutableState $isMinimizeBlocked;
+    public final Function0 $onRequestKeyboardFocus;
+    public final MutableState $isUpdating;
+    public final MutableState $blockedMessage;
+    public final MutableState $inputSettings;
+    public final MutableState $mouseSettings;
+    public final MutableState $keyboardSettings;
+    public final MutableState $gamepadSettings;
     public final LauncherBridge $onBackPressed;
     public final ScopeProvider $navController;
     public final kb2 $lifecycleOwner;
     public final LauncherBridge $onNavigateBack;
-    public final xr2 $isStreamFocused;
-    public final xr2 $sessionCounterState;
-    public final xr2 $displayScaleState;
+    public final MutableState $isStreamFocused;
+    public final MutableState $sessionCounterState;
+    public final MutableState $displayScaleState;
     public final boolean $isFullscreenMode;
-    public final xr2 $fullscreenOverlayShownState;
+    public final MutableState $fullscreenOverlayShownState;
     public final boolean $showBackgroundDuringLogin;
-    public final xr2 $fullscreenOverlayHideState;
+    public final MutableState $fullscreenOverlayHideState;
     public final boolean $isClosing;
-    public final xr2 $fullscreenOverlayCountState;
+    public final MutableState $fullscreenOverlayCountState;
     public final boolean $showFullscreenOverlayHintToast;
-    public final th1 $onSubmitBugReport;
-    public final xr2 $isPressedState;
-    public final xr2 $controlsActionState;
-    public final th1 $onControlsMouseReset;
-    public final xr2 $statusText;
-    public final xr2 $elapsedTime;
-    public final xr2 $isSessionReady;
-    public final xr2 $streamStats;
-    public final xr2 $streamHealth;
-    public final xr2 $hdrEnabled;
-    public final xr2 $hasCurrentSession;
-    public final xr2 $bitrateState;
-    public final xr2 $lastInputDevice;
+    public final Function0 $onSubmitBugReport;
+    public final MutableState $isPressedState;
+    public final MutableState $controlsActionState;
+    public final Function0 $onControlsMouseReset;
+    public final MutableState $statusText;
+    public final MutableState $elapsedTime;
+    public final MutableState $isSessionReady;
+    public final MutableState $streamStats;
+    public final MutableState $streamHealth;
+    public final MutableState $hdrEnabled;
+    public final MutableState $hasCurrentSession;
+    public final MutableState $bitrateState;
+    public final MutableState $lastInputDevice;
 
     public StreamSettingsContent(Game sectionInfo,
                                  OpenNowUiState uiState,
@@ -89,45 +97,45 @@ public final class StreamSettingsContent extends z42 implements ki1 {
                                  Analytics analytics,
                                  SessionInfo prefs,
                                  PlaybackOwner scopeProvider,
-                                 xr2 hideStatusBar,
+                                 MutableState hideStatusBar,
                                  LauncherBridge onToast,
-                                 xr2 imeVisible,
-                                 xr2 hasControlsShown,
-                                 xr2 isMinimizeBlocked,
-                                 th1 onRequestKeyboardFocus,
-                                 xr2 isUpdating,
-                                 xr2 blockedMessage,
-                                 xr2 inputSettings,
-                                 xr2 mouseSettings,
-                                 xr2 keyboardSettings,
-                                 xr2 gamepadSettings,
+                                 MutableState imeVisible,
+                                 MutableState hasControlsShown,
+                                 MutableState isMinimizeBlocked,
+                                 Function0 onRequestKeyboardFocus,
+                                 MutableState isUpdating,
+                                 MutableState blockedMessage,
+                                 MutableState inputSettings,
+                                 MutableState mouseSettings,
+                                 MutableState keyboardSettings,
+                                 MutableState gamepadSettings,
                                  LauncherBridge onBackPressed,
                                  ScopeProvider navController,
                                  kb2 lifecycleOwner,
                                  LauncherBridge onNavigateBack,
-                                 xr2 isStreamFocused,
-                                 xr2 sessionCounterState,
-                                 xr2 displayScaleState,
+                                 MutableState isStreamFocused,
+                                 MutableState sessionCounterState,
+                                 MutableState displayScaleState,
                                  boolean isFullscreenMode,
-                                 xr2 fullscreenOverlayShownState,
+                                 MutableState fullscreenOverlayShownState,
                                  boolean showBackgroundDuringLogin,
-                                 xr2 fullscreenOverlayHideState,
+                                 MutableState fullscreenOverlayHideState,
                                  boolean isClosing,
-                                 xr2 fullscreenOverlayCountState,
+                                 MutableState fullscreenOverlayCountState,
                                  boolean showFullscreenOverlayHintToast,
-                                 th1 onSubmitBugReport,
-                                 xr2 isPressedState,
-                                 xr2 controlsActionState,
-                                 th1 onControlsMouseReset,
-                                 xr2 statusText,
-                                 xr2 elapsedTime,
-                                 xr2 isSessionReady,
-                                 xr2 streamStats,
-                                 xr2 streamHealth,
-                                 xr2 hdrEnabled,
-                                 xr2 hasCurrentSession,
-                                 xr2 bitrateState,
-                                 xr2 lastInputDevice) {
+                                 Function0 onSubmitBugReport,
+                                 MutableState isPressedState,
+                                 MutableState controlsActionState,
+                                 Function0 onControlsMouseReset,
+                                 MutableState statusText,
+                                 MutableState elapsedTime,
+                                 MutableState isSessionReady,
+                                 MutableState streamStats,
+                                 MutableState streamHealth,
+                                 MutableState hdrEnabled,
+                                 MutableState hasCurrentSession,
+                                 MutableState bitrateState,
+                                 MutableState lastInputDevice) {
         super(3);
         this.$sectionInfo = sectionInfo;
         this.$uiState = uiState;
@@ -194,7 +202,7 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         // Only the composer argument is used. The receiver is cast and checked but never read
         // again, and the third argument is converted to int and then discarded.
         ki scope = (ki) receiver;
-        hk1 composition = (hk1) composer;
+        Composer composition = (Composer) composer;
         ((Number) changed).intValue();
         // getClass() throws NullPointerException when the receiver is null, so a null scope fails
         // here.
@@ -217,8 +225,8 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         } else {
             // This branch makes its own b0 and p(false) calls under a separate key; keep the two
             // calls together when editing either branch.
-            composition.b0(1505848516);
-            composition.p(false);
+            composition.startReplaceGroup(1505848516);
+            composition.endReplaceGroup();
         }
         OpenNowUiState uiState = this.$uiState;
         // A queue position takes priority. While one is set, the status text state is not read at
@@ -241,32 +249,32 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         String visibleStatus = !normalizedStatus.equalsIgnoreCase("Streaming") && !normalizedStatus.equalsIgnoreCase("ICE CONNECTED")
                 && !normalizedStatus.equalsIgnoreCase("ICE COMPLETED") ? status : hiddenStatus;
         AppSettings appSettings = uiState.settings;
-        v05 streamFocusedState = this.$isStreamFocused;
+        State streamFocusedState = this.$isStreamFocused;
         // Each (Boolean) cast unboxes, so a null value in any of these state holders throws
         // NullPointerException here.
         boolean streamFocused = (Boolean) streamFocusedState.getValue();
-        xr2 sessionCounterState = this.$sessionCounterState;
+        MutableState sessionCounterState = this.$sessionCounterState;
         boolean sessionCounterShown = (Boolean) sessionCounterState.getValue();
         boolean sessionCounterEnabled = uiState.settings.sessionCounterEnabled;
         long elapsedTime = ((Number) this.$elapsedTime.getValue()).longValue();
-        xr2 sessionReadyState = this.$isSessionReady;
+        MutableState sessionReadyState = this.$isSessionReady;
         boolean sessionReady = (Boolean) sessionReadyState.getValue();
-        xr2 hideStatusBarState = this.$hideStatusBar;
+        MutableState hideStatusBarState = this.$hideStatusBar;
         boolean hideStatusBar = (Boolean) hideStatusBarState.getValue();
-        xr2 imeVisibleState = this.$imeVisible;
+        MutableState imeVisibleState = this.$imeVisible;
         boolean imeVisible = (Boolean) imeVisibleState.getValue();
-        xr2 controlsShownState = this.$hasControlsShown;
+        MutableState controlsShownState = this.$hasControlsShown;
         boolean controlsShown = (Boolean) controlsShownState.getValue();
-        xr2 minimizeBlockedState = this.$isMinimizeBlocked;
+        MutableState minimizeBlockedState = this.$isMinimizeBlocked;
         boolean minimizeBlocked = (Boolean) minimizeBlockedState.getValue();
-        xr2 streamStatsState = this.$streamStats;
+        MutableState streamStatsState = this.$streamStats;
         // The StreamStats value itself must not be null. Its Integer field may be null and is
         // passed on as is.
         Integer statsValue = ((StreamStats) streamStatsState.getValue()).value;
         StreamHealth streamHealth = (StreamHealth) this.$streamHealth.getValue();
         boolean canInteract = this.$canInteract;
-        v05 blockedMessageState = this.$blockedMessage;
-        v05 updatingState = this.$isUpdating;
+        State blockedMessageState = this.$blockedMessage;
+        State updatingState = this.$isUpdating;
         ConnectionStatus connectionStatus = this.$connectionStatus;
         // Interaction is allowed only when the caller permits it, no connection is active, no
         // update runs and no blocked message is set; any one of these disables it. Because &&
@@ -277,8 +285,8 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         // The connection flag and its action are passed separately, so the panel gets them even
         // when interactive is false.
         boolean connectionActive = connectionStatus.active;
-        th1 connectionAction = connectionStatus.action;
-        xr2 hdrState = this.$hdrEnabled;
+        Function0 connectionAction = connectionStatus.action;
+        MutableState hdrState = this.$hdrEnabled;
         boolean hdrEnabled = (Boolean) hdrState.getValue();
         BugReportSubmission bugReportSubmission = uiState.bugReportSubmission;
         VersionCheckState versionCheckState = uiState.bugReportVersionCheck;
@@ -289,33 +297,33 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         // The three method references below are rebuilt only when viewModel changes. Otherwise the
         // instance cached on an earlier pass is reused, so their identity stays stable between
         // passes.
-        boolean resetChanged = composition.h(viewModel);
-        Object resetCached = composition.P();
+        boolean resetChanged = composition.changedInstance(viewModel);
+        Object resetCached = composition.rememberedValue();
         // Marks a slot that has never been written. Every block below also builds its value when
         // the slot holds this marker, which covers the first pass.
-        fs6 empty = we0.a;
+        Object empty = Composer.Companion.getEmpty();
         if (resetChanged || resetCached == empty) {
             resetCached = new FunctionRef(0, viewModel, StreamViewModel.class, "resetBugReportSubmission", "resetBugReportSubmission()V", 0, (byte) 25);
-            composition.k0(resetCached);
+            composition.updateRememberedValue(resetCached);
         }
         o32 resetReference = (o32) resetCached;
-        boolean verifyChanged = composition.h(viewModel);
-        Object verifyCached = composition.P();
+        boolean verifyChanged = composition.changedInstance(viewModel);
+        Object verifyCached = composition.rememberedValue();
         if (verifyChanged || verifyCached == empty) {
             verifyCached = new FunctionRef(0, viewModel, StreamViewModel.class, "verifyBugReportVersion", "verifyBugReportVersion()V", 0, (byte) 26);
-            composition.k0(verifyCached);
+            composition.updateRememberedValue(verifyCached);
         }
         o32 verifyReference = (o32) verifyCached;
-        boolean updateChanged = composition.h(viewModel);
-        Object updateCached = composition.P();
+        boolean updateChanged = composition.changedInstance(viewModel);
+        Object updateCached = composition.rememberedValue();
         if (updateChanged || updateCached == empty) {
             updateCached = new FunctionRef(0, viewModel, StreamViewModel.class, "performAndroidUpdatePrimaryAction", "performAndroidUpdatePrimaryAction()V", 0, (byte) 27);
-            composition.k0(updateCached);
+            composition.updateRememberedValue(updateCached);
         }
         o32 updateReference = (o32) updateCached;
-        xr2 pressedState = this.$isPressedState;
+        MutableState pressedState = this.$isPressedState;
         boolean pressed = (Boolean) pressedState.getValue();
-        xr2 controlsActionState = this.$controlsActionState;
+        MutableState controlsActionState = this.$controlsActionState;
         boolean pressDone;
         // True only while pressed and the controls action is PressDone; either condition alone
         // gives false.
@@ -328,329 +336,329 @@ public final class StreamSettingsContent extends z42 implements ki1 {
         // The non-short-circuit | makes every comparison call run on every pass, in the same
         // order. With || the later calls would be skipped whenever an earlier one reports a
         // change. The same holds for every key list below.
-        boolean panelChanged = composition.f(pendingActions) | composition.f(uiState);
+        boolean panelChanged = composition.changed(pendingActions) | composition.changed(uiState);
         Context context = this.$appContext;
-        boolean panelContextChanged = panelChanged | composition.h(context) | composition.f(this.$analytics);
+        boolean panelContextChanged = panelChanged | composition.changedInstance(context) | composition.changed(this.$analytics);
         SessionInfo prefs = this.$prefs;
-        boolean panelPrefsChanged = panelContextChanged | composition.h(prefs) | composition.g(this.$showDebugInfo);
-        Object panelCached = composition.P();
+        boolean panelPrefsChanged = panelContextChanged | composition.changedInstance(prefs) | composition.changed(this.$showDebugInfo);
+        Object panelCached = composition.rememberedValue();
         // Rebuilt when pendingActions, uiState, context, analytics, prefs or showDebugInfo
         // changes.
         if (panelPrefsChanged || panelCached == empty) {
             panelCached = new StreamPanelCallback(pendingActions, this.$uiState, context, this.$analytics, this.$prefs, this.$showDebugInfo, streamStatsState);
-            composition.k0(panelCached);
+            composition.updateRememberedValue(panelCached);
         }
-        th1 panelCallback = (th1) panelCached;
+        Function0 panelCallback = (Function0) panelCached;
         // Many handlers below are keyed on this owner, so replacing it rebuilds all of them.
         PlaybackOwner playbackOwner = this.$scopeProvider;
-        boolean sessionReadyChanged = composition.h(playbackOwner);
-        Object sessionReadyCached = composition.P();
+        boolean sessionReadyChanged = composition.changedInstance(playbackOwner);
+        Object sessionReadyCached = composition.rememberedValue();
         if (sessionReadyChanged || sessionReadyCached == empty) {
             sessionReadyCached = new PlaybackCallback(playbackOwner, sessionReadyState, (byte) 1);
-            composition.k0(sessionReadyCached);
+            composition.updateRememberedValue(sessionReadyCached);
         }
-        th1 sessionReadyCallback = (th1) sessionReadyCached;
-        boolean statusBarChanged = composition.f(hideStatusBarState);
+        Function0 sessionReadyCallback = (Function0) sessionReadyCached;
+        boolean statusBarChanged = composition.changed(hideStatusBarState);
         LauncherBridge onToast = this.$onToast;
         // Rebuilt when the status-bar state, onToast, the IME state or playbackOwner changes.
-        boolean launcherChanged = statusBarChanged | composition.h(onToast) | composition.f(imeVisibleState) | composition.h(playbackOwner);
-        Object launcherCached = composition.P();
+        boolean launcherChanged = statusBarChanged | composition.changedInstance(onToast) | composition.changed(imeVisibleState) | composition.changedInstance(playbackOwner);
+        Object launcherCached = composition.rememberedValue();
         if (launcherChanged || launcherCached == empty) {
             launcherCached = new LauncherCallback(onToast, playbackOwner, hideStatusBarState, imeVisibleState);
-            composition.k0(launcherCached);
+            composition.updateRememberedValue(launcherCached);
         }
-        th1 launcherCallback = (th1) launcherCached;
-        boolean controlsChanged = composition.f(controlsShownState) | composition.f(minimizeBlockedState);
-        boolean actionChanged = controlsChanged | composition.h(viewModel) | composition.f(uiState);
-        Object actionCached = composition.P();
-        xr2 hasCurrentSession = this.$hasCurrentSession;
+        Function0 launcherCallback = (Function0) launcherCached;
+        boolean controlsChanged = composition.changed(controlsShownState) | composition.changed(minimizeBlockedState);
+        boolean actionChanged = controlsChanged | composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object actionCached = composition.rememberedValue();
+        MutableState hasCurrentSession = this.$hasCurrentSession;
         if (actionChanged || actionCached == empty) {
             actionCached = new StreamActionHandler(this.$viewModel, this.$uiState, controlsShownState, minimizeBlockedState, hasCurrentSession, (byte) 3);
-            composition.k0(actionCached);
+            composition.updateRememberedValue(actionCached);
         }
-        th1 actionHandler = (th1) actionCached;
-        boolean minimizeChanged = composition.f(minimizeBlockedState);
-        Object touchCached = composition.P();
-        xr2 bitrateState = this.$bitrateState;
+        Function0 actionHandler = (Function0) actionCached;
+        boolean minimizeChanged = composition.changed(minimizeBlockedState);
+        Object touchCached = composition.rememberedValue();
+        MutableState bitrateState = this.$bitrateState;
         // Only the minimize-blocked state is compared here.
         if (minimizeChanged || touchCached == empty) {
             touchCached = new TouchHandler(minimizeBlockedState, hasCurrentSession, bitrateState, (byte) 0);
-            composition.k0(touchCached);
+            composition.updateRememberedValue(touchCached);
         }
-        th1 touchHandler = (th1) touchCached;
-        boolean screenUpdateChanged = composition.h(viewModel) | composition.f(uiState);
-        Object screenUpdateCached = composition.P();
+        Function0 touchHandler = (Function0) touchCached;
+        boolean screenUpdateChanged = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object screenUpdateCached = composition.rememberedValue();
         if (screenUpdateChanged || screenUpdateCached == empty) {
             screenUpdateCached = new ScreenUpdateTask(viewModel, uiState, (byte) 1);
-            composition.k0(screenUpdateCached);
+            composition.updateRememberedValue(screenUpdateCached);
         }
-        th1 screenUpdateTask = (th1) screenUpdateCached;
-        boolean configChanged = composition.h(viewModel) | composition.f(uiState);
-        Object configCached = composition.P();
+        Function0 screenUpdateTask = (Function0) screenUpdateCached;
+        boolean configChanged = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object configCached = composition.rememberedValue();
         if (configChanged || configCached == empty) {
             configCached = new ConfigHandler(viewModel, uiState, hasCurrentSession);
-            composition.k0(configCached);
+            composition.updateRememberedValue(configCached);
         }
-        th1 configHandler = (th1) configCached;
+        Function0 configHandler = (Function0) configCached;
         // The StateActionHandler, ScreenUpdateTask, SessionEventHandler and PlaybackAction
         // instances differ only in their trailing byte. Each variant keeps its own cached slot,
         // and each must reach the matching parameter of showPanel.
-        boolean stateAction10Changed = composition.h(viewModel) | composition.f(uiState);
-        Object stateAction10Cached = composition.P();
+        boolean stateAction10Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object stateAction10Cached = composition.rememberedValue();
         if (stateAction10Changed || stateAction10Cached == empty) {
             stateAction10Cached = new StateActionHandler(viewModel, uiState, (byte) 10);
-            composition.k0(stateAction10Cached);
+            composition.updateRememberedValue(stateAction10Cached);
         }
-        vh1 stateAction10 = (vh1) stateAction10Cached;
-        boolean stateAction11Changed = composition.h(viewModel) | composition.f(uiState);
-        Object stateAction11Cached = composition.P();
+        Function1 stateAction10 = (Function1) stateAction10Cached;
+        boolean stateAction11Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object stateAction11Cached = composition.rememberedValue();
         if (stateAction11Changed || stateAction11Cached == empty) {
             stateAction11Cached = new StateActionHandler(viewModel, uiState, (byte) 11);
-            composition.k0(stateAction11Cached);
+            composition.updateRememberedValue(stateAction11Cached);
         }
-        vh1 stateAction11 = (vh1) stateAction11Cached;
-        boolean stateAction12Changed = composition.h(viewModel) | composition.f(uiState);
-        Object stateAction12Cached = composition.P();
+        Function1 stateAction11 = (Function1) stateAction11Cached;
+        boolean stateAction12Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object stateAction12Cached = composition.rememberedValue();
         if (stateAction12Changed || stateAction12Cached == empty) {
             stateAction12Cached = new StateActionHandler(viewModel, uiState, (byte) 12);
-            composition.k0(stateAction12Cached);
+            composition.updateRememberedValue(stateAction12Cached);
         }
-        vh1 stateAction12 = (vh1) stateAction12Cached;
-        boolean screenUpdate2Changed = composition.h(viewModel) | composition.f(uiState);
-        Object screenUpdate2Cached = composition.P();
+        Function1 stateAction12 = (Function1) stateAction12Cached;
+        boolean screenUpdate2Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object screenUpdate2Cached = composition.rememberedValue();
         if (screenUpdate2Changed || screenUpdate2Cached == empty) {
             screenUpdate2Cached = new ScreenUpdateTask(viewModel, uiState, (byte) 2);
-            composition.k0(screenUpdate2Cached);
+            composition.updateRememberedValue(screenUpdate2Cached);
         }
-        th1 screenUpdateTask2 = (th1) screenUpdate2Cached;
-        boolean screenUpdate3Changed = composition.h(viewModel) | composition.f(uiState);
-        Object screenUpdate3Cached = composition.P();
+        Function0 screenUpdateTask2 = (Function0) screenUpdate2Cached;
+        boolean screenUpdate3Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object screenUpdate3Cached = composition.rememberedValue();
         if (screenUpdate3Changed || screenUpdate3Cached == empty) {
             screenUpdate3Cached = new ScreenUpdateTask(viewModel, uiState, (byte) 3);
-            composition.k0(screenUpdate3Cached);
+            composition.updateRememberedValue(screenUpdate3Cached);
         }
-        th1 screenUpdateTask3 = (th1) screenUpdate3Cached;
+        Function0 screenUpdateTask3 = (Function0) screenUpdate3Cached;
         // No inputs are compared. The action is built on the first pass and the same instance is
         // kept afterwards, holding the hdr state holder from that pass.
-        Object settingsActionCached = composition.P();
+        Object settingsActionCached = composition.rememberedValue();
         if (settingsActionCached == empty) {
             settingsActionCached = new SettingsActionLambda(hdrState, (byte) 23);
-            composition.k0(settingsActionCached);
+            composition.updateRememberedValue(settingsActionCached);
         }
-        th1 settingsAction = (th1) settingsActionCached;
+        Function0 settingsAction = (Function0) settingsActionCached;
         // The launch handler has the most keys: playbackOwner, connection status, the updating and
         // blocked-message states, prefs, section, uiState, context, the four settings states and
         // the navigation objects. A change in any of them builds a new handler.
-        boolean launchScopeChanged = composition.h(playbackOwner) | composition.f(connectionStatus);
-        boolean launchUpdatingChanged = composition.f(updatingState) | launchScopeChanged;
-        boolean launchStateChanged = composition.f(blockedMessageState) | launchUpdatingChanged | composition.h(prefs) | composition.f(sectionInfo)
-                | composition.f(uiState) | composition.h(context) | composition.f(this.$inputSettings) | composition.f(this.$mouseSettings);
-        xr2 keyboardSettingsState = this.$keyboardSettings;
-        boolean launchKeyboardChanged = launchStateChanged | composition.f(keyboardSettingsState);
-        xr2 gamepadSettingsState = this.$gamepadSettings;
-        boolean launchChanged = launchKeyboardChanged | composition.f(gamepadSettingsState) | composition.h(this.$onBackPressed)
-                | composition.h(this.$navController) | composition.h(this.$lifecycleOwner) | composition.h(this.$onNavigateBack);
-        Object launchCached = composition.P();
+        boolean launchScopeChanged = composition.changedInstance(playbackOwner) | composition.changed(connectionStatus);
+        boolean launchUpdatingChanged = composition.changed(updatingState) | launchScopeChanged;
+        boolean launchStateChanged = composition.changed(blockedMessageState) | launchUpdatingChanged | composition.changedInstance(prefs) | composition.changed(sectionInfo)
+                | composition.changed(uiState) | composition.changedInstance(context) | composition.changed(this.$inputSettings) | composition.changed(this.$mouseSettings);
+        MutableState keyboardSettingsState = this.$keyboardSettings;
+        boolean launchKeyboardChanged = launchStateChanged | composition.changed(keyboardSettingsState);
+        MutableState gamepadSettingsState = this.$gamepadSettings;
+        boolean launchChanged = launchKeyboardChanged | composition.changed(gamepadSettingsState) | composition.changedInstance(this.$onBackPressed)
+                | composition.changedInstance(this.$navController) | composition.changedInstance(this.$lifecycleOwner) | composition.changedInstance(this.$onNavigateBack);
+        Object launchCached = composition.rememberedValue();
         if (launchChanged || launchCached == empty) {
             launchCached = new StreamLaunchHandler(playbackOwner, connectionStatus, this.$prefs, context, this.$isUpdating, this.$blockedMessage,
                     this.$sectionInfo, this.$uiState, this.$onNavigateBack, this.$inputSettings, this.$mouseSettings, this.$onBackPressed,
                     keyboardSettingsState, gamepadSettingsState, this.$navController, this.$lifecycleOwner);
-            composition.k0(launchCached);
+            composition.updateRememberedValue(launchCached);
         }
-        th1 launchHandler = (th1) launchCached;
+        Function0 launchHandler = (Function0) launchCached;
         // The three PlaybackAction variants are keyed on playbackOwner alone.
-        boolean playback7Changed = composition.h(playbackOwner);
-        Object playback7Cached = composition.P();
+        boolean playback7Changed = composition.changedInstance(playbackOwner);
+        Object playback7Cached = composition.rememberedValue();
         if (playback7Changed || playback7Cached == empty) {
             playback7Cached = new PlaybackAction(playbackOwner, (byte) 7);
-            composition.k0(playback7Cached);
+            composition.updateRememberedValue(playback7Cached);
         }
-        th1 playbackAction7 = (th1) playback7Cached;
-        boolean playback8Changed = composition.h(playbackOwner);
-        Object playback8Cached = composition.P();
+        Function0 playbackAction7 = (Function0) playback7Cached;
+        boolean playback8Changed = composition.changedInstance(playbackOwner);
+        Object playback8Cached = composition.rememberedValue();
         if (playback8Changed || playback8Cached == empty) {
             playback8Cached = new PlaybackAction(playbackOwner, (byte) 8);
-            composition.k0(playback8Cached);
+            composition.updateRememberedValue(playback8Cached);
         }
-        th1 playbackAction8 = (th1) playback8Cached;
-        boolean playback9Changed = composition.h(playbackOwner);
-        Object playback9Cached = composition.P();
+        Function0 playbackAction8 = (Function0) playback8Cached;
+        boolean playback9Changed = composition.changedInstance(playbackOwner);
+        Object playback9Cached = composition.rememberedValue();
         if (playback9Changed || playback9Cached == empty) {
             playback9Cached = new PlaybackAction(playbackOwner, (byte) 9);
-            composition.k0(playback9Cached);
+            composition.updateRememberedValue(playback9Cached);
         }
-        th1 playbackAction9 = (th1) playback9Cached;
-        boolean bitrateChanged = composition.h(playbackOwner);
-        Object bitrateCached = composition.P();
+        Function0 playbackAction9 = (Function0) playback9Cached;
+        boolean bitrateChanged = composition.changedInstance(playbackOwner);
+        Object bitrateCached = composition.rememberedValue();
         if (bitrateChanged || bitrateCached == empty) {
             bitrateCached = new PlaybackCallback(playbackOwner, bitrateState, (byte) 0);
-            composition.k0(bitrateCached);
+            composition.updateRememberedValue(bitrateCached);
         }
-        th1 bitrateCallback = (th1) bitrateCached;
-        boolean controlsCallbackChanged = composition.f(streamFocusedState) | composition.f(sessionCounterState) | composition.h(viewModel)
-                | composition.f(uiState) | composition.h(playbackOwner);
-        Object controlsCallbackCached = composition.P();
+        Function0 bitrateCallback = (Function0) bitrateCached;
+        boolean controlsCallbackChanged = composition.changed(streamFocusedState) | composition.changed(sessionCounterState) | composition.changedInstance(viewModel)
+                | composition.changed(uiState) | composition.changedInstance(playbackOwner);
+        Object controlsCallbackCached = composition.rememberedValue();
         if (controlsCallbackChanged || controlsCallbackCached == empty) {
             controlsCallbackCached = new ControlsCallback(this.$viewModel, this.$uiState, playbackOwner, this.$isStreamFocused, sessionCounterState);
-            composition.k0(controlsCallbackCached);
+            composition.updateRememberedValue(controlsCallbackCached);
         }
-        th1 controlsCallback = (th1) controlsCallbackCached;
-        boolean sessionCounterChanged = composition.f(sessionCounterState);
-        boolean counterCallbackChanged = composition.f(streamFocusedState) | sessionCounterChanged | composition.h(playbackOwner)
-                | composition.h(viewModel) | composition.f(uiState);
-        Object counterCallbackCached = composition.P();
+        Function0 controlsCallback = (Function0) controlsCallbackCached;
+        boolean sessionCounterChanged = composition.changed(sessionCounterState);
+        boolean counterCallbackChanged = composition.changed(streamFocusedState) | sessionCounterChanged | composition.changedInstance(playbackOwner)
+                | composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object counterCallbackCached = composition.rememberedValue();
         // Same class as controlsCallback with its arguments in another order. Both compare the
         // same five inputs.
         if (counterCallbackChanged || counterCallbackCached == empty) {
             counterCallbackCached = new ControlsCallback(playbackOwner, this.$viewModel, this.$uiState, sessionCounterState, this.$isStreamFocused);
-            composition.k0(counterCallbackCached);
+            composition.updateRememberedValue(counterCallbackCached);
         }
-        th1 counterCallback = (th1) counterCallbackCached;
+        Function0 counterCallback = (Function0) counterCallbackCached;
         // Built once, like settingsAction. It holds the bitrate and last-input-device state
         // holders from the first pass.
-        Object lastInputCached = composition.P();
+        Object lastInputCached = composition.rememberedValue();
         if (lastInputCached == empty) {
             lastInputCached = new PrintedWasteHandler(bitrateState, this.$lastInputDevice, (byte) 9);
-            composition.k0(lastInputCached);
+            composition.updateRememberedValue(lastInputCached);
         }
-        th1 lastInputHandler = (th1) lastInputCached;
-        xr2 displayScaleState = this.$displayScaleState;
-        boolean displayScaleChanged = composition.f(displayScaleState);
+        Function0 lastInputHandler = (Function0) lastInputCached;
+        MutableState displayScaleState = this.$displayScaleState;
+        boolean displayScaleChanged = composition.changed(displayScaleState);
         boolean fullscreenMode = this.$isFullscreenMode;
         // Across these key lists, boolean inputs go through g and object inputs through f or h;
         // keep that split when adding a key.
-        boolean setupChanged = displayScaleChanged | composition.g(fullscreenMode) | composition.h(viewModel) | composition.f(uiState);
-        Object setupCached = composition.P();
+        boolean setupChanged = displayScaleChanged | composition.changed(fullscreenMode) | composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object setupCached = composition.rememberedValue();
         if (setupChanged || setupCached == empty) {
             setupCached = new StreamSetupLambda(fullscreenMode, viewModel, uiState, displayScaleState, (byte) 2);
-            composition.k0(setupCached);
+            composition.updateRememberedValue(setupCached);
         }
-        vh1 streamSetup = (vh1) setupCached;
+        Function1 streamSetup = (Function1) setupCached;
         // Rebuilt when a key changes: the fullscreen, keep-awake, started, login-background,
         // closing, overlay-hint or input-debug flag, the three overlay states, context, uiState or
         // viewModel.
-        boolean toggleFlagsChanged = composition.g(fullscreenMode) | composition.g(this.$keepAwakeEnabled) | composition.h(context)
-                | composition.g(this.$hasStarted) | composition.f(this.$fullscreenOverlayShownState) | composition.g(this.$showBackgroundDuringLogin)
-                | composition.f(this.$fullscreenOverlayHideState) | composition.g(this.$isClosing);
-        xr2 overlayCountState = this.$fullscreenOverlayCountState;
-        boolean toggleChanged = toggleFlagsChanged | composition.f(overlayCountState) | composition.f(uiState) | composition.h(viewModel)
-                | composition.g(this.$showFullscreenOverlayHintToast) | composition.g(this.$inputDebugEnabled);
-        Object toggleCached = composition.P();
+        boolean toggleFlagsChanged = composition.changed(fullscreenMode) | composition.changed(this.$keepAwakeEnabled) | composition.changedInstance(context)
+                | composition.changed(this.$hasStarted) | composition.changed(this.$fullscreenOverlayShownState) | composition.changed(this.$showBackgroundDuringLogin)
+                | composition.changed(this.$fullscreenOverlayHideState) | composition.changed(this.$isClosing);
+        MutableState overlayCountState = this.$fullscreenOverlayCountState;
+        boolean toggleChanged = toggleFlagsChanged | composition.changed(overlayCountState) | composition.changed(uiState) | composition.changedInstance(viewModel)
+                | composition.changed(this.$showFullscreenOverlayHintToast) | composition.changed(this.$inputDebugEnabled);
+        Object toggleCached = composition.rememberedValue();
         if (toggleChanged || toggleCached == empty) {
             toggleCached = new StreamTouchToggle(this.$isFullscreenMode, this.$keepAwakeEnabled, context, this.$hasStarted, this.$showBackgroundDuringLogin,
                     this.$isClosing, this.$uiState, this.$viewModel, this.$showFullscreenOverlayHintToast, this.$inputDebugEnabled,
                     this.$fullscreenOverlayShownState, this.$fullscreenOverlayHideState, overlayCountState);
-            composition.k0(toggleCached);
+            composition.updateRememberedValue(toggleCached);
         }
-        th1 touchToggle = (th1) toggleCached;
-        boolean screenUpdate4Changed = composition.h(viewModel) | composition.f(uiState);
-        Object screenUpdate4Cached = composition.P();
+        Function0 touchToggle = (Function0) toggleCached;
+        boolean screenUpdate4Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object screenUpdate4Cached = composition.rememberedValue();
         if (screenUpdate4Changed || screenUpdate4Cached == empty) {
             screenUpdate4Cached = new ScreenUpdateTask(viewModel, uiState, (byte) 4);
-            composition.k0(screenUpdate4Cached);
+            composition.updateRememberedValue(screenUpdate4Cached);
         }
-        th1 screenUpdateTask4 = (th1) screenUpdate4Cached;
-        boolean screenUpdate5Changed = composition.h(viewModel) | composition.f(uiState);
-        Object screenUpdate5Cached = composition.P();
+        Function0 screenUpdateTask4 = (Function0) screenUpdate4Cached;
+        boolean screenUpdate5Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object screenUpdate5Cached = composition.rememberedValue();
         if (screenUpdate5Changed || screenUpdate5Cached == empty) {
             screenUpdate5Cached = new ScreenUpdateTask(viewModel, uiState, (byte) 5);
-            composition.k0(screenUpdate5Cached);
+            composition.updateRememberedValue(screenUpdate5Cached);
         }
-        th1 screenUpdateTask5 = (th1) screenUpdate5Cached;
-        boolean statusActionChanged = composition.h(viewModel);
-        Object statusActionCached = composition.P();
+        Function0 screenUpdateTask5 = (Function0) screenUpdate5Cached;
+        boolean statusActionChanged = composition.changedInstance(viewModel);
+        Object statusActionCached = composition.rememberedValue();
         if (statusActionChanged || statusActionCached == empty) {
             statusActionCached = new StatusAction(viewModel, (byte) 15);
-            composition.k0(statusActionCached);
+            composition.updateRememberedValue(statusActionCached);
         }
-        th1 statusAction = (th1) statusActionCached;
-        boolean sessionEvent9Changed = composition.h(viewModel);
-        Object sessionEvent9Cached = composition.P();
+        Function0 statusAction = (Function0) statusActionCached;
+        boolean sessionEvent9Changed = composition.changedInstance(viewModel);
+        Object sessionEvent9Cached = composition.rememberedValue();
         if (sessionEvent9Changed || sessionEvent9Cached == empty) {
             sessionEvent9Cached = new SessionEventHandler(viewModel, (byte) 9);
-            composition.k0(sessionEvent9Cached);
+            composition.updateRememberedValue(sessionEvent9Cached);
         }
-        vh1 sessionEvent9 = (vh1) sessionEvent9Cached;
-        boolean switchChanged = composition.h(viewModel) | composition.h(playbackOwner);
-        Object switchCached = composition.P();
+        Function1 sessionEvent9 = (Function1) sessionEvent9Cached;
+        boolean switchChanged = composition.changedInstance(viewModel) | composition.changedInstance(playbackOwner);
+        Object switchCached = composition.rememberedValue();
         if (switchChanged || switchCached == empty) {
             switchCached = new SwitchLambda(viewModel, playbackOwner, (byte) 15);
-            composition.k0(switchCached);
+            composition.updateRememberedValue(switchCached);
         }
-        vh1 switchAction = (vh1) switchCached;
-        boolean screenUpdate6Changed = composition.f(uiState) | composition.h(viewModel);
-        Object screenUpdate6Cached = composition.P();
+        Function1 switchAction = (Function1) switchCached;
+        boolean screenUpdate6Changed = composition.changed(uiState) | composition.changedInstance(viewModel);
+        Object screenUpdate6Cached = composition.rememberedValue();
         if (screenUpdate6Changed || screenUpdate6Cached == empty) {
             // The arguments come in reverse order compared with the other ScreenUpdateTask
             // variants.
             screenUpdate6Cached = new ScreenUpdateTask(uiState, viewModel, (byte) 6);
-            composition.k0(screenUpdate6Cached);
+            composition.updateRememberedValue(screenUpdate6Cached);
         }
-        th1 screenUpdateTask6 = (th1) screenUpdate6Cached;
-        boolean sessionEvent10Changed = composition.h(viewModel);
-        Object sessionEvent10Cached = composition.P();
+        Function0 screenUpdateTask6 = (Function0) screenUpdate6Cached;
+        boolean sessionEvent10Changed = composition.changedInstance(viewModel);
+        Object sessionEvent10Cached = composition.rememberedValue();
         if (sessionEvent10Changed || sessionEvent10Cached == empty) {
             sessionEvent10Cached = new SessionEventHandler(viewModel, (byte) 10);
-            composition.k0(sessionEvent10Cached);
+            composition.updateRememberedValue(sessionEvent10Cached);
         }
-        vh1 sessionEvent10 = (vh1) sessionEvent10Cached;
-        boolean sessionEvent11Changed = composition.h(viewModel);
-        Object sessionEvent11Cached = composition.P();
+        Function1 sessionEvent10 = (Function1) sessionEvent10Cached;
+        boolean sessionEvent11Changed = composition.changedInstance(viewModel);
+        Object sessionEvent11Cached = composition.rememberedValue();
         if (sessionEvent11Changed || sessionEvent11Cached == empty) {
             sessionEvent11Cached = new SessionEventHandler(viewModel, (byte) 11);
-            composition.k0(sessionEvent11Cached);
+            composition.updateRememberedValue(sessionEvent11Cached);
         }
-        vh1 sessionEvent11 = (vh1) sessionEvent11Cached;
-        boolean sessionEvent12Changed = composition.h(viewModel);
-        Object sessionEvent12Cached = composition.P();
+        Function1 sessionEvent11 = (Function1) sessionEvent11Cached;
+        boolean sessionEvent12Changed = composition.changedInstance(viewModel);
+        Object sessionEvent12Cached = composition.rememberedValue();
         if (sessionEvent12Changed || sessionEvent12Cached == empty) {
             sessionEvent12Cached = new SessionEventHandler(viewModel, (byte) 12);
-            composition.k0(sessionEvent12Cached);
+            composition.updateRememberedValue(sessionEvent12Cached);
         }
-        vh1 sessionEvent12 = (vh1) sessionEvent12Cached;
-        boolean portChanged = composition.f(uiState) | composition.h(playbackOwner) | composition.h(viewModel);
-        Object portCached = composition.P();
+        Function1 sessionEvent12 = (Function1) sessionEvent12Cached;
+        boolean portChanged = composition.changed(uiState) | composition.changedInstance(playbackOwner) | composition.changedInstance(viewModel);
+        Object portCached = composition.rememberedValue();
         if (portChanged || portCached == empty) {
             portCached = new PortReplacer(uiState, playbackOwner, viewModel, (byte) 13);
-            composition.k0(portCached);
+            composition.updateRememberedValue(portCached);
         }
-        vh1 portReplacer = (vh1) portCached;
-        boolean stateAction13Changed = composition.h(viewModel) | composition.f(uiState);
-        Object stateAction13Cached = composition.P();
+        Function1 portReplacer = (Function1) portCached;
+        boolean stateAction13Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object stateAction13Cached = composition.rememberedValue();
         if (stateAction13Changed || stateAction13Cached == empty) {
             stateAction13Cached = new StateActionHandler(viewModel, uiState, (byte) 13);
-            composition.k0(stateAction13Cached);
+            composition.updateRememberedValue(stateAction13Cached);
         }
-        vh1 stateAction13 = (vh1) stateAction13Cached;
-        boolean stateAction14Changed = composition.h(viewModel) | composition.f(uiState);
-        Object stateAction14Cached = composition.P();
+        Function1 stateAction13 = (Function1) stateAction13Cached;
+        boolean stateAction14Changed = composition.changedInstance(viewModel) | composition.changed(uiState);
+        Object stateAction14Cached = composition.rememberedValue();
         if (stateAction14Changed || stateAction14Cached == empty) {
             stateAction14Cached = new StateActionHandler(viewModel, uiState, (byte) 14);
-            composition.k0(stateAction14Cached);
+            composition.updateRememberedValue(stateAction14Cached);
         }
-        vh1 stateAction14 = (vh1) stateAction14Cached;
-        boolean indicatorChanged = composition.h(viewModel);
-        Object indicatorCached = composition.P();
+        Function1 stateAction14 = (Function1) stateAction14Cached;
+        boolean indicatorChanged = composition.changedInstance(viewModel);
+        Object indicatorCached = composition.rememberedValue();
         if (indicatorChanged || indicatorCached == empty) {
             indicatorCached = new IndicatorProvider(viewModel, (byte) 2);
-            composition.k0(indicatorCached);
+            composition.updateRememberedValue(indicatorCached);
         }
         mi1 indicatorProvider = (mi1) indicatorCached;
         // The cached method references are cast to th1 only here, at the call site.
-        th1 resetBugReport = (th1) resetReference;
-        th1 verifyBugReport = (th1) verifyReference;
-        th1 performUpdate = (th1) updateReference;
+        Function0 resetBugReport = (Function0) resetReference;
+        Function0 verifyBugReport = (Function0) verifyReference;
+        Function0 performUpdate = (Function0) updateReference;
         // Rebuilt when the pressed state, the controls action state or onControlsMouseReset
         // changes.
-        boolean pressStatesChanged = composition.f(pressedState) | composition.f(controlsActionState);
-        th1 onControlsMouseReset = this.$onControlsMouseReset;
-        boolean pressChanged = pressStatesChanged | composition.f(onControlsMouseReset);
-        Object pressCached = composition.P();
+        boolean pressStatesChanged = composition.changed(pressedState) | composition.changed(controlsActionState);
+        Function0 onControlsMouseReset = this.$onControlsMouseReset;
+        boolean pressChanged = pressStatesChanged | composition.changed(onControlsMouseReset);
+        Object pressCached = composition.rememberedValue();
         if (pressChanged || pressCached == empty) {
             pressCached = new PressHandler(onControlsMouseReset, bitrateState, pressedState, controlsActionState, (byte) 1);
-            composition.k0(pressCached);
+            composition.updateRememberedValue(pressCached);
         }
-        th1 pressHandler = (th1) pressCached;
+        Function0 pressHandler = (Function0) pressCached;
         // Every argument is positional and many share a type. Swapping two booleans or two th1
         // handlers still compiles but wires the wrong value, so keep the order in step with
         // showPanel's parameter list.
@@ -665,6 +673,6 @@ public final class StreamSettingsContent extends z42 implements ki1 {
                 sessionEvent9, switchAction, screenUpdateTask6, sessionEvent10, sessionEvent11, sessionEvent12, portReplacer, stateAction13,
                 stateAction14, indicatorProvider, resetBugReport, verifyBugReport, performUpdate, this.$onSubmitBugReport, pressDone, pressHandler,
                 composition, 0);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -158,9 +158,9 @@ class StreamStateHandler(
                 // PiP params are pushed only when eligibility or ratio changed, and a failure is
                 // logged rather than thrown.
                 val pipParamsChanged =
-                    activity.pipEligible != activeStreamPipEligible ||
+                    activity.pipStreaming != activeStreamPipEligible ||
                         !DelayUtils.areEqual(activity.pipAspectRatio, aspectRatio)
-                activity.pipEligible = activeStreamPipEligible
+                activity.pipStreaming = activeStreamPipEligible
                 activity.pipAspectRatio = aspectRatio
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                     pipParamsChanged

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringNoOpAction extends LambdaBase implements ValueCallback {
     public static final StringNoOpAction INSTANCE = new StringNoOpAction(1);
 
@@ -9,7 +11,7 @@ public final class StringNoOpAction extends LambdaBase implements ValueCallback 
     @Override
     public final Object invoke(Object p) {
         ((String) p).getClass();
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 
     public StringNoOpAction(int arity) {

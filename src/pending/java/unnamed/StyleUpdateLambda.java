@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyleUpdateLambda extends LambdaBase implements vh1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StyleUpdateLambda extends LambdaBase implements Function1 {
     public final byte kind;
     public final float value;
 
@@ -13,7 +16,7 @@ public final class StyleUpdateLambda extends LambdaBase implements vh1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         float value = this.value;
         // kind picks the receiver type. Kind 0 draws into a y01, kinds 1 to 13 copy a
         // StreamSettings2, kind 14 copies an AppSettings, and 15 or any other value writes to an

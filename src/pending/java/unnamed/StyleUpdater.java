@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings editor whose behaviour is fixed by kind. Each invoke copies the captured style with one
@@ -9,7 +11,7 @@ import java.util.Iterator;
  * same snapshot, so values published earlier through this instance are not carried into later
  * copies.
  */
-public final class StyleUpdater extends LambdaBase implements vh1 {
+public final class StyleUpdater extends LambdaBase implements Function1 {
    /**
     * Picks the branch in invoke. Values 0 to 23 have their own cases; every other byte, negative
     * ones included, goes to default.
@@ -31,7 +33,7 @@ public final class StyleUpdater extends LambdaBase implements vh1 {
       // Only cases 2 and 5 write result. It must start as null so that a label with no match
       // leaves nothing to publish.
       Object result = null;
-      pp5 unit = pp5.a;
+      Unit unit = Unit.INSTANCE;
       StreamViewModel callback = this.callback;
       // Every case ends in return unit, so no case falls through. A new case without a return
       // would run into the next one.

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class StyledTextContent extends z42 implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyledTextContent extends Lambda implements Function2 {
     public final int size;
-    public final bo2 modifier;
+    public final Modifier modifier;
     public final short mask;
     public final boolean expanded;
-    public final th1 content;
+    public final Function0 content;
     public final boolean enabled;
     public final boolean checked;
     public final byte flags;
@@ -13,7 +20,7 @@ public final class StyledTextContent extends z42 implements ji1 {
     public final float alpha;
     public final String label;
 
-    public StyledTextContent(boolean enabled, th1 content, int size, String label, bo2 modifier, float alpha, ie1 colorFilter, boolean checked, boolean expanded, int flags, int mask) {
+    public StyledTextContent(boolean enabled, Function0 content, int size, String label, Modifier modifier, float alpha, ie1 colorFilter, boolean checked, boolean expanded, int flags, int mask) {
         super(2);
         this.enabled = enabled;
         this.content = content;
@@ -32,12 +39,12 @@ public final class StyledTextContent extends z42 implements ji1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hk1 composer = (hk1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         byte flagBits = this.flags;
         // Forwards every field unchanged except flags, which always has bit 0 set before ih6.o.
         // The changed argument is ignored.
         NavigationComponentsKt.NavigationRailItem(this.enabled, this.content, this.size, this.label, this.modifier, this.alpha, this.colorFilter, this.checked, this.expanded, composer, ih6.o(flagBits | 1), this.mask);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

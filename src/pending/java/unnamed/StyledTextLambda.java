@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StyledTextLambda extends LambdaBase implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledTextLambda extends LambdaBase implements Function2 {
   public final byte mode;
   public final String text;
   public final boolean compact;
@@ -28,20 +33,20 @@ public final class StyledTextLambda extends LambdaBase implements ji1 {
       ((Number)changed).intValue();
       // Mode 0 calls PairingCodeDisplay on every invocation, without the c.S check used by the
       // other modes.
-      LoginTvUiKt.PairingCodeDisplay(text, compact, (hk1)composer, ih6.o(1));
-      return pp5.a;
+      LoginTvUiKt.PairingCodeDisplay(text, compact, (Composer)composer, ih6.o(1));
+      return Unit.INSTANCE;
     }
     case 1: {
-      final hk1 c=(hk1)composer; final int ch=((Number)changed).intValue();
+      final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // compact chooses bg1.s; otherwise bg1.p is used.
-      if(c.S(ch&1, (ch&3)!=2)){ final bg1 weight=(compact ? bg1.s : bg1.p); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.V(); }
-      return pp5.a;
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ final bg1 weight=(compact ? bg1.s : bg1.p); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.skipToGroupEnd(); }
+      return Unit.INSTANCE;
     }
     default: {
-      final hk1 c=(hk1)composer; final int ch=((Number)changed).intValue();
+      final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // Horizontal padding is always 10; vertical padding is 9 when compact and 5 otherwise.
-      if(c.S(ch&1, (ch&3)!=2)){ float py=(compact ? 9.0F : 5.0F); bo2 padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); bg5 style=((lo5)c.j(no5.a)).l; SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.V(); }
-      return pp5.a;
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ float py=(compact ? 9.0F : 5.0F); Modifier padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); bg5 style=((lo5)c.consume(no5.a)).l; SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.skipToGroupEnd(); }
+      return Unit.INSTANCE;
     }}
   }
 }

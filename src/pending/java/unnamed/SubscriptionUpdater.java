@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each change event to target according to mode. Add-type events pass the whole event,
  * and remove-type events pass the value, delegate or source they carry. Events of any other type
@@ -15,11 +18,11 @@ public final class SubscriptionUpdater implements FlowCollector2 {
     }
 
     @Override
-    public final Object dispatch(Object obj, pj0 continuation) {
+    public final Object dispatch(Object obj, Continuation continuation) {
         // Mode 0 handles the base and Entry kinds. Modes 1 and 2 also handle the Source kinds. Any
         // other mode handles only Entry and Source kinds.
         byte b = this.mode;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         UpdateTarget updateTarget = this.target;
         switch (b) {
             case 0:

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that forwards its stored fields to PanelSections.LabeledText.
  */
-public final class SupportSectionContent extends z42 implements ji1 {
+public final class SupportSectionContent extends Lambda implements Function2 {
 
     public final yf4 hostState;
 
@@ -32,12 +37,12 @@ public final class SupportSectionContent extends z42 implements ji1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hk1 composer = (hk1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is read but ignored. The stored flags, with the low bit forced on and passed
         // through ih6.o, go to the callee instead.
         int updatedFlags = ih6.o(this.flags | 1);
         PanelSections.LabeledText(this.hostState, this.title, this.subtitle, this.summary, this.expanded, this.actions, composer, updatedFlags);
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

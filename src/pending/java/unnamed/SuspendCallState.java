@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
 
     public AuthSession authSession;
 
@@ -10,7 +12,7 @@ public final class SuspendCallState extends qj0 {
 
     public Object result;
 
-    public SuspendCallState(StreamViewModel streamViewModel, qj0 continuation) {
+    public SuspendCallState(StreamViewModel streamViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = streamViewModel;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendContinuation2 extends Completion {
   public Dispatcher continuationDelegate;
-  public k95 flowCollector;
+  public SuspendLambda flowCollector;
   public Object result;
   public int label;
   public final ScreenState owner;

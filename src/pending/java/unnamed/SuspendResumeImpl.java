@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeImpl extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeImpl extends ContinuationImpl {
     public Object result;
     public final ContextPreservingCollector owner;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingFetchState extends Completion {
     public AwaitingHandler owner;
     public ValueCallback flow;
@@ -15,7 +17,7 @@ public final class SuspendingFetchState extends Completion {
         return FetchCoroutines.fetch(null, 0L, null, this);
     }
 
-    public SuspendingFetchState(pj0 continuation) {
+    public SuspendingFetchState(Continuation continuation) {
         super(continuation);
     }
 }

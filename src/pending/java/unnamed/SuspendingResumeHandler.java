@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingResumeHandler extends qj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResumeHandler extends ContinuationImpl {
     public Object result;
     public int state;
     public final Repository owner;
 
-    public SuspendingResumeHandler(Repository owner, qj0 completion) {
+    public SuspendingResumeHandler(Repository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.media.ToneGenerator;
 import android.os.SystemClock;
+import androidx.compose.runtime.State;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -28,6 +29,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
 
 /**
  * One class holds several zero-argument bodies. caseId chooses the body and fixes the type
@@ -87,7 +89,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                             toneGenerator = null;
                         }
                         if (toneGenerator == null) {
-                            return pp5.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     try {
@@ -97,11 +99,11 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                         // playing the tone is best effort
                     }
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((NotificationHelper) this.receiver).context.getSystemService(NotificationManager.class).cancel(4212);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 3:
                 return Boolean.valueOf(!((FlagOwner) this.receiver).flag.get());
             case 4: {
@@ -277,7 +279,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                         surfaceViewRenderer.release();
                     }
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return (String) this.receiver;
@@ -295,10 +297,10 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 if (mainActivity != null) {
                     mainActivity.requestExit();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Delay delay = (Delay) ((CoroutineFlow) this.receiver).getValue();
+                Delay delay = (Delay) ((State) this.receiver).getValue();
                 long millis = delay.millis;
                 return delay;
             }

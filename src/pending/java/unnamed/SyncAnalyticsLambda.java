@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers two coroutine bodies chosen by caseId. Case 0 publishes a pending tracked item
  * once. Case 1 caches catalog lists and entries for a signed-in user.
  */
-public final class SyncAnalyticsLambda extends k95 implements ji1 {
+public final class SyncAnalyticsLambda extends SuspendLambda implements Function2 {
     public final byte caseId;
     public final Object target;
     public final Object stateValue;
@@ -30,7 +36,7 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
             Object isPendingState,
             Object isDisabledState,
             Object callback,
-            pj0 continuation,
+            Continuation continuation,
             byte caseId) {
         super(2, continuation);
         this.caseId = caseId;
@@ -47,7 +53,7 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
     }
 
     @Override
-    public final pj0 create(Object obj, pj0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies carry the same captured values. Each case casts them to its own types, so a value
         // of another type throws ClassCastException here.
         byte currentCase = this.caseId;
@@ -65,15 +71,15 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
             case 0:
                 return new SyncAnalyticsLambda(
                         (ItemTracker) target,
-                        (MutableState2) stateValue,
-                        (MutableState2) isLoadingState,
-                        (MutableState2) isErrorState,
-                        (MutableState2) isRetryState,
-                        (MutableState2) isOfflineState,
-                        (MutableState2) isFilteredState,
-                        (MutableState2) isPendingState,
-                        (MutableState2) isDisabledState,
-                        (MutableState2) callback,
+                        (MutableState) stateValue,
+                        (MutableState) isLoadingState,
+                        (MutableState) isErrorState,
+                        (MutableState) isRetryState,
+                        (MutableState) isOfflineState,
+                        (MutableState) isFilteredState,
+                        (MutableState) isPendingState,
+                        (MutableState) isDisabledState,
+                        (MutableState) callback,
                         completion,
                         (byte) 0);
             default:
@@ -96,9 +102,9 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte currentCase = this.caseId;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         ScopeProvider scope = (ScopeProvider) obj;
-        pj0 completion = (pj0) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (currentCase) {
             // Case 0 discards the body's result and always returns unit. The other case returns
             // whatever invokeSuspend returns, which can be null.
@@ -116,7 +122,7 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte currentCase = this.caseId;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object isDisabledState = this.isDisabledState;
         Object isPendingState = this.isPendingState;
@@ -131,18 +137,18 @@ public final class SyncAnalyticsLambda extends k95 implements ji1 {
             case 0:
                 {
                     hi6.s(obj);
-                    MutableState2 isLoading = (MutableState2) stateValue;
+                    MutableState isLoading = (MutableState) stateValue;
                     TrackedItem item = (TrackedItem) isLoading.getValue();
                     // The pending item is consumed only when all seven flags are false; otherwise
                     // it stays in stateValue. Each flag must hold a non-null Boolean, or unboxing
                     // throws.
-                    if (item != null && !(Boolean) ((MutableState2) isLoadingState).getValue() && !(Boolean) ((MutableState2) isErrorState).getValue() && !(Boolean) ((MutableState2) isRetryState).getValue() && !(Boolean) ((MutableState2) isOfflineState).getValue() && !(Boolean) ((MutableState2) isFilteredState).getValue() && !(Boolean) ((MutableState2) isPendingState).getValue() && !(Boolean) ((MutableState2) isDisabledState).getValue()) {
+                    if (item != null && !(Boolean) ((MutableState) isLoadingState).getValue() && !(Boolean) ((MutableState) isErrorState).getValue() && !(Boolean) ((MutableState) isRetryState).getValue() && !(Boolean) ((MutableState) isOfflineState).getValue() && !(Boolean) ((MutableState) isFilteredState).getValue() && !(Boolean) ((MutableState) isPendingState).getValue() && !(Boolean) ((MutableState) isDisabledState).getValue()) {
                         ItemTracker state = (ItemTracker) target;
                         state.getClass();
                         // seen.add is true only the first time, so callback receives each item at
                         // most once. stateValue is cleared either way.
                         if (state.seen.add(item)) {
-                            ((MutableState2) callback).setValue(item);
+                            ((MutableState) callback).setValue(item);
                         }
                         isLoading.setValue(null);
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends jc5 {
     public final String label;
     public final int leadingIcon;
-    public final vh1 onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, vh1 onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

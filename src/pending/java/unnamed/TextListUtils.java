@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextListUtils {
     public static final ListDefaults defaultInstance = new ListDefaults();
@@ -14,7 +18,7 @@ public abstract class TextListUtils {
      * startHidden 8192/16384. The higher bit of a slot means the value changed since the last
      * pass.
      */
-    public static final void renderLabel(Object state, boolean immediate, ValueCallback valueCallback, bo2 modifier, boolean startHidden, ContentBlock contentBlock, hk composer, int changed, int defaults) {
+    public static final void renderLabel(Object state, boolean immediate, ValueCallback valueCallback, Modifier modifier, boolean startHidden, ContentBlock contentBlock, hk composer, int changed, int defaults) {
         composer.c0(1603148048);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.g(immediate) ? 32 : 16);
         // When the caller already supplied the valueCallback bits through changed, those bits are
@@ -25,7 +29,7 @@ public abstract class TextListUtils {
         // Bits 8 and 16 of defaults mark modifier and startHidden as omitted. Their slots are then
         // filled with both bits, and the default values are applied inside the body.
         int modifierDefault = defaults & 8;
-        bo2 receiver = modifier;
+        Modifier receiver = modifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else {
@@ -52,7 +56,7 @@ public abstract class TextListUtils {
                 hiddenValue = StateFactory.create(startHidden);
                 composer.k0(hiddenValue);
             }
-            MutableState2 hiddenState = (MutableState2) hiddenValue;
+            MutableState hiddenState = (MutableState) hiddenValue;
             Object currentValue = composer.P();
             if (currentValue == empty) {
                 // The label value is computed from state only on first composition. Later changes
@@ -60,13 +64,13 @@ public abstract class TextListUtils {
                 currentValue = StateFactory.create(valueCallback.invoke(state));
                 composer.k0(currentValue);
             }
-            MutableState2 valueState = (MutableState2) currentValue;
+            MutableState valueState = (MutableState) currentValue;
             Object scaleValue = composer.P();
             if (scaleValue == empty) {
                 scaleValue = StateFactory.create(1.0f);
                 composer.k0(scaleValue);
             }
-            MutableState2 scaleState = (MutableState2) scaleValue;
+            MutableState scaleState = (MutableState) scaleValue;
             // A hidden label starts fully transparent unless immediate is set, which starts it
             // opaque.
             boolean startTransparent = ((Boolean) hiddenState.getValue()).booleanValue() && !immediate;
@@ -92,18 +96,18 @@ public abstract class TextListUtils {
             }
             // Restarts the animation whenever the value or the immediate flag changes.
             EffectRunner.launch(state, Boolean.valueOf(immediate), (SuspendBlock2) effect, composer);
-            bo2 filledModifier = SizeModifiers.fillWidth(receiver, 1.0f);
+            Modifier filledModifier = SizeModifiers.fillWidth(receiver, 1.0f);
             boolean layerChanged = composer.c(offsetPx) | composer.h(animatableState);
             Object layerBlock = composer.P();
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new LabelLayerBlock(offsetPx, animatableState, scaleState);
                 composer.k0(layerBlock);
             }
-            bo2 layeredModifier = LayerModifiers.graphicsLayer(filledModifier, (ValueCallback) layerBlock);
+            Modifier layeredModifier = LayerModifiers.graphicsLayer(filledModifier, (ValueCallback) layerBlock);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.policyFor(ThreadUtils.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalValueMap localMap = composer.l();
-            bo2 materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, layeredModifier);
             UiNodeCompanionHolder.companion.getClass();
             composer.e0();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
@@ -125,9 +129,9 @@ public abstract class TextListUtils {
             composer.V();
         }
         // The restart lambda reruns with the resolved modifier and the original defaults mask.
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new RenderLabelRestart(state, immediate, valueCallback, receiver, startHidden, contentBlock, changed, defaults);
+            scope.updateScope(new RenderLabelRestart(state, immediate, valueCallback, receiver, startHidden, contentBlock, changed, defaults));
         }
     }
 

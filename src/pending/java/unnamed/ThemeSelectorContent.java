@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws three background-mode rows, then one row per theme mode, then a footer row, all with the
@@ -34,19 +36,19 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
     ) {
         ContentScope2 contentScope = (ContentScope2) scopeObj;
         float paddingValue = ((wy0) padding).j;
-        hk1 composer = (hk1) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         contentScope.getClass();
         // The padding bits are derived here only when the caller left both bits 16 and 32 clear;
         // composer.c then picks 32 or 16.
         if ((changed & 48) == 0) {
-            changed |= composer.c(paddingValue) ? 32 : 16;
+            changed |= composer.changed(paddingValue) ? 32 : 16;
         }
 
         // 145 masks bits 1, 16 and 128. The test is false only when it equals 144, which is bits
         // 16 and 128 set and bit 1 clear. When S returns false, nothing is drawn and composer.V()
         // runs instead.
-        if (composer.S(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             var settings = this.settings;
             var currentTheme = BackgroundModes.current(settings);
             var canToggle = settings.themeEnabled;
@@ -56,12 +58,12 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
             // Using | rather than || makes both calls run on every pass, whatever the first one
             // returns. The click action is rebuilt when either returns true or the stored slot
             // holds we0.a; otherwise the stored action is reused.
-            boolean atlasChanged = composer.f(viewModelInst) | composer.h(settings);
-            Object onAtlasClick = composer.P();
-            fs6 empty = we0.a;
+            boolean atlasChanged = composer.changed(viewModelInst) | composer.changedInstance(settings);
+            Object onAtlasClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (atlasChanged || onAtlasClick == empty) {
                 onAtlasClick = new BackgroundClickAction((byte) 0, settings, viewModelInst);
-                composer.k0(onAtlasClick);
+                composer.updateRememberedValue(onAtlasClick);
             }
 
             ContentBlock contentController = ThemeSelectorLabels.defaultOption;
@@ -80,11 +82,11 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
             // The mode is read again instead of reusing currentTheme. The same rebuild-or-reuse
             // step follows with action code 1.
             var wallpaperRadio = BackgroundModes.current(settings) == BackgroundMode.Nothing;
-            boolean wallpaperChanged = composer.f(viewModelInst) | composer.h(settings);
-            Object onWallpaperClick = composer.P();
+            boolean wallpaperChanged = composer.changed(viewModelInst) | composer.changedInstance(settings);
+            Object onWallpaperClick = composer.rememberedValue();
             if (wallpaperChanged || onWallpaperClick == empty) {
                 onWallpaperClick = new BackgroundClickAction((byte) 1, settings, viewModelInst);
-                composer.k0(onWallpaperClick);
+                composer.updateRememberedValue(onWallpaperClick);
             }
 
             ItemTransformer.ConfigButtonSection(
@@ -97,11 +99,11 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
             );
 
             var systemRadio = BackgroundModes.current(settings) == BackgroundMode.SystemWallpaper;
-            boolean systemChanged = composer.f(viewModelInst) | composer.h(settings);
-            Object onSystemClick = composer.P();
+            boolean systemChanged = composer.changed(viewModelInst) | composer.changedInstance(settings);
+            Object onSystemClick = composer.rememberedValue();
             if (systemChanged || onSystemClick == empty) {
                 onSystemClick = new BackgroundClickAction((byte) 2, settings, viewModelInst);
-                composer.k0(onSystemClick);
+                composer.updateRememberedValue(onSystemClick);
             }
 
             ItemTransformer.ConfigButtonSection(
@@ -115,21 +117,21 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
 
             // composer.b0 before the loop and composer.p(false) after it enclose every mode row,
             // so keep them together.
-            composer.b0(-1265836765);
+            composer.startReplaceGroup(-1265836765);
             for (Object entry : ThemeMode.THEME_MODES) {
                 ThemeMode mode = (ThemeMode) entry;
                 // A mode row is selected only when toggling is on, label is null and the mode
                 // equals settings.themeMode.
                 var modeEnabled = canToggle && this.label == null && settings.themeMode == mode;
                 // The mode ordinal is part of the check, so each row keeps its own click action.
-                boolean modeChanged = composer.h(this.context)
-                    | composer.h(settings)
-                    | composer.d(mode.ordinal())
-                    | composer.f(viewModelInst);
-                Object captureRef = composer.P();
+                boolean modeChanged = composer.changedInstance(this.context)
+                    | composer.changedInstance(settings)
+                    | composer.changed(mode.ordinal())
+                    | composer.changed(viewModelInst);
+                Object captureRef = composer.rememberedValue();
                 if (modeChanged || captureRef == empty) {
                     captureRef = new SettingsClickAction(this.context, settings, mode, viewModelInst, (byte) 10);
-                    composer.k0(captureRef);
+                    composer.updateRememberedValue(captureRef);
                 }
 
                 ContentBlock rowContent = l46.c(
@@ -147,7 +149,7 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
                 );
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // This is the reverse of the mode rows' label test. The footer is selected only when
             // toggling is on and a label exists.
             boolean footerVisible = canToggle && this.label != null;
@@ -165,9 +167,9 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
                 childFlags
             );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

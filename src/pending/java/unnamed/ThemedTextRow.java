@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of Indicators.drawBadgeText so that invoke can replay the call with a
  * composer.
@@ -26,7 +29,7 @@ public final class ThemedTextRow extends InstanceCounter implements SuspendFunct
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        hk1 composerObj = (hk1) composer;
+        Composer composerObj = (Composer) composer;
         int changedBits = ((Number) changed).intValue();
         // Bit 1 is always set on modifierFlags before it goes through ih6.o.
         int orMask = ih6.o(this.modifierFlags | 1);
@@ -34,13 +37,13 @@ public final class ThemedTextRow extends InstanceCounter implements SuspendFunct
         switch (this.variant) {
             case 0:
                 Indicators.drawBadgeText(this.text, this.enabled, this.weight, this.hint, this.spacing, composerObj, orMask);
-                return pp5.a;
+                return Unit.INSTANCE;
             case 1:
                 Indicators.drawBadgeText(this.text, this.enabled, this.weight, this.hint, this.spacing, composerObj, orMask);
-                return pp5.a;
+                return Unit.INSTANCE;
             default:
                 Indicators.drawBadgeText(this.text, this.enabled, this.weight, this.hint, this.spacing, composerObj, orMask);
-                return pp5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that calls onTriggered once progress goes above threshold. triggeredFlag keeps it
  * from firing again on later runs.
  */
-public final class ThresholdTrigger extends k95 implements ji1 {
+public final class ThresholdTrigger extends SuspendLambda implements Function2 {
     public final boolean skipCheck;
     public final float threshold;
     public final ParcelableFloatState progressSource;
     public final ObjectSupplier onTriggered;
-    public final MutableState2 triggeredFlag;
+    public final MutableState triggeredFlag;
 
     public ThresholdTrigger(
             boolean skipCheck,
             float threshold,
             ParcelableFloatState progressSource,
             ObjectSupplier onTriggered,
-            MutableState2 triggeredFlag,
-            pj0 continuation) {
+            MutableState triggeredFlag,
+            Continuation continuation) {
         super(2, continuation);
         this.skipCheck = skipCheck;
         this.threshold = threshold;
@@ -27,9 +34,9 @@ public final class ThresholdTrigger extends k95 implements ji1 {
     }
 
     @Override
-    public final pj0 create(Object receiver, pj0 continuation) {
-        pj0 cont = continuation;
-        MutableState2 flag = this.triggeredFlag;
+    public final Continuation create(Object receiver, Continuation continuation) {
+        Continuation cont = continuation;
+        MutableState flag = this.triggeredFlag;
         float threshold = this.threshold;
         boolean skipCheck = this.skipCheck;
         ObjectSupplier onTriggered = this.onTriggered;
@@ -40,15 +47,15 @@ public final class ThresholdTrigger extends k95 implements ji1 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        ThresholdTrigger trigger = (ThresholdTrigger) create((ScopeProvider) receiver, (pj0) continuation);
-        pp5 unit = pp5.a;
+        ThresholdTrigger trigger = (ThresholdTrigger) create((ScopeProvider) receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         trigger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pp5 unit;
+        Unit unit;
 
         hi6.s(result);
         // When skipCheck is true, the run does nothing.
@@ -58,7 +65,7 @@ public final class ThresholdTrigger extends k95 implements ji1 {
             // The comparison is strict, so progress equal to the threshold does not trigger. The
             // flag is set before the callback runs, so a later run already sees it as true.
             if (floatValue > this.threshold) {
-                MutableState2 state = triggeredFlag;
+                MutableState state = triggeredFlag;
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
                     ObjectSupplier block = onTriggered;
@@ -66,7 +73,7 @@ public final class ThresholdTrigger extends k95 implements ji1 {
                 }
             }
         }
-        unit = pp5.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

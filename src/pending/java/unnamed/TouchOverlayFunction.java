@@ -1,21 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The mode byte records which constructor ran and decides how the four generic argument fields are
  * cast in invoke. Mode 0 builds option rows, and any other mode builds the touch panel.
  */
-public final class TouchOverlayFunction extends LambdaBase implements ki1 {
+public final class TouchOverlayFunction extends LambdaBase implements Function3 {
     public final byte mode;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final float scale;
-    public final th1 touchPoint;
+    public final Function0 touchPoint;
 
-    public TouchOverlayFunction(ButtonState buttonState, th1 touchPoint, th1 secondAction, vh1 selectAction, float scale, ItemStyle style) {
+    public TouchOverlayFunction(ButtonState buttonState, Function0 touchPoint, Function0 secondAction, Function1 selectAction, float scale, ItemStyle style) {
         super(3);
         this.mode = (byte) 0;
         this.firstArg = buttonState;
@@ -26,7 +31,7 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
         this.fourthArg = style;
     }
 
-    public TouchOverlayFunction(List list, String logTag, String tag, DebugLog logLevel, float scale, th1 bitmap) {
+    public TouchOverlayFunction(List list, String logTag, String tag, DebugLog logLevel, float scale, Function0 bitmap) {
         super(3);
         this.mode = (byte) 1;
         this.firstArg = list;
@@ -40,7 +45,7 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte modeValue = this.mode;
-        pp5 unit = pp5.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.scale;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
@@ -49,7 +54,7 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
         switch (modeValue) {
             case 0:
                 ListScope listScope = (ListScope) scopeArg;
-                hk1 composer = (hk1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 listScope.getClass();
                 // Bit 0 and mask 17 of the changed flags decide whether this group renders or is
@@ -57,13 +62,13 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     OptionList options = ButtonOption.options;
                     ButtonState buttonState = (ButtonState) first;
-                    th1 secondAction = (th1) second;
-                    vh1 selectAction = (vh1) third;
+                    Function0 secondAction = (Function0) second;
+                    Function1 selectAction = (Function1) third;
                     ItemStyle style = (ItemStyle) fourth;
                     for (ButtonOption option : (Iterable<ButtonOption>) options) {
                         String label = y06.resolveString(option.labelRes, composer);
                         boolean selected = option.isSelectedIn(buttonState);
-                        th1 touchAction = this.touchPoint;
+                        Function0 touchAction = this.touchPoint;
                         // Non-short-circuit "|" makes every tracking call run on each pass, so the
                         // composer records each input even after an earlier one reports a change.
                         boolean changed = composer.trackChange(touchAction) | composer.trackIntChange(option.ordinal()) | composer.trackChange(secondAction) | composer.trackChange(selectAction) | composer.trackInstanceChange(buttonState);
@@ -74,7 +79,7 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
                             slot = new PermissionAction(touchAction, option, secondAction, selectAction, buttonState, (byte) 3);
                             composer.writeSlot(slot);
                         }
-                        OptionRows.optionRow(label, selected, (vh1) slot, ut4.withSize(ComposeSpacing.BASE, f), null, null, false, 0, style, composer, 0, 240);
+                        OptionRows.optionRow(label, selected, (Function1) slot, ut4.withSize(ComposeSpacing.BASE, f), null, null, false, 0, style, composer, 0, 240);
                     }
                 } else {
                     composer.skipGroup();
@@ -82,7 +87,7 @@ public final class TouchOverlayFunction extends LambdaBase implements ki1 {
                 return unit;
             default:
                 OverlayScope overlayScope = (OverlayScope) scopeArg;
-                hk1 composer2 = (hk1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 overlayScope.getClass();
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {

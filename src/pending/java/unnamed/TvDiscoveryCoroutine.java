@@ -9,24 +9,28 @@ import java.net.SocketTimeoutException;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single discovery pass: broadcast a probe, collect TV replies for a fixed time, and publish
  * them only while requestId is still the active request.
  */
-public final class TvDiscoveryCoroutine extends k95 implements ji1 {
+public final class TvDiscoveryCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final TvDiscovery discovery;
     public final long requestId;
 
-    public TvDiscoveryCoroutine(TvDiscovery discovery, long requestId, pj0 completion) {
+    public TvDiscoveryCoroutine(TvDiscovery discovery, long requestId, Continuation completion) {
         super(2, completion);
         this.discovery = discovery;
         this.requestId = requestId;
     }
 
     @Override
-    public final pj0 create(Object value, pj0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         TvDiscoveryCoroutine slot = new TvDiscoveryCoroutine(this.discovery, this.requestId, completion);
         slot.scope = value;
         return slot;
@@ -34,7 +38,7 @@ public final class TvDiscoveryCoroutine extends k95 implements ji1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TvDiscoveryCoroutine) create((ScopeProvider) p1, (pj0) p2)).invokeSuspend(pp5.a);
+        return ((TvDiscoveryCoroutine) create((ScopeProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -105,7 +109,7 @@ public final class TvDiscoveryCoroutine extends k95 implements ji1 {
                 throw failure;
             }
             socket.close();
-            outcome = pp5.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable err) {
             outcome = new FailureResult(err);
         }
@@ -129,6 +133,6 @@ public final class TvDiscoveryCoroutine extends k95 implements ji1 {
             y05 stateFlow2 = this.discovery.state;
             stateFlow2.k(null, TvDiscoveryState.copy((TvDiscoveryState) stateFlow2.getValue(), null, false, false, null, false, true, false, null, null, 15615));
         }
-        return pp5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,18 @@ import java.util.UUID;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
-public final class TvSignInCoroutine extends k95 implements ji1 {
+public final class TvSignInCoroutine extends SuspendLambda implements Function2 {
     // Selects which bundled coroutine body this instance runs.
     public final byte variant;
     /**
@@ -34,7 +43,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
     /**
      * Builds variant 5. The session state goes into the receiver slot rather than a captured slot.
      */
-    public TvSignInCoroutine(SessionState sessionState, LocalTvConnector connectorState, Context context, StreamViewModel streamViewModel, pj0 continuation) {
+    public TvSignInCoroutine(SessionState sessionState, LocalTvConnector connectorState, Context context, StreamViewModel streamViewModel, Continuation continuation) {
         super(2, continuation);
         variant = 5;
         receiver = sessionState;
@@ -44,7 +53,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
     }
 
     @Override
-    public final pj0 create(Object value, pj0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         switch (variant) {
             case 0:
@@ -78,7 +87,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
             case 5:
                 return new TvSignInCoroutine((SessionState) receiver, (LocalTvConnector) captured1, (Context) captured3, (StreamViewModel) captured2, continuation);
             case 6:
-                return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (th1) captured2, (xr2) captured3, continuation, (byte) 6);
+                return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (Function0) captured2, (MutableState) captured3, continuation, (byte) 6);
             default:
                 return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (hb4) captured2, continuation);
         }
@@ -87,9 +96,9 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte variant = this.variant;
-        pp5 unit = pp5.a;
-        xl0 coroutineScope = (xl0) scope;
-        pj0 completion = (pj0) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -132,7 +141,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
             case 0:
                 {
                     hi6.s(resumeValue);
-                    xl0 scope = (xl0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     List existing = (List) captured1;
                     List uris = (List) captured2;
                     Context context = (Context) captured3;
@@ -172,20 +181,20 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
             case 1:
                 {
                     hi6.s(resumeValue);
-                    xl0 scope = (xl0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     am0 start = am0.UNDISPATCHED;
                     LifecycleListener listener;
                     // Both tasks share the same listener and are started with UNDISPATCHED in this
                     // scope.
                     qq6.d(scope, null, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0), 1);
                     qq6.d(scope, null, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14), 1);
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    pp5 unit = pp5.a;
+                    Unit unit = Unit.INSTANCE;
                     hi6.s(resumeValue);
-                    xl0 scope = (xl0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     AuthSession session = (AuthSession) captured1;
                     TvPairing pairing = (TvPairing) captured2;
                     TvEndpoint endpoint = (TvEndpoint) captured3;
@@ -202,7 +211,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
                         String host = endpoint.host;
                         int port = endpoint.port;
                         byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
-                        ut3 response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
+                        Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
                         // Only status 200 counts as success. Any other status becomes an error
                         // carrying the response text, or a fixed message when h65.G holds for that
                         // text.
@@ -258,13 +267,13 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
                                     "Automatic TV discovery is unavailable; scan the pairing QR instead", 8191));
                         }
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Object outcome = pp5.a;
+                    Object outcome = Unit.INSTANCE;
                     hi6.s(resumeValue);
-                    xl0 scope = (xl0) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     Context context = (Context) captured3;
                     Uri uri = (Uri) captured1;
                     String text = (String) captured2;
@@ -302,18 +311,18 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
                 if (!((SessionState) receiver).pairingSession && ((LocalTvConnector) captured1).pendingPrompt == null && LifecycleHelper.isTvDevice((Context) captured3)) {
                     ((StreamViewModel) captured2).resetConnection();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             case 6:
                 {
                     hi6.s(resumeValue);
-                    v05 enabledState = (xr2) captured3;
+                    State enabledState = (MutableState) captured3;
                     Set snapshotSet = pk3.a;
                     // invoke runs only when the state flag, device eligibility and the app setting
                     // all hold.
                     if ((Boolean) enabledState.getValue() && ((DeviceEligibility) receiver).isEligible() && ((AndroidUpdate) captured1).appSettings.isEnabled()) {
-                        ((th1) captured2).invoke();
+                        ((Function0) captured2).invoke();
                     }
-                    return pp5.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -329,7 +338,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
     /**
      * Variant 4 leaves receiver unset, and create fills it with the scope.
      */
-    public TvSignInCoroutine(Context context, Uri uri, String text, pj0 continuation) {
+    public TvSignInCoroutine(Context context, Uri uri, String text, Continuation continuation) {
         super(2, continuation);
         variant = 4;
         captured3 = context;
@@ -341,7 +350,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
      * Variant 7 keeps the display name in the receiver slot, so create never overwrites it with
      * the scope.
      */
-    public TvSignInCoroutine(Context context, String displayName, String relativePath, hb4 uriRef, pj0 continuation) {
+    public TvSignInCoroutine(Context context, String displayName, String relativePath, hb4 uriRef, Continuation continuation) {
         super(2, continuation);
         variant = 7;
         captured3 = context;
@@ -353,7 +362,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
     /**
      * Receiver is left unset here; create assigns it after construction.
      */
-    public TvSignInCoroutine(Object first, Object second, Object third, pj0 continuation, byte variant) {
+    public TvSignInCoroutine(Object first, Object second, Object third, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         captured1 = first;
@@ -365,7 +374,7 @@ public final class TvSignInCoroutine extends k95 implements ji1 {
      * The first argument goes into the receiver slot, and the rest fill captured1 to captured3 in
      * order.
      */
-    public TvSignInCoroutine(Object first, Object second, Object third, Object fourth, pj0 continuation, byte variant) {
+    public TvSignInCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         receiver = first;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 (first constructor) draws the title label. Kind 1 (second constructor, whose i2 is
  * ignored) draws the UpdateCard.
  */
-public final class UpdateNoticeLambda extends z42 implements ji1 {
+public final class UpdateNoticeLambda extends Lambda implements Function2 {
     public final byte $kind;
     public final AndroidUpdate update;
 
@@ -24,22 +29,22 @@ public final class UpdateNoticeLambda extends z42 implements ji1 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($kind) {
             case 0:
-                final hk1 composer = (hk1) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = ((Number) obj2).intValue();
-                if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The title reads "Update ready" only when status is Downloaded; every other
                     // status shows the available text.
                     SettingsButton.label(this.update.status == UpdateStatus.Downloaded ? "Update ready" : "OpenNOW update available", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return pp5.a;
+                return Unit.INSTANCE;
             default:
-                final hk1 composer2 = (hk1) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 ignores the mask and always calls UpdateCard.
                 BackgroundActions.UpdateCard(this.update, composer2, ih6.o(1));
-            return pp5.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ValueNodeElement2 extends go2 {
-    public final ji1 action;
+import kotlin.jvm.functions.Function2;
 
-    public ValueNodeElement2(ji1 action) {
+final class ValueNodeElement2 extends go2 {
+    public final Function2 action;
+
+    public ValueNodeElement2(Function2 action) {
         this.action = action;
     }
 
@@ -15,8 +17,8 @@ final class ValueNodeElement2 extends go2 {
         // Equality is by identity of action, so distinct but equal functions compare unequal.
         // hashCode on action agrees with this.
         if (obj instanceof ValueNodeElement2) {
-            ji1 function2 = this.action;
-            ji1 function22 = ((ValueNodeElement2) obj).action;
+            Function2 function2 = this.action;
+            Function2 function22 = ((ValueNodeElement2) obj).action;
             if (function2 == function22) {
                 return true;
             }

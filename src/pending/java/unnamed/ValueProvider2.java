@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads source in a way chosen by classId; ids without their own case take the default branch.
  */
-public final class ValueProvider2 implements th1 { public final byte classId; public final xr2 source; public ValueProvider2(final xr2 source, final byte classId) { this.classId = classId; this.source = source; } @Override
+public final class ValueProvider2 implements Function0 { public final byte classId; public final MutableState source; public ValueProvider2(final MutableState source, final byte classId) { this.classId = classId; this.source = source; } @Override
     public final Object invoke() {
         final byte classId = this.classId;
         Object o = null;
-        final v05 source = this.source;
+        final State source = this.source;
         // Ids 0, 1 and any unlisted id share the same read, which rejects a null value.
         switch (classId) {
             default: {
@@ -25,13 +29,13 @@ public final class ValueProvider2 implements th1 { public final byte classId; pu
                 return o;
             }
             case 6: {
-                return new t92((vh1)source.getValue());
+                return new t92((Function1)source.getValue());
             }
             case 5: {
-                return (u82)((th1)source.getValue()).invoke();
+                return (u82)((Function0)source.getValue()).invoke();
             }
             case 4: {
-                return new i72((vh1)source.getValue());
+                return new i72((Function1)source.getValue());
             }
             case 3: {
                 final Boolean value = (Boolean)source.getValue();

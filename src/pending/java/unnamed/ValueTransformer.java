@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueTransformer {
     /**
      * Only transform takes a continuation argument; unwrap is called without one.
      */
-    Object transform(pj0 continuation, Object value);
+    Object transform(Continuation continuation, Object value);
 
     Object unwrap(Object value);
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class VariantComposeLambda implements ji1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VariantComposeLambda implements Function2 {
     public final byte variant;
-    public final bo2 onAction;
+    public final Modifier onAction;
     public final ContentBlock content;
 
     /**
      * unusedFlag is not stored.
      */
-    public VariantComposeLambda(bo2 modifier, ContentBlock block, int unusedFlag, byte variant) {
+    public VariantComposeLambda(Modifier modifier, ContentBlock block, int unusedFlag, byte variant) {
         this.variant = variant;
         this.onAction = modifier;
         this.content = block;
@@ -17,10 +22,10 @@ public final class VariantComposeLambda implements ji1 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        pp5 unit = pp5.a;
+        Unit unit = Unit.INSTANCE;
         ContentBlock block = this.content;
-        bo2 modifier = this.onAction;
-        hk1 composer = (hk1) p1;
+        Modifier modifier = this.onAction;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (variant) {
             case 0:

@@ -13,13 +13,18 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action whose behaviour is picked by actionId. Each case casts ownerRef, payload
  * and state to its own types, so the value stored in each field must match the case. A mismatch
  * surfaces as a ClassCastException only when invoke runs.
  */
-public final class ViewAction extends z42 implements th1 {
+public final class ViewAction extends Lambda implements Function0 {
     public final byte actionId;
     public final Object ownerRef;
     public final Object payload;
@@ -37,7 +42,7 @@ public final class ViewAction extends z42 implements th1 {
      * Takes the same three values in another argument order. Which field a value lands in, not its
      * position here, decides how invoke casts it.
      */
-    public ViewAction(Object payload, AppSettings state, vh1 ownerRef, byte actionId) {
+    public ViewAction(Object payload, AppSettings state, Function1 ownerRef, byte actionId) {
         super(0);
         this.actionId = actionId;
         this.payload = payload;
@@ -55,7 +60,7 @@ public final class ViewAction extends z42 implements th1 {
         Object ownerRef = this.ownerRef;
         switch (i) {
             case 0:
-                vh1 valueCallback = (vh1) ownerRef;
+                Function1 valueCallback = (Function1) ownerRef;
                 BugReportDetails details = (BugReportDetails) payload;
                 valueCallback.invoke(BugReportDetails.copy(details, (BugReportCategory) state, null, null, null, 14));
                 return unit;
@@ -65,7 +70,7 @@ public final class ViewAction extends z42 implements th1 {
                 if (systemService != null) {
                     systemService.setPrimaryClip(ClipData.newPlainText("OpenNOW bug report ID", (String) payload));
                 }
-                xr2 copiedState = (xr2) state;
+                MutableState copiedState = (MutableState) state;
                 copiedState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
@@ -85,21 +90,21 @@ public final class ViewAction extends z42 implements th1 {
                 Toast.makeText((Context) state, copyable.label + " copied", 0).show();
                 return unit;
             case 4:
-                xr2 planDialogState = (xr2) state;
+                MutableState planDialogState = (MutableState) state;
                 Set optionKeys = PickerDialogsKt.optionKeys;
                 planDialogState.setValue(Boolean.FALSE);
-                ((vh1) ownerRef).invoke((Plan) payload);
+                ((Function1) ownerRef).invoke((Plan) payload);
                 return unit;
             case 5:
-                xr2 sortDialogState = (xr2) state;
+                MutableState sortDialogState = (MutableState) state;
                 Set sortKeys = PickerDialogsKt.optionKeys;
                 sortDialogState.setValue(Boolean.FALSE);
-                ((vh1) ownerRef).invoke(((CatalogSortOption) payload).id);
+                ((Function1) ownerRef).invoke(((CatalogSortOption) payload).id);
                 return unit;
             case 6:
                 Context settingsContext = (Context) payload;
                 AppSettings appSettings = (AppSettings) state;
-                vh1 onSettingsChange = (vh1) ownerRef;
+                Function1 onSettingsChange = (Function1) ownerRef;
                 // These getClass calls act as null checks: a null throws NullPointerException
                 // before any setting or file is touched.
                 settingsContext.getClass();
@@ -129,7 +134,7 @@ public final class ViewAction extends z42 implements th1 {
                 Context launcherContext = (Context) ownerRef;
                 // When this flag is true, the role request is skipped and the home settings screen
                 // opens directly.
-                boolean booleanValue = ((Boolean) ((xr2) payload).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) ((MutableState) payload).getValue()).booleanValue();
                 launcherContext.getClass();
                 RoleManager roleManager;
                 Intent homeIntent;
@@ -159,12 +164,12 @@ public final class ViewAction extends z42 implements th1 {
                 }
                 return unit;
             case 8:
-                xr2 inputState = (xr2) payload;
+                MutableState inputState = (MutableState) payload;
                 String input = (String) inputState.getValue();
                 // The typed text is read before the field is cleared, so the job below gets the
                 // old value.
                 inputState.setValue("");
-                ((xr2) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 StreamViewModel streamViewModel = (StreamViewModel) ownerRef;
                 Plan plan = ((OpenNowUiState) streamViewModel.stateHolder.uiState.getValue()).selectedProvider;
                 input.getClass();
@@ -189,14 +194,14 @@ public final class ViewAction extends z42 implements th1 {
                 }
                 return unit;
             case 10:
-                xr2 sectionState = (xr2) state;
+                MutableState sectionState = (MutableState) state;
                 String section = (String) ownerRef;
                 float railWidth = NavigationComponentsKt.NavRailWidthDp;
                 sectionState.setValue(section);
                 ((StreamViewModel) payload).showGeneralSettings();
                 return unit;
             case 11:
-                xr2 confirmDialogState = (xr2) state;
+                MutableState confirmDialogState = (MutableState) state;
                 float confirmRailWidth = NavigationComponentsKt.NavRailWidthDp;
                 confirmDialogState.setValue(Boolean.FALSE);
                 FeedbackPlayer feedbackPlayer = (FeedbackPlayer) ownerRef;
@@ -204,10 +209,10 @@ public final class ViewAction extends z42 implements th1 {
                 if (feedbackPlayer != null) {
                     feedbackPlayer.perform(feedbackKind);
                 }
-                ((th1) payload).invoke();
+                ((Function0) payload).invoke();
                 return unit;
             case 12:
-                xr2 exitDialogState = (xr2) state;
+                MutableState exitDialogState = (MutableState) state;
                 float exitRailWidth = NavigationComponentsKt.NavRailWidthDp;
                 exitDialogState.setValue(Boolean.FALSE);
                 FeedbackPlayer exitFeedbackPlayer = (FeedbackPlayer) ownerRef;
@@ -221,29 +226,29 @@ public final class ViewAction extends z42 implements th1 {
                 }
                 return unit;
             case 13:
-                ((xr2) state).setValue(Boolean.FALSE);
-                ((vh1) ownerRef).invoke(((ChoiceItem) payload).value);
+                ((MutableState) state).setValue(Boolean.FALSE);
+                ((Function1) ownerRef).invoke(((ChoiceItem) payload).value);
                 return unit;
             case 14:
-                xr2 selectedConnector = (xr2) state;
+                MutableState selectedConnector = (MutableState) state;
                 Set backgroundKeys = BackgroundActions.keys;
                 selectedConnector.setValue(null);
-                ((vh1) ownerRef).invoke((AccountConnector) payload);
+                ((Function1) ownerRef).invoke((AccountConnector) payload);
                 return unit;
             case 15:
                 if (SessionUtils.isConnected((AccountConnector) ownerRef)) {
-                    ((th1) payload).invoke();
+                    ((Function0) payload).invoke();
                 } else {
-                    ((th1) state).invoke();
+                    ((Function0) state).invoke();
                 }
                 return unit;
             case 16:
                 // While the header is busy, the query and the flag are left unchanged.
                 if (!((HeaderInfo) ownerRef).busy) {
-                    xr2 queryState = (xr2) payload;
+                    MutableState queryState = (MutableState) payload;
                     Set clearKeys = BackgroundActions.keys;
                     queryState.setValue("");
-                    ((xr2) state).setValue(Boolean.FALSE);
+                    ((MutableState) state).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 17:
@@ -279,7 +284,7 @@ public final class ViewAction extends z42 implements th1 {
                 // Unlike the other cases, this returns the wrapped scan result instead of unit.
                 return new ae4(scanResult);
             case 18:
-                vh1 onSettingsUpdate = (vh1) ownerRef;
+                Function1 onSettingsUpdate = (Function1) ownerRef;
                 AppSettings currentSettings = (AppSettings) payload;
                 SettingChoice choice = (SettingChoice) state;
                 // choice is the only non-default argument. The first mask word -268435457 is
@@ -287,7 +292,7 @@ public final class ViewAction extends z42 implements th1 {
                 onSettingsUpdate.invoke(AppSettings.copy(currentSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, choice, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -268435457, -1, -1, 31));
                 return unit;
             case 19:
-                xr2 stepState = (xr2) ownerRef;
+                MutableState stepState = (MutableState) ownerRef;
                 int pageIndex = SetupScreenKt.pageIndex;
                 SetupStep currentStep = (SetupStep) stepState.getValue();
                 currentStep.getClass();
@@ -307,7 +312,7 @@ public final class ViewAction extends z42 implements th1 {
                 }
                 return unit;
             case 20:
-                ((th1) payload).invoke();
+                ((Function0) payload).invoke();
                 // state was fixed when this action was built, so the level comes from that
                 // snapshot even after payload runs. Values off the 20-step grid round up: 0 or 20
                 // gives 40, 35 gives 60, 50 gives 80, and anything above 60 wraps to 20.
@@ -323,14 +328,14 @@ public final class ViewAction extends z42 implements th1 {
                         }
                     }
                 }
-                ((vh1) ownerRef).invoke(integer);
+                ((Function1) ownerRef).invoke(integer);
                 return unit;
             case 21:
                 // A completed submission skips the callback, but the submitted flag is still set.
                 if (!((BugReportSubmission) ownerRef).completed) {
-                    ((th1) payload).invoke();
+                    ((Function0) payload).invoke();
                 }
-                xr2 submittedState = (xr2) state;
+                MutableState submittedState = (MutableState) state;
                 Set reportKeys = BugReportScreenKt.keys;
                 submittedState.setValue(Boolean.TRUE);
                 return unit;
@@ -340,15 +345,15 @@ public final class ViewAction extends z42 implements th1 {
                     ((jt0) keyboard).a();
                 }
                 ((be1) ((yd1) payload)).b(8, true, true);
-                ((th1) state).invoke();
+                ((Function0) state).invoke();
                 return unit;
             case 23:
-                ((th1) ownerRef).invoke();
-                ((xr2) state).setValue(Boolean.FALSE);
-                ((th1) payload).invoke();
+                ((Function0) ownerRef).invoke();
+                ((MutableState) state).setValue(Boolean.FALSE);
+                ((Function0) payload).invoke();
                 return unit;
             case 24:
-                xr2 modeState = (xr2) payload;
+                MutableState modeState = (MutableState) payload;
                 // Only ordinals 0 and 1 map to a mode. Any other ordinal calls pn0.a() and returns
                 // null with both states left untouched.
                 int ordinal = ((InputModeOption) ownerRef).ordinal();
@@ -362,25 +367,25 @@ public final class ViewAction extends z42 implements th1 {
                     }
                 }
                 modeState.setValue(inputMode);
-                ((xr2) state).setValue(null);
+                ((MutableState) state).setValue(null);
                 return unit;
             case 25:
-                ((xr2) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 ((PlaybackOwner) ownerRef).stopPlayback();
                 ((StreamViewModel) payload).stopSession(PromptKind.StreamExitConfirmation);
                 // The order is: hide the dialog, stop playback, then end the session.
                 return unit;
             case 26:
-                ((vh1) ownerRef).invoke(((MenuChoice) payload).value);
-                ((xr2) state).setValue(null);
+                ((Function1) ownerRef).invoke(((MenuChoice) payload).value);
+                ((MutableState) state).setValue(null);
                 return unit;
             case 27:
-                vh1 onValueChange = (vh1) ownerRef;
-                v05 sliderState = (xr2) state;
+                Function1 onValueChange = (Function1) ownerRef;
+                State sliderState = (MutableState) state;
                 o21 sliderSpec = SliderDialogKt.spec;
                 // The slider's current value is sent before payload runs.
                 onValueChange.invoke(((Number) sliderState.getValue()).floatValue());
-                ((th1) payload).invoke();
+                ((Function0) payload).invoke();
                 return unit;
             // Covers actionId 28 and every value not listed above. Returns true only when a
             // session exists and its user id, provider and game title all equal the expected ones;

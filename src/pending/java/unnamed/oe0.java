@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.gartetor.opennow.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class oe0 extends w {
     public final gu3 s;
@@ -18,30 +21,30 @@ public final class oe0 extends w {
     }
 
     @Override
-    public final void a(int changed, hk1 composer) {
-        composer.c0(420213850);
+    public final void a(int changed, Composer composer) {
+        composer.startRestartGroup(420213850);
         // ORs 4 into changed when h(this) is true, otherwise 2.
-        int dirty = changed | (composer.h(this) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ji1 content = (ji1) this.s.getValue();
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Function2 content = (Function2) this.s.getValue();
             // A null content still passes a key and closes it, so the call structure is the same
             // whether or not content is set.
             if (content != null) {
-                composer.b0(98585282);
+                composer.startReplaceGroup(98585282);
                 content.invoke(composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1238823553);
-                composer.p(false);
+                composer.startReplaceGroup(-1238823553);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        m94 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the original changed value, not dirty.
-            scope.d = new u(this, changed, (byte) 4);
+            scope.updateScope(new u(this, changed, (byte) 4));
         }
     }
 
@@ -56,7 +59,7 @@ public final class oe0 extends w {
         return this.t;
     }
 
-    public final void setContent(ji1 content) {
+    public final void setContent(Function2 content) {
         // t is set before the content, so getShouldCreateCompositionOnAttachedToWindow returns
         // true from the first call on. e() runs only when attached or a view context already
         // exists.

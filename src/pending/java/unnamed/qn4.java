@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class qn4 {
     public static final AtomicInteger a = new AtomicInteger(0);
@@ -8,7 +10,7 @@ public abstract class qn4 {
     /**
      * Appends one pk element, holding enabled and handler, to the given modifier.
      */
-    public static final bo2 a(bo2 modifier, boolean enabled, vh1 handler) {
-        return modifier.d(new pk(enabled, handler));
+    public static final Modifier a(Modifier modifier, boolean enabled, Function1 handler) {
+        return modifier.then(new pk(enabled, handler));
     }
 }

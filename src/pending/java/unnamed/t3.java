@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -54,10 +58,10 @@ public final class t3 implements Callback {
                 BundleState bundleState2 = (BundleState) this.second;
                 String str2 = (String) this.third;
                 ColorUtil colorUtil2 = (ColorUtil) this.fourth;
-                BooleanState booleanState2 = (BooleanState) this.fifth;
+                MutableState booleanState2 = (MutableState) this.fifth;
                 ContextHolder contextHolder = (ContextHolder) obj;
                 ActiveHandle activeHandle = new ActiveHandle(0, booleanState2);
-                BooleanState callbackState = (BooleanState) activeHandle.m;
+                MutableState callbackState = (MutableState) activeHandle.m;
                 Bundle bundle = bundleState2.g;
                 Map map = bundleState2.a;
                 LinkedHashMap linkedHashMap = bundleState2.f;
@@ -150,7 +154,7 @@ public final class t3 implements Callback {
                     textStyleHolder = null;
                 }
                 receiver.g = textStyleHolder;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 2:
                 ClientProfile clientProfile = (ClientProfile) this.first;
                 StreamSettings streamSettings = (StreamSettings) this.second;
@@ -202,7 +206,7 @@ public final class t3 implements Callback {
                 if (streamSettings != null && clientProfile != null) {
                     jsonObjectBuilder.put("requestedStreamingFeatures", JsonHolder.E(streamSettings, clientProfile));
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             case 3:
                 PositionTracker positionTracker = (PositionTracker) this.first;
                 DelayedDispatch delayedDispatch = (DelayedDispatch) this.second;
@@ -243,7 +247,7 @@ public final class t3 implements Callback {
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
                 Context context2 = (Context) this.fourth;
-                BooleanState booleanState3 = (BooleanState) this.fifth;
+                MutableState booleanState3 = (MutableState) this.fifth;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing.
                 if (uri != null) {
@@ -255,7 +259,7 @@ public final class t3 implements Callback {
                     }
                     q30.I(coroutineScope3, null, new UriLoadBlock(uri, context, settingsViewModel, context2, booleanState3, null, 4), 3);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             default:
                 ValueState valueState = (ValueState) this.first;
                 StateRef stateRef2 = (StateRef) this.second;
@@ -343,7 +347,7 @@ public final class t3 implements Callback {
                     }
                     renderer.m(start, end, paintState);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
         }
     }
 

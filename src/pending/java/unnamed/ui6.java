@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ui6 {
 
@@ -174,19 +175,19 @@ public abstract class ui6 {
                 lineIndex, startIndex, endIndex);
     }
 
-    public static final bo2 g(bo2 modifier, nt3 paddingValues) {
-        return modifier.d(new ot3(paddingValues));
+    public static final Modifier g(Modifier modifier, nt3 paddingValues) {
+        return modifier.then(new ot3(paddingValues));
     }
 
-    public static final bo2 h(bo2 modifier, float all) {
-        return modifier.d(new lt3(all, all, all, all));
+    public static final Modifier h(Modifier modifier, float all) {
+        return modifier.then(new lt3(all, all, all, all));
     }
 
-    public static final bo2 i(bo2 modifier, float horizontal, float vertical) {
-        return modifier.d(new lt3(horizontal, vertical, horizontal, vertical));
+    public static final Modifier i(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new lt3(horizontal, vertical, horizontal, vertical));
     }
 
-    public static bo2 j(bo2 modifier, float horizontal, float vertical, int defaultsMask) {
+    public static Modifier j(Modifier modifier, float horizontal, float vertical, int defaultsMask) {
         boolean defaultHorizontal = (defaultsMask & 1) != 0;
         if (defaultHorizontal) {
             horizontal = 0.0f;
@@ -198,11 +199,11 @@ public abstract class ui6 {
         return i(modifier, horizontal, vertical);
     }
 
-    public static final bo2 k(bo2 modifier, float start, float top, float end, float bottom) {
-        return modifier.d(new lt3(start, top, end, bottom));
+    public static final Modifier k(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new lt3(start, top, end, bottom));
     }
 
-    public static bo2 l(bo2 modifier, float start, float top, float end, float bottom, int defaultsMask) {
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
         boolean defaultStart = (defaultsMask & 1) != 0;
         if (defaultStart) {
             start = 0.0f;

@@ -9,145 +9,126 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.net.DatagramSocket;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.ImageLoaders_androidKt;
+import coil3.SingletonImageLoader;
+import coil3.Uri;
+import coil3.decode.ExifOrientationStrategy;
+import coil3.network.NetworkFetcher;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.Active;
 import unnamed.AppServiceProvider;
-import unnamed.BuildersKt;
+import unnamed.AuthRepository;
 import unnamed.Charsets;
-import unnamed.ClassReference;
 import unnamed.Closeables;
 import unnamed.ClickActions;
-import unnamed.ContextElement;
 import unnamed.CoreModuleProvider;
 import unnamed.CoroutineJob;
 import unnamed.CrashReporter;
 import unnamed.CrashReportingHandler;
 import unnamed.CrashStore;
-import unnamed.DecoderKeys;
-import unnamed.DefaultValue;
 import unnamed.DiagnosticsFactory;
-import unnamed.Dispatcher;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherSpec;
-import unnamed.GameService;
-import unnamed.ImageKeys;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageLoaderFactory;
-import unnamed.IoDispatcher;
-import unnamed.JobElement;
 import unnamed.JobFactory;
 import unnamed.JsonSettings;
 import unnamed.LazyInitializers;
-import unnamed.LazyProvider;
-import unnamed.ListsKt;
-import unnamed.LoaderKeys;
 import unnamed.LoggingHandler;
-import unnamed.OptionsKey;
-import unnamed.OptionsMap;
 import unnamed.Preconditions;
-import unnamed.Processor;
-import unnamed.ProviderAdapter;
-import unnamed.ReflectionBridge;
-import unnamed.ResultFailure;
 import unnamed.ResultKt;
-import unnamed.ScopeHandle;
-import unnamed.ServiceBinding;
-import unnamed.SessionHolder;
-import unnamed.SynchronizedLazy;
 import unnamed.TextStreams;
-import unnamed.TrackListState;
-import unnamed.Unit;
+import unnamed.TvDiscovery;
 
-public final class OpenNowApplication extends Application implements ImageLoaderFactory {
+public final class OpenNowApplication extends Application implements SingletonImageLoader.Factory {
     public static final int stability;
     public volatile ImageLoader graph;
-    public final ScopeHandle scope;
-    public final Processor settings;
-    public final SynchronizedLazy coreModule;
-    public final SynchronizedLazy dataModule;
-    public final SynchronizedLazy networkModule;
-    public final SynchronizedLazy sessionHolder;
-    public final SynchronizedLazy historyRotator;
-    public final SynchronizedLazy diagnosticsHolder;
+    public final CoroutineScope scope;
+    public final CompletableDeferred<Unit> settings;
+    public final Lazy coreModule;
+    public final Lazy dataModule;
+    public final Lazy networkModule;
+    public final Lazy sessionHolder;
+    public final Lazy historyRotator;
+    public final Lazy diagnosticsHolder;
 
     static {
         stability = 0;
     }
 
     public OpenNowApplication() {
-        JobElement job = JobFactory.supervisorJob();
-        Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        this.scope = Active.createScope(ContextElement.plus(job, IoDispatcher.INSTANCE));
+        CompletableJob job = JobFactory.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.settings = DiagnosticsFactory.create();
         // Every module is lazy, so nothing is constructed until its first getValue. The byte
         // argument selects what each provider builds.
-        this.coreModule = new SynchronizedLazy(CoreModuleProvider.INSTANCE);
-        this.dataModule = new SynchronizedLazy(new AppServiceProvider(this, (byte) 1));
-        this.networkModule = new SynchronizedLazy(new AppServiceProvider(this, (byte) 0));
-        this.sessionHolder = new SynchronizedLazy(LazyInitializers.SESSION_HOLDER);
-        this.historyRotator = new SynchronizedLazy(new AppServiceProvider(this, (byte) 2));
-        this.diagnosticsHolder = new SynchronizedLazy(new AppServiceProvider(this, (byte) 3));
+        this.coreModule = LazyKt.lazy(CoreModuleProvider.INSTANCE);
+        this.dataModule = LazyKt.lazy(new AppServiceProvider(this, (byte) 1));
+        this.networkModule = LazyKt.lazy(new AppServiceProvider(this, (byte) 0));
+        this.sessionHolder = LazyKt.lazy(LazyInitializers.SESSION_HOLDER);
+        this.historyRotator = LazyKt.lazy(new AppServiceProvider(this, (byte) 2));
+        this.diagnosticsHolder = LazyKt.lazy(new AppServiceProvider(this, (byte) 3));
     }
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-        ArrayList bindings = new ArrayList();
-        ArrayList fetchers = new ArrayList();
-        ArrayList decoders = new ArrayList();
-        ArrayList resolvers = new ArrayList();
-        ArrayList handlers = new ArrayList();
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        ComponentRegistry.Builder resolvers = new ComponentRegistry.Builder();
         AppServiceProvider init = new AppServiceProvider(this, (byte) 4);
-        LazyProvider provider = new LazyProvider(new ProviderAdapter(init, (byte) 5));
-        ClassReference serviceClass = ReflectionBridge.createKotlinClass(GameService.class);
+        NetworkFetcher.Factory provider = OkHttpNetworkFetcher.factory(init);
+        KClass serviceClass = Reflection.getOrCreateKotlinClass(Uri.class);
 
         // Only the resolver list gets an entry. The other lists are frozen empty.
-        resolvers.add(new ServiceBinding(provider, serviceClass, (byte) 12));
-        builder.trackState = new TrackListState(
-            ListsKt.freeze(bindings),
-            ListsKt.freeze(fetchers),
-            ListsKt.freeze(decoders),
-            ListsKt.freeze(resolvers),
-            ListsKt.freeze(handlers)
-        );
+        resolvers.add(provider, serviceClass);
+        builder.components(resolvers.build());
 
         ClickActions actions = new ClickActions(context, (byte) 0);
-        builder.clickActions = new SynchronizedLazy(actions);
+        builder.memoryCache(actions);
 
         // TV devices get a factor of 0
         double memoryFactor = isTelevision() ? 0.0 : 1.0;
-        OptionsKey primaryKey = LoaderKeys.PRIMARY;
 
         // The cache percent must be within [0.0, 1.0]. Outside that range an
         // IllegalArgumentException is thrown and no loader is built.
         if (0.0 <= memoryFactor && memoryFactor <= 1.0) {
-            ((OptionsMap) builder.options).values.put(LoaderKeys.CACHE_PERCENT, Double.valueOf(memoryFactor));
+            ImageLoaders_androidKt.memoryCacheMaxSizePercentWhileInBackground(builder, memoryFactor);
 
-            builder.serviceProvider = new SynchronizedLazy(new AppServiceProvider(this, (byte) 5));
+            builder.diskCache(new AppServiceProvider(this, (byte) 5));
 
-            Dispatcher disp = DispatcherHolder.DEFAULT;
-            IoDispatcher io = IoDispatcher.INSTANCE;
+            CoroutineDispatcher disp = DispatcherHolder.DEFAULT;
+            CoroutineDispatcher io = Dispatchers.getIO();
 
             // Both values are slices of the IO dispatcher, with parallelism capped at 4 and 2.
-            DispatcherSpec left = io.limitParallelism(4);
-            builder.config = ImageLoaderConfig.copy((ImageLoaderConfig) builder.config, left, null, null, 16379);
+            CoroutineDispatcher left = io.limitedParallelism(4, null);
+            builder.fetcherCoroutineContext(left);
 
-            DispatcherSpec right = io.limitParallelism(2);
-            builder.config = ImageLoaderConfig.copy((ImageLoaderConfig) builder.config, null, right, null, 16375);
+            CoroutineDispatcher right = io.limitedParallelism(2, null);
+            builder.decoderCoroutineContext(right);
 
-            OptionsKey decoderKey = DecoderKeys.KEY;
-            OptionsKey imageKey = ImageKeys.KEY;
-            DefaultValue def = DefaultValue.INSTANCE;
-            OptionsMap map = (OptionsMap) builder.options;
+            ExifOrientationStrategy def = ExifOrientationStrategy.IGNORE;
 
-            map.values.put(ImageKeys.KEY, def);
+            ImageLoaders_androidKt.bitmapFactoryExifOrientationStrategy(builder, def);
 
             ImageLoader loader = builder.build();
             // The volatile field holds the most recently built loader, so other threads see the
@@ -202,12 +183,12 @@ public final class OpenNowApplication extends Application implements ImageLoader
                 crashBundle = null;
             }
         } catch (Throwable t) {
-            crashBundle = new ResultFailure(t);
+            crashBundle = kotlin.ResultKt.createFailure(t);
         }
 
         // A read or parse failure is dropped here, so a corrupt crash file gives null extras
         // instead of a crash at launch.
-        crashReporter.extras = (JsonObject) (crashBundle instanceof ResultFailure ? null : crashBundle);
+        crashReporter.extras = (JsonObject) (crashBundle instanceof Result.Failure ? null : crashBundle);
 
         // The previous default handler is kept inside the wrapper so it stays reachable. When none
         // is set, a LoggingHandler takes its place, so the wrapper always has a delegate.
@@ -227,7 +208,7 @@ public final class OpenNowApplication extends Application implements ImageLoader
             ((CrashStore) historyRotator.getValue()).rotate();
             attempt = Unit.INSTANCE;
         } catch (Throwable e) {
-            attempt = new ResultFailure(e);
+            attempt = kotlin.ResultKt.createFailure(e);
         }
 
         Throwable t = ResultKt.exceptionOrNull(attempt);
@@ -235,20 +216,20 @@ public final class OpenNowApplication extends Application implements ImageLoader
             Log.w("OpenNOWDebug", "Could not rotate diagnostic history", t);
         }
 
-        var job = new CoroutineJob(this, null, (byte) 5);
-        BuildersKt.launch(scope, null, null, job, 3);
+        var job = new CoroutineJob(this, (byte) 5);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     @Override
     public final void onTerminate() {
         // Android calls onTerminate only in emulated processes, so on real devices this cleanup
         // does not run.
-        var holder = (SessionHolder) sessionHolder.getValue();
+        var holder = (TvDiscovery) sessionHolder.getValue();
 
         holder.reset();
         // The counter is bumped after reset, so each termination moves it one step further.
-        long generation = holder.counter;
-        holder.counter = generation + 1L;
+        long generation = holder.activeRequestId;
+        holder.activeRequestId = generation + 1L;
 
         // Close errors are swallowed so the socket is still cleared and the scope cancelled.
         try {
@@ -261,8 +242,8 @@ public final class OpenNowApplication extends Application implements ImageLoader
         }
         holder.socket = null;
 
-        ScopeHandle sc = holder.scope;
-        Active.cancel(sc, null);
+        CoroutineScope sc = holder.scope;
+        CoroutineScopeKt.cancel(sc, null);
 
         super.onTerminate();
     }

@@ -1,0 +1,138 @@
+package com.gartetor.opennow;
+
+import android.app.PictureInPictureParams;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Rational;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class MainActivity extends ComponentActivity {
+    // The launch intent waits here until the app state is ready to handle it.
+    public Intent pendingIntent;
+    public boolean handled;
+    public boolean notificationPermissionRequested;
+    // null until the first state decides whether the wallpaper shows behind the window.
+    public Boolean showWallpaper;
+    public boolean experimentalSpaceUi;
+    public boolean pipStreaming;
+    public Rational pipAspectRatio;
+    public boolean landscapeLocked;
+    public int defaultOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+    public boolean streamActive;
+    public boolean immersiveEnabled;
+    public boolean immersivePaused;
+    public boolean overlayMode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        defaultOrientation = getRequestedOrientation();
+        pendingIntent = getIntent();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (handled) {
+            handleIntent(intent);
+        } else {
+            pendingIntent = intent;
+        }
+    }
+
+    public final void handleIntent(Intent intent) {
+        setIntent(intent);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        immersivePaused = !hasFocus;
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        // From API 31 the params enter picture-in-picture on their own.
+        if (pipStreaming && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 31) {
+            enterPictureInPictureMode(buildPipParams());
+        }
+    }
+
+    public final PictureInPictureParams buildPipParams() {
+        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(pipAspectRatio);
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder.setAutoEnterEnabled(pipStreaming);
+        }
+        return builder.build();
+    }
+
+    // Phones keep the compact stream UI in landscape; leaving it restores the orientation the activity started with.
+    public final void setCompactStreamUi(boolean compact) {
+        if (landscapeLocked == compact) {
+            return;
+        }
+        landscapeLocked = compact;
+        int orientation = compact ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : defaultOrientation;
+        if (getRequestedOrientation() != orientation) {
+            setRequestedOrientation(orientation);
+        }
+    }
+
+    public final void updateStreamActive(boolean active, boolean force) {
+        if (streamActive == active && !force) {
+            return;
+        }
+        streamActive = active;
+        if (active) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        setFullscreen(active, force);
+    }
+
+    public final void setFullscreen(boolean fullscreen, boolean force) {
+        if (immersiveEnabled == fullscreen && !force) {
+            return;
+        }
+        immersiveEnabled = fullscreen;
+        applyImmersiveMode(fullscreen);
+    }
+
+    public final void applyImmersiveMode(boolean enabled) {
+        Window window = getWindow();
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        if (enabled) {
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    // While a stream runs the display is asked for the stream's frame rate; otherwise the system picks.
+    public final void applyStreamFrameRate(int fps, boolean active, boolean force) {
+        float rate = active && fps > 0 ? fps : 0.0f;
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        if (attributes.preferredRefreshRate == rate && !force) {
+            return;
+        }
+        attributes.preferredRefreshRate = rate;
+        getWindow().setAttributes(attributes);
+    }
+
+    public final void requestExit() {
+        finishAndRemoveTask();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Stand-in: the name of kotlin.Result's helpers for boxed result values (a value, or a
+ * Result.Failure holding the exception).
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Throwable isFailure(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

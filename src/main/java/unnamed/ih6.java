@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ih6 {
+    public static int o(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
