@@ -4,7 +4,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in: the names of kotlin.text.Charsets and of OkHttp's default charset for Basic credentials.
+ * kotlin.text.Charsets, and OkHttp's default charset of Basic credentials, under the name the
+ * app's code calls.
  */
 public final class Charsets {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;

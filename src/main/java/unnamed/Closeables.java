@@ -5,7 +5,7 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * Stand-in: the name of kotlin.io's closeFinally in the app's code.
+ * kotlin.io's closeFinally, under the name the app's code calls.
  */
 public final class Closeables {
     private Closeables() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
- * Stand-in: the name of kotlinx.coroutines' CompletableDeferred() in the app's code.
+ * kotlinx.coroutines' CompletableDeferred(), under the name the app's code calls.
  */
 public final class DiagnosticsFactory {
     private DiagnosticsFactory() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Stand-in: the name of kotlinx.coroutines' Dispatchers in the app's code.
+ * kotlinx.coroutines' Dispatchers, under the name the app's code calls.
  */
 public final class DispatcherHolder {
     public static final Dispatchers INSTANCE = Dispatchers.INSTANCE;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in: the name of kotlinx.coroutines' SupervisorJob() in the app's code.
+ * kotlinx.coroutines' SupervisorJob(), under the name the app's code calls.
  */
 public final class JobFactory {
     private JobFactory() {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * Stand-in: the name of kotlin.Result's helpers for boxed result values (a value, or a
- * Result.Failure holding the exception).
+ * kotlin.Result's helpers for boxed result values (a value, or a Result.Failure holding the
+ * exception), under the name the app's code calls.
  */
 public final class ResultKt {
     private ResultKt() {

@@ -5,7 +5,7 @@ import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 
 /**
- * Stand-in: the name of kotlin.io's Reader.readText() in the app's code.
+ * kotlin.io's Reader.readText(), under the name the app's code calls.
  */
 public final class TextStreams {
     private TextStreams() {

@@ -59,10 +59,10 @@ object ls3 {
     }
 
     @JvmStatic
-    fun a(style: TextStyle, content: Function2<Composer, Int, kotlin.Unit>, composer: Composer, changed: Int) {
+    fun a(style: TextStyle, content: Any, composer: Composer, changed: Int) {
         val provider: @Composable () -> kotlin.Unit = {
             @Suppress("UNCHECKED_CAST")
-            ProvideTextStyle(style, content as Any as @Composable () -> kotlin.Unit)
+            ProvideTextStyle(style, content as @Composable () -> kotlin.Unit)
         }
         @Suppress("UNCHECKED_CAST")
         (provider as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.Toast;
-import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -21,10 +20,10 @@ import java.util.Set;
  */
 public final class AppDataResetAction implements ColorsProvider {
     public final int id;
-    public final MutableState state;
+    public final BooleanState state;
     public final SettingsViewModel viewModel;
 
-    public AppDataResetAction(SettingsViewModel settingsViewModel, MutableState booleanState, int i) {
+    public AppDataResetAction(SettingsViewModel settingsViewModel, BooleanState booleanState, int i) {
         this.id = i;
         this.viewModel = settingsViewModel;
         this.state = booleanState;
@@ -35,7 +34,7 @@ public final class AppDataResetAction implements ColorsProvider {
         int i;
         int i2 = this.id;
         Unit unit = Unit.INSTANCE;
-        MutableState booleanState = this.state;
+        BooleanState booleanState = this.state;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i2) {
             case 0:
@@ -117,7 +116,7 @@ public final class AppDataResetAction implements ColorsProvider {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 7:
-                MutableState booleanState2 = booleanState;
+                BooleanState booleanState2 = booleanState;
                 booleanState2.setValue(Boolean.FALSE);
                 PreferenceStore preferenceStore = settingsViewModel.preferenceStore;
                 SharedPreferences sharedPreferences = preferenceStore.prefs;
@@ -160,7 +159,7 @@ public final class AppDataResetAction implements ColorsProvider {
                 }
                 return unit;
             default:
-                MutableState booleanState3 = booleanState;
+                BooleanState booleanState3 = booleanState;
                 // Applies the state update before the flag is cleared.
                 settingsViewModel.applyUpdate(new KeyProvider(26));
                 booleanState3.setValue(Boolean.FALSE);

@@ -5,10 +5,19 @@ import com.gartetor.opennow.OpenNowApplication;
 import java.io.File;
 import java.util.Objects;
 
+import coil3.disk.DiskCache;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+import okio.FileSystem;
+import okio.Path;
+
 /**
  * Lazy factory. The variant picks which application-wide service one call builds.
  */
-public final class AppServiceProvider extends Lambda implements ObjectSupplier {
+public final class AppServiceProvider extends Lambda implements Function0 {
     public final byte variant;
     public final OpenNowApplication application;
 
@@ -25,7 +34,7 @@ public final class AppServiceProvider extends Lambda implements ObjectSupplier {
                 OpenNowApplication openNowApplication = this.application;
                 // Reading dataModule and coreModule here creates the auth repository and HTTP
                 // config first if they do not exist yet.
-                return new Repository(openNowApplication, (AuthRepository) openNowApplication.dataModule.getValue(), (HttpClientConfig) openNowApplication.coreModule.getValue());
+                return new Repository(openNowApplication, (AuthRepository) openNowApplication.dataModule.getValue(), (OkHttpClient) openNowApplication.coreModule.getValue());
             case 1:
                 return new AuthRepository(this.application);
             case 2:
@@ -38,16 +47,16 @@ public final class AppServiceProvider extends Lambda implements ObjectSupplier {
                 // Crash history is kept under filesDir/diagnostic-history.
                 return new CrashReporter(FileUtils.resolve(filesDir2, "diagnostic-history"));
             case 4:
-                return (HttpClientConfig) this.application.coreModule.getValue();
+                return (OkHttpClient) this.application.coreModule.getValue();
             default:
-                StorageFileSystem fileSystem = FileSystems.SYSTEM;
-                String separator = FilePath.SEPARATOR;
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                String separator = Path.DIRECTORY_SEPARATOR;
                 File cacheDir = this.application.getCacheDir();
                 cacheDir.getClass();
                 // Images go under cacheDir/image_cache, which Android may clear at any time.
-                FilePath directory = FilePaths.of(FileUtils.resolve(cacheDir, "image_cache"));
+                Path directory = Path.get(FileUtils.resolve(cacheDir, "image_cache"));
                 // 256 MiB image cache
-                return new ImageDiskCache(268435456L, fileSystem, directory);
+                return new DiskCache.Builder().directory(directory).fileSystem(fileSystem).maxSizeBytes(268435456L).build();
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.view.MotionEvent;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;

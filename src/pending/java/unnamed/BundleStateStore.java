@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import java.util.Map;
 
 /**
@@ -43,7 +40,7 @@ public final class BundleStateStore implements KeyedStateStore
             n2 |= (composer.changed(this) ? 256 : 128);
         }
         // The body is skipped only when every slot reads "unchanged", since 0x92 is 2|16|128.
-        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
+        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             composer.startKeyGroup(o);
             Object p;
             if ((p = composer.rememberedValue()) == ComposerEmptyHolder.EMPTY) {
@@ -77,15 +74,15 @@ public final class BundleStateStore implements KeyedStateStore
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart re-enters with the original flags n, not the computed n2.
-            t.updateScope(new RestartLambda(this, o, contentBlock, n, (byte)9));
+            t.block = new RestartLambda(this, o, contentBlock, n, (byte)9);
         }
     }
 

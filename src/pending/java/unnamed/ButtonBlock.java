@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Two-argument composable block. Mode 2 draws a settings row. Modes 0 and 1 both draw an
  * expandable panel with the same arguments.
@@ -24,7 +22,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
         final UnitValue a = UnitValue.INSTANCE;
         switch (mode) {
             default: {
-                final Composer composer = (Composer) o;
+                final UiComposer composer = (UiComposer) o;
                 ((Number)o2).intValue();
                 final String s = (String)this.content;
                 final String s2 = (String)this.onValue;
@@ -38,7 +36,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
                 return a;
             }
             case 0: {
-                final Composer composer2 = (Composer) o;
+                final UiComposer composer2 = (UiComposer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier = (ObjectSupplier)this.content;
                 final ElementModifier modifier = (ElementModifier)this.onValue;
@@ -47,7 +45,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
                 return a;
             }
             case 1: {
-                final Composer composer3 = (Composer) o;
+                final UiComposer composer3 = (UiComposer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier2 = (ObjectSupplier)this.content;
                 final ElementModifier modifier2 = (ElementModifier)this.onValue;

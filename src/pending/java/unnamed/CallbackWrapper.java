@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class CallbackWrapper {
@@ -11,7 +9,7 @@ public abstract class CallbackWrapper {
     /**
      * Appends a CallbackModifier carrying enabled and callback after the given modifier.
      */
-    public static final Modifier applyCallback(Modifier modifier, boolean enabled, Callback callback) {
+    public static final Modifier2 applyCallback(Modifier2 modifier, boolean enabled, Callback callback) {
         return modifier.then(new CallbackModifier(enabled, callback));
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds the arguments of a render call so it can be run again later with a Composer.
  */
@@ -11,12 +8,12 @@ public final class CapturedInvokeFunction implements Function2 {
     public final Integer force;
     public final float x;
     public final float y;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public CapturedInvokeFunction(long j, Integer num, float f, float f2, Modifier modifier, int i) {
+    public CapturedInvokeFunction(long j, Integer num, float f, float f2, Modifier2 modifier, int i) {
         this.id = j;
         this.force = num;
         this.x = f;

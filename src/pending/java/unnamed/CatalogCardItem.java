@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import java.util.List;
 
 /**
@@ -51,7 +48,7 @@ public final class CatalogCardItem implements ComposableItem {
         }
         // The body is skipped only when both parameters are marked unchanged and the composer
         // allows skipping. Otherwise it recomposes.
-        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // index must lie within $items, or get throws.
             GameInfo game = (GameInfo) this.$items.get(index);
             composer2.startReplaceableGroup(1771525466);
@@ -79,7 +76,7 @@ public final class CatalogCardItem implements ComposableItem {
                 composer2.updateRememberedValue(onDetailCard);
             }
             SpaceUiKt.CatalogCard(game, isSelected, this.$enabled, this.$highlighted, this.$compact, cardModifier, (Function0) onSelectCard, (Function0) onDetailCard, true, false, composer2, 100663296, 512);
-            composer2.endReplaceGroup();
+            composer2.end(false);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 import com.gartetor.opennow.R;
 
 import java.util.Iterator;
@@ -63,11 +59,11 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
      * change to one of the two does not reach the other.
      */
     private final Object showDescriptionPlaceholder(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Passes the low bit of changed, and whether the low two bits differ from 2. For example,
         // changed = 2 gives (2 & 3) == 2, so the second argument is false; changed = 3 gives true.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SettingsButton.text(StringResources.get(R.string.bug_report_description_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // A skipped call must still jump to the group end so the composer stays in step with
@@ -90,9 +86,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
         // leaves the other unchanged.
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This call differs from the plain text calls in two places: it passes
                     // TextEmphasis.STRONG, and its last argument is 262078 rather than 262142, a
                     // difference of 64. The emphasis and that mask change together. Variants 6 and
@@ -104,9 +100,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,9 +110,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,9 +120,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.session_report_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,9 +130,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.diagnostics_preparing_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,19 +140,19 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // This variant draws nothing when executing. It only skips to the group end when
                 // told to skip.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.launch_recovery_title, composer), null, 0L, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,9 +160,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,9 +170,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.diagnostics_create_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,9 +180,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,23 +190,23 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Vertical column of three small warning texts spaced 10 apart and centred
                     // horizontally.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(10.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002L becomes 3.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap slotTable = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
                     // Every startReusableNode here is matched by the end(true) after the children.
                     // Adding an early return between the two would leave the node open.
                     composer.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused and its properties are updated in place below.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -228,16 +224,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_breakage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_trust, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
                     // Closes the node opened by startReusableNode above.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_title, composer), null, 0L, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,9 +241,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_reset_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,9 +251,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.account_choose_provider, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -265,9 +261,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.tv_pair_code, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,9 +271,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_clear_cache_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -285,9 +281,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_clear_cache_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,9 +291,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Icon sized 20 with the fixed ICON_TINT color rather than a color read from
                     // the composer.
                     IconPainter icon = Active.painter(R.drawable.ic_clear, composer);
@@ -309,9 +305,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_reset_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -319,20 +315,20 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Padding of 16 goes into the modifier that is materialized for the column
                     // node. It is not passed to the text calls.
-                    Modifier padded = LayoutUtils2.padding(companion, 16.0f);
+                    UiModifier padded = LayoutUtils2.padding(companion, 16.0f);
                     // Spacing 4 keeps the title and body close together, unlike the spacing of 10
                     // and 12 used by the other columns.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(4.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap slotTable = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -344,16 +340,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     NodeUpdater.set(ProfileInstallerSupport.SET_MODIFIER, composer, modifier);
                     SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleSmall, composer, 0, 0, 131070);
                     SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A literal string rather than a resource, so it is shown unchanged in every
                     // locale. The first flag argument is 6 here, where the resource-backed calls
                     // pass 0.
@@ -364,9 +360,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_url, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -380,17 +376,17 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 NodeSetter keyQ = ProfileInstallerSupport.SET_KEY_HASH;
                 NodeSetter keyO = ProfileInstallerSupport.SET_LOCALS;
                 NodeSetter keyP = ProfileInstallerSupport.SET_POLICY;
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padded = LayoutUtils2.padding(companion, 16.0f);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier padded = LayoutUtils2.padding(companion, 16.0f);
                     // Spacing 12 separates the three section rows.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(12.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap slotTable = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -424,11 +420,11 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         // centring. The row opens here and closes with end(true) at the bottom of
                         // the loop.
                         RowPolicy box = RowPolicies.of(SpaceDistribution.startArrangement, Alignments.centerVertically, composer, 48);
-                        int hashCodeItem = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap slotTableItem = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierItem = ModifierMaterializer.materialize(composer, companion);
+                        int hashCodeItem = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap slotTableItem = composer.currentLocals();
+                        UiModifier modifierItem = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -450,23 +446,23 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         // argument of 131064.
                         SettingsButton.text(label, SizeModifiers.width(companion, 40.0f), timeValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         SettingsButton.text(StringResources.get(SetupScreens.titleRes(section), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleMedium, composer, 0, 0, 131070);
-                        composer.endNode();
+                        composer.end(true);
                         // Advanced only after the row is closed, so the overflow check above sees
                         // the index of the current item.
                         index = next;
                     }
                     // Closes the replace group opened before the loop.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Symmetric padding of 14 and 7, with text color set to BASE_COLOR at alpha
                     // 0.86. Supplying both the modifier and the color changes the last argument
                     // from 131070 to 131064.
@@ -477,9 +473,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.stream_controller_detected, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -487,18 +483,18 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Padding 10 and 8 wraps the icon and label in one clickable-looking row. The
                     // row spaces its children 6 apart and centres them vertically.
-                    Modifier padded = LayoutUtils2.paddingSymmetric(companion, 10.0f, 8.0f);
+                    UiModifier padded = LayoutUtils2.paddingSymmetric(companion, 10.0f, 8.0f);
                     RowPolicy box = RowPolicies.of(new SpacedAlignedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap slotTable = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -521,16 +517,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     // Supplying color, emphasis and style gives 131002, which is 68 below the
                     // 131070 used by a call that supplies only a style.
                     SettingsButton.text(text, null, textSize, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -538,9 +534,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -555,9 +551,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
             // Handles variant 29 and also any other byte value. An unexpected variant therefore
             // draws this title instead of failing.
             default: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsButton.text(StringResources.get(R.string.stream_input_choose_at_launch_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

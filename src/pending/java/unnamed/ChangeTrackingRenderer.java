@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * A composable body that renders one of two audio stream previews, chosen by kind. Kind 0 renders
  * preview and every other kind renders previewAlt.

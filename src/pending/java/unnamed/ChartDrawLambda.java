@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChartDrawLambda implements Function2 {
     public final Modifier modifier;
     public final StateHolder style;
-    public final MutableState state;
+    public final BooleanState state;
     public final IntHolder colors;
     public final ShapeSpec shape;
     public final long seed;
@@ -24,7 +24,7 @@ public final class ChartDrawLambda implements Function2 {
      * Parameters are stored in fields with different names; they are passed to ViewUtils.a in the
      * same order they were received.
      */
-    public ChartDrawLambda(Modifier modifier, StateHolder viewModel, MutableState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
+    public ChartDrawLambda(Modifier2 modifier, StateHolder viewModel, BooleanState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
         this.modifier = modifier;
         this.style = viewModel;
         this.state = navProvider;
@@ -37,17 +37,17 @@ public final class ChartDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Modifier modifier;
+        Modifier2 modifier;
 
-        Composer composer = (Composer) p1;
+        sy0 composer = (sy0) p1;
         int intValue = ((Number) p2).intValue();
 
         // Skips the draw when bit 0 and bits 0-1 show nothing changed; S then reuses the previous
         // output.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
 
             StateHolder viewModel = this.style;
-            MutableState navProvider = this.state;
+            BooleanState navProvider = this.state;
             IntHolder onRefresh = this.colors;
             ShapeSpec shape = this.shape;
             float f = this.elevation;
@@ -57,9 +57,9 @@ public final class ChartDrawLambda implements Function2 {
             // value.
             ViewUtils.a(modifier, viewModel, navProvider, onRefresh, shape, this.seed, f, onGameInfo, composer, 384);
         } else {
-            composer.skipToGroupEnd();
+            composer.S();
         }
 
-        return Unit.INSTANCE;
+        return lz3.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ClearAndInvokeAction
         implements ColorsProvider {
     public final int kind;
@@ -25,7 +23,7 @@ public final class ClearAndInvokeAction
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit result = Unit.INSTANCE;
+        lz3 result = lz3.a;
         ColorsProvider cb = this.callback;
         InputViewModel player = this.view;
         switch (n) {

@@ -10,10 +10,15 @@ import android.widget.Toast;
 
 import com.gartetor.opennow.R;
 
+import coil3.memory.MemoryCache;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * action selects one click handler. Codes 7 and above all set the locale to "en".
  */
-public final class ClickActions extends LambdaBase implements Function0 {
+public final class ClickActions extends Lambda implements Function0 {
 
     public final byte action;
     public final Context context;
@@ -29,7 +34,7 @@ public final class ClickActions extends LambdaBase implements Function0 {
         switch (this.action) {
             case 0:
                 // The same budget instance is shared by the cache and the closer.
-                RecoveryBudget budget = new RecoveryBudget((byte) 7);
+                MemoryCache.Builder budget = new MemoryCache.Builder();
                 int resolveCacheIntMegabytes = 256;
                 try {
                     Object systemService = context.getSystemService(ActivityManager.class);
@@ -45,7 +50,7 @@ public final class ClickActions extends LambdaBase implements Function0 {
                 }
                 // The cache gets a quarter of the memory class. With the 256 MB fallback that is
                 // 64 MiB, or 67108864 bytes.
-                return new StreamCloser(new MemoryCache((long) (0.25d * resolveCacheIntMegabytes * 1048576), budget), budget);
+                return budget.maxSizeBytes((long) (0.25d * resolveCacheIntMegabytes * 1048576)).build();
 
             case 1:
                 // When no app can open the link, it is copied to the clipboard instead. The toast

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -80,7 +78,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
                 final Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     GameGridSpec gridSpec = this.textStyle;
                     GridCells cells = gridSpec.cells;
@@ -117,7 +115,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
                 final Composer composer = (Composer) first;
                 final int changed = ((Number) second).intValue();
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     LazyViewDslKt.LoadingSection(this.isActive, ComposableLambdaFactory.composableLambda(-1930442710, new ComposableBlock(
                             this.textStyle, this.isScrollable, this.minLevelLabel, this.content, this.containerManager, this.isActive,
                             this.updatedCount, this.showPerformanceSummary, this.totalProcessedEvents, this.shouldPlayLevelUpCelebration,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 public final class ComposableContent implements Function2 {
     public final byte classId;
     public final Function2 footer;
@@ -27,14 +24,14 @@ public final class ComposableContent implements Function2 {
                 final Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     if (footer == null) {
                         composer.startReplaceableGroup(-1102039173);
                     } else {
                         composer.startReplaceableGroup(795734342);
                         footer.invoke(composer, index);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     body.invoke(composer, index);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +41,7 @@ public final class ComposableContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     InsetsHolder insetsHolder = ComposeLayouts.defaultInsets;
                     ComposeLayouts.render(
                             ComposableLambdaFactory.composableLambda(-459506658,
@@ -59,7 +56,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -69,10 +66,10 @@ public final class ComposableContent implements Function2 {
                             0.0F, 0.0F, footer != null ? 12.0F : 0.0F, 0.0F, 10);
                     MeasureStrategyHolder measurePolicy = BoxKt.boxMeasurePolicy(Defaults.TopStart, false);
                     int compositeKeyHash = CompositeKeys.currentHash(composer);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.Creator);
                     } else {
                         composer.useNode();
@@ -80,12 +77,12 @@ public final class ComposableContent implements Function2 {
                     Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     Updater.set(NodeSetters.setCompositionLocals, composer, localMap);
                     NodeUpdate setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Updater.set(NodeSetters.setModifier, composer, materialized);
                     body.invoke(composer, Integer.valueOf(index));
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds the arguments for FloatConstants.renderCard and replays them with the Composer given at
  * each invoke.

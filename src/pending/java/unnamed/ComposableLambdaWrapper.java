@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
 
   public final Modifier colors;

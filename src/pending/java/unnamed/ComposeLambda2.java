@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.NvstBridge;
 import com.gartetor.opennow.NvstTransport;
@@ -75,7 +72,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             // Bit 0 of changed is passed through. The second argument is false only when changed &
             // 0x11 equals 16: changed 16 gives false, while 0 or 17 give true. When shouldExecute
             // refuses, the group is skipped and the earlier output stays.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextComposables.text(((DialogAction) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -88,7 +85,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             itemScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // One row is drawn per entry of inputs split on ", ".
                for (String device : (List<String>) StringHelpers.split(((InputSupportInfo) captured).inputs,
                      new String[]{", "}, 6)) {
@@ -159,14 +156,14 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   // The key hash, local map and materialized modifier are read before the node
                   // opens. The setters below then apply them, together with the measure policy, to
                   // the new or reused row node.
-                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap localMap = composer.currentLocalMap();
+                  UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                   UiNode.companion.getClass();
                   composer.startReusableNode();
                   // A node is created only while inserting; otherwise the node already in this
                   // slot is reused and updated.
-                  if (composer.getInserting()) {
+                  if (composer.inserting) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -192,11 +189,11 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                      IconComposables.icon((VectorIcon) iconIterator.next(), null, SizeModifiers.size(modifier, 16.0F),
                            ((ColorPalette) composer.consume(ColorLocals.localColors)).primary, composer, 432, 0);
                   }
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   TextComposables.text(device, null, ThemeValues.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall,
                         composer, 384, 0, 131066);
-                  composer.endNode();
+                  composer.end(true);
                }
             } else {
                composer.skipToGroupEnd();
@@ -209,7 +206,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
             // defaultResult is false, so this is the same test as (changed & 0x11) != 16.
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                TextComposables.text(((ConfirmPrompt) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -222,7 +219,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                // The label reads as the upload action while uploadError is null and switches to
                // retry once an error is set.
                TextComposables.text(Strings.resource(((DiagnosticsState) captured).uploadError == null
@@ -238,7 +235,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             columnScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                SettingsSections.screenSection((ScreenState) captured, composer, 8);
             } else {
                composer.skipToGroupEnd();
@@ -250,7 +247,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             columnScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                StreamConfig streamConfig = ((SettingsSnapshot) captured).streamConfig;
                StreamConfigCompanion companion = StreamConfig.Companion;
                SettingsSections.streamSection(streamConfig, composer, 8);
@@ -265,7 +262,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             int changed = ((Number) p3).intValue();
             Context context = (Context) captured;
             columnScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                AppLocale locale = LocaleInfo.read(context);
                String currentLabel = locale.tag;
                // There are exactly 16 slots: the system default first, then 15 fixed language
@@ -359,7 +356,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             }
             // For example, changed 16 with an unchanged scope becomes 18, and 18 & 0x13 is 18, so
             // the second argument is false. A changed scope gives 20 and true.
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
                ImageComposables.image(Painters.painterFor(CoverArts.imageSource(cover), composer),
                      CoverArts.description(cover, composer), boxScope.fill(modifier), null, ContentScales.defaultScale,
                      0.0F, composer, 24584, 104);
@@ -373,7 +370,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             itemScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // One pill is drawn per tag, in list order. The radius of 999 keeps both ends fully
                // round at any chip height.
                for (String tag : (List<String>) ((GameDetails) captured).tags) {
@@ -386,10 +383,10 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   if ((Boolean) composer.consume(ThemeValues.localShowBorders)) {
                      composer.startReplaceGroup(511303231);
                      border = Borders.of(1.0F, ((ColorValue) composer.consume(ThemeValues.localBorderColor)).value);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                   } else {
                      composer.startReplaceGroup(511439600);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                      border = null;
                   }
                   SurfaceComposables.surface(null, shape, background, 0L, 0.0F, 0.0F, border,
@@ -406,7 +403,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                TextComposables.text(((BugReportState) captured).error == null ? "Send to developer" : "Try again", null,
                      0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -419,17 +416,17 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
-               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                OverlayKey key = (OverlayKey) captured;
                RowPolicy rowPolicy = RowMeasure.policyFor(Arrangements.start, centerVertically, composer, 48);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                UiNode.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -488,7 +485,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                TextStyleSpec labelStyle = ((TypeStyles) composer.consume(TypeLocals.localTypography)).labelSmall;
                TextComposables.text(categoryName, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -509,7 +506,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                // The label shows the theme wording while customColors is null and the custom
                // wording otherwise.
                TextComposables.text(((EffectSettings) captured).customColors == null
@@ -530,7 +527,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             if ((changed & 6) == 0) {
                changed |= composer.changed(rowScope) ? 4 : sameFlag;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
                VectorIcon icon = entry.icon;
                ModifierCompanion baseModifier = ModifierCompanion.instance;
                IconComposables.icon(icon, null, SizeModifiers.size(baseModifier, 18.0F), 0L, composer, 432, 8);
@@ -551,16 +548,16 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                NoticeItem notice = (NoticeItem) captured;
                ColumnPolicy columnPolicy = ColumnMeasure.policyFor(Arrangements.top, Alignments.start, composer, 0);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
                UiNode.companion.getClass();
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -579,12 +576,12 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   composer.startReplaceGroup(1153929751);
                   TextComposables.text(notice.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall, composer, 0, 0, 131070);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(1154056603);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                }
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -595,7 +592,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                TextComposables.text(Strings.resource(((SettingTab) captured).titleRes, composer), null, 0L, 0L, null, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Recomposition lambda that calls ContentScreen.render again with the captured arguments.
  */

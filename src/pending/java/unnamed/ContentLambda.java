@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * One class for three composable bodies chosen by mode. Mode 0 draws a padded, bordered box, mode
  * 1 HintBubble, and any other value StatusBarSection.
@@ -38,23 +34,23 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
       UnitResult unit = UnitResult.INSTANCE;
       switch (mode) {
          case 0: {
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // Bit 0 of changed and whether its low two bits equal 2 decide if the body runs.
             // Otherwise the whole group is skipped.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                FillModifier fillSize = SizeModifiers.fillSizeFull;
-               Modifier boxModifier = LayoutUtils2.padding(ModifierDecorations.decorate(Borders.border(fillSize, BorderStyles.DEFAULT, ShapeConstants.RECTANGLE), ModifierDecorations.DEFAULT), 8.0F);
+               UiModifier boxModifier = LayoutUtils2.padding(ModifierDecorations.decorate(Borders.border(fillSize, BorderStyles.DEFAULT, ShapeConstants.RECTANGLE), ModifierDecorations.DEFAULT), 8.0F);
                IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(BoxAlignments.CONTENT_ALIGNMENT, false);
-               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-               composer.startReusableNode();
+               int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap localMap = composer.currentCompositionLocalMap();
+               UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+               composer.startRestartGroup();
                // A new node is created only while inserting; otherwise the existing node is kept.
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(LayoutTreeNode.CONSTRUCTOR);
                } else {
-                  composer.useNode();
+                  composer.skipToGroupEnd();
                }
 
                // The setters run after the node step, so they apply to the node just created or
@@ -66,22 +62,22 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
                NodeUpdater.refreshKeyHash(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                SetupScreens.MoveToTargetPreview(this.modifier, this.enabled, fillSize, true, this.content, composer, 3456, 0);
-               composer.endNode();
+               composer.endNode(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit;
          }
          case 1: {
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             ((Number) changedArg).intValue();
             // Flags are built from 1 rather than from changedArg.
             SetupScreens.HintBubble(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
          default: {
-            Composer composer = (Composer) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             ((Number) changedArg).intValue();
             StreamPanelComposablesKt.StatusBarSection(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
             return unit;

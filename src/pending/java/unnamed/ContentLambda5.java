@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Holds every TvLoginScreen argument so the screen can be composed again with the same values.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Emits a layout node for the field, then draws the selection handles and, in cursor mode, the
  * cursor handle.
@@ -40,7 +36,7 @@ public final class ContentLambda9 implements Function2 {
         boolean showHandles = true;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. Otherwise the group is skipped.
-        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
             final FieldState fieldState = this.fieldState;
             final SelectionManager manager = this.manager;
 
@@ -55,13 +51,13 @@ public final class ContentLambda9 implements Function2 {
             , this.flags
             );
             // The long compound key is folded into an int for the node.
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalValues locals = composer.currentLocals();
             final Modifier modifier = ModifierFactory.materialize(composer, ComposeSpacing.none);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
             }
             else {
@@ -74,7 +70,7 @@ public final class ContentLambda9 implements Function2 {
             MapCapacity.applyPending(composer);
             MapCapacity.update(EmptyMarker.CODE_13, composer, modifier);
 
-            composer.endNode();
+            composer.endGroup(true);
             final HandleMode mode = fieldState.getHandleMode();
             final boolean enabled = this.enabled;
             // Handles show only when the mode is not None, the coordinates exist and are attached,
@@ -94,11 +90,11 @@ public final class ContentLambda9 implements Function2 {
             if (fieldState.getHandleMode() == HandleMode.Cursor && enabled) {
                 composer.startReplaceGroup(-713510518);
                 SelectionHandles.drawCursorHandle(manager, composer, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-713433638);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         }
         else {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Scope for composed content; the defaults allow animation and clipping unless an implementation
  * overrides them.
@@ -11,7 +9,7 @@ public interface ContentScope {
 
     boolean isActive();
 
-    Object compose(DispatcherKind dispatcherKind, Function2 block, m50 continuation);
+    Object compose(DispatcherKind dispatcherKind, ox0 block, m50 continuation);
 
     default boolean shouldAnimate() {
         return true;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Re-invocation wrapper: it calls DisplayLocals.show again with the captured arguments and a fresh
  * composer.

@@ -70,7 +70,7 @@ class CoroutineJob(
                 val activity = argument as MainActivity
                 val app = receiver as OpenNowApplication
                 // Suspends until case 5 completes settingsStore.
-                app.settingsStore.await()
+                app.settings.await()
                 activity.handled = true
                 activity.viewModel().updatePip(activity.isInPictureInPictureMode)
                 // The pending intent is handled at most once and then cleared, so it is not
@@ -110,13 +110,13 @@ class CoroutineJob(
                 val application = argument as OpenNowApplication
                 // Touch the settings and account state early; failures here are ignored.
                 try {
-                    JsonSettings(application).settings.value
+                    SettingsStore(application).settings.value
                     application.accounts.state.value
                 } catch (_: Throwable) {
                 }
                 // Completed even when the reads above fail, so tasks awaiting settingsStore are
                 // never left hanging.
-                application.settingsStore.complete(Unit)
+                application.settings.complete(Unit)
                 // Television devices wait 2.5 s before the main-thread startup task runs.
                 if (application.isTelevision()) delay(2500L)
                 withContext(Dispatchers.Main, MainStartupTask(application, null, 3))

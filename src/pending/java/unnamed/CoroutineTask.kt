@@ -186,7 +186,7 @@ class CoroutineTask(var first: Any?, val second: Any?, val stateId: Byte) : susp
 			}
 			20 -> {
 				val app = first as OpenNowApplication
-				app.settings.load()
+				app.settings.await()
 				(second as MutableState<Boolean>).value = true
 				Unit
 			}

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import androidx.compose.runtime.MutableState;
 
 public final class DrawableCallback implements Drawable.Callback {
 

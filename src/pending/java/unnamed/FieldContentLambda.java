@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Two lambdas share this class. Variant 0, from the first constructor, emits the field layout.
  * Variant 1, from the second, calls ControlListComposer.renderField. The focus slots hold
@@ -57,22 +53,22 @@ implements Callback2 {
         Object focusRequester1 = this.$focusRequester1;
         switch (this.$$arity) {
             case 0: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 int changed = ((Number)object2).intValue();
                 // The body runs unless the two low bits of changed equal 2 and the composer allows
                 // skipping. In that case it skips to the group end.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SizeModifier fillMax = Sizing.fillMax;
                     FocusHandle firstFocus = (FocusHandle)focusRequester1;
                     FocusHandle secondFocus = (FocusHandle)focusRequester2;
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(RowMode.Centered, Alignments.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMax);
+                    int keyHash = Long.hashCode(composer.compositionKey);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, fillMax);
                     // This reuse group is closed by the endGroup(true) after the container call,
                     // so every path through the body must keep groups balanced.
-                    composer.startReusableNode();
-                    boolean inserting = composer.getInserting();
+                    composer.startReuseGroup();
+                    boolean inserting = composer.inserting;
                     NodeFactory factory = NodeView.factory;
                     // While inserting, a new node is created; otherwise the node already at this
                     // slot is reused.
@@ -96,15 +92,15 @@ implements Callback2 {
                     boolean enabled = this.$enabled;
                     if (!enabled) {
                         // Disabled fields show a small handle bar above the content
-                        composer.startReplaceGroup(253992138);
+                        composer.startGroup(253992138);
                         ComposeSpacing base = ComposeSpacing.base;
-                        Modifier padded = PaddingHelper.padSymmetric(Sizing.fillWidth(base, 1.0f), 0.0f, 12.0f, 1);
+                        UiModifier padded = PaddingHelper.padSymmetric(Sizing.fillWidth(base, 1.0f), 0.0f, 12.0f, 1);
                         BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
-                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        int innerKeyHash = Long.hashCode(composer.compositionKey);
+                        LocalsMap innerLocals = composer.currentLocals();
+                        UiModifier innerModifier = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReuseGroup();
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -118,22 +114,22 @@ implements Callback2 {
                         BoxMeasure.box(Border.paint(ModifierExt.clip(Sizing.sized(base, 34.0f, 4.0f), PaletteColors.clipShape), ScalarHolder.withAlpha(0.45f, NavigationComponentsKt.LongColorSelected), ShapeHolder.shape), composer, 0);
                         // The first endGroup closes the box's reuse group; the second closes the
                         // branch group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(254552401);
-                        composer.endReplaceGroup();
+                        composer.startGroup(254552401);
+                        composer.endGroup(false);
                     }
                     // Padding by paddingFraction applies only when enabled; disabled fields use 0.
                     ComposeFactory.container(PaddingHelper.padAll(fillMax, enabled ? this.$paddingFraction : 0.0f), null, ComposableLambdaFactory.create(-1431415621, new FieldBodyLambda(this.$content, this.$hasFocus, this.$label, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$placeholder, this.$prefix, this.$singleLine, this.$colors, this.$interactionSource, firstFocus, secondFocus), composer), composer, 3072, 6);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 ((Number)object2).intValue();
                 ValueCallback firstCallback = (ValueCallback)focusRequester1;
                 ValueCallback secondCallback = (ValueCallback)focusRequester2;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds slider arguments so it can be replayed with only a composer and an int.
  */

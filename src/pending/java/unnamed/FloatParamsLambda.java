@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Calls StreamControls with every argument fixed at construction.
  */
@@ -44,7 +40,7 @@ public final class FloatParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        Composer composer = (Composer) param1;
+        sy0 composer = (sy0) param1;
         ((Integer) param2).intValue();
         // The incoming int is unboxed only so that a null throws; StreamControls always receives
         // es0.T(1).

@@ -1,22 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Both type values do the same thing.
  */
 public final class FloatPropertySetter implements ValueCallback {
     public final byte type;
-    public final State state;
+    public final CoroutineFlow state;
 
-    public FloatPropertySetter(State coroutineFlow, byte b) {
+    public FloatPropertySetter(CoroutineFlow coroutineFlow, byte b) {
         this.type = b;
         this.state = coroutineFlow;
     }
 
     @Override // unnamed.ValueCallback
     public final Object invoke(Object graphicsLayer) {
-        State state = this.state;
+        CoroutineFlow state = this.state;
         switch (this.type) {
             case 0:
                 ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());

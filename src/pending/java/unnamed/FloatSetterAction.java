@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** Passes the current value of {@link #source} to the receiving layer scope. */
-public final class FloatSetterAction implements Function1 {
+public final class FloatSetterAction implements ax0 {
 
     public final int variant;
 
@@ -20,7 +17,7 @@ public final class FloatSetterAction implements Function1 {
         // All three variants do the same thing, so the value given at construction never changes
         // the result.
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        lz3 unit = lz3.a;
         ValueSource source = this.source;
         b43 graphicsLayerScope = (b43) obj;
         switch (i) {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable wrapper that passes a weight, an enabled flag and a change handler on; kind 0 calls
  * c1, any other kind calls a1.
  */
-public final class FloatWeightLambda implements Function2 {
+public final class FloatWeightLambda implements ox0 {
     public final int kind;
     public final float width;
     public final boolean enabled;
@@ -29,11 +25,11 @@ public final class FloatWeightLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        lz3 unit = lz3.a;
         ChangeHandler onChange = this.onChange;
         boolean enabled = this.enabled;
         float width = this.width;
-        Composer composer = (Composer) p1;
+        sy0 composer = (sy0) p1;
         ((Integer) p2).getClass();
         switch (i) {
             case 0:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds the focus nodes attached to a requester and forwards focus requests to them.
  */

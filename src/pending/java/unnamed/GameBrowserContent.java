@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 import java.util.List;
 
 /**
@@ -41,20 +37,20 @@ public final class GameBrowserContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         Scope receiver = (Scope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int i = (Integer) obj3;
         receiver.getClass();
         // Bit 0 of the flags forces execution. When bits 0 and 4 together equal exactly 16, the
         // inputs are stable, so the group is skipped and the previous output is reused.
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             // The top padding shrinks to 4 when expanded. The other three sides stay at 12.
             Modifier padded = SaversKt.padding(PaddingFactory.EMPTY, 12.0f, expanded ? 4.0f : 12.0f, 12.0f, 12.0f);
             Painter rememberedValue = PainterFactory.rememberPainter(new BorderStroke(10.0f, new ErrorLog(9)), AlignmentValues.CENTER, composer, 6);
             // The key hash is passed to the node so its saved state can be matched across
             // recompositions.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.constructor;
@@ -63,7 +59,7 @@ public final class GameBrowserContent implements ComposeFunction3 {
             composer.startReusableNode();
 
             // A new layout node is created while inserting, otherwise the existing one is reused
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -107,7 +103,7 @@ public final class GameBrowserContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1758091696);
                 Constants.emptyState(state.settings, large, false, new ScrollSpec(1.0f, true), composer, 0, 4);
 
-                composer.endReplaceGroup();
+                composer.end(false);
 
             } else {
                 composer.startReplaceGroup(-1757780735);
@@ -154,9 +150,9 @@ public final class GameBrowserContent implements ComposeFunction3 {
                 // The remembered callbacks are reused in slot order. Reordering these remember
                 // blocks would hand stale values to the wrong parameter.
                 Constants.gameList(unit, list, appSettings, large, onSelectGame, onUpdateFavorites, onPlay, (Function1) ((FunctionReference) chooseStore), scrollSpec, gridState, headerContent, composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.InputDevice;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +46,7 @@ public abstract class GamepadDetector {
       int flags2 = (composer.changed(showHints) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
       // Runs the body unless every parameter is reported unchanged; in that case the whole group
       // is skipped.
-      if (composer.shouldExecute((0x12492493 & flags) != 306783378 || (flags2 & 0x93) != 146, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (flags2 & 0x93) != 146)) {
          Context context = (Context)composer.consume(ResourceIds.localContext);
          int gameFlag = flags & 0xe;
          int shifted = flags >> 3;
@@ -81,7 +78,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(activeValue);
          }
 
-         MutableState activeState = (MutableState)activeValue;
+         MutableState2 activeState = (MutableState2)activeValue;
          ScrollState2 listState = ScrollStates.remember(composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
@@ -118,7 +115,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(hintValue);
          }
 
-         MutableState hintState = (MutableState)hintValue;
+         MutableState2 hintState = (MutableState2)hintValue;
          // Labels are recomputed only when the game argument itself changed.
          int gameParamChanged = gameFlag == 4 ? 1 : 0;
          Object labelsValue = composer.rememberedValue();
@@ -182,11 +179,11 @@ public abstract class GamepadDetector {
 
       // Null when nothing in this group can trigger recomposition. Otherwise the scope recomposes
       // with the same arguments and changed flags.
-      ScopeUpdateScope scopeImpl = composer.endRestartGroup();
+      RecomposeScopeImpl scopeImpl = composer.endRestartGroup();
       if (scopeImpl != null) {
-         scopeImpl.updateScope(new ExchangeBookingUiState(
+         scopeImpl.updateScope = new ExchangeBookingUiState(
             game, expanded, title, onConfirm, onChange, onOptions, subtitle, onSelect, primaryLabel, secondaryLabel, showHints, onOpen, onBack, changed
-         ));
+         );
       }
    }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Returns a handle that stops gyroscope aiming.
@@ -20,9 +19,9 @@ public final class GyroscopeMouseEffect extends LambdaBase implements ValueCallb
 
     public final PlaybackOwner state;
 
-    public final MutableState mouseState;
+    public final MutableState2 mouseState;
 
-    public GyroscopeMouseEffect(final boolean enabled, final AndroidTouchSettings settings, final SensorManager sensorManager, final Sensor gyroscope, final PlaybackOwner state, final MutableState mouseState) {
+    public GyroscopeMouseEffect(final boolean enabled, final AndroidTouchSettings settings, final SensorManager sensorManager, final Sensor gyroscope, final PlaybackOwner state, final MutableState2 mouseState) {
         this.enabled = enabled;
         this.settings = settings;
         this.sensorManager = sensorManager;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
 
-public final class IceConnectionStateUpdate extends wn3 implements Function2 {
+public final class IceConnectionStateUpdate extends wn3 implements ox0 {
     public final int generation;
     public final StreamSession session;
     public final PeerConnection.IceConnectionState iceState;
@@ -29,7 +26,7 @@ public final class IceConnectionStateUpdate extends wn3 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         IceConnectionStateUpdate update = (IceConnectionStateUpdate) create((v60) scope, (l50) continuation);
-        Unit unit = Unit.INSTANCE;
+        lz3 unit = lz3.a;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +36,7 @@ public final class IceConnectionStateUpdate extends wn3 implements Function2 {
         jr0.h0(result);
         StreamSession session = this.session;
         int currentGeneration = session.currentGeneration;
-        Unit unit = Unit.INSTANCE;
+        lz3 unit = lz3.a;
         int generation = this.generation;
         // Updates for an older connection generation are ignored, so a stale peer cannot change
         // status or schedule retries.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Copies the input flags into the shared states when enabled. When enabled is false it changes
  * nothing.
@@ -11,22 +9,22 @@ public final class InputModeSyncJob extends SuspendLambda implements SuspendFunc
    public final boolean touchActive;
    public final boolean keyboardActive;
    public final boolean allowSwitch;
-   public final MutableState touchState;
-   public final MutableState focusState;
-   public final MutableState resetState;
-   public final MutableState resultState;
-   public final MutableState inputModeState;
+   public final MutableState2 touchState;
+   public final MutableState2 focusState;
+   public final MutableState2 resetState;
+   public final MutableState2 resultState;
+   public final MutableState2 inputModeState;
 
    public InputModeSyncJob(
       boolean enabled,
       boolean touchActive,
       boolean keyboardActive,
       boolean allowSwitch,
-      MutableState touchState,
-      MutableState focusState,
-      MutableState resetState,
-      MutableState resultState,
-      MutableState inputModeState,
+      MutableState2 touchState,
+      MutableState2 focusState,
+      MutableState2 resetState,
+      MutableState2 resultState,
+      MutableState2 inputModeState,
       Continuation continuation
    ) {
       super(2, continuation);

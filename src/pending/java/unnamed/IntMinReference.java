@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class IntMinReference extends NoReceiverFunctionReference implements Function2 {
+public final class IntMinReference extends NoReceiverFunctionReference implements ox0 {
 
     /**
      * Exposes MathUtils.min over ints as a two-argument function object.

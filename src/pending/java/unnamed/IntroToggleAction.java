@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * wasShown is a snapshot taken at construction; later changes to introShownState don't affect this

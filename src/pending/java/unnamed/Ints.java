@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextPaint;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import java.util.ArrayList;
 
 public abstract class ItemPickers {
@@ -26,7 +23,7 @@ public abstract class ItemPickers {
         int o = changed | (composer.changedInstance(sections) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changedInstance(onSelected) ? 256 : 128);
         // The body is skipped only when the masked flags equal 1170: the tracked arguments are
         // reported unchanged and bit 0 is clear.
-        if(composer.shouldExecute((o & 1171) != 1170, o & 1)) {
+        if(composer.shouldExecute(o & 1, (o & 1171) != 1170)) {
             SpaceSettingsSection initialSection = null;
             for (SpaceSettingsSection item : sections) {
                 if (ObjectsUtil.areEqual(item.id, selectedKey)) {
@@ -48,7 +45,7 @@ public abstract class ItemPickers {
             } else {
                 composer.startReplaceGroup(-1728559605);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             boolean scrollChanged = composer.changed(scrollState);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when scrollState changes so that it never holds a stale state.
@@ -63,11 +60,11 @@ public abstract class ItemPickers {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if(scope != null) {
             // The restart lambda captures the same arguments, so this scope can recompose on its
             // own.
-            scope.updateScope(new RetryAction2(sections, selectedKey, onSelected, content, changed, (byte) 18));
+            scope.block = new RetryAction2(sections, selectedKey, onSelected, content, changed, (byte) 18);
         }
 
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * kind 0 renders target as a String label through LabelRenderer. Any other kind passes target as a
  * Modifier to TextRenderer.

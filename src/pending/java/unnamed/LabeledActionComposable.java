@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.gartetor.opennow.R;
 
 /**
@@ -68,7 +66,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 // For example, changed = 16 gives 16 & 17 = 16, so the second argument is false,
                 // while 0 or 17 make it true. When shouldExecute declines, the group is skipped
                 // and Unit is still returned, as in every branch.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.setup_gfn_action_membership, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +86,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 // The mask 19 folds the scope bit into the test. changed = 16 with an unchanged
                 // scope becomes 18, and 18 & 19 = 18, so the second argument is false. A changed
                 // scope gives 20, and 20 & 19 = 16, so it is true.
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ScopedModifier scopedModifier = scope.matchParent(modifier);
                     Logs colorsLocal = TimeLocalKey.key;
                     // The background here and the text color below come from the same key,
@@ -113,7 +111,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ScopedModifier scopedModifier = scope.matchParent(modifier);
                     Logs colorsLocal = TimeLocalKey.key;
                     ButtonKt.box(BackgroundModifier.background(scopedModifier, ((TimeValue) composer.consume(colorsLocal)).background, shape), composer, 0);
@@ -126,7 +124,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.setup_play_leave_fullscreen, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +134,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_controller_show_touch_controls, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +144,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_retry_version, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +154,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Cases 6, 13, 16, 17, 28 and default pass 1 as the thirteenth argument, and
                     // each of them also passes 24576 and 245758. Keep the three values together.
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_keyboard, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
@@ -168,7 +166,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_resume, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +176,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +186,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +197,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +207,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_refresh, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +217,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_back_to_library, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,7 +228,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,7 +238,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_update_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +248,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Renders the same text as case 7.
                     SettingsButton.render(StringRes.resolve(R.string.action_resume, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -261,7 +259,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_open, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +269,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +279,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_checks_tab, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +289,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_upload_action, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,7 +299,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_send_another, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +309,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_go_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +319,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_end_cloud_session, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +329,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_input_use_native_touch, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -341,7 +339,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_drag_hint, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
                     TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelStyle;
@@ -356,7 +354,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_items, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
                     TextStyle bodyStyle = ((Typography) composer.consume(LocalStateKt.typography)).bodyStyle;
@@ -371,7 +369,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -381,7 +379,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +389,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,7 +400,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // This is the only branch that emits more than the label besides cases 1 and
                     // 2. Icon, spacer and text are emitted in that order.
                     IconKt.icon(Active.painter(R.drawable.ic_arrow_back, composer), null, SizeModifiers.paddingLayout(modifier, 18.0F), 0L, composer, 440, 8);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.content.Intent;
 
 import java.io.IOException;
@@ -25,7 +19,7 @@ import org.webrtc.MediaStreamTrack;
  * One callable for many small actions; kind picks the branch, and subject and argument are cast to
  * the types that branch expects.
  */
-public final class LambdaAction implements Function0 {
+public final class LambdaAction implements yw0 {
     public final int kind;
     public final Object argument;
     public final Object subject;
@@ -49,31 +43,31 @@ public final class LambdaAction implements Function0 {
     public final Object invoke () {
         switch (kind) {
             case 0: {
-                ((p13) subject).l = ((Function0) argument).invoke();
-                return Unit.INSTANCE;
+                ((p13) subject).l = ((yw0) argument).invoke();
+                return lz3.a;
             }
             case 1: {
                 ((dv) subject).h(argument);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 2: {
-                ((l10) subject).c = (Function0) argument;
-                return Unit.INSTANCE;
+                ((l10) subject).c = (yw0) argument;
+                return lz3.a;
             }
             case 3: {
                 wl node = (wl) subject;
                 ih1 drawScope = (ih1) argument;
                 node.H = node.C.a(drawScope.l.c(), drawScope.getLayoutDirection(), drawScope);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 4: {
                 as3 newValue = (as3) subject;
-                MutableState state = (MutableState) argument;
+                az1 state = (az1) argument;
                 // Writes only when either field differs, so equal values cause no state change.
                 if (!vs3.b(newValue.b, ((as3) state.getValue()).b) || !yc1.f(newValue.c, ((as3) state.getValue()).c)) {
                     state.setValue(newValue);
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 5: {
                 return xi.M(new sk2((lq0) subject, (ax) argument));
@@ -81,7 +75,7 @@ public final class LambdaAction implements Function0 {
             case 6: {
                 s20 holder = (s20) subject;
                 Object target = argument;
-                Composer composer = holder.l;
+                sy0 composer = holder.l;
                 vf3 slotTable = composer.c;
                 uf3 reader = slotTable.c();
                 i42 location = null;
@@ -156,20 +150,20 @@ public final class LambdaAction implements Function0 {
                 return new v10(list, composer.C);
             }
             case 7: {
-                return new zb1(zs0.M(((rp3) subject).i((og1) ((Function0) argument).invoke())));
+                return new zb1(zs0.M(((rp3) subject).i((og1) ((yw0) argument).invoke())));
             }
             case 8: {
                 yp3 owner = (yp3) subject;
                 dq3 result = (dq3) argument;
                 owner.d.invoke(result);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 9: {
                 return EnumSerializer.a((EnumSerializer) subject, (String) argument);
             }
             case 10: {
                 ((p13) subject).l = yc1.x((gv0) argument, ln2.a);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 11: {
                 x51 connection = (x51) subject;
@@ -191,7 +185,7 @@ public final class LambdaAction implements Function0 {
                     } catch (IOException ignored) {
                     }
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 12: {
                 w51 readerRunnable = (w51) subject;
@@ -251,12 +245,12 @@ public final class LambdaAction implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 13: {
                 x51 connection = (x51) argument;
                 connection.l.a(connection, (tc3) ((p13) subject).l);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 14: {
                 return JsonNamesMapKt.a((SerialDescriptor) subject, (Json) argument);
@@ -280,7 +274,7 @@ public final class LambdaAction implements Function0 {
                 if (((fi) counterHolder.m).get() == 0) {
                     action.invoke();
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 19: {
                 return ObjectSerializer.a((String) subject, (ObjectSerializer) argument);
@@ -290,18 +284,18 @@ public final class LambdaAction implements Function0 {
                     ((jq1) subject).Q((Intent) argument);
                 } catch (Throwable ignored) {
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 21: {
-                MutableState doneState = (MutableState) subject;
-                ((Function0) argument).invoke();
+                az1 doneState = (az1) subject;
+                ((yw0) argument).invoke();
                 doneState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 22: {
                 AppVariant variant = (AppVariant) subject;
-                Function1 callback = (Function1) argument;
-                Unit result = Unit.INSTANCE;
+                ax0 callback = (ax0) argument;
+                lz3 result = lz3.a;
                 if (variant != null) {
                     callback.invoke(variant);
                 }
@@ -309,7 +303,7 @@ public final class LambdaAction implements Function0 {
             }
             case 23: {
                 StreamSession streamSession = (StreamSession) subject;
-                MutableState mutedState = (MutableState) argument;
+                az1 mutedState = (az1) argument;
                 // Toggles mute, then pushes the same value to the session, the audio module and
                 // the track.
                 mutedState.setValue(Boolean.valueOf(!((Boolean) mutedState.getValue()).booleanValue()));
@@ -320,16 +314,16 @@ public final class LambdaAction implements Function0 {
                 if (mediaStreamTrack != null) {
                     mediaStreamTrack.setEnabled(!speakerMuted);
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 24: {
                 String text = (String) subject;
-                Function0 action = (Function0) argument;
+                yw0 action = (yw0) argument;
                 // Runs the action only when the text fails v0.
                 if (!nl3.v0(text)) {
                     action.invoke();
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 25: {
                 int ordinal = ((OpenNowUiState) argument).page.ordinal();
@@ -344,22 +338,22 @@ public final class LambdaAction implements Function0 {
                 } else {
                     item = MainTab.Library;
                 }
-                ((Function1) subject).invoke(item);
-                return Unit.INSTANCE;
+                ((ax0) subject).invoke(item);
+                return lz3.a;
             }
             case 26: {
                 ch3 keyboardController = (ch3) subject;
-                Function0 action = (Function0) argument;
+                yw0 action = (yw0) argument;
                 // The keyboard is dismissed if present; the action always runs.
                 if (keyboardController != null) {
                     ((id0) keyboardController).a();
                 }
                 action.invoke();
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 27: {
-                ((Function1) subject).invoke(((al2) argument).g());
-                return Unit.INSTANCE;
+                ((ax0) subject).invoke(((al2) argument).g());
+                return lz3.a;
             }
             case 28: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) subject;
@@ -367,11 +361,11 @@ public final class LambdaAction implements Function0 {
                 settingsViewModel.getClass();
                 userId.getClass();
                 q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             default: {
-                ((Function1) subject).invoke((GpuInfo) ((MutableState) argument).getValue());
-                return Unit.INSTANCE;
+                ((ax0) subject).invoke((GpuInfo) ((az1) argument).getValue());
+                return lz3.a;
             }
         }
     }

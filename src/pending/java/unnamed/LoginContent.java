@@ -22,7 +22,7 @@ public final class LoginContent implements ComposeFunction3 {
     public final String title;
     public final LoginHandler onLogin;
     public final String subtitle;
-    public final MutableState state;
+    public final BooleanState state;
     public final ColorsProvider onSelect;
     public final SocketCloser textStyle;
     public final boolean enabled;
@@ -31,9 +31,9 @@ public final class LoginContent implements ComposeFunction3 {
     public final ValueSource label;
 
     public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
-                        LoginHandler onLogin, String subtitle, MutableState state,
+                        LoginHandler onLogin, String subtitle, BooleanState state,
                         ColorsProvider onSelect, SocketCloser textStyle, boolean enabled,
-                        Context context, NavigationHandle navigator, MutableState label) {
+                        Context context, NavigationHandle navigator, BooleanState label) {
 
         this.loggedIn = loggedIn;
         this.viewModel = viewModel;
@@ -54,14 +54,14 @@ public final class LoginContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         gz scope = (gz) p1;
-        Composer composer = (Composer) p2;
+        sy0 composer = (sy0) p2;
         int i = (Integer) p3;
         scope.getClass();
 
         // Bits 0 and 4 of the flags decide whether to skip; when skipped, S keeps the previous
         // output.
-        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.P(i & 1, (i & 17) != 16)) {
+            composer.S();
         } else {
 
             LayoutDefaults b = LayoutDefaults.b;
@@ -74,7 +74,7 @@ public final class LoginContent implements ComposeFunction3 {
             LoginHandler onLogin = this.onLogin;
             String subtitle = this.subtitle;
 
-            MutableState state = this.state;
+            BooleanState state = this.state;
             ColorsProvider onSelect = this.onSelect;
             SocketCloser textStyle = this.textStyle;
 
@@ -88,9 +88,9 @@ public final class LoginContent implements ComposeFunction3 {
             // Each branch opens its own group key and closes it with p(false) after closing the
             // node with p(true).
             if (loggedIn) {
-                composer.startReplaceGroup(-557440592);
+                composer.Y(-557440592);
 
-                Modifier modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
+                Modifier2 modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
 
                 PaddingState rowPolicy = LayoutFactory.a(kg.spacedBy(24.0f), AlignmentValues.w, composer, 54);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -98,11 +98,11 @@ public final class LoginContent implements ComposeFunction3 {
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.b0();
+                if (composer.S) {
+                    composer.k(constructor);
                 } else {
-                    composer.useNode();
+                    composer.l0();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, rowPolicy);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -126,13 +126,13 @@ public final class LoginContent implements ComposeFunction3 {
                 String value = (String) state.getValue();
                 // The setter is rebuilt only when state changes or nothing is remembered yet, so
                 // recompositions reuse it.
-                boolean changed = composer.changed(state);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.f(state);
+                Object remembered = composer.M();
                 if (changed || remembered == defaultSpec) {
                     // Action kind 10 here and 11 in the column branch make the two layouts use
                     // different setters.
                     remembered = new StateSetterAction(state, 10);
-                    composer.updateRememberedValue(remembered);
+                    composer.i0(remembered);
                 }
                 Callback callback = (Callback) remembered;
 
@@ -141,12 +141,12 @@ public final class LoginContent implements ComposeFunction3 {
                 }
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, callback, onSelect, textStyle, enabled, context, navigator, new WeightModifier(1.1f > maxWeight ? maxWeight : 1.1f, true), true, composer, 12582912, 0);
 
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-556305682);
+                composer.Y(-556305682);
 
-                Modifier modifier2 = ColumnLayout.G(b, 20.0f);
+                Modifier2 modifier2 = ColumnLayout.G(b, 20.0f);
 
                 HorizontalAlign alignment = AlignmentValues.z;
                 ColumnPolicy column = ColumnFactory.a(kg.spacedBy(12.0f), alignment, composer, 54);
@@ -155,11 +155,11 @@ public final class LoginContent implements ComposeFunction3 {
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.b0();
+                if (composer.S) {
+                    composer.k(constructor);
                 } else {
-                    composer.useNode();
+                    composer.l0();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, column);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -169,7 +169,7 @@ public final class LoginContent implements ComposeFunction3 {
                 ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
 
                 String titleStr = ResourceUtils.k0(R.string.login_tv_title, composer);
-                TextStyle titleStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).h;
+                dt3 titleStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).h;
                 AlertDialogs.b(titleStr, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                 // With no weight modifier, flag value 4 is passed in place of 0.
@@ -178,21 +178,21 @@ public final class LoginContent implements ComposeFunction3 {
                 int intValue = ((Number) label.getValue()).intValue();
                 String value = (String) state.getValue();
 
-                boolean changed = composer.changed(state);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.f(state);
+                Object remembered = composer.M();
                 if (changed || remembered == defaultSpec) {
                     remembered = new StateSetterAction(state, 11);
-                    composer.updateRememberedValue(remembered);
+                    composer.i0(remembered);
                 }
 
                 // The column layout passes no weight, false, and 2048 where the row passes a
                 // weight and true.
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, (Callback) remembered, onSelect, textStyle, enabled, context, navigator, null, false, composer, 12582912, 2048);
 
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             }
         }
-        return Unit.INSTANCE;
+        return lz3.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * `kind` picks the body. Kind 0 shows the dismissible dialog, kind 1 the login prompt, and any
  * other value the login panels.
@@ -35,23 +33,23 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AppSettings appSettings = this.loginTools;
                     // The dismiss reference is cached in the slot. It is rebuilt only when the
                     // settings instance changes or the slot is empty, so the dialog gets the same
                     // Function0 across passes.
                     boolean changed = composer.changedInstance(appSettings);
-                    Object nextSlot = composer.rememberedValue();
+                    Object nextSlot = composer.nextSlot();
                     if (changed || nextSlot == ComposerConstants.EMPTY) {
                         // The bound reference calls dismissLoginTools on this AppSettings
                         // instance.
                         BoundMethodReference dismissReference = new BoundMethodReference(0, appSettings, AppSettings.class, "dismissLoginTools", "dismissLoginTools()V", 0, (byte) 20);
-                        composer.updateRememberedValue(dismissReference);
+                        composer.updateValue(dismissReference);
                         nextSlot = dismissReference;
                     }
                     LoginDialogs.show((Function0) ((FunctionModifiers) nextSlot), null, false, null, null, null, LoginDefaults.DEFAULT, composer, 805306368, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             case 1:

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds every renderContent argument so the content can be rendered again with the same values
  * when invoked.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.gartetor.opennow.R;
 
 /**
@@ -86,12 +84,12 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     // The second argument is false only when masking with 0x11 leaves exactly 16.
                     // For example, changed 16 gives false, while 17 or 0 gives true. The low bit
                     // is passed separately as the first argument.
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_donate, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
                         // Taken when shouldExecute refuses, so no label is rendered on this pass.
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -103,11 +101,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.account_switch, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -118,11 +116,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_upload_logs_qr, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -133,11 +131,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.account_change_storage_location, composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -149,11 +147,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_scan_qr, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -164,11 +162,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_pair_action, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -179,11 +177,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_and_relaunch, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -194,11 +192,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.account_add_storage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -209,11 +207,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_connection_help, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -224,11 +222,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_phone_forget, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -238,14 +236,14 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         // The label is a literal, not a string resource, so it reads the same in
                         // every locale. This is the only case that passes 6 instead of 0 in that
                         // position.
                         SettingsButton.show("GitHub", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6,
                                 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -256,11 +254,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_tutorial, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -271,11 +269,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_clear_cache, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -286,11 +284,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_settings, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -301,11 +299,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_manage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -316,11 +314,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_allow, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -331,11 +329,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.account_sign_out, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -346,11 +344,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_install, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -361,11 +359,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -375,11 +373,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -390,11 +388,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.account_sign_out_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -405,11 +403,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.action_continue, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -421,10 +419,10 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scrollScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         BackgroundActions.run(0, composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -435,11 +433,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_play_fullscreen, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -450,11 +448,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_action_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -465,11 +463,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_action_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -480,11 +478,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_recheck, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -495,11 +493,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_faq, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -510,7 +508,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     buttonScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         // Reads a TimeValue and a Typography from the composer and passes the
                         // typography's label style. The final mask, 131066, differs from every
                         // other case.
@@ -518,7 +516,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.KEY)).labelStyle, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }
@@ -529,11 +527,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_faq, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipCurrentGroup();
                     }
                     return unit;
                 }

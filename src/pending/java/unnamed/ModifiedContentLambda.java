@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class ModifiedContentLambda extends Lambda implements Function2 {
-   public final Function2 content;
+public final class ModifiedContentLambda extends fg1 implements ox0 {
+   public final ox0 content;
    public final int flags;
-   public final Modifier modifier;
+   public final aw1 modifier;
 
-   public ModifiedContentLambda(Modifier modifier, Function2 content, int flags) {
+   public ModifiedContentLambda(aw1 modifier, ox0 content, int flags) {
       super(2);
       this.modifier = modifier;
       this.content = content;
@@ -23,7 +17,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
       ((Number)changed).intValue();
       // Sets bit 0 of the flags so the recursive call is forced to recompose rather than skip.
       int updatedFlags = es0.T(this.flags | 1);
-      yc1.c(this.modifier, this.content, (Composer)composer, updatedFlags);
-      return Unit.INSTANCE;
+      yc1.c(this.modifier, this.content, (sy0)composer, updatedFlags);
+      return lz3.a;
    }
 }

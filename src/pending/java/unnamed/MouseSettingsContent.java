@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
@@ -58,14 +54,14 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
         switch (kind) {
             case 0:
                 SettingsContentScope scope = (SettingsContentScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Only a null check; the scope is otherwise unused.
                 scope.getClass();
                 // Bits 0 and 4 of the flags decide whether the body runs. A masked value of
                 // exactly 16 lets the composer skip, and the else branch then jumps to the group
                 // end instead of redrawing.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String mouseLockLabel = StringRes.get(R.string.settings_mouse_lock, composer);
                     boolean mouseLock = state.externalMousePointerLock;
                     PhysicalInputSettings physicalInput = state.physicalInput;
@@ -177,15 +173,15 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         if (nativeTouchMode == NativeTouchMode.Auto && SessionUtils.isHighPerformance(stream)) {
                             composer.startReplaceableGroup(-1037746623);
                             SettingsButton.show(StringRes.get(R.string.settings_native_touch_high_performance_hint, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1037447752);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1037429896);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     String fingerMouseLabel = StringRes.get(R.string.stream_panel_finger_mouse, composer);
                     boolean mousePad = androidTouch.mousePad;
@@ -210,8 +206,8 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = LayoutUtils2.paddingLtrdDefault(modifierCompanion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                         RowMeasurePolicy rowPolicy = RowColumnMeasurePolicies.rememberRow(SpaceDistribution.centerArrangement, Alignments.centerVertically, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalScope rowLocals = composer.currentCompositionLocalScope();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         ComposeRuntime.COMPANION.getClass();
                         // Layout node for the row. A new node is created while the composer is
@@ -219,7 +215,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         // apply measure policy, locals, key hash and modifier in that order, and
                         // the box below repeats the same sequence.
                         composer.startReusableNode();
-                        boolean inserting = composer.getInserting();
+                        boolean inserting = composer.inserting;
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -247,15 +243,15 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         SettingsComponents.toggle(touchControllerLabel, withTouchController, false, null, 0, (ValueCallback) onTouchController, composer, 0, 28);
                         SettingsButton.show(StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
                         // Closes the row node; the box that follows is its sibling, not its child.
-                        composer.endNode();
+                        composer.endGroup(true);
                         Modifier boxModifier = LayoutUtils2.paddingLtrdDefault(modifierCompanion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                         // Box aligned top-start that holds the direct-click toggle.
                         IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
                         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -273,12 +269,12 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                             composer.updateRememberedValue(onDirectClick);
                         }
                         SettingsComponents.toggle(directClickLabel, directClick, false, null, 0, (ValueCallback) onDirectClick, composer, 0, 28);
-                        composer.endNode();
+                        composer.endGroup(true);
                         // Closes the replaceable group opened for the mousePad branch.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1035897256);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the existing content is kept as
@@ -288,11 +284,11 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                 return unit;
             default:
                 SettingsContentScope controllerScope = (SettingsContentScope) scopeArg;
-                Composer controllerComposer = (Composer) composerArg;
+                UiComposer controllerComposer = (UiComposer) composerArg;
                 int controllerFlags = ((Number) flagsArg).intValue();
                 controllerScope.getClass();
                 // Same run-or-skip rule on the flags as the mouse body.
-                if (controllerComposer.shouldExecute((controllerFlags & 17) != 16, 1 & controllerFlags)) {
+                if (controllerComposer.shouldExecute(1 & controllerFlags, (controllerFlags & 17) != 16)) {
                     // The description text is always shown first, on TV and elsewhere.
                     SettingsButton.show(StringRes.get(R.string.settings_physical_input_description, controllerComposer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) controllerComposer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, controllerComposer, 384, 0, 131066);
                     // Auto-arming the controller mouse is offered only on the Android TV profile,
@@ -309,10 +305,10 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                             controllerComposer.updateRememberedValue(onAutoArm);
                         }
                         SettingsComponents.toggle(autoArmLabel, autoArm, false, autoArmDesc, 0, (ValueCallback) onAutoArm, controllerComposer, 0, 20);
-                        controllerComposer.endReplaceGroup();
+                        controllerComposer.endGroup(false);
                     } else {
                         controllerComposer.startReplaceableGroup(-153174855);
-                        controllerComposer.endReplaceGroup();
+                        controllerComposer.endGroup(false);
                     }
                     String multiControllerLabel = StringRes.get(R.string.settings_multi_controller, controllerComposer);
                     StreamSettings2 controllerStream = state.stream;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 import com.gartetor.opennow.R;
 
 /**
@@ -13,10 +10,10 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
 
     public final byte kind;
     public final OpenNowUiState userState;
-    public final MutableState callbacks;
+    public final MutableState2 callbacks;
     public final StreamViewModel viewModel;
 
-    public NavigationContentLambda(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2, byte kind) {
+    public NavigationContentLambda(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2, byte kind) {
         super(3);
         this.kind = kind;
         this.userState = openNowUiState;
@@ -29,17 +26,17 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
         switch (this.kind) {
             case 0:
                 ContentScope2 contentScope = (ContentScope2) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 contentScope.getClass();
                 // When the caller gave no scope-change bits, record 4 if the scope changed, else
                 // 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(contentScope) ? 4 : 2;
+                    flags |= composer.hasChanged(contentScope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0, 1 and 4 read exactly 18, meaning
                 // bits 1 and 4 are set and bit 0 is clear. For example, flags 18 gives false.
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
                     AppPage appPage = this.userState.page;
                     AppPage homePage = AppPage.Home;
                     // The store item counts as selected on the Home page. No page selects the
@@ -48,10 +45,10 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                     boolean storeChanged = composer.hasInstanceChanged(this.viewModel);
                     // Each action is cached in the composer. It is rebuilt only when its slot is
                     // empty or a keyed input changed instance.
-                    Object storeAction = composer.rememberedValue();
+                    Object storeAction = composer.remembered();
                     if (storeChanged || storeAction == ComposerEmptyHolder.EMPTY) {
                         storeAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 1);
-                        composer.updateRememberedValue(storeAction);
+                        composer.remember(storeAction);
                     }
                     ObjectSupplier onStoreClick = (ObjectSupplier) storeAction;
                     String storeLabel = StringRes.resolve(R.string.nav_store, composer);
@@ -60,82 +57,82 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                     int scopeFlags = flags & 14;
                     NavigationComponentsKt.BottomNavigationItem(contentScope, homeSelected, onStoreClick, R.drawable.ic_tab_store, storeLabel, false, composer, scopeFlags, 16);
                     // Search also keys on userState, since its action captures it.
-                    boolean searchChanged = composer.changed(this.userState) | composer.hasInstanceChanged(this.viewModel);
-                    Object searchAction = composer.rememberedValue();
+                    boolean searchChanged = composer.hasChanged(this.userState) | composer.hasInstanceChanged(this.viewModel);
+                    Object searchAction = composer.remembered();
                     if (searchChanged || searchAction == ComposerEmptyHolder.EMPTY) {
                         searchAction = new SearchActions(this.userState, this.viewModel, this.callbacks, (byte) 0);
-                        composer.updateRememberedValue(searchAction);
+                        composer.remember(searchAction);
                     }
                     NavigationComponentsKt.BottomNavigationItem(contentScope, false, (ObjectSupplier) searchAction, R.drawable.ic_search, StringRes.resolve(R.string.nav_search, composer), false, composer, scopeFlags | 48, 16);
                     boolean librarySelected = appPage == AppPage.Library;
                     boolean libraryChanged = composer.hasInstanceChanged(this.viewModel);
                     // remembered() takes no key and still returns a different action at each call.
                     // The reads must therefore run in this same order on every pass.
-                    Object libraryAction = composer.rememberedValue();
+                    Object libraryAction = composer.remembered();
                     if (libraryChanged || libraryAction == ComposerEmptyHolder.EMPTY) {
                         libraryAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 2);
-                        composer.updateRememberedValue(libraryAction);
+                        composer.remember(libraryAction);
                     }
                     NavigationComponentsKt.BottomNavigationItem(contentScope, librarySelected, (ObjectSupplier) libraryAction, R.drawable.ic_tab_library, StringRes.resolve(R.string.nav_library, composer), false, composer, scopeFlags, 16);
                     boolean settingsSelected = appPage == AppPage.Settings;
                     boolean settingsChanged = composer.hasInstanceChanged(this.viewModel);
-                    Object settingsAction = composer.rememberedValue();
+                    Object settingsAction = composer.remembered();
                     if (settingsChanged || settingsAction == ComposerEmptyHolder.EMPTY) {
                         settingsAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 3);
-                        composer.updateRememberedValue(settingsAction);
+                        composer.remember(settingsAction);
                     }
                     // The sixth argument is true exactly when userState.appMessage is set.
                     NavigationComponentsKt.BottomNavigationItem(contentScope, settingsSelected, (ObjectSupplier) settingsAction, R.drawable.ic_tab_settings, StringRes.resolve(R.string.nav_settings, composer), this.userState.appMessage != null, composer, scopeFlags, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             default:
                 ContainerScope containerScope = (ContainerScope) scopeArg;
-                Composer listComposer = (Composer) composerArg;
+                UiComposer listComposer = (UiComposer) composerArg;
                 int listFlags = ((Number) flagsArg).intValue();
                 containerScope.getClass();
                 // Same skip rule as kind 0, tested with mask 17 against 16.
-                if (listComposer.shouldExecute((listFlags & 17) != 16, listFlags & 1)) {
+                if (listComposer.shouldRun(listFlags & 1, (listFlags & 17) != 16)) {
                     BugReportThreads bugReportThreads = this.userState.bugReportThreads;
                     boolean refreshChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object refreshAction = listComposer.rememberedValue();
+                    Object refreshAction = listComposer.remembered();
                     if (refreshChanged || refreshAction == ComposerEmptyHolder.EMPTY) {
                         refreshAction = new RefreshFunctionReference(0, this.viewModel, StreamViewModel.class, "refreshBugReportThreads", "refreshBugReportThreads()V", 0, (byte) 13);
-                        listComposer.updateRememberedValue(refreshAction);
+                        listComposer.remember(refreshAction);
                     }
                     ObjectSupplier onRefresh = (ObjectSupplier) ((FunctionModifiers) refreshAction);
                     // The report action also keys on callbacks, because it captures that state.
-                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.changed(this.callbacks);
-                    Object reportAction = listComposer.rememberedValue();
+                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.hasChanged(this.callbacks);
+                    Object reportAction = listComposer.remembered();
                     if (reportChanged || reportAction == ComposerEmptyHolder.EMPTY) {
                         reportAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 8);
-                        listComposer.updateRememberedValue(reportAction);
+                        listComposer.remember(reportAction);
                     }
                     ObjectSupplier onReport = (ObjectSupplier) reportAction;
                     boolean commentChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object commentAction = listComposer.rememberedValue();
+                    Object commentAction = listComposer.remembered();
                     if (commentChanged || commentAction == ComposerEmptyHolder.EMPTY) {
                         commentAction = new CommentFunctionReference(4, this.viewModel, StreamViewModel.class, "commentOnBugReport", "commentOnBugReport$app(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Z)V", 0);
-                        listComposer.updateRememberedValue(commentAction);
+                        listComposer.remember(commentAction);
                     }
                     ComposableItem onComment = (ComposableItem) ((FunctionModifiers) commentAction);
                     boolean closeChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object closeAction = listComposer.rememberedValue();
+                    Object closeAction = listComposer.remembered();
                     if (closeChanged || closeAction == ComposerEmptyHolder.EMPTY) {
                         closeAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "closeBugReport", "closeBugReport(Ljava/lang/String;)V", 0, (byte) 11);
-                        listComposer.updateRememberedValue(closeAction);
+                        listComposer.remember(closeAction);
                     }
                     ValueCallback onClose = (ValueCallback) ((FunctionModifiers) closeAction);
                     boolean deleteChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object deleteAction = listComposer.rememberedValue();
+                    Object deleteAction = listComposer.remembered();
                     if (deleteChanged || deleteAction == ComposerEmptyHolder.EMPTY) {
                         deleteAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "deleteBugReport", "deleteBugReport(Ljava/lang/String;)V", 0, (byte) 12);
-                        listComposer.updateRememberedValue(deleteAction);
+                        listComposer.remember(deleteAction);
                     }
                     BugReportDialogs.show(bugReportThreads, onRefresh, onReport, onComment, onClose, (ValueCallback) ((FunctionModifiers) deleteAction), listComposer, 0);
                 } else {
-                    listComposer.skipToGroupEnd();
+                    listComposer.skipGroup();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
@@ -12,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class OAuthCallbackWaiter extends wn3 implements Function2 {
+public final class OAuthCallbackWaiter extends wn3 implements ox0 {
     public final int kind;
     public Object input;
     public final Object primary;
     public final Object secondary;
 
-    public OAuthCallbackWaiter(MutableState first, MutableState second, MutableState step, l50 continuation) {
+    public OAuthCallbackWaiter(az1 first, az1 second, az1 step, l50 continuation) {
         super(2, continuation);
         kind = 3;
         input = first;
@@ -60,14 +56,14 @@ public final class OAuthCallbackWaiter extends wn3 implements Function2 {
             default:
                 // Kind 3 keeps all three state holders, including input, so the copy carries them
                 // over.
-                return new OAuthCallbackWaiter((MutableState) this.input, (MutableState) primary, (MutableState) secondary, continuation);
+                return new OAuthCallbackWaiter((az1) this.input, (az1) primary, (az1) secondary, continuation);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        lz3 unit = lz3.a;
         v60 coroutineScope = (v60) scope;
         l50 completion = (l50) continuation;
         switch (kind) {
@@ -92,7 +88,7 @@ public final class OAuthCallbackWaiter extends wn3 implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            Unit unit = Unit.INSTANCE;
+            lz3 unit = lz3.a;
             Object primary = this.primary;
             Object secondary = this.secondary;
             switch (kind) {
@@ -246,13 +242,13 @@ public final class OAuthCallbackWaiter extends wn3 implements Function2 {
                     }
                 default:
                     {
-                        MutableState step = (MutableState) secondary;
+                        az1 step = (az1) secondary;
                         jr0.h0(result);
-                        ej3 first = (MutableState) this.input;
+                        ej3 first = (az1) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at
                         // OpenControls, so later steps are not overwritten.
-                        if ((Boolean) first.getValue() && (Boolean) ((MutableState) primary).getValue()
+                        if ((Boolean) first.getValue() && (Boolean) ((az1) primary).getValue()
                                 && (TutorialStep) step.getValue() == TutorialStep.OpenControls) {
                             step.setValue(TutorialStep.PressDone);
                         }

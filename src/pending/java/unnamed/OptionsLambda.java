@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Composable lambda with two forms chosen by kind. Kind 0 draws a labeled chip from a String
  * value; kind 1 draws a chip with a Modifier2 value.
@@ -16,7 +13,7 @@ public final class OptionsLambda implements Function2 {
    public final float scale;
    public final int flags;
 
-   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier value, float scale, int changed, int flags) {
+   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier2 value, float scale, int changed, int flags) {
       this.kind = 1;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -56,7 +53,7 @@ public final class OptionsLambda implements Function2 {
          break;
       }
       default: {
-         Modifier chipModifier = (Modifier)value;
+         Modifier2 chipModifier = (Modifier2)value;
          Composer composer = (Composer)first;
          ((Integer)second).intValue();
          int updated = Bitmasks.updateChanged(this.changed | 1);

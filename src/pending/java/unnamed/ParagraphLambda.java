@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Deferred call that re-renders a paragraph with the captured arguments, as used for
  * recomposition.
@@ -14,11 +11,11 @@ public final class ParagraphLambda implements ComposeFunction2 {
     public final boolean singleLine;
     public final long color;
     public final float fontSize;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final int changedFlags;
 
     public ParagraphLambda(TextLayoutHolder layoutHolder, boolean softWrap, OverflowMode overflow, boolean singleLine,
-            long color, float fontSize, Modifier modifier, int changedFlags) {
+            long color, float fontSize, UiModifier modifier, int changedFlags) {
         this.layoutHolder = layoutHolder;
         this.softWrap = softWrap;
         this.overflow = overflow;
@@ -31,7 +28,7 @@ public final class ParagraphLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on before the flags are updated so the re-run is treated as forced
         // rather than skippable.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Re-runs Flags.renderParameterized with the captured arguments.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -47,7 +45,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
      * This constructor always yields variant 0. owner holds the callback, payload the list and
      * extra the state.
      */
-    public PeerConnectionLambda2(final ValueCallback callback, final List items, final int index, final MutableState state) {
+    public PeerConnectionLambda2(final ValueCallback callback, final List items, final int index, final MutableState2 state) {
         super(0);
         this.variant = 0;
         this.owner = callback;
@@ -433,7 +431,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                 }
                 // The callback gets the new list first. The state is cleared afterwards.
                 callback.invoke(remaining);
-                ((MutableState)this.extra).setValue(null);
+                ((MutableState2)this.extra).setValue(null);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * policy is accepted but not kept, and null entries in items are skipped.
  */
-public final class PlaceAllLambda extends Lambda implements Function1 {
+public final class PlaceAllLambda extends fg1 implements ax0 {
     public final nn2[] items;
     public final int width;
     public final int height;
@@ -36,6 +32,6 @@ public final class PlaceAllLambda extends Lambda implements Function1 {
             }
         }
 
-        return Unit.INSTANCE;
+        return lz3.a;
     }
 }

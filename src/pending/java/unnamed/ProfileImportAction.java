@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -22,10 +20,10 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
     public final Object payload;
     public final Object handler;
     public final Object auxiliary;
-    public final MutableState flagState;
-    public final MutableState resultState;
+    public final MutableState2 flagState;
+    public final MutableState2 resultState;
 
-    public ProfileImportAction(PrintedWasteZoneOption printedWasteZoneOption, OpenNowUiState openNowUiState, List list, ValueCallback valueCallback, ObjectSupplier objectSupplier, MutableState mutableState2, MutableState mutableState22) {
+    public ProfileImportAction(PrintedWasteZoneOption printedWasteZoneOption, OpenNowUiState openNowUiState, List list, ValueCallback valueCallback, ObjectSupplier objectSupplier, MutableState2 mutableState2, MutableState2 mutableState22) {
         super(0);
         this.variant = 1;
         this.subject = printedWasteZoneOption;
@@ -40,7 +38,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
     /**
      * In this variant, payload holds the callback that takes the routing URL.
      */
-    public ProfileImportAction(ObjectSupplier objectSupplier, ValueCallback valueCallback, ValueCallback valueCallback2, MutableState mutableState2, MutableState mutableState22, OpenNowUiState openNowUiState, PrintedWasteZoneOption printedWasteZoneOption) {
+    public ProfileImportAction(ObjectSupplier objectSupplier, ValueCallback valueCallback, ValueCallback valueCallback2, MutableState2 mutableState2, MutableState2 mutableState22, OpenNowUiState openNowUiState, PrintedWasteZoneOption printedWasteZoneOption) {
         super(0);
         this.variant = 0;
         this.handler = valueCallback;
@@ -52,7 +50,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
         this.resultState = mutableState22;
     }
 
-    public ProfileImportAction(ScopeProvider scopeProvider, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, StreamViewModel streamViewModel, LauncherBridge launcherBridge) {
+    public ProfileImportAction(ScopeProvider scopeProvider, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, StreamViewModel streamViewModel, LauncherBridge launcherBridge) {
         super(0);
         this.variant = 2;
         this.handler = scopeProvider;
@@ -64,7 +62,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
         this.auxiliary = launcherBridge;
     }
 
-    public ProfileImportAction(ValueCallback valueCallback, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, String str, List list) {
+    public ProfileImportAction(ValueCallback valueCallback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, String str, List list) {
         super(0);
         this.variant = 3;
         this.handler = valueCallback;
@@ -80,13 +78,13 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
     public final Object invoke() {
         byte variant = this.variant;
         Object parsed = null;
-        MutableState flagState = this.flagState;
+        MutableState2 flagState = this.flagState;
         Unit unit = Unit.INSTANCE;
         Object auxiliary = this.auxiliary;
         Object context = this.context;
         Object subject = this.subject;
         Object handler = this.handler;
-        MutableState resultState = this.resultState;
+        MutableState2 resultState = this.resultState;
         Object payload = this.payload;
         switch (variant) {
             case 0: {
@@ -162,12 +160,12 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
             }
             case 2: {
                 Boolean enabled = Boolean.TRUE;
-                MutableState flag = this.flagState;
+                MutableState2 flag = this.flagState;
                 // States are reset and payload cleared to null before the task is launched.
                 flag.setValue(enabled);
                 resultState.setValue(Boolean.FALSE);
-                ((MutableState) payload).setValue(null);
-                CoroutineLauncher.launch((ScopeProvider) handler, null, null, new SuspendTaskLambda((MutableState) payload, (MutableState) context, flag, (StreamViewModel) subject, (LauncherBridge) auxiliary, null, (byte) 8), 3);
+                ((MutableState2) payload).setValue(null);
+                CoroutineLauncher.launch((ScopeProvider) handler, null, null, new SuspendTaskLambda((MutableState2) payload, (MutableState2) context, flag, (StreamViewModel) subject, (LauncherBridge) auxiliary, null, (byte) 8), 3);
                 return unit;
             }
             default: {
@@ -233,8 +231,8 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                     resultState.setValue(Boolean.TRUE);
                 } else {
                     ((ValueCallback) handler).invoke(ListUtils.plus((List) payload, parsed));
-                    ((MutableState) subject).setValue((String) context);
-                    ((MutableState) auxiliary).setValue(Boolean.FALSE);
+                    ((MutableState2) subject).setValue((String) context);
+                    ((MutableState2) auxiliary).setValue(Boolean.FALSE);
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Static helpers for modifier chaining, coroutine resumption and stepped-range alignment.
  */

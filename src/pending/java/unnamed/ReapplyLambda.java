@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 public final class ReapplyLambda implements Callback2 {
-    public ReapplyLambda(Modifier composer, int changedFlags) {
+    public ReapplyLambda(UiModifier composer, int changedFlags) {
         this.composer = composer;
         // The flags are narrowed to a byte, so only the low 8 bits survive. 0x101 becomes 1, and
         // 0x80 turns into -128, which widens to 0xFFFFFF80 when OR-ed below.
@@ -14,10 +11,10 @@ public final class ReapplyLambda implements Callback2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ComposeLayouts.reapply(this.composer, (Composer) composerArg, ChangedFlags.update(this.changedFlags | 1));
+        ComposeLayouts.reapply(this.composer, (UiComposer) composerArg, ChangedFlags.update(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 
-    public final Modifier composer;
+    public final UiModifier composer;
     public final byte changedFlags;
 }

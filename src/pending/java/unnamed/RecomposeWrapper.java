@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Re-invokes the button render with the same arguments, as a recomposition restart lambda.
  */
 public final class RecomposeWrapper extends CallbackBase implements Function2 {
     public final Object target;
-    public final Modifier contentDescriptor;
+    public final Modifier2 contentDescriptor;
     public final Callback contentSlot;
     public final Slot modifierSlot;
     public final String label;
@@ -17,7 +14,7 @@ public final class RecomposeWrapper extends CallbackBase implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public RecomposeWrapper(Object target, Modifier contentDescriptor, Callback contentSlot, Slot modifierSlot, String label, Callback secondarySlot, ContentColor transitionSpec, int flags, int changedFlags) {
+    public RecomposeWrapper(Object target, Modifier2 contentDescriptor, Callback contentSlot, Slot modifierSlot, String label, Callback secondarySlot, ContentColor transitionSpec, int flags, int changedFlags) {
         super(2);
         this.target = target;
         this.contentDescriptor = contentDescriptor;
@@ -35,7 +32,7 @@ public final class RecomposeWrapper extends CallbackBase implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) p2).intValue();
         Object item = this.target;
-        Modifier modifier2 = this.contentDescriptor;
+        Modifier2 modifier2 = this.contentDescriptor;
         Callback content = this.contentSlot;
         Slot slot = this.modifierSlot;
         String str = this.label;

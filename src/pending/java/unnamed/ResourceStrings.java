@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
 
 public abstract class ResourceStrings {
     public static final int codeTwelve = 12;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Zero-argument action whose behaviour is chosen by stateKind.
  */

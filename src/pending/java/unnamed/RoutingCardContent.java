@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -21,14 +18,14 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
    public final List entries;
    public final PrintedWasteZoneOption filter;
    public final ZoneSorter sorter;
-   public final MutableState query;
+   public final MutableState2 query;
    public final ObjectSupplier onSelect;
    public final ObjectSupplier onDismiss;
    public final ValueCallback onQueryChange;
    public final ObjectSupplier onClose;
    public final Context context;
 
-   public RoutingCardContent(boolean compact, Game state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
+   public RoutingCardContent(boolean compact, Game state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState2 query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
       super(3);
       this.compact = compact;
       this.state = state;
@@ -57,12 +54,12 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
       HorizontalAlignment centerHorizontal = AlignmentPresets.centerHorizontal;
       scope.getClass();
       // The scope is never compared, so the body is skipped only when flags & 0x11 equals 16.
-      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          boolean compact = this.compact;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
          ValueCallback onQueryChange = this.onQueryChange;
-         MutableState query = this.query;
+         MutableState2 query = this.query;
          Game state = this.state;
          ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
          // Each branch opens a replace group with its own key, so toggling compact swaps the whole
@@ -71,14 +68,14 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             composer.startReplaceGroup(-111980704);
             Modifier padded = PaddingKt.padding(SizeModifiers.fillSizeFull, 14.0F);
             MeasurePolicy policy = ColumnKt.columnPolicy(new SpacedAlignedArrangement(14.0F, true, new SerializationErrors((byte)6)), centerHorizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifier(composer, padded);
             ComposeNodes.constructor.getClass();
-            composer.startReusableNode();
+            composer.endNode();
             // On first insertion a node is created, and later passes reuse it. The policy, locals,
             // key hash and modifier are then written to it in that order.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -114,20 +111,20 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             RoutingCardSections.routingDetails(this.navigator, this.items, this.entries, value, this.filter, this.sorter, enabled, setQuery, this.onSelect, this.onDismiss, submit, this.onClose, detailsModifier, composer, 0);
             // One endGroup(true) closes the column node, then endGroup(false) closes the replace
             // group. Every node opened needs its own closing call.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.endGroup(true);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-110496145);
             Modifier padded = PaddingKt.padding(SizeModifiers.fillSizeFull, 18.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte)6));
             VerticalAlignment centerVertical = AlignmentPresets.centerVertical;
             LayoutPolicy outerPolicy = RowKt.rowPolicy(arrangement, centerVertical, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifier(composer, padded);
             ComposeNodes.constructor.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.endNode();
+            if (composer.inserting) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -138,11 +135,11 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             LogFormatter.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             RangesKt.set(setModifier, composer, resolved);
             MeasurePolicy headerPolicy = ColumnKt.columnPolicy(SpaceDistribution.startArrangement, centerHorizontal, composer, 48);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = ModifierUtils.resolveModifier(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.endNode();
+            if (composer.inserting) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -157,11 +154,11 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             SpacerKt.spacer(composer, SizeModifiers.paddingHorizontal(modifier, 12.0F));
             WeightElement textWeight = new WeightElement(1.0F, true);
             LayoutPolicy textPolicy = RowKt.rowPolicy(SpaceDistribution.centerArrangement, centerVertical, composer, 0);
-            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textModifier = ModifierUtils.resolveModifier(composer, textWeight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.endNode();
+            if (composer.inserting) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -175,8 +172,8 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             SettingsButton.text(StringRes.string(R.string.catalog_free_tier_routing, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(LocalStateKt.current)).bodySmall, composer, 384, 0, 131066);
             // These two close the text row and then the header column. The outer row stays open so
             // the details sit beside the header.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
             String value = (String)query.getValue();
             boolean enabled = !(Boolean)composer.consume(SpaceSceneUi.spaceSceneSpec);
             boolean queryChanged = composer.changed(query);
@@ -199,8 +196,8 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             RoutingCardSections.routingDetails(this.navigator, this.items, this.entries, value, this.filter, this.sorter, enabled, setQuery, this.onSelect, this.onDismiss, submit, this.onClose, detailsWeight, composer, 0);
             // This closes the outer row, then the replace group. The wide branch opens three nodes
             // and closes three.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.endGroup(true);
+            composer.endGroup(false);
          }
       } else {
          composer.skipToGroupEnd();

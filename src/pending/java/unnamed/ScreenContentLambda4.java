@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 import com.gartetor.opennow.R;
 
 /**
@@ -41,23 +37,23 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             scope.getClass();
             // When (changed & 17) is exactly 16, the second argument is false and shouldExecute
             // may skip the body. Any other value forces the body to run.
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                ModifierScope fillModifier = SizeModifiers.fillSizeFull;
                VerticalAlignment center = Alignments.centerVertical;
                IntrinsicMeasurePolicy policy = ColumnLayoutFactory.createMeasurePolicy(center, false);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               ScopeMap scopeMap = composer.currentScope();
                Modifier composed = ModifierComposer.compose(composer, fillModifier);
                ComposeStatics.INSTANCE.getClass();
                // Node protocol: create the node, then apply the update when inserting or skip to
                // the group end otherwise. Next set measure policy, scope, key hash, init and
                // modifier, in that order. The node is closed by endGroup(true) once its children
                // are emitted.
-               composer.startReusableNode();
-               if(composer.getInserting()){
-                  composer.createNode(updateAction);
+               composer.createNode();
+               if(composer.inserting){
+                  composer.applyUpdate(updateAction);
                }else{
-                  composer.useNode();
+                  composer.skipToGroupEnd();
                }
 
                Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
@@ -71,19 +67,19 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                // alternate therefore swaps one group for another without shifting the slots that
                // follow.
                if(alternate){
-                  composer.startReplaceGroup(398384954);
+                  composer.startGroup(398384954);
                   // Only the alternate state adds a 34-unit spacer, centered vertically and padded
                   // by 6 on every side.
                   ItemList.verticalSpacer(34.0F, LayoutUtils2.paddingAll(BoxScopes.INSTANCE.align(base, center), 6.0F), composer, 6);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }else{
-                  composer.startReplaceGroup(398659800);
-                  composer.endReplaceGroup();
+                  composer.startGroup(398659800);
+                  composer.endGroup(false);
                }
 
-               composer.endNode();
+               composer.endGroup(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -92,7 +88,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                int textRes = R.string.bug_report_inbox_close;
                // alternate turns the close label into the delete label.
                if(alternate){
@@ -102,7 +98,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -111,17 +107,17 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                // alternate shows a 17-unit progress indicator in place of the send icon; both
                // branches keep their own group keys.
                if(alternate){
-                  composer.startReplaceGroup(231629009);
+                  composer.startGroup(231629009);
                   Modifier progressModifier = SizeModifiers.size(base, 17.0F);
                   long progressColor = ((TimeValue) composer.consume(TimeLocalKey.LocalDimens)).value;
                   ProgressKt.progress(progressModifier, progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }else{
-                  composer.startReplaceGroup(231887146);
+                  composer.startGroup(231887146);
                   ImageVector icon = IconCache.sendIcon;
                   // The send icon is built on first use, stored in IconCache.sendIcon and reused
                   // on later compositions.
@@ -150,7 +146,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   }
 
                   ButtonKt.Icon(icon, null, SizeModifiers.size(base, 18.0F), 0L, composer, 432, 8);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
 
                int textRes = R.string.bug_report_inbox_send;
@@ -165,7 +161,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                Modifier textModifier = LayoutUtils2.paddingLtrdDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                SettingsButton.show(text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -174,7 +170,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                int textRes = R.string.store_results;
                // alternate switches the header from results to recommendations.
                if(alternate){
@@ -185,7 +181,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                Modifier headerModifier = LayoutUtils2.paddingLtrdDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5);
                ItemList.header(text, headerModifier, null, null, composer, 0, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -194,7 +190,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                int textRes = R.string.settings_export_logs;
                // alternate switches from the settings export label to the QR export label.
                if(alternate){
@@ -204,7 +200,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -213,7 +209,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                // Cases 5 and 6 render identical content and differ only by variant.
                if(alternate){
                   SettingsButton.show("Refreshing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -221,7 +217,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   SettingsButton.show("Refresh", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -230,14 +226,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                if(alternate){
                   SettingsButton.show("Refreshing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }else{
                   SettingsButton.show("Refresh", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -246,7 +242,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                // The busy label replaces the idle one while alternate is set.
                if(alternate){
                   SettingsButton.show("Removing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -254,7 +250,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   SettingsButton.show("Disconnect", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -263,14 +259,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
                if(alternate){
                   SettingsButton.show("Opening...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }else{
                   SettingsButton.show("Connect", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -286,22 +282,22 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                changed |= composer.changed(item) ? 4 : 2;
             }
 
-            if(composer.shouldExecute((changed & 19) != 18, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 19) != 18)){
                // The outer column fills the width, scrolls vertically, has a minimum height of
                // item.height() and 16 units of vertical padding.
                Modifier outerModifier = LayoutUtils2.paddingSymmetric(SizeModifiers.heightRange(ScrollModifiers.scroll(SizeModifiers.fillWidth(base, 1.0F), ScrollModifiers.rememberState(composer), true), item.height(), 0.0F, 2), 0.0F, 16.0F, 1);
                SpacedAlignedArrangement outerArrangement = new SpacedAlignedArrangement(16.0F, false, new SerializationErrors((byte)5));
                HorizontalAlignment centerHorizontally = Alignments.center;
                LayoutPolicy outerPolicy = RowLayouts.rowLayout(outerArrangement, centerHorizontally, composer, 54);
-               int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
+               int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ScopeMap outerScope = composer.currentScope();
                Modifier outerComposed = ModifierComposer.compose(composer, outerModifier);
                ComposeStatics.INSTANCE.getClass();
-               composer.startReusableNode();
-               if(composer.getInserting()){
-                  composer.createNode(updateAction);
+               composer.createNode();
+               if(composer.inserting){
+                  composer.applyUpdate(updateAction);
                }else{
-                  composer.useNode();
+                  composer.skipToGroupEnd();
                }
 
                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
@@ -323,14 +319,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                // The inner column nests inside the outer node. Its endGroup(true) comes after the
                // tagline, and the outer node's comes after the subtitle.
                LayoutPolicy innerPolicy = RowLayouts.rowLayout(new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte)6)), centerHorizontally, composer, 54);
-               int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+               int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+               ScopeMap innerScope = composer.currentScope();
                Modifier innerComposed = ModifierComposer.compose(composer, base);
-               composer.startReusableNode();
-               if(composer.getInserting()){
-                  composer.createNode(updateAction);
+               composer.createNode();
+               if(composer.inserting){
+                  composer.applyUpdate(updateAction);
                }else{
-                  composer.useNode();
+                  composer.skipToGroupEnd();
                }
 
                Updaters.set(setMeasurePolicy, composer, innerPolicy);
@@ -350,7 +346,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                TextStyle taglineStyle = Theme.typography(composer).captionStyle;
                SettingsButton.show(tagline, null, taglineColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                      130042);
-               composer.endNode();
+               composer.endGroup(true);
                // The ready card fills the width but is limited by a 440-unit horizontal size
                // bound.
                SurfaceHelpers.surface(SizeModifiers.fillWidth(SizeModifiers.paddingHorizontal(440.0F, 1, base), 1.0F), Shapes.roundedShape(16.0F), Theme.colors(composer).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.readyCard,
@@ -360,9 +356,9 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                TextStyle subtitleStyle = Theme.typography(composer).bodyStyle;
                SettingsButton.show(subtitle, null, subtitleColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                      0, 130042);
-               composer.endNode();
+               composer.endGroup(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -375,15 +371,15 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             source.getClass();
             Modifier columnModifier = LayoutUtils2.paddingLtrdDefault(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 12.0F, 12.0F, 2);
             LayoutPolicy policy = RowLayouts.rowLayout(new SpacedAlignedArrangement(7.0F, true, new SerializationErrors((byte)6)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ScopeMap scopeMap = composer.currentScope();
             Modifier composed = ModifierComposer.compose(composer, columnModifier);
             ComposeStatics.INSTANCE.getClass();
-            composer.startReusableNode();
-            if(composer.getInserting()){
-               composer.createNode(updateAction);
+            composer.createNode();
+            if(composer.inserting){
+               composer.applyUpdate(updateAction);
             }else{
-               composer.useNode();
+               composer.skipToGroupEnd();
             }
 
             Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
@@ -406,13 +402,13 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             // Only the alternate state adds the verbatim-collection line, in its own keyed group;
             // the empty branch keeps the group structure stable.
             if(alternate){
-               composer.startReplaceGroup(-801796956);
+               composer.startGroup(-801796956);
                SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_verbatim, composer), null, mutedColor, 0L, semiBold, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer, 1573248, 0, 131002);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             }else{
-               composer.startReplaceGroup(-801464450);
-               composer.endReplaceGroup();
+               composer.startGroup(-801464450);
+               composer.endGroup(false);
             }
 
             String notSold = StringRes.stringResource(R.string.bug_report_collected_not_sold, composer);
@@ -423,14 +419,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             // lines above it.
             SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_log, composer), null, strongColor, 0L, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, ((Typography) composer.consume(typographyKey)).footnote, composer, 384, 0, 131066);
-            composer.endNode();
+            composer.endGroup(true);
             return unit; }
          case 11: {
             ContentScope2 scope = (ContentScope2) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
                int textRes = R.string.stream_screenshot;
                if(alternate){
                   textRes = R.string.stream_screenshot_saving;
@@ -439,7 +435,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -448,7 +444,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
                int textRes = R.string.stream_input_use_controller;
                if(alternate){
                   textRes = R.string.stream_input_use_keyboard_mouse_controller;
@@ -457,7 +453,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }
@@ -468,7 +464,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
+            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
                int descriptionRes = R.string.stream_panel_expand;
                if(alternate){
                   descriptionRes = R.string.stream_panel_collapse;
@@ -480,7 +476,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                      StringRes.stringResource(descriptionRes, composer),
                      SizeModifiers.size(base, 20.0F), 0L, composer, 384, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.skipCurrentGroup();
             }
 
             return unit; }

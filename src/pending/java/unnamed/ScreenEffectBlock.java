@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Builds the item list of one settings page. invoke adds a fixed set of items for each
  * SettingsPage ordinal. Every value is captured once at construction and only read afterwards.

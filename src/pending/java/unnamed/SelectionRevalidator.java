@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.ArrayList;
 
 /**
@@ -11,9 +9,9 @@ import java.util.ArrayList;
 public final class SelectionRevalidator extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public final OpenNowUiState uiState;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public SelectionRevalidator(OpenNowUiState uiState, MutableState state, Continuation completion, byte kind) {
+    public SelectionRevalidator(OpenNowUiState uiState, MutableState2 state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.uiState = uiState;

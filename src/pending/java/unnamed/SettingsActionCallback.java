@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Kind selects the action: 0 hides and saves settings, 1 navigates by page, and any other kind
  * toggles visibility and saves it.
@@ -10,9 +8,9 @@ public final class SettingsActionCallback implements ActionCallback {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final MainUiState settingsState;
-    public final MutableState visibleState;
+    public final BooleanState visibleState;
 
-    public SettingsActionCallback(MutableState booleanState, MainUiState mainUiState, SettingsViewModel settingsViewModel) {
+    public SettingsActionCallback(BooleanState booleanState, MainUiState mainUiState, SettingsViewModel settingsViewModel) {
         // This constructor always creates the toggle kind (2).
         this.kind = 2;
         this.viewModel = settingsViewModel;
@@ -24,7 +22,7 @@ public final class SettingsActionCallback implements ActionCallback {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState booleanState = this.visibleState;
+        BooleanState booleanState = this.visibleState;
         MainUiState uiState = this.settingsState;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i) {
@@ -53,7 +51,7 @@ public final class SettingsActionCallback implements ActionCallback {
         }
     }
 
-    public SettingsActionCallback(MainUiState mainUiState, SettingsViewModel settingsViewModel, MutableState booleanState, int i) {
+    public SettingsActionCallback(MainUiState mainUiState, SettingsViewModel settingsViewModel, BooleanState booleanState, int i) {
         this.kind = i;
         this.settingsState = mainUiState;
         this.viewModel = settingsViewModel;

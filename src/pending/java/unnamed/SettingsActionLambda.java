@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 import java.util.Set;
 
@@ -11,9 +9,9 @@ import java.util.Set;
  */
 public final class SettingsActionLambda extends LambdaBase implements ObjectSupplier {
     public final byte kind;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public SettingsActionLambda(MutableState state2, byte kind2) {
+    public SettingsActionLambda(MutableState2 state2, byte kind2) {
         super(0);
         this.kind = kind2;
         this.state = state2;
@@ -25,7 +23,7 @@ public final class SettingsActionLambda extends LambdaBase implements ObjectSupp
         EnumEntryList entries = StreamService.ENTRIES;
         ScreenTab mainTab = ScreenTab.Main;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState state2 = this.state;
+        MutableState2 state2 = this.state;
         switch (kind2) {
             case 0:
                 int i = SetupScreens.stableFlag;

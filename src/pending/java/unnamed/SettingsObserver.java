@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -20,6 +18,6 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        this.callback.h(Unit.INSTANCE);
+        this.callback.h(lz3.a);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.gartetor.opennow.R;
 
 import java.util.List;
@@ -84,7 +82,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
             composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Skipped only when the composer allows it and the flags report no change.
-            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                AppPage page = uiState.page;
                AppSettings settings = uiState.settings;
                List libraryGames = uiState.libraryGames;
@@ -140,7 +138,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   }
 
                   FilterSections.filterSection(sortOptions, sortId, options, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-104928723);
                   boolean itemsChanged = composer.changed(items);
@@ -177,7 +175,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   }
 
                   FilterSections.filterSection(sortKeys, sortId, groups, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public abstract class SizeModifiers {
     public static final FillModifier fillHeightFull;
     public static final FillModifier fillSizeFull;

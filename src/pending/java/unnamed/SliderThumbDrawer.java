@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Draws two offset glows, particles, and a dimming overlay, all sized from the scope's max
  * constraints.
@@ -42,7 +39,7 @@ public final class SliderThumbDrawer implements ComposeFunction3 {
 
         // Runs the body unless the composer allows skipping. skipToGroupEnd keeps the composition
         // in step.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float width = scope.maxWidth();
             KeyGroup widthValue = new KeyGroup(width);
             float height = scope.maxHeight();

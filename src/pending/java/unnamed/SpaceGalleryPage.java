@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -42,10 +39,10 @@ public final class SpaceGalleryPage implements ComposableItem {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changed(intValue) ? 32 : 16;
+            i |= composer.changedInt(intValue) ? 32 : 16;
         }
         // The body runs unless the change bits allow skipping, in which case the group is skipped.
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The index must lie within urls.
             String imageUrl = (String) this.urls.get(intValue);
             Modifier companion = BaseModifier.INSTANCE;
@@ -99,7 +96,7 @@ public final class SpaceGalleryPage implements ComposableItem {
             }
             Modifier semantics = PointerModifiers.withInputHandler(menuAnchor, false, (ValueCallback) semanticsCallback);
             RemoteImages.show(imageUrl2, semantics, null, composer, 0, 12);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

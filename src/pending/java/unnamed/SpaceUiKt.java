@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -73,36 +68,36 @@ public abstract class SpaceUiKt {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(selected) ? 256 : 128;
+            dirty |= composer.changedBoolean(selected) ? 256 : 128;
         }
         int expandedDefault = defaults & 8;
         if (expandedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(expanded) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(expanded) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(compact) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
         }
         int highlightedDefault = defaults & 0x20;
         if (highlightedDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(highlighted) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(enabled) ? 1048576 : 524288;
+            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // Height is only compared when it was not defaulted. A defaulted height always reports
             // 4194304 (slot value 2, unchanged).
-            dirty |= (defaults & 0x80) == 0 && composer.changed(height) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changedFloat(height) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -118,7 +113,7 @@ public abstract class SpaceUiKt {
         // mask keeps bit 0 plus the low bit of slots 0 to 9. 306783378 is 0x12492492, which has
         // bits 1, 4, 7 … 28 set. So the body is skipped only when bit 0 is clear and every slot
         // reads 2, meaning unchanged.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composer.startDefaults();
             float collapsedWidth = 42.0F;
             ComposableFunction3 trailing;
@@ -246,13 +241,13 @@ public abstract class SpaceUiKt {
                     expanded ? 24.0F : 16.0F, 9.0F);
             RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startNode();
             // The node is created on the first composition and reused afterwards. The four setters
             // that follow run in the same order on both paths.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -272,27 +267,27 @@ public abstract class SpaceUiKt {
                     ComposableLambdas.remember(-515315763, new ComposableContent(trailing, label, expanded, selected),
                             composer),
                     composer, 56);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             finalTrailing = trailingContent;
         }
         // The restart block re-invokes with the original changed and defaults masks, so defaulted
         // parameters are resolved again on every restart.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavItemRecompose(label, itemModifier, selected, expanded, compact, highlighted,
-                    enabled, height, onClick, finalTrailing, changed, defaults));
+            scope.updateBlock = new NavItemRecompose(label, itemModifier, selected, expanded, compact, highlighted,
+                    enabled, height, onClick, finalTrailing, changed, defaults);
         }
     }
 
     public static final void SpaceGameColumn(Game game, boolean selected, boolean fullWidth, Composer composer,
             int changed) {
         composer.startRestartGroup(-1601445447);
-        int dirty = (composer.changed(game) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
-                | (composer.changed(fullWidth) ? 256 : 128);
+        int dirty = (composer.changed(game) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedBoolean(fullWidth) ? 256 : 128);
         // 146 is 0x92, the "unchanged" bits of the three parameter slots.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ContentBlock content = ComposableLambdas.remember(-938107047,
                     new GameCardContent(game, selected, fullWidth), composer);
             // A full-width column fills its parent. Otherwise it takes 0.72 of the width.
@@ -301,11 +296,11 @@ public abstract class SpaceUiKt {
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, fraction), game.id, 0, composer, 0, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -317,13 +312,13 @@ public abstract class SpaceUiKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GameCardContent(game, selected, fullWidth, changed));
+            scope.updateBlock = new GameCardContent(game, selected, fullWidth, changed);
         }
     }
 
@@ -341,27 +336,27 @@ public abstract class SpaceUiKt {
         onFocused.getClass();
         onClick.getClass();
         composer.startRestartGroup(-517098156);
-        int dirtyBase = (composer.changed(game) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        int dirtyBase = (composer.changed(game) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         // compact is only compared when the caller has not filled its slot (0x180).
         int dirtyMiddle = ((changed & 0x180) == 0
-                ? dirtyBase | (composer.changed(compact) ? 256 : 128) : dirtyBase)
-                | (composer.changed(emphasized) ? 2048 : 1024)
-                | (composer.changed(showPremium) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+                ? dirtyBase | (composer.changedBoolean(compact) ? 256 : 128) : dirtyBase)
+                | (composer.changedBoolean(emphasized) ? 2048 : 1024)
+                | (composer.changedBoolean(showPremium) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         int dirty = dirtyMiddle | (composer.changedInstance(onFocused) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         int featuredDefault = defaults & 0x100;
         if (featuredDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(featured) ? 67108864 : 33554432;
+            dirty |= composer.changedBoolean(featured) ? 67108864 : 33554432;
         }
         int fillWidthDefault = defaults & 0x200;
         if (fillWidthDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(fillWidth) ? 536870912 : 268435456;
+            dirty |= composer.changedBoolean(fillWidth) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // featured and fillWidth default to false when their default bits (0x100, 0x200) are
             // set.
             featured = featuredDefault != 0 ? false : featured;
@@ -430,7 +425,7 @@ public abstract class SpaceUiKt {
             // sequence of composer calls is therefore the same whichever input changed. (dirty &
             // 0x70) == 32 means selected changed, and (dirty & 0xe) == 4 means game changed.
             boolean semanticsChanged = (dirty & 0x70) == 32
-                    | (composer.changed(premium) | (dirty & 0xe) == 4 | composer.changed(premiumLabel));
+                    | (composer.changedBoolean(premium) | (dirty & 0xe) == 4 | composer.changed(premiumLabel));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new GameCardSemantics(premium, game, premiumLabel, selected);
@@ -441,11 +436,11 @@ public abstract class SpaceUiKt {
                     "space-game-" + gameId), 12.0F);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -486,11 +481,11 @@ public abstract class SpaceUiKt {
             Modifier borderedArt = BorderModifiers.border(artModifier, 1.0F,
                     ColorValue.withAlpha(borderAlpha, borderTint), shape);
             BoxPolicy artPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
+            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap artLocalMap = composer.currentLocalMap();
             Modifier artMaterialized = ModifierMaterializer.materialize(composer, borderedArt);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -505,11 +500,11 @@ public abstract class SpaceUiKt {
             long backdrop = primaryColor;
             Modifier backdropModifier = BackgroundModifiers.background(clippedFill, backdrop, rectangle);
             BoxPolicy imagePolicy = BoxLayouts.boxPolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap imageLocalMap = composer.currentLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, backdropModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -560,17 +555,17 @@ public abstract class SpaceUiKt {
             }
             // The closes must mirror the opens in reverse: first the replace group, then the image
             // box, art box and outer card box.
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GameCardRecompose(game, selected, compact, emphasized, showPremium, modifier,
-                    onFocused, onClick, featured, fillWidth, changed, defaults));
+            scope.updateBlock = new GameCardRecompose(game, selected, compact, emphasized, showPremium, modifier,
+                    onFocused, onClick, featured, fillWidth, changed, defaults);
         }
     }
 
@@ -587,8 +582,8 @@ public abstract class SpaceUiKt {
         Integer contentFlags = 6;
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(games) ? 32 : 16)
                 | (composer.changed(selectedGame) ? 256 : 128) | (composer.changed(listState) ? 2048 : 1024)
-                | (composer.changed(compact) ? 131072 : 65536)
-                | (composer.changed(portrait) ? 1048576 : 524288)
+                | (composer.changedBoolean(compact) ? 131072 : 65536)
+                | (composer.changedBoolean(portrait) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenGame) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSelectGame) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBack) ? 536870912 : 268435456);
@@ -596,7 +591,8 @@ public abstract class SpaceUiKt {
                 | (composer.changedInstance(headerContent) ? 32 : 16);
         // The body also runs when either content lambda changed. 18 is 0x12, both of their slots
         // reading "unchanged".
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyContent & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyContent & 0x13) != 18)) {
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.LOCAL_MODE_FLAG);
             ContentBlock header = ComposableLambdas.remember(-873876747,
                     new ComposableContent(portrait, compact, selectedGame, headerContent), composer);
@@ -614,11 +610,11 @@ public abstract class SpaceUiKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(18.0F, true, new ArrangementLambda((byte) 6)),
                         Alignments.CENTER_HORIZONTALLY, composer, 6);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -630,11 +626,11 @@ public abstract class SpaceUiKt {
                 header.invoke(composer, contentFlags);
                 WeightModifier gridWeight = new WeightModifier(1.0F, true);
                 BoxPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
+                int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap gridLocalMap = composer.currentLocalMap();
                 Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridWeight);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -644,9 +640,9 @@ public abstract class SpaceUiKt {
                 ComposeHelpers.setKeyHash(gridKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, gridMaterialized);
                 grid.invoke(composer, contentFlags);
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
                 // Landscape places the header and grid side by side with weights 0.34 and 0.66.
                 // Start padding is 16 when compact and 40 otherwise.
@@ -654,11 +650,11 @@ public abstract class SpaceUiKt {
                 Modifier rowModifier = PaddingModifiers.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F,
                         compact ? 16.0F : 40.0F, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -674,11 +670,11 @@ public abstract class SpaceUiKt {
                 WeightModifier headerColumn = new WeightModifier(
                         0.34F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
                 BoxPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap headerLocalMap = composer.currentLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerColumn);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -690,18 +686,18 @@ public abstract class SpaceUiKt {
                 header.invoke(composer, contentFlags);
                 // Closes the header box before the grid box opens. In portrait, both the header
                 // and the grid box are children of the column.
-                composer.endNode();
+                composer.end(true);
                 if (!(0.66F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier gridColumn = new WeightModifier(0.66F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.66F,
                         true);
                 BoxPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
+                int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap gridLocalMap = composer.currentLocalMap();
                 Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridColumn);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -713,17 +709,17 @@ public abstract class SpaceUiKt {
                 // Both layout branches invoke the same remembered header and grid blocks, so only
                 // their placement differs between orientations.
                 grid.invoke(composer, contentFlags);
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLayoutRecompose(state, games, selectedGame, listState, focusRequester,
-                    compact, portrait, onOpenGame, onSelectGame, onBack, itemContent, headerContent, changed));
+            scope.updateBlock = new ContentLayoutRecompose(state, games, selectedGame, listState, focusRequester,
+                    compact, portrait, onOpenGame, onSelectGame, onBack, itemContent, headerContent, changed);
         }
     }
 
@@ -731,14 +727,14 @@ public abstract class SpaceUiKt {
             FocusRequester selectedFocusRequester, ValueCallback onPageSelected, Modifier modifier,
             FocusRequester contentFocusRequester, Composer composer, int changed) {
         composer.startRestartGroup(-505793391);
-        int dirty = changed | (composer.changed(selectedPage.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changedInt(selectedPage.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(pages) ? 32 : 16) | (composer.changedInstance(onPageSelected) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 599186 is 0x92492, the "unchanged" bit of slots 0 to 6. Skipping also requires bit 0 to
         // be clear.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier insetsModifier;
             // A stretched bar skips system-bar padding, uses 4 spacing and gives each item weight
@@ -747,22 +743,22 @@ public abstract class SpaceUiKt {
             // instead of reusing it.
             if (stretched) {
                 composer.startReplaceGroup(-736136263);
-                composer.endReplaceGroup();
+                composer.end(false);
                 insetsModifier = emptyModifier;
             } else {
                 composer.startReplaceGroup(-736135496);
                 insetsModifier = Insets.padding(emptyModifier, Insets.systemBars(composer), false);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             Modifier rowModifier = modifier.then(insetsModifier);
             float spacing = stretched ? 4.0F : 14.0F;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementLambda((byte) 6)), Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -824,7 +820,7 @@ public abstract class SpaceUiKt {
                 Modifier navigable = KeyNavigationModifiers.onPreviewKey(itemModifier, (ValueCallback) keyHandler);
                 // 16384 is slot 4 (onPageSelected) reading "changed". The click handler is also
                 // rebuilt when this position now holds a page with a different ordinal.
-                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changed(page.ordinal());
+                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInt(page.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == empty) {
                     clickHandler = new TabClickLambda(onPageSelected, page, (byte) 4);
@@ -837,15 +833,15 @@ public abstract class SpaceUiKt {
                 SpaceNavItem(title, navigable, isSelected, false, false, false, navEnabled, 0.0F,
                         (ObjectSupplier) clickHandler, null, composer, 0, 696);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavBarRecompose(selectedPage, pages, stretched, selectedFocusRequester,
-                    onPageSelected, modifier, contentFocusRequester, changed));
+            scope.updateBlock = new NavBarRecompose(selectedPage, pages, stretched, selectedFocusRequester,
+                    onPageSelected, modifier, contentFocusRequester, changed);
         }
     }
 
@@ -875,10 +871,10 @@ public abstract class SpaceUiKt {
                 | (composer.changedInstance(onCreateShortcut) ? 2048 : 1024)
                 | (composer.changedInstance(onContextRemove) ? 16384 : 8192)
                 | (composer.changedInstance(onContextGroups) ? 131072 : 65536)
-                | (composer.changed(supportsGroups) ? 1048576 : 524288);
+                | (composer.changedBoolean(supportsGroups) ? 1048576 : 524288);
         int dirtyExtra = 6 | (composer.changedInstance(onSecondaryAction) ? 32 : 16)
                 | (composer.changedInstance(onGameAction) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             composer.startDefaults();
             // Nothing here has defaults to compute. The defaults group is only skipped on a
             // restart with valid defaults.
@@ -891,12 +887,12 @@ public abstract class SpaceUiKt {
             boolean demoMode = settings.demoMode;
             // All inputs are combined with |, so each changed() call runs on every pass. The
             // filtered list is recomputed when any one of them differs.
-            boolean pageOrGamesChanged = composer.changed(page.ordinal()) | composer.changed(games);
+            boolean pageOrGamesChanged = composer.changedInt(page.ordinal()) | composer.changed(games);
             boolean listInputsChanged = composer.changed(catalogItems) | pageOrGamesChanged
                     | composer.changed(libraryGames) | composer.changed(catalogFilterIds)
                     | composer.changed(libraryFilterIds) | composer.changed(librarySearch)
                     | composer.changed(librarySortKey) | composer.changed(favoriteGameIds)
-                    | composer.changed(demoMode);
+                    | composer.changedBoolean(demoMode);
             Object visibleGames = composer.rememberedValue();
             AppPage libraryPage = AppPage.Library;
             ComposeSlots empty = ComposerConstants.EMPTY;
@@ -1026,7 +1022,7 @@ public abstract class SpaceUiKt {
             overlayValue.getClass();
             boolean overlayStateChanged = composer.changed(homeOverlayOpen);
             int stateBits = dirty & 0xe;
-            boolean loadChanged = overlayStateChanged | stateBits == 4 | composer.changed(modeFlag)
+            boolean loadChanged = overlayStateChanged | stateBits == 4 | composer.changedBoolean(modeFlag)
                     | composer.changed(selectedGame) | composer.changedInstance(context);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
@@ -1041,7 +1037,7 @@ public abstract class SpaceUiKt {
             boolean controllerMode;
             if (controller != null) {
                 composer.startReplaceGroup(1038694176);
-                composer.endReplaceGroup();
+                composer.end(false);
                 controllerMode = true;
             } else {
                 composer.startReplaceGroup(-1074871810);
@@ -1053,7 +1049,7 @@ public abstract class SpaceUiKt {
                 } else {
                     controllerMode = false;
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             Object pagesValue = composer.rememberedValue();
             if (pagesValue == empty) {
@@ -1090,9 +1086,9 @@ public abstract class SpaceUiKt {
             // The block is rebuilt on more inputs than the seven layout keys. A running effect
             // restarts only when one of those keys changes. 1048576 is supportsGroups' slot
             // reading "changed", and stateBits == 4 means state changed.
-            boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.changed(windowFocused)
-                    | composer.changed(portrait) | composer.changed(controllerMode)
-                    | composer.changed(showSearch) | stateBits == 4 | composer.changed(homeOverlayOpen)
+            boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.changedBoolean(windowFocused)
+                    | composer.changedBoolean(portrait) | composer.changedBoolean(controllerMode)
+                    | composer.changedBoolean(showSearch) | stateBits == 4 | composer.changed(homeOverlayOpen)
                     | composer.changedInstance(displayedGames) | composer.changed(selectedGame)
                     | composer.changed(activeListState) | composer.changed(scrollState);
             Object layoutEffect = composer.rememberedValue();
@@ -1144,7 +1140,7 @@ public abstract class SpaceUiKt {
             // scroll effect.
             float scrollDistance = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(1100.0F);
             Boolean autoScrollKey = autoScroll;
-            boolean channelEffectChanged = composer.changed(autoScroll) | composer.changedInstance(scrollEvents);
+            boolean channelEffectChanged = composer.changedBoolean(autoScroll) | composer.changedInstance(scrollEvents);
             Object channelEffect = composer.rememberedValue();
             if (channelEffectChanged || channelEffect == empty) {
                 channelEffect = new ChannelEffect(autoScroll, scrollEvents, autoScrollActive, null, (byte) 6);
@@ -1153,15 +1149,15 @@ public abstract class SpaceUiKt {
             EffectRunner.launchEffect((SuspendBlock) channelEffect, composer, autoScrollKey);
             Boolean scrollKey = autoScroll;
             Float distanceKey = scrollDistance;
-            boolean scrollEffectChanged = composer.changed(autoScroll) | composer.changed(scrollState)
-                    | composer.changed(scrollDistance) | composer.changedInstance(scrollEvents);
+            boolean scrollEffectChanged = composer.changedBoolean(autoScroll) | composer.changed(scrollState)
+                    | composer.changedFloat(scrollDistance) | composer.changedInstance(scrollEvents);
             Object scrollEffect = composer.rememberedValue();
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollEffect(autoScroll, scrollState, scrollDistance, scrollEvents, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectRunner.launchEffect3(scrollState, scrollKey, distanceKey, (SuspendBlock) scrollEffect, composer);
-            boolean trackerChanged = composer.changed(autoScroll);
+            boolean trackerChanged = composer.changedBoolean(autoScroll);
             Object trackerValue = composer.rememberedValue();
             // A new tracker is created whenever autoScroll flips, so tracking starts fresh.
             if (trackerChanged || trackerValue == empty) {
@@ -1170,7 +1166,7 @@ public abstract class SpaceUiKt {
             }
             ScrollTracker tracker = (ScrollTracker) trackerValue;
             Boolean selectionKey = autoScroll;
-            boolean selectionChanged = composer.changed(autoScroll) | composer.changed(focusedGameId)
+            boolean selectionChanged = composer.changedBoolean(autoScroll) | composer.changed(focusedGameId)
                     | composer.changedInstance(tracker) | composer.changedInstance(scrollEvents);
             Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
@@ -1195,11 +1191,11 @@ public abstract class SpaceUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceScreenRecompose(state, onTabSelected, onOpenGame, onCreateShortcut,
+            scope.updateBlock = new SpaceScreenRecompose(state, onTabSelected, onOpenGame, onCreateShortcut,
                     onContextRemove, onContextGroups, supportsGroups, detailsContent, catalogCategory, librarySpecial,
-                    footerContent, onSecondaryAction, onGameAction, changed));
+                    footerContent, onSecondaryAction, onGameAction, changed);
         }
     }
 
@@ -1212,17 +1208,17 @@ public abstract class SpaceUiKt {
             int changed) {
         onOpenStatus.getClass();
         composer.startRestartGroup(532633975);
-        int dirty = (composer.changed(statusVisible) ? 4 : 2) | changed
+        int dirty = (composer.changedBoolean(statusVisible) ? 4 : 2) | changed
                 | (composer.changedInstance(onOpenStatus) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TopBar.render(StringRes.stringResource(R.string.space_ui_name, composer), statusVisible, false, null, 0,
                     onOpenStatus, composer, dirty << 3 & 0x70 | dirty << 12 & 0x70000, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceTitleRecompose(statusVisible, onOpenStatus, changed));
+            scope.updateBlock = new SpaceTitleRecompose(statusVisible, onOpenStatus, changed);
         }
     }
 }

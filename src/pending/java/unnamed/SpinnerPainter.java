@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.ComposePathEffect;
 import android.graphics.DashPathEffect;
 import android.graphics.DiscretePathEffect;
-import androidx.compose.runtime.State;
 
 /**
  * Draws an animated, dashed, jittered rounded-rectangle outline into the DrawScope it receives. It
@@ -12,7 +11,7 @@ import androidx.compose.runtime.State;
 public final class SpinnerPainter extends Lambda implements Function1 {
    public final float ringWidth;
    public final float gap;
-   public final State progress;
+   public final CoroutineFlow progress;
    public final boolean highlighted;
    public final Filter brush;
    public final long brushColor;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
-public abstract class SpliceCommand implements CompositionLocalMap {
+public abstract class SpliceCommand implements qm2 {
     @Override
     public String toString() {
         // Describes the command by its simple class name only, with no field values.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * One class stands in for many setter lambdas. The index chosen at construction selects which
  * argument type is expected and how it is written into the state.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * action selects one write to state. Several codes share the same write, and codes not listed set
  * true.
@@ -9,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateToggleActions extends LambdaBase implements Function0 {
     
     public final byte action;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateToggleActions(MutableState state, byte action) {
+    public StateToggleActions(MutableValue state, byte action) {
         super(0);
         this.action = action;
         this.state = state;
@@ -77,7 +75,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 break;
             case 15: {
                 float navRailWidth = NavRail.widthDp;
-                MutableState mutableState4 = state;
+                MutableValue mutableState4 = state;
                 // Cases 15 and 20 treat state as an integer counter.
                 mutableState4.setValue(((Number) mutableState4.getValue()).intValue() + 1);
                 break;
@@ -102,7 +100,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 state.setValue(false);
                 break;
             case 20:
-                MutableState mutableState5 = state;
+                MutableValue mutableState5 = state;
                 int value = ((Number) mutableState5.getValue()).intValue() - 1;
                 // The decrement stops at zero: 3 becomes 2, and 0 stays 0.
                 mutableState5.setValue(value >= 0 ? Integer.valueOf(value) : 0);

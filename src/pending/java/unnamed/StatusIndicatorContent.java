@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda that re-invokes StatusIndicator with the captured arguments.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Two-argument coroutine body that shows or hides the storage warning. The captured flags and
  * states are copied into a fresh instance by create for each launch.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 // Handles one kind of stream UI event, chosen by mode, and forwards it to the view model.
 public final class StreamEventHandler extends LambdaBase implements ValueCallback {
     public final byte mode;
     public final StreamViewModel sessionModel;
-    public final MutableState stateHolder;
+    public final MutableState2 stateHolder;
 
-    public StreamEventHandler(StreamViewModel streamViewModel, MutableState mutableState, byte mode) {
+    public StreamEventHandler(StreamViewModel streamViewModel, MutableState2 mutableState, byte mode) {
         super(1);
         this.mode = mode;
         this.sessionModel = streamViewModel;
@@ -112,7 +110,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
             case 4:
                 StreamSessionRecoveryRequest recoveryRequest = (StreamSessionRecoveryRequest) obj;
                 recoveryRequest.getClass();
-                MutableState reasonState = this.stateHolder;
+                MutableState2 reasonState = this.stateHolder;
                 String reason = recoveryRequest.reason;
                 reasonState.setValue(reason);
                 StreamViewModel recoveryModel = this.sessionModel;
@@ -195,7 +193,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
             default:
                 StreamStats streamStats = (StreamStats) obj;
                 streamStats.getClass();
-                MutableState statsState = this.stateHolder;
+                MutableState2 statsState = this.stateHolder;
                 statsState.setValue(streamStats);
                 StreamViewModel statsModel = this.sessionModel;
                 statsModel.getClass();

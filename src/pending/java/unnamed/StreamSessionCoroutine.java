@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * One coroutine class whose kind selects the body: 0 closes a socket, 1 starts a stream session, 2
  * opens controls.
@@ -30,7 +28,7 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
         source = settings;
     }
 
-    public StreamSessionCoroutine(final boolean clearGamepadOnSessionOpen, final OpenNowUiState uiState, final MutableState controlsLocked, final MutableState controlAction, final Continuation completion) {
+    public StreamSessionCoroutine(final boolean clearGamepadOnSessionOpen, final OpenNowUiState uiState, final BooleanState controlsLocked, final BooleanState controlAction, final Continuation completion) {
         kind = 2;
         super(2, (Continuation) completion);
         shouldRun = clearGamepadOnSessionOpen;
@@ -57,7 +55,7 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
                 // argument.
                 return new StreamSessionCoroutine((SessionInfo) this.input, shouldRun, (StreamSession) target, (StreamSettings) source, completion);
             default:
-                return new StreamSessionCoroutine(shouldRun, (OpenNowUiState) this.input, (MutableState) target, (MutableState) source, completion);
+                return new StreamSessionCoroutine(shouldRun, (OpenNowUiState) this.input, (BooleanState) target, (BooleanState) source, completion);
         }
     }
 
@@ -140,9 +138,9 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
                     openControls = true;
                 }
                 float constant = Constants.h;
-                ((MutableState) target).setValue(openControls ? Boolean.TRUE : Boolean.FALSE);
+                ((BooleanState) target).setValue(openControls ? Boolean.TRUE : Boolean.FALSE);
                 if (openControls) {
-                    ((MutableState) source).setValue(ControlAction.OpenControls);
+                    ((BooleanState) source).setValue(ControlAction.OpenControls);
                 }
                 return unit;
         }

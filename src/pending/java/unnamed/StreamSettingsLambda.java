@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -72,7 +69,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     // Work is skippable only when the masked flags equal 18: bits 4 and 1 set, bit
                     // 0 clear. Flags 16 with an unchanged scope become 18 and may skip. With a
                     // changed scope they become 20, mask to 16 and always run.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Uses `|` rather than `||` so every changed call runs on every pass. A
                         // short-circuit would skip comparisons and shift the sequence the composer
                         // checks against.
@@ -114,7 +111,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     columnScope.getClass();
                     // Without scope tracking the mask is 0x11. Flags 16 let the composer skip,
                     // while 17 or 0 force the body to run.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterable options = (List) settings;
                         Function1 onSelect = (Function1) devices;
                         String label = (String) streamSettings;
@@ -145,7 +142,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Context context = (Context) streamSettings;
                     StreamViewModel viewModel = (StreamViewModel) devices;
                     columnScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String applyTitle = StringRes.stringResource(R.string.dev_apply_recommended, composer);
                         CodecConfig recommended = ((SessionState) settings).streamSettings;
                         String applyDescription;
@@ -162,7 +159,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // An empty group with its own key, so each branch contributes exactly
                             // one group and switching branches replaces it as a unit.
                             composer.startReplaceableGroup(-516344321);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         }
                         String applyAction = StringRes.stringResource(R.string.dev_action_apply, composer);
                         boolean applyInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
@@ -219,15 +216,15 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     ExoPlayer player = (ExoPlayer) streamSettings;
                     MutableState mutedState = (MutableState) callback;
                     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier composedModifier = ModifierUtils.composed(composer, rowModifier);
                     NodeHolder.applier.getClass();
                     // Opens the row node: create it while inserting, otherwise reuse the existing
                     // one, then set measure policy, locals, key hash and modifier. The
                     // endReplaceableGroup(true) at the end of this case closes it.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -258,7 +255,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         composer.updateRememberedValue(onMuteToggle);
                     }
                     QueueStatusUi.controlButton(muteLabel, muteIcon, (Function0) onMuteToggle, composer, 0);
-                    composer.endNode();
+                    composer.endReplaceableGroup(true);
                     return unit;
                 }
             case 4:
@@ -272,7 +269,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Detail text appears only when detail is non-null and the visibility
                         // state is true. The flags forward bits 1–3, which carry the row-scope
                         // comparison computed above.
@@ -290,10 +287,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             }
                             ViewUtils.show((Function0) onToggle, PaddingModifiers.paddingSymmetricDefault(emptyModifier, 2.0F, 0.0F, 2), false, null, null,
                                     ComposableLambdaFactory.rememberDisposableState(1852112199, new CodecDetailsLambda(detailVisible, (byte) 12), composer), composer, 1572912, 60);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1105857676);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -307,7 +304,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     int intValue = ((Number) flagsArg).intValue();
                     Function1 onNavigate = (Function1) streamSettings;
                     columnScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         SessionState sessionState = (SessionState) settings;
                         StreamViewModel viewModel = (StreamViewModel) devices;
                         boolean invalid = composer.changed(onNavigate);
@@ -333,7 +330,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     AppSettings appSettings = (AppSettings) settings;
                     StreamViewModel viewModel = (StreamViewModel) devices;
                     columnScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String presetTitle = StringRes.stringResource(R.string.settings_stream_preset, composer);
                         composer.startReplaceableGroup(-277370627);
                         UserRoleEntries presets = StreamPreset.entries;
@@ -346,7 +343,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             String presetLabel = ColorsDefault.presetLabel(preset, composer);
                             presetOptions.add(new OptionItem(presetName, presetLabel));
                         }
-                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup(false);
                         // The current preset label is localized the same way as the options, so
                         // the dropdown can match it against them.
                         StreamPreset currentPreset = appSettings.preset;
@@ -366,13 +363,13 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // stream settings. A null value takes the empty group.
                         if (recommended == null) {
                             composer.startReplaceableGroup(-8082683);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-8082682);
                             SettingsButton.show(StringRes.format(R.string.settings_detected_recommendation, new Object[]{ReportFormat.summary(recommended)}, composer), null,
                                     ColorsDefault.MUTED_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(LocalStateKt.typography)).hintStyle, composer, 384, 0, 131066);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         }
                         // Compares the current stream settings with the recommendation, using the
                         // codec report when present. A null recommendation is passed through as
@@ -425,10 +422,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         if (!hints.isEmpty()) {
                             composer.startReplaceableGroup(-7184736);
                             ColorsDefault.renderHints(hints, recommended, composer, 0);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-6971394);
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(false);
                         }
                         ArrayList resolutionOptions = CodecUtils.resolutionOptions(aspectRatio);
                         // An aspect ratio with no resolution options falls back to the 16:9 list,
@@ -623,7 +620,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     itemScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Dimension cornerShape = Dimensions.dp(12.0F);
                         long surfaceColor = ColorPalette.surfaceColor;
                         long onSurfaceColor = ColorPalette.onSurfaceColor;
@@ -673,7 +670,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // A null entry goes first, ahead of every SizeCategory, so the first radio
                         // button stands for no category. Selection compares by identity, so a null
                         // selection marks that first button.
@@ -702,12 +699,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier columnModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 columnAlignmentFactory = new Logger2((byte) 6);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(new SpacedAlignedArrangement(8.0F, true, columnAlignmentFactory), topAlignment, composer, 6);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier composedColumn = ModifierUtils.composed(composer, columnModifier);
                             NodeHolder.applier.getClass();
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -729,11 +726,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier rowModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PaddingUtils.rememberInsets(composer), false);
                             Logger2 rowAlignmentFactory = new Logger2((byte) 6);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, rowAlignmentFactory), centerAlignment, composer, 6);
-                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier composedRow = ModifierUtils.composed(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -766,22 +763,22 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // second ends the row node. The channel list below then sits in the
                             // column, the next call ends the column node and the last ends the
                             // branch group.
-                            composer.endReplaceableGroup();
-                            composer.endNode();
+                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup(true);
                             FlagsKt.renderChannels(items, onSelect, SizeKt.fillMaxWidth(new BorderSpec(1.0F, true), 1.0F), composer, 0);
-                            composer.endNode();
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1342311017);
                             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 rowAlignmentFactory = new Logger2((byte) 6);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, rowAlignmentFactory), centerAlignment, composer, 6);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                             Modifier composedRow = ModifierUtils.composed(composer, rowModifier);
                             NodeHolder.applier.getClass();
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -793,11 +790,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier sideModifier = PaddingUtils.padding(SizeKt.fillMaxHeight(SizeKt.width(emptyModifier, sideSize), 1.0F), PaddingUtils.rememberInsets(composer), true);
                             VerticalArrangement centerArrangement = SpaceDistribution.centerArrangement;
                             ColumnMeasurePolicy sidePolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
-                            int sideHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap sideLocalMap = composer.getCurrentCompositionLocalMap();
+                            int sideHashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap sideLocalMap = composer.currentCompositionLocalMap();
                             Modifier composedSide = ModifierUtils.composed(composer, sideModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -817,11 +814,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             TextFieldKt.textField(value, (Function1) onQueryChange, fieldModifier, false, null, SearchInputColors.unfocusColors, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             ColumnMeasurePolicy listPolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
-                            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                            int listHashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
                             Modifier composedList = ModifierUtils.composed(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -850,12 +847,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // Closing order: the loop group, the inner list column, then the side
                             // column. The channel list below therefore sits in the outer row.
                             // After it come the row node and finally the branch group.
-                            composer.endReplaceableGroup();
-                            composer.endNode();
-                            composer.endNode();
+                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup(true);
                             FlagsKt.renderChannels(items, onSelect, SizeKt.fillMaxHeight(new BorderSpec(1.0F, true), 1.0F), composer, 0);
-                            composer.endNode();
-                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -874,7 +871,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         AppSettings settings = (AppSettings) this.settings;
         StreamViewModel viewModel = (StreamViewModel) this.devices;
         columnScope.getClass();
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String clientModeTitle = StringRes.stringResource(R.string.settings_browser_client_mode, composer);
             CodecConfig stream = settings.stream;
             boolean browserClientMode = stream.browserClientMode;
@@ -918,7 +915,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 selectedRegion = CreateScope.groupedStringResource(composer, -2135763606, R.string.option_auto, composer, false);
             } else {
                 composer.startReplaceableGroup(-2135765838);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             }
             // Keyed on the session state because the region callback captures it along with the
             // view model.
@@ -954,10 +951,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
                 TextFieldKt.textField(proxyUrl, (Function1) onUrlChange, fieldModifier, false, null, InputColors.defaultColors, InputColors.defaultIndicatorColors, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 14156160, 12582912, 8257336);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1782728036);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -970,7 +967,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         itemScope.getClass();
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.Companion, 1.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2((byte) 6));
             AppSettings settings = (AppSettings) this.settings;
@@ -978,12 +975,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             Function0 appearanceAction = (Function0) this.streamSettings;
             Function0 positionAction = (Function0) this.callback;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentDefaults.CenterAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierUtils.composed(composer, rowModifier);
             NodeHolder.applier.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -1018,7 +1015,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 positionLabel = CreateScope.groupedStringResource(composer, -2130884985, R.string.stream_statusbar_custom_position, composer, false);
             } else {
                 composer.startReplaceableGroup(-2130881453);
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
                 positionLabel = BackgroundActions.position(settings.streamStatsPosition);
             }
             boolean positionInvalid = composer.changed(showPicker) | composer.changed(positionAction);
@@ -1034,7 +1031,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             ListRows.row(positionTitle, positionLabel, positionClick, new BorderSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false, 0, null, composer,
                     0, 240);
             // Closes the row node opened above, after both rows have been emitted into it.
-            composer.endNode();
+            composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.util.Log;
-import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -13,9 +12,9 @@ import java.util.Map;
 public final class StreamStateHandler2 implements Callback {
     public final int action;
     public final SettingsViewModel viewModel;
-    public final MutableState flag;
+    public final BooleanState flag;
 
-    public StreamStateHandler2(SettingsViewModel settingsViewModel, MutableState booleanState, int action) {
+    public StreamStateHandler2(SettingsViewModel settingsViewModel, BooleanState booleanState, int action) {
         this.action = action;
         this.viewModel = settingsViewModel;
         this.flag = booleanState;

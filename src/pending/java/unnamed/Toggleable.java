@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Adds a plain boolean enabled check on top of CoroutineFlow.
  */
-public interface Toggleable extends State {
+public interface Toggleable extends CoroutineFlow {
     boolean isEnabled();
 }

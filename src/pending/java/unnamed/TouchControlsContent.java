@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.gartetor.opennow.R;
 
 /**
@@ -39,7 +37,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed = 16 gives false and 17 gives true. When the composer says not
                 // to execute, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = StringRes.stringResource(R.string.controls_wasd_stick, composer);
                     ControlGroup group = ControlGroup.LeftStick;
                     settings.getClass();
@@ -64,7 +62,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Case 1 passes !keyboardModeEnabled and case 9 passes keyboardModeEnabled. So
                     // at most one of the two layouts shows as active.
                     boolean active = !settings.keyboardModeEnabled;
@@ -87,7 +85,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +97,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TouchSettingsKt.visibleControlsSettings(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +109,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Cases 4, 6 and 8 draw a titled badge whose content is case 3, 5 and 7
                     // respectively. The content is built with the same settings and onChange.
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_visible_controls, composer), null, null,
@@ -126,7 +124,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TouchSettingsKt.extraButtonsSettings(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +136,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_extra_buttons, composer), null, null,
                             IndexUtils.rememberDisposableState(-599186790, new TouchControlsContent((byte) 5, settings, onChange), composer), composer, 3072);
                 } else {
@@ -151,7 +149,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Skin settings appear only when keyboard mode is off. Each branch opens a
                     // replace group with its own key, so the composer can tell the two shapes
                     // apart.
@@ -163,7 +161,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                     }
                     // This closes whichever group either branch opened. Without it, the group
                     // would stay unbalanced.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
                     String title = StringRes.stringResource(R.string.stream_panel_opacity, composer);
                     float opacity = settings.opacity;
@@ -186,7 +184,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.controls_appearance, composer), null, null,
                             IndexUtils.rememberDisposableState(-870345701, new TouchControlsContent((byte) 7, settings, onChange), composer), composer, 3072);
                 } else {
@@ -199,7 +197,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean active = settings.keyboardModeEnabled;
                     boolean invalid = composer.changedInstance(onChange);
                     Object callback = composer.rememberedValue();
@@ -218,7 +216,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String scaleTitle = StringRes.stringResource(R.string.stream_joysticks_aim_zone_scale, composer);
                     float scale = settings.aimZoneScale;
                     boolean scaleInvalid = composer.changedInstance(onChange) | composer.changed(settings);
@@ -254,7 +252,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String sensitivityTitle = StringRes.stringResource(R.string.settings_touch_gyro_sensitivity, composer);
                     float sensitivity = settings.gyroscopeSensitivity;
                     boolean sensitivityInvalid = composer.changedInstance(onChange) | composer.changed(settings);

@@ -27,12 +27,12 @@ public abstract class TouchSettingsKt {
 
     // Skin picker, skin preview, tint picker and button labels toggle.
     public static final void skinSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(918533244);
-        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        composer.c0(918533244);
+        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
         // 19 is 16 | 2 | 1. The result is false only when the settings slot holds 2, the onChange
         // slot holds 16, and bit 0 of changed is clear.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            composer.startReplaceGroup(-2052810501);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            composer.b0(-2052810501);
             k61 enumEntries = LayoutTheme.entries;
             ArrayList arrayList = new ArrayList(CollectionUtils3.e(enumEntries, 10));
             c0 iterator = new c0(enumEntries, (byte) 0);
@@ -61,7 +61,7 @@ public abstract class TouchSettingsKt {
                 // resources.
                 arrayList.add(new LabelPair(entry.name(), themeLabel));
             }
-            composer.endReplaceGroup();
+            composer.p(false);
 
             String title = StringRes.b(R.string.settings_touch_skin, composer);
             String value = settings.touchSkin.name();
@@ -69,14 +69,14 @@ public abstract class TouchSettingsKt {
 
             // 112 is the onChange slot (16 | 32 | 64). It equals 32 only when composer.h(onChange)
             // gave 32 and changed adds neither 16 nor 64.
-            boolean update = (dirty & 112) == 32 | composer.changedInstance(settings);
-            Object value0 = composer.rememberedValue();
+            boolean update = (dirty & 112) == 32 | composer.h(settings);
+            Object value0 = composer.P();
 
             EmptyMarker empty = ComposerConstants.a;
 
             if (update || value0 == empty) {
                 value0 = new SettingLambda((byte) 0, settings, onChange);
-                composer.updateRememberedValue(value0);
+                composer.k0(value0);
             }
 
             OptionPicker.optionRow(title, arrayList, value, string, null, (Function1) value0, composer, 0, 16);
@@ -122,13 +122,13 @@ public abstract class TouchSettingsKt {
 
             String tintDescription = StringRes.b(R.string.settings_touch_skin_tint_desc, composer);
 
-            boolean changed3 = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean changed3 = (dirty & 112) == 32 | composer.h(settings);
 
-            Object tintPicker = composer.rememberedValue();
+            Object tintPicker = composer.P();
 
             if (changed3 || tintPicker == empty) {
                 tintPicker = new SettingLambda((byte) 1, settings, onChange);
-                composer.updateRememberedValue(tintPicker);
+                composer.k0(tintPicker);
             }
 
             OptionPicker.optionRow(tintTitle, entryOptions, tintValue, tintDescription, null, (Function1) tintPicker, composer, 0, 16);
@@ -137,36 +137,36 @@ public abstract class TouchSettingsKt {
 
             boolean showLabels = settings.showButtonLabels;
 
-            boolean labelChanged = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean labelChanged = (dirty & 112) == 32 | composer.h(settings);
 
-            Object labelToggle = composer.rememberedValue();
+            Object labelToggle = composer.P();
 
             if (labelChanged || labelToggle == empty) {
                 labelToggle = new SettingLambda((byte) 2, settings, onChange);
-                composer.updateRememberedValue(labelToggle);
+                composer.k0(labelToggle);
             }
 
             OptionPicker.toggleRow(labelTitle, showLabels, false, null, 0, (Function1) labelToggle, composer, 0, 28);
 
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The byte identifies the section for SettingsBlock: 0 skin, 1 extra buttons, 2
             // visible controls, 3 sizes. changed is passed as received, not dirty.
-            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 0));
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 0);
         }
     }
 
     // Extra button assignments with custom combos, followed by the extra button size.
     public static final void extraButtonsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(25284970);
-        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        composer.c0(25284970);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             String desc = StringRes.b(R.string.settings_touch_extra_buttons_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).l;
+            TextStyle body = ((Typography) composer.j(LocalStateKt.a)).l;
             SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
 
             k61 childEntries = GamepadButton.entries;
@@ -178,7 +178,7 @@ public abstract class TouchSettingsKt {
                 extraButtonEntries.add(new LabelPair(entry.name(), Flags.buttonLabel(entry)));
             }
 
-            composer.startReplaceGroup(-1470931655);
+            composer.b0(-1470931655);
 
             EmptyMarker empty = ComposerConstants.a;
 
@@ -201,15 +201,15 @@ public abstract class TouchSettingsKt {
                 // all button entries. Without one, the shared extraButtonEntries list is used as
                 // is.
                 if (hasCustom) {
-                    composer.startReplaceGroup(1390752189);
+                    composer.b0(1390752189);
 
                     String literalText = StringRes.c(R.string.touch_extra_combo_custom_value, new Object[]{Flags.comboLabel(settings.customCombo(i))}, composer);
                     // The combo label is built from customCombo(i) using the 0-based index.
                     options = CollectionUtils2.S(CollectionUtils3.j(new LabelPair(customValue, literalText)), extraButtonEntries);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(1391108286);
-                    composer.endReplaceGroup();
+                    composer.b0(1391108286);
+                    composer.p(false);
                     options = extraButtonEntries;
                 }
 
@@ -222,19 +222,19 @@ public abstract class TouchSettingsKt {
                 // The handler is rebuilt when the custom value, settings, onChange, or the index
                 // changes. The loop index is part of the key, so handlers are not shared between
                 // rows.
-                boolean anyClick = composer.changed(customValue) | (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(i);
+                boolean anyClick = composer.f(customValue) | (dirty & 112) == 32 | composer.h(settings) | composer.d(i);
 
-                Object clickHandler = composer.rememberedValue();
+                Object clickHandler = composer.P();
 
                 if (anyClick || clickHandler == empty) {
                     clickHandler = new SettingDescriptorLambda(customValue, onChange, settings, i);
-                    composer.updateRememberedValue(clickHandler);
+                    composer.k0(clickHandler);
                 }
 
                 OptionPicker.optionRow(buttonTitle, options, selectedValue, null, null, (Function1) clickHandler, composer, 0, 24);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
             // 126 keeps bits 1 to 6, the settings and onChange slots, and drops bit 0.
             ExtraButtonsLayout.section(settings, onChange, composer, dirty & 126);
 
@@ -242,34 +242,34 @@ public abstract class TouchSettingsKt {
 
             float extraScale = settings.extraButtonScale;
 
-            boolean sizeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean sizeChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object slider = composer.rememberedValue();
+            Object slider = composer.P();
 
             if (sizeChange || slider == empty) {
                 slider = new SettingLambda((byte) 3, settings, onChange);
-                composer.updateRememberedValue(slider);
+                composer.k0(slider);
             }
 
             // The range 0.6 to 1.6 at step 0.05 spans 20 steps.
             sliderSetting(buttonSize, extraScale, 0.6F, 1.6F, 0.05F, null, (Function1) slider, composer, 28032, 32);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 1));
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 1);
         }
     }
 
     // Per-group "show on screen" toggles.
     public static final void visibleControlsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(-639722359);
-        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        composer.c0(-639722359);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             String l_text = StringRes.b(R.string.settings_touch_visible_controls_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).l;
+            TextStyle body3 = ((Typography) composer.j(LocalStateKt.a)).l;
             SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
 
             k61 groups = ControlGroup.entries;
@@ -299,42 +299,42 @@ public abstract class TouchSettingsKt {
                 // A row is on when the group is in visibleControls. Its handler is rebuilt when
                 // settings, onChange or the group's ordinal changes.
                 boolean group2 = settings.visibleControls.contains(group);
-                boolean toggle = (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(group.ordinal());
-                Object groupToggle = composer.rememberedValue();
+                boolean toggle = (dirty & 112) == 32 | composer.h(settings) | composer.d(group.ordinal());
+                Object groupToggle = composer.P();
 
                 if (toggle || groupToggle == ComposerConstants.a) {
                     groupToggle = new PortReplacer(onChange, settings, group, (byte) 2);
-                    composer.updateRememberedValue(groupToggle);
+                    composer.k0(groupToggle);
                 }
 
                 OptionPicker.toggleRow(groupTitle, group2, false, null, 0, (Function1) groupToggle, composer, 0, 28);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 2));
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 2);
         }
     }
 
     // Layout editor: content with back handling, plus the extra editor dialog and the editor of the selected entry.
     public static final void layoutEditor(ControllerLayout settings, CodecConfig codecConfig, Function1 onChange, List tabPages, boolean previewMode, Function1 setPreviewMode, Function1 createSet, Function0 deleteSet, Modifier modifier, boolean setting, boolean customSetting, Function1 portReplace, Function1 togglePort, Function0 toggleWritePort, Function0 toggleReadPort, Function3 createOverlay, Function2 deleteOverlay, Function2 overlayShortcut, Composer composer, int changed, int changed1, int changed2) {
-        composer.startRestartGroup(1649340002);
-        int c_section_verify_regs = (composer.changedInstance(settings) ? 4 : 2)
+        composer.c0(1649340002);
+        int c_section_verify_regs = (composer.h(settings) ? 4 : 2)
                 | changed
-                | (composer.changed(codecConfig) ? 32 : 16)
-                | (composer.changedInstance(onChange) ? 256 : 128)
-                | (composer.changedInstance(tabPages) ? 2048 : 1024);
+                | (composer.f(codecConfig) ? 32 : 16)
+                | (composer.h(onChange) ? 256 : 128)
+                | (composer.h(tabPages) ? 2048 : 1024);
 
         // previewMode's bits are added only when changed carries none of the 24576 bits for that
         // slot.
         if ((changed & 24576) == 0) {
-            c_section_verify_regs |= composer.changed(previewMode) ? 16384 : 8192;
+            c_section_verify_regs |= composer.g(previewMode) ? 16384 : 8192;
         }
 
-        c_section_verify_regs |= composer.changedInstance(setPreviewMode) ? 131072 : 65536;
-        c_section_verify_regs |= composer.changedInstance(createSet) ? 1048576 : 524288;
+        c_section_verify_regs |= composer.h(setPreviewMode) ? 131072 : 65536;
+        c_section_verify_regs |= composer.h(createSet) ? 1048576 : 524288;
 
         Modifier modifier0 = modifier;
         // When changed2 bit 256 marks modifier as defaulted, both bits of its slot (100663296) are
@@ -342,34 +342,34 @@ public abstract class TouchSettingsKt {
         if ((changed2 & 256) != 0) {
             c_section_verify_regs |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            c_section_verify_regs |= composer.changed(modifier) ? 67108864 : 33554432;
+            c_section_verify_regs |= composer.f(modifier) ? 67108864 : 33554432;
         }
 
         if ((changed2 & 512) != 0) {
             c_section_verify_regs |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            c_section_verify_regs |= composer.changed(setting) ? 536870912 : 268435456;
+            c_section_verify_regs |= composer.g(setting) ? 536870912 : 268435456;
         }
 
         // customSetting gets 2 whenever bit 1024 of changed2 marks it as defaulted, even if
         // composer.g would have returned true.
-        int c_section_verify_regs2 = changed1 | ((changed2 & 1024) == 0 && composer.changed(customSetting) ? 4 : 2);
+        int c_section_verify_regs2 = changed1 | ((changed2 & 1024) == 0 && composer.g(customSetting) ? 4 : 2);
 
         Function1 portReplace0 = portReplace;
         int c_section_verify_regs3 = c_section_verify_regs2
-                | ((changed2 & 2048) == 0 && composer.changedInstance(portReplace) ? 32 : 16)
-                | ((changed2 & 4096) == 0 && composer.changedInstance(togglePort) ? 256 : 128);
+                | ((changed2 & 2048) == 0 && composer.h(portReplace) ? 32 : 16)
+                | ((changed2 & 4096) == 0 && composer.h(togglePort) ? 256 : 128);
 
         int c_section_verify_regs4 = ((changed2 & 8192) != 0
                 ? c_section_verify_regs3 | 3072
-                : c_section_verify_regs3 | (composer.changedInstance(toggleWritePort) ? 2048 : 1024))
-                | ((changed2 & 16384) == 0 && composer.changedInstance(toggleReadPort) ? 16384 : 8192);
+                : c_section_verify_regs3 | (composer.h(toggleWritePort) ? 2048 : 1024))
+                | ((changed2 & 16384) == 0 && composer.h(toggleReadPort) ? 16384 : 8192);
 
         if ((changed2 & 32768) != 0) {
             c_section_verify_regs4 |= 196608;
         } else if ((changed1 & 196608) == 0) {
             int c_section_verify_regs5;
-            if (composer.changedInstance(createOverlay)) {
+            if (composer.h(createOverlay)) {
                 c_section_verify_regs5 = 131072;
             } else {
                 c_section_verify_regs5 = 65536;
@@ -380,13 +380,13 @@ public abstract class TouchSettingsKt {
         if ((changed2 & 65536) != 0) {
             c_section_verify_regs4 |= 1572864;
         } else if ((changed1 & 1572864) == 0) {
-            c_section_verify_regs4 |= composer.changedInstance(deleteOverlay) ? 1048576 : 524288;
+            c_section_verify_regs4 |= composer.h(deleteOverlay) ? 1048576 : 524288;
         }
 
         if ((changed2 & 131072) != 0) {
             c_section_verify_regs4 |= 12582912;
         } else if ((changed1 & 12582912) == 0) {
-            c_section_verify_regs4 |= composer.changedInstance(overlayShortcut) ? 8388608 : 4194304;
+            c_section_verify_regs4 |= composer.h(overlayShortcut) ? 8388608 : 4194304;
         }
 
         Function1 togglePort0;
@@ -399,15 +399,15 @@ public abstract class TouchSettingsKt {
         // This check combines two words. 306783379 and 306783378 differ only in bit 0, and so do
         // 4793491 and 4793490. The body is skipped only when both masked words match their
         // "unchanged" patterns exactly. deleteSet adds no bits to either word.
-        if (composer.shouldExecute((c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490, c_section_verify_regs & 1)) {
-            composer.startDefaults();
+        if (composer.S(c_section_verify_regs & 1, (c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490)) {
+            composer.X();
 
             EmptyMarker empty = ComposerConstants.a;
 
             // With bit 0 of changed set and composer.A() false, the caller's arguments are kept as
             // passed. None of the defaults selected by changed2 are applied here.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
                 togglePort0 = togglePort;
                 toggleReadPort0 = toggleReadPort;
                 createOverlay0 = createOverlay;
@@ -435,23 +435,23 @@ public abstract class TouchSettingsKt {
                     // lambda is rebuilt when that slot is not exactly 131072, or when
                     // composer.h(settings) holds. The same test guards every lambda below that
                     // captures setPreviewMode.
-                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings);
-                    Object triggerToggle = composer.rememberedValue();
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
+                    Object triggerToggle = composer.P();
                     if (buttonClick || triggerToggle == empty) {
                         // The default portReplace captures setPreviewMode, not onChange. Byte 4 is
                         // used only here.
                         triggerToggle = new SettingLambda((byte) 4, settings, setPreviewMode);
-                        composer.updateRememberedValue(triggerToggle);
+                        composer.k0(triggerToggle);
                     }
                     portReplace0 = (Function1) triggerToggle;
                 }
                 if ((changed2 & 4096) != 0) {
-                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings);
-                    Object usePort = composer.rememberedValue();
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
+                    Object usePort = composer.P();
                     if (buttonClick || usePort == empty) {
                         // The default togglePort also captures setPreviewMode, with byte 5.
                         usePort = new SettingLambda((byte) 5, settings, setPreviewMode);
-                        composer.updateRememberedValue(usePort);
+                        composer.k0(usePort);
                     }
                     togglePort0 = (Function1) usePort;
                 } else {
@@ -484,11 +484,11 @@ public abstract class TouchSettingsKt {
                 }
             }
 
-            composer.endDefaults();
+            composer.q();
 
             ChipStyle styles = ChipStyles.current(composer);
 
-            boolean isTv = (Boolean) composer.consume(DefaultPresets.localIsTv);
+            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
 
             MutableState state = (MutableState) RememberHelper.d(new Object[0], FlagKeys.editorStateInit, composer, 48);
 
@@ -496,9 +496,9 @@ public abstract class TouchSettingsKt {
 
             MutableState selectedId = (MutableState) RememberHelper.d(new Object[0], FlagKeys.selectedEntryInit, composer, 48);
 
-            yd1 owner = (yd1) composer.consume(FocusLocals.i);
+            yd1 owner = (yd1) composer.j(FocusLocals.i);
 
-            Object id2 = composer.rememberedValue();
+            Object id2 = composer.P();
 
             if (id2 == empty) {
                 id2 = CreateScope.create(composer);
@@ -506,7 +506,7 @@ public abstract class TouchSettingsKt {
 
             CloseableHandle bg = (CloseableHandle) id2;
 
-            ChipStyle fgColor = (ChipStyle) composer.consume(ChipStyles.local);
+            ChipStyle fgColor = (ChipStyle) composer.j(ChipStyles.local);
 
             Boolean focusVisible;
 
@@ -521,51 +521,51 @@ public abstract class TouchSettingsKt {
             // A style from ChipStyles.local wins. ColorsDefault.localFocusVisible is read only
             // when no style is provided or its focusVisible is null.
             if (focusVisible == null) {
-                composer.startReplaceGroup(172854121);
-                boolean b2 = (Boolean) composer.consume(ColorsDefault.localFocusVisible);
-                composer.endReplaceGroup();
+                composer.b0(172854121);
+                boolean b2 = (Boolean) composer.j(ColorsDefault.localFocusVisible);
+                composer.p(false);
                 resolvedFocus = b2;
             } else {
-                composer.startReplaceGroup(172851517);
-                composer.endReplaceGroup();
+                composer.b0(172851517);
+                composer.p(false);
                 resolvedFocus = focusVisible;
             }
 
             EditorState ed = (EditorState) state.getValue();
 
-            boolean editorChanged = composer.changed(resolvedFocus);
+            boolean editorChanged = composer.g(resolvedFocus);
 
-            Object editorState = composer.rememberedValue();
+            Object editorState = composer.P();
 
             if (editorChanged || editorState == empty) {
                 editorState = new ScopeLambda(resolvedFocus, bg, null);
-                composer.updateRememberedValue(editorState);
+                composer.k0(editorState);
             }
 
             // The effect is keyed on the editor state value and resolvedFocus. The ScopeLambda is
             // rebuilt only when resolvedFocus changes or nothing is cached.
             EffectRunner.f(ed, resolvedFocus, (Function2) editorState, composer);
 
-            boolean saveLayout = composer.changed(state);
+            boolean saveLayout = composer.f(state);
 
-            Object onHome = composer.rememberedValue();
+            Object onHome = composer.P();
 
             if (saveLayout || onHome == empty) {
                 // The back action runs deleteSet with the editor state. Its cache key is state
                 // only, so a new deleteSet alone does not rebuild it.
                 onHome = new StateLambda(deleteSet, state, (byte) 0);
-                composer.updateRememberedValue(onHome);
+                composer.k0(onHome);
             }
 
             Function0 onHomeReset = (Function0) onHome;
 
-            boolean homeChanged = composer.changed(onHomeReset);
+            boolean homeChanged = composer.f(onHomeReset);
 
-            Object onHomeState = composer.rememberedValue();
+            Object onHomeState = composer.P();
 
             if (homeChanged || onHomeState == empty) {
                 onHomeState = new CallbackLambda(onHomeReset, (byte) 0);
-                composer.updateRememberedValue(onHomeState);
+                composer.k0(onHomeState);
             }
 
             // The same onHomeReset is passed into ContentBlock. Back handling and the content's
@@ -585,36 +585,36 @@ public abstract class TouchSettingsKt {
 
             // The dialog is drawn after the content, and only while extraEntity holds true.
             if (extraState) {
-                composer.startReplaceGroup(173256670);
+                composer.b0(173256670);
 
-                boolean hideExtra = composer.changed(extraEntity);
+                boolean hideExtra = composer.f(extraEntity);
 
-                Object onHideExtra = composer.rememberedValue();
+                Object onHideExtra = composer.P();
 
                 if (hideExtra || onHideExtra == empty) {
                     onHideExtra = new StateSetter(extraEntity, (byte) 20);
-                    composer.updateRememberedValue(onHideExtra);
+                    composer.k0(onHideExtra);
                 }
 
                 Function0 onHideExtraValue = (Function0) onHideExtra;
 
-                boolean extraDelete = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings) | composer.changed(extraEntity);
+                boolean extraDelete = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(extraEntity);
 
-                Object dismiss = composer.rememberedValue();
+                Object dismiss = composer.P();
 
                 if (extraDelete || dismiss == empty) {
                     // This second dialog callback receives setPreviewMode, settings and
                     // extraEntity with byte 3. It is rebuilt when any of those keys change.
                     dismiss = new PortReplacer(setPreviewMode, settings, extraEntity, (byte) 3);
-                    composer.updateRememberedValue(dismiss);
+                    composer.k0(dismiss);
                 }
 
                 Flags.extraEditorDialog(onHideExtraValue, (Function1) dismiss, composer, 0);
 
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1076231648);
-                composer.endReplaceGroup();
+                composer.b0(1076231648);
+                composer.p(false);
             }
 
             // Finds the entry whose id is the selected one.
@@ -633,29 +633,29 @@ public abstract class TouchSettingsKt {
 
             SkinEntry entry0 = (SkinEntry) selected;
             if (entry0 != null) {
-                composer.startReplaceGroup(173268536);
+                composer.b0(173268536);
 
                 String title = SkinEntryKt.title(entry0);
 
-                boolean doneClick = composer.changed(selectedId);
+                boolean doneClick = composer.f(selectedId);
 
-                Object backLabel = composer.rememberedValue();
+                Object backLabel = composer.P();
 
                 if (doneClick || backLabel == empty) {
                     backLabel = new StateSetter(selectedId, (byte) 21);
-                    composer.updateRememberedValue(backLabel);
+                    composer.k0(backLabel);
                 }
 
                 Function0 backClick = (Function0) backLabel;
 
-                boolean backPress = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings) | composer.changed(entry0) | composer.changed(selectedId);
-                Object backReset = composer.rememberedValue();
+                boolean backPress = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(entry0) | composer.f(selectedId);
+                Object backReset = composer.P();
 
                 if (backPress || backReset == empty) {
                     // The editor's second callback is keyed on the entry object as well. Selecting
                     // a different entry rebuilds it even when settings are unchanged.
                     backReset = new SkinCallback(setPreviewMode, settings, entry0, selectedId, (byte) 0);
-                    composer.updateRememberedValue(backReset);
+                    composer.k0(backReset);
                 }
 
                 // Flags are moved into the editor's slots. settings' 4/2 shift left by 3 to 32/16,
@@ -663,16 +663,16 @@ public abstract class TouchSettingsKt {
                 // inside mask 896.
                 TouchButtonCard.editor(title, settings, setPreviewMode, backClick, false, (Function0) backReset, composer, ((c_section_verify_regs << 3) & 112) | ((c_section_verify_regs >> 9) & 896), 16);
 
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1076593728);
-                composer.endReplaceGroup();
+                composer.b0(1076593728);
+                composer.p(false);
             }
         } else {
             // When the body is skipped, the defaults are not resolved. LayoutEditorBlock then gets
             // the raw arguments and the original changed, changed1 and changed2, so a later run
             // resolves them again.
-            composer.skipToGroupEnd();
+            composer.V();
             togglePort0 = togglePort;
             toggleReadPort0 = toggleReadPort;
             createOverlay0 = createOverlay;
@@ -681,36 +681,36 @@ public abstract class TouchSettingsKt {
             toggleWritePort0 = toggleWritePort;
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
 
         if (scopeUpdate != null) {
             // modifier0, setting, customSetting and portReplace0 may already hold defaults here.
             // changed2 still flags them, so a re-run takes the default path for them again.
-            scopeUpdate.updateScope(new LayoutEditorBlock(settings, codecConfig, onChange, tabPages, previewMode, setPreviewMode, createSet, deleteSet, modifier0, setting, customSetting, portReplace0, togglePort0, toggleWritePort0, toggleReadPort0, createOverlay0, deleteOverlay0, overlayShortcut0, changed, changed1, changed2));
+            scopeUpdate.d = new LayoutEditorBlock(settings, codecConfig, onChange, tabPages, previewMode, setPreviewMode, createSet, deleteSet, modifier0, setting, customSetting, portReplace0, togglePort0, toggleWritePort0, toggleReadPort0, createOverlay0, deleteOverlay0, overlayShortcut0, changed, changed1, changed2);
         }
     }
 
     // Layout scale, per-element sizes, paddings and horizontal/position offsets.
     public static final void sizeSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(-1023820894);
-        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        composer.c0(-1023820894);
+        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
 
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             String scaleTitle = StringRes.b(R.string.stream_panel_layout_scale, composer);
 
             float layoutScale = settings.layoutScale;
 
             boolean adaptiveSize = settings.adaptiveSize;
 
-            boolean scaleChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean scaleChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object scaleValue = composer.rememberedValue();
+            Object scaleValue = composer.P();
 
             EmptyMarker empty = ComposerConstants.a;
 
             if (scaleChange || scaleValue == empty) {
                 scaleValue = new SettingLambda((byte) 8, settings, onChange);
-                composer.updateRememberedValue(scaleValue);
+                composer.k0(scaleValue);
             }
 
             // The range 0.6 to 1.4 at step 0.05 spans 16 steps. Layout, button and stick scale are
@@ -721,13 +721,13 @@ public abstract class TouchSettingsKt {
 
             float buttonSize = settings.buttonScale;
 
-            boolean buttonChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean buttonChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object buttonValue = composer.rememberedValue();
+            Object buttonValue = composer.P();
 
             if (buttonChange || buttonValue == empty) {
                 buttonValue = new SettingLambda((byte) 16, settings, onChange);
-                composer.updateRememberedValue(buttonValue);
+                composer.k0(buttonValue);
             }
 
             // The range 0.65 to 1.5 at step 0.05 spans 17 steps. The stick slider below uses the
@@ -738,13 +738,13 @@ public abstract class TouchSettingsKt {
 
             float stickValue = settings.stickScale;
 
-            boolean stickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean stickChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object stickDelegate = composer.rememberedValue();
+            Object stickDelegate = composer.P();
 
             if (stickChange || stickDelegate == empty) {
                 stickDelegate = new SettingLambda((byte) 17, settings, onChange);
-                composer.updateRememberedValue(stickDelegate);
+                composer.k0(stickDelegate);
             }
 
             sliderSetting(stickTitle, stickValue, 0.65F, 1.5F, 0.05F, null, (Function1) stickDelegate, composer, 28032, 32);
@@ -752,174 +752,174 @@ public abstract class TouchSettingsKt {
             // With adaptiveSize on, the face, D-pad, shoulder, center, right-stick, knob and all
             // four offset sliders are hidden. Left-stick size and both paddings stay.
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344348211);
+                composer.b0(-344348211);
 
                 String faceTitle = StringRes.b(R.string.settings_touch_face_size, composer);
 
                 float faceValue = settings.faceScale;
 
-                boolean faceChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean faceChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object faceDelegate = composer.rememberedValue();
+                Object faceDelegate = composer.P();
 
                 if (faceChange || faceDelegate == empty) {
                     faceDelegate = new SettingLambda((byte) 18, settings, onChange);
-                    composer.updateRememberedValue(faceDelegate);
+                    composer.k0(faceDelegate);
                 }
 
                 // The range 0.6 to 1.5 at step 0.05 spans 18 steps. The same range is used for
                 // D-pad, shoulders, center and both sticks.
                 sliderSetting(faceTitle, faceValue, 0.6F, 1.5F, 0.05F, null, (Function1) faceDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2084695616);
+                composer.b0(-2084695616);
             }
 
             // This runs after either branch, so each if/else above closes after one b0 call
             // whichever way it went.
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344341567);
+                composer.b0(-344341567);
 
                 String dpadTitle = StringRes.b(R.string.settings_touch_dpad_size, composer);
 
                 float dpadValue = settings.dpadScale;
 
-                boolean dpadChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean dpadChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object dpadDelegate = composer.rememberedValue();
+                Object dpadDelegate = composer.P();
 
                 if (dpadChange || dpadDelegate == empty) {
                     dpadDelegate = new SettingLambda((byte) 19, settings, onChange);
-                    composer.updateRememberedValue(dpadDelegate);
+                    composer.k0(dpadDelegate);
                 }
 
                 sliderSetting(dpadTitle, dpadValue, 0.6F, 1.5F, 0.05F, null, (Function1) dpadDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2084501184);
+                composer.b0(-2084501184);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344335270);
+                composer.b0(-344335270);
 
                 String shoulderTitle = StringRes.b(R.string.settings_touch_shoulders_size, composer);
 
                 float shoulderValue = settings.shouldersScale;
 
-                boolean shoulderChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean shoulderChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object shoulderDelegate = composer.rememberedValue();
+                Object shoulderDelegate = composer.P();
 
                 if (shoulderChange || shoulderDelegate == empty) {
                     shoulderDelegate = new SettingLambda((byte) 20, settings, onChange);
-                    composer.updateRememberedValue(shoulderDelegate);
+                    composer.k0(shoulderDelegate);
                 }
 
                 sliderSetting(shoulderTitle, shoulderValue, 0.6F, 1.5F, 0.05F, null, (Function1) shoulderDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2084281952);
+                composer.b0(-2084281952);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344328205);
+                composer.b0(-344328205);
 
                 String centerTitle = StringRes.b(R.string.settings_touch_center_size, composer);
 
                 float centerValue = settings.centerScale;
 
-                boolean centerChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean centerChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object centerDelegate = composer.rememberedValue();
+                Object centerDelegate = composer.P();
 
                 if (centerChange || centerDelegate == empty) {
                     centerDelegate = new SettingLambda((byte) 21, settings, onChange);
-                    composer.updateRememberedValue(centerDelegate);
+                    composer.k0(centerDelegate);
                 }
 
                 sliderSetting(centerTitle, centerValue, 0.6F, 1.5F, 0.05F, null, (Function1) centerDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2084069664);
+                composer.b0(-2084069664);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             String leftStickTitle = StringRes.b(R.string.settings_touch_left_stick_size, composer);
 
             float leftStickValue = settings.leftStickScale;
 
-            boolean leftStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean leftStickChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object leftStickDelegate = composer.rememberedValue();
+            Object leftStickDelegate = composer.P();
 
             if (leftStickChange || leftStickDelegate == empty) {
                 leftStickDelegate = new SettingLambda((byte) 22, settings, onChange);
-                composer.updateRememberedValue(leftStickDelegate);
+                composer.k0(leftStickDelegate);
             }
 
             sliderSetting(leftStickTitle, leftStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) leftStickDelegate, composer, 28032, 32);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344315596);
+                composer.b0(-344315596);
 
                 String rightStickTitle = StringRes.b(R.string.settings_touch_right_stick_size, composer);
 
                 float rightStickValue = settings.rightStickScale;
 
-                boolean rightStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean rightStickChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object rightStickDelegate = composer.rememberedValue();
+                Object rightStickDelegate = composer.P();
 
                 if (rightStickChange || rightStickDelegate == empty) {
                     rightStickDelegate = new SettingLambda((byte) 23, settings, onChange);
-                    composer.updateRememberedValue(rightStickDelegate);
+                    composer.k0(rightStickDelegate);
                 }
 
                 sliderSetting(rightStickTitle, rightStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) rightStickDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2083677824);
+                composer.b0(-2083677824);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344308717);
+                composer.b0(-344308717);
 
                 String knobTitle = StringRes.b(R.string.settings_touch_stick_knob_size, composer);
 
                 float knobValue = settings.stickKnobScale;
 
-                boolean knobChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean knobChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object knobDelegate = composer.rememberedValue();
+                Object knobDelegate = composer.P();
 
                 if (knobChange || knobDelegate == empty) {
                     knobDelegate = new SettingLambda((byte) 9, settings, onChange);
-                    composer.updateRememberedValue(knobDelegate);
+                    composer.k0(knobDelegate);
                 }
 
                 // Knob size has a finer scale: 0.28 to 0.72 at step 0.02 spans 22 steps.
                 sliderSetting(knobTitle, knobValue, 0.28F, 0.72F, 0.02F, null, (Function1) knobDelegate, composer, 28032, 32);
             } else {
-                composer.startReplaceGroup(-2083465536);
+                composer.b0(-2083465536);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             String paddingTitle = StringRes.b(R.string.stream_panel_edge_padding, composer);
 
             float paddingValue = settings.edgePadding;
 
-            boolean paddingChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean paddingChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object paddingDelegate = composer.rememberedValue();
+            Object paddingDelegate = composer.P();
 
             if (paddingChange || paddingDelegate == empty) {
                 paddingDelegate = new SettingLambda((byte) 10, settings, onChange);
-                composer.updateRememberedValue(paddingDelegate);
+                composer.k0(paddingDelegate);
             }
 
             // The range is 0 to 72 dp at step 1. changed1 is 0, so the "dp" suffix is kept.
@@ -929,32 +929,32 @@ public abstract class TouchSettingsKt {
 
             float bottomValue = settings.bottomPadding;
 
-            boolean bottomChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean bottomChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object bottomDelegate = composer.rememberedValue();
+            Object bottomDelegate = composer.P();
 
             if (bottomChange || bottomDelegate == empty) {
                 bottomDelegate = new SettingLambda((byte) 11, settings, onChange);
-                composer.updateRememberedValue(bottomDelegate);
+                composer.k0(bottomDelegate);
             }
 
             // The range is 0 to 120 dp at step 1.
             sliderSetting(bottomTitle, bottomValue, 0.0F, 120.0F, 1.0F, "dp", (Function1) bottomDelegate, composer, 224640, 0);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344290124);
+                composer.b0(-344290124);
 
                 String leftXTitle = StringRes.b(R.string.controls_left_horizontal, composer);
 
                 float leftXValue = settings.leftHorizontal;
 
-                boolean leftXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean leftXChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object leftXDelegate = composer.rememberedValue();
+                Object leftXDelegate = composer.P();
 
                 if (leftXChange || leftXDelegate == empty) {
                     leftXDelegate = new SettingLambda((byte) 12, settings, onChange);
-                    composer.updateRememberedValue(leftXDelegate);
+                    composer.k0(leftXDelegate);
                 }
 
                 // The horizontal offset is symmetric around 0: −220 to 220 dp at step 2 spans 220
@@ -962,25 +962,25 @@ public abstract class TouchSettingsKt {
                 sliderSetting(leftXTitle, leftXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) leftXDelegate, composer, 224640, 0);
 
             } else {
-                composer.startReplaceGroup(-2082888192);
+                composer.b0(-2082888192);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344283242);
+                composer.b0(-344283242);
 
                 String leftPositionTitle = StringRes.b(R.string.stream_panel_left_position, composer);
 
                 float leftPositionValue = settings.leftPosition;
 
-                boolean leftPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean leftPositionChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object leftPositionDelegate = composer.rememberedValue();
+                Object leftPositionDelegate = composer.P();
 
                 if (leftPositionChange || leftPositionDelegate == empty) {
                     leftPositionDelegate = new SettingLambda((byte) 13, settings, onChange);
-                    composer.updateRememberedValue(leftPositionDelegate);
+                    composer.k0(leftPositionDelegate);
                 }
 
                 // The position offset runs −160 to 160 dp at step 2, spanning 160 steps. The right
@@ -988,80 +988,80 @@ public abstract class TouchSettingsKt {
                 sliderSetting(leftPositionTitle, leftPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) leftPositionDelegate, composer, 224640, 0);
 
             } else {
-                composer.startReplaceGroup(-2082672928);
+                composer.b0(-2082672928);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344276297);
+                composer.b0(-344276297);
 
                 String rightXTitle = StringRes.b(R.string.controls_right_horizontal, composer);
 
                 float rightXValue = settings.rightHorizontal;
 
-                boolean rightXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean rightXChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object rightXDelegate = composer.rememberedValue();
+                Object rightXDelegate = composer.P();
 
                 if (rightXChange || rightXDelegate == empty) {
                     rightXDelegate = new SettingLambda((byte) 14, settings, onChange);
-                    composer.updateRememberedValue(rightXDelegate);
+                    composer.k0(rightXDelegate);
                 }
 
                 sliderSetting(rightXTitle, rightXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) rightXDelegate, composer, 224640, 0);
             } else {
-                composer.startReplaceGroup(-2082456672);
+                composer.b0(-2082456672);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(-344269319);
+                composer.b0(-344269319);
 
                 String rightPositionTitle = StringRes.b(R.string.stream_panel_right_position, composer);
 
                 float rightPositionValue = settings.rightPosition;
 
-                boolean rightPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean rightPositionChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object rightPositionDelegate = composer.rememberedValue();
+                Object rightPositionDelegate = composer.P();
 
                 if (rightPositionChange || rightPositionDelegate == empty) {
                     rightPositionDelegate = new SettingLambda((byte) 15, settings, onChange);
-                    composer.updateRememberedValue(rightPositionDelegate);
+                    composer.k0(rightPositionDelegate);
                 }
 
                 sliderSetting(rightPositionTitle, rightPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) rightPositionDelegate, composer, 224640, 0);
             } else {
-                composer.startReplaceGroup(-2082238432);
+                composer.b0(-2082238432);
             }
 
-            composer.endReplaceGroup();
+            composer.p(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 3));
+            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 3);
         }
     }
 
     // Joystick aim mode, placement, dead zone and gyro settings.
     public static final void joystickSettings(ControllerLayout settings, Function1 onChange, boolean gyroAvailable, Composer composer, int changed) {
-        composer.startRestartGroup(-663714887);
-        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(gyroAvailable) ? 256 : 128);
+        composer.c0(-663714887);
+        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.g(gyroAvailable) ? 256 : 128);
 
         // 147 is 128 | 16 | 2 | 1, so gyroAvailable's slot takes part in the skip check along with
         // settings and onChange.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             boolean adaptiveSize = settings.adaptiveSize;
             boolean gyroEnabled = settings.gyroEnabled;
             JoystickLockMode lockMode = settings.aimMode;
             EmptyMarker empty = ComposerConstants.a;
 
             if (!adaptiveSize) {
-                composer.startReplaceGroup(1299426632);
+                composer.b0(1299426632);
 
                 // The values must equal the JoystickLockMode constant names, because the selection
                 // compares against lockMode.name().
@@ -1074,13 +1074,13 @@ public abstract class TouchSettingsKt {
 
                 String lockModeValue = lockMode.name();
 
-                boolean modeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean modeChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object modePicker = composer.rememberedValue();
+                Object modePicker = composer.P();
 
                 if (modeChange || modePicker == empty) {
                     modePicker = new SettingLambda((byte) 24, settings, onChange);
-                    composer.updateRememberedValue(modePicker);
+                    composer.k0(modePicker);
                 }
 
                 OptionPicker.optionRow(lockModeTitle, lockModeTabs, lockModeValue, null, null, (Function1) modePicker, composer, 0, 24);
@@ -1092,11 +1092,11 @@ public abstract class TouchSettingsKt {
                         composer,
                         48
                 );
-                composer.endReplaceGroup();
+                composer.p(false);
 
             } else {
-                composer.startReplaceGroup(1300626921);
-                composer.endReplaceGroup();
+                composer.b0(1300626921);
+                composer.p(false);
             }
 
             // "Fixed" and "Dynamic" must match the constant names returned by
@@ -1110,13 +1110,13 @@ public abstract class TouchSettingsKt {
 
             String placementValue = settings.joystickPlacement.name();
 
-            boolean placementChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean placementChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object placementDelegate = composer.rememberedValue();
+            Object placementDelegate = composer.P();
 
             if (placementChange || placementDelegate == empty) {
                 placementDelegate = new SettingLambda((byte) 27, settings, onChange);
-                composer.updateRememberedValue(placementDelegate);
+                composer.k0(placementDelegate);
             }
 
             OptionPicker.optionRow(placementTitle, placementTabs, placementValue, null, null, (Function1) placementDelegate, composer, 0, 24);
@@ -1125,20 +1125,20 @@ public abstract class TouchSettingsKt {
 
             float deadZoneValue = settings.deadZone;
 
-            boolean deadZoneChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+            boolean deadZoneChange = (dirty & 112) == 32 | composer.h(settings);
 
-            Object deadZoneDelegate = composer.rememberedValue();
+            Object deadZoneDelegate = composer.P();
 
             if (deadZoneChange || deadZoneDelegate == empty) {
                 deadZoneDelegate = new SettingLambda((byte) 28, settings, onChange);
-                composer.updateRememberedValue(deadZoneDelegate);
+                composer.k0(deadZoneDelegate);
             }
 
             // The dead zone runs 0 to 0.3 at step 0.01, spanning 30 steps.
             sliderSetting(deadZoneTitle, deadZoneValue, 0.0F, 0.3F, 0.01F, null, (Function1) deadZoneDelegate, composer, 28032, 32);
 
             if (!settings.adaptiveSize) {
-                composer.startReplaceGroup(1301424365);
+                composer.b0(1301424365);
 
                 String gyroTitle = StringRes.b(R.string.settings_touch_gyro, composer);
 
@@ -1154,13 +1154,13 @@ public abstract class TouchSettingsKt {
                     gyroDescription = StringRes.b(R.string.settings_touch_gyro_unavailable, composer);
                 }
 
-                boolean gyroChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+                boolean gyroChange = (dirty & 112) == 32 | composer.h(settings);
 
-                Object gyroDelegate = composer.rememberedValue();
+                Object gyroDelegate = composer.P();
 
                 if (gyroChange || gyroDelegate == empty) {
                     gyroDelegate = new SettingLambda((byte) 29, settings, onChange);
-                    composer.updateRememberedValue(gyroDelegate);
+                    composer.k0(gyroDelegate);
                 }
 
                 // dirty & 896 passes only gyroAvailable's flag slot, matching its position as the
@@ -1174,28 +1174,28 @@ public abstract class TouchSettingsKt {
                         composer,
                         48
                 );
-                composer.endReplaceGroup();
+                composer.p(false);
 
             } else {
-                composer.startReplaceGroup(1303142633);
-                composer.endReplaceGroup();
+                composer.b0(1303142633);
+                composer.p(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // SettingsPanelBlock gets gyroAvailable too, so a re-run keeps the same availability
             // unless the caller passes a new one.
-            scopeUpdate.updateScope(new SettingsPanelBlock(settings, onChange, gyroAvailable, changed));
+            scopeUpdate.d = new SettingsPanelBlock(settings, onChange, gyroAvailable, changed);
         }
     }
 
     // Row that activates the layout; shows a status text when it is already active.
     public static final void layoutActivation(boolean isActive, Function0 onActivate, Composer composer, int changed) {
-        composer.startRestartGroup(-2068039898);
-        int dirty = (composer.changed(isActive) ? 4 : 2) | changed | (composer.changedInstance(onActivate) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        composer.c0(-2068039898);
+        int dirty = (composer.g(isActive) ? 4 : 2) | changed | (composer.h(onActivate) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             String title = StringRes.b(R.string.controls_use_layout, composer);
             String description = StringRes.b(R.string.controls_activate_layout, composer);
             String activeValue;
@@ -1204,48 +1204,48 @@ public abstract class TouchSettingsKt {
                 // is opened and closed empty.
                 activeValue = CreateScope.groupString(composer, 1183527093, R.string.controls_layout_active, composer, false);
             } else {
-                composer.startReplaceGroup(-1965314537);
-                composer.endReplaceGroup();
+                composer.b0(-1965314537);
+                composer.p(false);
                 activeValue = null;
             }
 
             // onActivate's slot bits 32/16 shift left by 3 to 256/128, inside mask 896.
             SettingCard.actionRow(title, description, onActivate, null, activeValue, false, 0, null, composer, (dirty << 3) & 896, 232);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0));
+            scopeUpdate.d = new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0);
         }
     }
 
     // Shows the content with an animated expand/collapse while visible is true.
     public static final void toggleCard(boolean visible, SettingDescriptor content, Composer composer, int changed) {
-        composer.startRestartGroup(151662337);
+        composer.c0(151662337);
         // content adds no bits. The 16 in mask 19 can come only from changed, so a new content
         // alone does not affect the skip check.
-        int dirty = (composer.changed(visible) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            boolean isTv = (Boolean) composer.consume(DefaultPresets.localIsTv);
+        int dirty = (composer.g(visible) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
             // On TV the value is 0 instead of 260. The same number feeds both TextColors.f calls
             // below.
             int alpha = isTv ? 0 : 260;
             // 196608 is always added, and dirty & 14 passes visible's slot.
             SwitchRow.c(visible, null, PaddingUtils.d(TextColors.f(alpha, 0, ColorPair.b, 2), 14), PaddingUtils.l(TextColors.f(alpha, 0, ColorPair.a, 2), 14), null, ComposableLambdaFactory.c(-1611467479, new ToggleCardContent(content, (byte) 0), composer), composer, 196608 | (dirty & 14), 18);
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingDescriptorBlock(visible, content, changed, (byte) 0));
+            scopeUpdate.d = new SettingDescriptorBlock(visible, content, changed, (byte) 0);
         }
     }
 
     // Slider row; onChange is passed a second time as an extra callback only while flagLocal is set.
     public static final void sliderSetting(String title, float value, float min, float max, float step, String suffix, Function1 onChange, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(-51878129);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        composer.c0(-51878129);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.c(value) ? 32 : 16);
         // Callers pass changed1 = 32 when suffix should be ignored. Every call here with 32 passes
         // null, and those with 0 pass "dp" together with changed = 224640. 224640 already contains
         // 196608, so the composer.f(suffix) check is skipped for them.
@@ -1256,17 +1256,17 @@ public abstract class TouchSettingsKt {
             suffix0 = suffix;
         } else if ((changed & 196608) == 0) {
             suffix0 = suffix;
-            dirty |= composer.changed(suffix) ? 131072 : 65536;
+            dirty |= composer.f(suffix) ? 131072 : 65536;
         } else {
             suffix0 = suffix;
         }
 
-        int dirty1 = dirty | (composer.changedInstance(onChange) ? 1048576 : 524288);
+        int dirty1 = dirty | (composer.h(onChange) ? 1048576 : 524288);
         // The skip check is arithmetic on dirty1: 599187 and 599186 differ only in bit 0, so the
         // row is redrawn unless every masked slot holds exactly the pattern in 599186. min, max
         // and step add no bits to dirty1, so a change in them alone does not affect this
         // comparison.
-        if (composer.shouldExecute((dirty1 & 599187) != 599186, dirty1 & 1)) {
+        if (composer.S(dirty1 & 1, (dirty1 & 599187) != 599186)) {
             if (suffixDefault != 0) {
                 // With bit 32 set in changed1, suffix0 is null whatever was passed. SliderBlock
                 // still receives suffix0 and the original changed1, so a re-run takes the same
@@ -1280,7 +1280,7 @@ public abstract class TouchSettingsKt {
                     null,
                     null,
                     null,
-                    ((Boolean) composer.consume(flagLocal)).booleanValue() ? onChange : null,
+                    ((Boolean) composer.j(flagLocal)).booleanValue() ? onChange : null,
                     null,
                     composer,
                     65534 & dirty1 | dirty1 >> 3 & 458752 | dirty1 << 6 & 29360128,
@@ -1288,11 +1288,11 @@ public abstract class TouchSettingsKt {
                     5952);
 
         } else {
-            composer.skipToGroupEnd();
+            composer.V();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1));
+            scopeUpdate.d = new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
-import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
 
@@ -38,7 +37,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
      * Always builds the kind 14 action (microphone toggle). arg3 is the state checked before
      * toggling and arg4 is the microphone state itself.
      */
-    public UiActionLambda(LauncherBridge arg1, PlaybackOwner arg2, MutableState arg3, MutableState arg4) {
+    public UiActionLambda(LauncherBridge arg1, PlaybackOwner arg2, MutableState2 arg3, MutableState2 arg4) {
         super(0);
         this.kind = (byte) 14;
         this.arg1 = arg1;
@@ -189,7 +188,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 5:
                 StreamViewModel streamViewModel = (StreamViewModel) this.arg2;
-                MutableState mutableState2 = (MutableState) this.arg4;
+                MutableState2 mutableState2 = (MutableState2) this.arg4;
                 float spacing = UiDimens.spacing;
                 // The text is stored before the status check. The status is matched by enum
                 // ordinal (2 opens the Play Store, 5 stops the stream, others do nothing), so
@@ -206,7 +205,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 6:
                 float itemSpacing = UiDimens.spacing;
-                ((MutableState) this.arg4).setValue(Boolean.FALSE);
+                ((MutableState2) this.arg4).setValue(Boolean.FALSE);
                 // Hides the state first, then asks for the opposite of the current experimental
                 // space UI setting, which makes this a toggle.
                 ActivationSink activationSink = (ActivationSink) this.arg1;
@@ -217,7 +216,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 7:
                 Context toastContext = (Context) this.arg3;
-                MutableState tapCount = (MutableState) this.arg4;
+                MutableState2 tapCount = (MutableState2) this.arg4;
                 // Developer unlock by taps. Taps 1 to 6 show nothing, taps 7 to 9 show a countdown
                 // of 10 minus the taps (3, 2, 1), and tap 10 unlocks. Once already unlocked, every
                 // tap shows a message and resets the counter.
@@ -261,7 +260,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 }
                 return Unit.INSTANCE;
             case 8:
-                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (CodecReport) this.arg2, (MutableState) this.arg4, null, (byte) 15), 3);
+                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (CodecReport) this.arg2, (MutableState2) this.arg4, null, (byte) 15), 3);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((Context) this.arg3, (ActionTarget) this.arg2, (ActionData) this.arg4, null, (byte) 16), 3);
@@ -271,33 +270,33 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 11:
                 int initialStep = SetupScreens.initialStep;
-                ((MutableState) this.arg1).setValue(Float.valueOf(0.34f));
-                ((MutableState) this.arg3).setValue(Float.valueOf(0.56f));
-                ((MutableState) this.arg2).setValue(0);
-                ((MutableState) this.arg4).setValue(null);
+                ((MutableState2) this.arg1).setValue(Float.valueOf(0.34f));
+                ((MutableState2) this.arg3).setValue(Float.valueOf(0.56f));
+                ((MutableState2) this.arg2).setValue(0);
+                ((MutableState2) this.arg4).setValue(null);
                 return Unit.INSTANCE;
             case 12:
                 Set confirmKeys = DialogKeys.all;
-                ((MutableState) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
                 ValuePair pair = (ValuePair) this.arg3;
                 ((Function2) this.arg1).invoke(pair.first, pair.second);
                 ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13:
                 Set dismissKeys = DialogKeys.all;
-                ((MutableState) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
                 // arg1 runs only when arg4 holds true; arg3 always runs after it.
-                if (((Boolean) ((MutableState) this.arg4).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState2) this.arg4).getValue()).booleanValue()) {
                     ((ObjectSupplier) this.arg1).invoke();
                 }
                 ((ObjectSupplier) this.arg3).invoke();
                 return Unit.INSTANCE;
             case 14:
-                MutableState micEnabled = (MutableState) this.arg4;
+                MutableState2 micEnabled = (MutableState2) this.arg4;
                 // Without the permission state set, this only requests RECORD_AUDIO and leaves the
                 // microphone state untouched. Otherwise the state is flipped first and the new
                 // value is read back for the playback owner.
-                if (!((Boolean) ((MutableState) this.arg3).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState2) this.arg3).getValue()).booleanValue()) {
                     ((LauncherBridge) this.arg1).dispatch("android.permission.RECORD_AUDIO");
                 } else {
                     micEnabled.setValue(Boolean.valueOf(!((Boolean) micEnabled.getValue()).booleanValue()));
@@ -309,17 +308,17 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // The game id goes to arg2 on the Library page and to arg4 on every other page.
                 if (((OpenNowUiState) this.arg1).page == AppPage.Library) {
                     int selectedTab = SpaceUiKt.selectedTab;
-                    ((MutableState) this.arg2).setValue(gameId);
+                    ((MutableState2) this.arg2).setValue(gameId);
                 } else {
                     int selectedTab = SpaceUiKt.selectedTab;
-                    ((MutableState) this.arg4).setValue(gameId);
+                    ((MutableState2) this.arg4).setValue(gameId);
                 }
                 return Unit.INSTANCE;
             default:
                 // Any kind not listed, including 16, turns the note into shareable preset text.
                 // Controls are normalized, then the result is encoded as a JSON element and
                 // written as one document.
-                MutableState presetText = (MutableState) this.arg3;
+                MutableState2 presetText = (MutableState2) this.arg3;
                 NoteRecord note = (NoteRecord) this.arg1;
                 Json json = NoteCodec.json;
                 Object companion = SharedTouchPreset.Companion;
@@ -362,8 +361,8 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // The text is stored before arg4 becomes true, so whatever shows it already sees
                 // the finished text.
                 presetText.setValue(text);
-                ((MutableState) this.arg2).setValue(Boolean.FALSE);
-                ((MutableState) this.arg4).setValue(Boolean.TRUE);
+                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState2) this.arg4).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

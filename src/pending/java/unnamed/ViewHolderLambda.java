@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -12,7 +8,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * kind 0 attaches holder to an owner. Kind 1 and any other kind call kr1.j, and the last also
  * re-sends window insets after a move or resize.
  */
-public final class ViewHolderLambda extends Lambda implements Function1 {
+public final class ViewHolderLambda extends fg1 implements ax0 {
 
     public final int kind;
     public final g34 holder;
@@ -51,7 +47,7 @@ public final class ViewHolderLambda extends Lambda implements Function1 {
                 if (holder.getView().getParent() != holder) {
                     holder.addView(holder.getView());
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             case 1: {
                 g34 holder = this.holder;
@@ -59,7 +55,7 @@ public final class ViewHolderLambda extends Lambda implements Function1 {
 
                 mn2 it = (mn2) arg;
                 kr1.j(holder, node);
-                return Unit.INSTANCE;
+                return lz3.a;
             }
             default: {
                 g34 holder = this.holder;
@@ -88,7 +84,7 @@ public final class ViewHolderLambda extends Lambda implements Function1 {
                         holder.getView().dispatchApplyWindowInsets(insets);
                     }
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Sets the flag in resultState from a snapshot of the captured flags and states each time it runs.
  */

@@ -58,10 +58,10 @@ public final class t3 implements Callback {
                 BundleState bundleState2 = (BundleState) this.second;
                 String str2 = (String) this.third;
                 ColorUtil colorUtil2 = (ColorUtil) this.fourth;
-                MutableState booleanState2 = (MutableState) this.fifth;
+                BooleanState booleanState2 = (BooleanState) this.fifth;
                 ContextHolder contextHolder = (ContextHolder) obj;
                 ActiveHandle activeHandle = new ActiveHandle(0, booleanState2);
-                MutableState callbackState = (MutableState) activeHandle.m;
+                BooleanState callbackState = (BooleanState) activeHandle.m;
                 Bundle bundle = bundleState2.g;
                 Map map = bundleState2.a;
                 LinkedHashMap linkedHashMap = bundleState2.f;
@@ -154,7 +154,7 @@ public final class t3 implements Callback {
                     textStyleHolder = null;
                 }
                 receiver.g = textStyleHolder;
-                return Unit.INSTANCE;
+                return lz3.a;
             case 2:
                 ClientProfile clientProfile = (ClientProfile) this.first;
                 StreamSettings streamSettings = (StreamSettings) this.second;
@@ -206,7 +206,7 @@ public final class t3 implements Callback {
                 if (streamSettings != null && clientProfile != null) {
                     jsonObjectBuilder.put("requestedStreamingFeatures", JsonHolder.E(streamSettings, clientProfile));
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             case 3:
                 PositionTracker positionTracker = (PositionTracker) this.first;
                 DelayedDispatch delayedDispatch = (DelayedDispatch) this.second;
@@ -247,7 +247,7 @@ public final class t3 implements Callback {
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
                 Context context2 = (Context) this.fourth;
-                MutableState booleanState3 = (MutableState) this.fifth;
+                BooleanState booleanState3 = (BooleanState) this.fifth;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing.
                 if (uri != null) {
@@ -259,7 +259,7 @@ public final class t3 implements Callback {
                     }
                     q30.I(coroutineScope3, null, new UriLoadBlock(uri, context, settingsViewModel, context2, booleanState3, null, 4), 3);
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
             default:
                 ValueState valueState = (ValueState) this.first;
                 StateRef stateRef2 = (StateRef) this.second;
@@ -347,7 +347,7 @@ public final class t3 implements Callback {
                     }
                     renderer.m(start, end, paintState);
                 }
-                return Unit.INSTANCE;
+                return lz3.a;
         }
     }
 

@@ -19,10 +19,7 @@ import coil3.decode.ExifOrientationStrategy;
 import coil3.network.NetworkFetcher;
 import coil3.network.okhttp.OkHttpNetworkFetcher;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -57,20 +54,22 @@ import unnamed.LazyInitializers;
 import unnamed.LoggingHandler;
 import unnamed.Preconditions;
 import unnamed.ResultKt;
+import unnamed.SynchronizedLazy;
 import unnamed.TextStreams;
 import unnamed.TvDiscovery;
+import unnamed.Unit;
 
 public final class OpenNowApplication extends Application implements SingletonImageLoader.Factory {
     public static final int stability;
     public volatile ImageLoader graph;
     public final CoroutineScope scope;
-    public final CompletableDeferred<Unit> settings;
-    public final Lazy coreModule;
-    public final Lazy dataModule;
-    public final Lazy networkModule;
-    public final Lazy sessionHolder;
-    public final Lazy historyRotator;
-    public final Lazy diagnosticsHolder;
+    public final CompletableDeferred<kotlin.Unit> settings;
+    public final SynchronizedLazy coreModule;
+    public final SynchronizedLazy dataModule;
+    public final SynchronizedLazy networkModule;
+    public final SynchronizedLazy sessionHolder;
+    public final SynchronizedLazy historyRotator;
+    public final SynchronizedLazy diagnosticsHolder;
 
     static {
         stability = 0;
@@ -83,12 +82,12 @@ public final class OpenNowApplication extends Application implements SingletonIm
         this.settings = DiagnosticsFactory.create();
         // Every module is lazy, so nothing is constructed until its first getValue. The byte
         // argument selects what each provider builds.
-        this.coreModule = LazyKt.lazy(CoreModuleProvider.INSTANCE);
-        this.dataModule = LazyKt.lazy(new AppServiceProvider(this, (byte) 1));
-        this.networkModule = LazyKt.lazy(new AppServiceProvider(this, (byte) 0));
-        this.sessionHolder = LazyKt.lazy(LazyInitializers.SESSION_HOLDER);
-        this.historyRotator = LazyKt.lazy(new AppServiceProvider(this, (byte) 2));
-        this.diagnosticsHolder = LazyKt.lazy(new AppServiceProvider(this, (byte) 3));
+        this.coreModule = new SynchronizedLazy(CoreModuleProvider.INSTANCE);
+        this.dataModule = new SynchronizedLazy(new AppServiceProvider(this, (byte) 1));
+        this.networkModule = new SynchronizedLazy(new AppServiceProvider(this, (byte) 0));
+        this.sessionHolder = new SynchronizedLazy(LazyInitializers.SESSION_HOLDER);
+        this.historyRotator = new SynchronizedLazy(new AppServiceProvider(this, (byte) 2));
+        this.diagnosticsHolder = new SynchronizedLazy(new AppServiceProvider(this, (byte) 3));
     }
 
     @Override
@@ -138,6 +137,10 @@ public final class OpenNowApplication extends Application implements SingletonIm
         }
         Preconditions.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
         return null;
+    }
+
+    public final AuthRepository getAccounts() {
+        return (AuthRepository) dataModule.getValue();
     }
 
     public final boolean isTelevision() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -12,6 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -48,23 +56,23 @@ public final class CrashReporter {
         JsonElementBuildersKt.put(builder, "timestamp", Timestamps.format(timestamp));
         JsonElementBuildersKt.put(builder, "version", "2.2.3");
         JsonElementBuildersKt.put(builder, "build", Integer.valueOf(179));
-        JsonElementBuildersKt.put(builder, "thread", StringUtils.truncate(128, thread));
-        JsonElementBuildersKt.put(builder, "streamContext", StringUtils.truncate(512, this.streamContext));
+        JsonElementBuildersKt.put(builder, "thread", StringsKt.take(thread, 128));
+        JsonElementBuildersKt.put(builder, "streamContext", StringsKt.take(this.streamContext, 512));
         StringBuilder stack = new StringBuilder();
         // Identity-based, so a throwable reached twice (for example through a cause loop) is
         // printed only once.
         Set seen = Collections.newSetFromMap(new IdentityHashMap());
         ArrayDeque queue = new ArrayDeque();
         // Each queue entry pairs the line prefix with the throwable it applies to.
-        queue.add(new ShareTarget("", throwable));
+        queue.add(new Pair("", throwable));
         int processed = 0;
         // Breadth-first walk: at most 8 entries, and it stops once 30000 characters are written.
         // Skipped duplicates still count toward the 8.
         while (!queue.isEmpty() && processed < 8 && stack.length() < 30000) {
             processed++;
-            ShareTarget node = (ShareTarget) queue.removeFirst();
-            String prefix = (String) node.first;
-            Throwable item = (Throwable) node.second;
+            Pair node = (Pair) queue.removeFirst();
+            String prefix = (String) node.getFirst();
+            Throwable item = (Throwable) node.getSecond();
             if (seen.add(item)) {
                 stack.append(prefix);
                 stack.append(item.getClass().getName());
@@ -73,7 +81,7 @@ public final class CrashReporter {
                 String t;
                 if (message != null) {
                     // A null message prints as an empty string after the colon.
-                    String truncate = StringUtils.truncate(2000, message);
+                    String truncate = StringsKt.take(message, 2000);
                     t = truncate;
                 } else {
                     String str = null;
@@ -87,9 +95,9 @@ public final class CrashReporter {
                 StackTraceElement[] stackTrace = item.getStackTrace();
                 byte b = 96;
                 // Keeps only the first 96 frames, each cut to 512 characters.
-                for (StackTraceElement frame : (List<StackTraceElement>) ArrayUtils.take(stackTrace, b)) {
+                for (StackTraceElement frame : (List<StackTraceElement>) ArraysKt.take(stackTrace, b)) {
                     stack.append("\tat ");
-                    String truncate2 = StringUtils.truncate(512, frame.toString());
+                    String truncate2 = StringsKt.take(frame.toString(), 512);
                     stack.append(truncate2);
                     stack.append('\n');
                 }
@@ -97,25 +105,25 @@ public final class CrashReporter {
                 if (cause != null) {
                     // Causes and suppressed throwables go to the tail of the queue, so siblings
                     // print before deeper causes.
-                    queue.addLast(new ShareTarget("Caused by: ", cause));
+                    queue.addLast(new Pair("Caused by: ", cause));
                 }
                 Throwable[] suppressed = item.getSuppressed();
                 // Only the first 4 suppressed throwables are queued.
-                for (Throwable suppressedItem : (List<Throwable>) ArrayUtils.take(suppressed, 4)) {
-                    queue.addLast(new ShareTarget("Suppressed: ", suppressedItem));
+                for (Throwable suppressedItem : (List<Throwable>) ArraysKt.take(suppressed, 4)) {
+                    queue.addLast(new Pair("Suppressed: ", suppressedItem));
                 }
             }
         }
         // Caps the field at 32768 characters even though the loop may overshoot 30000 by one
         // entry.
-        JsonElementBuildersKt.put(builder, "stackTrace", StringUtils.truncate(32768, stack.toString()));
+        JsonElementBuildersKt.put(builder, "stackTrace", StringsKt.take(stack.toString(), 32768));
         JsonElement normalized = JsonUtils.normalize(builder.build());
         Map obj = (JsonObject) normalized;
-        Object stackTraceElement = MapAccess.getValue("stackTrace", obj);
+        Object stackTraceElement = MapsKt.getValue(obj, "stackTrace");
         String stackTraceContent = ((JsonPrimitive) stackTraceElement).getContent();
         // Truncates again after normalization, so the stored stackTrace never exceeds 32768
         // characters.
-        JsonPrimitive truncated = JsonElementKt.JsonPrimitive(StringUtils.truncate(32768, stackTraceContent));
+        JsonPrimitive truncated = JsonElementKt.JsonPrimitive(StringsKt.take(stackTraceContent, 32768));
         Map merged;
         if (obj.isEmpty()) {
             merged = Collections.singletonMap("stackTrace", truncated);
@@ -149,7 +157,7 @@ public final class CrashReporter {
         // renameTo reports failure by returning false rather than throwing.
         boolean renamed = staged.renameTo(this.crashFile);
         if (!renamed) {
-            Logger2.warn("Could not retain Java crash");
+            Log.w("OpenNOWDebug", "Could not retain Java crash");
         }
     }
 }

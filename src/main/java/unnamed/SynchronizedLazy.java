@@ -2,11 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This is double-checked initialization. The volatile read returns quickly once a value exists,
  * and the initializer runs at most once, under the lock.
  */
-public final class SynchronizedLazy<T> implements LazySerializer<T>, Serializable {
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
     public volatile Object value;
     public final Object lock;
@@ -39,6 +42,11 @@ public final class SynchronizedLazy<T> implements LazySerializer<T>, Serializabl
             }
         }
         return t;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != UninitializedMarker.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class h65 {
+    public static boolean G(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

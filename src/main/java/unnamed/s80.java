@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class s80 {
+    public static List k(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List j(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int e(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    public static void s() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object x80 {
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val d: Long = Color.White.value.toLong()
+
+    @JvmField
+    val g: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun h(color: Long): String = Color(color.toULong()).toString()
+}
