@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that acts as a single-element context under its own key; combining, lookup and
  * removal go to the shared helpers.

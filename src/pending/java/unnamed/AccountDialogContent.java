@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dialog text slots for disconnecting a linked account; kind 0 is the title, anything else the
  * body.

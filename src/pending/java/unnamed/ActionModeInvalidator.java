@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind picks the behaviour: 0 runs an action on the view's thread, 1 and 2 invalidate the

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory for several activity-bound values, chosen by type. Any type other than 0 to 3 falls

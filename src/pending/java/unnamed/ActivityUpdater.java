@@ -9,6 +9,7 @@ import android.view.View;
 import com.gartetor.opennow.MainActivity;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector type serves four flows. kind selects how each emitted value is applied, and target

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -86,7 +88,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Only slots 4, 16 to 18, 20, 21, 38, 40, 41 and 44 of this array are read. getValue() is
         // called on each use, not cached in this class.
-        LazyValue[] childSerializers = AndroidTouchSettings.childSerializers;
+        Lazy[] childSerializers = AndroidTouchSettings.childSerializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // This array is indexed by element number and must list 45 entries in descriptor order.
@@ -104,7 +106,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         // Every path that returns an object reaches the matching endStructure below. A decoder
         // that starts a structure expects it to be closed.
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = AndroidTouchSettings.childSerializers;
+        Lazy[] childSerializers = AndroidTouchSettings.childSerializers;
         // Bits of the elements that were read: elements 0-31 in the first mask, 32-44 in the second
         int seenMask0;
         int seenMask1;
@@ -128,8 +130,8 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         List extraButtonActions;
         Map extraButtonCombos;
         float extraButtonScale;
-        JoystickMode joystickMode;
-        AimMode aimMode;
+        SizeMode joystickMode;
+        JoystickLockMode aimMode;
         float aimZoneScale;
         float aimZoneSensitivity;
         float joystickDeadZone;
@@ -149,7 +151,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         NativeTouchMode nativeTouchMode;
         boolean nativeTouchOptedIn;
         Map offsets;
-        TouchControllerStyle touchControllerStyle;
+        LayoutTheme touchControllerStyle;
         TouchSkinTint touchSkinTint;
         boolean touchButtonLabels;
         Map buttonAppearances;
@@ -179,8 +181,8 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
             extraButtonActions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 17, (KSerializer) childSerializers[17].getValue(), null);
             extraButtonCombos = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 18, (KSerializer) childSerializers[18].getValue(), null);
             extraButtonScale = beginStructure.decodeFloatElement(serialDescriptor, 19);
-            joystickMode = (JoystickMode) beginStructure.decodeSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), null);
-            aimMode = (AimMode) beginStructure.decodeSerializableElement(serialDescriptor, 21, (KSerializer) childSerializers[21].getValue(), null);
+            joystickMode = (SizeMode) beginStructure.decodeSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), null);
+            aimMode = (JoystickLockMode) beginStructure.decodeSerializableElement(serialDescriptor, 21, (KSerializer) childSerializers[21].getValue(), null);
             aimZoneScale = beginStructure.decodeFloatElement(serialDescriptor, 22);
             aimZoneSensitivity = beginStructure.decodeFloatElement(serialDescriptor, 23);
             joystickDeadZone = beginStructure.decodeFloatElement(serialDescriptor, 24);
@@ -200,7 +202,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
             nativeTouchMode = (NativeTouchMode) beginStructure.decodeSerializableElement(serialDescriptor, 38, (KSerializer) childSerializers[38].getValue(), null);
             nativeTouchOptedIn = beginStructure.decodeBooleanElement(serialDescriptor, 39);
             offsets = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 40, (KSerializer) childSerializers[40].getValue(), null);
-            touchControllerStyle = (TouchControllerStyle) beginStructure.decodeSerializableElement(serialDescriptor, 41, (KSerializer) childSerializers[41].getValue(), null);
+            touchControllerStyle = (LayoutTheme) beginStructure.decodeSerializableElement(serialDescriptor, 41, (KSerializer) childSerializers[41].getValue(), null);
             // This is the only element read with the nullable call, so null is a valid decoded
             // value for touchSkinTint. The other object-typed elements are read with the non-null
             // call.
@@ -357,11 +359,11 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
                         seenMask0 |= 0x80000;
                         break;
                     case 20:
-                        joystickMode = (JoystickMode) beginStructure.decodeSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), joystickMode);
+                        joystickMode = (SizeMode) beginStructure.decodeSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), joystickMode);
                         seenMask0 |= 0x100000;
                         break;
                     case 21:
-                        aimMode = (AimMode) beginStructure.decodeSerializableElement(serialDescriptor, 21, (KSerializer) childSerializers[21].getValue(), aimMode);
+                        aimMode = (JoystickLockMode) beginStructure.decodeSerializableElement(serialDescriptor, 21, (KSerializer) childSerializers[21].getValue(), aimMode);
                         seenMask0 |= 0x200000;
                         break;
                     case 22:
@@ -445,7 +447,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
                         seenMask1 |= 0x100;
                         break;
                     case 41:
-                        touchControllerStyle = (TouchControllerStyle) beginStructure.decodeSerializableElement(serialDescriptor, 41, (KSerializer) childSerializers[41].getValue(), touchControllerStyle);
+                        touchControllerStyle = (LayoutTheme) beginStructure.decodeSerializableElement(serialDescriptor, 41, (KSerializer) childSerializers[41].getValue(), touchControllerStyle);
                         seenMask1 |= 0x200;
                         break;
                     case 42:
@@ -568,7 +570,7 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         }
         // The default compared here is an eight-entry list: Guide first, then seven None. A list
         // of any other length or content is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !ObjectUtils.areEqual(androidTouchSettings.extraButtonActions, CollectionUtils.listOf(new ButtonAction[]{ButtonAction.Guide, ButtonAction.None, ButtonAction.None, ButtonAction.None, ButtonAction.None, ButtonAction.None, ButtonAction.None, ButtonAction.None}))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !ObjectUtils.areEqual(androidTouchSettings.extraButtonActions, CollectionUtils.listOf(new GamepadButton[]{GamepadButton.Guide, GamepadButton.None, GamepadButton.None, GamepadButton.None, GamepadButton.None, GamepadButton.None, GamepadButton.None, GamepadButton.None}))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 17, (KSerializer) AndroidTouchSettings.childSerializers[17].getValue(), androidTouchSettings.extraButtonActions);
         }
         // extraButtonCombos is compared with DefaultMaps.INSTANCE. buttonAppearances below is
@@ -581,10 +583,10 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         }
         // Enum elements are compared by identity with their default constant. Any other constant,
         // null included, leads to an encode call.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || androidTouchSettings.joystickMode != JoystickMode.Fixed) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || androidTouchSettings.joystickMode != SizeMode.Fixed) {
             beginStructure.encodeSerializableElement(serialDescriptor, 20, (KSerializer) AndroidTouchSettings.childSerializers[20].getValue(), androidTouchSettings.joystickMode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || androidTouchSettings.aimMode != AimMode.LockJoystick) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || androidTouchSettings.aimMode != JoystickLockMode.LockJoystick) {
             beginStructure.encodeSerializableElement(serialDescriptor, 21, (KSerializer) AndroidTouchSettings.childSerializers[21].getValue(), androidTouchSettings.aimMode);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || Float.compare(androidTouchSettings.aimZoneScale, 1.0f) != 0) {
@@ -654,10 +656,10 @@ public final class AndroidTouchSettingsSerializer implements GeneratedSerializer
         // -28, 28 or 84 (56 apart), and y is 0 for extra1 to 4 or 56 for extra5 to 8. The keyboard
         // entries use the no-argument TouchOffset. A map that differs from it in any key or offset
         // is written in full.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 40) || !ObjectUtils.areEqual(androidTouchSettings.offsets, MapUtils.mapOf(new ButtonBinding[]{new ButtonBinding("lstick_landscape", new TouchOffset(-67.02336f, 1.4236208f)), new ButtonBinding("l3_landscape", new TouchOffset(-159.65048f, 119.79623f)), new ButtonBinding("lt_landscape", new TouchOffset(32.63997f, -52.50644f)), new ButtonBinding("dpad_landscape", new TouchOffset(47.38254f, -131.70163f)), new ButtonBinding("rb_landscape", new TouchOffset(-124.94213f, -107.18774f)), new ButtonBinding("lb_landscape", new TouchOffset(119.051155f, -100.54266f)), new ButtonBinding("face_landscape", new TouchOffset(-20.225464f, -132.01855f)), new ButtonBinding("rstick_landscape", new TouchOffset(96.44574f, -7.9870353f)), new ButtonBinding("r3_landscape", new TouchOffset(191.65938f, 125.07891f)), new ButtonBinding("rt_landscape", new TouchOffset(-30.344517f, -57.420998f)), new ButtonBinding("extra1_landscape", new TouchOffset(-84.0f, 0.0f)), new ButtonBinding("extra2_landscape", new TouchOffset(-28.0f, 0.0f)), new ButtonBinding("extra3_landscape", new TouchOffset(28.0f, 0.0f)), new ButtonBinding("extra4_landscape", new TouchOffset(84.0f, 0.0f)), new ButtonBinding("extra5_landscape", new TouchOffset(-84.0f, 56.0f)), new ButtonBinding("extra6_landscape", new TouchOffset(-28.0f, 56.0f)), new ButtonBinding("extra7_landscape", new TouchOffset(28.0f, 56.0f)), new ButtonBinding("extra8_landscape", new TouchOffset(84.0f, 56.0f)), new ButtonBinding("extra1_portrait", new TouchOffset(-84.0f, 0.0f)), new ButtonBinding("extra2_portrait", new TouchOffset(-28.0f, 0.0f)), new ButtonBinding("extra3_portrait", new TouchOffset(28.0f, 0.0f)), new ButtonBinding("extra4_portrait", new TouchOffset(84.0f, 0.0f)), new ButtonBinding("extra5_portrait", new TouchOffset(-84.0f, 56.0f)), new ButtonBinding("extra6_portrait", new TouchOffset(-28.0f, 56.0f)), new ButtonBinding("extra7_portrait", new TouchOffset(28.0f, 56.0f)), new ButtonBinding("extra8_portrait", new TouchOffset(84.0f, 56.0f)), new ButtonBinding("keyboard_stick_landscape", new TouchOffset()), new ButtonBinding("keyboard_buttons_landscape", new TouchOffset()), new ButtonBinding("keyboard_stick_portrait", new TouchOffset()), new ButtonBinding("keyboard_buttons_portrait", new TouchOffset())}))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 40) || !ObjectUtils.areEqual(androidTouchSettings.offsets, MapUtils.mapOf(new Pair[]{new Pair("lstick_landscape", new TouchOffset(-67.02336f, 1.4236208f)), new Pair("l3_landscape", new TouchOffset(-159.65048f, 119.79623f)), new Pair("lt_landscape", new TouchOffset(32.63997f, -52.50644f)), new Pair("dpad_landscape", new TouchOffset(47.38254f, -131.70163f)), new Pair("rb_landscape", new TouchOffset(-124.94213f, -107.18774f)), new Pair("lb_landscape", new TouchOffset(119.051155f, -100.54266f)), new Pair("face_landscape", new TouchOffset(-20.225464f, -132.01855f)), new Pair("rstick_landscape", new TouchOffset(96.44574f, -7.9870353f)), new Pair("r3_landscape", new TouchOffset(191.65938f, 125.07891f)), new Pair("rt_landscape", new TouchOffset(-30.344517f, -57.420998f)), new Pair("extra1_landscape", new TouchOffset(-84.0f, 0.0f)), new Pair("extra2_landscape", new TouchOffset(-28.0f, 0.0f)), new Pair("extra3_landscape", new TouchOffset(28.0f, 0.0f)), new Pair("extra4_landscape", new TouchOffset(84.0f, 0.0f)), new Pair("extra5_landscape", new TouchOffset(-84.0f, 56.0f)), new Pair("extra6_landscape", new TouchOffset(-28.0f, 56.0f)), new Pair("extra7_landscape", new TouchOffset(28.0f, 56.0f)), new Pair("extra8_landscape", new TouchOffset(84.0f, 56.0f)), new Pair("extra1_portrait", new TouchOffset(-84.0f, 0.0f)), new Pair("extra2_portrait", new TouchOffset(-28.0f, 0.0f)), new Pair("extra3_portrait", new TouchOffset(28.0f, 0.0f)), new Pair("extra4_portrait", new TouchOffset(84.0f, 0.0f)), new Pair("extra5_portrait", new TouchOffset(-84.0f, 56.0f)), new Pair("extra6_portrait", new TouchOffset(-28.0f, 56.0f)), new Pair("extra7_portrait", new TouchOffset(28.0f, 56.0f)), new Pair("extra8_portrait", new TouchOffset(84.0f, 56.0f)), new Pair("keyboard_stick_landscape", new TouchOffset()), new Pair("keyboard_buttons_landscape", new TouchOffset()), new Pair("keyboard_stick_portrait", new TouchOffset()), new Pair("keyboard_buttons_portrait", new TouchOffset())}))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 40, (KSerializer) AndroidTouchSettings.childSerializers[40].getValue(), androidTouchSettings.offsets);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 41) || androidTouchSettings.touchControllerStyle != TouchControllerStyle.V1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 41) || androidTouchSettings.touchControllerStyle != LayoutTheme.V1) {
             beginStructure.encodeSerializableElement(serialDescriptor, 41, (KSerializer) AndroidTouchSettings.childSerializers[41].getValue(), androidTouchSettings.touchControllerStyle);
         }
         // touchSkinTint is skipped when null, unless defaults are forced. Its serializer is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps locals across suspensions of Coroutines.perform. Each resume passes this object back so
  * perform can read the saved fields.

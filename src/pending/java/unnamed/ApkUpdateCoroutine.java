@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // caseIndex 0 checks the update source, any other value downloads the update.
 public final class ApkUpdateCoroutine extends SuspendLambda implements Function2 {

@@ -4,6 +4,8 @@ import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several composable bodies. `kind` picks the branch, and every branch

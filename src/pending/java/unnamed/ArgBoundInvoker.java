@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose kind picks the behaviour: 0 prefetches from a DimensionPair, 1 sends an

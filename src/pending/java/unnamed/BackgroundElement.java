@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that holds a background color or brush with a shape, and creates or updates a
  * PainterDrawable node.

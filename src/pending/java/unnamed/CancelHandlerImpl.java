@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects how payload is cast in toString: 0 is a Function1, anything else a
  * DisposableResource.

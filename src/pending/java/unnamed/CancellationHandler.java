@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellationHandler extends CoroutineContinuation {
     @Override
     public final boolean isIgnorable(Throwable cause) {

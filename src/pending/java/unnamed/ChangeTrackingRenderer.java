@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A composable body that renders one of two audio stream previews, chosen by kind. Kind 0 renders
  * preview and every other kind renders previewAlt.

@@ -39,12 +39,12 @@ public final class ChartDrawLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Modifier2 modifier;
 
-        sy0 composer = (sy0) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
 
         // Skips the draw when bit 0 and bits 0-1 show nothing changed; S then reuses the previous
         // output.
-        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
             StateHolder viewModel = this.style;
             BooleanState navProvider = this.state;
@@ -57,9 +57,9 @@ public final class ChartDrawLambda implements Function2 {
             // value.
             ViewUtils.a(modifier, viewModel, navProvider, onRefresh, shape, this.seed, f, onGameInfo, composer, 384);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearAndInvokeAction
         implements ColorsProvider {
     public final int kind;
@@ -23,7 +25,7 @@ public final class ClearAndInvokeAction
     @Override
     public final Object invoke() {
         int n = this.kind;
-        lz3 result = lz3.a;
+        Unit result = Unit.INSTANCE;
         ColorsProvider cb = this.callback;
         InputViewModel player = this.view;
         switch (n) {

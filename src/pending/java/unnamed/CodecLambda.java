@@ -5,6 +5,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.os.Build;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Behaviour is picked by kind: 0 recycles a bitmap, 1 builds an HEVC decoder config, 2 measures

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 /** Collects pending node moves and removals and writes them into the change list as operations. */
 public final class CommandBuffer {
     public av changes;
     public final hc1 stack;
-    public final sy0 owner;
+    public final Composer owner;
     public boolean started;
     public final ArrayList pendingNodes;
     public boolean enabled;
@@ -17,7 +19,7 @@ public final class CommandBuffer {
     public int moveTo;
     public int pendingCount;
 
-    public CommandBuffer(sy0 owner, av changes) {
+    public CommandBuffer(Composer owner, av changes) {
         this.owner = owner;
         this.changes = changes;
         this.stack = new hc1();

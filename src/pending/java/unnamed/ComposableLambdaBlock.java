@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for FloatConstants.renderCard and replays them with the Composer given at
  * each invoke.

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks which function is called again with the stored modifier, content and flags: 0 calls
  * kr1.f, 1 kr1.g, 2 cc0.d, 3 eu0.j, and any other value eu0.i.
  */
-public final class ComposableRestartLambda implements ox0 {
+public final class ComposableRestartLambda implements Function2 {
     public final int kind;
-    public final aw1 modifier;
-    public final z00 content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ComposableRestartLambda(aw1 modifier, z00 content, int flags, int kind) {
+    public ComposableRestartLambda(Modifier modifier, ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -22,66 +28,66 @@ public final class ComposableRestartLambda implements ox0 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                aw1 modifier = this.modifier;
-                z00 content = this.content;
+                Modifier modifier = this.modifier;
+                ComposableLambda content = this.content;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is used only for its null check. The bits passed on come from flags
                 // with bit 1 forced on. Example: flags 6 gives 7 before es0.T.
                 int changed = flags | 1;
                 int wrapped = es0.T(changed);
                 kr1.f(modifier, content, composer, wrapped);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                aw1 modifier = this.modifier;
-                z00 content = this.content;
+                Modifier modifier = this.modifier;
+                ComposableLambda content = this.content;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
                 int wrapped = es0.T(changed);
                 kr1.g(modifier, content, composer, wrapped);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                aw1 modifier = this.modifier;
-                z00 content = this.content;
+                Modifier modifier = this.modifier;
+                ComposableLambda content = this.content;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
                 int wrapped = es0.T(changed);
                 cc0.d(modifier, content, composer, wrapped);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                aw1 modifier = this.modifier;
-                z00 content = this.content;
+                Modifier modifier = this.modifier;
+                ComposableLambda content = this.content;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
                 int wrapped = es0.T(changed);
                 eu0.j(modifier, content, composer, wrapped);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                aw1 modifier = this.modifier;
-                z00 content = this.content;
+                Modifier modifier = this.modifier;
+                ComposableLambda content = this.content;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
                 int wrapped = es0.T(changed);
                 eu0.i(modifier, content, composer, wrapped);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Thirty composable slots and one phase check share this single two-argument class; slotIndex

@@ -1,8 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -15,7 +32,7 @@ public final class ComposeBlockLambda implements Function2 {
      * Each constructor fills first, second and third from a different argument order, so each
      * kind's case must be built with the overload whose order matches the casts it makes.
      */
-    public ComposeBlockLambda(Object modifier, Object item, az1 state, int id) {
+    public ComposeBlockLambda(Object modifier, Object item, MutableState state, int id) {
         this.kind = id;
         this.first = modifier;
         this.second = item;
@@ -61,37 +78,37 @@ public final class ComposeBlockLambda implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.first;
-                    az1 state = (az1) this.third;
-                    z00 content = (z00) this.second;
-                    sy0 composer = (sy0) param1;
+                    MutableState state = (MutableState) this.third;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    Composer composer = (Composer) param1;
                     int $changed = (Integer) param2;
                     // Bit 0 of $changed and whether its low two bits equal 2 go to P; when P
                     // returns false only S runs and nothing else is emitted.
-                    if (!composer.P($changed & 1, ($changed & 3) != 2)) {
-                        composer.S();
+                    if (!composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // The StateLambda is created only while the slot read by M still holds f20.a;
                     // after that the stored instance is reused, and state is not compared.
-                    Object remembered = composer.M();
-                    if (remembered == f20.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateLambda(state, 0);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier m = xc1.E(modifier, (Function1) remembered);
-                    wr1 measurePolicy = fp.d(x4.m, true);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    qm2 localMap = composer.l();
+                    MeasurePolicy measurePolicy = fp.d(x4.m, true);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
                     z10.d.getClass();
-                    y20 constructor = y10.b;
+                    Function0 constructor = y10.b;
                     // b0 opens a node that the final p(true) closes; S picks between k with the
                     // constructor and l0, so every path past b0 must reach p(true).
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // Node setters run in a fixed order: measure policy, local map, key hash, the
                     // h updater, then the modifier.
@@ -102,15 +119,15 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.O(composer, y10.h);
                     ds0.S(y10.d, composer, materialized);
                     content.invoke(composer, Integer.valueOf(0));
-                    composer.p(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Modifier modifier6 = (Modifier) this.first;
                     StreamWorker title = (StreamWorker) this.third;
-                    z00 content = (z00) this.second;
-                    sy0 composer2 = (sy0) param1;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    Composer composer2 = (Composer) param1;
                     Integer intVal2 = (Integer) param2;
                     // getClass() only throws on a null param2; the value is not used, and
                     // ContentContainer gets es0.T(385) as its $changed instead.
@@ -123,7 +140,7 @@ public final class ComposeBlockLambda implements Function2 {
                     String title2 = (String) this.first;
                     PlayPauseIcon icon2 = (PlayPauseIcon) this.third;
                     Function0 playPause = (Function0) this.second;
-                    sy0 composer3 = (sy0) param1;
+                    Composer composer3 = (Composer) param1;
                     Integer intVal3 = (Integer) param2;
                     intVal3.getClass();
                     FloatConstants.IconActionRow(title2, icon2, playPause, composer3, es0.T(1));
@@ -133,24 +150,24 @@ public final class ComposeBlockLambda implements Function2 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.first;
                     Navigator navigator = (Navigator) this.second;
-                    ej3 uiState = (az1) this.third;
-                    sy0 composer4 = (sy0) param1;
+                    ej3 uiState = (MutableState) this.third;
+                    Composer composer4 = (Composer) param1;
                     int $changed2 = (Integer) param2;
-                    if (!composer4.P($changed2 & 1, ($changed2 & 3) != 2)) {
-                        composer4.S();
+                    if (!composer4.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                        composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // Each branch opens its own Y key and closes it with p(false) before
                     // returning, so the two keys must stay distinct.
                     if (((OpenNowUiState) uiState.getValue()).loadedState != null) {
-                        composer4.Y(779012644);
+                        composer4.startReplaceGroup(779012644);
                         FloatConstants.MainContent((OpenNowUiState) uiState.getValue(), viewModel, navigator, composer4, 0);
-                        composer4.p(false);
+                        composer4.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
-                    composer4.Y(779014872);
+                    composer4.startReplaceGroup(779014872);
                     FloatConstants.PlaceholderContent((OpenNowUiState) uiState.getValue(), viewModel, composer4, 0);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -158,7 +175,7 @@ public final class ComposeBlockLambda implements Function2 {
                     OpenNowUiState uiState = (OpenNowUiState) this.first;
                     SettingsViewModel viewModel = (SettingsViewModel) this.third;
                     Navigator navigator2 = (Navigator) this.second;
-                    sy0 composer5 = (sy0) param1;
+                    Composer composer5 = (Composer) param1;
                     Integer intVal4 = (Integer) param2;
                     intVal4.getClass();
                     FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, es0.T(1));
@@ -169,7 +186,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ProviderInfo provider = (ProviderInfo) this.first;
                     String providerEntitlements = (String) this.third;
                     Function0 onToggleUpdateAutoCheck = (Function0) this.second;
-                    sy0 composer6 = (sy0) param1;
+                    Composer composer6 = (Composer) param1;
                     Integer intVal5 = (Integer) param2;
                     intVal5.getClass();
                     FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, es0.T(1));
@@ -180,7 +197,7 @@ public final class ComposeBlockLambda implements Function2 {
                     List list = (List) this.first;
                     GpuInfo selectedGpu = (GpuInfo) this.third;
                     Function1 onGpuSelected = (Function1) this.second;
-                    sy0 composer7 = (sy0) param1;
+                    Composer composer7 = (Composer) param1;
                     Integer intVal6 = (Integer) param2;
                     intVal6.getClass();
                     FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, es0.T(1));
@@ -189,58 +206,58 @@ public final class ComposeBlockLambda implements Function2 {
             case 7:
                 {
                     StreamSession session = (StreamSession) this.first;
-                    az1 textState = (az1) this.third;
-                    az1 menuState = (az1) this.second;
-                    sy0 composer8 = (sy0) param1;
+                    MutableState textState = (MutableState) this.third;
+                    MutableState menuState = (MutableState) this.second;
+                    Composer composer8 = (Composer) param1;
                     int $changed3 = (Integer) param2;
-                    if (!composer8.P($changed3 & 1, ($changed3 & 3) != 2)) {
-                        composer8.S();
+                    if (!composer8.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
+                        composer8.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     String currentText = (String) textState.getValue();
                     // Slots are read with M in a fixed order: text setter, three session
                     // callbacks, then the menu action. Moving one shifts which stored value each
                     // later read returns.
-                    Object obj2 = composer8.M();
-                    if (obj2 == f20.a) {
+                    Object obj2 = composer8.rememberedValue();
+                    if (obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new StateLambda(textState, 17);
-                        composer8.i0(obj2);
+                        composer8.updateRememberedValue(obj2);
                     }
                     Function1 function1 = (Function1) obj2;
                     // Callbacks that capture session are rebuilt whenever h reports a new session;
                     // the text and menu callbacks are built once.
-                    boolean changed = composer8.h(session);
-                    Object obj3 = composer8.M();
-                    if (changed || obj3 == f20.a) {
+                    boolean changed = composer8.changedInstance(session);
+                    Object obj3 = composer8.rememberedValue();
+                    if (changed || obj3 == Composer.Companion.getEmpty()) {
                         obj3 = new TripleCaptureLambda(session, textState, menuState, 9);
-                        composer8.i0(obj3);
+                        composer8.updateRememberedValue(obj3);
                     }
                     Function0 builtinGameSettings = (Function0) obj3;
-                    boolean changed2 = composer8.h(session);
-                    Object obj5 = composer8.M();
-                    if (changed2 || obj5 == f20.a) {
+                    boolean changed2 = composer8.changedInstance(session);
+                    Object obj5 = composer8.rememberedValue();
+                    if (changed2 || obj5 == Composer.Companion.getEmpty()) {
                         obj5 = new SessionActionLambda(session, 0);
-                        composer8.i0(obj5);
+                        composer8.updateRememberedValue(obj5);
                     }
                     Function0 clearMappedKeys = (Function0) obj5;
-                    boolean changed3 = composer8.h(session);
-                    Object obj7 = composer8.M();
-                    if (changed3 || obj7 == f20.a) {
+                    boolean changed3 = composer8.changedInstance(session);
+                    Object obj7 = composer8.rememberedValue();
+                    if (changed3 || obj7 == Composer.Companion.getEmpty()) {
                         obj7 = new SessionActionLambda(session, 1);
-                        composer8.i0(obj7);
+                        composer8.updateRememberedValue(obj7);
                     }
                     Function0 resetGameSettings = (Function0) obj7;
-                    boolean changed4 = composer8.h(session);
-                    Object obj9 = composer8.M();
-                    if (changed4 || obj9 == f20.a) {
+                    boolean changed4 = composer8.changedInstance(session);
+                    Object obj9 = composer8.rememberedValue();
+                    if (changed4 || obj9 == Composer.Companion.getEmpty()) {
                         obj9 = new SessionActionLambda(session, 2);
-                        composer8.i0(obj9);
+                        composer8.updateRememberedValue(obj9);
                     }
                     Function0 resetKeyMapping = (Function0) obj9;
-                    Object obj11 = composer8.M();
-                    if (obj11 == f20.a) {
+                    Object obj11 = composer8.rememberedValue();
+                    if (obj11 == Composer.Companion.getEmpty()) {
                         obj11 = new StateActionLambda(menuState, 14);
-                        composer8.i0(obj11);
+                        composer8.updateRememberedValue(obj11);
                     }
                     FloatConstants.SessionMenu(currentText, function1, builtinGameSettings, clearMappedKeys, resetGameSettings, resetKeyMapping, (Function0) obj11, null, composer8, 1572912);
                     return Unit.INSTANCE;
@@ -249,11 +266,11 @@ public final class ComposeBlockLambda implements Function2 {
                 {
                     GameInfo game = (GameInfo) this.first;
                     SettingsViewModel viewModel2 = (SettingsViewModel) this.second;
-                    az1 pendingResetGameId = (az1) this.third;
-                    sy0 composer9 = (sy0) param1;
+                    MutableState pendingResetGameId = (MutableState) this.third;
+                    Composer composer9 = (Composer) param1;
                     int $changed4 = (Integer) param2;
-                    if (!composer9.P($changed4 & 1, ($changed4 & 3) != 2)) {
-                        composer9.S();
+                    if (!composer9.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
+                        composer9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // A null game or a null title both fall back to the literal "this game".
@@ -261,19 +278,19 @@ public final class ComposeBlockLambda implements Function2 {
                     if (game2 == null) {
                         game2 = "this game";
                     }
-                    Object obj14 = composer9.M();
-                    if (obj14 == f20.a) {
+                    Object obj14 = composer9.rememberedValue();
+                    if (obj14 == Composer.Companion.getEmpty()) {
                         obj14 = new StateActionLambda(pendingResetGameId, 15);
-                        composer9.i0(obj14);
+                        composer9.updateRememberedValue(obj14);
                     }
                     Function0 function03 = (Function0) obj14;
                     // The confirm callback is rebuilt when viewModel2 changes; the dismiss
                     // callback is built once and reused.
-                    boolean changed = composer9.h(viewModel2);
-                    Object value = composer9.M();
-                    if (changed || value == f20.a) {
+                    boolean changed = composer9.changedInstance(viewModel2);
+                    Object value = composer9.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ComposeInitCallback(viewModel2, pendingResetGameId, 5);
-                        composer9.i0(value);
+                        composer9.updateRememberedValue(value);
                     }
                     FloatConstants.ResetGameDialog(game2, function03, (Function0) value, null, composer9, 48);
                     return Unit.INSTANCE;
@@ -282,8 +299,8 @@ public final class ComposeBlockLambda implements Function2 {
                 {
                     // Pinch zoom: scale stays within 1..3 and the pan offset resets once zoomed out.
                     al2 scaleState = (al2) this.first;
-                    az1 offset = (az1) this.third;
-                    ej3 maxOffset = (az1) this.second;
+                    MutableState offset = (MutableState) this.third;
+                    ej3 maxOffset = (MutableState) this.second;
                     float zoom = (Float) param1;
                     o42 pan = (o42) param2;
                     // Example: scale 2.5 with zoom 1.5 gives 3.75, clamped to 3.0. Scale 1.2 with
@@ -303,7 +320,7 @@ public final class ComposeBlockLambda implements Function2 {
                     GameInfo visibleGame = (GameInfo) this.third;
                     String statusText = (String) this.second;
                     Modifier modifier = (Modifier) this.first;
-                    sy0 composer10 = (sy0) param1;
+                    Composer composer10 = (Composer) param1;
                     Integer intVal7 = (Integer) param2;
                     intVal7.getClass();
                     FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, es0.T(385));
@@ -314,10 +331,10 @@ public final class ComposeBlockLambda implements Function2 {
                     OpenNowUiState uiState2 = (OpenNowUiState) this.first;
                     SettingsViewModel viewModel3 = (SettingsViewModel) this.third;
                     Function0 onInstallGames = (Function0) this.second;
-                    sy0 composer11 = (sy0) param1;
+                    Composer composer11 = (Composer) param1;
                     int $changed5 = (Integer) param2;
-                    if (!composer11.P($changed5 & 1, ($changed5 & 3) != 2)) {
-                        composer11.S();
+                    if (!composer11.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
+                        composer11.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // A games list that is empty, or a blank query with no filters, shows the
@@ -325,12 +342,12 @@ public final class ComposeBlockLambda implements Function2 {
                     boolean searchBlank = nl3.v0(uiState2.searchQuery);
                     boolean filtersEmpty = uiState2.selectedFilters.isEmpty();
                     if (searchBlank && filtersEmpty || uiState2.games.isEmpty()) {
-                        composer11.Y(-657815454);
+                        composer11.startReplaceGroup(-657815454);
                         ls3.b(xs0.k0(R.string.no_games_loaded, composer11), null, FloatConstants.emptyTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
-                    composer11.Y(-659099691);
+                    composer11.startReplaceGroup(-659099691);
                     String title = xs0.k0(R.string.library_empty_search_title, composer11);
                     int groupKey;
                     int bodyRes;
@@ -348,47 +365,47 @@ public final class ComposeBlockLambda implements Function2 {
                         bodyRes = R.string.library_empty_filters_body;
                     }
                     String body = pf1.l(composer11, groupKey, bodyRes, composer11, false);
-                    ef1 clearFilters = null;
+                    KFunction clearFilters = null;
                     Function0 onClearSearch;
                     // onClearSearch stays null when the query is blank, and EmptyLibraryState
                     // receives null then.
                     if (!searchBlank) {
-                        composer11.Y(-658499779);
+                        composer11.startReplaceGroup(-658499779);
                         // A single | is used, so both h and f are always called. The callback is
                         // rebuilt when either viewModel3 or onInstallGames changes.
-                        boolean changed = composer11.h(viewModel3) | composer11.f(onInstallGames);
-                        Object obj15 = composer11.M();
-                        if (changed || obj15 == f20.a) {
+                        boolean changed = composer11.changedInstance(viewModel3) | composer11.changed(onInstallGames);
+                        Object obj15 = composer11.rememberedValue();
+                        if (changed || obj15 == Composer.Companion.getEmpty()) {
                             obj15 = new ViewModelCallbackLambda(viewModel3, onInstallGames, 1);
-                            composer11.i0(obj15);
+                            composer11.updateRememberedValue(obj15);
                         }
                         onClearSearch = (Function0) obj15;
-                        composer11.p(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.Y(-658239441);
-                        composer11.p(false);
+                        composer11.startReplaceGroup(-658239441);
+                        composer11.endReplaceGroup();
                         onClearSearch = null;
                     }
                     // clearFilters stays null unless filters are selected; the k6 built here
                     // refers to clearLibraryFilters on viewModel3.
                     if (!filtersEmpty) {
-                        composer11.Y(-658084875);
-                        boolean changed2 = composer11.h(viewModel3);
-                        Object obj16 = composer11.M();
-                        if (changed2 || obj16 == f20.a) {
+                        composer11.startReplaceGroup(-658084875);
+                        boolean changed2 = composer11.changedInstance(viewModel3);
+                        Object obj16 = composer11.rememberedValue();
+                        if (changed2 || obj16 == Composer.Companion.getEmpty()) {
                             k6 reference = new k6(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
-                            composer11.i0(reference);
+                            composer11.updateRememberedValue(reference);
                             obj16 = reference;
                         }
-                        clearFilters = (ef1) obj16;
-                        composer11.p(false);
+                        clearFilters = (KFunction) obj16;
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.Y(-657970609);
-                        composer11.p(false);
+                        composer11.startReplaceGroup(-657970609);
+                        composer11.endReplaceGroup();
                     }
                     FloatConstants.EmptyLibraryState(title, body, onClearSearch, (Function0) clearFilters, composer11, 0);
                     // Closes the group opened by Y just before the title was read.
-                    composer11.p(false);
+                    composer11.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -396,49 +413,49 @@ public final class ComposeBlockLambda implements Function2 {
                     String latestUpdateCheckText = (String) this.first;
                     AndroidUpdateState updateStatus = (AndroidUpdateState) this.third;
                     String availableVersion = (String) this.second;
-                    sy0 pack = (sy0) param1;
+                    Composer pack = (Composer) param1;
                     int $changed6 = (Integer) param2;
-                    if (!pack.P($changed6 & 1, ($changed6 & 3) != 2)) {
-                        pack.S();
+                    if (!pack.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
+                        pack.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // An outer column holds a nested row. The first p(true) after the labeled
                     // values closes the row, and the last one closes the column.
-                    Modifier padded = k84.G(xv1.b, 12.0F);
-                    fz columnPolicy = dz.a(new kg(8.0F, new yi0(9)), x4.y, pack, 6);
-                    int compositeKeyHash = Long.hashCode(pack.T);
-                    qm2 localMap = pack.l();
+                    Modifier padded = k84.G(Modifier.Companion, 12.0F);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(8.0F), x4.y, pack, 6);
+                    int compositeKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = pack.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(pack, padded);
                     z10.d.getClass();
-                    y20 constructor2 = y10.b;
-                    pack.b0();
-                    if (pack.S) {
-                        pack.k(constructor2);
+                    Function0 constructor2 = y10.b;
+                    pack.startReusableNode();
+                    if (pack.getInserting()) {
+                        pack.createNode(constructor2);
                     } else {
-                        pack.l0();
+                        pack.useNode();
                     }
-                    hd setMeasurePolicy = y10.f;
+                    Function2 setMeasurePolicy = y10.f;
                     ds0.S(setMeasurePolicy, pack, columnPolicy);
-                    hd setLocalMap = y10.e;
+                    Function2 setLocalMap = y10.e;
                     ds0.S(setLocalMap, pack, localMap);
                     Integer intVal8 = Integer.valueOf(compositeKeyHash);
-                    hd setKeyHash = y10.g;
+                    Function2 setKeyHash = y10.g;
                     ds0.S(setKeyHash, pack, intVal8);
-                    p6 keyHashUpdater = y10.h;
+                    Function1 keyHashUpdater = y10.h;
                     ds0.O(pack, keyHashUpdater);
-                    hd setModifier = y10.d;
+                    Function2 setModifier = y10.d;
                     ds0.S(setModifier, pack, materialized);
-                    kg rowArrangement = new kg(12.0F, new yi0(9));
-                    Modifier rowModifier = re3.e(xv1.b, 1.0F);
-                    l53 rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
-                    int rowKeyHash = Long.hashCode(pack.T);
-                    qm2 rowLocalMap = pack.l();
+                    Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
+                    Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
+                    MeasurePolicy rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
+                    int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
-                    pack.b0();
-                    if (pack.S) {
-                        pack.k(constructor2);
+                    pack.startReusableNode();
+                    if (pack.getInserting()) {
+                        pack.createNode(constructor2);
                     } else {
-                        pack.l0();
+                        pack.useNode();
                     }
                     ds0.S(setMeasurePolicy, pack, rowPolicy);
                     ds0.S(setLocalMap, pack, rowLocalMap);
@@ -454,32 +471,32 @@ public final class ComposeBlockLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         ha1.a("invalid weight; must be greater than zero");
                     }
-                    CardSections.LabeledValue("Current", installedVersion, new xh1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), pack, 6);
+                    CardSections.LabeledValue("Current", installedVersion, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), pack, 6);
                     // The "Available" cell is emitted only for a non-null version; the two
                     // branches use Y keys that differ by one.
                     if (availableVersion == null) {
-                        pack.Y(2070656794);
-                        pack.p(false);
+                        pack.startReplaceGroup(2070656794);
+                        pack.endReplaceGroup();
                     } else {
-                        pack.Y(2070656795);
+                        pack.startReplaceGroup(2070656795);
                         if (!(1.0F > 0.0)) {
                             ha1.a("invalid weight; must be greater than zero");
                         }
-                        CardSections.LabeledValue("Available", availableVersion, new xh1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), pack, 6);
-                        pack.p(false);
+                        CardSections.LabeledValue("Available", availableVersion, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), pack, 6);
+                        pack.endReplaceGroup();
                     }
-                    pack.p(true);
+                    pack.endNode();
                     // The last-checked line appears only when the text is non-null; "5 min ago"
                     // would read "Last checked 5 min ago".
                     if (latestUpdateCheckText == null) {
-                        pack.Y(22406004);
-                        pack.p(false);
+                        pack.startReplaceGroup(22406004);
+                        pack.endReplaceGroup();
                     } else {
-                        pack.Y(22406005);
-                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ky3) pack.j(my3.a)).o, pack, 0, 24960, 110586);
-                        pack.p(false);
+                        pack.startReplaceGroup(22406005);
+                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(my3.a)).getLabelSmall(), pack, 0, 24960, 110586);
+                        pack.endReplaceGroup();
                     }
-                    pack.p(true);
+                    pack.endNode();
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -487,7 +504,7 @@ public final class ComposeBlockLambda implements Function2 {
                     String label = (String) this.third;
                     String value = (String) this.second;
                     Modifier modifier = (Modifier) this.first;
-                    sy0 composer12 = (sy0) param1;
+                    Composer composer12 = (Composer) param1;
                     Integer intVal9 = (Integer) param2;
                     intVal9.getClass();
                     CardSections.LabeledValue(label, value, modifier, composer12, es0.T(7));
@@ -498,52 +515,52 @@ public final class ComposeBlockLambda implements Function2 {
                     AndroidUpdateState updateStatus2 = (AndroidUpdateState) this.first;
                     Function0 onCheckForUpdates = (Function0) this.third;
                     String buttonDescription = (String) this.second;
-                    sy0 composer13 = (sy0) param1;
+                    Composer composer13 = (Composer) param1;
                     int $changed7 = (Integer) param2;
-                    if (!composer13.P($changed7 & 1, ($changed7 & 3) != 2)) {
-                        composer13.S();
+                    if (!composer13.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
+                        composer13.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     // Row of status icon, weighted text column, optional progress bar, then the
                     // button. The column is closed before the progress bar, so the bar sits in the
                     // row after the texts.
-                    Modifier padded = k84.J(xv1.b, 12.0F, 10.0F, 4.0F, 10.0F);
-                    ln alignment = x4.w;
-                    l53 rowPolicy = k53.a(new kg(10.0F, new yi0(9)), alignment, composer13, 54);
-                    int rowKeyHash = Long.hashCode(composer13.T);
-                    qm2 rowLocalMap = composer13.l();
+                    Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
+                    Alignment.Vertical alignment = x4.w;
+                    MeasurePolicy rowPolicy = k53.a(kg.spacedBy(10.0F), alignment, composer13, 54);
+                    int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);
                     z10.d.getClass();
-                    y20 constructor3 = y10.b;
-                    composer13.b0();
-                    if (composer13.S) {
-                        composer13.k(constructor3);
+                    Function0 constructor3 = y10.b;
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(constructor3);
                     } else {
-                        composer13.l0();
+                        composer13.useNode();
                     }
-                    hd setMeasurePolicy = y10.f;
+                    Function2 setMeasurePolicy = y10.f;
                     ds0.S(setMeasurePolicy, composer13, rowPolicy);
-                    hd setLocalMap = y10.e;
+                    Function2 setLocalMap = y10.e;
                     ds0.S(setLocalMap, composer13, rowLocalMap);
                     Integer intVal10 = Integer.valueOf(rowKeyHash);
-                    hd setKeyHash = y10.g;
+                    Function2 setKeyHash = y10.g;
                     ds0.S(setKeyHash, composer13, intVal10);
-                    p6 keyHashUpdater = y10.h;
+                    Function1 keyHashUpdater = y10.h;
                     ds0.O(composer13, keyHashUpdater);
-                    hd setModifier = y10.d;
+                    Function2 setModifier = y10.d;
                     ds0.S(setModifier, composer13, rowMaterialized);
                     UpdateStatus status = updateStatus2.status;
                     CardSections.UpdateStatusIcon(status, composer13, 0);
-                    xh1 weight = new xh1(1.0F, true);
-                    fz columnPolicy = dz.a(new kg(2.0F, new yi0(9)), x4.y, composer13, 6);
-                    int columnKeyHash = Long.hashCode(composer13.T);
-                    qm2 columnLocalMap = composer13.l();
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer13, 6);
+                    int columnKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = xc1.C(composer13, weight);
-                    composer13.b0();
-                    if (composer13.S) {
-                        composer13.k(constructor3);
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(constructor3);
                     } else {
-                        composer13.l0();
+                        composer13.useNode();
                     }
                     ds0.S(setMeasurePolicy, composer13, columnPolicy);
                     ds0.S(setLocalMap, composer13, columnLocalMap);
@@ -560,51 +577,51 @@ public final class ComposeBlockLambda implements Function2 {
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
                     // this device."
                     ls3.b(readyVersion != null ? vq0.g("Version ", readyVersion, " is ready for this device.") : updateStatus2.statusMessage, null, BoolDefaults.secondaryTextColor, 0L,
-                            null, 0L, null, 0L, 2, false, 2, 0, ((ky3) composer13.j(my3.a)).l, composer13, 0, 24960, 110586);
-                    composer13.p(true);
+                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(my3.a)).getBodySmall(), composer13, 0, 24960, 110586);
+                    composer13.endNode();
                     // The progress bar is emitted only while the status is Downloading; both
                     // branches still open and close a Y group.
                     if (status == UpdateStatus.Downloading) {
-                        composer13.Y(1809178925);
+                        composer13.startReplaceGroup(1809178925);
                         CardSections.DownloadProgress(updateStatus2.downloadProgress, composer13, 0);
-                        composer13.p(false);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.Y(1809247156);
-                        composer13.p(false);
+                        composer13.startReplaceGroup(1809247156);
+                        composer13.endReplaceGroup();
                     }
                     // The semantics lambda is rebuilt only when buttonDescription changes.
-                    boolean changed = composer13.f(buttonDescription);
-                    Object onCheck = composer13.M();
-                    if (changed || onCheck == f20.a) {
+                    boolean changed = composer13.changed(buttonDescription);
+                    Object onCheck = composer13.rememberedValue();
+                    if (changed || onCheck == Composer.Companion.getEmpty()) {
                         onCheck = new StringLambda(buttonDescription, 10);
-                        composer13.i0(onCheck);
+                        composer13.updateRememberedValue(onCheck);
                     }
-                    xc1.e(onCheckForUpdates, ma3.a(xv1.b, false, (Function1) onCheck), false, null, null, k84.E, composer13, 1572864, 60);
-                    composer13.p(true);
+                    xc1.e(onCheckForUpdates, ma3.a(Modifier.Companion, false, (Function1) onCheck), false, null, null, k84.E, composer13, 1572864, 60);
+                    composer13.endNode();
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     Function1 onDismiss = (Function1) this.first;
                     GameDetails details = (GameDetails) this.second;
-                    az1 openWebGameUrl = (az1) this.third;
-                    sy0 composer14 = (sy0) param1;
+                    MutableState openWebGameUrl = (MutableState) this.third;
+                    Composer composer14 = (Composer) param1;
                     int $changed = (Integer) param2;
                     // The check is inverted compared with the other cases: the dialog is emitted
                     // when P returns true, and S runs otherwise.
-                    if (composer14.P($changed & 1, ($changed & 3) != 2)) {
+                    if (composer14.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The dismiss callback is rebuilt when onDismiss or details changes;
                         // openWebGameUrl is captured but not compared.
-                        boolean changed = composer14.f(onDismiss) | composer14.f(details);
-                        Object onWebGameDialogDismissed = composer14.M();
-                        if (changed || onWebGameDialogDismissed == f20.a) {
+                        boolean changed = composer14.changed(onDismiss) | composer14.changed(details);
+                        Object onWebGameDialogDismissed = composer14.rememberedValue();
+                        if (changed || onWebGameDialogDismissed == Composer.Companion.getEmpty()) {
                             onWebGameDialogDismissed = new TripleCaptureLambda(onDismiss, details, openWebGameUrl, 16);
-                            composer14.i0(onWebGameDialogDismissed);
+                            composer14.updateRememberedValue(onWebGameDialogDismissed);
                         }
                         xc1.a((Function0) onWebGameDialogDismissed, null, false, null, null, null, null, null, k84.J, composer14, 805306368, 510);
                         return Unit.INSTANCE;
                     }
-                    composer14.S();
+                    composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -612,24 +629,24 @@ public final class ComposeBlockLambda implements Function2 {
                     String caption = (String) this.first;
                     String headline = (String) this.third;
                     String detail = (String) this.second;
-                    sy0 composer15 = (sy0) param1;
+                    Composer composer15 = (Composer) param1;
                     int $changed2 = (Integer) param2;
-                    if (!composer15.P($changed2 & 1, ($changed2 & 3) != 2)) {
-                        composer15.S();
+                    if (!composer15.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                        composer15.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
-                    Modifier padded = k84.G(xv1.b, 10.0F);
-                    fz columnPolicy = dz.a(new kg(2.0F, new yi0(9)), x4.y, composer15, 6);
-                    int compositeKeyHash = Long.hashCode(composer15.T);
-                    qm2 localMap = composer15.l();
+                    Modifier padded = k84.G(Modifier.Companion, 10.0F);
+                    MeasurePolicy columnPolicy = dz.a(kg.spacedBy(2.0F), x4.y, composer15, 6);
+                    int compositeKeyHash = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer15, padded);
                     z10.d.getClass();
-                    y20 constructor = y10.b;
-                    composer15.b0();
-                    if (composer15.S) {
-                        composer15.k(constructor);
+                    Function0 constructor = y10.b;
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(constructor);
                     } else {
-                        composer15.l0();
+                        composer15.useNode();
                     }
                     ds0.S(y10.f, composer15, columnPolicy);
                     ds0.S(y10.e, composer15, localMap);
@@ -640,13 +657,13 @@ public final class ComposeBlockLambda implements Function2 {
                     // Caption and detail share the secondary color and style o; the headline uses
                     // the primary color, style h and ew0.p.
                     long secondaryColor = BoolDefaults.secondaryTextColor;
-                    tj3 typography = my3.a;
-                    ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ky3) composer15.j(typography)).o, composer15, 0, 24960, 110586);
+                    ProvidableCompositionLocal typography = my3.a;
+                    ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
-                    dt3 headlineStyle = ((ky3) composer15.j(typography)).h;
+                    TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();
                     ls3.b(headline, null, primaryColor, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer15, 1572864, 24960, 110522);
-                    ls3.b(detail, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ky3) composer15.j(typography)).o, composer15, 0, 24960, 110586);
-                    composer15.p(true);
+                    ls3.b(detail, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
+                    composer15.endNode();
                     return Unit.INSTANCE;
                 }
             default:

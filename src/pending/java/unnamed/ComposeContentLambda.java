@@ -21,6 +21,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -178,9 +185,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
-            lo5 typography = TypographyDefaults.TEXT_STYLES;
+            Typography typography = TypographyDefaults.TEXT_STYLES;
             wr4 shapes = AppShapes.SHAPES;
-            pi2.b((g90) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
+            pi2.b((ColorScheme) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -269,8 +276,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-382795);
-                ff5.b(trimmedNotes, null, ((g90) composer.consume(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
-                        ((lo5) composer.consume(no5.a)).l, composer, 0, 24960, 110586);
+                ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
+                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the column opened by e0 above. It must stay after the branch's p(false).
@@ -341,7 +348,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
                             ne0.d.getClass();
-                            c22 constructor = i62.b0;
+                            Function0 constructor = i62.b0;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -371,32 +378,32 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        ua1 fillSize = ut4.c;
+                        Modifier fillSize = ut4.c;
                         // first is cast to of4 and passed with the fill size to qi2.d. second must
                         // be AppSettings.
-                        Modifier clipped = qi2.d(fillSize, (of4) first);
+                        Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
                         MeasurePolicy measurePolicy = cw.c(x70.k, false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
                         ne0.d.getClass();
-                        c22 constructor = i62.b0;
+                        Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        wg setMeasurePolicy = fs6.p;
+                        Function2 setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, measurePolicy);
-                        wg setLocalMap = fs6.o;
+                        Function2 setLocalMap = fs6.o;
                         yh2.j(setLocalMap, composer, localMap);
                         Integer hashValue = compositeHash;
-                        wg setCompositeHash = fs6.q;
+                        Function2 setCompositeHash = fs6.q;
                         yh2.j(setCompositeHash, composer, hashValue);
                         yh2.i(composer);
-                        wg setModifier = fs6.n;
+                        Function2 setModifier = fs6.n;
                         yh2.j(setModifier, composer, modifier);
                         pw boxScope = pw.a;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
@@ -548,7 +555,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        rt3 icon = p56.e(R.drawable.ic_sort_filter, composer);
+                        Painter icon = p56.e(R.drawable.ic_sort_filter, composer);
                         long tint;
                         // An empty list uses the muted text color. A non-empty list reads the
                         // accent color from the composer, and each branch pairs its own b0 key
@@ -582,7 +589,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
-                        fu centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = x70.u;
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(10.0F, true, alignment);
                         // first supplies the ping and ahead count, and second the route name and
@@ -594,22 +601,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        c22 constructor = i62.b0;
+                        Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        wg setMeasurePolicy = fs6.p;
+                        Function2 setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, rowPolicy);
-                        wg setLocalMap = fs6.o;
+                        Function2 setLocalMap = fs6.o;
                         yh2.j(setLocalMap, composer, rowLocalMap);
                         Integer hashValue = rowHash;
-                        wg setCompositeHash = fs6.q;
+                        Function2 setCompositeHash = fs6.q;
                         yh2.j(setCompositeHash, composer, hashValue);
                         yh2.i(composer);
-                        wg setModifier = fs6.n;
+                        Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
                         MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
@@ -626,12 +633,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, ((g90) composer.consume(i90.a)).a, 0L, bg1.r, null, 0L,
+                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((lo5) composer.consume(no5.a)).l, composer, 384, 24960, 110586);
+                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 24960, 110586);
                         // Closes the inner text column before the two metric items are added to
                         // the row.
                         composer.endNode();
@@ -667,7 +674,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        fu centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = x70.u;
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
@@ -676,7 +683,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
                         ne0.d.getClass();
-                        c22 constructor = i62.b0;
+                        Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -708,12 +715,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         du3 pagerState = (du3) second;
-                        o21 listState = ControlListComposer.LocalListState;
+                        ProvidableCompositionLocal listState = ControlListComposer.LocalListState;
                         // h() + 1 is added as numbers before the string is joined, so page index 0
                         // of 5 items reads "1 / 5".
                         String pageText = pagerState.h() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
-                        bg5 style = ((lo5) composer.consume(no5.a)).m;
+                        TextStyle style = ((Typography) composer.consume(no5.a)).getLabelLarge();
                         ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
@@ -766,7 +773,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 14.0F, 12.0F);
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(12.0F, true, alignment);
-                        fu centerVertically = x70.u;
+                        Alignment.Vertical centerVertically = x70.u;
                         Context context = (Context) first;
                         String description = (String) second;
                         MeasurePolicy rowPolicy = wf4.a(spacing, centerVertically, composer, 54);
@@ -774,22 +781,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        c22 constructor = i62.b0;
+                        Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        wg setMeasurePolicy = fs6.p;
+                        Function2 setMeasurePolicy = fs6.p;
                         yh2.j(setMeasurePolicy, composer, rowPolicy);
-                        wg setLocalMap = fs6.o;
+                        Function2 setLocalMap = fs6.o;
                         yh2.j(setLocalMap, composer, rowLocalMap);
                         Integer hashValue = rowHash;
-                        wg setCompositeHash = fs6.q;
+                        Function2 setCompositeHash = fs6.q;
                         yh2.j(setCompositeHash, composer, hashValue);
                         yh2.i(composer);
-                        wg setModifier = fs6.n;
+                        Function2 setModifier = fs6.n;
                         z62 weight = ComposeOutlines.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         q11 columnAlignment = new q11((byte) 6);
                         MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, columnAlignment), x70.w, composer, 6);
@@ -808,8 +815,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setModifier, composer, columnModifier);
                         ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        ff5.b(description, null, ((g90) composer.consume(i90.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((lo5) composer.consume(no5.a)).l, composer, 0, 0, 131066);
+                        ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
                         // or P returns the marker; the description is not part of that check.
@@ -830,14 +837,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 }
             case 16:
                 {
-                    wg setModifier = fs6.n;
-                    wg setCompositeHash = fs6.q;
-                    wg setLocalMap = fs6.o;
-                    wg setMeasurePolicy = fs6.p;
+                    Function2 setModifier = fs6.n;
+                    Function2 setCompositeHash = fs6.q;
+                    Function2 setLocalMap = fs6.o;
+                    Function2 setMeasurePolicy = fs6.p;
                     Modifier.Companion base = Modifier.Companion;
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    c22 constructor = i62.b0;
+                    Function0 constructor = i62.b0;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padding = ui6.h(ut4.e(base, 1.0F), 12.0F);
                         q11 alignment = new q11((byte) 6);
@@ -891,9 +898,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
                             long labelColor = Palette.labelColor;
-                            o21 localTypography = no5.a;
+                            ProvidableCompositionLocal localTypography = no5.a;
                             ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((lo5) composer.consume(localTypography)).l, composer, 384, 0, 131064);
+                                    ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131064);
                             // The value column gets weight 1.4 against the label's 1.0, so the
                             // value is given the larger share.
                             float valueWeight = 1.4F;
@@ -905,7 +912,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             }
                             z62 valueModifier = new z62(valueWeight, true);
                             long valueColor = Palette.valueColor;
-                            bg5 valueStyle = ((lo5) composer.consume(localTypography)).l;
+                            TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                             ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
                                     1573248, 24960, 110520);
                             composer.endNode();
@@ -980,7 +987,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);
                         ne0.d.getClass();
-                        c22 constructor = i62.b0;
+                        Function0 constructor = i62.b0;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -995,8 +1002,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(fs6.n, composer, modifier);
                         String title = status.title;
                         long subtleColor = StreamQueue.subtleText;
-                        o21 localTypography = no5.a;
-                        ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((lo5) composer.consume(localTypography)).o,
+                        ProvidableCompositionLocal localTypography = no5.a;
+                        ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(),
                                 composer, 384, 24576, 114682);
                         String subtitle = status.subtitle;
                         // The fallback subtitle is used only when status.subtitle is null; an
@@ -1012,14 +1019,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         } else {
                             subtitleColor = StreamQueue.mutedText;
                         }
-                        bg5 subtitleStyle = TypographyDefaults.emphasized(((lo5) composer.consume(localTypography)).k);
+                        TextStyle subtitleStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).getBodyMedium());
                         ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
                                 24960, 110522);
                         String caption = status.caption;
                         // A null caption still emits an empty text, so the column always holds
                         // three texts.
                         ff5.b(caption == null ? "" : caption, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TypographyDefaults.emphasized(((lo5) composer.consume(localTypography)).o), composer, 384, 24960, 110586);
+                                TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).getLabelSmall()), composer, 384, 24960, 110586);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

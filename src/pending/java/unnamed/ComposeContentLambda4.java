@@ -30,7 +30,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       LayoutDefaults modifier = LayoutDefaults.DEFAULT;
       EmptyMarker empty = ComposerConstants.EMPTY;
-      lz3 unit = lz3.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.switchId) {
          case 0: {
             // Grid whose column count follows the available width.
@@ -38,16 +38,16 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             ColorsProvider onClick = (ColorsProvider) this.context;
             Callback onSelect = (Callback) this.handler;
             ConstraintsScope scope = (ConstraintsScope) scopeArg;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When the caller has not yet settled whether the scope changed, the composer is asked
             // and the result is recorded as changed (4) or unchanged (2).
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
             // Composition is skipped only when the inputs are unchanged and the composer allows
             // skipping.
-            if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Widths of 800 and above give 5 columns, 620 to 800 give 4, 460 to 620 give 3, and
                // widths below 460 give 2.
                int columns = 3;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                      ArrayUtils.rememberLambda(-2043807575, new GridItemsContent(items, itemWidth, onClick, onSelect), composer),
                      composer, 1573302, 40);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -77,12 +77,12 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             String title = (String) this.handler;
             ColorsProvider onDismiss = (ColorsProvider) this.context;
             ConstraintsScope scope = (ConstraintsScope) scopeArg;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Layouts 720 wide or wider use the wide branch, which takes a smaller share of the
                // width and a larger share of the height.
                boolean wide = DpValue.compare(scope.getMaxWidth(), 720.0F) >= 0;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                FloatConstants.detailsPanel(panel, title, onDismiss, PaddingFactory.fillWidth(modifier, wide ? 0.86F : 1.0F),
                      panelWidth, wide, false, composer, 1572864, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -108,22 +108,22 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             MutableState selection = (MutableState) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                for (GpuInfo option : (List<GpuInfo>) options) {
                   ContentColor label = ArrayUtils.rememberLambda(531064702, new OptionLabelLambda(16, option), composer);
                   // The click handler is rebuilt only when the callback or the option changes, and
                   // is otherwise reused from the slot table.
-                  boolean argsChanged = composer.f(onSelect) | composer.f(option);
-                  Object remembered = composer.M();
+                  boolean argsChanged = composer.changed(onSelect) | composer.changed(option);
+                  Object remembered = composer.rememberedValue();
                   // The empty marker means that nothing has been remembered in this slot yet.
                   if (argsChanged || remembered == empty) {
                      remembered = new ActionLambda(onSelect, option, selection, 8);
-                     composer.i0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   n9.b(label, (ColorsProvider) remembered, null, false, null, null, composer, 6, 508);
                }
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -133,21 +133,21 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             SettingsViewModel viewModel = (SettingsViewModel) this.context;
             BooleanState openSection = (BooleanState) this.handler;
             ShapeProvider row = (ShapeProvider) scopeArg;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= composer.f(row) ? 4 : 2;
+               changed |= composer.changed(row) ? 4 : 2;
             }
-            if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ScreenRoute page = uiState.page;
                // The store tab is selected only on the Home page while the store section is not
                // the one open.
                boolean storeSelected = page == ScreenRoute.Home && (SubScreen) openSection.getValue() != SubScreen.Store;
-               boolean storeChanged = composer.h(viewModel);
-               Object storeClick = composer.M();
+               boolean storeChanged = composer.changedInstance(viewModel);
+               Object storeClick = composer.rememberedValue();
                if (storeChanged || storeClick == empty) {
                   storeClick = new AppDataResetAction(viewModel, openSection, 2);
-                  composer.i0(storeClick);
+                  composer.updateRememberedValue(storeClick);
                }
                ColorsProvider onStore = (ColorsProvider) storeClick;
                String storeLabel = ResourceUtils.string(R.string.nav_store, composer);
@@ -157,34 +157,34 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                FloatConstants.navigationTab(row, storeSelected, onStore, R.drawable.ic_tab_store, storeLabel, composer, rowFlags);
                // The search tab counts as selected whenever any section is open.
                boolean searchSelected = (SubScreen) openSection.getValue() != null;
-               boolean searchChanged = composer.h(uiState) | composer.h(viewModel);
-               Object searchClick = composer.M();
+               boolean searchChanged = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
+               Object searchClick = composer.rememberedValue();
                if (searchChanged || searchClick == empty) {
                   searchClick = new SettingsActionCallback(uiState, viewModel, openSection, 1);
-                  composer.i0(searchClick);
+                  composer.updateRememberedValue(searchClick);
                }
                FloatConstants.navigationTab(row, searchSelected, (ColorsProvider) searchClick, R.drawable.ic_search,
                      ResourceUtils.string(R.string.nav_search, composer), composer, rowFlags);
                boolean librarySelected = page == ScreenRoute.Library && (SubScreen) openSection.getValue() != SubScreen.Library;
-               boolean libraryChanged = composer.h(viewModel);
-               Object libraryClick = composer.M();
+               boolean libraryChanged = composer.changedInstance(viewModel);
+               Object libraryClick = composer.rememberedValue();
                if (libraryChanged || libraryClick == empty) {
                   libraryClick = new AppDataResetAction(viewModel, openSection, 3);
-                  composer.i0(libraryClick);
+                  composer.updateRememberedValue(libraryClick);
                }
                FloatConstants.navigationTab(row, librarySelected, (ColorsProvider) libraryClick, R.drawable.ic_tab_library,
                      ResourceUtils.string(R.string.nav_library, composer), composer, rowFlags);
                boolean settingsSelected = page == ScreenRoute.Settings && (SubScreen) openSection.getValue() != SubScreen.Settings;
-               boolean settingsChanged = composer.h(viewModel);
-               Object settingsClick = composer.M();
+               boolean settingsChanged = composer.changedInstance(viewModel);
+               Object settingsClick = composer.rememberedValue();
                if (settingsChanged || settingsClick == empty) {
                   settingsClick = new AppDataResetAction(viewModel, openSection, 4);
-                  composer.i0(settingsClick);
+                  composer.updateRememberedValue(settingsClick);
                }
                FloatConstants.navigationTab(row, settingsSelected, (ColorsProvider) settingsClick, R.drawable.ic_tab_settings,
                      ResourceUtils.string(R.string.nav_settings, composer), composer, rowFlags);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -192,16 +192,16 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             ColorsProvider firstAction = (ColorsProvider) this.context;
             ColorsProvider secondAction = (ColorsProvider) this.data;
             ColorsProvider thirdAction = (ColorsProvider) this.handler;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ModifierApplier.button(firstAction, null, false, null, null, null, MathUtils.firstContent, composer, 805306368, 510);
                ModifierApplier.tonalButton(secondAction, null, false, null, null, null, null, MathUtils.secondContent, composer,
                      805306368, 510);
                ModifierApplier.outlinedButton(thirdAction, null, false, null, null, null, null, null, MathUtils.thirdContent,
                      composer, 805306368, 510);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -209,22 +209,22 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             List options = (List) this.data;
             Callback onSelect = (Callback) this.handler;
             List selected = (List) this.context;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                for (ChoiceItem item : (List<ChoiceItem>) options) {
                   ContentColor label = ArrayUtils.rememberLambda(558959096, new OptionRowLambda(selected, 13, item), composer);
-                  boolean argsChanged = composer.f(onSelect) | composer.f(item);
-                  Object remembered = composer.M();
+                  boolean argsChanged = composer.changed(onSelect) | composer.changed(item);
+                  Object remembered = composer.rememberedValue();
                   if (argsChanged || remembered == empty) {
                      // The 0 passed here selects the action that this invoker performs.
                      remembered = new ValueInvoker(onSelect, item, 0);
-                     composer.i0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   n9.b(label, (ColorsProvider) remembered, null, false, null, null, composer, 6, 508);
                }
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -234,21 +234,21 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             MutableState selection = (MutableState) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                for (SettingsChoice choice : (ArrayList<SettingsChoice>) choices) {
                   boolean chosen = choice.isSelected;
                   ContentColor label = ArrayUtils.rememberLambda(-2028844006, new OptionLabelLambda(18, choice), composer);
-                  boolean argsChanged = composer.f(onSelect) | composer.f(choice);
-                  Object remembered = composer.M();
+                  boolean argsChanged = composer.changed(onSelect) | composer.changed(choice);
+                  Object remembered = composer.rememberedValue();
                   if (argsChanged || remembered == empty) {
                      remembered = new ActionLambda(onSelect, choice, selection, 12);
-                     composer.i0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   // Each option reflects its own selected flag.
                   n9.b(label, (ColorsProvider) remembered, null, chosen, null, null, composer, 6, 476);
                }
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -256,33 +256,33 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             AppUiState uiState = (AppUiState) this.data;
             AppSettings settings = (AppSettings) this.context;
             SettingsViewModel viewModel = (SettingsViewModel) this.handler;
-            sy0 composer = (sy0) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The update-check toggle is only shown when updates are available on this build.
                if (uiState.androidUpdate.isAvailable()) {
                   // The two branches use different group keys so that the composer can tell them
                   // apart; each group is closed immediately after it is used.
-                  composer.Y(311576848);
+                  composer.startReplaceGroup(311576848);
                   String label = ResourceUtils.string(R.string.settings_disable_update_checking, composer);
                   // The chip is checked when automatic update checking is switched off.
                   boolean checked = !settings.autoCheckForUpdates;
-                  boolean argsChanged = composer.h(viewModel) | composer.h(settings);
-                  Object remembered = composer.M();
+                  boolean argsChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
+                  Object remembered = composer.rememberedValue();
                   if (argsChanged || remembered == empty) {
                      remembered = new UpdateCheckToggle(0, settings, viewModel);
-                     composer.i0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
                   UiUtils.renderToggleChip(label, checked, false, null, (Callback) remembered, composer, 0, 12);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Y(311842084);
-                  composer.p(false);
+                  composer.startReplaceGroup(311842084);
+                  composer.endReplaceGroup();
                }
                // The remaining settings content is shown whether or not the toggle appears.
                SettingsSections.settingsContent(uiState, viewModel, composer, 0);
             } else {
-               composer.S();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeHostFragment extends BaseFragment {
     public ViewAttachHelper attachHelper;

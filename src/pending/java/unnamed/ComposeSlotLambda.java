@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class whose id picks the body; the three-argument constructor always uses

@@ -7,6 +7,10 @@ import com.gartetor.opennow.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument lambda shared by several unrelated call sites. caseIndex picks the branch,

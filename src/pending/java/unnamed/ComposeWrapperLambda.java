@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Restartable composable wrappers; caseId selects which call runs.
-public final class ComposeWrapperLambda implements ox0 {
+public final class ComposeWrapperLambda implements Function2 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;
@@ -28,7 +37,7 @@ public final class ComposeWrapperLambda implements ox0 {
      * arg2 goes into arg1 and arg1 into changedFlags; arguments are stored out of their positional
      * order.
      */
-    public ComposeWrapperLambda(Object arg2, aw1 arg0, int arg1, int caseId) {
+    public ComposeWrapperLambda(Object arg2, Modifier arg0, int arg1, int caseId) {
         this.caseId = caseId;
         this.arg1 = arg2;
         this.arg0 = arg0;
@@ -47,72 +56,72 @@ public final class ComposeWrapperLambda implements ox0 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        sy0 composer;
+        Composer composer;
         switch (this.caseId) {
             case 0:
-                composer = (sy0) $composer;
+                composer = (Composer) $composer;
                 // Or-ing in bit 1 forces the restarted call to recompose rather than skip.
-                q30.b((aw1) this.arg0, (ax0) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                q30.b((Modifier) this.arg0, (Function1) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                composer = (sy0) $composer;
-                ((z00) this.arg0).f(this.arg1, composer, es0.T(this.changedFlags) | 1);
-                return lz3.a;
+                composer = (Composer) $composer;
+                ((ComposableLambda) this.arg0).invoke(this.arg1, composer, es0.T(this.changedFlags) | 1);
+                return Unit.INSTANCE;
             case 2:
-                composer = (sy0) $composer;
-                kr1.c((gx2) this.arg0, (ox0) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                kr1.c((gx2) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 3:
-                composer = (sy0) $composer;
-                kr1.d((gx2[]) this.arg0, (ox0) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                kr1.d((gx2[]) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
-                composer = (sy0) $composer;
+                composer = (Composer) $composer;
                 ((ii1) this.arg0).d(this.changedFlags, this.arg1, composer, es0.T(1));
-                return lz3.a;
+                return Unit.INSTANCE;
             case 5:
-                composer = (sy0) $composer;
+                composer = (Composer) $composer;
                 int changedFlags2 = (Integer) $changed;
                 // Only case 5 reads the caller's mask and may skip; the wrapped call then gets a
                 // mask of 0.
-                if (composer.P(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     ((rj1) this.arg0).d(this.changedFlags, this.arg1, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             case 6:
-                composer = (sy0) $composer;
+                composer = (Composer) $composer;
                 ((pk1) this.arg0).d(this.changedFlags, this.arg1, composer, es0.T(1));
-                return lz3.a;
+                return Unit.INSTANCE;
             case 7:
-                composer = (sy0) $composer;
-                Constants.LabelText((String) this.arg1, (aw1) this.arg0, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                Constants.LabelText((String) this.arg1, (Modifier) this.arg0, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 8:
-                composer = (sy0) $composer;
-                Constants.ActionButton((yw0) this.arg1, (aw1) this.arg0, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                Constants.ActionButton((Function0) this.arg1, (Modifier) this.arg0, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 9:
-                composer = (sy0) $composer;
-                Sections.Section((String) this.arg0, (z00) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                Sections.Section((String) this.arg0, (ComposableLambda) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 10:
-                composer = (sy0) $composer;
-                BoolDefaults.UiStateHeader((OpenNowUiState) this.arg0, (yw0) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                BoolDefaults.UiStateHeader((OpenNowUiState) this.arg0, (Function0) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 11:
-                composer = (sy0) $composer;
-                BoolDefaults.SettingsEntry((ToggleColors) this.arg0, (yw0) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                BoolDefaults.SettingsEntry((ToggleColors) this.arg0, (Function0) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 12:
-                composer = (sy0) $composer;
-                ls3.a((dt3) this.arg0, (z00) this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                composer = (Composer) $composer;
+                ls3.a((TextStyle) this.arg0, (ComposableLambda) this.arg1, composer, es0.T(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                composer = (sy0) $composer;
+                composer = (Composer) $composer;
                 ((lw3) this.arg0).a(this.arg1, composer, es0.T(this.changedFlags | 1));
-                return lz3.a;
+                return Unit.INSTANCE;
         }
     }
 }

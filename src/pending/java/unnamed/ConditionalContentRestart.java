@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds call ConditionalContent with the same arguments, so kind does not change the result.
  */
-public final class ConditionalContentRestart implements ox0 {
+public final class ConditionalContentRestart implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final ox0 child;
-    public final aw1 modifier;
+    public final Function2 child;
+    public final Modifier modifier;
     public final int flags;
 
-    public ConditionalContentRestart(boolean enabled, ox0 child, aw1 modifier, int flags, int kind) {
+    public ConditionalContentRestart(boolean enabled, Function2 child, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.child = child;
@@ -24,31 +29,31 @@ public final class ConditionalContentRestart implements ox0 {
         switch (kind) {
             case 0: {
                 boolean enabled = this.enabled;
-                ox0 child = this.child;
-                aw1 modifier = this.modifier;
+                Function2 child = this.child;
+                Modifier modifier = this.modifier;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is always set before es0.T, and the value of changedArg is not used.
                 // Example: flags 4 gives 5.
                 int changed = flags | 1;
                 int wrappedBitmask = es0.T(changed);
                 Constants.ConditionalContent(enabled, child, modifier, composer, wrappedBitmask);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = this.enabled;
-                ox0 child = this.child;
-                aw1 modifier = this.modifier;
+                Function2 child = this.child;
+                Modifier modifier = this.modifier;
                 int flags = this.flags;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
                 int wrappedBitmask = es0.T(changed);
                 Constants.ConditionalContent(enabled, child, modifier, composer, wrappedBitmask);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentInvoker implements Function2 {
     public final ContentState state;
     public final Modifier2 viewPagerScope;

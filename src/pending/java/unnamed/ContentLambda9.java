@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits a layout node for the field, then draws the selection handles and, in cursor mode, the
  * cursor handle.

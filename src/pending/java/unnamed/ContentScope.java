@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scope for composed content; the defaults allow animation and clipping unless an implementation
  * overrides them.
@@ -9,7 +12,7 @@ public interface ContentScope {
 
     boolean isActive();
 
-    Object compose(DispatcherKind dispatcherKind, ox0 block, m50 continuation);
+    Object compose(DispatcherKind dispatcherKind, Function2 block, ContinuationImpl continuation);
 
     default boolean shouldAnimate() {
         return true;

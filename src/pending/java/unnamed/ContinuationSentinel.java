@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Two shared sentinels: state 0 rejects every use as already complete, and any other state ignores
  * resumption and reports an empty context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState4 extends Completion {
     public Object L$0;
     public boolean Z$0;

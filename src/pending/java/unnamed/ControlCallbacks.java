@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on mode 0..7, and every other value falls to the default branch. Each branch casts

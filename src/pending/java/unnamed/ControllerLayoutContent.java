@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content lambda for the on-screen controller. The constructor chosen fixes $case, and
  * that picks which of four layouts invoke emits.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda with three arguments (scope, composer, changed flags). The variant picks the

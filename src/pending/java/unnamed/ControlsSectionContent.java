@@ -4,6 +4,9 @@ import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body chosen by kind. Kind 0 draws the appearance, sizing and sticks list items, then

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * $switching picks the body: 0 renders the joystick settings; any other value renders a status

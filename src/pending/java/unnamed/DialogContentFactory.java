@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed piece of dialog or settings text, chosen by kind. Instances hold nothing but

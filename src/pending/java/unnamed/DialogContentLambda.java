@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single lambda class that serves several composable bodies chosen by mode. Each mode reads the
  * one captured flag, enabled, in its own way, and every branch returns Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissButtonLambda extends Lambda implements ComposableFunction3 {
     public final MutableState2 enabled;

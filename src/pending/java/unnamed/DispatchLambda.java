@@ -18,6 +18,8 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions chosen by opcode. first and second are the two captured values, and

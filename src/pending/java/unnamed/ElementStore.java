@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An object updated through insert, set, move and remove operations on its current element.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionRef extends NoReceiverFunctionReference implements ComposeFunction3 {
     public static final EmitFunctionRef emitReference;
 

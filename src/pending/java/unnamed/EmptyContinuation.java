@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two shared instances. COMPLETED (state 0) rejects context and resume with IllegalStateException.
  * Any other state reports DefaultDispatcher and ignores results.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 groups the entries of an EntryList into an ArrayMap. Any other kind allocates an empty

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Handler that reports every throwable through the context and always claims it as handled.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public
 interface FailureHandler
     extends CoroutineContextElement

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filtering is lazy. Each iterator() call makes a new FilteredIterator that walks source again;

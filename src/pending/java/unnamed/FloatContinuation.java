@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FloatContinuation extends m50 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
     public float fraction;
     public int label;
     public Object result;
     public final AnimationHost host;
 
-    public FloatContinuation(AnimationHost host, m50 completion) {
+    public FloatContinuation(AnimationHost host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds slider arguments so it can be replayed with only a composer and an int.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls StreamControls with every argument fixed at construction.
  */
@@ -40,7 +45,7 @@ public final class FloatParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        sy0 composer = (sy0) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
         // The incoming int is unboxed only so that a null throws; StreamControls always receives
         // es0.T(1).

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Passes the current value of {@link #source} to the receiving layer scope. */
-public final class FloatSetterAction implements ax0 {
+public final class FloatSetterAction implements Function1 {
 
     public final int variant;
 
@@ -17,7 +20,7 @@ public final class FloatSetterAction implements ax0 {
         // All three variants do the same thing, so the value given at construction never changes
         // the result.
         int i = this.variant;
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         ValueSource source = this.source;
         b43 graphicsLayerScope = (b43) obj;
         switch (i) {

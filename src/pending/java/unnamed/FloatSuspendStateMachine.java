@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds ZeroAnimator.animate's locals, including a float scale, between suspension points.
  */

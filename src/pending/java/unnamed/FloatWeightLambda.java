@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that passes a weight, an enabled flag and a change handler on; kind 0 calls
  * c1, any other kind calls a1.
  */
-public final class FloatWeightLambda implements ox0 {
+public final class FloatWeightLambda implements Function2 {
     public final int kind;
     public final float width;
     public final boolean enabled;
@@ -25,11 +29,11 @@ public final class FloatWeightLambda implements ox0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         ChangeHandler onChange = this.onChange;
         boolean enabled = this.enabled;
         float width = this.width;
-        sy0 composer = (sy0) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps an upstream flow and routes each emission through a DelegatingCollector that shares one
  * holder with this call.

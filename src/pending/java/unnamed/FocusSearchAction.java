@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a focus move to the focused Android view in the requested direction. Mode 0 does the work;

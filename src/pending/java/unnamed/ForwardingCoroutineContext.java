@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a context so that every context derived through plus or minusKey is wrapped again. This
  * keeps the tracked-element count reset working on all descendants.

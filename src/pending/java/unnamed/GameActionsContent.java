@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -45,10 +49,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
     public final boolean showRecovery;
     public final boolean canShowNotice;
     public final boolean canShowPrompt;
-    public final ie1 onDismissRequest;
+    public final FocusRequester onDismissRequest;
     public final Function1 onBackClick;
-    public final ie1 onCancel;
-    public final ie1 onConfirm;
+    public final FocusRequester onCancel;
+    public final FocusRequester onConfirm;
     public final dh4 transitionHost;
     public final OpenNowUiState uiState;
     public final StreamViewModel viewModel;
@@ -56,7 +60,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
     public final boolean showSpinner;
     public final float spinnerSize;
 
-    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, ie1 onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, ie1 onConfirm, ie1 onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
         super(3);
         this.navigator = navigator;
         this.isLibrary = isLibrary;
@@ -103,7 +107,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
         // The mask 0x13 keeps bits 1, 2 and 16, and equals 18 only for 2 in the padding bits plus
         // bit 16. For example changed 0x12 passes false, while 0x14 or 0x13 passes true.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            ua1 fillMaxSize = ut4.c;
+            Modifier fillMaxSize = ut4.c;
             Modifier paddedModifier = ui6.g(fillMaxSize, contentPadding);
             EventHandler navigator = this.navigator;
             boolean navigatorChanged = composer.h(navigator);
@@ -121,14 +125,14 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 composer.k0(keyHandler);
             }
             Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
-            gu topStart = x70.k;
+            Alignment topStart = x70.k;
             MeasurePolicy rootPolicy = cw.c(topStart, false);
             int rootHash = Long.hashCode(composer.T);
             CompositionLocalMap rootLocals = composer.l();
             Modifier rootMaterialized = t46.d(composer, rootModifier);
             composer.e0();
             boolean inserting = composer.S;
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             // The node setup that follows (policy, locals, composite hash, modifier) is repeated
             // for every nested layout below; keep each copy in the same order.
             if (inserting) {
@@ -136,15 +140,15 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.n0();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rootPolicy);
-            wg setLocals = fs6.o;
+            Function2 setLocals = fs6.o;
             yh2.j(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            wg setCompositeHash = fs6.q;
+            Function2 setCompositeHash = fs6.q;
             yh2.j(setCompositeHash, composer, rootHashKey);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, rootMaterialized);
             // Stays null unless one of the rail or library branches further down assigns it, and
             // is handed to GameActionsLambda either way.
@@ -282,7 +286,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 } else {
                     panelVisible = false;
                 }
-                ie1 onConfirm = this.onConfirm;
+                FocusRequester onConfirm = this.onConfirm;
                 boolean showRecovery = this.showRecovery;
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
@@ -302,7 +306,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 yh2.j(setLocals, composer, boxLocals);
                 tr3.r(boxHash, composer, setCompositeHash, composer);
                 yh2.j(setModifier, composer, boxMaterialized);
-                o21 contentLocal = CatalogCardsKt.CardContentColor;
+                ProvidableCompositionLocal contentLocal = CatalogCardsKt.CardContentColor;
                 Game focusedGame = uiState.selectedGame;
                 // Provides the focused game's id to the main content, or null when no game is
                 // selected.

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
 
-public final class IceConnectionStateUpdate extends wn3 implements ox0 {
+public final class IceConnectionStateUpdate extends SuspendLambda implements Function2 {
     public final int generation;
     public final StreamSession session;
     public final PeerConnection.IceConnectionState iceState;
 
-    public IceConnectionStateUpdate(int generation, StreamSession streamSession, PeerConnection.IceConnectionState iceConnectionState, l50 continuation) {
+    public IceConnectionStateUpdate(int generation, StreamSession streamSession, PeerConnection.IceConnectionState iceConnectionState, Continuation continuation) {
         super(2, continuation);
         this.generation = generation;
         this.session = streamSession;
@@ -17,7 +23,7 @@ public final class IceConnectionStateUpdate extends wn3 implements ox0 {
     }
 
     @Override
-    public final l50 create(Object value, l50 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StreamSession session = this.session;
         PeerConnection.IceConnectionState iceState = this.iceState;
         return new IceConnectionStateUpdate(generation, session, iceState, continuation);
@@ -25,8 +31,8 @@ public final class IceConnectionStateUpdate extends wn3 implements ox0 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        IceConnectionStateUpdate update = (IceConnectionStateUpdate) create((v60) scope, (l50) continuation);
-        lz3 unit = lz3.a;
+        IceConnectionStateUpdate update = (IceConnectionStateUpdate) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +42,7 @@ public final class IceConnectionStateUpdate extends wn3 implements ox0 {
         jr0.h0(result);
         StreamSession session = this.session;
         int currentGeneration = session.currentGeneration;
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         int generation = this.generation;
         // Updates for an older connection generation are ignored, so a stale peer cannot change
         // status or schedule retries.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot content. The index selects whether the content is a color spec, a child

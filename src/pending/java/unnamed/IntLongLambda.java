@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 public final class IntLongLambda implements Function2 {
     public final int kind;
     public final int value;
@@ -15,7 +19,7 @@ public final class IntLongLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        sy0 composer = (sy0) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
         // Both branches make the same call, so kind changes nothing. Bit 0 is set in mask before
         // it goes through es0.T.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMinReference extends NoReceiverFunctionReference implements ox0 {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMinReference extends NoReceiverFunctionReference implements Function2 {
 
     /**
      * Exposes MathUtils.min over ints as a two-argument function object.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies every item in the list, in list order, to the DrawBuffer passed to invoke. The buffer

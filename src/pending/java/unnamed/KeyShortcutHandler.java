@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler returning whether the event was consumed. When state.focused is false it always

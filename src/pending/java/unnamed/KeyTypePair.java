@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class KeyTypePair implements KeyTypeProvider {
     public final Function1 key;
     public final Function2 factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders target as a String label through LabelRenderer. Any other kind passes target as a
  * Modifier to TextRenderer.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 
 import java.io.IOException;
@@ -19,7 +25,7 @@ import org.webrtc.MediaStreamTrack;
  * One callable for many small actions; kind picks the branch, and subject and argument are cast to
  * the types that branch expects.
  */
-public final class LambdaAction implements yw0 {
+public final class LambdaAction implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object subject;
@@ -43,31 +49,31 @@ public final class LambdaAction implements yw0 {
     public final Object invoke () {
         switch (kind) {
             case 0: {
-                ((p13) subject).l = ((yw0) argument).invoke();
-                return lz3.a;
+                ((p13) subject).l = ((Function0) argument).invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((dv) subject).h(argument);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((l10) subject).c = (yw0) argument;
-                return lz3.a;
+                ((l10) subject).c = (Function0) argument;
+                return Unit.INSTANCE;
             }
             case 3: {
                 wl node = (wl) subject;
                 ih1 drawScope = (ih1) argument;
                 node.H = node.C.a(drawScope.l.c(), drawScope.getLayoutDirection(), drawScope);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 as3 newValue = (as3) subject;
-                az1 state = (az1) argument;
+                MutableState state = (MutableState) argument;
                 // Writes only when either field differs, so equal values cause no state change.
                 if (!vs3.b(newValue.b, ((as3) state.getValue()).b) || !yc1.f(newValue.c, ((as3) state.getValue()).c)) {
                     state.setValue(newValue);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return xi.M(new sk2((lq0) subject, (ax) argument));
@@ -75,7 +81,7 @@ public final class LambdaAction implements yw0 {
             case 6: {
                 s20 holder = (s20) subject;
                 Object target = argument;
-                sy0 composer = holder.l;
+                Composer composer = holder.l;
                 vf3 slotTable = composer.c;
                 uf3 reader = slotTable.c();
                 i42 location = null;
@@ -150,20 +156,20 @@ public final class LambdaAction implements yw0 {
                 return new v10(list, composer.C);
             }
             case 7: {
-                return new zb1(zs0.M(((rp3) subject).i((og1) ((yw0) argument).invoke())));
+                return new zb1(zs0.M(((rp3) subject).i((og1) ((Function0) argument).invoke())));
             }
             case 8: {
                 yp3 owner = (yp3) subject;
                 dq3 result = (dq3) argument;
                 owner.d.invoke(result);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return EnumSerializer.a((EnumSerializer) subject, (String) argument);
             }
             case 10: {
                 ((p13) subject).l = yc1.x((gv0) argument, ln2.a);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 x51 connection = (x51) subject;
@@ -185,7 +191,7 @@ public final class LambdaAction implements yw0 {
                     } catch (IOException ignored) {
                     }
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 w51 readerRunnable = (w51) subject;
@@ -245,12 +251,12 @@ public final class LambdaAction implements yw0 {
                         }
                     }
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 x51 connection = (x51) argument;
                 connection.l.a(connection, (tc3) ((p13) subject).l);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 return JsonNamesMapKt.a((SerialDescriptor) subject, (Json) argument);
@@ -274,7 +280,7 @@ public final class LambdaAction implements yw0 {
                 if (((fi) counterHolder.m).get() == 0) {
                     action.invoke();
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return ObjectSerializer.a((String) subject, (ObjectSerializer) argument);
@@ -284,18 +290,18 @@ public final class LambdaAction implements yw0 {
                     ((jq1) subject).Q((Intent) argument);
                 } catch (Throwable ignored) {
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                az1 doneState = (az1) subject;
-                ((yw0) argument).invoke();
+                MutableState doneState = (MutableState) subject;
+                ((Function0) argument).invoke();
                 doneState.setValue(Boolean.TRUE);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AppVariant variant = (AppVariant) subject;
-                ax0 callback = (ax0) argument;
-                lz3 result = lz3.a;
+                Function1 callback = (Function1) argument;
+                Unit result = Unit.INSTANCE;
                 if (variant != null) {
                     callback.invoke(variant);
                 }
@@ -303,7 +309,7 @@ public final class LambdaAction implements yw0 {
             }
             case 23: {
                 StreamSession streamSession = (StreamSession) subject;
-                az1 mutedState = (az1) argument;
+                MutableState mutedState = (MutableState) argument;
                 // Toggles mute, then pushes the same value to the session, the audio module and
                 // the track.
                 mutedState.setValue(Boolean.valueOf(!((Boolean) mutedState.getValue()).booleanValue()));
@@ -314,16 +320,16 @@ public final class LambdaAction implements yw0 {
                 if (mediaStreamTrack != null) {
                     mediaStreamTrack.setEnabled(!speakerMuted);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) subject;
-                yw0 action = (yw0) argument;
+                Function0 action = (Function0) argument;
                 // Runs the action only when the text fails v0.
                 if (!nl3.v0(text)) {
                     action.invoke();
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int ordinal = ((OpenNowUiState) argument).page.ordinal();
@@ -338,22 +344,22 @@ public final class LambdaAction implements yw0 {
                 } else {
                     item = MainTab.Library;
                 }
-                ((ax0) subject).invoke(item);
-                return lz3.a;
+                ((Function1) subject).invoke(item);
+                return Unit.INSTANCE;
             }
             case 26: {
                 ch3 keyboardController = (ch3) subject;
-                yw0 action = (yw0) argument;
+                Function0 action = (Function0) argument;
                 // The keyboard is dismissed if present; the action always runs.
                 if (keyboardController != null) {
                     ((id0) keyboardController).a();
                 }
                 action.invoke();
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ((ax0) subject).invoke(((al2) argument).g());
-                return lz3.a;
+                ((Function1) subject).invoke(((al2) argument).g());
+                return Unit.INSTANCE;
             }
             case 28: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) subject;
@@ -361,11 +367,11 @@ public final class LambdaAction implements yw0 {
                 settingsViewModel.getClass();
                 userId.getClass();
                 q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ((ax0) subject).invoke((GpuInfo) ((az1) argument).getValue());
-                return lz3.a;
+                ((Function1) subject).invoke((GpuInfo) ((MutableState) argument).getValue());
+                return Unit.INSTANCE;
             }
         }
     }

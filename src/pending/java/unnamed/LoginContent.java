@@ -54,14 +54,14 @@ public final class LoginContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         gz scope = (gz) p1;
-        sy0 composer = (sy0) p2;
+        Composer composer = (Composer) p2;
         int i = (Integer) p3;
         scope.getClass();
 
         // Bits 0 and 4 of the flags decide whether to skip; when skipped, S keeps the previous
         // output.
-        if (!composer.P(i & 1, (i & 17) != 16)) {
-            composer.S();
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
 
             LayoutDefaults b = LayoutDefaults.b;
@@ -88,7 +88,7 @@ public final class LoginContent implements ComposeFunction3 {
             // Each branch opens its own group key and closes it with p(false) after closing the
             // node with p(true).
             if (loggedIn) {
-                composer.Y(-557440592);
+                composer.startReplaceGroup(-557440592);
 
                 Modifier2 modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
 
@@ -98,11 +98,11 @@ public final class LoginContent implements ComposeFunction3 {
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, rowPolicy);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -126,13 +126,13 @@ public final class LoginContent implements ComposeFunction3 {
                 String value = (String) state.getValue();
                 // The setter is rebuilt only when state changes or nothing is remembered yet, so
                 // recompositions reuse it.
-                boolean changed = composer.f(state);
-                Object remembered = composer.M();
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == defaultSpec) {
                     // Action kind 10 here and 11 in the column branch make the two layouts use
                     // different setters.
                     remembered = new StateSetterAction(state, 10);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Callback callback = (Callback) remembered;
 
@@ -141,10 +141,10 @@ public final class LoginContent implements ComposeFunction3 {
                 }
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, callback, onSelect, textStyle, enabled, context, navigator, new WeightModifier(1.1f > maxWeight ? maxWeight : 1.1f, true), true, composer, 12582912, 0);
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-556305682);
+                composer.startReplaceGroup(-556305682);
 
                 Modifier2 modifier2 = ColumnLayout.G(b, 20.0f);
 
@@ -155,11 +155,11 @@ public final class LoginContent implements ComposeFunction3 {
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
                 CompositionSlot constructor = ComposeNodeKeys.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, column);
                 ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, localMap);
@@ -169,7 +169,7 @@ public final class LoginContent implements ComposeFunction3 {
                 ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
 
                 String titleStr = ResourceUtils.k0(R.string.login_tv_title, composer);
-                dt3 titleStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).h;
+                TextStyle titleStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).h;
                 AlertDialogs.b(titleStr, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                 // With no weight modifier, flag value 4 is passed in place of 0.
@@ -178,21 +178,21 @@ public final class LoginContent implements ComposeFunction3 {
                 int intValue = ((Number) label.getValue()).intValue();
                 String value = (String) state.getValue();
 
-                boolean changed = composer.f(state);
-                Object remembered = composer.M();
+                boolean changed = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == defaultSpec) {
                     remembered = new StateSetterAction(state, 11);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 // The column layout passes no weight, false, and 2048 where the row passes a
                 // weight and true.
                 FloatConstants.t(title, onLogin, subtitle, intValue, value, (Callback) remembered, onSelect, textStyle, enabled, context, navigator, null, false, composer, 12582912, 2048);
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * `kind` picks the body. Kind 0 shows the dismissible dialog, kind 1 the login prompt, and any
  * other value the login panels.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final EventHandler owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that aligns intro and queue-ready sound playback with the current UI state and

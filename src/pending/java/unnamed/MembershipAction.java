@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function0;
 
 public final class MembershipAction extends LambdaBase implements Function0 {
     public final byte kind;

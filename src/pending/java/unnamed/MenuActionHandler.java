@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.gartetor.opennow.R;
 
 /** Composable button labels and dialog content, selected by {@link #variant}. */
-public final class MenuActionHandler implements px0 {
+public final class MenuActionHandler implements Function3 {
 
     /**
      * Fixed at construction. Any value outside 0 to 28, negatives included, falls through to the
@@ -21,301 +25,301 @@ public final class MenuActionHandler implements px0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 int intValue = (Integer) obj3;
-                sy0 composer = (sy0) obj2;
+                Composer composer = (Composer) obj2;
                 // The check receives bit 0 of the flags and whether the flags masked with 17 are
                 // anything but 16. For example, flags 16 give false there, while 17 or 0 give
                 // true. Every branch repeats this check and calls S when it fails.
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Literal labels pass 6 in the slot after the composer. Labels resolved by
                     // resource id through k0 pass 0 there instead. Keep that pairing when moving a
                     // label between the two forms.
                     ls3.b("Add storage", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 24960, 241662);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 int intValue2 = (Integer) obj3;
-                sy0 composer2 = (sy0) obj2;
-                if (composer2.P(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composer2 = (Composer) obj2;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ls3.b("Manage", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 6, 24960, 241662);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 int intValue3 = (Integer) obj3;
-                sy0 composer3 = (sy0) obj2;
-                if (composer3.P(intValue3 & 1, (intValue3 & 17) != 16)) {
+                Composer composer3 = (Composer) obj2;
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ls3.b("Reset", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer3, 6, 24960, 241662);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 int intValue4 = (Integer) obj3;
-                sy0 composer4 = (sy0) obj2;
-                if (composer4.P(intValue4 & 1, (intValue4 & 17) != 16)) {
+                Composer composer4 = (Composer) obj2;
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ls3.b("Change storage location", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 6, 24960, 241662);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 int intValue5 = (Integer) obj3;
-                sy0 composer5 = (sy0) obj2;
-                if (composer5.P(intValue5 & 1, (intValue5 & 17) != 16)) {
+                Composer composer5 = (Composer) obj2;
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // This branch uses the second argument set (0, false, 0 and later 0, 262142)
                     // instead of (2, false, 1 and later 24960, 241662). Cases 5, 11, 12, 13 and 18
                     // to 23 share that set; every other branch uses the first.
                     ls3.b("Disconnect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 int intValue6 = (Integer) obj3;
-                sy0 composer6 = (sy0) obj2;
-                if (composer6.P(intValue6 & 1, (intValue6 & 17) != 16)) {
+                Composer composer6 = (Composer) obj2;
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // The label is resolved from R.string.action_cancel instead of a literal, so
                     // the slot after the composer is 0. Cases 13 and 23 produce exactly the same
                     // call.
                     ls3.b(xs0.k0(R.string.action_cancel, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 int intValue7 = (Integer) obj3;
-                sy0 composer7 = (sy0) obj2;
-                if (composer7.P(intValue7 & 1, (intValue7 & 17) != 16)) {
+                Composer composer7 = (Composer) obj2;
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     ls3.b("Connection help", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 6, 24960, 241662);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 int intValue8 = (Integer) obj3;
-                sy0 composer8 = (sy0) obj2;
-                if (composer8.P(intValue8 & 1, (intValue8 & 17) != 16)) {
+                Composer composer8 = (Composer) obj2;
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     ls3.b("Reset settings", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer8, 6, 24960, 241662);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 int intValue9 = (Integer) obj3;
-                sy0 composer9 = (sy0) obj2;
-                if (composer9.P(intValue9 & 1, (intValue9 & 17) != 16)) {
+                Composer composer9 = (Composer) obj2;
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Cases 8 and 9 pass the same label and the same arguments.
                     ls3.b("GitHub", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 6, 24960, 241662);
                 } else {
-                    composer9.S();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 int intValue10 = (Integer) obj3;
-                sy0 composer10 = (sy0) obj2;
-                if (composer10.P(intValue10 & 1, (intValue10 & 17) != 16)) {
+                Composer composer10 = (Composer) obj2;
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ls3.b("GitHub", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer10, 6, 24960, 241662);
                 } else {
-                    composer10.S();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 int intValue11 = (Integer) obj3;
-                sy0 composer11 = (sy0) obj2;
-                if (composer11.P(intValue11 & 1, (intValue11 & 17) != 16)) {
+                Composer composer11 = (Composer) obj2;
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // This is a resource label, so the slot after the composer is 0. The rest
                     // matches the literal-label branches that use the first argument set.
                     ls3.b(xs0.k0(R.string.settings_donate, composer11), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 0, 24960, 241662);
                 } else {
-                    composer11.S();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 int intValue12 = (Integer) obj3;
-                sy0 composer12 = (sy0) obj2;
-                if (composer12.P(intValue12 & 1, (intValue12 & 17) != 16)) {
+                Composer composer12 = (Composer) obj2;
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     ls3.b("Copy error", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.S();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 int intValue13 = (Integer) obj3;
-                sy0 composer13 = (sy0) obj2;
-                if (composer13.P(intValue13 & 1, (intValue13 & 17) != 16)) {
+                Composer composer13 = (Composer) obj2;
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ls3.b("Reset and relaunch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.S();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 int intValue14 = (Integer) obj3;
-                sy0 composer14 = (sy0) obj2;
-                if (composer14.P(intValue14 & 1, (intValue14 & 17) != 16)) {
+                Composer composer14 = (Composer) obj2;
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Same call as cases 5 and 23.
                     ls3.b(xs0.k0(R.string.action_cancel, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.S();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 int intValue15 = (Integer) obj3;
-                sy0 composer15 = (sy0) obj2;
-                if (composer15.P(intValue15 & 1, (intValue15 & 17) != 16)) {
+                Composer composer15 = (Composer) obj2;
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     ls3.b("Download", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer15, 6, 24960, 241662);
                 } else {
-                    composer15.S();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 int intValue16 = (Integer) obj3;
-                sy0 composer16 = (sy0) obj2;
-                if (composer16.P(intValue16 & 1, (intValue16 & 17) != 16)) {
+                Composer composer16 = (Composer) obj2;
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ls3.b("Clear cache", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer16, 6, 24960, 241662);
                 } else {
-                    composer16.S();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 int intValue17 = (Integer) obj3;
-                sy0 composer17 = (sy0) obj2;
-                if (composer17.P(intValue17 & 1, (intValue17 & 17) != 16)) {
+                Composer composer17 = (Composer) obj2;
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ls3.b("Reset tutorial", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer17, 6, 24960, 241662);
                 } else {
-                    composer17.S();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 int intValue18 = (Integer) obj3;
-                sy0 composer18 = (sy0) obj2;
-                if (composer18.P(intValue18 & 1, (intValue18 & 17) != 16)) {
+                Composer composer18 = (Composer) obj2;
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ls3.b("Install", null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer18, 6, 24960, 241662);
                 } else {
-                    composer18.S();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 int intValue19 = (Integer) obj3;
-                sy0 composer19 = (sy0) obj2;
-                if (composer19.P(intValue19 & 1, (intValue19 & 17) != 16)) {
+                Composer composer19 = (Composer) obj2;
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     ls3.b("Switch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
-                    composer19.S();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 int intValue20 = (Integer) obj3;
-                sy0 composer20 = (sy0) obj2;
-                if (composer20.P(intValue20 & 1, (intValue20 & 17) != 16)) {
+                Composer composer20 = (Composer) obj2;
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ls3.b("Add account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.S();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 int intValue21 = (Integer) obj3;
-                sy0 composer21 = (sy0) obj2;
-                if (composer21.P(intValue21 & 1, (intValue21 & 17) != 16)) {
+                Composer composer21 = (Composer) obj2;
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     ls3.b("Sign out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
-                    composer21.S();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 int intValue22 = (Integer) obj3;
-                sy0 composer22 = (sy0) obj2;
-                if (composer22.P(intValue22 & 1, (intValue22 & 17) != 16)) {
+                Composer composer22 = (Composer) obj2;
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ls3.b("Sign out all accounts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.S();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 int intValue23 = (Integer) obj3;
-                sy0 composer23 = (sy0) obj2;
-                if (composer23.P(intValue23 & 1, (intValue23 & 17) != 16)) {
+                Composer composer23 = (Composer) obj2;
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ls3.b("Continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.S();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 int intValue24 = (Integer) obj3;
-                sy0 composer24 = (sy0) obj2;
-                if (composer24.P(intValue24 & 1, (intValue24 & 17) != 16)) {
+                Composer composer24 = (Composer) obj2;
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ls3.b(xs0.k0(R.string.action_cancel, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.S();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 int intValue25 = (Integer) obj3;
-                sy0 composer25 = (sy0) obj2;
-                if (composer25.P(intValue25 & 1, (intValue25 & 17) != 16)) {
+                Composer composer25 = (Composer) obj2;
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // Three wf2 calls, always in this order and each with 0 and the composer. Case
                     // 26 repeats exactly this sequence.
                     wf2.i(0, composer25);
                     wf2.r(0, composer25);
                     wf2.q(0, composer25);
                 } else {
-                    composer25.S();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 int intValue26 = (Integer) obj3;
-                sy0 composer26 = (sy0) obj2;
-                if (composer26.P(intValue26 & 1, (intValue26 & 17) != 16)) {
+                Composer composer26 = (Composer) obj2;
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // Case 27 makes the same single call.
                     wf2.u(0, composer26);
                 } else {
-                    composer26.S();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 int intValue27 = (Integer) obj3;
-                sy0 composer27 = (sy0) obj2;
-                if (composer27.P(intValue27 & 1, (intValue27 & 17) != 16)) {
+                Composer composer27 = (Composer) obj2;
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     wf2.i(0, composer27);
                     wf2.r(0, composer27);
                     wf2.q(0, composer27);
                 } else {
-                    composer27.S();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 int intValue28 = (Integer) obj3;
-                sy0 composer28 = (sy0) obj2;
-                if (composer28.P(intValue28 & 1, (intValue28 & 17) != 16)) {
+                Composer composer28 = (Composer) obj2;
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     wf2.u(0, composer28);
                 } else {
-                    composer28.S();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 int intValue29 = (Integer) obj3;
-                sy0 composer29 = (sy0) obj2;
-                if (composer29.P(intValue29 & 1, (intValue29 & 17) != 16)) {
+                Composer composer29 = (Composer) obj2;
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     // This is a resource label, so the slot after the composer is 0 rather than 6.
                     ls3.b(xs0.k0(R.string.action_choose_image, composer29), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer29, 0, 24960, 241662);
                 } else {
-                    composer29.S();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Reached for variant 29 and for every other unmatched value, negatives included.
                 int intValue30 = (Integer) obj3;
-                sy0 composer30 = (sy0) obj2;
-                if (composer30.P(intValue30 & 1, (intValue30 & 17) != 16)) {
+                Composer composer30 = (Composer) obj2;
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     ls3.b(xs0.k0(R.string.action_use_default, composer30), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer30, 0, 24960, 241662);
                 } else {
-                    composer30.S();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

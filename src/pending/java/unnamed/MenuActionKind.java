@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constant picks one branch of invoke by its id. The ids run 0 to 29 with no repeats, and a

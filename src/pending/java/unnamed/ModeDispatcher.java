@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks one of three behaviours from mode: 0 builds a DisposeCallback for the owner, 1 refreshes
  * the owner, and any other value computes the selection bounds in the caller's coordinates.

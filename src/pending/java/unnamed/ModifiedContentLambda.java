@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ModifiedContentLambda extends fg1 implements ox0 {
-   public final ox0 content;
-   public final int flags;
-   public final aw1 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-   public ModifiedContentLambda(aw1 modifier, ox0 content, int flags) {
+public final class ModifiedContentLambda extends Lambda implements Function2 {
+   public final Function2 content;
+   public final int flags;
+   public final Modifier modifier;
+
+   public ModifiedContentLambda(Modifier modifier, Function2 content, int flags) {
       super(2);
       this.modifier = modifier;
       this.content = content;
@@ -17,7 +23,7 @@ public final class ModifiedContentLambda extends fg1 implements ox0 {
       ((Number)changed).intValue();
       // Sets bit 0 of the flags so the recursive call is forced to recompose rather than skip.
       int updatedFlags = es0.T(this.flags | 1);
-      yc1.c(this.modifier, this.content, (sy0)composer, updatedFlags);
-      return lz3.a;
+      yc1.c(this.modifier, this.content, (Composer)composer, updatedFlags);
+      return Unit.INSTANCE;
    }
 }

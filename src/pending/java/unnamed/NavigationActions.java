@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One navigation action per kind. Kinds 3 and 4 behave the same, and the default branch covers

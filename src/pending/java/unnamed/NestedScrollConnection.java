@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each default reports nothing consumed, either zero offsets or a zero Velocity, so implementers
  * override only what they need.

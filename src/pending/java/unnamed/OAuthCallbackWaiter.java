@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
@@ -8,13 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class OAuthCallbackWaiter extends wn3 implements ox0 {
+public final class OAuthCallbackWaiter extends SuspendLambda implements Function2 {
     public final int kind;
     public Object input;
     public final Object primary;
     public final Object secondary;
 
-    public OAuthCallbackWaiter(az1 first, az1 second, az1 step, l50 continuation) {
+    public OAuthCallbackWaiter(MutableState first, MutableState second, MutableState step, Continuation continuation) {
         super(2, continuation);
         kind = 3;
         input = first;
@@ -22,7 +29,7 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
         secondary = step;
     }
 
-    public OAuthCallbackWaiter(Object first, Object second, l50 continuation, int kind) {
+    public OAuthCallbackWaiter(Object first, Object second, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         primary = first;
@@ -30,7 +37,7 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
     }
 
     @Override
-    public final l50 create(Object value, l50 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -56,16 +63,16 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
             default:
                 // Kind 3 keeps all three state holders, including input, so the copy carries them
                 // over.
-                return new OAuthCallbackWaiter((az1) this.input, (az1) primary, (az1) secondary, continuation);
+                return new OAuthCallbackWaiter((MutableState) this.input, (MutableState) primary, (MutableState) secondary, continuation);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        lz3 unit = lz3.a;
-        v60 coroutineScope = (v60) scope;
-        l50 completion = (l50) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((OAuthCallbackWaiter) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -88,7 +95,7 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
     public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            lz3 unit = lz3.a;
+            Unit unit = Unit.INSTANCE;
             Object primary = this.primary;
             Object secondary = this.secondary;
             switch (kind) {
@@ -221,7 +228,7 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
                 case 1:
                     {
                         jr0.h0(result);
-                        v60 scope = (v60) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         CollectorHost host;
                         CollectorTarget target;
                         // Both collector jobs are launched on the same scope and run concurrently;
@@ -242,13 +249,13 @@ public final class OAuthCallbackWaiter extends wn3 implements ox0 {
                     }
                 default:
                     {
-                        az1 step = (az1) secondary;
+                        MutableState step = (MutableState) secondary;
                         jr0.h0(result);
-                        ej3 first = (az1) this.input;
+                        ej3 first = (MutableState) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at
                         // OpenControls, so later steps are not overwritten.
-                        if ((Boolean) first.getValue() && (Boolean) ((az1) primary).getValue()
+                        if ((Boolean) first.getValue() && (Boolean) ((MutableState) primary).getValue()
                                 && (TutorialStep) step.getValue() == TutorialStep.OpenControls) {
                             step.setValue(TutorialStep.PressDone);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records edit operations as int opcodes plus object operands and replays them onto an OpWriter.
  * The opcodes are: 0 flush, 1 append(obj), 2 removeRange(index, count), 3 moveItem(from, to,
@@ -55,7 +57,7 @@ public final class OperationRecorder implements ElementStore
                         final Object block = objects.get(objectIndex);
                         block.getClass();
                         ux3.i(2, block);
-                        final ox0 function = (ox0) block;
+                        final Function2 function = (Function2) block;
                         final Object argument = objects.get(objectIndex + 1);
                         objectIndex += 2;
                         writer.applyTo(function, argument);
@@ -174,7 +176,7 @@ public final class OperationRecorder implements ElementStore
     }
     
     @Override
-    public final void applyTo(final ox0 function, final Object o) {
+    public final void applyTo(final Function2 function, final Object o) {
         this.opcodes.add(7);
         this.objects.add(function);
         this.objects.add(o);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class OptionListContent implements ox0 {
-   public final ax0 onChange;
-   public final ax0 onClose;
-   public final ax0 onReset;
-   public final ax0 onSelect;
+public final class OptionListContent implements Function2 {
+   public final Function1 onChange;
+   public final Function1 onClose;
+   public final Function1 onReset;
+   public final Function1 onSelect;
    public final int lambdaId;
    public final int flags;
    public final String title;
@@ -15,7 +20,7 @@ public final class OptionListContent implements ox0 {
    public final List options;
    public final boolean enabled;
 
-   public OptionListContent(String title, List items, List options, AppSettings settings, boolean enabled, ax0 onSelect, ax0 onChange, ax0 onReset, ax0 onClose, int flags, int lambdaId) {
+   public OptionListContent(String title, List items, List options, AppSettings settings, boolean enabled, Function1 onSelect, Function1 onChange, Function1 onReset, Function1 onClose, int flags, int lambdaId) {
       super();
       this.lambdaId = lambdaId;
       this.title = title;
@@ -39,13 +44,13 @@ public final class OptionListContent implements ox0 {
       switch (this.lambdaId) {
          case 0: {
             int updatedFlags = es0.T(this.flags | 1);
-            Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (sy0)composer, updatedFlags);
-            return lz3.a;
+            Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (Composer)composer, updatedFlags);
+            return Unit.INSTANCE;
          }
          default: {
             int updatedFlags = es0.T(this.flags | 1);
-            Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (sy0)composer, updatedFlags);
-            return lz3.a;
+            Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (Composer)composer, updatedFlags);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two forms chosen by kind. Kind 0 draws a labeled chip from a String
  * value; kind 1 draws a chip with a Modifier2 value.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,21 +18,21 @@ import java.util.List;
  * Composable body for the page list card; its three arguments are the scope, the composer and the
  * changed bit mask.
  */
-public final class PageListContent implements px0 {
-    public final yw0 shape;
-    public final az1 animY;
-    public final az1 animX;
+public final class PageListContent implements Function3 {
+    public final Function0 shape;
+    public final MutableState animY;
+    public final MutableState animX;
     public final GameInfo host;
     public final List items;
     public final String title;
     public final AppVariant state;
     public final SocketCloser colors;
 
-    public final ox0 onClick;
+    public final Function2 onClick;
     public final Context context;
-    public final ox0 onLongClick;
+    public final Function2 onLongClick;
 
-    public PageListContent(GameInfo host, List items, String title, AppVariant state, SocketCloser colors, az1 animX, az1 animY, yw0 shape, ox0 onClick, Context context, ox0 onLongClick) {
+    public PageListContent(GameInfo host, List items, String title, AppVariant state, SocketCloser colors, MutableState animX, MutableState animY, Function0 shape, Function2 onClick, Context context, Function2 onLongClick) {
         this.host = host;
         this.items = items;
         this.title = title;
@@ -39,13 +49,13 @@ public final class PageListContent implements px0 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         up scope = (up) scopeArg;
-        sy0 composer = (sy0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the low two bits of changed are clear, the scope's stability is unknown, so 4
         // (changed) or 2 (same) is set from the composer before the skip check.
         if ((changed & 6) == 0) {
-            if (composer.f(scope)) {
+            if (composer.changed(scope)) {
                 changed |= 4;
             } else {
                 changed |= 2;
@@ -53,7 +63,7 @@ public final class PageListContent implements px0 {
         }
         // Work runs unless the composer allows skipping; (changed & 19) == 18 means nothing
         // relevant changed.
-        if (composer.P(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float screenWidth = scope.c();
             float screenHeight = scope.b();
             boolean isTablet = Constants.isTablet(screenWidth, screenHeight);
@@ -61,20 +71,20 @@ public final class PageListContent implements px0 {
             // portrait.
             boolean isPortrait = kg0.a(scope.c(), scope.b()) > 0;
 
-            lr0 boxLayout = re3.c;
-            wr1 measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            qm2 localMap = composer.l();
-            aw1 mod = xc1.C(composer, boxLayout);
+            Modifier boxLayout = re3.c;
+            MeasurePolicy measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier mod = xc1.C(composer, boxLayout);
             z10.d.getClass();
-            y20 factory = y10.b;
+            Function0 factory = y10.b;
             // Starts a node; a new one is created with factory while inserting, otherwise the
             // existing node is reused.
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written onto the node in this
             // order, after it exists.
@@ -84,10 +94,10 @@ public final class PageListContent implements px0 {
             ds0.S(y10.g, composer, keyHash);
             ds0.O(composer, y10.h);
             ds0.S(y10.d, composer, mod);
-            xv1 base = xv1.b;
+            Modifier.Companion base = Modifier.Companion;
             // Tablets get 90% by 90% with 12 units of end padding; phones get 78% by 86% in
             // portrait and 92% by 64% otherwise.
-            aw1 cardModifier = isTablet ? re3.c(re3.e(k84.K(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.9F), 0.9F) : re3.c(re3.e(base, isPortrait ? 0.78F : 0.92F), isPortrait ? 0.86F : 0.64F);
+            Modifier cardModifier = isTablet ? re3.c(re3.e(k84.K(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.9F), 0.9F) : re3.c(re3.e(base, isPortrait ? 0.78F : 0.92F), isPortrait ? 0.86F : 0.64F);
             final st cardColors = xc1.l(Constants.cardColor, 0L, composer, 6, 14);
             final boolean isTabletFinal = isTablet;
 
@@ -95,11 +105,11 @@ public final class PageListContent implements px0 {
                 xi.T(1394873157, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer),
                 composer, 196608, 24);
             // Closes the node opened by b0; every b0 needs this matching close.
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skipped: nothing is recomposed.
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

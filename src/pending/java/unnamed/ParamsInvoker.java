@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries every argument of the bottom bar so it can be invoked later with only a composer and an

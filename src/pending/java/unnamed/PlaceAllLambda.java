@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * policy is accepted but not kept, and null entries in items are skipped.
  */
-public final class PlaceAllLambda extends fg1 implements ax0 {
+public final class PlaceAllLambda extends Lambda implements Function1 {
     public final nn2[] items;
     public final int width;
     public final int height;
@@ -32,6 +36,6 @@ public final class PlaceAllLambda extends fg1 implements ax0 {
             }
         }
 
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 }

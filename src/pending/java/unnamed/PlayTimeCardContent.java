@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambda with two layouts chosen by mode: 0 is a control action row built from
  * providers and states, 1 is the play-time stats card.

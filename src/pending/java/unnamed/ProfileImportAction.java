@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action. The constructor fixes the variant. 0 handles the higher-ping warning dialog,

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +25,7 @@ import java.util.List;
  * draws the launch or queue status screen. The Object fields are cast differently in each branch,
  * so each constructor must store the types its branch reads back.
  */
-public final class QueueContentLambda implements px0 {
+public final class QueueContentLambda implements Function3 {
     public final int branch;
     public final OpenNowUiState state;
     public final Object queues;
@@ -45,23 +61,23 @@ public final class QueueContentLambda implements px0 {
         // Used for the cached-callback checks below. When M() returns this value, or the key check
         // reports a change, a new callback is built and stored with i0; otherwise the cached one
         // is reused.
-        jg empty = f20.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0 : {
                 List queues = (List) this.queues;
                 ItemHolder selectedQueue = (ItemHolder) this.selectedQueue;
                 ItemHolder otherQueue = (ItemHolder) this.otherQueue;
-                az1 queueName = (az1) this.queueName;
+                MutableState queueName = (MutableState) this.queueName;
                 Context context = (Context) this.context;
                 gz $this$BoxWithConstraints = (gz) scopeArg;
-                sy0 $composer = (sy0) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ln verticalAlignment = x4.w;
+                Alignment.Vertical verticalAlignment = x4.w;
                 $this$BoxWithConstraints.getClass();
                 // When P returns false, S() is called and nothing is emitted. Example: changed =
                 // 16 gives (16 & 0x11) == 16, so the second argument is false.
-                if (!$composer.P(changed & 1, (changed & 0x11) != 16)) {
-                    $composer.S();
+                if (!$composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    $composer.skipToGroupEnd();
                     break;
                 } else {
                     GameInfo colors = this.colors;
@@ -71,24 +87,24 @@ public final class QueueContentLambda implements px0 {
                     // Compact draws one row, with a 190-wide header beside the selector. Otherwise
                     // it draws a column with an artwork row above the selector.
                     if (compact) {
-                        $composer.Y(-1949820083);
-                        aw1 rowModifier = k84.G(re3.c, 14.0F);
-                        l53 rowPolicy = k53.a(new kg(14.0F, new yi0(9)), verticalAlignment, $composer, 54);
-                        int keyHash = Long.hashCode($composer.T);
-                        qm2 localMap = $composer.l();
-                        aw1 materialized = xc1.C($composer, rowModifier);
+                        $composer.startReplaceGroup(-1949820083);
+                        Modifier rowModifier = k84.G(re3.c, 14.0F);
+                        MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
+                        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xc1.C($composer, rowModifier);
                         z10.d.getClass();
-                        y20 factory = y10.b;
+                        Function0 factory = y10.b;
                         // Opens the group that the p(true) after QueueSelector closes, and the
                         // Y/p(false) pair wraps it. Adding or removing a group means keeping these
                         // calls balanced.
-                        $composer.b0();
+                        $composer.startReusableNode();
                         // When S is set the node is created with factory; otherwise l0() is
                         // called. The slot writes below run either way.
-                        if ($composer.S) {
-                            $composer.k(factory);
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.l0();
+                            $composer.useNode();
                         }
                         ds0.S(y10.f, $composer, rowPolicy);
                         ds0.S(y10.e, $composer, localMap);
@@ -96,147 +112,147 @@ public final class QueueContentLambda implements px0 {
                         ds0.S(y10.g, $composer, boxedKeyHash);
                         ds0.O($composer, y10.h);
                         ds0.S(y10.d, $composer, materialized);
-                        Constants.GameHeader(colors, re3.c(re3.m(xv1.b, 190.0F), 1.0F), $composer, 48);
+                        Constants.GameHeader(colors, re3.c(re3.m(Modifier.Companion, 190.0F), 1.0F), $composer, 48);
                         String it = (String) queueName.getValue();
-                        boolean queueNameChanged = $composer.f(queueName);
-                        Object onQueueChange = $composer.M();
+                        boolean queueNameChanged = $composer.changed(queueName);
+                        Object onQueueChange = $composer.rememberedValue();
                         if (queueNameChanged || onQueueChange == empty) {
                             onQueueChange = new StateLambda(queueName, 18);
-                            $composer.i0(onQueueChange);
+                            $composer.updateRememberedValue(onQueueChange);
                         }
-                        boolean refreshChanged = $composer.h(viewModel);
-                        Object onRefreshQueues = $composer.M();
+                        boolean refreshChanged = $composer.changedInstance(viewModel);
+                        Object onRefreshQueues = $composer.rememberedValue();
                         if (refreshChanged || onRefreshQueues == empty) {
                             onRefreshQueues = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "refreshPrintedWasteQueues", "refreshPrintedWasteQueues()V", 0, 19);
-                            $composer.i0(onRefreshQueues);
+                            $composer.updateRememberedValue(onRefreshQueues);
                         }
-                        boolean dismissChanged = $composer.h(viewModel);
-                        Object onDismissSelector = $composer.M();
+                        boolean dismissChanged = $composer.changedInstance(viewModel);
+                        Object onDismissSelector = $composer.rememberedValue();
                         if (dismissChanged || onDismissSelector == empty) {
                             onDismissSelector = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "dismissPrintedWasteSelector", "dismissPrintedWasteSelector()V", 0, 20);
-                            $composer.i0(onDismissSelector);
+                            $composer.updateRememberedValue(onDismissSelector);
                         }
-                        boolean actionChanged = $composer.h(viewModel);
-                        Object onQueueAction = $composer.M();
+                        boolean actionChanged = $composer.changedInstance(viewModel);
+                        Object onQueueAction = $composer.rememberedValue();
                         if (actionChanged || onQueueAction == empty) {
                             onQueueAction = new ViewModelLambda(viewModel, 6);
-                            $composer.i0(onQueueAction);
+                            $composer.updateRememberedValue(onQueueAction);
                         }
                         // Using `|` rather than `||` makes both checks run every time. The launch
                         // callback captures both viewModel and selectedQueue, so a change in
                         // either rebuilds it.
-                        boolean launchChanged = $composer.h(viewModel) | $composer.f(selectedQueue);
-                        Object onLaunchQueue = $composer.M();
+                        boolean launchChanged = $composer.changedInstance(viewModel) | $composer.changed(selectedQueue);
+                        Object onLaunchQueue = $composer.rememberedValue();
                         if (launchChanged || onLaunchQueue == empty) {
                             onLaunchQueue = new ViewModelItemLambda(viewModel, selectedQueue, 0);
-                            $composer.i0(onLaunchQueue);
+                            $composer.updateRememberedValue(onLaunchQueue);
                         }
-                        Constants.QueueSelector(state, queues, it, selectedQueue, otherQueue, (ax0) onQueueChange, (yw0) (ef1) onRefreshQueues, (yw0) (ef1) onDismissSelector, (yw0) onQueueAction, (yw0) onLaunchQueue, re3.c(new xh1(1.0F, true), 1.0F), $composer, 0b110000000000000000);
-                        $composer.p(true);
-                        $composer.p(false);
+                        Constants.QueueSelector(state, queues, it, selectedQueue, otherQueue, (Function1) onQueueChange, (Function0) (KFunction) onRefreshQueues, (Function0) (KFunction) onDismissSelector, (Function0) onQueueAction, (Function0) onLaunchQueue, re3.c(new LayoutWeightElement(1.0F, true), 1.0F), $composer, 0b110000000000000000);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                         break;
                     } else {
                         // This path nests three b0 groups: column, artwork row and text column.
                         // The two p(true) after the texts close the text column and the row, and
                         // the one after QueueSelector closes the column.
-                        $composer.Y(-1948306539);
-                        aw1 columnModifier = k84.G(re3.c, 18.0F);
-                        kg columnSpacing = new kg(12.0F, new yi0(9));
-                        kn horizontalAlignment = x4.y;
-                        fz columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
-                        int keyHash = Long.hashCode($composer.T);
-                        qm2 localMap = $composer.l();
-                        aw1 materialized = xc1.C($composer, columnModifier);
+                        $composer.startReplaceGroup(-1948306539);
+                        Modifier columnModifier = k84.G(re3.c, 18.0F);
+                        Arrangement.HorizontalOrVertical columnSpacing = kg.spacedBy(12.0F);
+                        Alignment.Horizontal horizontalAlignment = x4.y;
+                        MeasurePolicy columnPolicy = dz.a(columnSpacing, horizontalAlignment, $composer, 6);
+                        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = xc1.C($composer, columnModifier);
                         z10.d.getClass();
-                        y20 factory = y10.b;
-                        $composer.b0();
-                        if ($composer.S) {
-                            $composer.k(factory);
+                        Function0 factory = y10.b;
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.l0();
+                            $composer.useNode();
                         }
                         // The slots are kept in locals so the nested row and text column can reuse
                         // them below.
-                        hd measureSlot = y10.f;
+                        Function2 measureSlot = y10.f;
                         ds0.S(measureSlot, $composer, columnPolicy);
-                        hd localsSlot = y10.e;
+                        Function2 localsSlot = y10.e;
                         ds0.S(localsSlot, $composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        hd hashSlot = y10.g;
+                        Function2 hashSlot = y10.g;
                         ds0.S(hashSlot, $composer, boxedKeyHash);
-                        p6 hashUpdate = y10.h;
+                        Function1 hashUpdate = y10.h;
                         ds0.O($composer, hashUpdate);
-                        hd modifierSlot = y10.d;
+                        Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        l53 rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
-                        int rowKeyHash = Long.hashCode($composer.T);
-                        qm2 rowLocalMap = $composer.l();
-                        aw1 rowMaterialized = xc1.C($composer, xv1.b);
-                        $composer.b0();
-                        if ($composer.S) {
-                            $composer.k(factory);
+                        MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
+                        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.l0();
+                            $composer.useNode();
                         }
                         ds0.S(measureSlot, $composer, rowPolicy);
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(xv1.b, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
-                        gt0.e($composer, re3.m(xv1.b, 12.0F));
-                        xh1 textWeight = new xh1(1.0F, true);
-                        fz textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
-                        int textKeyHash = Long.hashCode($composer.T);
-                        qm2 textLocalMap = $composer.l();
-                        aw1 textMaterialized = xc1.C($composer, textWeight);
-                        $composer.b0();
-                        if ($composer.S) {
-                            $composer.k(factory);
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
+                        gt0.e($composer, re3.m(Modifier.Companion, 12.0F));
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
+                        int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = xc1.C($composer, textWeight);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.l0();
+                            $composer.useNode();
                         }
                         ds0.S(measureSlot, $composer, textColumnPolicy);
                         ds0.S(localsSlot, $composer, textLocalMap);
                         vq0.s(textKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, textMaterialized);
                         ls3.b(colors.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
-                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ky3) $composer.j(my3.a)).l, $composer, 390, 0, 131066);
-                        $composer.p(true);
-                        $composer.p(true);
+                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(my3.a)).getBodySmall(), $composer, 390, 0, 131066);
+                        $composer.endNode();
+                        $composer.endNode();
                         String it_2 = (String) queueName.getValue();
-                        boolean queueNameChanged = $composer.f(queueName);
-                        Object onQueueChange = $composer.M();
+                        boolean queueNameChanged = $composer.changed(queueName);
+                        Object onQueueChange = $composer.rememberedValue();
                         if (queueNameChanged || onQueueChange == empty) {
                             onQueueChange = new StateLambda(queueName, 19);
-                            $composer.i0(onQueueChange);
+                            $composer.updateRememberedValue(onQueueChange);
                         }
-                        boolean refreshChanged = $composer.h(viewModel);
-                        Object onRefreshQueues = $composer.M();
+                        boolean refreshChanged = $composer.changedInstance(viewModel);
+                        Object onRefreshQueues = $composer.rememberedValue();
                         if (refreshChanged || onRefreshQueues == empty) {
                             onRefreshQueues = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "refreshPrintedWasteQueues", "refreshPrintedWasteQueues()V", 0, 21);
-                            $composer.i0(onRefreshQueues);
+                            $composer.updateRememberedValue(onRefreshQueues);
                         }
-                        boolean dismissChanged = $composer.h(viewModel);
-                        Object onDismissSelector = $composer.M();
+                        boolean dismissChanged = $composer.changedInstance(viewModel);
+                        Object onDismissSelector = $composer.rememberedValue();
                         if (dismissChanged || onDismissSelector == empty) {
                             onDismissSelector = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "dismissPrintedWasteSelector", "dismissPrintedWasteSelector()V", 0, 22);
-                            $composer.i0(onDismissSelector);
+                            $composer.updateRememberedValue(onDismissSelector);
                         }
-                        boolean actionChanged = $composer.h(viewModel);
-                        Object onQueueAction = $composer.M();
+                        boolean actionChanged = $composer.changedInstance(viewModel);
+                        Object onQueueAction = $composer.rememberedValue();
                         if (actionChanged || onQueueAction == empty) {
                             onQueueAction = new ViewModelLambda(viewModel, 7);
-                            $composer.i0(onQueueAction);
+                            $composer.updateRememberedValue(onQueueAction);
                         }
-                        boolean launchChanged = $composer.h(viewModel) | $composer.f(selectedQueue);
-                        Object onLaunchQueue = $composer.M();
+                        boolean launchChanged = $composer.changedInstance(viewModel) | $composer.changed(selectedQueue);
+                        Object onLaunchQueue = $composer.rememberedValue();
                         if (launchChanged || onLaunchQueue == empty) {
                             onLaunchQueue = new ViewModelItemLambda(viewModel, selectedQueue, 1);
-                            $composer.i0(onLaunchQueue);
+                            $composer.updateRememberedValue(onLaunchQueue);
                         }
-                        Constants.QueueSelector(state, queues, it_2, selectedQueue, otherQueue, (ax0) onQueueChange, (yw0) (ef1) onRefreshQueues, (yw0) (ef1) onDismissSelector, (yw0) onQueueAction, (yw0) onLaunchQueue, new xh1(1.0F, true), $composer, 0b110000000000000000);
-                        $composer.p(true);
-                        $composer.p(false);
+                        Constants.QueueSelector(state, queues, it_2, selectedQueue, otherQueue, (Function1) onQueueChange, (Function0) (KFunction) onRefreshQueues, (Function0) (KFunction) onDismissSelector, (Function0) onQueueAction, (Function0) onLaunchQueue, new LayoutWeightElement(1.0F, true), $composer, 0b110000000000000000);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -250,17 +266,17 @@ public final class QueueContentLambda implements px0 {
                 String queueLabel = (String) this.queueName;
                 SessionInfo recoveryMaxWaitSeconds = (SessionInfo) this.context;
                 up constraintsScope = (up) scopeArg;
-                sy0 $composer = (sy0) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 constraintsScope.getClass();
                 // When bits 0x6 are clear, bit 4 or bit 2 is set from f(constraintsScope).
                 // Example: changed = 0 with f false gives 2; 2 & 0x13 is 2, not 18, so P is passed
                 // true.
                 if ((changed & 0x6) == 0) {
-                    changed |= $composer.f(constraintsScope) ? 4 : 2;
+                    changed |= $composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (!$composer.P(changed & 1, (changed & 0x13) != 18)) {
-                    $composer.S();
+                if (!$composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    $composer.skipToGroupEnd();
                     break;
                 } else {
                     OpenNowUiState state = this.state;
@@ -274,18 +290,18 @@ public final class QueueContentLambda implements px0 {
                     if (this.compact && kg0.a(constraintsScope.c(), constraintsScope.b()) > 0) {
                         because1080ProfileFits = true;
                     }
-                    aw1 boxModifier = k84.G(re3.c, 18.0F);
-                    wr1 boxPolicy = fp.d(x4.q, false);
-                    int keyHash = Long.hashCode($composer.T);
-                    qm2 localMap = $composer.l();
-                    aw1 materialized = xc1.C($composer, boxModifier);
+                    Modifier boxModifier = k84.G(re3.c, 18.0F);
+                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = xc1.C($composer, boxModifier);
                     z10.d.getClass();
-                    y20 factory = y10.b;
-                    $composer.b0();
-                    if ($composer.S) {
-                        $composer.k(factory);
+                    Function0 factory = y10.b;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.l0();
+                        $composer.useNode();
                     }
                     ds0.S(y10.f, $composer, boxPolicy);
                     ds0.S(y10.e, $composer, localMap);
@@ -300,58 +316,58 @@ public final class QueueContentLambda implements px0 {
                     if (statusMessage != null && countdownMessage != null) {
                         // Each screen sits in its own Y group closed by p(false). The p(true)
                         // after both branches closes the box.
-                        $composer.Y(-76419164);
+                        $composer.startReplaceGroup(-76419164);
                         String statusText = state.statusText;
                         // A null session or a null label becomes the empty string.
                         String it_1 = recoveryMaxWaitSeconds != null ? recoveryMaxWaitSeconds.label : null;
                         if (it_1 == null) {
                             it_1 = "";
                         }
-                        boolean minimizeChanged = $composer.h(viewModel);
-                        Object onMinimize = $composer.M();
+                        boolean minimizeChanged = $composer.changedInstance(viewModel);
+                        Object onMinimize = $composer.rememberedValue();
                         if (minimizeChanged || onMinimize == empty) {
                             onMinimize = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "minimizeStreamLaunch", "minimizeStreamLaunch()V", 0, 23);
-                            $composer.i0(onMinimize);
+                            $composer.updateRememberedValue(onMinimize);
                         }
-                        boolean stopChanged = $composer.h(viewModel);
-                        Object onStop = $composer.M();
+                        boolean stopChanged = $composer.changedInstance(viewModel);
+                        Object onStop = $composer.rememberedValue();
                         if (stopChanged || onStop == empty) {
                             onStop = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "stopStream", "stopStream()V", 0, 24);
-                            $composer.i0(onStop);
+                            $composer.updateRememberedValue(onStop);
                         }
-                        Constants.StreamLaunchScreen(statusMessage, countdownMessage, viewModel, colors, queueLabel, freeTier, statusText, it_1, because1080ProfileFits, (yw0) (ef1) onMinimize, (yw0) (ef1) onStop, re3.n(re3.e(xv1.b, because1080ProfileFits ? 0.72F : 1.0F), 0.0F, because1080ProfileFits ? 900.0F : 620.0F, 1), $composer, 0);
-                        $composer.p(false);
+                        Constants.StreamLaunchScreen(statusMessage, countdownMessage, viewModel, colors, queueLabel, freeTier, statusText, it_1, because1080ProfileFits, (Function0) (KFunction) onMinimize, (Function0) (KFunction) onStop, re3.n(re3.e(Modifier.Companion, because1080ProfileFits ? 0.72F : 1.0F), 0.0F, because1080ProfileFits ? 900.0F : 620.0F, 1), $composer, 0);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Y(-75637995);
+                        $composer.startReplaceGroup(-75637995);
                         String statusText = state.statusText;
-                        boolean minimizeChanged = $composer.h(viewModel);
-                        Object onMinimize = $composer.M();
+                        boolean minimizeChanged = $composer.changedInstance(viewModel);
+                        Object onMinimize = $composer.rememberedValue();
                         if (minimizeChanged || onMinimize == empty) {
                             onMinimize = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "minimizeStreamLaunch", "minimizeStreamLaunch()V", 0, 25);
-                            $composer.i0(onMinimize);
+                            $composer.updateRememberedValue(onMinimize);
                         }
-                        boolean stopChanged = $composer.h(viewModel);
-                        Object onStop = $composer.M();
+                        boolean stopChanged = $composer.changedInstance(viewModel);
+                        Object onStop = $composer.rememberedValue();
                         if (stopChanged || onStop == empty) {
                             onStop = new FunctionReferenceLambda(0, viewModel, SettingsViewModel.class, "stopStream", "stopStream()V", 0, 26);
-                            $composer.i0(onStop);
+                            $composer.updateRememberedValue(onStop);
                         }
-                        Constants.QueueStatusScreen(colors, queueLabel, freeTier, statusText, (yw0) (ef1) onMinimize, (yw0) (ef1) onStop, re3.e(xv1.b, 1.0F), $composer, 12607488);
-                        $composer.p(false);
+                        Constants.QueueStatusScreen(colors, queueLabel, freeTier, statusText, (Function0) (KFunction) onMinimize, (Function0) (KFunction) onStop, re3.e(Modifier.Companion, 1.0F), $composer, 12607488);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.p(true);
+                    $composer.endNode();
                     break;
                 }
             }
         }
         // Every path, including the skipped ones, returns lz3.a.
-        return lz3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets branch 0. The fields hold what their names say, in the types that case 0 casts to.
      */
-    public QueueContentLambda(boolean compact, GameInfo colors, OpenNowUiState state, List queues, ItemHolder selectedQueue, ItemHolder otherQueue, az1 queueName, SettingsViewModel viewModel, Context context) {
+    public QueueContentLambda(boolean compact, GameInfo colors, OpenNowUiState state, List queues, ItemHolder selectedQueue, ItemHolder otherQueue, MutableState queueName, SettingsViewModel viewModel, Context context) {
         this.branch = 0;
         this.compact = compact;
         this.colors = colors;

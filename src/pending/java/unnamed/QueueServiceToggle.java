@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.gartetor.opennow.AndroidQueueStatusService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class QueueServiceToggle extends LambdaBase implements Function0 {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Static helpers for modifier chaining, coroutine resumption and stepped-range alignment.
  */

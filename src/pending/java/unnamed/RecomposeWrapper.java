@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the button render with the same arguments, as a recomposition restart lambda.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two forms chosen by kind. Kind 0 calls renderButton with extra as a
  * Callback; kind 1 calls renderEffect with extra as an EffectSpec.

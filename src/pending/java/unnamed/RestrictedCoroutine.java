@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends CoroutineBase {
-    public RestrictedCoroutine(l50 continuation) {
+    public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         boolean z;
         // Only a null continuation, or one whose context is kl0.l, is accepted. Otherwise

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.UnsupportedEncodingException;
 
-public final class ResumableContinuation extends m50 {
+public final class ResumableContinuation extends ContinuationImpl {
     public String L$0;
     public y23 L$1;
     public Object result;
     public int label;
     public final t5 this$0;
 
-    public ResumableContinuation(t5 owner, m50 completion) {
+    public ResumableContinuation(t5 owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation5 extends Completion {
     public AwaitingHandler stateMachine;
     public Object result;

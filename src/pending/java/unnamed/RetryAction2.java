@@ -5,6 +5,9 @@ import com.gartetor.opennow.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving many call sites: kind picks the branch, and the meaning of first through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryUntilResultContinuation extends Completion {
    public Object result;
    public Object savedObject;

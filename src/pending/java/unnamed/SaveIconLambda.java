@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.gartetor.opennow.R;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
  */
-public final class SaveIconLambda implements ox0 {
+public final class SaveIconLambda implements Function2 {
 
     public final int kind;
     public final boolean saved;
@@ -38,21 +46,21 @@ public final class SaveIconLambda implements ox0 {
                 float scale = alpha;
                 boolean isSaved = saved;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    lr0 fill = re3.c;
-                    wr1 boxPolicy = fp.d(x4.q, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    qm2 localMap = composer.l();
-                    aw1 materialized = xc1.C(composer, fill);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fill = re3.c;
+                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = xc1.C(composer, fill);
                     z10.d.getClass();
-                    y20 factory = y10.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = y10.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ds0.S(y10.f, composer, boxPolicy);
                     ds0.S(y10.e, composer, localMap);
@@ -68,39 +76,39 @@ public final class SaveIconLambda implements ox0 {
                     // Each branch opens and closes its own keyed group, even the branch that reads
                     // nothing inside it.
                     if (isSaved) {
-                        composer.Y(-2092393222);
-                        tint = ((ty) composer.j(vy.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(-2092393222);
+                        tint = ((ty) composer.consume(vy.a)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-2092392802);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2092392802);
+                        composer.endReplaceGroup();
                         tint = Constants.mutedIconColor;
                     }
-                    y61.b(painter, null, re3.i(xv1.b, scale * 0.5F), tint, composer, 56, 0);
+                    y61.b(painter, null, re3.i(Modifier.Companion, scale * 0.5F), tint, composer, 56, 0);
                     // Closes the box opened by b0.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean isSaved = saved;
                 float scale = alpha;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean isSaved = saved;
                 float scale = alpha;
 
-                sy0 composer = (sy0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
-                return lz3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Measures the scaffold slots in a fixed order and publishes the content padding before the main
  * content is measured, so the content reads padding that matches this pass.

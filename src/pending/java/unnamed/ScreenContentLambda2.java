@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -63,12 +71,12 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			yh2.j(fs6.n, composer, materializeModifier);
 			String text = y06.b(R.string.stream_profile_changed_why, composer);
 			long headingColor = AppColors.headingText;
-			o21 typographyLocal = no5.a;
-			bg5 headingStyle = ((lo5) composer.consume(typographyLocal)).m;
+			ProvidableCompositionLocal typographyLocal = no5.a;
+			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
 			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
 			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					((lo5) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+					((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -84,7 +92,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String label = ((LabeledItem) argument).label;
-			bg5 style = ((lo5) composer.consume(no5.a)).n;
+			TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
 			ff5.b(label, ui6.i(Modifier.Companion, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
 					composer, 48, 0, 131068);
 		} else {
@@ -101,7 +109,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			TouchShape shape = (TouchShape) this.argument;
-			o21 shapeLocal = di5.a;
+			ProvidableCompositionLocal shapeLocal = di5.a;
 			int labelRes;
 			switch (shape.ordinal()) {
 				case 0:
@@ -147,7 +155,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		byte currentKind = kind;
 		Unit result = null;
 		Object empty = Composer.Companion.getEmpty();
-		c22 nodeFactory = i62.b0;
+		Function0 nodeFactory = i62.b0;
 		Modifier.Companion modifier = Modifier.Companion;
 		boolean fallback = false;
 		Unit unit = Unit.INSTANCE;
@@ -177,8 +185,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-						ua1 fillSize = ut4.c;
-						gu center = x70.o;
+						Modifier fillSize = ut4.c;
+						Alignment center = x70.o;
 						ControllerType type = (ControllerType) argument;
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -222,19 +230,19 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 								} else {
 									composer.startReplaceGroup(141368083);
 									ff5.b("B", null, type == ControllerType.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
-											null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).m,
+											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
 								}
 							} else {
 								composer.startReplaceGroup(141349229);
 								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-										((lo5) composer.consume(no5.a)).h, composer, 1573254, 0, 131002);
+										((Typography) composer.consume(no5.a)).getTitleMedium(), composer, 1573254, 0, 131002);
 								composer.endReplaceGroup();
 							}
 						} else {
 							composer.startReplaceGroup(86393588);
-							rt3 painter = p56.e(R.drawable.ic_arrow_back, composer);
+							Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
 							String description = y06.b(R.string.cd_remote_back, composer);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
@@ -251,8 +259,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-						ua1 fillSize = ut4.c;
-						gu center = x70.o;
+						Modifier fillSize = ut4.c;
+						Alignment center = x70.o;
 						ScreenColors colors = (ScreenColors) argument;
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -271,7 +279,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						rt3 painter = p56.e(R.drawable.ic_arrow_back, composer);
+						Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
 						String description = y06.b(R.string.action_back, composer);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
@@ -304,9 +312,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				}
 			case 4:
 				{
-					m51 current = (m51) first;
-					m51 target = (m51) second;
-					m51 postExit = m51.PostExit;
+					EnterExitState current = (EnterExitState) first;
+					EnterExitState target = (EnterExitState) second;
+					EnterExitState postExit = EnterExitState.PostExit;
 					// Unlike the other kinds, this one returns a Boolean, not pp5.a. It is true
 					// only when both states are PostExit and the flag read from argument is false.
 					return current == postExit && target == postExit && !((y71) argument).a.e ? true : fallback;
@@ -395,7 +403,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							builder.d("\u2022  ");
 							builder.b(content);
 							ff5.c(builder.e(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-									((lo5) composer.consume(no5.a)).k, composer, 384, 262138);
+									((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
 						// p(true), which closes the column.
@@ -490,7 +498,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						rt3 painter = p56.e(R.drawable.ic_chevron_right, composer);
+						Painter painter = p56.e(R.drawable.ic_chevron_right, composer);
 						long tint = AppUi.secondaryText;
 						os1 localValue = e12.a;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
@@ -552,7 +560,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(2002873481);
 						} else {
 							composer.startReplaceGroup(2002873482);
-							ff5.b(message, null, ((g90) composer.consume(i90.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
+							ff5.b(message, null, g90.w((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0,
 									false, 0, 0, null, null, composer, 0, 0, 262138);
 						}
 						composer.endReplaceGroup();
@@ -590,7 +598,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 								null, composer, 0, 0, 262142);
 						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.consume(no5.a)).l, composer, 384, 0, 131066);
+								((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 0, 131066);
 						composer.endNode();
 					} else {
 						composer.skipToGroupEnd();
@@ -626,7 +634,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (selected) {
 							badgeAlpha = 0.7F;
 						}
-						fu centerVertically = x70.u;
+						Alignment.Vertical centerVertically = x70.u;
 						MeasurePolicy rowMeasurePolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically,
 								composer, 54);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -646,19 +654,19 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						String label = option.label;
-						o21 colorLocal;
+						ProvidableCompositionLocal colorLocal;
 						long labelColor;
 						if (selected) {
 							composer.startReplaceGroup(1295595406);
 							// colorLocal is assigned in both branches because the badge below
 							// reads it again.
 							colorLocal = i90.a;
-							labelColor = ((g90) composer.consume(colorLocal)).q;
+							labelColor = g90.q((ColorScheme) composer.consume(colorLocal));
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1295597280);
 							colorLocal = i90.a;
-							labelColor = x80.b(labelAlpha, ((g90) composer.consume(colorLocal)).s);
+							labelColor = x80.b(labelAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
 							composer.endReplaceGroup();
 						}
 						ff5.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -671,12 +679,12 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1508950479);
-							long badgeColor = x80.b(badgeAlpha, ((g90) composer.consume(colorLocal)).s);
-							bg5 badgeStyle = ((lo5) composer.consume(no5.a)).o;
-							bg1 weight = bg1.r;
+							long badgeColor = x80.b(badgeAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
+							TextStyle badgeStyle = ((Typography) composer.consume(no5.a)).getLabelSmall();
+							FontWeight weight = bg1.r;
 							ff5.b(badge,
 									ui6.i(cq6.c(modifier, 1.0F,
-											x80.b(selected ? 0.3F : 0.2F, ((g90) composer.consume(colorLocal)).s),
+											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
 											pf4.a(3.0F)), 4.0F, 1.0F),
 									badgeColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle,
 									composer, 1572864, 0, 131000);
@@ -719,7 +727,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							labelRes = R.string.setup_play_preview_direct;
 						}
 						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
-								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).o, composer,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer,
 								432, 0, 131064);
 					} else {
 						composer.skipToGroupEnd();
@@ -753,14 +761,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
 						String text = y06.b(R.string.bug_report_english_required, composer);
-						long titleColor = ((g90) composer.consume(i90.a)).w;
-						bg1 weight = bg1.r;
-						o21 typographyLocal = no5.a;
+						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
+						FontWeight weight = bg1.r;
+						ProvidableCompositionLocal typographyLocal = no5.a;
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.consume(typographyLocal)).m, composer, 1572864, 0, 131002);
+								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
 						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((lo5) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
+								((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
 						boolean contextChanged = composer.changedInstance(context);
 						Object remembered = composer.rememberedValue();
 						// ClickActions is cached per context in the same way, so the click handler
@@ -787,7 +795,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						String message = ((WarningNotice) argument).message;
 						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
-						bg5 style = ((lo5) composer.consume(no5.a)).n;
+						TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
 						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {

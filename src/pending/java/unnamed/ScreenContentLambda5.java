@@ -6,6 +6,8 @@ import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backs four different composable bodies in one class. The constructor used fixes caseIndex (0 to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the item list of one settings page. invoke adds a fixed set of items for each
  * SettingsPage ordinal. Every value is captured once at construction and only read afterwards.

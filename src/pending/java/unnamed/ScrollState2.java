@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds scroll position state. The maximum offset starts at Integer.MAX_VALUE until a real value
  * is stored.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.gartetor.opennow.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the search bar row: a search icon, the weighted text field, and a trailing

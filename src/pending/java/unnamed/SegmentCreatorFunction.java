@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference used to build the next semaphore segment. It carries a segment id and the
  * previous segment.

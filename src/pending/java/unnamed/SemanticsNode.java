@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a LayoutNode and its unmerged semantics config. A node is fake exactly when parent is set;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body shared by two events: mode 0 evaluates a media poll for the current

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a SessionRequest from the given time, advances it one step, and publishes it through
  * resultHolder.
  */
-public final class SessionStartFunction implements ax0 {
+public final class SessionStartFunction implements Function1 {
    public final LongHolder resultHolder;
    public final Object value;
    public final qe spec;
    public final af vector;
    public final SessionState state;
    public final float factor;
-   public final ax0 callback;
+   public final Function1 callback;
 
-   public SessionStartFunction(LongHolder resultHolder, Object value, qe spec, af vector, SessionState state, float factor, ax0 callback) {
+   public SessionStartFunction(LongHolder resultHolder, Object value, qe spec, af vector, SessionState state, float factor, Function1 callback) {
       this.resultHolder = resultHolder;
       this.value = value;
       this.spec = spec;
@@ -37,6 +40,6 @@ public final class SessionStartFunction implements ax0 {
       // The request is stored only after step runs, so readers of resultHolder never see it before
       // that step.
       this.resultHolder.value = request;
-      return lz3.a;
+      return Unit.INSTANCE;
    }
 }

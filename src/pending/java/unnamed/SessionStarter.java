@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body. It resets the DebugLog controller and starts a new session, but only

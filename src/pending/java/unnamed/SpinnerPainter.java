@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.ComposePathEffect;
 import android.graphics.DashPathEffect;
 import android.graphics.DiscretePathEffect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws an animated, dashed, jittered rounded-rectangle outline into the DrawScope it receives. It

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolderUpdater implements StateListener {
     public final Flow2 holder;
     public final Function1 mapper;

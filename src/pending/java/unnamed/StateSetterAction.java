@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class stands in for many setter lambdas. The index chosen at construction selects which
  * argument type is expected and how it is written into the state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * action selects one write to state. Several codes share the same write, and codes not listed set
  * true.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateUpdateCoroutine extends SuspendLambda implements Callback {
    public final CacheOptions owner;
    public final Object value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /* Composable bodies for the stream stats rows; caseIndex selects which one runs. */
 public final class StatsSectionLambda implements Function2 {

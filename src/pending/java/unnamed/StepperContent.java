@@ -29,7 +29,7 @@ public final class StepperContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        lz3 result = lz3.a;
+        Unit result = Unit.INSTANCE;
         LayoutDefaults layoutDefaults = LayoutDefaults.empty;
         float second = this.second;
         ActionCallback content = this.content;
@@ -37,13 +37,13 @@ public final class StepperContent implements ComposeFunction3 {
         float first = this.first;
         switch(kind){
             case 0:{
-                sy0 composer = (sy0) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
 
                 // When composer.P rejects the caller's flag bits, composer.S() is called and no
                 // node is emitted.
-                if (!composer.P(flags & 1, (flags & 17) != 16)) {
-                    composer.S();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
 
                 }else{
                     PaddingsPolicy policy = Paddings.create(new Spacing(10f, new Holder(9)), x4.y, composer, 6);
@@ -53,13 +53,13 @@ public final class StepperContent implements ComposeFunction3 {
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
                     CompositionSlot factory = ComposeNodeKeys.factory;
 
-                    composer.b0();
+                    composer.startReusableNode();
                     // A new node is built from factory only when composer.S is true. Otherwise
                     // composer.l0() is called.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // All node properties are set after b0 and before composer.p(true). Keep the
                     // nested buttons after them.
@@ -77,18 +77,18 @@ public final class StepperContent implements ComposeFunction3 {
                     FloatConstants.triggerButton("ZL", true, streamSession, first, (50f * second), height, content, composer, 54, 0);
                     FloatConstants.shoulderButton("L", 256, streamSession, first, height, (46f * second), content, composer, 54);
 
-                    composer.p(true);
+                    composer.endNode();
 
                 }
 
                 return result;
             }
             case 1:{
-                sy0 composer = (sy0) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
 
-                if (!composer.P(flags & 1, (flags & 17) != 16)) {
-                    composer.S();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch uses a row layout with spacing 54 instead of 10.
                     RowPaddingsPolicy policy = RowPaddings.create(new Spacing(54f, new Holder(9)), x4.v, composer, 6);
@@ -97,11 +97,11 @@ public final class StepperContent implements ComposeFunction3 {
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
                     CompositionSlot factory = ComposeNodeKeys.factory;
 
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(ComposeNodeKeys.measurePolicy, composer, policy);
                     ComposeNodeUpdater.set(ComposeNodeKeys.localMap, composer, localMap);
@@ -114,17 +114,17 @@ public final class StepperContent implements ComposeFunction3 {
                     FloatConstants.stepButton("\u2212", 32, streamSession, first, size, content, composer, 54);
                     FloatConstants.stepButton("+", 16, streamSession, first, size, content, composer, 54);
 
-                    composer.p(true);
+                    composer.endNode();
                 }
 
                 return result;
             }
             default:{
-                sy0 composer = (sy0) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
 
-                if (!composer.P(flags & 1, (flags & 17) != 16)) {
-                    composer.S();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
 
                 }else{
                     // Unlike kind 0, the layout is created with x4.A and 54 as its last argument.
@@ -134,11 +134,11 @@ public final class StepperContent implements ComposeFunction3 {
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
                     CompositionSlot factory = ComposeNodeKeys.factory;
 
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(ComposeNodeKeys.measurePolicy, composer, policy);
                     ComposeNodeUpdater.set(ComposeNodeKeys.localMap, composer, localMap);
@@ -150,7 +150,7 @@ public final class StepperContent implements ComposeFunction3 {
                     FloatConstants.triggerButton("ZR", false, streamSession, first, (50f * second), height, content, composer, 54, 0);
                     FloatConstants.shoulderButton("R", 512, streamSession, first, height, (46f * second), content, composer, 54);
 
-                    composer.p(true);
+                    composer.endNode();
 
                 }
 

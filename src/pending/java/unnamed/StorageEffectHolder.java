@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs effect when connected and keeps its Disposable. onError disposes it and clears the field,
  * so a second onError does nothing. Disconnecting leaves it running.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Composable content with two kinds: 0 draws a store selector row inline, 1 delegates to Y0.
  */
-public final class StoreSelectorContent implements ox0 {
+public final class StoreSelectorContent implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean selected;
@@ -48,16 +48,16 @@ public final class StoreSelectorContent implements ox0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        lz3 unit = lz3.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (i) {
             case 0: {
                 IconSource icon = (IconSource) content;
-                sy0 composer = (sy0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Bit 0 of the flags and whether bits 0-1 equal 2 decide if the body runs; when
                 // skipped, S tells the composer to reuse the previous output.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
                     Modifier2 modifier2 = ColumnLayout.G(LayoutDefaults.b, 14.0f);
                     VerticalAlign alignment = AlignmentValues.w;
@@ -71,11 +71,11 @@ public final class StoreSelectorContent implements ox0 {
                     CompositionSlot constructor = ComposeNodeKeys.b;
                     // Opens a node: a new one is created while inserting (S true), otherwise the
                     // existing one is reused.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // each emitted node; the column below repeats it.
@@ -95,7 +95,7 @@ public final class StoreSelectorContent implements ox0 {
 
                     WeightModifier weight = new WeightModifier(1.0f, true);
 
-                    ColumnPolicy columnPolicy = ColumnFactory.a(new kg(2.0f, new Logger2(9)), AlignmentValues.y, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnFactory.a(kg.spacedBy(2.0f), AlignmentValues.y, composer, 6);
 
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class StoreSelectorContent implements ox0 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.S(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeUpdater.S(setLocalMap, composer, columnLocalMap);
@@ -126,8 +126,8 @@ public final class StoreSelectorContent implements ox0 {
                         // group structure matches, and the empty text is filtered out below.
                         labelR = HashUtils.l(composer, -1702814644, R.string.store_selector_default, composer, false);
                     } else {
-                        composer.Y(-1247595231);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1247595231);
+                        composer.endReplaceGroup();
                         labelR = "";
                     }
 
@@ -147,42 +147,42 @@ public final class StoreSelectorContent implements ox0 {
                     boolean isNotNull = !nl3.v0(channelString);
 
                     if (isNotNull) {
-                        composer.Y(-1247410903);
-                        AlertDialogs.b(channelString, null, FloatConstants.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.j(ProxyLocal.a)).l, composer, 384, 24960, 110586);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1247410903);
+                        AlertDialogs.b(channelString, null, FloatConstants.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.consume(ProxyLocal.a)).l, composer, 384, 24960, 110586);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1247273883);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1247273883);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the column; the later p(true) closes the row.
-                    composer.p(true);
+                    composer.endNode();
 
                     // Each branch opens and closes a group with its own key, including the empty
                     // branches, so the slot layout is stable across recompositions.
                     if (this.selected) {
-                        composer.Y(1862256958);
+                        composer.startReplaceGroup(1862256958);
                         String selected = ResourceUtils.k0(R.string.store_selector_selected, composer);
-                        long l2 = ((ty) composer.j(ThemeLocals.a)).a;
+                        long l2 = ((ty) composer.consume(ThemeLocals.a)).a;
 
-                        dt3 textStyle = ((ProxyConfig) composer.j(ProxyLocal.a)).m;
+                        TextStyle textStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).m;
                         AlertDialogs.b(selected, null, l2, 0L, ColorValues.q, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 1572864, 24576, 114618);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1862563951);
-                        composer.p(false);
+                        composer.startReplaceGroup(1862563951);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
                 ColorsProvider onSettingsChanged = (ColorsProvider) content;
-                sy0 composer = (sy0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int i2 = Bitmasks.T(1);
                 FloatConstants.Y0(this.state, this.selected, this.showLabel, onSettingsChanged, composer, i2);

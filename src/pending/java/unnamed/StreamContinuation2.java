@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StreamContinuation2 extends ContinuationImpl {
     public SessionConfig config;
     public MediaSource source;

@@ -5,6 +5,9 @@ import com.gartetor.opennow.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class holding several composable bodies. stateIndex picks the body, and the meaning

@@ -9,6 +9,9 @@ import com.gartetor.opennow.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda whose body is selected by {@code kind}; the four captured

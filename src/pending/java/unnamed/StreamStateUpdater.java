@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three actions on a game. Mode 0 records a continue-playing dismissal, mode 1 refreshes the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a clickable box surface around content. Its color, shape and size are derived from the
  * captured values.

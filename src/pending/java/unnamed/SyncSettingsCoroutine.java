@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two bodies share one class, and the constructor's argument order picks the kind: state then flag
  * gives 1, and flag then state gives 0.

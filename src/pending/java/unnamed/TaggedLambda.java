@@ -22,6 +22,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single-argument function whose behaviour is chosen by {@code tag};

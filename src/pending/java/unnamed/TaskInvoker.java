@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Item. The generic first to fourth slots hold each kind's arguments in call order; the
  * constructor that sets kind must match the casts in invoke.
  */
-public final class TaskInvoker implements ox0 {
+public final class TaskInvoker implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final Object first;
@@ -39,45 +39,45 @@ public final class TaskInvoker implements ox0 {
                 SectionStyle sectionStyle = (SectionStyle) this.second;
                 SectionSlot sectionSlot = (SectionSlot) this.third;
                 SectionSlot sectionSlot2 = (SectionSlot) this.fourth;
-                sy0 composer = (sy0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of changed before deriving flags, on every branch.
                 int flags = Bitmasks.changedFlags(this.changed | 1);
                 SectionUi.Section(this.flag, sectionState, this.modifier, sectionStyle, sectionSlot, sectionSlot2, composer, flags);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) this.first;
                 LabelState labelState = (LabelState) this.second;
                 ComposeFunction3 composeFunction3 = (ComposeFunction3) this.third;
                 ColorsProvider colorsProvider = (ColorsProvider) this.fourth;
-                sy0 composer = (sy0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bitmasks.changedFlags(this.changed | 1);
                 LabelUi.Label(text, this.flag, labelState, this.modifier, composeFunction3, colorsProvider, composer, flags);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColorsProvider colorsProvider = (ColorsProvider) this.first;
                 ColorBoxStyle colorBoxStyle = (ColorBoxStyle) this.second;
                 ColorBoxSpec colorBoxSpec = (ColorBoxSpec) this.third;
                 ContentColor contentColor = (ContentColor) this.fourth;
-                sy0 composer = (sy0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bitmasks.changedFlags(this.changed | 1);
                 ColorUi.ColorBox(this.modifier, colorsProvider, this.flag, colorBoxStyle, colorBoxSpec, contentColor, composer, flags);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemState itemState = (ItemState) this.first;
                 ItemStyle itemStyle = (ItemStyle) this.second;
                 ContentColor contentColor = (ContentColor) this.third;
                 ContentColor contentColor2 = (ContentColor) this.fourth;
-                sy0 composer = (sy0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bitmasks.changedFlags(this.changed | 1);
                 ItemUi.Item(this.modifier, itemState, this.flag, itemStyle, contentColor, contentColor2, composer, flags);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
         }
     }

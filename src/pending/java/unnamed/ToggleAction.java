@@ -32,7 +32,7 @@ public final class ToggleAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        lz3 result = lz3.a;
+        Unit result = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

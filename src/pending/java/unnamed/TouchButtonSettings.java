@@ -3,6 +3,8 @@ package unnamed;
 import com.gartetor.opennow.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the touch-button customisation screens. Every remember call and group key must

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type compared by id, label and tint. The tint may be null, and the other two fields are
  * dereferenced without checks.

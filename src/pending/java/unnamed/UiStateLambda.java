@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /* Kotlin lambda shared by several UI callbacks; {@code kind} selects which one runs. */
 public final class UiStateLambda extends Lambda implements ValueCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content whose tag picks which part of the update-status card is emitted; every branch
  * returns Unit.

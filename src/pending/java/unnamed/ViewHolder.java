@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.InputDevice;
 
 import com.posthog.surveys.SurveyType;
@@ -38,7 +40,7 @@ public final class ViewHolder implements Callback {
                 return SurveyType.Companion.fromValue(str);
             case 2:
                 SectionedLazyListState sectionedLazyListState = (SectionedLazyListState) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 3:
                 return InstantComponentSerializer.a((ClassSerialDescriptorBuilder) obj);
             case 4:
@@ -81,19 +83,19 @@ public final class ViewHolder implements Callback {
                 return new DimensionPairSource(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 17:
                 TrackHolder trackHolder = (TrackHolder) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 18:
                 PlaybackMetrics playbackMetrics = (PlaybackMetrics) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 19:
                 List list3 = (List) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 20:
                 ConfigHolder configHolder = (ConfigHolder) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Long) obj).getClass();
-                return lz3.a;
+                return Unit.INSTANCE;
             case 22:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -122,7 +124,7 @@ public final class ViewHolder implements Callback {
                 return inputDevice.getId() + ":" + inputDevice.getName();
             case 26:
                 InputEventHolder inputEventHolder = (InputEventHolder) obj;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 27:
                 ActionHolder3 actionHolder3 = (ActionHolder3) obj;
                 Callback2 callback2 = actionHolder3.a;
@@ -130,7 +132,7 @@ public final class ViewHolder implements Callback {
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             case 28:
                 AppVariant appVariant = (AppVariant) obj;
                 appVariant.getClass();

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for three holder actions, chosen by $case: detach from the owner, store a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.WindowInsets;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -8,7 +12,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * kind 0 attaches holder to an owner. Kind 1 and any other kind call kr1.j, and the last also
  * re-sends window insets after a move or resize.
  */
-public final class ViewHolderLambda extends fg1 implements ax0 {
+public final class ViewHolderLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final g34 holder;
@@ -47,7 +51,7 @@ public final class ViewHolderLambda extends fg1 implements ax0 {
                 if (holder.getView().getParent() != holder) {
                     holder.addView(holder.getView());
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g34 holder = this.holder;
@@ -55,7 +59,7 @@ public final class ViewHolderLambda extends fg1 implements ax0 {
 
                 mn2 it = (mn2) arg;
                 kr1.j(holder, node);
-                return lz3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g34 holder = this.holder;
@@ -84,7 +88,7 @@ public final class ViewHolderLambda extends fg1 implements ax0 {
                         holder.getView().dispatchApplyWindowInsets(insets);
                     }
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serving many UI inputs. The kind picks the branch and fixes the type of arg, so a

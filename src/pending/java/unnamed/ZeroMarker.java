@@ -7,13 +7,13 @@ public final class ZeroMarker {
 
     public static final ZeroMarker instance = new ZeroMarker();
 
-    public final void render(ColorSpec spec, sy0 composer, int changed) {
-        composer.Z(882141204);
+    public final void render(ColorSpec spec, Composer composer, int changed) {
+        composer.startRestartGroup(882141204);
         // Combines 4 or 2, chosen by composer.f(spec), with the caller's changed bits. composer.P
         // uses them to decide between rendering and skipping.
-        int flags = (composer.f(spec) ? 4 : 2) | changed;
-        if (!composer.P(flags & 1, (flags & 3) != 2)) {
-            composer.S();
+        int flags = (composer.changed(spec) ? 4 : 2) | changed;
+        if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             long color = spec.color;
             long contentColor = spec.contentColor;
@@ -21,7 +21,7 @@ public final class ZeroMarker {
                     ArrayUtils.rememberLambda(1991263321, new ContentLambda(1, spec), composer), composer, 12582912, 0x62);
         }
 
-        wz2 scope = composer.s();
+        wz2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda capturing changed, this and spec, only when composer.s() returns a
             // scope.

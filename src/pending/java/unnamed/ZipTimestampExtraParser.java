@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Parses one ZIP extra field given its header id and data size; mode 0 handles the NTFS extra's
  * timestamp attribute, mode 1 the extended timestamp extra. Returns Unit on success or on an

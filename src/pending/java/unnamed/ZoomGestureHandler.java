@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * type selects the handler. Type 2 (first constructor) handles touch and pinch zoom. Other values

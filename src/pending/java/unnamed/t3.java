@@ -154,7 +154,7 @@ public final class t3 implements Callback {
                     textStyleHolder = null;
                 }
                 receiver.g = textStyleHolder;
-                return lz3.a;
+                return Unit.INSTANCE;
             case 2:
                 ClientProfile clientProfile = (ClientProfile) this.first;
                 StreamSettings streamSettings = (StreamSettings) this.second;
@@ -206,7 +206,7 @@ public final class t3 implements Callback {
                 if (streamSettings != null && clientProfile != null) {
                     jsonObjectBuilder.put("requestedStreamingFeatures", JsonHolder.E(streamSettings, clientProfile));
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             case 3:
                 PositionTracker positionTracker = (PositionTracker) this.first;
                 DelayedDispatch delayedDispatch = (DelayedDispatch) this.second;
@@ -259,7 +259,7 @@ public final class t3 implements Callback {
                     }
                     q30.I(coroutineScope3, null, new UriLoadBlock(uri, context, settingsViewModel, context2, booleanState3, null, 4), 3);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
             default:
                 ValueState valueState = (ValueState) this.first;
                 StateRef stateRef2 = (StateRef) this.second;
@@ -347,7 +347,7 @@ public final class t3 implements Callback {
                     }
                     renderer.m(start, end, paintState);
                 }
-                return lz3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -34,7 +35,7 @@ public final class StreamSettingsSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) StreamSettings.FIELD_SERIALIZERS[4].getValue(), (KSerializer) StreamSettings.FIELD_SERIALIZERS[5].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) StreamSettings.FIELD_SERIALIZERS[22].getValue(), FloatSerializer.INSTANCE, (KSerializer) StreamSettings.FIELD_SERIALIZERS[24].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) StreamSettings2.FIELD_SERIALIZERS[4].getValue(), (KSerializer) StreamSettings2.FIELD_SERIALIZERS[5].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) StreamSettings2.FIELD_SERIALIZERS[22].getValue(), FloatSerializer.INSTANCE, (KSerializer) StreamSettings2.FIELD_SERIALIZERS[24].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     /**
@@ -49,7 +50,7 @@ public final class StreamSettingsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Indices into this array are element indices. Only slots 4, 5, 22 and 24 are read here.
-        LazySerializer[] lazySerializerArr = StreamSettings.FIELD_SERIALIZERS;
+        Lazy[] lazySerializerArr = StreamSettings2.FIELD_SERIALIZERS;
         // These start values are placeholders for elements that never arrive. The masks passed to
         // the constructor, not these values, tell which elements were actually read.
         String resolution = null;
@@ -295,7 +296,7 @@ public final class StreamSettingsSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Argument order follows the element indices, with the two masks first. A mask bit left
         // clear marks an element that was absent from the input.
-        return new StreamSettings(seenMask0, seenMask1, resolution, aspectRatio, fps, maxBitrateMbps, codec, colorQuality, hdrEnabled, region, keyboardLayout, gameLanguage, multiControllerEnabled, sessionProxyEnabled, sessionProxyUrl, enableL4S, experimentalNvst, browserClientMode, experimentalDynamicNetworkAdjustment, experimentalDynamicMinimumBitrateMbps, mouseSensitivity, touchMouseSensitivity, mouseAcceleration, streamSharpeningEnabled, videoOutput, streamSharpeningAmount, microphoneMode, microphoneDeviceId, mouseScrollSensitivity, recordingBitrateMbps, recordingFps, recordingSharpeningEnabled, recordingSharpeningAmount, recordingMicrophoneEnabled, recordingCameraEnabled);
+        return new StreamSettings2(seenMask0, seenMask1, resolution, aspectRatio, fps, maxBitrateMbps, codec, colorQuality, hdrEnabled, region, keyboardLayout, gameLanguage, multiControllerEnabled, sessionProxyEnabled, sessionProxyUrl, enableL4S, experimentalNvst, browserClientMode, experimentalDynamicNetworkAdjustment, experimentalDynamicMinimumBitrateMbps, mouseSensitivity, touchMouseSensitivity, mouseAcceleration, streamSharpeningEnabled, videoOutput, streamSharpeningAmount, microphoneMode, microphoneDeviceId, mouseScrollSensitivity, recordingBitrateMbps, recordingFps, recordingSharpeningEnabled, recordingSharpeningAmount, recordingMicrophoneEnabled, recordingCameraEnabled);
     }
 
     /**
@@ -316,14 +317,14 @@ public final class StreamSettingsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // A value of any other type fails this cast with ClassCastException.
-        StreamSettings streamSettings = (StreamSettings) obj;
+        StreamSettings2 streamSettings = (StreamSettings2) obj;
         // These two getClass calls throw NullPointerException for a null encoder or a null value
         // before anything is written.
         encoder.getClass();
         streamSettings.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        LazySerializer[] lazySerializerArr = StreamSettings.FIELD_SERIALIZERS;
+        Lazy[] lazySerializerArr = StreamSettings2.FIELD_SERIALIZERS;
         // Strings are compared by value through EqualityUtils, so only a value equal to
         // "1920x1080" is left out.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !EqualityUtils.areEqual(streamSettings.resolution, "1920x1080")) {

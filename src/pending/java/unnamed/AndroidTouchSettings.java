@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final; a changed layout is a new instance made through copy$default. Each
@@ -14,14 +20,14 @@ import kotlinx.serialization.Serializable;
  * all of them, and in toString, hashCode and equals. The second mask uses 13 of its 32 bits.
  */
 @Serializable
-public final class ControllerLayout {
+public final class AndroidTouchSettings {
     public static final TouchSettingsCompanion Companion = new TouchSettingsCompanion();
     /**
      * One slot per property in declaration order, 45 in all. Null slots, the primitive properties
      * and touchSkinTint, take no serializer from this table. Inserting a property shifts every
      * later index.
      */
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final boolean enabled;
     public final boolean mousePad;
@@ -74,7 +80,7 @@ public final class ControllerLayout {
         // With PUBLICATION, concurrent first accesses may each run the initializer but only the
         // first result is kept, so no lock is taken.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazySerializer[]{
+        childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
@@ -127,7 +133,7 @@ public final class ControllerLayout {
      * Deserialization constructor: a clear bit in the masks means the property was absent
      * and takes its default value.
      */
-    public ControllerLayout(
+    public AndroidTouchSettings(
             final int seen0,
             final int seen1,
             final boolean enabled,
@@ -239,7 +245,7 @@ public final class ControllerLayout {
      * Stores each argument as given, with no null or range checks. Collections are held by
      * reference, so a later change to a passed list, set or map shows through this layout.
      */
-    public ControllerLayout(
+    public AndroidTouchSettings(
             final boolean enabled,
             final boolean mousePad,
             final boolean mouseWithTouchController,
@@ -336,7 +342,7 @@ public final class ControllerLayout {
     /**
      * Builds the default settings; of the masks only the joystick mode bit of the first one is consulted.
      */
-    public ControllerLayout(final int mask0, final int mask1) {
+    public AndroidTouchSettings(final int mask0, final int mask1) {
         // Bit 0x100000 set gives Fixed and clear gives Dynamic; for example, the -1 passed by
         // defaultSettings yields Fixed. The other literals mirror the deserialization defaults and
         // must be changed together with them and with defaultSettings.
@@ -368,37 +374,37 @@ public final class ControllerLayout {
         // The eight extra slots sit on a 56-unit grid in two rows, with x at -84, -28, 28 and 84
         // and y at 0 and 56, the same for landscape and portrait. The keyboard entries start from
         // the no-argument TouchOffset.
-        final KeyValuePair[] entries = new KeyValuePair[]{
-                new KeyValuePair("lstick_landscape", new TouchOffset(-67.02336F, 1.4236208F)),
-                new KeyValuePair("l3_landscape", new TouchOffset(-159.65048F, 119.79623F)),
-                new KeyValuePair("lt_landscape", new TouchOffset(32.63997F, -52.50644F)),
-                new KeyValuePair("dpad_landscape", new TouchOffset(47.38254F, -131.70163F)),
-                new KeyValuePair("rb_landscape", new TouchOffset(-124.94213F, -107.18774F)),
-                new KeyValuePair("lb_landscape", new TouchOffset(119.051155F, -100.54266F)),
-                new KeyValuePair("face_landscape", new TouchOffset(-20.225464F, -132.01855F)),
-                new KeyValuePair("rstick_landscape", new TouchOffset(96.44574F, -7.9870353F)),
-                new KeyValuePair("r3_landscape", new TouchOffset(191.65938F, 125.07891F)),
-                new KeyValuePair("rt_landscape", new TouchOffset(-30.344517F, -57.420998F)),
-                new KeyValuePair("extra1_landscape", new TouchOffset(-84.0F, 0.0F)),
-                new KeyValuePair("extra2_landscape", new TouchOffset(-28.0F, 0.0F)),
-                new KeyValuePair("extra3_landscape", new TouchOffset(28.0F, 0.0F)),
-                new KeyValuePair("extra4_landscape", new TouchOffset(84.0F, 0.0F)),
-                new KeyValuePair("extra5_landscape", new TouchOffset(-84.0F, 56.0F)),
-                new KeyValuePair("extra6_landscape", new TouchOffset(-28.0F, 56.0F)),
-                new KeyValuePair("extra7_landscape", new TouchOffset(28.0F, 56.0F)),
-                new KeyValuePair("extra8_landscape", new TouchOffset(84.0F, 56.0F)),
-                new KeyValuePair("extra1_portrait", new TouchOffset(-84.0F, 0.0F)),
-                new KeyValuePair("extra2_portrait", new TouchOffset(-28.0F, 0.0F)),
-                new KeyValuePair("extra3_portrait", new TouchOffset(28.0F, 0.0F)),
-                new KeyValuePair("extra4_portrait", new TouchOffset(84.0F, 0.0F)),
-                new KeyValuePair("extra5_portrait", new TouchOffset(-84.0F, 56.0F)),
-                new KeyValuePair("extra6_portrait", new TouchOffset(-28.0F, 56.0F)),
-                new KeyValuePair("extra7_portrait", new TouchOffset(28.0F, 56.0F)),
-                new KeyValuePair("extra8_portrait", new TouchOffset(84.0F, 56.0F)),
-                new KeyValuePair("keyboard_stick_landscape", new TouchOffset()),
-                new KeyValuePair("keyboard_buttons_landscape", new TouchOffset()),
-                new KeyValuePair("keyboard_stick_portrait", new TouchOffset()),
-                new KeyValuePair("keyboard_buttons_portrait", new TouchOffset())
+        final Pair[] entries = new Pair[]{
+                new Pair("lstick_landscape", new TouchOffset(-67.02336F, 1.4236208F)),
+                new Pair("l3_landscape", new TouchOffset(-159.65048F, 119.79623F)),
+                new Pair("lt_landscape", new TouchOffset(32.63997F, -52.50644F)),
+                new Pair("dpad_landscape", new TouchOffset(47.38254F, -131.70163F)),
+                new Pair("rb_landscape", new TouchOffset(-124.94213F, -107.18774F)),
+                new Pair("lb_landscape", new TouchOffset(119.051155F, -100.54266F)),
+                new Pair("face_landscape", new TouchOffset(-20.225464F, -132.01855F)),
+                new Pair("rstick_landscape", new TouchOffset(96.44574F, -7.9870353F)),
+                new Pair("r3_landscape", new TouchOffset(191.65938F, 125.07891F)),
+                new Pair("rt_landscape", new TouchOffset(-30.344517F, -57.420998F)),
+                new Pair("extra1_landscape", new TouchOffset(-84.0F, 0.0F)),
+                new Pair("extra2_landscape", new TouchOffset(-28.0F, 0.0F)),
+                new Pair("extra3_landscape", new TouchOffset(28.0F, 0.0F)),
+                new Pair("extra4_landscape", new TouchOffset(84.0F, 0.0F)),
+                new Pair("extra5_landscape", new TouchOffset(-84.0F, 56.0F)),
+                new Pair("extra6_landscape", new TouchOffset(-28.0F, 56.0F)),
+                new Pair("extra7_landscape", new TouchOffset(28.0F, 56.0F)),
+                new Pair("extra8_landscape", new TouchOffset(84.0F, 56.0F)),
+                new Pair("extra1_portrait", new TouchOffset(-84.0F, 0.0F)),
+                new Pair("extra2_portrait", new TouchOffset(-28.0F, 0.0F)),
+                new Pair("extra3_portrait", new TouchOffset(28.0F, 0.0F)),
+                new Pair("extra4_portrait", new TouchOffset(84.0F, 0.0F)),
+                new Pair("extra5_portrait", new TouchOffset(-84.0F, 56.0F)),
+                new Pair("extra6_portrait", new TouchOffset(-28.0F, 56.0F)),
+                new Pair("extra7_portrait", new TouchOffset(28.0F, 56.0F)),
+                new Pair("extra8_portrait", new TouchOffset(84.0F, 56.0F)),
+                new Pair("keyboard_stick_landscape", new TouchOffset()),
+                new Pair("keyboard_buttons_landscape", new TouchOffset()),
+                new Pair("keyboard_stick_portrait", new TouchOffset()),
+                new Pair("keyboard_buttons_portrait", new TouchOffset())
         };
         return MapCapacity.mapOf(entries);
     }
@@ -406,8 +412,8 @@ public final class ControllerLayout {
     /**
      * Copies a layout; a set bit in the masks keeps the source layout's value for that property.
      */
-    public static ControllerLayout copy$default(
-            final ControllerLayout layout,
+    public static AndroidTouchSettings copy$default(
+            final AndroidTouchSettings layout,
             final boolean enabled,
             final boolean mousePad,
             final boolean mouseWithTouchController,
@@ -459,7 +465,7 @@ public final class ControllerLayout {
         // Each argument follows the bit of the same index as in the deserialization constructor.
         // In slots whose bit is set, callers may pass any value of the right type, since it is
         // discarded.
-        return new ControllerLayout(
+        return new AndroidTouchSettings(
                 (mask0 & 1) != 0 ? layout.enabled : enabled,
                 (mask0 & 2) != 0 ? layout.mousePad : mousePad,
                 (mask0 & 4) != 0 ? layout.mouseWithTouchController : mouseWithTouchController,
@@ -538,7 +544,7 @@ public final class ControllerLayout {
      * untouched. The rebuilt LinkedHashSet keeps the old iteration order, and a newly shown group
      * goes last.
      */
-    public final ControllerLayout withVisibleControlGroup(final ControlGroup group, final boolean visible) {
+    public final AndroidTouchSettings withVisibleControlGroup(final ControlGroup group, final boolean visible) {
         final Set<ControlGroup> current = this.visibleControlGroups;
         final LinkedHashSet<ControlGroup> updated;
         if (visible) {
@@ -623,10 +629,10 @@ public final class ControllerLayout {
         );
     }
 
-    public final ControllerLayout defaultSettings() {
+    public final AndroidTouchSettings defaultSettings() {
         // With every bit set, joystickMode comes out Fixed. Only the offsets map of this instance
         // is used below.
-        final var defaultLayout = new ControllerLayout(-1, 8191);
+        final var defaultLayout = new AndroidTouchSettings(-1, 8191);
         // The two masks pick what gets reset. 2146893855 is 0x7FF7001F. Its clear bits 5 to 15, 19
         // and 31 take the passed opacity, scale, the nine per-control scales, extraButtonScale and
         // edgePaddingDp. 7904 is 0x1EE0. Its clear bits 0 to 4 and 8 take bottomPaddingDp, the
@@ -792,10 +798,10 @@ public final class ControllerLayout {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof ControllerLayout)) {
+        } else if (!(o instanceof AndroidTouchSettings)) {
             return false;
         } else {
-            final ControllerLayout other = (ControllerLayout) o;
+            final AndroidTouchSettings other = (AndroidTouchSettings) o;
             if (this.enabled != other.enabled) {
                 return false;
             } else if (this.mousePad != other.mousePad) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ErrorUtils {
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixList(List value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

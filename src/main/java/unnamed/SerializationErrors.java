@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SerializationErrors {
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SerializerErrors {
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class StreamPreset { Recommended }
+
+@Serializable
+enum class CatalogBackgroundPreset { ColorfulAbstract }
+
+@Serializable
+enum class UiAccent { OpenNow }
+
+@Serializable
+enum class LaunchPage { Store }
+
+@Serializable
+enum class StreamStatsStyle { Compact, Detailed }
+
+@Serializable
+enum class StreamStatsPosition { Left, Right }
+
+@Serializable
+enum class HapticsOutput { Auto }
+
+@Serializable
+enum class StreamIntroStartMode { Muted }
+
+@Serializable
+enum class VideoCodec { H264, H265, AV1 }
+
+@Serializable
+enum class PixelFormat { EightBit420, TenBit420, EightBit444, TenBit444 }
+
+@Serializable
+enum class VideoOutput { Default, MediaCodecSurface }
+
+@Serializable
+enum class MicrophoneMode { Disabled, VoiceActivity }

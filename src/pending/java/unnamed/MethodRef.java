@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound references to view model actions; kind picks the method named at the creation site.
+ */
+public final class MethodRef extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 13:
+                ((SettingsViewModel) this.receiver).restoreStreamLaunch();
+                return Unit.INSTANCE;
+            default:
+                ((SettingsViewModel) this.receiver).stopStream();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The part of StreamViewModel that settings, catalog and stream screens reach under this name: the
+ * UI state (stateFlow to change it, uiState to read it) and the actions they call.
+ */
+public abstract class SettingsViewModel extends AndroidViewModel {
+    public final MutableStateFlow<SessionState> stateFlow;
+    public final StateFlow<SessionState> uiState;
+
+    protected SettingsViewModel(Application application, SessionState initialState) {
+        super(application);
+        this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
+    }
+
+    public abstract void log(String tag, String message);
+
+    public abstract void updateSettings(AppSettings settings);
+
+    public abstract void play(Game game, String baseUrlOverride, boolean skipSelector, boolean fromLibrary);
+
+    public abstract void selectGame(Game game);
+
+    public abstract void chooseStore(Game game);
+
+    public abstract void updateFavorites(String gameId);
+
+    public abstract void setCatalogSort(String sortId);
+
+    public abstract void toggleCatalogFilter(String filterId);
+
+    public abstract void toggleLibraryFilter(String filterId);
+
+    public abstract void clearCatalogFilters();
+
+    public abstract void clearLibraryFilters();
+
+    public abstract void refreshPrintedWasteQueues();
+
+    public abstract void dismissPrintedWasteSelector();
+
+    public abstract void minimizeStreamLaunch();
+
+    public abstract void restoreStreamLaunch();
+
+    public abstract void stopStream();
+
+    public abstract void checkAndroidUpdate();
+
+    public abstract void downloadAndroidUpdate();
+
+    public abstract void installAndroidUpdate();
+}

@@ -1,0 +1,374 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+typealias AppRepository = StreamViewModel
+
+typealias OpenNowUiState = SessionState
+
+typealias MainUiState = SessionState
+
+typealias UiState = SessionState
+
+/**
+ * The app's view model: owns the UI state and hands the screens' actions on to the stores, clients
+ * and jobs of the other parts.
+ */
+class StreamViewModel private constructor(application: Application, @JvmField val settingsStore: SettingsStore) :
+    SettingsViewModel(application, initialState(application as OpenNowApplication, settingsStore.settings.value)),
+    MainViewModel {
+
+    constructor(application: Application) : this(application, SettingsStore(application))
+
+    @JvmField
+    val app: OpenNowApplication = application as OpenNowApplication
+
+    /** Shows the confirmation before the experimental space UI is switched on. */
+    @JvmField
+    val spaceUiEnablePrompt = MutableStateFlow(false)
+
+    @JvmField
+    var microphoneCaptureActive = false
+
+    private var launchJob: Job? = null
+
+    private inline fun edit(crossinline change: (SessionState) -> SessionState) = stateFlow.update { change(it) }
+
+    private inline fun editSettings(crossinline change: (AppSettings) -> AppSettings) =
+        updateSettings(change(stateFlow.value.settings))
+
+    override fun log(tag: String, message: String) {
+        android.util.Log.i("OpenNOW/$tag", message)
+    }
+
+    fun logEvent(tag: String, message: String) = log(tag, message)
+
+    fun updatePip(active: Boolean) = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, active, null, null, null,
+        null, false, null, 0, 0, null, -1, -1, 1022) }
+
+    override fun setMicrophoneCaptureActive(active: Boolean) {
+        microphoneCaptureActive = active
+    }
+
+    override fun updateSettings(settings: AppSettings) {
+        edit {
+            SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+                null, null, null, null, settings.catalogSortId, settings.catalogFilterIds, settings.libraryFilterIds,
+                settings.librarySortId, false, false, false, null, settings, null, null, null, null, null, null,
+                null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, null,
+                null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+                null, false, null, 0, 0, null, -142082049, -1, 1023)
+        }
+        viewModelScope.launch { settingsStore.save(settings) }
+    }
+
+    fun play(
+        game: Game,
+        baseUrlOverride: String? = null,
+        skipSelector: Boolean = false,
+        fromLibrary: Boolean = false,
+        replaceActive: Boolean = false,
+        minimized: Boolean = false,
+        streamSettings: StreamSettings2? = null,
+    ) {
+        launchJob?.cancel()
+        launchJob = viewModelScope.launch { LaunchGameCoroutine(this@StreamViewModel, skipSelector, baseUrlOverride, game).invoke(this) }
+    }
+
+    override fun play(game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean) =
+        play(game, baseUrlOverride, skipSelector, fromLibrary, false, false, null)
+
+    fun playVariant(game: Game, variant: GameVariant) {
+        setDefaultGameVariant(game.id, variant.id)
+        play(game)
+    }
+
+    fun playOnLocalTv(game: Game) {
+        log("tv-connector", "Local TV launch waits for the TV connector game=" + game.title)
+    }
+
+    override fun selectGame(game: Game) = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, game, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, 2147483647, -1, 1023) }
+
+    fun clearSelectedGame() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, 2147483647, -2, 1023) }
+
+    override fun chooseStore(game: Game) {
+        edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+            null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+            null, false, null, 0, 0, null, -1, -262145, 1023) }
+        play(game, null, true, false, false, false, null)
+    }
+
+    fun dismissStoreChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -262145, 1023) }
+
+    override fun updateFavorites(gameId: String) = editSettings { settings ->
+        val favorites = settings.favoriteGameIds
+        AppSettings.copy(settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false,
+            false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+            null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
+            null, false, false, false, false, false, null, false, false, false, null, false, false, 0,
+            if (gameId in favorites) favorites - gameId else favorites + gameId, null, false, false, false, null,
+            null, null, false, false, false, false, false, 0, false, false, -1, -1, -16385, 31)
+    }
+
+    fun setDefaultGameVariant(gameId: String, variantId: String) = editSettings { settings ->
+        AppSettings.copy(settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false,
+            false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+            null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
+            null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null,
+            settings.defaultGameVariantIds + (gameId to variantId), false, false, false, null, null, null, false,
+            false, false, false, false, 0, false, false, -1, -1, -32769, 31)
+    }
+
+    override fun setCatalogSort(sortId: String) = editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+        false, false, false, 0, false, false, null, false, false, null, null, false, false, false, sortId, null,
+        null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null,
+        false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+        false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -5, -1, 31) }
+
+    fun setLibrarySort(sortId: String) = editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+        false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
+        sortId, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null,
+        false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+        false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -33, -1, 31) }
+
+    override fun toggleCatalogFilter(filterId: String) = editSettings {
+        val ids = it.catalogFilterIds
+        AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+            false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+            if (filterId in ids) ids - filterId else ids + filterId, null, null, null, false, false, false, null,
+            false, null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null,
+            false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false,
+            false, false, false, false, 0, false, false, -1, -17, -1, 31)
+    }
+
+    override fun toggleLibraryFilter(filterId: String) = editSettings {
+        val ids = it.libraryFilterIds
+        AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+            false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
+            null, if (filterId in ids) ids - filterId else ids + filterId, null, false, false, false, null, false,
+            null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false,
+            false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false,
+            false, false, false, 0, false, false, -1, -65, -1, 31)
+    }
+
+    override fun clearCatalogFilters() = editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+        false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+        emptyList<String>(), null, null, null, false, false, false, null, false, null, null, null, null, null, false,
+        0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null,
+        null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -17, -1,
+        31) }
+
+    override fun clearLibraryFilters() = editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+        false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null,
+        emptyList<String>(), null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
+        null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+        false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -65, -1, 31) }
+
+    override fun refreshPrintedWasteQueues() {
+        log("queue", "Queue refresh waits for the zone list client")
+    }
+
+    override fun dismissPrintedWasteSelector() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -411041793, 1023) }
+
+    fun dismissMembershipNotice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -524289, 1023) }
+
+    fun continuePastMembershipNotice() {
+        dismissMembershipNotice()
+        log("launch", "Continuing past the membership notice waits for the launch flow")
+    }
+
+    fun dismissGfnMembershipActivation() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -1048577, 1023) }
+
+    fun dismissBatteryOptimizationPrompt() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -2097153, 1023) }
+
+    fun dismissLaunchRecovery() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -4194305, 1023) }
+
+    fun retryLaunchWithLowerSettings() {
+        dismissLaunchRecovery()
+        log("launch", "Retrying with lower settings waits for the launch flow")
+    }
+
+    fun cancelLaunchInputModeChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -257, 1023) }
+
+    override fun minimizeStreamLaunch() = edit { SessionState.`copy$default`(it, it.streamReturnPage ?: AppPage.Home, null, null, null, null, null, null, false, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,
+        null, null, null, null, null, null, null, null, null, false, null, null, false, null, true, null, null, null,
+        null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, null,
+        false, null, null, null, null, false, null, 0, 0, null, -3, -1025, 1023) }
+
+    override fun restoreStreamLaunch() = edit { SessionState.`copy$default`(it, AppPage.Stream, null, null, null, null, null, null, false, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null,
+        null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null,
+        null, null, null, null, false, null, null, null, null, null, null, false, null, null, null, false, null,
+        null, null, null, false, null, 0, 0, null, -3, -1025, 1023) }
+
+    override fun stopStream() = stopStream(PromptKind.StreamExitConfirmation)
+
+    fun stopStream(origin: PromptKind) {
+        launchJob?.cancel()
+        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
+    }
+
+    fun setSpaceUiEnabled(enabled: Boolean) {
+        if (enabled) {
+            spaceUiEnablePrompt.value = true
+        } else {
+            editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+                false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+                null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f,
+                false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0,
+                null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false,
+                false, -1, -513, -1, 31) }
+        }
+    }
+
+    fun confirmSpaceUiEnable() {
+        spaceUiEnablePrompt.value = false
+        editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+            false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
+            null, null, null, false, true, false, null, false, null, null, null, null, null, false, 0f, false, null,
+            false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+            false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -513, -1, 31) }
+    }
+
+    fun cancelSpaceUiEnable() {
+        spaceUiEnablePrompt.value = false
+    }
+
+    fun dismissLoginTools() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -1, 991) }
+
+    fun cancelLogin() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
+        null, false, null, 0, 0, null, -1, -131073, 1023) }
+
+    override fun checkAndroidUpdate() {
+        log("update", "Update check waits for the release feed client")
+    }
+
+    override fun downloadAndroidUpdate() {
+        log("update", "Update download waits for the update installer")
+    }
+
+    override fun installAndroidUpdate() {
+        log("update", "Update install waits for the update installer")
+    }
+
+    fun performAndroidUpdatePrimaryAction() = checkAndroidUpdate()
+
+    fun dismissAndroidUpdateNotice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null,
+        it.androidUpdate.availableVersionCode?.toString(), false, null, null, null, null, false, null, 0, 0, null,
+        -1, 2147483647, 1023) }
+
+    fun uploadDiagnosticShare() {
+        log("diagnostics", "Diagnostic upload waits for the diagnostics client")
+    }
+
+    fun dismissDiagnosticShare() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, DiagnosticShare(),
+        null, null, null, false, null, 0, 0, null, -1, -1, 1021) }
+
+    fun submitBugReport(title: String, description: String) {
+        log("bug-report", "Bug report submission waits for the bug report client")
+    }
+
+    fun commentOnBugReport(threadId: String, body: String, attachments: List<*>, closeAfter: Boolean) {
+        log("bug-report", "Bug report comment waits for the bug report client")
+    }
+
+    fun closeBugReport(threadId: String) {
+        log("bug-report", "Closing a bug report waits for the bug report client")
+    }
+
+    fun deleteBugReport(threadId: String) {
+        log("bug-report", "Deleting a bug report waits for the bug report client")
+    }
+
+    fun refreshBugReportThreads() {
+        log("bug-report", "Thread refresh waits for the bug report client")
+    }
+
+    fun resetBugReportSubmission() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
+        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null,
+        BugReportSubmission(), null, null, false, null, 0, 0, null, -1, -1, 1019) }
+
+    fun verifyBugReportVersion() {
+        viewModelScope.launch { CacheClearCoroutine(this@StreamViewModel, 4).run() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialState(app: OpenNowApplication, settings: AppSettings): SessionState {
+            return SessionState(
+                true, AppPage.Home, null, emptyList<Any>(), app.accounts.state.value.selectedProvider, emptyList<Any>(), null,
+                emptyList<Any>(), false, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), emptyMap<Any, Any>(), CatalogResult(), "", "", settings.catalogSortId,
+                settings.catalogFilterIds, settings.libraryFilterIds, settings.librarySortId, false, false, false, null,
+                settings, app.isTelevision, null, null, null, null, null, null, null, null, false, null, null, false,
+                null, false, null, "", null, null, "idle", null, null, null, null, false, null, null, null,
+                emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), false, null, null, AndroidUpdate(),
+                null, false, DiagnosticShare(), BugReportSubmission(), BugReportThreads(), VersionCheckState(), false,
+                LocalTvConnector(), 0, 0, null,
+            )
+        }
+    }
+}
