@@ -31,4 +31,12 @@ public final class HashUtil {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, String first, String label, String second, String nextLabel) {
+        return newBuilder(start, first, label, second, nextLabel);
+    }
 }

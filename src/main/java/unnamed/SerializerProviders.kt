@@ -6,20 +6,36 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 
-object SerializerProviders {
-    @JvmField val streamPresetSerializer: () -> KSerializer<*> = { StreamPreset.serializer() }
-    @JvmField val catalogBackgroundPresetSerializer: () -> KSerializer<*> = { CatalogBackgroundPreset.serializer() }
-    @JvmField val uiAccentSerializer: () -> KSerializer<*> = { UiAccent.serializer() }
-    @JvmField val localAppPackageNamesSerializer: () -> KSerializer<*> = { ListSerializer(String.serializer()) }
-    @JvmField val catalogFilterIdsSerializer: () -> KSerializer<*> = { ListSerializer(String.serializer()) }
-    @JvmField val libraryFilterIdsSerializer: () -> KSerializer<*> = { ListSerializer(String.serializer()) }
-    @JvmField val launchPageSerializer: () -> KSerializer<*> = { LaunchPage.serializer() }
-    @JvmField val hapticsOutputSerializer: () -> KSerializer<*> = { HapticsOutput.serializer() }
-    @JvmField val streamIntroStartModeSerializer: () -> KSerializer<*> = { StreamIntroStartMode.serializer() }
-    @JvmField val favoriteGameIdsSerializer: () -> KSerializer<*> = { ListSerializer(String.serializer()) }
-    @JvmField val defaultGameVariantIdsSerializer: () -> KSerializer<*> = { MapSerializer(String.serializer(), String.serializer()) }
-    // The preset element class is not in the tree yet; presets are kept as their stored JSON.
-    @JvmField val touchControlPresetsSerializer: () -> KSerializer<*> = { ListSerializer(JsonElement.serializer()) }
+/** Supplies the serializers of AppSettings' enum and collection properties, one instance per property. */
+class SerializerProviders private constructor(private val kind: Int) : () -> KSerializer<*> {
+
+    override fun invoke(): KSerializer<*> = when (kind) {
+        0 -> StreamPreset.serializer()
+        1 -> CatalogBackgroundPreset.serializer()
+        2 -> UiAccent.serializer()
+        3 -> LaunchPage.serializer()
+        4 -> HapticsOutput.serializer()
+        5 -> StreamIntroStartMode.serializer()
+        6 -> MapSerializer(String.serializer(), String.serializer())
+        // The preset element class is not in the tree yet; presets are kept as their stored JSON.
+        7 -> ListSerializer(JsonElement.serializer())
+        else -> ListSerializer(String.serializer())
+    }
+
+    companion object {
+        @JvmField val streamPresetSerializer = SerializerProviders(0)
+        @JvmField val catalogBackgroundPresetSerializer = SerializerProviders(1)
+        @JvmField val uiAccentSerializer = SerializerProviders(2)
+        @JvmField val launchPageSerializer = SerializerProviders(3)
+        @JvmField val hapticsOutputSerializer = SerializerProviders(4)
+        @JvmField val streamIntroStartModeSerializer = SerializerProviders(5)
+        @JvmField val defaultGameVariantIdsSerializer = SerializerProviders(6)
+        @JvmField val touchControlPresetsSerializer = SerializerProviders(7)
+        @JvmField val localAppPackageNamesSerializer = SerializerProviders(8)
+        @JvmField val catalogFilterIdsSerializer = SerializerProviders(8)
+        @JvmField val libraryFilterIdsSerializer = SerializerProviders(8)
+        @JvmField val favoriteGameIdsSerializer = SerializerProviders(8)
+    }
 }
 
 object StreamStatsSerializerProviders {

@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedFloatState implements CoroutineFlow {
     public final TransitionHost host;
     public final MutableState state;

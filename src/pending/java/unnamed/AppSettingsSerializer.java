@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 
@@ -154,7 +155,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         // AppSettings.fieldSerializers is indexed by element index. Only slots 2, 11, 28, 30, 36,
         // 38, 39, 47, 48, 55, 73, 78, 79 and 90 are read, and the same slots are used in
         // deserialize() and serialize().
-        LazySerializer[] lazySerializers = AppSettings.fieldSerializers;
+        Lazy[] lazySerializers = AppSettings.CHILD_SERIALIZERS;
         // The length 101 matches the descriptor's element count. A slot left unset would be
         // returned as null.
         Object[] serializers = new KSerializer[101];
@@ -287,7 +288,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // These are the same slots as in childSerializers(). The slot index used for each lazy
         // serializer must equal the index of the element it decodes.
-        LazySerializer[] lazySerializers = AppSettings.fieldSerializers;
+        Lazy[] lazySerializers = AppSettings.CHILD_SERIALIZERS;
         // Locals for every element, declared without values, so each branch below must assign all
         // of them.
         StreamStatsMetrics streamStatsMetrics;
@@ -352,7 +353,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         float tvSafeAreaPaddingDp;
         boolean localAppsCollapsed;
         boolean handheldLandscapeFourColumnGrid;
-        StreamSettings stream;
+        StreamSettings2 stream;
         Float navigationRailBackgroundOpacity;
         PhysicalInputSettings physicalInput;
         List libraryFilterIds;
@@ -401,7 +402,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         if (compositeDecoder.decodeSequentially()) {
             // Null is passed as the previous value because nothing has been read for this element
             // yet. The same holds for every element in this branch.
-            stream = compositeDecoder.decodeSerializableElement(descriptor2, 0, StreamSettingsSerializer.INSTANCE, null);
+            stream = (StreamSettings2) compositeDecoder.decodeSerializableElement(descriptor2, 0, StreamSettingsSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             recordingDirectoryUri = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             // The lazy slot has a loose static type, so the result is cast. If slot 2 held a
@@ -508,7 +509,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
             sessionClockShowDurationSeconds = compositeDecoder.decodeIntElement(descriptor2, 85);
             clipboardPaste = compositeDecoder.decodeBooleanElement(descriptor2, 86);
             physicalInput = compositeDecoder.decodeSerializableElement(descriptor2, 87, PhysicalInputSettingsSerializer.INSTANCE, null);
-            androidTouch = compositeDecoder.decodeSerializableElement(descriptor2, 88, AndroidTouchSettingsSerializer.INSTANCE, null);
+            androidTouch = (AndroidTouchSettings) compositeDecoder.decodeSerializableElement(descriptor2, 88, AndroidTouchSettingsSerializer.INSTANCE, null);
             touchJoystickDefaultVersion = compositeDecoder.decodeIntElement(descriptor2, 89);
             touchControlPresets = (List) compositeDecoder.decodeSerializableElement(descriptor2, 90,
                     (DeserializationStrategy) lazySerializers[90].getValue(), null);
@@ -1197,17 +1198,17 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         float posterSizeScale = value.posterSizeScale;
         StreamPreset streamPreset = value.streamPreset;
         String recordingDirectoryUri = value.recordingDirectoryUri;
-        StreamSettings stream = value.stream;
+        StreamSettings2 stream = value.stream;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // The slot index used for each lazy serializer must equal the element index it encodes,
         // matching deserialize().
-        LazySerializer[] lazySerializers = AppSettings.fieldSerializers;
+        Lazy[] lazySerializers = AppSettings.CHILD_SERIALIZERS;
         // The default stream is a freshly built StreamSettings compared by equality, so
         // StreamSettings' equality decides whether element 0 is written. A new default object is
         // built on every call just for this comparison.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0)
-                || !Equality.areEqual(stream, new StreamSettings(null, null, 0, 0, null, null, -1))) {
+                || !Equality.areEqual(stream, new StreamSettings2(null, null, 0, 0, null, null, -1))) {
             compositeEncoder.encodeSerializableElement(descriptor2, 0, StreamSettingsSerializer.INSTANCE, stream);
         }
         // Nullable elements 1, 10, 12, 25, 49 and 50 default to null and are skipped while null.
@@ -1317,7 +1318,7 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         // Hoisted so that emptyList can be shared with elements 36, 38, 78 and 90. In each of
         // them, a list equal to it counts as the default and is omitted.
         boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor2, 30);
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        List emptyList = SharedEmptyList.INSTANCE;
         if (shouldEncodeElementDefault || !Equality.areEqual(localAppPackageNames, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor2, 30, (SerializationStrategy) lazySerializers[30].getValue(), localAppPackageNames);
         }
@@ -1398,8 +1399,8 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 53) || Float.compare(value.streamStatsBackgroundOpacity, 0.6F) != 0) {
             compositeEncoder.encodeFloatElement(descriptor2, 53, value.streamStatsBackgroundOpacity);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 54) || !value.phoneRumbleFallback) {
-            compositeEncoder.encodeBooleanElement(descriptor2, 54, value.phoneRumbleFallback);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 54) || !value.vibrationEnabled) {
+            compositeEncoder.encodeBooleanElement(descriptor2, 54, value.vibrationEnabled);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 55) || value.hapticsOutput != HapticsOutput.Auto) {
             compositeEncoder.encodeSerializableElement(descriptor2, 55, (SerializationStrategy) lazySerializers[55].getValue(), value.hapticsOutput);
@@ -1462,11 +1463,11 @@ public final class AppSettingsSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 74) || value.queueReadyMusic) {
             compositeEncoder.encodeBooleanElement(descriptor2, 74, value.queueReadyMusic);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 75) || value.stretchStreamToFill) {
-            compositeEncoder.encodeBooleanElement(descriptor2, 75, value.stretchStreamToFill);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 75) || value.legacyCropStreamToFill) {
+            compositeEncoder.encodeBooleanElement(descriptor2, 75, value.legacyCropStreamToFill);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 76) || value.stretchStreamToZoom) {
-            compositeEncoder.encodeBooleanElement(descriptor2, 76, value.stretchStreamToZoom);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 76) || value.stretchStreamToFit) {
+            compositeEncoder.encodeBooleanElement(descriptor2, 76, value.stretchStreamToFit);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 77) || value.streamPresentationProfileVersion != 0) {
             compositeEncoder.encodeIntElement(descriptor2, 77, value.streamPresentationProfileVersion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AudioSettingsSection implements ComposeFunction3 {
     public final int index;
     public final boolean muted;

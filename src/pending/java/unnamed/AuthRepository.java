@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.UUID;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -20,15 +23,15 @@ public final class AuthRepository {
 
   public final SharedPreferences prefs;
 
-  public final MutableValueFlow authState;
+  public final MutableStateFlow<AccountsState> authState;
 
-  public final MutableValueFlow authStateObservable;
+  public final MutableStateFlow<AccountsState> authStateObservable;
 
   public AuthRepository(Context context) {
     this.prefs = context.getApplicationContext().getSharedPreferences("opennow_auth_secure", 0);
 
-    final LinkedHashMap cache = ClientContext.cache;
-    final ClientContext oldAuthStore = CursorUtils.getInstance(context);
+    final LinkedHashMap cache = KeyValueStore.instances;
+    final KeyValueStore oldAuthStore = KeyValueStore.open(context);
 
     // Move values still held by the old store into these preferences
     AccountsState loaded = null;
@@ -40,7 +43,7 @@ public final class AuthRepository {
       if ((oldValue != null && !StringBlankChecks.isBlank(oldValue))) {
         Object decoded;
         try {
-          final Json nonStrictJson = Defaults.json;
+          final Json nonStrictJson = JsonSettings.json;
           nonStrictJson.getSerializersModule();
           decoded = (AccountsState) nonStrictJson.decodeFromString((DeserializationStrategy) AccountsState.Companion.serializer(), oldValue);
         } catch (Throwable e) {
@@ -49,7 +52,7 @@ public final class AuthRepository {
         final AccountsState session = (AccountsState) (decoded instanceof FailureResult ? null : decoded);
 
         if (session != null && this.prefs.edit().putString("auth", oldValue).commit()) {
-          final SerializerHolder2 mig = new SerializerHolder2(oldAuthStore);
+          final SettingsEditor mig = new SettingsEditor(oldAuthStore);
           mig.remove("auth");
           mig.apply();
           // The migrated state is reused so it is not read back from preferences.
@@ -64,7 +67,7 @@ public final class AuthRepository {
 
       if (oldDeviceId != null && !StringBlankChecks.isBlank(oldDeviceId)) {
         if (this.prefs.edit().putString("gfn_device_id", oldDeviceId).commit()) {
-          SerializerHolder2 mig = new SerializerHolder2(oldAuthStore);
+          SettingsEditor mig = new SettingsEditor(oldAuthStore);
           mig.remove("gfn_device_id");
           mig.apply();
         }
@@ -74,6 +77,22 @@ public final class AuthRepository {
     this.authState = FlowFactory.create(loaded == null ? this.loadAuth() : loaded);
     // Both names refer to the same flow.
     this.authStateObservable = this.authState;
+  }
+
+  public final StateFlow<AccountsState> getState() {
+    return this.authState;
+  }
+
+  public final AuthSession current() {
+    return this.activeAccount();
+  }
+
+  public final void select(String userId) {
+    this.selectAccount(userId);
+  }
+
+  public final String getDeviceId() {
+    return this.getOrCreateDeviceId();
   }
 
   /**
@@ -114,7 +133,7 @@ public final class AuthRepository {
 
     Object decoded;
     try {
-      final Json nonStrictJson = Defaults.json;
+      final Json nonStrictJson = JsonSettings.json;
       nonStrictJson.getSerializersModule();
       decoded = (AccountsState) nonStrictJson.decodeFromString((DeserializationStrategy) AccountsState.Companion.serializer(), stored);
     } catch (Throwable e) {
@@ -131,8 +150,8 @@ public final class AuthRepository {
     synchronized (StyleHelper.lock) {
       session = this.loadAuth();
 
-      final MutableValueFlow authState = this.authState;
-      authState.set(session);
+      final MutableStateFlow authState = this.authState;
+      authState.setValue(session);
     }
 
     return session;
@@ -156,7 +175,7 @@ public final class AuthRepository {
 
       final AuthSession nextAccount = (AuthSession) ListUtils.firstOrNull(list);
       String s2;
-      UserInfo nextUser;
+      AuthUser nextUser;
       if (nextAccount != null && (nextUser = nextAccount.user) != null) {
         s2 = nextUser.id;
       } else {
@@ -174,13 +193,13 @@ public final class AuthRepository {
   public final void saveAuth(AccountsState auth_state1) {
     synchronized (StyleHelper.lock) {
       final SharedPreferences.Editor edit = this.prefs.edit();
-      final Json nonStrictJson = Defaults.json;
+      final Json nonStrictJson = JsonSettings.json;
       nonStrictJson.getSerializersModule();
       final String encoded_string = nonStrictJson.encodeToString((SerializationStrategy) AccountsState.Companion.serializer(), auth_state1);
       edit.putString("auth", encoded_string).commit();
 
-      final MutableValueFlow auth_state = this.authState;
-      auth_state.update(null, auth_state1);
+      final MutableStateFlow auth_state = this.authState;
+      auth_state.setValue(auth_state1);
     }
   }
 
@@ -273,7 +292,7 @@ public final class AuthRepository {
     synchronized (StyleHelper.lock) {
       final AccountsState session = (AccountsState) this.authState.getValue();
 
-      final GrowableList builder = Arrays2.newListBuilder();
+      final List builder = Arrays2.newListBuilder();
       builder.add(auth_session);
 
       final Iterable accounts = session.accounts;
@@ -286,7 +305,7 @@ public final class AuthRepository {
 
       builder.addAll(list);
 
-      final GrowableList list1 = Arrays2.build(builder);
+      final List list1 = Arrays2.build(builder);
       this.saveAuth(new AccountsState(list1, auth_session.user.id, auth_session.provider));
     }
   }

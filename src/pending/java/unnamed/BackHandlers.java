@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.Composer;
 
 import com.gartetor.opennow.R;
 

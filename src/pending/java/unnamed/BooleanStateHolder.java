@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements StateHolder {
    /**
     * Starts as false. isEnabled unboxes the stored Boolean, so a null value would throw.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.view.MotionEvent;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;

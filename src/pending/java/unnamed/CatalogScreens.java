@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.gartetor.opennow.R;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.window.BackEvent;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;

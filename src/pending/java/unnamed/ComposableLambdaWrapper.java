@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
 
   public final Modifier colors;

@@ -197,7 +197,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     private final Object sectionFooter(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.StatusSection((OpenNowUiState) first, (Function0) second, composer, ih6.o(1));
+        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, ih6.o(1));
         return Unit.INSTANCE;
     }
 
@@ -850,7 +850,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         q11 alignment = new q11((byte) 6);
                         xk spacing = new xk(4.0F, true, alignment);
                         Context context = (Context) first;
-                        OpenNowUiState uiState = (OpenNowUiState) second;
+                        SessionState uiState = (SessionState) second;
                         MeasurePolicy columnPolicy = p90.a(spacing, x70.w, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -129,7 +129,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
          }
          case 3: {
             // Navigation tabs: store, search, library and settings.
-            AppUiState uiState = (AppUiState) this.data;
+            SessionState uiState = (SessionState) this.data;
             SettingsViewModel viewModel = (SettingsViewModel) this.context;
             BooleanState openSection = (BooleanState) this.handler;
             ShapeProvider row = (ShapeProvider) scopeArg;
@@ -139,10 +139,10 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                changed |= composer.changed(row) ? 4 : 2;
             }
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               ScreenRoute page = uiState.page;
+               AppPage page = uiState.page;
                // The store tab is selected only on the Home page while the store section is not
                // the one open.
-               boolean storeSelected = page == ScreenRoute.Home && (SubScreen) openSection.getValue() != SubScreen.Store;
+               boolean storeSelected = page == AppPage.Home && (SubScreen) openSection.getValue() != SubScreen.Store;
                boolean storeChanged = composer.changedInstance(viewModel);
                Object storeClick = composer.rememberedValue();
                if (storeChanged || storeClick == empty) {
@@ -165,7 +165,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                }
                FloatConstants.navigationTab(row, searchSelected, (ColorsProvider) searchClick, R.drawable.ic_search,
                      ResourceUtils.string(R.string.nav_search, composer), composer, rowFlags);
-               boolean librarySelected = page == ScreenRoute.Library && (SubScreen) openSection.getValue() != SubScreen.Library;
+               boolean librarySelected = page == AppPage.Library && (SubScreen) openSection.getValue() != SubScreen.Library;
                boolean libraryChanged = composer.changedInstance(viewModel);
                Object libraryClick = composer.rememberedValue();
                if (libraryChanged || libraryClick == empty) {
@@ -174,7 +174,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                }
                FloatConstants.navigationTab(row, librarySelected, (ColorsProvider) libraryClick, R.drawable.ic_tab_library,
                      ResourceUtils.string(R.string.nav_library, composer), composer, rowFlags);
-               boolean settingsSelected = page == ScreenRoute.Settings && (SubScreen) openSection.getValue() != SubScreen.Settings;
+               boolean settingsSelected = page == AppPage.Settings && (SubScreen) openSection.getValue() != SubScreen.Settings;
                boolean settingsChanged = composer.changedInstance(viewModel);
                Object settingsClick = composer.rememberedValue();
                if (settingsChanged || settingsClick == empty) {
@@ -253,7 +253,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             return unit;
          }
          default: {
-            AppUiState uiState = (AppUiState) this.data;
+            SessionState uiState = (SessionState) this.data;
             AppSettings settings = (AppSettings) this.context;
             SettingsViewModel viewModel = (SettingsViewModel) this.handler;
             Composer composer = (Composer) composerArg;

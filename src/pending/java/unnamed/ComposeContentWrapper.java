@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentWrapper implements Callback2 {
     public final ColorScheme colorScheme;
     public final long contentColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts seven generic arguments to LabelContent.draw and builds the Compose change mask on the
  * way.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeLayouts {
 
     public static final PaddingValues defaultInsets = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);

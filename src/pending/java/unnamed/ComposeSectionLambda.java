@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;

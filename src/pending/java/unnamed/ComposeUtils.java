@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeUtils {
     /**
      * Blends two shadows by the same fraction f: colour, each offset axis and blur radius are

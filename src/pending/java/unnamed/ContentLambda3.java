@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda3 implements SuspendFunction2 {
     public final LayoutScope scope;
     public final ObjectSupplier navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs Flags.render with the captured arguments. The flags constructor argument is not stored.
  */

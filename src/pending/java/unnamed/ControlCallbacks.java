@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 

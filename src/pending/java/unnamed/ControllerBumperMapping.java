@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,10 +43,10 @@ public abstract class ControllerBumperMapping {
         // unmappedButtons holds every button in GamepadButton.ALL except None and the combo keys,
         // in ALL's order. It depends on bumperTriggerCombos already being set, which the
         // declaration order ensures.
-        k61 allButtons = GamepadButton.ALL;
+        EnumEntries allButtons = GamepadButton.ALL;
         ArrayList rawValue = new ArrayList<>();
         allButtons.getClass();
-        c0 iterator = new c0(allButtons, (byte) 0);
+        Iterator iterator = allButtons.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             GamepadButton gamepadButton = (GamepadButton) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.gartetor.opennow.R;
 import kotlin.jvm.internal.Lambda;
 

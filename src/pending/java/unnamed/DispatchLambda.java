@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;

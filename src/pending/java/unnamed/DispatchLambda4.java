@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DispatchLambda4 implements ValueCallback {
    public final byte kind;
    public final TextLayoutHolder holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Per-element transition state. The source starts visible, the target hidden, progress at 0 and
  * scale at 1.

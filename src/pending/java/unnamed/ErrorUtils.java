@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Holds the focus nodes attached to a requester and forwards focus requests to them.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every ProgressOverlay argument and passes them through unchanged each time the composer
  * invokes it.

@@ -54,13 +54,13 @@ public final class GameActionsContent extends Lambda implements Function3 {
     public final FocusRequester onCancel;
     public final FocusRequester onConfirm;
     public final dh4 transitionHost;
-    public final OpenNowUiState uiState;
+    public final SessionState uiState;
     public final StreamViewModel viewModel;
     public final sh5 modifierState;
     public final boolean showSpinner;
     public final float spinnerSize;
 
-    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, OpenNowUiState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, SessionState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
         super(3);
         this.navigator = navigator;
         this.isLibrary = isLibrary;
@@ -155,7 +155,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             Function0 removeAction = null;
             boolean showSpinner = this.showSpinner;
             float spinnerSize = this.spinnerSize;
-            OpenNowUiState uiState = this.uiState;
+            SessionState uiState = this.uiState;
             StreamViewModel viewModel = this.viewModel;
             boolean isLoading = this.isLoading;
             MutableState selectedGame = this.selectedGame;
@@ -511,7 +511,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             }
             // Each pending item below is checked on its own, so several modal hosts can be
             // composed in the same pass, in this fixed order.
-            Game printedWasteGame = uiState.printedWasteGame;
+            Game printedWasteGame = uiState.pendingPrintedWasteGame;
             if (printedWasteGame == null) {
                 composer.b0(-240956020);
                 composer.p(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 

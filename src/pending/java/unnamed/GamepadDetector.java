@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.InputDevice;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 import java.util.Locale;

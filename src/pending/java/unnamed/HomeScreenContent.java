@@ -148,10 +148,10 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
                 composer.startReplaceGroup(1511774015);
                 composer.endReplaceGroup();
             }
-            boolean launchInputModeChoice = state.launchInputModeChoice;
+            boolean launchInputModeChoice = state.awaitingLaunchInputModeChoice;
             String streamStatus = state.streamStatus;
             AppSettings settings = state.settings;
-            boolean gfnMembershipActivation = state.gfnMembershipActivation;
+            boolean gfnMembershipActivation = state.pendingGfnMembershipActivation;
             AuthSession authSession = state.authSession;
             if (launchInputModeChoice) {
                 composer.startReplaceGroup(1511857219);
@@ -264,7 +264,7 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             boolean showBugReport = this.showBugReport;
             if (showBugReport) {
                 composer.startReplaceGroup(1514358609);
-                BugReportSubmission bugReport = state.bugReport;
+                BugReportSubmission bugReport = state.bugReportSubmission;
                 ReportContext reportContext = state.reportContext;
                 UpdateStatus updateStatus = state.updateStatus;
                 // settings is dereferenced only on this path and in the banner call below, so it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Painter that loads an image request and draws whichever painter the current load state supplies.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.input.InputManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every add, change or removal re-reads the primary input device type, whichever device id

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * wasShown is a snapshot taken at construction; later changes to introShownState don't affect this

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextPaint;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -10,6 +10,8 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.InputDevice;
 import android.view.inputmethod.EditorInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.gartetor.opennow.R;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function3;
 

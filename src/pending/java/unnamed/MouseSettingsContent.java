@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.coroutines.Continuation;
 
 public abstract class MpegUtils {

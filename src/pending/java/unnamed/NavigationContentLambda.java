@@ -9,11 +9,11 @@ import com.gartetor.opennow.R;
 public final class NavigationContentLambda extends LambdaBase implements ComposableFunction3 {
 
     public final byte kind;
-    public final OpenNowUiState userState;
+    public final SessionState userState;
     public final MutableState2 callbacks;
     public final StreamViewModel viewModel;
 
-    public NavigationContentLambda(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2, byte kind) {
+    public NavigationContentLambda(SessionState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2, byte kind) {
         super(3);
         this.kind = kind;
         this.userState = openNowUiState;

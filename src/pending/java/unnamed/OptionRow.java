@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content for one option row: an icon box, then an optional dot and the label. Arity 2
  * matches the composer and flags arguments of invoke.

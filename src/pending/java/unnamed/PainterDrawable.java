@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws a background colour and painter either as a plain rectangle or clipped to an outline,
  * caching that outline.

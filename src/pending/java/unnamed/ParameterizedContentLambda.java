@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs Flags.renderParameterized with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Every member except isEnabled and setEnabled has an empty default, so implementers override only
  * the callbacks they use.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public abstract class ResourceStrings {
     public static final int codeTwelve = 12;

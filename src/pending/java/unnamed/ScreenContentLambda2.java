@@ -420,7 +420,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					MainActivity activity = (MainActivity) argument;
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-						MainUiState state = activity.uiState();
+						SessionState state = activity.uiState();
 						MainViewModel viewModel = (MainViewModel) activity.viewModelLazy.getValue();
 						boolean viewModelChanged = composer.changedInstance(viewModel);
 						Object remembered = composer.rememberedValue();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
  * HDR flag and overlay controller as locals around HomeScreenContent.
  */
 public final class SessionContent extends LambdaBase implements SuspendFunction2 {
-    public final OpenNowUiState sessionState;
+    public final SessionState sessionState;
     public final boolean hdrEnabled;
     public final OverlayController overlayController;
     public final boolean showControls;
@@ -32,7 +32,7 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
     public final State sessionFlow;
     public final MutableState selectedGame;
 
-    public SessionContent(OpenNowUiState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, State coroutineFlow, MutableState selectedGame) {
+    public SessionContent(SessionState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, State coroutineFlow, MutableState selectedGame) {
         super(2);
         this.sessionState = openNowUiState;
         this.hdrEnabled = hdrEnabled;
@@ -69,7 +69,7 @@ public final class SessionContent extends LambdaBase implements SuspendFunction2
             ProvidedValue[] providedValueArr = {ControlListComposer.CaptionStyle.provides(this.sessionState.androidTvProfile), DisplayLocals.INSTANCE.provides(this.hdrEnabled), SettingsLocals.INSTANCE.provides(this.overlayController)};
             boolean showControls = this.showControls;
             StreamViewModel streamViewModel = this.streamModel;
-            OpenNowUiState openNowUiState = this.sessionState;
+            SessionState openNowUiState = this.sessionState;
             Context context = this.context;
             boolean useLowLatency = this.useLowLatency;
             MutableState sessionIdState = this.sessionIdState;

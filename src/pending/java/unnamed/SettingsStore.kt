@@ -5,7 +5,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class SettingsStore(
 	context: Context,
@@ -18,53 +20,36 @@ class SettingsStore(
 	init {
 		val largeScreen = FormFactor.isLargeScreen(context)
 		val desktopMode = DesktopMode.isActive()
-		storage = StorageUtils.open(context)
+		storage = KeyValueStore.open(context)
 		// Null means nothing was saved yet, so defaults are built and written at once.
 		val stored = storage.getString("settings")
 		val persist: (AppSettings) -> Unit = { persistInBackground(this, it) }
 		val initial: AppSettings
 		if (stored == null) {
 			val defaults = AppSettings(
-				video = VideoSettings(
-					resolution = "1920x1080",
-					aspectRatio = "16:9",
-					frameRate = 60,
-					bitrate = 75,
-					codec = VideoCodec.H264,
-					chromaFormat = ChromaFormat.TenBit420,
-				),
-				input = InputSettings(),
+				StreamSettings2("1920x1080", "16:9", 60, 75, VideoCodec.H264, PixelFormat.TenBit420, 0),
+				touchSettings(enabled = !(largeScreen || desktopMode)),
+				0, 0, 0, 0,
 			)
-			initial = SettingsSanitizer.sanitize(
-				SQLCipherUtils.normalize(
-					defaults.copy(
-						video = defaults.video.copy(decoder = DecoderDefaults.preferred),
-						autoStart = false,
-						keepScreenOn = true,
-					).copy(touchControlsHidden = largeScreen || desktopMode)
-				)
-			)
+			initial = SettingsSanitizer.sanitize(defaults)
 			persist(initial)
 		} else {
 			val loaded = runCatching {
 				// Unreadable stored JSON falls back to AppSettings() instead of throwing.
-				Defaults.json.decodeFromString(AppSettings.serializer(), stored)
-			}.getOrNull() ?: AppSettings()
+				JsonSettings.json.decodeFromString(AppSettings.Companion.serializer(), stored)
+			}.getOrNull() ?: AppSettings(null, null, -1, -1, -1, 31)
 			// Settings saved before version 1 get their migrated values.
-			val migrated = if (loaded.version >= 1) {
+			val migrated = if (loaded.nvstOptInVersion >= 1) {
 				loaded
 			} else {
-				loaded.copy(
-					video = loaded.video.copy(lowLatency = false),
-					legacyInput = false,
-				)
+				migrateToVersion1(loaded)
 			}
 			// Written back only if migration changed something; storage gets the unsanitized value
 			// while the flow gets the sanitized one.
 			if (migrated != loaded) {
 				persist(migrated)
 			}
-			initial = SettingsSanitizer.sanitize(SQLCipherUtils.normalize(migrated))
+			initial = SettingsSanitizer.sanitize(migrated)
 		}
 		settingsFlow = MutableStateFlow(initial)
 		settings = settingsFlow
@@ -73,8 +58,8 @@ class SettingsStore(
 	}
 
 	suspend fun save(newSettings: AppSettings): Boolean {
-		val sanitized = SettingsSanitizer.sanitize(SQLCipherUtils.normalize(newSettings))
-		val encoded = Defaults.json.encodeToString(AppSettings.serializer(), sanitized)
+		val sanitized = SettingsSanitizer.sanitize(newSettings)
+		val encoded = JsonSettings.json.encodeToString(AppSettings.Companion.serializer(), sanitized)
 		val store = storage
 		val editor = SettingsEditor(store)
 		editor.putString("settings", encoded)
@@ -91,6 +76,30 @@ class SettingsStore(
 	fun modify(transform: (AppSettings) -> AppSettings) {
 		val flow = this.settingsFlow
 		// Only the in-memory value changes here; nothing is written to storage.
-		flow.value = SettingsSanitizer.sanitize(SQLCipherUtils.normalize(transform(flow.value)))
+		flow.value = SettingsSanitizer.sanitize(transform(flow.value))
 	}
 }
+
+/** Writes [settings] under "settings" without waiting for the write to finish. */
+private fun persistInBackground(store: SettingsStore, settings: AppSettings) {
+	val encoded = JsonSettings.json.encodeToString(AppSettings.Companion.serializer(), settings)
+	SettingsEditor(store.storage).putString("settings", encoded).apply()
+}
+
+/** Keeps storage in step with the flow, so values changed through modify are kept too. */
+private suspend fun watchSettings(store: SettingsStore) {
+	store.settingsFlow.drop(1).collect { persistInBackground(store, it) }
+}
+
+/** Default touch controls, switched on or off. */
+private fun touchSettings(enabled: Boolean): AndroidTouchSettings = AndroidTouchSettings.`copy$default`(
+	AndroidTouchSettings(-1, 8191), enabled, false, false, false, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, null, null, 0f, 0f, 0f, false, 0f, 0f, 0f, false, false, 0f, 0f, 0f, 0f, 0f, 0f, false, null, false, null, null, null, false, null, -2, -1,
+)
+
+/**
+ * Version 1 turns the native low-latency decoder and the legacy crop-to-fill off for settings saved
+ * before it; copy sets nvstOptInVersion to 1 and legacyCropStreamToFill to false by itself.
+ */
+private fun migrateToVersion1(settings: AppSettings): AppSettings = AppSettings.copy(
+	settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1, -526337, 30,
+)

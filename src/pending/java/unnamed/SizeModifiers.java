@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SizeModifiers {
     public static final FillModifier fillHeightFull;
     public static final FillModifier fillSizeFull;

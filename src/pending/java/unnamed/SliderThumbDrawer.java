@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws two offset glows, particles, and a dimming overlay, all sized from the scope's max
  * constraints.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Focus, hover, press and scale effects for a tile, plus an optional animated light frame. The two
  * locals switch the frame on, and allow it even without hover.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StreamLayerInvoker implements ComposableFunction3 {
    public final boolean enabled;
    public final StreamLayer layer;

@@ -10,7 +10,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
     public final float bottomPadding;
     public final ScreenConfig screenConfig;
     public final boolean compact;
-    public final ScreenUiState uiState;
+    public final SessionState uiState;
     public final boolean hasOverlay;
     public final boolean hideChrome;
     public final boolean sidebarVisible;
@@ -30,7 +30,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
     public final boolean isPreview;
     public final MutableState searchQueryState;
 
-    public StreamScreenContent(float bottomPadding, ScreenConfig screenConfig, boolean compact, ScreenUiState uiState,
+    public StreamScreenContent(float bottomPadding, ScreenConfig screenConfig, boolean compact, SessionState uiState,
             boolean hasOverlay, boolean hideChrome, boolean sidebarVisible, boolean sidebarExpanded, boolean isLandscape,
             boolean isCompactLayout, SettingsViewModel viewModel, MutableState focusState, MutableState settingsOpenState,
             MutableState selectedIndexState, boolean forceTopBar, boolean canRestore, MutableState scrolledState,
@@ -127,7 +127,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
             ComposeNodeUpdater.set(setLocals, composer, rowLocals);
             CanvasSave.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
             ComposeNodeUpdater.set(setModifier, composer, rowMaterialized);
-            ScreenUiState uiState = this.uiState;
+            SessionState uiState = this.uiState;
             boolean hideChrome = this.hideChrome;
             boolean sidebarVisible = this.sidebarVisible;
             boolean isLandscape = this.isLandscape;

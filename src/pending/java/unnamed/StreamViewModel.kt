@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 
 typealias AppRepository = StreamViewModel
 
+typealias StopOrigin = PromptKind
+
 typealias OpenNowUiState = SessionState
 
 typealias MainUiState = SessionState
@@ -44,7 +46,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         updateSettings(change(stateFlow.value.settings))
 
     override fun log(tag: String, message: String) {
-        android.util.Log.i("OpenNOW/$tag", message)
+        android.util.Log.i("OpenNOW", "[$tag] $message")
     }
 
     fun logEvent(tag: String, message: String) = log(tag, message)
@@ -114,7 +116,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
             null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
             null, false, null, 0, 0, null, -1, -262145, 1023) }
-        play(game, null, true, false, false, false, null)
+        play(game)
     }
 
     fun dismissStoreChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -134,12 +136,13 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     fun setDefaultGameVariant(gameId: String, variantId: String) = editSettings { settings ->
+        val ids = settings.defaultGameVariantIds
         AppSettings.copy(settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false,
             false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
             null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
             null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null,
-            settings.defaultGameVariantIds + (gameId to variantId), false, false, false, null, null, null, false,
-            false, false, false, false, 0, false, false, -1, -1, -32769, 31)
+            if (variantId.isBlank()) ids - gameId else ids + (gameId to variantId), false, false, false, null, null,
+            null, false, false, false, false, false, 0, false, false, -1, -1, -32769, 31)
     }
 
     override fun setCatalogSort(sortId: String) = editSettings { AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,

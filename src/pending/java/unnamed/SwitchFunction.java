@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * One callback class serving many small lambdas; the mode passed at construction selects which

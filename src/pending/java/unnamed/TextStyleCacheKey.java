@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Cache key for text layout over a SessionConfig. Two keys match only when text, style,
  * placeholders, maxLines, softWrap, overflow, density, layout direction, font family resolver and

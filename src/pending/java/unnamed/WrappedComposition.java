@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+
 import com.gartetor.opennow.R;
 
 /**

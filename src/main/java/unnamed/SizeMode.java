@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -8,7 +10,7 @@ public enum SizeMode {
    Dynamic;
 
    public static final ComponentSerializers Companion;
-   public static final LazySerializer lazyDefault;
+   public static final Lazy lazyDefault;
 
    private SizeMode() {
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -27,7 +28,7 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) pj5.b[0].getValue()};
+        return new KSerializer[]{(KSerializer) ComboEntry.b[0].getValue()};
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
         int decodeElementIndex;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        b72[] serializers = pj5.b;
+        Lazy[] serializers = ComboEntry.b;
         // Bit mask of the elements that were read.
         int seen = 1;
         if (beginStructure.decodeSequentially()) {
@@ -65,7 +66,7 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // seen lets pj5 tell an absent actions element from one that is present.
-        return new pj5(seen, list);
+        return new ComboEntry(seen, list);
     }
 
     @Override
@@ -75,11 +76,11 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        pj5 value = (pj5) obj;
-        List actions = value.a;
+        ComboEntry value = (ComboEntry) obj;
+        List actions = value.buttons;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        b72[] serializers = pj5.b;
+        Lazy[] serializers = ComboEntry.b;
         // actions is skipped when it equals s41.j, unless the format asks for defaults to be
         // written. This mirrors the optional element on input.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !o12.c(actions, s41.j)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -34,7 +35,7 @@ public final class TouchButtonAppearanceSerializer implements GeneratedSerialize
 
     @Override // kotlinx.serialization.KSerializer
     public KSerializer<?>[] childSerializers() {
-        LazyValue[] lazySerializers = ButtonLabel.lazySerializers;
+        Lazy[] lazySerializers = ButtonLabel.lazySerializers;
         // The order must match element indices 0 to 4. Only icon (index 1) accepts null, and
         // lazySerializers[2] supplies the shape serializer.
         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE};
@@ -50,7 +51,7 @@ public final class TouchButtonAppearanceSerializer implements GeneratedSerialize
         String str2;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = ButtonLabel.lazySerializers;
+        Lazy[] lazySerializers = ButtonLabel.lazySerializers;
         // In sequential mode, all five elements arrive in index order, so the presence mask is 31
         // (bits 0 to 4 set).
         if (compositeDecoder.decodeSequentially()) {
@@ -130,7 +131,7 @@ public final class TouchButtonAppearanceSerializer implements GeneratedSerialize
         String label = buttonLabel.label;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = ButtonLabel.lazySerializers;
+        Lazy[] lazySerializers = ButtonLabel.lazySerializers;
         // Elements still at their default values are skipped unless the format asks for defaults
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !StringUtils.areEqual(label, "")) {
             compositeEncoder.encodeStringElement(descriptor2, 0, label);

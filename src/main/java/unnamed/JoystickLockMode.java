@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -11,5 +12,5 @@ public enum JoystickLockMode {
     /**
      * The serializer is created on first use and then reused.
      */
-    public static final LazySerializer $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, SerializerSuppliers.LOCK_MODE);
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, SerializerSuppliers.LOCK_MODE);
 }

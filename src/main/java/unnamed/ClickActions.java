@@ -55,7 +55,7 @@ public final class ClickActions extends Lambda implements Function0 {
             case 1:
                 // When no app can open the link, it is copied to the clipboard instead. The toast
                 // shows even if no clipboard service exists.
-                if (!LoginTvUiKt.openUrl(context, "https://community.example/invite")) {
+                if (!UrlLauncher.openUrl(context, "https://community.example/invite")) {
                     ClipboardManager systemService2 = context.getSystemService(ClipboardManager.class);
                     if (systemService2 != null) {
                         systemService2.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.discord_community_title), "https://community.example/invite"));
@@ -75,14 +75,14 @@ public final class ClickActions extends Lambda implements Function0 {
                 break;
 
             case 4:
-                LoginTvUiKt.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/faq/");
+                UrlLauncher.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/faq/");
                 break;
             case 5:
-                LoginTvUiKt.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/memberships/");
+                UrlLauncher.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/memberships/");
                 break;
 
             case 6:
-                LoginTvUiKt.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/faq/");
+                UrlLauncher.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/faq/");
                 break;
             case 7:
                 SettingsHelper.setLocale(context, "en");

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A sign-in provider: id, name (such as "NVIDIA") and the name shown to the user.
+ */
+@Serializable
+data class AuthProvider(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val displayName: String,
+)

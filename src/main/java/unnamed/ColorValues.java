@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * Color values (packed longs) and font weights under the names their callers use.
+ */
+public final class ColorValues {
+    public static final long transparent = ColorKt.Color(0x00000000);
+    public static final long black = ColorKt.Color(0xFF000000);
+    public static final FontWeight weightBold = FontWeight.Companion.getBold();
+    public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
+
+    private ColorValues() {
+    }
+
+    /** The color of a 0xAARRGGBB value. */
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static boolean equal(long color, long other) {
+        return color == other;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/**
+ * RoundedCornerShape with one radius in dp, and the circle shape.
+ */
+object CornerShapes {
+    @JvmField
+    val circle: RoundedCornerShape = CircleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+public final class SettingsHelper {
+    private SettingsHelper() {
+    }
+
+    /**
+     * Switches the app's language to languageTag, through the system's per-app language from
+     * Android 13 on.
+     */
+    public static void setLocale(Context context, String languageTag) {
+        LocaleList locales = LocaleList.forLanguageTags(languageTag);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.getSystemService(LocaleManager.class).setApplicationLocales(locales);
+            return;
+        }
+        LocaleList.setDefault(locales);
+        Resources resources = context.getApplicationContext().getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocales(locales);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+}
