@@ -14,4 +14,8 @@ public final class SerializationErrors {
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

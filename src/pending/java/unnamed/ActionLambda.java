@@ -17,21 +17,21 @@ public final class ActionLambda extends ActionReferenceBase implements Function1
         final byte b = this.classId;
         switch (b) {
             case 0:
-                Game game = (Game) obj;
+                GameInfo game = (GameInfo) obj;
                 StreamViewModel.updateAppState((StreamViewModel) obj2, game, null,
                         false, false, 126);
                 return unit;
             case 1:
-                Game game2 = (Game) obj;
+                GameInfo game2 = (GameInfo) obj;
                 StreamViewModel.updateAppState((StreamViewModel) obj2, game2, null,
                         false, false, 126);
                 return unit;
             case 2:
-                Game game3 = (Game) obj;
+                GameInfo game3 = (GameInfo) obj;
                 StreamViewModel.updateAppState((StreamViewModel) obj2, game3, null, false, false, 126);
                 return unit;
             case 3:
-                Game game4 = (Game) obj;
+                GameInfo game4 = (GameInfo) obj;
                 StreamViewModel.updateAppState((StreamViewModel) obj2, game4, null, false, false, 126);
                 return unit;
             default:

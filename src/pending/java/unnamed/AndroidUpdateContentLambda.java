@@ -34,7 +34,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
      * Constructor for the id 2 body. The view model is kept in $onCheckAndroidUpdate, which invoke
      * casts back to SettingsViewModel.
      */
-    public AndroidUpdateContentLambda(AndroidUpdateState androidUpdateState, String str, SettingsViewModel settingsViewModel, boolean z, boolean z2) {
+    public AndroidUpdateContentLambda(AndroidUpdate androidUpdateState, String str, SettingsViewModel settingsViewModel, boolean z, boolean z2) {
         this.$r8$classId = 2;
         this.$androidUpdateState = androidUpdateState;
         this.$currentVersion = str;
@@ -68,7 +68,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                 UpdateScreens.ControlActionButtons(controlAction, this.$isCheckingUpdate, this.$isAndroid, colorsProvider4, colorsProvider5, composer2, es0.T(1));
                 return unit;
             default:
-                AndroidUpdateState androidUpdateState = (AndroidUpdateState) obj5;
+                AndroidUpdate androidUpdateState = (AndroidUpdate) obj5;
                 String str = (String) obj4;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
                 Composer composer3 = (Composer) obj;

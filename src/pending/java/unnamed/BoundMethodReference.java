@@ -34,13 +34,13 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                 ((SettingsViewModel) this.receiver).toggleCatalogFilter((String) arg);
                 return Unit.INSTANCE;
             case 5:
-                ((SettingsViewModel) this.receiver).selectGame((Game) arg);
+                ((SettingsViewModel) this.receiver).selectGame((GameInfo) arg);
                 return Unit.INSTANCE;
             case 6:
                 ((SettingsViewModel) this.receiver).updateFavorites((String) arg);
                 return Unit.INSTANCE;
             case 7:
-                ((SettingsViewModel) this.receiver).chooseStore((Game) arg);
+                ((SettingsViewModel) this.receiver).chooseStore((GameInfo) arg);
                 return Unit.INSTANCE;
             default:
                 ((StreamViewModel) this.receiver).setCatalogSort((String) arg);

@@ -99,13 +99,13 @@ class CacheClearCoroutine(
                         InAppUpdateCachedStatus.UnknownError,
                         InAppUpdateCachedStatus.IneligibleAccount,
                         InAppUpdateCachedStatus.UpdateRequired,
-                        -> VersionCheckState(VersionStatus.UpdateRequired, versionState)
+                        -> VersionCheckState(VersionCheckStatus.UpdateRequired, versionState)
 
                         InAppUpdateCachedStatus.UpToDate ->
-                            VersionCheckState(VersionStatus.Current, versionState)
+                            VersionCheckState(VersionCheckStatus.Current, versionState)
 
                         else -> VersionCheckState(
-                            VersionStatus.CheckFailed,
+                            VersionCheckStatus.CheckFailed,
                             versionState.takeUnless { message -> message.isBlank() },
                         )
                     }
@@ -125,7 +125,7 @@ class CacheClearCoroutine(
                     viewModel.stateFlow.update {
                         it.copy(
                             versionState = VersionCheckState(
-                                VersionStatus.CheckFailed,
+                                VersionCheckStatus.CheckFailed,
                                 error.message ?: "Google Play update check failed.",
                             ),
                         )

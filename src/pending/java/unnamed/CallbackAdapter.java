@@ -122,7 +122,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Game game = (Game) p1;
+                GameInfo game = (GameInfo) p1;
                 GameVariant variant = (GameVariant) p2;
 
                 // getClass() here is a null check: a null game or variant throws

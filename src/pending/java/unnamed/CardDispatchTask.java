@@ -6,14 +6,14 @@ public final class CardDispatchTask extends LambdaBase implements ObjectSupplier
     public final byte mode;
     public final Constraint[] $cards;
     public final ValueCallback $next;
-    public final Game $state;
+    public final GameInfo $state;
     public final OverlayController $overlayController;
 
     /**
      * cards must hold at least one element, since only index 0 is ever read. The byte b picks the
      * branch in invoke.
      */
-    public CardDispatchTask(Constraint[] cards, ValueCallback next, Game state, OverlayController overlayController, byte b) {
+    public CardDispatchTask(Constraint[] cards, ValueCallback next, GameInfo state, OverlayController overlayController, byte b) {
         super(0);
         this.mode = b;
         this.$cards = cards;
@@ -30,7 +30,7 @@ public final class CardDispatchTask extends LambdaBase implements ObjectSupplier
         Constraint enabledCard = null;
         Object obj = Unit.INSTANCE;
         ValueCallback next = this.$next;
-        Game autoSpellGameState = this.$state;
+        GameInfo autoSpellGameState = this.$state;
         OverlayController overlayController = this.$overlayController;
         Constraint[] cardArr = this.$cards;
         // Both branches do the same work, so mode does not change the result.

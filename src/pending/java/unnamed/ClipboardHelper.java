@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -411,7 +411,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 12:
                 {
                     String latestUpdateCheckText = (String) this.first;
-                    AndroidUpdateState updateStatus = (AndroidUpdateState) this.third;
+                    AndroidUpdate updateStatus = (AndroidUpdate) this.third;
                     String availableVersion = (String) this.second;
                     Composer pack = (Composer) param1;
                     int $changed6 = (Integer) param2;
@@ -512,7 +512,7 @@ public final class ComposeBlockLambda implements Function2 {
                 }
             case 14:
                 {
-                    AndroidUpdateState updateStatus2 = (AndroidUpdateState) this.first;
+                    AndroidUpdate updateStatus2 = (AndroidUpdate) this.first;
                     Function0 onCheckForUpdates = (Function0) this.third;
                     String buttonDescription = (String) this.second;
                     Composer composer13 = (Composer) param1;

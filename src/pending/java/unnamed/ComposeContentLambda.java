@@ -251,8 +251,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             } else {
                 // A null latestVersion throws here, although the value itself is not used in the
                 // message.
-                update.latestVersion.getClass();
-                long build = update.currentBuild;
+                update.availableVersionName.getClass();
+                long build = update.currentVersionCode;
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowered = updateName.toLowerCase(Locale.ROOT);
                 lowered.getClass();
@@ -580,7 +580,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SharedComposables.gameTile((Game) first, (Modifier) second, composer, ih6.o(49));
+                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, ih6.o(49));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -730,7 +730,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 }
             case 12:
                 {
-                    Game game = (Game) p1;
+                    GameInfo game = (GameInfo) p1;
                     QueueStatus status = (QueueStatus) p2;
                     // Both game and status must be non-null here, unlike kind 13.
                     game.getClass();
@@ -746,7 +746,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 }
             case 13:
                 {
-                    Game game = (Game) p1;
+                    GameInfo game = (GameInfo) p1;
                     QueueStatus status = (QueueStatus) p2;
                     game.getClass();
                     // A null status calls the one-argument callback in first with the game only.

@@ -260,7 +260,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The update-check toggle is only shown when updates are available on this build.
-               if (uiState.androidUpdate.isAvailable()) {
+               if (uiState.androidUpdate.hasInstallSource()) {
                   // The two branches use different group keys so that the composer can tell them
                   // apart; each group is closed immediately after it is used.
                   composer.startReplaceGroup(311576848);

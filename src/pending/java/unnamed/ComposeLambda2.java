@@ -223,7 +223,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
                // The label reads as the upload action while uploadError is null and switches to
                // retry once an error is set.
-               TextComposables.text(Strings.resource(((DiagnosticsState) captured).uploadError == null
+               TextComposables.text(Strings.resource(((DiagnosticShare) captured).uploadError == null
                      ? R.string.diagnostics_upload_action : R.string.action_retry, composer), null, 0L, 0L, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {

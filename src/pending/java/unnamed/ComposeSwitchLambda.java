@@ -715,7 +715,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 int changedFlags = ((Number) arg3).intValue();
                 boxScope.getClass();
                 if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
-                    if (((BugReportSubmission) obj).uploading) {
+                    if (((BugReportSubmission) obj).submitting) {
                         composer.startReplaceableGroup(-1718718577);
                         ProgressKt.indicator(SizeKt.size(composeSpacing, 18.0f), ((Dimens) composer.consume(DimensKey.local)).accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerKt.spacer(composer, SizeKt.width(composeSpacing, 8.0f));

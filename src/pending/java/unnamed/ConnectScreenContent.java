@@ -19,7 +19,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
      * Kind 0: session holds the ad entry, settings the game, sessionId the id text, tier the tier
      * and overlay the session info.
      */
-    public ConnectScreenContent(AdSessionEntry adSessionEntry, String appId, StreamViewModel streamViewModel, Game game, String sessionId, Integer tier, Function0 onLaunch, SessionState sessionState, SessionInfo sessionInfo, boolean compact, boolean fullscreen) {
+    public ConnectScreenContent(AdSessionEntry adSessionEntry, String appId, StreamViewModel streamViewModel, GameInfo game, String sessionId, Integer tier, Function0 onLaunch, SessionState sessionState, SessionInfo sessionInfo, boolean compact, boolean fullscreen) {
         super(3);
         this.kind = (byte) 0;
         this.session = adSessionEntry;
@@ -63,7 +63,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                 // of reusing it.
                 composer.startReplaceableGroup(424296210);
                 AdSessionEntry adSessionEntry2 = (AdSessionEntry) session;
-                Game game = (Game) settings;
+                GameInfo game = (GameInfo) settings;
                 String sessionIdText = (String) sessionId;
                 Integer tierValue = (Integer) tier;
                 // The launch callback is passed only in fullscreen; otherwise it is null.
@@ -100,7 +100,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(425267099);
-                Game game2 = (Game) settings;
+                GameInfo game2 = (GameInfo) settings;
                 String sessionIdText2 = (String) sessionId;
                 Integer tierValue2 = (Integer) tier;
                 if (!fullscreen) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ConnectivityConstraintController implements ConstraintController {
     public final ConnectivityManager connectivityManager;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda5 extends LambdaBase implements Function2 {
    public final String $title;
-   public final LoginSessionInfo $info;
+   public final DeviceLoginPrompt $info;
    public final String $message;
    public final int $iconRes;
    public final String $extraText;
@@ -27,7 +27,7 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
    public final boolean $secondOption;
    public final short $default;
 
-   public ContentLambda5(String title, LoginSessionInfo info, String message, int iconRes, String extraText, Function1 callback, Function0 action, CloseableHandle handle, boolean firstOption, Context context, CallbackSet callbacks, Modifier modifier, boolean secondOption, int changed, int defaults) {
+   public ContentLambda5(String title, DeviceLoginPrompt info, String message, int iconRes, String extraText, Function1 callback, Function0 action, CloseableHandle handle, boolean firstOption, Context context, CallbackSet callbacks, Modifier modifier, boolean secondOption, int changed, int defaults) {
       super(2);
       this.$title = title;
       this.$info = info;

@@ -164,7 +164,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) p;
                 ((Number) p2).intValue();
-                ControlListComposer.SelectorPanel((Game) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, ih6.o(1));
+                ControlListComposer.SelectorPanel((GameInfo) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, ih6.o(1));
                 return unit;
             }
             case 3: {

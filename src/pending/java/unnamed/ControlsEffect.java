@@ -23,7 +23,7 @@ public final class ControlsEffect extends Lambda implements Function1 {
    public final Object onUnavailable;
    public final Object onError;
 
-   public ControlsEffect(yi1 target, Game game, Function0 onDismiss, Context context, Function1 onAvailable, Function1 onUnavailable, Function1 onError, MutableState state) {
+   public ControlsEffect(yi1 target, GameInfo game, Function0 onDismiss, Context context, Function1 onAvailable, Function1 onUnavailable, Function1 onError, MutableState state) {
       super(1);
       this.kind = 0;
       this.target = target;
@@ -66,7 +66,7 @@ public final class ControlsEffect extends Lambda implements Function1 {
       Serializable target = this.target;
       switch (kind) {
       case 0: {
-         Game game = (Game) first;
+         GameInfo game = (GameInfo) first;
          PlayAction action = (PlayAction) arg;
          action.getClass();
          // The action is only stored when the target is not Available and the game is not blocked

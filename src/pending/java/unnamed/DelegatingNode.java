@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Picks expandedSpec or collapsedSpec according to expanded, attaches that spec's node as a
  * delegate, and forwards the current settings to a single InnerNode.

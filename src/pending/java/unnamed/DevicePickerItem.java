@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DevicePickerItem implements li1 {
    public final List items;
-   public final Game selectedDevice;
+   public final GameInfo selectedDevice;
    public final boolean compact;
    public final boolean highlighted;
    public final SessionState viewModel;
@@ -19,7 +19,7 @@ public final class DevicePickerItem implements li1 {
    public final MutableState isPendingState;
    public final Function1 onDismiss;
 
-   public DevicePickerItem(List items, Game selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, MutableState isSelectedState, MutableState isPendingState, Function1 onDismiss) {
+   public DevicePickerItem(List items, GameInfo selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, MutableState isSelectedState, MutableState isPendingState, Function1 onDismiss) {
       this.items = items;
       this.selectedDevice = selectedDevice;
       this.compact = compact;
@@ -53,9 +53,9 @@ public final class DevicePickerItem implements li1 {
       // When nothing needs to run, the body is skipped and composer.V is called instead.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The index must lie within items, or get throws.
-         Game item = (Game) this.items.get(index);
+         GameInfo item = (GameInfo) this.items.get(index);
          composer.startReplaceGroup(322440231);
-         Game selected = this.selectedDevice;
+         GameInfo selected = this.selectedDevice;
          boolean isSelected = o12.c(selected != null ? selected.id : null, item.id);
          SessionState viewModel = this.viewModel;
          boolean enabled = viewModel.settings.enabled;

@@ -37,7 +37,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
     this.errorState = resetState;
   }
 
-  public DialogActionLambda(PlayAction payload, MutableState stateHolder, Function0 source, Game selectedName, Context nameState, Function1 valueState, Function1 itemsState, Function1 errorState) {
+  public DialogActionLambda(PlayAction payload, MutableState stateHolder, Function0 source, GameInfo selectedName, Context nameState, Function1 valueState, Function1 itemsState, Function1 errorState) {
     super(0);
     this.mode = 0;
     this.payload = payload;
@@ -85,7 +85,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
         // Clears the state and calls source before dispatching on the action.
         stateHolder.setValue(null);
         ((Function0) source).invoke();
-        Game selectedValue = (Game) selectedName;
+        GameInfo selectedValue = (GameInfo) selectedName;
         Context context = (Context) nameState;
         Function1 onLaunch = (Function1) valueState;
         Function1 onSecond = (Function1) itemsState;

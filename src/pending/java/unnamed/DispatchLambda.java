@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends DensityScope {
     void drawArc(long j, float f, float f2, long j2, long j3, float f3, StrokeStyle stroke);
 

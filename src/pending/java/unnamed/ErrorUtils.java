@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;

@@ -23,10 +23,10 @@ implements Callback2 {
     public final boolean $enabled;
     public final String $supportingText;
     public final String $placeholder;
-    public final Game $content;
+    public final GameInfo $content;
     public final float $paddingFraction;
 
-    public FieldContentLambda(boolean enabled, float paddingFraction, Game content, boolean hasFocus, String label, ValueCallback leadingIcon, ValueCallback trailingIcon, String supportingText, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, FocusHandle focusRequester1, FocusHandle focusRequester2) {
+    public FieldContentLambda(boolean enabled, float paddingFraction, GameInfo content, boolean hasFocus, String label, ValueCallback leadingIcon, ValueCallback trailingIcon, String supportingText, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, FocusHandle focusRequester1, FocusHandle focusRequester2) {
         this.$$arity = 0;
         this.$enabled = enabled;
         this.$paddingFraction = paddingFraction;
@@ -144,7 +144,7 @@ implements Callback2 {
     /**
      * The variant 1 constructor. The flags argument is not stored.
      */
-    public FieldContentLambda(Game content, boolean enabled, String label, boolean hasFocus, float paddingFraction, ValueCallback leadingIcon, ValueCallback trailingIcon, ValueCallback firstCallback, String supportingText, ValueCallback secondCallback, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, int flags) {
+    public FieldContentLambda(GameInfo content, boolean enabled, String label, boolean hasFocus, float paddingFraction, ValueCallback leadingIcon, ValueCallback trailingIcon, ValueCallback firstCallback, String supportingText, ValueCallback secondCallback, String placeholder, String prefix, boolean singleLine, ObjectSupplier colors, ObjectSupplier interactionSource, int flags) {
         this.$$arity = 1;
         this.$content = content;
         this.$enabled = enabled;

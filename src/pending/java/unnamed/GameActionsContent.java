@@ -307,7 +307,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 tr3.r(boxHash, composer, setCompositeHash, composer);
                 yh2.j(setModifier, composer, boxMaterialized);
                 ProvidableCompositionLocal contentLocal = CatalogCardsKt.CardContentColor;
-                Game focusedGame = uiState.selectedGame;
+                GameInfo focusedGame = uiState.selectedGame;
                 // Provides the focused game's id to the main content, or null when no game is
                 // selected.
                 a64 providedContent = contentLocal.a(focusedGame != null ? focusedGame.id : null);
@@ -341,7 +341,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 composer.p(true);
                 composer.p(false);
             }
-            Game game = uiState.selectedGame;
+            GameInfo game = uiState.selectedGame;
             QueueStatus rail = uiState.selectedGameRail;
             // The actions sheet is skipped while printed or loading, even when a game is selected.
             if (game == null || isPrinted || isLoading) {
@@ -371,7 +371,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                         if (libraryGames == null || !libraryGames.isEmpty()) {
                             Iterator iterator = libraryGames.iterator();
                             while (iterator.hasNext()) {
-                                if (o12.c(SessionUtils.libraryKey((Game) iterator.next()), SessionUtils.libraryKey(game))) {
+                                if (o12.c(SessionUtils.libraryKey((GameInfo) iterator.next()), SessionUtils.libraryKey(game))) {
                                     removable = libraryVariants.isEmpty() ? 0 : 1;
                                     break checkLibrary;
                                 }
@@ -511,7 +511,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             }
             // Each pending item below is checked on its own, so several modal hosts can be
             // composed in the same pass, in this fixed order.
-            Game printedWasteGame = uiState.pendingPrintedWasteGame;
+            GameInfo printedWasteGame = uiState.pendingPrintedWasteGame;
             if (printedWasteGame == null) {
                 composer.b0(-240956020);
                 composer.p(false);
@@ -572,7 +572,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-677710897, new ComposeContentLambda(launchRecovery, viewModel, (byte) 21), composer), composer, 48);
                 composer.p(false);
             }
-            Game storeChoiceGame = uiState.pendingStoreChoiceGame;
+            GameInfo storeChoiceGame = uiState.pendingStoreChoiceGame;
             if (storeChoiceGame == null) {
                 composer.b0(-238862404);
                 composer.p(false);

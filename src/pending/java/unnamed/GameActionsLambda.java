@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GameActionsLambda extends Lambda implements Function2 {
     public final boolean compact;
-    public final Game gameRef;
+    public final GameInfo gameRef;
     public final OpenNowUiState uiState;
     public final StreamViewModel viewModel;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class GameActionsLambda extends Lambda implements Function2 {
     public final boolean showSettings;
     public final float scale;
 
-    public GameActionsLambda(boolean compact, Game gameRef, OpenNowUiState uiState, StreamViewModel viewModel, String subtitle, String title, Function0 onDismiss, boolean showSettings, float scale) {
+    public GameActionsLambda(boolean compact, GameInfo gameRef, OpenNowUiState uiState, StreamViewModel viewModel, String subtitle, String title, Function0 onDismiss, boolean showSettings, float scale) {
         super(2);
 
         this.compact = compact;
@@ -41,7 +41,7 @@ public final class GameActionsLambda extends Lambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        Game game = this.gameRef;
+        GameInfo game = this.gameRef;
         String id = game.id;
 
         // The second argument is false only when the two low bits of $changed equal 2. For

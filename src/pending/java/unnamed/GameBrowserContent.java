@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

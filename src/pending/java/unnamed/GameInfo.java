@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class GameInfo {
 	public static final Companion Companion = new Companion();
-	public final String gameId;
+	public final String id;
 	public final String uuid;
 	public final String launchAppId;
 	public final String title;
@@ -38,14 +41,14 @@ public final class GameInfo {
 	public final boolean inLibrary;
 	public final int selectedVariantIndex;
 	public final List variants;
-	public static final LazyValue[] childSerializers;
+	public static final Lazy[] childSerializers;
 
 	/**
 	 * Stores every argument exactly as given, with no defaults or null checks. hashCode
 	 * dereferences gameId and variants directly, so callers must pass them non-null.
 	 */
 	public GameInfo(String gameId, String uuid, String launchAppId, String title, String catalogSectionId, String catalogSectionTitle, String description, String longDescription, List featureLabels, List genres, String imageUrl, String screenshotUrl, String tvBannerUrl, String playType, String membershipTierLabel, String publisherName, List contentRatings, String playabilityState, List availableStores, String searchText, String lastPlayed, boolean inLibrary, int selectedVariantIndex, List variants) {
-		this.gameId = gameId;
+		this.id = gameId;
 		this.uuid = uuid;
 		this.launchAppId = launchAppId;
 		this.title = title;
@@ -88,7 +91,7 @@ public final class GameInfo {
 		if (9 != (seen1 & 9)) {
 			PluginExceptionsKt.throwMissingFieldException(seen1, 9, GameInfoSerializer.INSTANCE.getDescriptor());
 		}
-		this.gameId = gameId;
+		this.id = gameId;
 		// Each absent property falls back to a fixed default. Strings become null, lists become
 		// EmptyItemList.INSTANCE, inLibrary becomes false and selectedVariantIndex becomes 0.
 		if ((seen1 & 2) == 0) {
@@ -207,11 +210,11 @@ public final class GameInfo {
 	}
 
 	// The title is always taken from the source instance.
-	public static GameInfo copy$default(GameInfo gameInfo, String gameId, String uuid, String launchAppId, String catalogSectionId, String catalogSectionTitle, String description, String longDescription, List featureLabels, List genres, String imageUrl, String screenshotUrl, String tvBannerUrl, String playType, String membershipTierLabel, String publisherName, List contentRatings, String playabilityState, ArrayList availableStores, String searchText, String lastPlayed, boolean inLibrary, int selectedVariantIndex, ArrayList variants, int mask$0) {
+	public static GameInfo copy(GameInfo gameInfo, String gameId, String uuid, String launchAppId, String catalogSectionId, String catalogSectionTitle, String description, String longDescription, List featureLabels, List genres, String imageUrl, String screenshotUrl, String tvBannerUrl, String playType, String membershipTierLabel, String publisherName, List contentRatings, String playabilityState, ArrayList availableStores, String searchText, String lastPlayed, boolean inLibrary, int selectedVariantIndex, ArrayList variants, int mask$0) {
 		// A set bit keeps the source instance's value, and a clear bit uses the argument as
 		// passed, even when it is null. Bit 8, for index 3, is never tested.
 		if ((mask$0 & 1) != 0) {
-			gameId = gameInfo.gameId;
+			gameId = gameInfo.id;
 		}
 		if ((mask$0 & 2) != 0) {
 			uuid = gameInfo.uuid;
@@ -287,7 +290,7 @@ public final class GameInfo {
 	public final String toString() {
 		// The printed labels differ from the field names: gameId prints as "id" and inLibrary
 		// prints as "isInLibrary".
-		StringBuilder builder = new StringBuilder().append("GameInfo(id=").append(this.gameId).append(", uuid=").append(this.uuid).append(", launchAppId=").append(this.launchAppId).append(", title=").append(this.title).append(", catalogSectionId=").append(this.catalogSectionId).append(", catalogSectionTitle=").append(this.catalogSectionTitle).append(", description=").append(this.description).append(", longDescription=").append(this.longDescription).append(", featureLabels=").append(this.featureLabels).append(", genres=").append(this.genres).append(", imageUrl=").append(this.imageUrl).append(", screenshotUrl=").append(this.screenshotUrl).append(", tvBannerUrl=").append(this.tvBannerUrl).append(", playType=").append(this.playType).append(", membershipTierLabel=").append(this.membershipTierLabel).append(", publisherName=").append(this.publisherName).append(", contentRatings=").append(this.contentRatings).append(", playabilityState=").append(this.playabilityState).append(", availableStores=").append(this.availableStores).append(", searchText=").append(this.searchText).append(", lastPlayed=");
+		StringBuilder builder = new StringBuilder().append("GameInfo(id=").append(this.id).append(", uuid=").append(this.uuid).append(", launchAppId=").append(this.launchAppId).append(", title=").append(this.title).append(", catalogSectionId=").append(this.catalogSectionId).append(", catalogSectionTitle=").append(this.catalogSectionTitle).append(", description=").append(this.description).append(", longDescription=").append(this.longDescription).append(", featureLabels=").append(this.featureLabels).append(", genres=").append(this.genres).append(", imageUrl=").append(this.imageUrl).append(", screenshotUrl=").append(this.screenshotUrl).append(", tvBannerUrl=").append(this.tvBannerUrl).append(", playType=").append(this.playType).append(", membershipTierLabel=").append(this.membershipTierLabel).append(", publisherName=").append(this.publisherName).append(", contentRatings=").append(this.contentRatings).append(", playabilityState=").append(this.playabilityState).append(", availableStores=").append(this.availableStores).append(", searchText=").append(this.searchText).append(", lastPlayed=");
 		return builder.append(this.lastPlayed).append(", isInLibrary=").append(this.inLibrary).append(", selectedVariantIndex=").append(this.selectedVariantIndex).append(", variants=").append(this.variants).append(")").toString();
 	}
 
@@ -295,7 +298,7 @@ public final class GameInfo {
 	public final int hashCode() {
 		// This is a 31-multiplier chain over the same fields equals compares, in declaration
 		// order. A null nullable string adds 0, but a null gameId throws here.
-		int result = this.gameId.hashCode() * 31;
+		int result = this.id.hashCode() * 31;
 		result = (result + (this.uuid == null ? 0 : this.uuid.hashCode())) * 31;
 		result = HashCodes.withString((result + (this.launchAppId == null ? 0 : this.launchAppId.hashCode())) * 31, 31, this.title);
 		result = (result + (this.catalogSectionId == null ? 0 : this.catalogSectionId.hashCode())) * 31;
@@ -330,7 +333,7 @@ public final class GameInfo {
 			GameInfo otherInfo = (GameInfo)other;
 			// Fields are compared in declaration order, and the first difference returns false.
 			// inLibrary and selectedVariantIndex are compared as primitives.
-			if (!Equality.areEqual(this.gameId, otherInfo.gameId)) {
+			if (!Equality.areEqual(this.id, otherInfo.id)) {
 				return false;
 			} else if (!Equality.areEqual(this.uuid, otherInfo.uuid)) {
 				return false;
@@ -385,10 +388,16 @@ public final class GameInfo {
 	static {
 		// Serializers for the list-valued properties, created on first use.
 		ChildSerializerFactory featureLabelsFactory = new ChildSerializerFactory(0);
-		LazyMode mode = LazyMode.PUBLICATION;
+		LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
 		// Array positions match property indices: 8 featureLabels, 9 genres, 16 contentRatings, 18
 		// availableStores and 23 variants. Every other slot is null. Factory arguments 0 to 4
 		// follow that same order.
-		childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, Lazies.of(mode, featureLabelsFactory), Lazies.of(mode, new ChildSerializerFactory(1)), null, null, null, null, null, null, Lazies.of(mode, new ChildSerializerFactory(2)), null, Lazies.of(mode, new ChildSerializerFactory(3)), null, null, null, null, Lazies.of(mode, new ChildSerializerFactory(4))};
+		childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, Lazies.of(mode, featureLabelsFactory), Lazies.of(mode, new ChildSerializerFactory(1)), null, null, null, null, null, null, Lazies.of(mode, new ChildSerializerFactory(2)), null, Lazies.of(mode, new ChildSerializerFactory(3)), null, null, null, null, Lazies.of(mode, new ChildSerializerFactory(4))};
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return GameInfoSerializer.INSTANCE;
+		}
 	}
 }

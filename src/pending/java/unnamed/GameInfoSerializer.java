@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for GameInfo with 24 elements. Indices 0 to 23 must agree across the descriptor built
@@ -60,7 +61,7 @@ public final class GameInfoSerializer
         SerialDescriptor descriptor1 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
         // The same lazy serializers as in childSerializers, looked up by element index.
-        LazyValue[] childSerializers = GameInfo.childSerializers;
+        Lazy[] childSerializers = GameInfo.childSerializers;
         int mask;
         String id;
         String uuid;
@@ -318,7 +319,7 @@ public final class GameInfoSerializer
 
         List variants = gameinfo.variants;
         int selectedVariantIndex = gameinfo.selectedVariantIndex;
-        boolean isInLibrary = gameinfo.isInLibrary;
+        boolean isInLibrary = gameinfo.inLibrary;
         String lastPlayed = gameinfo.lastPlayed;
         String searchText = gameinfo.searchText;
         List availableStores = gameinfo.availableStores;
@@ -333,11 +334,11 @@ public final class GameInfoSerializer
         SerialDescriptor serialdescriptor = descriptor;
         
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        LazyValue[] childSerializers = GameInfo.childSerializers;
+        Lazy[] childSerializers = GameInfo.childSerializers;
 
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         // Element 0 is read from the gameId field but written under the serial name "id".
-        String gameId = gameinfo.gameId;
+        String gameId = gameinfo.id;
         compositeencoder.encodeStringElement(serialdescriptor, 0, gameId);
         
         String imageUrl = gameinfo.imageUrl;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GameVariantLambda extends Lambda implements Function2 {
     public final byte $stage;
-    public final Game state;
+    public final GameInfo state;
     public final OpenNowUiState viewModel;
     public final StreamViewModel game;
 
@@ -21,7 +21,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
      * This constructor and the one at the end differ only in parameter order, so callers can build
      * the same object with either argument order. The byte stage picks the branch in invoke.
      */
-    public GameVariantLambda(Game state, OpenNowUiState viewModel, StreamViewModel game, byte stage) {
+    public GameVariantLambda(GameInfo state, OpenNowUiState viewModel, StreamViewModel game, byte stage) {
         super(2);
         this.$stage = stage;
         this.state = state;
@@ -33,7 +33,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte stage = this.$stage;
         StreamViewModel game = this.game;
-        Game state = this.state;
+        GameInfo state = this.state;
         OpenNowUiState viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         boolean noFlag = false;
@@ -85,7 +85,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                         // defaultVariant is null when the map has no entry for this game id, and
                         // it is passed on as null.
                         Map map = viewModel.settings.defaultVariants;
-                        Game gameInfo = state;
+                        GameInfo gameInfo = state;
                         String defaultVariant = (String) map.get(gameInfo.id);
                         StreamViewModel variantViewModel = game;
                         // Each callback reference is rebuilt only when h reports the view model
@@ -136,7 +136,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
         }
     }
 
-    public GameVariantLambda(OpenNowUiState viewModel, Game state, StreamViewModel game, byte stage) {
+    public GameVariantLambda(OpenNowUiState viewModel, GameInfo state, StreamViewModel game, byte stage) {
         super(2);
         this.$stage = stage;
         this.viewModel = viewModel;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Reads and writes GameVariant as a structure of nine elements. The element indices 0 to 8 are set
@@ -29,7 +30,7 @@ public final class GameVariantSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Only slot 3 of the shared lazy array is used here; the other elements use fixed
       // serializers.
-      LazySerializer[] lazySerializers = GameVariant.childSerializers;
+      Lazy[] lazySerializers = GameVariant.childSerializers;
       KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
       KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
       KSerializer[] serializers = new KSerializer[9];
@@ -50,7 +51,7 @@ public final class GameVariantSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)serialDescriptor);
-      LazySerializer[] lazySerializers = GameVariant.childSerializers;
+      Lazy[] lazySerializers = GameVariant.childSerializers;
       boolean sequential = compositeDecoder.decodeSequentially();
       String id = null;
       // Bit i is set when element i has been read. For example, reading only id, store and
@@ -151,7 +152,7 @@ public final class GameVariantSerializer implements GeneratedSerializer {
       GameVariant variant = (GameVariant)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)serialDescriptor);
-      LazySerializer[] lazySerializers = GameVariant.childSerializers;
+      Lazy[] lazySerializers = GameVariant.childSerializers;
       String id = variant.id;
       boolean isFreeToPlay = variant.isFreeToPlay;
       String gfnStatus = variant.gfnStatus;
@@ -170,7 +171,7 @@ public final class GameVariantSerializer implements GeneratedSerializer {
 
       // supportedControls is left out when it equals EmptyLists.INSTANCE, according to
       // Checks.areEqual.
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Checks.areEqual(supportedControls, EmptyLists.INSTANCE)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Equality.areEqual(supportedControls, EmptyLists.INSTANCE)) {
          compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), supportedControls);
       }
 

@@ -161,9 +161,9 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
                 // Touch is offered only when streamSettings is present and the config for the plan
                 // is enabled; with no session or plan, configFor gets a null plan id.
                 if (streamSettings != null) {
-                    Plan plan;
+                    AuthProvider plan;
                     String planId;
-                    if (authSession != null && (plan = authSession.plan) != null) {
+                    if (authSession != null && (plan = authSession.provider) != null) {
                         planId = plan.id;
                     } else {
                         planId = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Painter that loads an image request and draws whichever painter the current load state supplies.

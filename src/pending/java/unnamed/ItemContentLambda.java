@@ -79,7 +79,7 @@ public final class ItemContentLambda implements ComposableItem {
             boolean availableForStreaming;
 
             // index must be within items, or List.get throws IndexOutOfBoundsException.
-            Game game = (Game) this.items.get(index);
+            GameInfo game = (GameInfo) this.items.get(index);
             composer.startReplaceGroup(225161743);
             availableForStreaming = this.selectedIds.contains(game.id);
             AppSettings settings = this.settings;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyListContent extends Lambda implements Function1 {
     public final List items;
-    public final Game game;
+    public final GameInfo game;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final SessionState sessionState;
@@ -18,7 +18,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final MutableState secondState;
     public final Function1 callback;
 
-    public LazyListContent(List list, Game game, boolean z, boolean z2, SessionState sessionState, CloseableHandle closeableHandle, MutableState mutableState, MutableState mutableState2, Function1 function1) {
+    public LazyListContent(List list, GameInfo game, boolean z, boolean z2, SessionState sessionState, CloseableHandle closeableHandle, MutableState mutableState, MutableState mutableState2, Function1 function1) {
         super(1);
         this.items = list;
         this.game = game;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -326,7 +327,7 @@ public abstract class MediaUtils {
      * Builds entries in a fixed order: status, publisher, controls, features, membership, rating,
      * then stores and finally app ID. Any entry whose source is null, blank or empty is left out.
      */
-    public static final InfoList buildAppDetails(Game game) {
+    public static final InfoList buildAppDetails(GameInfo game) {
         List variants = game.variants;
         InfoList details = Arrays2.createList();
 

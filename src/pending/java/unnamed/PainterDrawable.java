@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a background colour and painter either as a plain rectangle or clipped to an outline,

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.collections.EmptyList;
 
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;

@@ -17,7 +17,7 @@ public final class PlayReferenceAdapter extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object arg) {
-        ((SettingsViewModel) this.receiver).play((Game) arg, null, false, false);
+        ((SettingsViewModel) this.receiver).play((GameInfo) arg, null, false, false);
         return Unit.INSTANCE;
     }
 }

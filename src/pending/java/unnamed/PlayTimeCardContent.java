@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 
 import kotlin.jvm.functions.Function2;
 

@@ -38,7 +38,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 ((StreamViewModel) this.receiver).toggleHiddenGame(str2);
                 return Unit.INSTANCE;
             case 3:
-                Game game0 = (Game) arg;
+                GameInfo game0 = (GameInfo) arg;
                 ((StreamViewModel) this.receiver).setQueue(game0);
                 return Unit.INSTANCE;
             case 4:
@@ -46,11 +46,11 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 ((StreamViewModel) this.receiver).postNotice(str3);
                 return Unit.INSTANCE;
             case 5:
-                Game game1 = (Game) arg;
+                GameInfo game1 = (GameInfo) arg;
                 ((StreamViewModel) this.receiver).sendGameToTv(game1);
                 return Unit.INSTANCE;
             case 6:
-                Game game2 = (Game) arg;
+                GameInfo game2 = (GameInfo) arg;
                 ((StreamViewModel) this.receiver).setQueue(game2);
                 return Unit.INSTANCE;
             case 7:
@@ -58,7 +58,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 ((StreamViewModel) this.receiver).postNotice(str4);
                 return Unit.INSTANCE;
             case 8:
-                Game game3 = (Game) arg;
+                GameInfo game3 = (GameInfo) arg;
                 ((StreamViewModel) this.receiver).sendGameToTv(game3);
                 return Unit.INSTANCE;
             case 9:

@@ -22,13 +22,13 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                 ((SettingsViewModel) this.receiver).toggleLibraryFilter((String) arg);
                 return Unit.INSTANCE;
             case 11:
-                ((SettingsViewModel) this.receiver).selectGame((Game) arg);
+                ((SettingsViewModel) this.receiver).selectGame((GameInfo) arg);
                 return Unit.INSTANCE;
             case 12:
                 ((SettingsViewModel) this.receiver).updateFavorites((String) arg);
                 return Unit.INSTANCE;
             default:
-                ((SettingsViewModel) this.receiver).chooseStore((Game) arg);
+                ((SettingsViewModel) this.receiver).chooseStore((GameInfo) arg);
                 return Unit.INSTANCE;
         }
     }

@@ -147,7 +147,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                StreamOverlays.GameOverlay((StreamUiState) this.first, (Game) this.second, (StreamViewModel) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(513));
+                StreamOverlays.GameOverlay((StreamUiState) this.first, (GameInfo) this.second, (StreamViewModel) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(513));
                 return unit;
             }
             case 2: {
@@ -345,7 +345,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 StreamController streamController = (StreamController) this.second;
                 StateHolder stateHolder = (StateHolder) this.fourth;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Game game = (Game) this.first;
+                    GameInfo game = (GameInfo) this.first;
                     String title;
                     // Falls back to "this game" when there is no game or the game has no title.
                     if (game == null || (title = game.title) == null) {

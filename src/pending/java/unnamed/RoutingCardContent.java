@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class RoutingCardContent extends LambdaBase implements ComposableFunction3 {
    public final boolean compact;
-   public final Game state;
+   public final GameInfo state;
    public final OpenNowUiState navigator;
    public final List items;
    public final List entries;
@@ -30,7 +30,7 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
    public final ObjectSupplier onClose;
    public final Context context;
 
-   public RoutingCardContent(boolean compact, Game state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState2 query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
+   public RoutingCardContent(boolean compact, GameInfo state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState2 query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
       super(3);
       this.compact = compact;
       this.state = state;
@@ -65,7 +65,7 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
          NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
          ValueCallback onQueryChange = this.onQueryChange;
          MutableState2 query = this.query;
-         Game state = this.state;
+         GameInfo state = this.state;
          ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
          // Each branch opens a replace group with its own key, so toggling compact swaps the whole
          // subtree rather than patching it.

@@ -531,7 +531,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
-						DiagnosticsState diagnostics = (DiagnosticsState) argument;
+						DiagnosticShare diagnostics = (DiagnosticShare) argument;
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -688,7 +688,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                             // loop body from continuing if it ever returns.
                             throw null;
                         }
-                        Game game = (Game) obj;
+                        GameInfo game = (GameInfo) obj;
                         // Only the item at index 0 is treated as first. An empty list emits no
                         // items, but the enclosing loop group is still opened and closed.
                         int isFirst = index == 0 ? 1 : 0;
@@ -857,7 +857,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             default: {
                 Composer composer14 = (Composer) o;
                 ((Number) o1).intValue();
-                Game game2 = (Game) first;
+                GameInfo game2 = (GameInfo) first;
                 FocusRequester firstFocus = (FocusRequester) second;
                 FocusRequester secondFocus = (FocusRequester) third;
                 // Every kind outside 0–13, including negative values, ends here and must have been

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 public final class SemanticsTextLambda extends Lambda implements Function1 {
     public final byte classId;
     public final boolean $isPractice;
-    public final Game $playerName;
+    public final GameInfo $playerName;
     public final String $status;
 
-    public SemanticsTextLambda(boolean z, Game game, String status, byte classId) {
+    public SemanticsTextLambda(boolean z, GameInfo game, String status, byte classId) {
         super(1);
         this.classId = classId;
         this.$isPractice = z;
@@ -21,7 +21,7 @@ public final class SemanticsTextLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final String obj2 = this.$status;
-        final Game obj3 = this.$playerName;
+        final GameInfo obj3 = this.$playerName;
         final boolean z = this.$isPractice;
         final byte b = this.classId;
         switch (b) {

@@ -19,7 +19,7 @@ public final class SessionState {
      * the caller's reference show up here and change hashCode.
      */
     public final List providers;
-    public final Plan selectedProvider;
+    public final AuthProvider selectedProvider;
     public final List savedAccounts;
     public final SubscriptionInfo subscriptionInfo;
     public final List accountConnectors;
@@ -41,7 +41,7 @@ public final class SessionState {
     public final boolean loadingGames;
     public final boolean catalogQueryLoading;
     public final boolean settingsRefreshing;
-    public final SettingsRoute settingsRouteTarget;
+    public final UserRole settingsRouteTarget;
     public final AppSettings settings;
     /**
      * copy$default has no parameter for this flag and always carries it over, so a new value can
@@ -50,7 +50,7 @@ public final class SessionState {
     public final boolean androidTvProfile;
     public final CodecReport codecReport;
     public final StreamSettings2 recommendedStreamSettings;
-    public final Game selectedGame;
+    public final GameInfo selectedGame;
     public final QueueStatus selectedGameRail;
     public final String removingLibraryGameId;
     public final ActiveSession activeSession;
@@ -60,7 +60,7 @@ public final class SessionState {
     public final StreamSettings2 activeStreamSettings;
     public final InputMode streamInputModeAtLaunch;
     public final boolean awaitingLaunchInputModeChoice;
-    public final Game streamGame;
+    public final GameInfo streamGame;
     public final boolean streamLaunchMinimized;
     public final AppPage streamReturnPage;
     public final String launchPhase;
@@ -69,7 +69,7 @@ public final class SessionState {
     public final String streamStatus;
     public final String error;
     public final DeviceLoginPrompt deviceLoginPrompt;
-    public final Game pendingStoreChoiceGame;
+    public final GameInfo pendingStoreChoiceGame;
     public final MembershipNotice pendingMembershipNotice;
     /**
      * copy$default has no parameter for this flag; a copy can keep the current value or set it to
@@ -78,7 +78,7 @@ public final class SessionState {
     public final boolean pendingGfnMembershipActivation;
     public final BatteryOptimizationLaunch pendingBatteryOptimizationLaunch;
     public final LaunchRecovery pendingLaunchRecovery;
-    public final Game pendingPrintedWasteGame;
+    public final GameInfo pendingPrintedWasteGame;
     public final Map printedWasteQueue;
     public final Map printedWasteMapping;
     public final Map printedWastePings;
@@ -117,7 +117,7 @@ public final class SessionState {
             AppPage page,
             AuthSession authSession,
             List providers,
-            Plan selectedProvider,
+            AuthProvider selectedProvider,
             List savedAccounts,
             SubscriptionInfo subscriptionInfo,
             List accountConnectors,
@@ -139,12 +139,12 @@ public final class SessionState {
             boolean loadingGames,
             boolean catalogQueryLoading,
             boolean settingsRefreshing,
-            SettingsRoute settingsRouteTarget,
+            UserRole settingsRouteTarget,
             AppSettings settings,
             boolean androidTvProfile,
             CodecReport codecReport,
             StreamSettings2 recommendedStreamSettings,
-            Game selectedGame,
+            GameInfo selectedGame,
             QueueStatus selectedGameRail,
             String removingLibraryGameId,
             ActiveSession activeSession,
@@ -154,7 +154,7 @@ public final class SessionState {
             StreamSettings2 activeStreamSettings,
             InputMode streamInputModeAtLaunch,
             boolean awaitingLaunchInputModeChoice,
-            Game streamGame,
+            GameInfo streamGame,
             boolean streamLaunchMinimized,
             AppPage streamReturnPage,
             String launchPhase,
@@ -163,12 +163,12 @@ public final class SessionState {
             String streamStatus,
             String error,
             DeviceLoginPrompt deviceLoginPrompt,
-            Game pendingStoreChoiceGame,
+            GameInfo pendingStoreChoiceGame,
             MembershipNotice pendingMembershipNotice,
             boolean pendingGfnMembershipActivation,
             BatteryOptimizationLaunch pendingBatteryOptimizationLaunch,
             LaunchRecovery pendingLaunchRecovery,
-            Game pendingPrintedWasteGame,
+            GameInfo pendingPrintedWasteGame,
             Map printedWasteQueue,
             Map printedWasteMapping,
             Map printedWastePings,
@@ -662,7 +662,7 @@ public final class SessionState {
     }
     // Copies the state; a set bit in a mask keeps the current value of the matching field.
     // initializing falls back to false, printedWasteError to null, androidTvProfile is always kept.
-    public static SessionState copy$default(SessionState openNowUiState, AppPage page, AuthSession authSession, List providers, Plan selectedProvider, List savedAccounts, SubscriptionInfo subscriptionInfo, List accountConnectors, boolean loadingAccountConnectors, String connectorActionStore, List regions, List games, List newlyAddedGames, List libraryGames, List queuedGameKeys, Map dismissedContinuePlaying, CatalogResult catalogResult, String catalogSearch, String librarySearch, String catalogSortId, List catalogFilterIds, List libraryFilterIds, String librarySortId, boolean loadingGames, boolean catalogQueryLoading, boolean settingsRefreshing, SettingsRoute settingsRouteTarget, AppSettings settings, CodecReport codecReport, StreamSettings2 recommendedStreamSettings, Game selectedGame, QueueStatus selectedGameRail, String removingLibraryGameId, ActiveSession activeSession, SessionDecision activeSessionDecision, SessionInfo streamSession, boolean manuallySelectedServerForReport, StreamSettings2 activeStreamSettings, InputMode streamInputModeAtLaunch, boolean awaitingLaunchInputModeChoice, Game streamGame, boolean streamLaunchMinimized, AppPage streamReturnPage, String launchPhase, Integer queuePosition, String queueAdActiveId, String streamStatus, String error, DeviceLoginPrompt deviceLoginPrompt, Game pendingStoreChoiceGame, MembershipNotice pendingMembershipNotice, boolean pendingGfnMembershipActivation, BatteryOptimizationLaunch pendingBatteryOptimizationLaunch, LaunchRecovery pendingLaunchRecovery, Game pendingPrintedWasteGame, Map printedWasteQueue, Map printedWasteMapping, Map printedWastePings, boolean printedWasteLoading, AppMessage appMessage, AndroidUpdate androidUpdate, String dismissedAndroidUpdateNoticeKey, boolean androidPictureInPictureActive, DiagnosticShare diagnosticShare, BugReportSubmission bugReportSubmission, BugReportThreads bugReportThreads, VersionCheckState bugReportVersionCheck, boolean loginToolsVisible, LocalTvConnector localTvConnector, int remoteStreamMenuRequestToken, int remoteStatsToggleRequestToken, SessionReport sessionReport, int defaultMask0, int defaultMask1, int defaultMask2) {
+    public static SessionState copy$default(SessionState openNowUiState, AppPage page, AuthSession authSession, List providers, AuthProvider selectedProvider, List savedAccounts, SubscriptionInfo subscriptionInfo, List accountConnectors, boolean loadingAccountConnectors, String connectorActionStore, List regions, List games, List newlyAddedGames, List libraryGames, List queuedGameKeys, Map dismissedContinuePlaying, CatalogResult catalogResult, String catalogSearch, String librarySearch, String catalogSortId, List catalogFilterIds, List libraryFilterIds, String librarySortId, boolean loadingGames, boolean catalogQueryLoading, boolean settingsRefreshing, UserRole settingsRouteTarget, AppSettings settings, CodecReport codecReport, StreamSettings2 recommendedStreamSettings, GameInfo selectedGame, QueueStatus selectedGameRail, String removingLibraryGameId, ActiveSession activeSession, SessionDecision activeSessionDecision, SessionInfo streamSession, boolean manuallySelectedServerForReport, StreamSettings2 activeStreamSettings, InputMode streamInputModeAtLaunch, boolean awaitingLaunchInputModeChoice, GameInfo streamGame, boolean streamLaunchMinimized, AppPage streamReturnPage, String launchPhase, Integer queuePosition, String queueAdActiveId, String streamStatus, String error, DeviceLoginPrompt deviceLoginPrompt, GameInfo pendingStoreChoiceGame, MembershipNotice pendingMembershipNotice, boolean pendingGfnMembershipActivation, BatteryOptimizationLaunch pendingBatteryOptimizationLaunch, LaunchRecovery pendingLaunchRecovery, GameInfo pendingPrintedWasteGame, Map printedWasteQueue, Map printedWasteMapping, Map printedWastePings, boolean printedWasteLoading, AppMessage appMessage, AndroidUpdate androidUpdate, String dismissedAndroidUpdateNoticeKey, boolean androidPictureInPictureActive, DiagnosticShare diagnosticShare, BugReportSubmission bugReportSubmission, BugReportThreads bugReportThreads, VersionCheckState bugReportVersionCheck, boolean loginToolsVisible, LocalTvConnector localTvConnector, int remoteStreamMenuRequestToken, int remoteStatsToggleRequestToken, SessionReport sessionReport, int defaultMask0, int defaultMask1, int defaultMask2) {
         // The three masks map bit n to a constructor position: defaultMask0 covers positions 0 to
         // 31, defaultMask1 covers 32 to 63, and defaultMask2 covers 64 to 73. Example: settings is
         // position 27, so bit 0x8000000 of defaultMask0 keeps it, and error is position 48, so bit
@@ -686,7 +686,7 @@ public final class SessionState {
             providers2 = providers;
         }
 
-        Plan selectedProvider2;
+        AuthProvider selectedProvider2;
         if((defaultMask0 & 0x10) != 0) {
             selectedProvider2 = openNowUiState.selectedProvider;
         } else {
@@ -744,7 +744,7 @@ public final class SessionState {
         boolean loadingGames2 = (defaultMask0 & 0x800000) != 0 ? openNowUiState.loadingGames : loadingGames;
         boolean catalogQueryLoading2 = (defaultMask0 & 0x1000000) != 0 ? openNowUiState.catalogQueryLoading : catalogQueryLoading;
         boolean settingsRefreshing2 = (defaultMask0 & 0x2000000) != 0 ? openNowUiState.settingsRefreshing : settingsRefreshing;
-        SettingsRoute settingsRouteTarget2 = (defaultMask0 & 0x4000000) != 0 ? openNowUiState.settingsRouteTarget : settingsRouteTarget;
+        UserRole settingsRouteTarget2 = (defaultMask0 & 0x4000000) != 0 ? openNowUiState.settingsRouteTarget : settingsRouteTarget;
         AppSettings settings2;
         if((defaultMask0 & 0x8000000) != 0) {
             settings2 = openNowUiState.settings;
@@ -765,7 +765,7 @@ public final class SessionState {
         StreamSettings2 recommendedStreamSettings2 = (defaultMask0 & 0x40000000) != 0 ? openNowUiState.recommendedStreamSettings : recommendedStreamSettings;
         // Bit 0x80000000 is the int sign bit, so a mask of -1 also keeps selectedGame; a mask
         // built without that bit replaces it.
-        Game selectedGame2 = (defaultMask0 & 0x80000000) != 0 ? openNowUiState.selectedGame : selectedGame;
+        GameInfo selectedGame2 = (defaultMask0 & 0x80000000) != 0 ? openNowUiState.selectedGame : selectedGame;
         QueueStatus selectedGameRail2 = (defaultMask1 & 1) != 0 ? openNowUiState.selectedGameRail : selectedGameRail;
         String removingLibraryGameId2 = (defaultMask1 & 2) != 0 ? openNowUiState.removingLibraryGameId : removingLibraryGameId;
         ActiveSession activeSession2 = (defaultMask1 & 4) != 0 ? openNowUiState.activeSession : activeSession;
@@ -775,7 +775,7 @@ public final class SessionState {
         StreamSettings2 activeStreamSettings2 = (defaultMask1 & 0x40) != 0 ? openNowUiState.activeStreamSettings : activeStreamSettings;
         InputMode streamInputModeAtLaunch2 = (defaultMask1 & 0x80) != 0 ? openNowUiState.streamInputModeAtLaunch : streamInputModeAtLaunch;
         boolean awaitingLaunchInputModeChoice2 = (defaultMask1 & 0x100) != 0 ? openNowUiState.awaitingLaunchInputModeChoice : awaitingLaunchInputModeChoice;
-        Game streamGame2 = (defaultMask1 & 0x200) != 0 ? openNowUiState.streamGame : streamGame;
+        GameInfo streamGame2 = (defaultMask1 & 0x200) != 0 ? openNowUiState.streamGame : streamGame;
         boolean streamLaunchMinimized2 = (defaultMask1 & 0x400) != 0 ? openNowUiState.streamLaunchMinimized : streamLaunchMinimized;
         AppPage streamReturnPage2 = (defaultMask1 & 0x800) != 0 ? openNowUiState.streamReturnPage : streamReturnPage;
         String launchPhase2 = (defaultMask1 & 0x1000) != 0 ? openNowUiState.launchPhase : launchPhase;
@@ -784,12 +784,12 @@ public final class SessionState {
         String streamStatus2 = (defaultMask1 & 0x8000) != 0 ? openNowUiState.streamStatus : streamStatus;
         String error2 = (defaultMask1 & 0x10000) != 0 ? openNowUiState.error : error;
         DeviceLoginPrompt deviceLoginPrompt2 = (defaultMask1 & 0x20000) != 0 ? openNowUiState.deviceLoginPrompt : deviceLoginPrompt;
-        Game pendingStoreChoiceGame2 = (defaultMask1 & 0x40000) != 0 ? openNowUiState.pendingStoreChoiceGame : pendingStoreChoiceGame;
+        GameInfo pendingStoreChoiceGame2 = (defaultMask1 & 0x40000) != 0 ? openNowUiState.pendingStoreChoiceGame : pendingStoreChoiceGame;
         MembershipNotice pendingMembershipNotice2 = (defaultMask1 & 0x80000) != 0 ? openNowUiState.pendingMembershipNotice : pendingMembershipNotice;
         boolean pendingGfnMembershipActivation2 = (defaultMask1 & 0x100000) != 0 ? openNowUiState.pendingGfnMembershipActivation : pendingGfnMembershipActivation;
         BatteryOptimizationLaunch pendingBatteryOptimizationLaunch2 = (defaultMask1 & 0x200000) != 0 ? openNowUiState.pendingBatteryOptimizationLaunch : pendingBatteryOptimizationLaunch;
         LaunchRecovery pendingLaunchRecovery2 = (defaultMask1 & 0x400000) != 0 ? openNowUiState.pendingLaunchRecovery : pendingLaunchRecovery;
-        Game pendingPrintedWasteGame2 = (defaultMask1 & 0x800000) != 0 ? openNowUiState.pendingPrintedWasteGame : pendingPrintedWasteGame;
+        GameInfo pendingPrintedWasteGame2 = (defaultMask1 & 0x800000) != 0 ? openNowUiState.pendingPrintedWasteGame : pendingPrintedWasteGame;
         Map printedWasteQueue2 = (defaultMask1 & 0x1000000) != 0 ? openNowUiState.printedWasteQueue : printedWasteQueue;
         Map printedWasteMapping2 = (defaultMask1 & 0x2000000) != 0 ? openNowUiState.printedWasteMapping : printedWasteMapping;
         Map printedWastePings2 = (defaultMask1 & 0x4000000) != 0 ? openNowUiState.printedWastePings : printedWastePings;

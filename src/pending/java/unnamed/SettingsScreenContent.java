@@ -241,7 +241,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Modifier padding = ui6.h(modifierCompanion, 18.0F);
                     xk columnSpacing = new xk(14.0F, true, new q11((byte) 6));
                     SessionDecision decision = (SessionDecision) this.first;
-                    Game game = (Game) this.second;
+                    GameInfo game = (GameInfo) this.second;
                     OpenNowUiState uiState = (OpenNowUiState) this.third;
                     ActiveSession session = (ActiveSession) this.fourth;
                     Function0 firstAction = (Function0) this.fifth;
@@ -290,7 +290,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     // The image falls back from the game's URL to the current game in uiState,
                     // then to null. uiState must be non-null here.
                     if (game == null || (imageUrl = game.imageUrl) == null) {
-                        Game currentGame = uiState.currentGame;
+                        GameInfo currentGame = uiState.currentGame;
                         if (currentGame != null) {
                             imageUrl = currentGame.imageUrl;
                         } else {

@@ -25,11 +25,11 @@ public abstract class SettingsViewModel extends AndroidViewModel {
 
     public abstract void updateSettings(AppSettings settings);
 
-    public abstract void play(Game game, String baseUrlOverride, boolean skipSelector, boolean fromLibrary);
+    public abstract void play(GameInfo game, String baseUrlOverride, boolean skipSelector, boolean fromLibrary);
 
-    public abstract void selectGame(Game game);
+    public abstract void selectGame(GameInfo game);
 
-    public abstract void chooseStore(Game game);
+    public abstract void chooseStore(GameInfo game);
 
     public abstract void updateFavorites(String gameId);
 

@@ -30,7 +30,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
     /**
      * Mode 0: the setup card for a game, laid out by the available size.
      */
-    public SetupScreenContent(Game game, boolean compact, String title, ValueCallback endIcon, ValueCallback leadingAction, String subtitle, String onClick, String trailingAction, boolean enabled, ObjectSupplier onDismiss, ObjectSupplier onConfirm, FocusHandle startIcon, FocusHandle onCancel) {
+    public SetupScreenContent(GameInfo game, boolean compact, String title, ValueCallback endIcon, ValueCallback leadingAction, String subtitle, String onClick, String trailingAction, boolean enabled, ObjectSupplier onDismiss, ObjectSupplier onConfirm, FocusHandle startIcon, FocusHandle onCancel) {
         super(3);
         this.mode = (byte) 0;
         this.scope = game;
@@ -112,7 +112,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                 ConstraintsBox box = (ConstraintsBox) receiver;
                 UiComposer composer = (UiComposer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
-                Game game = (Game) scope;
+                GameInfo game = (GameInfo) scope;
                 box.getClass();
                 // If bits 4 and 2 are both clear, the caller has not said whether box changed. The
                 // composer checks it and sets 4 (changed) or 2 (same).

@@ -827,7 +827,7 @@ public abstract class SetupScreens {
                     index++;
                     // HashSet.add returns false for an id already seen, so only the first
                     // occurrence of each id in merged order is kept.
-                    if (seenIds.add(((Game) game).id)) {
+                    if (seenIds.add(((GameInfo) game).id)) {
                         unique.add(game);
                     }
                 }
@@ -837,7 +837,7 @@ public abstract class SetupScreens {
                 while (uniqueIndex < uniqueSize) {
                     Object game = unique.get(uniqueIndex);
                     uniqueIndex++;
-                    String boxArt = CatalogCardsKt.resolveBoxArtUrlDefault((Game) game, tvProfile);
+                    String boxArt = CatalogCardsKt.resolveBoxArtUrlDefault((GameInfo) game, tvProfile);
                     // Null or blank box art URLs are dropped. A game without art never appears in
                     // the preview.
                     if (boxArt != null && !StringBlankChecks.isBlank(boxArt)) {
@@ -1628,7 +1628,7 @@ public abstract class SetupScreens {
             Context context = (Context) composer.consume(LocalContext.context);
             AuthSession session = state.authSession;
             String displayName = null;
-            Plan provider;
+            AuthProvider provider;
             String providerName;
             // A missing session, provider or name, or a blank name, all fall back to the default
             // provider string.

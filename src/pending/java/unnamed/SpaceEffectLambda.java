@@ -13,7 +13,7 @@ import java.util.List;
 public final class SpaceEffectLambda extends LambdaBase implements SuspendFunction2 {
     public final SessionState state;
     public final List items;
-    public final Game game;
+    public final GameInfo game;
     public final SpaceFilters filters;
     public final FocusRequester focus;
     public final Modifier modifier;
@@ -24,7 +24,7 @@ public final class SpaceEffectLambda extends LambdaBase implements SuspendFuncti
     public final ContentBlock bottomBlock;
     public final ObjectSupplier onExit;
 
-    public SpaceEffectLambda(SessionState state, List items, Game game, SpaceFilters filters, FocusRequester focus, Modifier modifier, ValueCallback onClick, ValueCallback onLongClick, ObjectSupplier onSelect, ContentBlock topBlock, ContentBlock bottomBlock, ObjectSupplier onExit, int captureFlags) {
+    public SpaceEffectLambda(SessionState state, List items, GameInfo game, SpaceFilters filters, FocusRequester focus, Modifier modifier, ValueCallback onClick, ValueCallback onLongClick, ObjectSupplier onSelect, ContentBlock topBlock, ContentBlock bottomBlock, ObjectSupplier onExit, int captureFlags) {
         super(2);
         this.state = state;
         this.items = items;

@@ -16,11 +16,11 @@ import java.util.List;
 public final class SpaceGalleryPage implements ComposableItem {
     public final List urls;
     public final Context context;
-    public final Game game;
+    public final GameInfo game;
     public final float padding;
     public final FocusRequester focusRequester;
 
-    public SpaceGalleryPage(List list, Context context, Game game, float f, FocusRequester focusRequester) {
+    public SpaceGalleryPage(List list, Context context, GameInfo game, float f, FocusRequester focusRequester) {
         this.urls = list;
         this.context = context;
         this.game = game;
@@ -65,7 +65,7 @@ public final class SpaceGalleryPage implements ComposableItem {
             String stringResource = StringRes.stringResource(R.string.space_ui_gallery, composer);
             // Copies the game with only this page's image url replaced, so the cover-url helper
             // resolves that image.
-            Game gameCopy = Game.copy(this.game, null, null, null, null, null, null, null, null, null, null, null, null, imageUrl, null, null, null, null, null, null, null, null, false, 0, null, 67092479);
+            GameInfo gameCopy = GameInfo.copy(this.game, null, null, null, null, null, null, null, null, null, null, null, null, imageUrl, null, null, null, null, null, null, null, null, false, 0, null, 67092479);
             String imageUrl2 = ControlListComposer.getCoverImageUrl(this.context, gameCopy);
             float f = this.padding;
             // 1.7777778 is 16/9. Only page 0 gets the focus requester, so focus requested from

@@ -17,7 +17,7 @@ public abstract class SpaceHubScreens {
      * Renders a space's details as a full-width grid with two details per row. A thin divider sits
      * above every row, and one more follows the last row.
      */
-    public static final void SpaceGenreGrid(Game space, Composer composer, int i) {
+    public static final void SpaceGenreGrid(GameInfo space, Composer composer, int i) {
         NodeSetter setModifier = ProfileInstallerSupport.CODE_13;
         NodeSetter setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
         NodeSetter setCompositionLocals = ProfileInstallerSupport.CODE_14;

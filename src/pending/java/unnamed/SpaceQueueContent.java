@@ -61,7 +61,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             boolean compact = wy0.a(BoxWithConstraints2.c(), 500.0F) < 0;
             boolean shortHeight = wy0.a(BoxWithConstraints2.d(), 500.0F) < 0;
             SessionState sessionState = this.state;
-            Game game = sessionState.streamGame;
+            GameInfo game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
             Modifier modifier = ui6.h(SpaceEmphasis.emphasis(el6.f(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
                     !compact && !shortHeight ? 44.0F : 24.0F);

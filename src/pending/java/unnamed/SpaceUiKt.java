@@ -285,7 +285,7 @@ public abstract class SpaceUiKt {
         }
     }
 
-    public static final void SpaceGameColumn(Game game, boolean selected, boolean fullWidth, Composer composer,
+    public static final void SpaceGameColumn(GameInfo game, boolean selected, boolean fullWidth, Composer composer,
             int changed) {
         composer.startRestartGroup(-1601445447);
         int dirty = (composer.changed(game) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16)
@@ -330,7 +330,7 @@ public abstract class SpaceUiKt {
      * Focusable, clickable game tile. Artwork is drawn with a shade, a focus glow, a title at the
      * bottom start and an optional premium badge. The test tags are built from game.id.
      */
-    public static final void SpaceGameCard(Game game, boolean selected, boolean compact, boolean emphasized,
+    public static final void SpaceGameCard(GameInfo game, boolean selected, boolean compact, boolean emphasized,
             boolean showPremium, Modifier modifier, ObjectSupplier onFocused, ObjectSupplier onClick,
             boolean featured, boolean fillWidth, Composer composer, int changed, int defaults) {
         // game.id is read before any null check, so a null game throws NullPointerException here.
@@ -573,7 +573,7 @@ public abstract class SpaceUiKt {
         }
     }
 
-    public static final void SpaceContentLayout(NavigationState state, List games, Game selectedGame,
+    public static final void SpaceContentLayout(NavigationState state, List games, GameInfo selectedGame,
             ListState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
             ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent,
             ContentBlock headerContent, Composer composer, int changed) {
@@ -910,7 +910,7 @@ public abstract class SpaceUiKt {
                             GameLists.orderFavorites(libraryGames, settings.favoriteGameIds));
                     ArrayList matches = new ArrayList<>();
                     for (Object element : sortedGames) {
-                        Game candidate = (Game) element;
+                        GameInfo candidate = (GameInfo) element;
                         if (GameLists.matchesSearchQuery(candidate, searchTokens)
                                 && GameLists.matchesControlFilter(candidate, libraryFilterIds, settings.demoMode)) {
                             matches.add(element);
@@ -943,12 +943,12 @@ public abstract class SpaceUiKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!Equality.areEqual(((Game) match).id, selectedId));
-            Game selectedGame = (Game) match;
+            } while (!Equality.areEqual(((GameInfo) match).id, selectedId));
+            GameInfo selectedGame = (GameInfo) match;
             // Falls back to the first displayed game. The result stays null only when nothing is
             // displayed.
             if (selectedGame == null) {
-                selectedGame = (Game) CollectionUtils.firstOrNull(displayedGames);
+                selectedGame = (GameInfo) CollectionUtils.firstOrNull(displayedGames);
             }
             // Keyed on page, so a separate open flag is saved for each page.
             MutableState searchOpen = (MutableState) SavedState.rememberSaveable(new Object[]{page},

@@ -68,7 +68,7 @@ public abstract class StatusIndicators {
     /**
      * Status of the game, else of the variant with the given id, else of the default or first variant.
      */
-    public static final ServerStatus resolveServerStatus(Game game, String variantId) {
+    public static final ServerStatus resolveServerStatus(GameInfo game, String variantId) {
         // The game-level status wins whenever it is not Available. Variant statuses are consulted
         // only for available games.
         List variants = game.variants;

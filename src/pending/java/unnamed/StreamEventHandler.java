@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 // Handles one kind of stream UI event, chosen by mode, and forwards it to the view model.
 public final class StreamEventHandler extends LambdaBase implements ValueCallback {
     public final byte mode;
@@ -70,7 +72,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 if (connectedSessionId == null) {
                     connectedSessionId = "";
                 }
-                Game game = ((OpenNowUiState) sessionStore.flow.getValue()).streamGame;
+                GameInfo game = ((OpenNowUiState) sessionStore.flow.getValue()).streamGame;
                 String title = game != null ? game.title : null;
                 if (title != null) {
                     gameTitle = title;

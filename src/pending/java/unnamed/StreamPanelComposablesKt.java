@@ -1075,7 +1075,7 @@ public abstract class StreamPanelComposablesKt {
         description.getClass();
         category.getClass();
         categories.getClass();
-        boolean sending = submission.sending;
+        boolean sending = submission.submitting;
         onTitleChange.getClass();
         onDescriptionChange.getClass();
         onCategorySelected.getClass();
@@ -1510,10 +1510,10 @@ public abstract class StreamPanelComposablesKt {
         }
     }
 
-    public static final void UpdateStatusCard(UpdateInfo update, VersionCheckState versionCheck, Function0 onCheckForUpdates,
+    public static final void UpdateStatusCard(AndroidUpdate update, VersionCheckState versionCheck, Function0 onCheckForUpdates,
             Function0 onOpenReleases, Modifier modifier, Composer composer, int changed) {
         update.getClass();
-        CheckStatus status = versionCheck.status;
+        VersionCheckStatus status = versionCheck.status;
         onCheckForUpdates.getClass();
         onOpenReleases.getClass();
         composer.startRestartGroup(-103719464);
@@ -1524,8 +1524,8 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // An update counts as available if either source says so: the UpdateInfo status, or a
             // version check reporting UpdateRequired.
-            boolean updateAvailable = update.status == UpdateStatus.Available || status == CheckStatus.UpdateRequired;
-            boolean checking = status == CheckStatus.Checking ? true : notChecking;
+            boolean updateAvailable = update.status == UpdateStatus.Available || status == VersionCheckStatus.UpdateRequired;
+            boolean checking = status == VersionCheckStatus.Checking ? true : notChecking;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
             of4 shape = pf4.a(14.0F);
@@ -1867,7 +1867,7 @@ public abstract class StreamPanelComposablesKt {
      * is handed to the content and dialog lambdas: title, description, consent flags, checklist,
      * step and result.
      */
-    public static final void BugReportSection(BugReportSubmission submission, VersionCheckState versionCheck, UpdateInfo update,
+    public static final void BugReportSection(BugReportSubmission submission, VersionCheckState versionCheck, AndroidUpdate update,
             boolean requiresExtra, mi1 onSendReport, Function0 onOpenSettings, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onCloseReport,
             Function0 onPrepareReport, boolean startExpanded, Function0 onOpenLogs, Composer composer, int changed) {
         composer.startRestartGroup(1924499139);
@@ -2023,7 +2023,7 @@ public abstract class StreamPanelComposablesKt {
             boolean hdrEnabled, boolean vsyncEnabled, boolean lowLatencyEnabled, boolean surroundEnabled, boolean recordingEnabled,
             boolean recordingAvailable, Integer micLevel, ConnectionType connectionType, boolean hapticsEnabled,
             boolean gyroEnabled, Function0 onReconnect, boolean cursorVisible, BugReportSubmission submission,
-            VersionCheckState versionCheck, UpdateInfo update, Function0 onQuit, Function0 onMinimize, Function0 onScreenshot, Function0 onToggleStats,
+            VersionCheckState versionCheck, AndroidUpdate update, Function0 onQuit, Function0 onMinimize, Function0 onScreenshot, Function0 onToggleStats,
             Function0 onToggleKeyboard, Function0 onToggleTouch, Function0 onToggleMouse, Function1 onBitrateChange, Function1 onResolutionChange,
             Function1 onFrameRateChange, Function0 onOpenAudio, Function0 onToggleAudio, Function0 onOpenStatusBar, Function0 onOpenTouchControls,
             Function0 onOpenMouseMode, Function0 onOpenReport, Function0 onToggleHdr, Function0 onToggleVsync, Function0 onToggleLowLatency,

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * but the panel still sees fresh values on every pass.
  */
 public final class StreamSettingsContent extends Lambda implements Function3 {
-    public final Game $sectionInfo;
+    public final GameInfo $sectionInfo;
     public final OpenNowUiState $uiState;
     public final boolean $canInteract;
     public final ConnectionStatus $connectionStatus;
@@ -78,7 +78,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final MutableState $bitrateState;
     public final MutableState $lastInputDevice;
 
-    public StreamSettingsContent(Game sectionInfo,
+    public StreamSettingsContent(GameInfo sectionInfo,
                                  OpenNowUiState uiState,
                                  boolean canInteract,
                                  ConnectionStatus connectionStatus,
@@ -210,7 +210,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
         // Stays null. For a running stream visibleStatus becomes this value, so showPanel gets no
         // status text then.
         String hiddenStatus = null;
-        Game sectionInfo = this.$sectionInfo;
+        GameInfo sectionInfo = this.$sectionInfo;
         String title;
         // A missing section and a section with a null title both fall through to the resource
         // string below.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -33,7 +32,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
      * Always sets mode 2. Only this constructor stores an OpenNowUiState in owner, which the
      * screen body casts it to.
      */
-    public StreamSettingsContent3(OpenNowUiState openNowUiState, Integer bitrate, boolean stretchToFit, SharpenCallback sharpenCallback, boolean animate, AdSessionEntry sessionEntry, String label, StreamViewModel streamViewModel, Game windowUtils, String detail, ObjectSupplier onStretchAction, SessionInfo sessionInfo, boolean sharpenEnabled) {
+    public StreamSettingsContent3(OpenNowUiState openNowUiState, Integer bitrate, boolean stretchToFit, SharpenCallback sharpenCallback, boolean animate, AdSessionEntry sessionEntry, String label, StreamViewModel streamViewModel, GameInfo windowUtils, String detail, ObjectSupplier onStretchAction, SessionInfo sessionInfo, boolean sharpenEnabled) {
         super(3);
 
         this.mode = 2;
@@ -252,7 +251,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                     KeyInputHandler slideOffsetHandler = new KeyInputHandler(slideOffsetFunction, (byte) 2);
                     // onSharpen is cast to SharpenCallback, the type the first constructor stores
                     // there.
-                    ModalBottomSheet.b((SharpenCallback) this.onSharpen, null, fadeAndScale.a(new EnterAnimation(new TransitionSpecData(null, new SlideSpec(slideOffsetHandler, slideSpec), null, null, null, 125))), null, null, IndexUtils.rememberDisposableState(-177026472, new ConnectScreenContent((AdSessionEntry) this.onBitrate, (String) this.onSharpenAmount, (StreamViewModel) this.onPanel, (Game) this.onDisplay, (String) this.sharpenState, this.bitrateMbps, this.onStretch, (OpenNowUiState) this.owner, (SessionInfo) this.displayState, wideLayout, this.sharpenEnabled), $composer3), $composer3, 196608, 26);
+                    ModalBottomSheet.b((SharpenCallback) this.onSharpen, null, fadeAndScale.a(new EnterAnimation(new TransitionSpecData(null, new SlideSpec(slideOffsetHandler, slideSpec), null, null, null, 125))), null, null, IndexUtils.rememberDisposableState(-177026472, new ConnectScreenContent((AdSessionEntry) this.onBitrate, (String) this.onSharpenAmount, (StreamViewModel) this.onPanel, (GameInfo) this.onDisplay, (String) this.sharpenState, this.bitrateMbps, this.onStretch, (OpenNowUiState) this.owner, (SessionInfo) this.displayState, wideLayout, this.sharpenEnabled), $composer3), $composer3, 196608, 26);
                     $composer3.p(true);
                 } else {
                     $composer3.V();

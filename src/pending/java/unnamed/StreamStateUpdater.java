@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 public final class StreamStateUpdater extends LambdaBase implements Function0 {
     public final byte mode;
     public final StreamViewModel viewModel;
-    public final Game game;
+    public final GameInfo game;
 
-    public StreamStateUpdater(StreamViewModel streamViewModel, Game game, byte b) {
+    public StreamStateUpdater(StreamViewModel streamViewModel, GameInfo game, byte b) {
         super(0);
         this.mode = b;
         this.viewModel = streamViewModel;
@@ -30,7 +30,7 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Game game = this.game;
+        GameInfo game = this.game;
         StreamViewModel streamViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -122,7 +122,7 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                 AuthSession authSession = ((OpenNowUiState) stateHolderFlow.state.getValue()).authSession;
                 // Without an auth session nothing happens.
                 if (authSession != null) {
-                    Game game2 = this.game;
+                    GameInfo game2 = this.game;
                     ArrayList libraryVariants = new ArrayList<>();
                     for (Object variant : game2.variants) {
                         if (SessionUtils.isLibraryVariant((GameVariant) variant)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingContinuation3 extends Completion {
     public final Repository owner;
-    public Plan flow;
+    public AuthProvider flow;
     public AuthTokens collector;
     public AuthUser slot;
     public boolean started;

@@ -112,7 +112,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return Boolean.valueOf(z);
             case 2:
                 ((KeyScope) obj).getClass();
-                return new ScopedInvocation((OverlayController) this.first, (Game) this.second, (byte) 3);
+                return new ScopedInvocation((OverlayController) this.first, (GameInfo) this.second, (byte) 3);
             case 3:
                 LayerScope graphicsLayer = (LayerScope) obj;
                 graphicsLayer.getClass();
@@ -121,7 +121,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 graphicsLayer.setAlpha(((AnimationValue) this.first) == null ? 0.72f : ((Number) ((AnimationHost) this.second).getValue()).floatValue() * 0.44f + 0.28f);
                 return VoidResult.INSTANCE;
             case 4:
-                Game game = (Game) obj;
+                GameInfo game = (GameInfo) obj;
                 game.getClass();
                 ((BinaryFunction) this.first).invoke(game, (QueueStatus) this.second);
                 return VoidResult.INSTANCE;

@@ -178,7 +178,7 @@ public final class SyncAnalyticsLambda extends SuspendLambda implements Function
                     // Lists with more than 400 entries go through ListUtils.take(list, 400). Lists
                     // of 400 or fewer are stored as they are.
                     java.util.List result = list.size() > 400 ? ListUtils.take(list, 400) : list;
-                    GameCompanion game = Game.Companion;
+                    GameInfo.Companion game = GameInfo.Companion;
                     // Elements are stored with a list serializer built from the Game serializer.
                     repo.storeList(joined, result, BuiltinSerializersKt.ListSerializer(game.serializer()));
                     StoreCatalogManager repo2 = viewModel.queueRepository;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.collections.EmptyList;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -138,7 +138,7 @@ public abstract class TextListUtils {
      * the game's own names split on " / " and used instead. The result is trimmed, blank-free and
      * keeps the first name per dedupe key, in order.
      */
-    public static final ArrayList collectDistinctNames(Game game) {
+    public static final ArrayList collectDistinctNames(GameInfo game) {
         ArrayList variantNames = CodecUtils.variantNames(game.variants);
         ArrayList known = new ArrayList();
         for (Object item : variantNames) {
@@ -185,7 +185,7 @@ public abstract class TextListUtils {
      * When allVariants is true, this returns every distinct name. Otherwise it returns names of
      * available variants first. For owned games without any, it falls back to one owned variant.
      */
-    public static final List selectNames(Game game, boolean allVariants) {
+    public static final List selectNames(GameInfo game, boolean allVariants) {
         if (allVariants) {
             return collectDistinctNames(game);
         }

@@ -152,7 +152,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 }
                 return unit;
             case 1:
-                Game game = (Game) this.arg2;
+                GameInfo game = (GameInfo) this.arg2;
                 // Only the first array element is read and it may be null. In that case, or with
                 // no overlay controller, the overlay is skipped but the callback still gets the
                 // game.
@@ -160,7 +160,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 if (animationValue != null) {
                     OverlayController overlayController = (OverlayController) this.arg4;
                     if (overlayController != null) {
-                        overlayController.showOverlay(game.gameId, animationValue, OverlayStyle.Hero);
+                        overlayController.showOverlay(game.id, animationValue, OverlayStyle.Hero);
                     }
                 }
                 ((ValueCallback) this.arg3).invoke(game);
@@ -305,7 +305,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 }
                 return Unit.INSTANCE;
             case 15:
-                String gameId = ((Game) this.arg3).gameId;
+                String gameId = ((GameInfo) this.arg3).id;
                 // The game id goes to arg2 on the Library page and to arg4 on every other page.
                 if (((OpenNowUiState) this.arg1).page == AppPage.Library) {
                     int selectedTab = SpaceUiKt.selectedTab;

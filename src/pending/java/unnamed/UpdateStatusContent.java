@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -13,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateStatusContent implements Function2 {
     public final int tag;
-    public final AndroidUpdateState status;
+    public final AndroidUpdate status;
 
-    public UpdateStatusContent(AndroidUpdateState status, int tag) {
+    public UpdateStatusContent(AndroidUpdate status, int tag) {
         this.tag = tag;
         this.status = status;
     }
@@ -25,7 +23,7 @@ public final class UpdateStatusContent implements Function2 {
         int modifier = this.tag;
         LayoutDefaults emptyModifier = LayoutDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
-        AndroidUpdateState status = this.status;
+        AndroidUpdate status = this.status;
         String str = "OpenNOW update available";
         Composer composer;
         int changed;
@@ -230,7 +228,7 @@ public final class UpdateStatusContent implements Function2 {
     }
 
     // The middle argument is ignored; only the tag selects the content.
-    public UpdateStatusContent(AndroidUpdateState status, int unused, int tag) {
+    public UpdateStatusContent(AndroidUpdate status, int unused, int tag) {
         this.tag = tag;
         this.status = status;
     }

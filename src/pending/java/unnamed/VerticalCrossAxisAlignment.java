@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VerticalCrossAxisAlignment extends ArrayUtils {
     @Override
     public final boolean equals(Object other) {

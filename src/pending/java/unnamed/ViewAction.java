@@ -171,7 +171,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 inputState.setValue("");
                 ((MutableState) state).setValue(Boolean.FALSE);
                 StreamViewModel streamViewModel = (StreamViewModel) ownerRef;
-                Plan plan = ((OpenNowUiState) streamViewModel.stateHolder.uiState.getValue()).selectedProvider;
+                AuthProvider plan = ((OpenNowUiState) streamViewModel.stateHolder.uiState.getValue()).selectedProvider;
                 input.getClass();
                 x22 previousJob = streamViewModel.pendingJob;
                 // pendingJob holds at most the newest job: the earlier one gets g(null) before the
@@ -332,7 +332,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 return unit;
             case 21:
                 // A completed submission skips the callback, but the submitted flag is still set.
-                if (!((BugReportSubmission) ownerRef).completed) {
+                if (!((BugReportSubmission) ownerRef).submitted) {
                     ((Function0) payload).invoke();
                 }
                 MutableState submittedState = (MutableState) state;

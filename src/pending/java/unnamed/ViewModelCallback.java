@@ -42,7 +42,7 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 2: {
-                Game browseGame = (Game) arg;
+                GameInfo browseGame = (GameInfo) arg;
                 viewModel.selectGame(browseGame, null);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Only the sides selected in the mask are passed through, and the rest read as 0. Top is 16 and
  * bottom is 32. Left and right depend on layout direction, so sides = 48 always gives 0 for left

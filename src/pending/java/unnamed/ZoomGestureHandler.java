@@ -36,7 +36,7 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
      * In key mode, pressedState holds a CoroutineScope, scaleState a game callback, widthState the
      * Game, heightState a Context and offsetState a launch callback.
      */
-    public ZoomGestureHandler(boolean enableZoom, ObjectSupplier onAction, CoroutineScope pressedState, ValueCallback scaleState, Game widthState, Context heightState, ValueCallback offsetState, byte type) {
+    public ZoomGestureHandler(boolean enableZoom, ObjectSupplier onAction, CoroutineScope pressedState, ValueCallback scaleState, GameInfo widthState, Context heightState, ValueCallback offsetState, byte type) {
         super(1);
         this.type = type;
         this.enableZoom = enableZoom;
@@ -61,13 +61,13 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
                 // else falls through to navigation and D-pad handling.
                 if (this.enableZoom) {
                     ValueCallback gameCallback = (ValueCallback)this.scaleState;
-                    Game game = (Game)this.widthState;
+                    GameInfo game = (GameInfo)this.widthState;
                     Context context = (Context)this.heightState;
                     ValueCallback launchCallback = (ValueCallback)this.offsetState;
                     if (KeyActions.getAction(keyEvent) == 1) {
                         long keyId = KeyCodes.toKeyId(keyEvent.getKeyCode());
                         if (KeyIds.matches(keyId, KeyIds.ZOOM_IN_KEY)) {
-                            gameCallback.invoke(game.gameId);
+                            gameCallback.invoke(game.id);
                             return true;
                         }
                         if (KeyIds.matches(keyId, KeyIds.ZOOM_OUT_KEY)) {
@@ -87,13 +87,13 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
                 keyEvent.getClass();
                 if (this.enableZoom) {
                     ValueCallback gameCallback = (ValueCallback)this.scaleState;
-                    Game game = (Game)this.widthState;
+                    GameInfo game = (GameInfo)this.widthState;
                     Context context = (Context)this.heightState;
                     ValueCallback launchCallback = (ValueCallback)this.offsetState;
                     if (KeyActions.getAction(keyEvent) == 1) {
                         long keyId = KeyCodes.toKeyId(keyEvent.getKeyCode());
                         if (KeyIds.matches(keyId, KeyIds.ZOOM_IN_KEY)) {
-                            gameCallback.invoke(game.gameId);
+                            gameCallback.invoke(game.id);
                             return true;
                         }
                         if (KeyIds.matches(keyId, KeyIds.ZOOM_OUT_KEY)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class DownloadButtonLambda extends Lambda implements Function3 {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                yf4 scope = (yf4) $this$TextButton;
+                RowScope scope = (RowScope) $this$TextButton;
                 Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
@@ -33,13 +34,13 @@ public final class DownloadButtonLambda extends Lambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = "";
                     AndroidUpdate download = this.download;
-                    UpdateState state = download.state;
-                    if (state == UpdateState.Downloaded) {
+                    UpdateStatus state = download.status;
+                    if (state == UpdateStatus.Downloaded) {
                         text = "Install";
                     } else {
                         // getClass() throws NullPointerException if updateInfo is null, even
                         // though its value is not otherwise used here.
-                        download.updateInfo.getClass();
+                        download.availableVersionName.getClass();
                         text = "Update";
                     }
                     ff5.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -49,15 +50,15 @@ public final class DownloadButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                yf4 scope = (yf4) $this$TextButton;
+                RowScope scope = (RowScope) $this$TextButton;
                 Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = "";
                     AndroidUpdate download = this.download;
-                    UpdateState state = download.state;
-                    if (state == UpdateState.Checking) {
+                    UpdateStatus state = download.status;
+                    if (state == UpdateStatus.Checking) {
                         text = "Checking...";
                     } else {
                         text = "Check";
@@ -71,12 +72,12 @@ public final class DownloadButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                yf4 scope = (yf4) $this$TextButton;
+                RowScope scope = (RowScope) $this$TextButton;
                 Composer composer = (Composer) $composer;
                 int changed = ((Number) $changed).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    this.download.updateInfo.getClass();
+                    this.download.availableVersionName.getClass();
                     ff5.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();

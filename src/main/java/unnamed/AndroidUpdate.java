@@ -4,7 +4,7 @@ package unnamed;
  * Snapshot of the app update flow: current build, where updates come from, what is available, and
  * download progress.
  */
-public final class AndroidUpdateState {
+public final class AndroidUpdate {
     public final UpdateStatus status;
     public final String currentVersionName;
     /**
@@ -22,7 +22,7 @@ public final class AndroidUpdateState {
     public final String message;
     public final Long lastCheckedAt;
 
-    public AndroidUpdateState(UpdateStatus status, String currentVersionName, long currentVersionCode, String sourceUrl, InstallSource installSource, String availableVersionName, Long availableVersionCode, String releaseNotes, String downloadedFileName, DownloadProgress progress, String message, Long lastCheckedAt) {
+    public AndroidUpdate(UpdateStatus status, String currentVersionName, long currentVersionCode, String sourceUrl, InstallSource installSource, String availableVersionName, Long availableVersionCode, String releaseNotes, String downloadedFileName, DownloadProgress progress, String message, Long lastCheckedAt) {
         this.status = status;
         this.currentVersionName = currentVersionName;
         this.currentVersionCode = currentVersionCode;
@@ -40,7 +40,7 @@ public final class AndroidUpdateState {
     /**
      * Copy helper: a set bit in flags keeps the source's field, a clear bit takes the argument.
      */
-    public static AndroidUpdateState copy(AndroidUpdateState source, UpdateStatus status, String sourceUrl, DownloadProgress progress, String message, int flags) {
+    public static AndroidUpdate copy(AndroidUpdate source, UpdateStatus status, String sourceUrl, DownloadProgress progress, String message, int flags) {
         UpdateStatus status1 = (flags & 1) != 0 ? source.status : status;
         String currentVersionName = source.currentVersionName;
         long currentVersionCode = source.currentVersionCode;
@@ -62,17 +62,21 @@ public final class AndroidUpdateState {
         sourceUrl1.getClass();
         installSource.getClass();
         message1.getClass();
-        return new AndroidUpdateState(status1, currentVersionName, currentVersionCode, sourceUrl1, installSource, availableVersionName, availableVersionCode, releaseNotes, downloadedFileName, progress1, message1, lastCheckedAt);
+        return new AndroidUpdate(status1, currentVersionName, currentVersionCode, sourceUrl1, installSource, availableVersionName, availableVersionCode, releaseNotes, downloadedFileName, progress1, message1, lastCheckedAt);
     }
 
     /**
      * Default-filling constructor: each set flag bit replaces its argument with a default, e.g.
      * bit 1 gives Idle status and bit 1024 the "Ready to check" message.
      */
-    public AndroidUpdateState(UpdateStatus status, String sourceUrl, InstallSource installSource, String availableVersionName, Long availableVersionCode, String releaseNotes, String downloadedFileName, DownloadProgress progress, String message, Long lastCheckedAt, int flags) {
+    public AndroidUpdate(UpdateStatus status, String sourceUrl, InstallSource installSource, String availableVersionName, Long availableVersionCode, String releaseNotes, String downloadedFileName, DownloadProgress progress, String message, Long lastCheckedAt, int flags) {
         // Current version name and code are always the build's constants, never taken from
         // arguments.
         this((flags & 1) != 0 ? UpdateStatus.Idle : status, "0.8.2", 37L, (flags & 8) != 0 ? "https://api.releases.example/releases/opennow/latest" : sourceUrl, (flags & 16) != 0 ? new InstallSource(null, 3) : installSource, (flags & 32) != 0 ? null : availableVersionName, (flags & 64) != 0 ? null : availableVersionCode, (flags & 128) != 0 ? null : releaseNotes, (flags & 256) != 0 ? null : downloadedFileName, (flags & 512) != 0 ? null : progress, (flags & 1024) != 0 ? "Ready to check for updates." : message, (flags & 2048) != 0 ? null : lastCheckedAt);
+    }
+
+    public AndroidUpdate() {
+        this(null, null, null, null, null, null, null, null, null, null, 4095);
     }
 
     /**
@@ -87,8 +91,8 @@ public final class AndroidUpdateState {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof AndroidUpdateState)) return false;
-        AndroidUpdateState that = (AndroidUpdateState) other;
+        if (!(other instanceof AndroidUpdate)) return false;
+        AndroidUpdate that = (AndroidUpdate) other;
         if (this.status != that.status) return false;
         if (!ObjectEquality.equal(this.currentVersionName, that.currentVersionName)) return false;
         if (this.currentVersionCode != that.currentVersionCode) return false;

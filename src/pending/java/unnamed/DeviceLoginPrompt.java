@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginSessionInfo {
+public final class DeviceLoginPrompt {
    public final long expiresAt;
    public final String userCode;
    public final String verificationUri;
@@ -10,7 +10,7 @@ public final class LoginSessionInfo {
     * userCode and verificationUri must be non-null, as equals and hashCode dereference them;
     * verificationUriComplete may be null.
     */
-   public LoginSessionInfo(String userCode, String verificationUri, String verificationUriComplete, long expiresAt) {
+   public DeviceLoginPrompt(String userCode, String verificationUri, String verificationUriComplete, long expiresAt) {
       super();
       this.userCode = userCode;
       this.verificationUri = verificationUri;
@@ -21,10 +21,10 @@ public final class LoginSessionInfo {
    @Override
    public final boolean equals(Object obj) {
       if(this != obj) {
-         if(!(obj instanceof LoginSessionInfo)) {
+         if(!(obj instanceof DeviceLoginPrompt)) {
             return false;
          } else {
-            LoginSessionInfo other = (LoginSessionInfo)obj;
+            DeviceLoginPrompt other = (DeviceLoginPrompt)obj;
             // All four fields take part, matching hashCode; expiresAt must be exactly equal.
             return this.userCode.equals(other.userCode) && this.verificationUri.equals(other.verificationUri) && Equality.areEqual(this.verificationUriComplete, other.verificationUriComplete) && this.expiresAt == other.expiresAt;
          }

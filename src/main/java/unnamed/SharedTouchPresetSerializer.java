@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -40,7 +41,7 @@ public final class SharedTouchPresetSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      b72[] lazySerializers = SharedTouchPreset.lazySerializers;
+      Lazy[] lazySerializers = SharedTouchPreset.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 3 takes the genre serializer from the class's lazy table. Every other slot is fixed,
       // and the order matches the element indexes.
@@ -51,7 +52,7 @@ public final class SharedTouchPresetSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)serialDescriptor);
-      b72[] lazySerializers = SharedTouchPreset.lazySerializers;
+      Lazy[] lazySerializers = SharedTouchPreset.lazySerializers;
       int version = 0;
       // Bit i is set once element i is read; for example, reading only name and controls gives 4 |
       // 32 = 36. The mask goes to the constructor with the values.
@@ -130,7 +131,7 @@ public final class SharedTouchPresetSerializer implements GeneratedSerializer {
       String format = preset.format;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      b72[] lazySerializers = SharedTouchPreset.lazySerializers;
+      Lazy[] lazySerializers = SharedTouchPreset.lazySerializers;
       // An optional element is skipped when it holds its default value, unless the encoder asks
       // for defaults. Format is compared with "opennow-touch", and version is skipped when it is
       // 1.

@@ -9,6 +9,10 @@ public final class VersionCheckState {
         this.message = message;
     }
 
+    public VersionCheckState() {
+        this(VersionCheckStatus.Idle, null);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Progress of the bug report being sent from the form.
+ */
+data class BugReportSubmission(
+    @JvmField val submitting: Boolean = false,
+    @JvmField val submitted: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+)

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color operations on packed colors (the long value of Color) under the names their callers use.
+ */
+object ScalarHolder {
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val black: Long = BLACK
+
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val transparent: Long = TRANSPARENT
+
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** The color with its alpha replaced. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun pack(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun packColor(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun getScalar(color: Long): Float = alpha(color)
+
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmStatic
+    fun toDisplayString(color: Long): String = describe(color)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum UpdateStatus {
+    Idle,
+    Checking,
+    Available,
+    NotAvailable,
+    Downloading,
+    Downloaded,
+    Error
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum VersionCheckStatus {
+    Idle,
+    Checking,
+    Current,
+    UpdateRequired,
+    CheckFailed
+}
