@@ -1,11 +1,41 @@
 package unnamed;
 
+import java.util.List;
+
 public final class HashUtils {
     public static int combine(int result, int multiplier, String value) {
         return (value.hashCode() + result) * multiplier;
     }
 
+    public static int combine(int result, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + result) * multiplier;
+    }
+
     public static int combineLong(int result, long value, int multiplier) {
         return (Long.hashCode(value) + result) * multiplier;
+    }
+
+    public static int combineHash(List list, int result, int multiplier) {
+        return (list.hashCode() + result) * multiplier;
+    }
+
+    public static int combineList(List list, int result, int multiplier) {
+        return (list.hashCode() + result) * multiplier;
+    }
+
+    public static int hashList(List list, int result, int multiplier) {
+        return (list.hashCode() + result) * multiplier;
+    }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
+
+    public static int hashLong(int result, long value, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+
+    public static int longHash(long value) {
+        return Long.hashCode(value);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
 /**
  * The cloud storage add-on of a membership: its kind, size and use in gigabytes, the region it
  * lives in, its status and whether it renews itself.

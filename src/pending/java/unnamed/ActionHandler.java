@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for several flows; type picks which value it expects and how it reacts. Every
@@ -377,11 +378,11 @@ public final class ActionHandler implements FlowCollector {
             default: {
                 ButtonBinding buttonBinding = (ButtonBinding) value;
                 final boolean isPaused1 = ((Boolean) buttonBinding.first).booleanValue();
-                final AuthState status = (AuthState) buttonBinding.second;
+                final UpdateStatus status = (UpdateStatus) buttonBinding.second;
                 // Loading stops only when the flag is set, the reported and stored update statuses
                 // are both Checking, and no queue entry exists.
-                if (isPaused1 && (status == AuthState.Checking) && !owner.hasQueueEntry &&
-                (((SessionState) owner.stateHolder.stateFlow.getValue()).androidUpdate.status == AuthState.Checking)) {
+                if (isPaused1 && (status == UpdateStatus.Checking) && !owner.hasQueueEntry &&
+                (((SessionState) owner.stateHolder.stateFlow.getValue()).androidUpdate.status == UpdateStatus.Checking)) {
                     Job2 job = owner.loadingFlow;
                     if (job != null) {
                         job.cancel(null);

@@ -10,6 +10,7 @@ import com.gartetor.opennow.MainActivity;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type serves four flows. kind selects how each emitted value is applied, and target
@@ -44,6 +45,7 @@ public final class ActivityUpdater implements FlowCollector {
             case 2:
                 SessionState sessionState = (SessionState) obj;
                 MainActivity mainActivity = (MainActivity) obj2;
+                mainActivity.uiStateHolder.setValue(sessionState);
                 boolean z = mainActivity.notificationPermissionRequested;
                 // Notification permission is requested at most once per activity, when the session
                 // UI starts. It is requested only on API 33 or later, where it needs a runtime

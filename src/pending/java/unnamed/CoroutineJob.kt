@@ -77,7 +77,7 @@ class CoroutineJob(
                 // replayed later.
                 activity.pendingIntent?.let(activity::handleIntent)
                 activity.pendingIntent = null
-                activity.viewModel().flow.updates.collect(ActivityUpdater(activity, 2))
+                activity.viewModel().uiState.collect(ActivityUpdater(activity, 2))
             }
             3.toByte() -> {
                 val holder = argument as ConnectionHolder

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Tree visitor that records the first node registered as a drag-and-drop target whose bounds
  * contain the hit-test position.

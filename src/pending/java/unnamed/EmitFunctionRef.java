@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunctionRef extends NoReceiverFunctionReference implements ComposeFunction3 {
     public static final EmitFunctionRef emitReference;

@@ -10,12 +10,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the home screen: a full-size box holding the stream surface, then each
  * overlay dialog whose flag or state field is set, then the status banner and diagnostic share.
  */
-public final class HomeScreenContent extends LambdaBase implements SuspendFunction2 {
+public final class HomeScreenContent extends LambdaBase implements Function2 {
     public final boolean isTransparent;
     public final long sessionId;
     public final StreamViewModel viewModel;
@@ -265,8 +267,8 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
             if (showBugReport) {
                 composer.startReplaceGroup(1514358609);
                 BugReportSubmission bugReport = state.bugReportSubmission;
-                ReportContext reportContext = state.reportContext;
-                UpdateStatus updateStatus = state.updateStatus;
+                VersionCheckState reportContext = state.bugReportVersionCheck;
+                AndroidUpdate updateStatus = state.androidUpdate;
                 // settings is dereferenced only on this path and in the banner call below, so it
                 // must be non-null by then.
                 boolean debug = settings.options.debug;
@@ -334,7 +336,7 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1516836532);
-                UpdateStatus updateStatus = state.updateStatus;
+                AndroidUpdate updateStatus = state.androidUpdate;
                 boolean noticeChanged = composer.changed(updateMessage) | composer.changed(state) | composer.changedInstance(viewModel);
                 Object primaryAction = composer.rememberedValue();
                 // The primary action, rebuilt when the message, state or viewModel changes, uses
@@ -444,6 +446,6 @@ public final class HomeScreenContent extends LambdaBase implements SuspendFuncti
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MediaConnectionInfo {
-    public static final mk2 Companion = new mk2();
+    public static final MediaConnectionInfoCompanion Companion = new MediaConnectionInfoCompanion();
     public final String ip;
     public final int port;
 
@@ -15,7 +15,7 @@ public final class MediaConnectionInfo {
      */
     public MediaConnectionInfo(int seen, int port, String ip) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, lk2.a.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MediaConnectionInfoSerializer.INSTANCE.getDescriptor());
         }
         this.ip = ip;
         this.port = port;

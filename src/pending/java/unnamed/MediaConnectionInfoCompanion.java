@@ -7,6 +7,6 @@ public final class MediaConnectionInfoCompanion {
      * Every call returns the same shared instance, not a new serializer.
      */
     public final KSerializer<MediaConnectionInfo> serializer() {
-        return NullableStringSerializer.INSTANCE;
+        return MediaConnectionInfoSerializer.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Builds a protobuf message to be written into a {@link OutputStream}. */
 public final class ProtobufWriter2 implements ProtobufWriter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeOnCancel extends JobCancelHandler {
     public final CancellableContinuation continuation;
 

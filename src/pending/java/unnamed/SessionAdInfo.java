@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization model of one ad entry in a session; only adId is required, every other
@@ -16,7 +19,7 @@ public final class SessionAdInfo {
      * Per-field serializer table in declaration order; only slot 5 (adMediaFiles) needs its own
      * serializer, built lazily once and shared.
      */
-    public static final LazySerializer[] descriptors = {null, null, null, null, null, UiUtils.createLazy(LazyMode.PUBLICATION, new SerializerInitializer(28)), null, null, null, null, null};
+    public static final Lazy[] descriptors = {null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null};
     public final String adId;
     public final Integer state;
     public final Integer adState;

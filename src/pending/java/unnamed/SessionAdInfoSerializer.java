@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * This serializer is for SessionAdInfo with 11 elements. Element indices must match the order of
@@ -52,7 +53,7 @@ public final class SessionAdInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = SessionAdInfo.lazySerializers;
+      Lazy[] lazySerializers = SessionAdInfo.descriptors;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The array is ordered by element index. Slot 5 is the only non-nullable element besides
@@ -64,7 +65,7 @@ public final class SessionAdInfoSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure((SerialDescriptor)descriptor);
-      LazySerializer[] lazySerializers = SessionAdInfo.lazySerializers;
+      Lazy[] lazySerializers = SessionAdInfo.descriptors;
       String adId = null;
       // Formats that report sequential decoding give every element in index order, so each one is
       // read once with no index lookup.
@@ -191,7 +192,7 @@ public final class SessionAdInfoSerializer implements GeneratedSerializer {
       SessionAdInfo info = (SessionAdInfo)value;
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = encoder.beginStructure((SerialDescriptor)descriptor);
-      LazySerializer[] lazySerializers = SessionAdInfo.lazySerializers;
+      Lazy[] lazySerializers = SessionAdInfo.descriptors;
       String adId = info.adId;
       String description = info.description;
       String title = info.title;

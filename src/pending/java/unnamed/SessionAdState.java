@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Ad state for a session as decoded by kotlinx.serialization. Absent fields fall back to false,
@@ -25,13 +27,13 @@ public final class SessionAdState {
     public final java.lang.String message;
     public final List sessionAds;
     public final List ads;
-    public final Opportunity opportunity;
+    public final AdOpportunity opportunity;
     public final boolean serverSentEmptyAds;
 
     static {
         PublicationSerializerRegistry sessionAdsInitializer = new PublicationSerializerRegistry(29);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, null, UiUtils.createSpecForType(mode, sessionAdsInitializer), UiUtils.createSpecForType(mode, new AdListSerializerFactory(0)), null, null};
+        LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, null, null, Lazies.create(mode, sessionAdsInitializer), Lazies.create(mode, new AdListSerializerFactory(0)), null, null};
     }
 
     /**
@@ -39,7 +41,7 @@ public final class SessionAdState {
      * 0 and 5) takes isAdsRequired and sessionAds from the arguments and defaults every other
      * field.
      */
-    public SessionAdState(int i, boolean z, Boolean p3, Boolean p4, java.lang.Integer p5, java.lang.String p6, List p7, List p8, Opportunity p9, boolean z2) {
+    public SessionAdState(int i, boolean z, Boolean p3, Boolean p4, java.lang.Integer p5, java.lang.String p6, List p7, List p8, AdOpportunity p9, boolean z2) {
         if ((i & 1) == 0) {
             this.isAdsRequired = false;
         }
@@ -108,7 +110,7 @@ public final class SessionAdState {
         Boolean isQueuePaused = adState.isQueuePaused;
         java.lang.Integer gracePeriodSeconds = adState.gracePeriodSeconds;
         java.lang.String message = adState.message;
-        Opportunity opportunity = adState.opportunity;
+        AdOpportunity opportunity = adState.opportunity;
         // serverSentEmptyAds survives only when bit 256 of i is set. With i = 0 the copy gets
         // false.
         boolean z3 = (i & 256) != 0 ? adState.serverSentEmptyAds : false;
@@ -178,7 +180,7 @@ public final class SessionAdState {
     /**
      * Direct constructor. It applies no defaults, so every argument is stored as given.
      */
-    public SessionAdState(boolean z, Boolean p2, Boolean p3, java.lang.Integer p4, java.lang.String p5, List p6, List p7, Opportunity p8, boolean z2) {
+    public SessionAdState(boolean z, Boolean p2, Boolean p3, java.lang.Integer p4, java.lang.String p5, List p6, List p7, AdOpportunity p8, boolean z2) {
         this.isAdsRequired = z;
         this.sessionAdsRequired = p2;
         this.isQueuePaused = p3;

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Serializer for SessionAdState with nine elements in a fixed index order. An element's index must
@@ -46,7 +47,7 @@ public final class SessionAdStateSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // The serializers for elements 5 and 6 come from SessionAdState's own lazy table and are not
       // built here.
-      LazySerializer[] lazySerializers = SessionAdState.childSerializers;
+      Lazy[] lazySerializers = SessionAdState.$childSerializers;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Array order follows descriptor indices. Elements 1-4 and 7 accept null, 0 and 8 are plain
       // booleans, and 5 and 6 are non-null lists.
@@ -60,7 +61,7 @@ public final class SessionAdStateSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = SessionAdState.childSerializers;
+      Lazy[] lazySerializers = SessionAdState.$childSerializers;
       List sessionAds = null;
       List ads = null;
       AdOpportunity opportunity = null;
@@ -169,7 +170,7 @@ public final class SessionAdStateSerializer implements GeneratedSerializer {
       boolean isAdsRequired = state.isAdsRequired;
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = SessionAdState.childSerializers;
+      Lazy[] lazySerializers = SessionAdState.$childSerializers;
       // An element is written only when the format asks for defaults or its value differs from the
       // default (false, null, empty list). Default values are therefore omitted from the output.
       if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || isAdsRequired) {
@@ -192,7 +193,7 @@ public final class SessionAdStateSerializer implements GeneratedSerializer {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, message);
       }
 
-      EmptyLists emptyList;
+      List emptyList;
       // A list equal to EmptyLists.empty counts as the default and is skipped unless defaults are
       // requested.
       if(!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {

@@ -4,12 +4,13 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content: captures screen state and, when composition runs, provides caption style,
  * HDR flag and overlay controller as locals around HomeScreenContent.
  */
-public final class SessionContent extends LambdaBase implements SuspendFunction2 {
+public final class SessionContent extends LambdaBase implements Function2 {
     public final SessionState sessionState;
     public final boolean hdrEnabled;
     public final OverlayController overlayController;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SessionInfo {
     public static final SessionInfoCompanion Companion = new SessionInfoCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String sessionId;
     public final int status;
     public final Integer queuePosition;
@@ -35,7 +36,7 @@ public final class SessionInfo {
     static {
         SerializerSupplier supplier = new SerializerSupplier(1);
         // Only the iceServers slot needs its own serializer, created lazily and shared.
-        childSerializers = new LazyRef[]{null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,
                 Lazies.create(LazyMode.PUBLICATION, supplier), null, null, null, null, null, null};
     }
 

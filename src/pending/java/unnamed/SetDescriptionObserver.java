@@ -20,6 +20,7 @@ import org.webrtc.RtcError;
 import org.webrtc.RtpCapabilities;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
+import kotlin.text.MatchResult;
 
 /**
  * Observer for one SetLocalDescription or SetRemoteDescription call. The constructor overload

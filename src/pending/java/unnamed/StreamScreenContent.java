@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Scaffold content: the sidebar, the top bar, the current page and the overlay dialogs. */
 public final class StreamScreenContent implements ComposeFunction3 {
@@ -86,7 +89,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 scaleBlock = new ScaleBlock(screenConfig, compact);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier rootModifier = AnimationVectors.withBlock(paddedModifier, (Callback) scaleBlock);
+            Modifier rootModifier = AnimationVectors.withBlock(paddedModifier, (Function1) scaleBlock);
             Alignment2D topStart = AlignmentValues.topStart;
             LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +178,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     onSelect = new SidebarSelect(viewModel, focusState, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Callback selectAction = (Callback) onSelect;
+                Function1 selectAction = (Function1) onSelect;
                 // Rebuilt when either uiState or viewModel changes, since the navigate callback
                 // captures both.
                 boolean navigateInvalid = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
@@ -184,7 +187,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     onNavigate = new SidebarNavigate(focusState, uiState, viewModel);
                     composer.updateRememberedValue(onNavigate);
                 }
-                Callback navigateAction = (Callback) onNavigate;
+                Function1 navigateAction = (Function1) onNavigate;
                 Object onIndex = composer.rememberedValue();
                 // Only the empty check applies because the state holder it wraps is assumed stable
                 // across recompositions.
@@ -192,7 +195,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     onIndex = new StateActions(selectedIndexState, 11);
                     composer.updateRememberedValue(onIndex);
                 }
-                ColorsProvider indexAction = (ColorsProvider) onIndex;
+                Function0 indexAction = (Function0) onIndex;
                 selectedIndex = selectedIndexState;
                 Constants.sidebar(uiState, focus, expanded, isLandscape, settingsHighlighted, showShortcut, selectAction,
                         navigateAction, indexAction, composer, 100663296);
@@ -280,14 +283,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                             onQuery = new SearchQueryAction(searchQueryState, focusState, 0);
                             composer.updateRememberedValue(onQuery);
                         }
-                        Callback queryAction = (Callback) onQuery;
+                        Function1 queryAction = (Function1) onQuery;
                         Object onSettingsOpen = composer.rememberedValue();
                         if (onSettingsOpen == empty) {
                             onSettingsOpen = new StateCallbacks(settingsOpenState, 14);
                             composer.updateRememberedValue(onSettingsOpen);
                         }
                         BoolDefaults.settingsPage(uiState, viewModel, isPreview, settingsFocused, query, index, queryAction,
-                                (Callback) onSettingsOpen, composer, 14155776);
+                                (Function1) onSettingsOpen, composer, 14155776);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -298,14 +301,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                         onFocus = new StateActions(focusState, 13);
                         composer.updateRememberedValue(onFocus);
                     }
-                    ColorsProvider focusAction = (ColorsProvider) onFocus;
+                    Function0 focusAction = (Function0) onFocus;
                     Object onScroll = composer.rememberedValue();
                     if (onScroll == empty) {
                         onScroll = new StateCallbacks(scrolledState, 13);
                         composer.updateRememberedValue(onScroll);
                     }
                     Constants.libraryPage(uiState, viewModel, isPreview, isLandscape, showHeader, libraryFocused, focusAction,
-                            (Callback) onScroll, composer, 14155776);
+                            (Function1) onScroll, composer, 14155776);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -316,14 +319,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     onFocus = new StateActions(focusState, 12);
                     composer.updateRememberedValue(onFocus);
                 }
-                ColorsProvider focusAction = (ColorsProvider) onFocus;
+                Function0 focusAction = (Function0) onFocus;
                 Object onScroll = composer.rememberedValue();
                 if (onScroll == empty) {
                     onScroll = new StateCallbacks(scrolledState, 12);
                     composer.updateRememberedValue(onScroll);
                 }
                 Constants.storePage(uiState, viewModel, isPreview, isLandscape, showProgress, storeFocused, focusAction,
-                        (Callback) onScroll, composer, 14155776);
+                        (Function1) onScroll, composer, 14155776);
                 composer.endReplaceGroup();
             }
             // Closes the page box; the two closes below end the column and the row.
@@ -340,14 +343,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                     restoreRef = new MethodRef(0, viewModel, SettingsViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, 13);
                     composer.updateRememberedValue(restoreRef);
                 }
-                ColorsProvider onRestore = (ColorsProvider) (SessionJob) restoreRef;
+                Function0 onRestore = (Function0) (SessionJob) restoreRef;
                 boolean stopInvalid = composer.changedInstance(viewModel);
                 Object stopRef = composer.rememberedValue();
                 if (stopInvalid || stopRef == empty) {
                     stopRef = new MethodRef(0, viewModel, SettingsViewModel.class, "stopStream", "stopStream()V", 0, 14);
                     composer.updateRememberedValue(stopRef);
                 }
-                Constants.streamControls(uiState, onRestore, (ColorsProvider) (SessionJob) stopRef, null, composer, 0);
+                Constants.streamControls(uiState, onRestore, (Function0) (SessionJob) stopRef, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103368121);
@@ -364,14 +367,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 composer.updateRememberedValue(enterOffset);
             }
             // Enter combines fade, slide and a scale from 96 %; exit mirrors it.
-            EnterAnim enter = fadeIn.plus(Transitions.slideIn((Callback) enterOffset)).plus(Transitions.scaleIn(null, 0.96F, 5));
+            EnterAnim enter = fadeIn.plus(Transitions.slideIn((Function1) enterOffset)).plus(Transitions.scaleIn(null, 0.96F, 5));
             ExitAnim fadeOut = Transitions.fadeOut(null, 3);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsets(13);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitAnim exit = fadeOut.plus(Transitions.slideOut((Callback) exitOffset)).plus(Transitions.scaleOut(0.96F));
+            ExitAnim exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset)).plus(Transitions.scaleOut(0.96F));
             Alignment2D center = AlignmentValues.center;
             BoxContent box = BoxContent.instance;
             VisibilityAnimations.animatedVisibilityInBox(showGameOverlay, box.align(center), enter, exit, null,
@@ -406,6 +409,6 @@ public final class StreamScreenContent implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class SubscriptionInfo {
     public static final SubscriptionInfoCompanion Companion = new SubscriptionInfoCompanion();
     // Only the last property (entitledResolutions) needs a lazily created serializer.
-    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null,
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null,
             Lazies.create(LazyMode.PUBLICATION, SerializerSuppliers.ENTITLED_RESOLUTIONS)};
     
     public final String membershipTier;
@@ -88,7 +89,7 @@ public final class SubscriptionInfo {
         final SubscriptionInfo subscriptionInfo = (SubscriptionInfo) o;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0. This matches
         // Double.hashCode, so equal objects always hash alike.
-        return Checks.areEqual(this.membershipTier, subscriptionInfo.membershipTier) && Checks.areEqual(this.subscriptionType, subscriptionInfo.subscriptionType) && Checks.areEqual(this.subscriptionSubType, subscriptionInfo.subscriptionSubType) && Double.compare(this.allottedHours, subscriptionInfo.allottedHours) == 0 && Double.compare(this.purchasedHours, subscriptionInfo.purchasedHours) == 0 && Double.compare(this.rolledOverHours, subscriptionInfo.rolledOverHours) == 0 && Double.compare(this.usedHours, subscriptionInfo.usedHours) == 0 && Double.compare(this.remainingHours, subscriptionInfo.remainingHours) == 0 && Double.compare(this.totalHours, subscriptionInfo.totalHours) == 0 && Checks.areEqual(this.state, subscriptionInfo.state) && Checks.areEqual(this.isGamePlayAllowed, subscriptionInfo.isGamePlayAllowed) && this.isUnlimited == subscriptionInfo.isUnlimited && Checks.areEqual(this.storageAddon, subscriptionInfo.storageAddon) && Checks.areEqual(this.entitledResolutions, subscriptionInfo.entitledResolutions);
+        return Equality.areEqual(this.membershipTier, subscriptionInfo.membershipTier) && Equality.areEqual(this.subscriptionType, subscriptionInfo.subscriptionType) && Equality.areEqual(this.subscriptionSubType, subscriptionInfo.subscriptionSubType) && Double.compare(this.allottedHours, subscriptionInfo.allottedHours) == 0 && Double.compare(this.purchasedHours, subscriptionInfo.purchasedHours) == 0 && Double.compare(this.rolledOverHours, subscriptionInfo.rolledOverHours) == 0 && Double.compare(this.usedHours, subscriptionInfo.usedHours) == 0 && Double.compare(this.remainingHours, subscriptionInfo.remainingHours) == 0 && Double.compare(this.totalHours, subscriptionInfo.totalHours) == 0 && Equality.areEqual(this.state, subscriptionInfo.state) && Equality.areEqual(this.isGamePlayAllowed, subscriptionInfo.isGamePlayAllowed) && this.isUnlimited == subscriptionInfo.isUnlimited && Equality.areEqual(this.storageAddon, subscriptionInfo.storageAddon) && Equality.areEqual(this.entitledResolutions, subscriptionInfo.entitledResolutions);
     }
     
     @Override

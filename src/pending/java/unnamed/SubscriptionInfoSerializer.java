@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Element order 0..13 is the wire contract. Indexes in the descriptor, childSerializers, both
@@ -51,7 +52,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Only element 13 uses the shared lazy table, at the same index 13. The others are built
       // here.
-      LazySerializer[] childSerializers = GameRequest.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = SubscriptionInfo.childSerializers;
       return new KSerializer[]{
          (KSerializer)StringSerializer.INSTANCE,
          BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
@@ -73,7 +74,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = SubscriptionInfoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = GameRequest.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = SubscriptionInfo.childSerializers;
       String membershipTier = null;
       int mask;
       StorageAddon storageAddon;
@@ -204,7 +205,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
       composite.endStructure(descriptor);
       // The object is GameRequest even though the descriptor lists these subscription fields. The
       // mask goes first, so its constructor can tell absent fields from decoded ones.
-      return new GameRequest(mask, membershipTier, subscriptionType, subscriptionSubType, allottedHours, purchasedHours, rolledOverHours, usedHours, remainingHours, totalHours, state, isGamePlayAllowed, isUnlimited, storageAddon, entitledResolutions);
+      return new SubscriptionInfo(mask, membershipTier, subscriptionType, subscriptionSubType, allottedHours, purchasedHours, rolledOverHours, usedHours, remainingHours, totalHours, state, isGamePlayAllowed, isUnlimited, storageAddon, entitledResolutions);
    }
 
    public SerialDescriptor getDescriptor() {
@@ -212,7 +213,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
    }
 
    public void serialize(Encoder encoder, Object value) {
-      GameRequest request = (GameRequest)value;
+      SubscriptionInfo request = (SubscriptionInfo)value;
       List entitledResolutions = request.entitledResolutions;
       StorageAddon storageAddon = request.storageAddon;
       boolean isUnlimited = request.isUnlimited;
@@ -229,7 +230,7 @@ public final class SubscriptionInfoSerializer implements GeneratedSerializer {
       String membershipTier = request.membershipTier;
       SerialDescriptor descriptor = SubscriptionInfoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = GameRequest.CHILD_SERIALIZERS;
+      Lazy[] childSerializers = SubscriptionInfo.childSerializers;
       // Values equal to their defaults are left out unless the format asks for defaults. The
       // defaults are "FREE", null, 0.0, false and EmptyItems.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !ValueChecks.isEqual(membershipTier, "FREE")) {

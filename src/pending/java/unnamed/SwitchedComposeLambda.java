@@ -49,7 +49,7 @@ public final class SwitchedComposeLambda extends LambdaBase implements Composabl
                 }
                 // The result of read() is discarded. The read happens before the update section is
                 // emitted.
-                state2.androidUpdate.read();
+                state2.androidUpdate.getClass();
                 composer2.startReplaceGroup(-1066413961);
                 composer2.endReplaceGroup(false);
                 // The trailing int is passed through unchanged. It is 64 here and 448 for the main

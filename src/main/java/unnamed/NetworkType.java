@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -16,7 +17,7 @@ public enum NetworkType {
     Unknown("Net", "unknown");
 
     public static final NetworkTypeCompanion Companion = new NetworkTypeCompanion();
-    public static final LazySerializer serializer$delegate = Lazies.create(LazyMode.PUBLICATION, ChildSerializerSource.networkTypeSerializer);
+    public static final Lazy serializer$delegate = Lazies.create(LazyMode.PUBLICATION, ChildSerializerSource.networkTypeSerializer);
     public final String label;
     public final String wireName;
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for NegotiatedStreamProfile with six nullable elements, all optional. Element indices
@@ -43,7 +44,7 @@ public final class NegotiatedStreamProfileSerializer implements GeneratedSeriali
   public final KSerializer[] childSerializers() {
     // The codec and colorQuality serializers come from the class's lazy table, at the same slots 2
     // and 3 as their element indices.
-    LazySerializer[] lazies = NegotiatedStreamProfile.childSerializers;
+    Lazy[] lazies = NegotiatedStreamProfile.childSerializers;
     return new KSerializer[] { 
         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
@@ -68,7 +69,7 @@ public final class NegotiatedStreamProfileSerializer implements GeneratedSeriali
     PluginGeneratedSerialDescriptor desc = descriptor;
 
     CompositeEncoder stream = encoder.beginStructure(desc);
-    LazySerializer[] lazies = NegotiatedStreamProfile.childSerializers;
+    Lazy[] lazies = NegotiatedStreamProfile.childSerializers;
 
     // A null field is written only when the format asks for defaults to be encoded; otherwise it
     // is left out of the output.
@@ -100,7 +101,7 @@ public final class NegotiatedStreamProfileSerializer implements GeneratedSeriali
     decoder.getClass();
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeDecoder stream = decoder.beginStructure(desc);
-    LazySerializer[] lazies = NegotiatedStreamProfile.childSerializers;
+    Lazy[] lazies = NegotiatedStreamProfile.childSerializers;
 
     String resolution = null;
     Integer fps = null;

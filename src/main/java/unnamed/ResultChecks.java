@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/** Stand-in for the R8 alias of kotlin.ResultKt / Result checks. */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Stand-in for the R8 alias of kotlin.ResultKt / Result checks. */
+public final class ResultKt2 {
+    private ResultKt2() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Stand-in for an R8 alias of foundation.shape RoundedCornerShapeKt (RoundedCornerShape(dp)). */
+object SizeDefaults {
+    @JvmStatic
+    fun radius(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class yu4 {
+    public static String j(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

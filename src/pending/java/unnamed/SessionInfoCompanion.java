@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SessionInfoCompanion {
+    public final KSerializer<SessionInfo> serializer() {
+        return SessionInfoSerializer.INSTANCE;
+    }
+}
