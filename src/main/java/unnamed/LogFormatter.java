@@ -29,6 +29,12 @@ public final class LogFormatter {
         return String.valueOf(first) + second + third + fourth + fifth;
     }
 
+    public static String appendAndBuild(StringBuilder builder, Object value, Object end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String withSuffix(Object value, String suffix) {
         return value + suffix;
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Stand-in for the R8 alias of RecomposeScopeImplKt.updateChangedFlags. */
+public final class RecomposeFlags {
+    private RecomposeFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
