@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class EmptyLists {
     public static final List EMPTY_LIST = CollectionsKt.emptyList();
+    public static final List EMPTY = EMPTY_LIST;
     public static final List INSTANCE = EMPTY_LIST;
     public static final List empty = EMPTY_LIST;
     public static final List l = EMPTY_LIST;

@@ -13,4 +13,7 @@ object SizeDefaults {
 
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun size(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

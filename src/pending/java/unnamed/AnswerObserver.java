@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the WebRTC answer for one request. It rewrites the SDP, checks that the requested video

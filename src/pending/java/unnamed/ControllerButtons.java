@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
+
 public abstract class ControllerButtons
 {
     /**
@@ -19,13 +23,13 @@ public abstract class ControllerButtons
      * so 3 becomes 2 and -1 becomes 0.5.
      */
     public static final float scaleOf(final ButtonLabel buttonLabel) {
-        final float abs = Math.abs(buttonLabel.scale);
+        final float abs = Math.abs(buttonLabel.sizeScale);
         float next;
         if (Float.isNaN(abs) || abs == Float.POSITIVE_INFINITY) {
             next = 1.0f;
         }
         else {
-            next = MathUtils.coerceIn(buttonLabel.scale, 0.5f, 2.0f);
+            next = MathUtils.coerceIn(buttonLabel.sizeScale, 0.5f, 2.0f);
         }
         return next;
     }
@@ -44,13 +48,13 @@ public abstract class ControllerButtons
         }
         final String s = StringBlankChecks.take(12, StringBlankChecks.trim(sb.toString()).toString());
         // Keep the action name only when it matches one of the known actions
-        String actionName = buttonLabel.actionName;
+        String actionName = buttonLabel.icon;
         // An action name that matches no LabelAction entry becomes null instead of being kept.
         if (actionName != null) {
-            final EnumEntryList entries = LabelAction.entries;
+            final EnumEntries entries = LabelAction.entries;
             boolean known = false;
             if (entries == null || !entries.isEmpty()) {
-                final EnumEntryIterator iterator = new EnumEntryIterator(entries, (byte) 0);
+                final Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     if (Checks.areEqual(((LabelAction) iterator.next()).name(), actionName)) {
                         known = true;
@@ -62,7 +66,7 @@ public abstract class ControllerButtons
                 actionName = null;
             }
         }
-        return new ButtonLabel(s, actionName, buttonLabel.style, buttonLabel.enabled, scaleOf);
+        return new ButtonLabel(s, actionName, buttonLabel.shape, buttonLabel.toggle, scaleOf);
     }
 
     /**
@@ -79,7 +83,7 @@ public abstract class ControllerButtons
         }
         final Iterable keyboardButtons = androidTouchSettings.keyboardButtons;
         final ArrayList list2 = new ArrayList(Arrays2.collectionSizeOrDefault(keyboardButtons, 10));
-        for (final KeyboardKey key : (Iterable<KeyboardKey>)keyboardButtons) {
+        for (final KeyboardOverlayButton key : (Iterable<KeyboardOverlayButton>)keyboardButtons) {
             list2.add(KeyboardKeyIds.idOf(key));
         }
         return ListUtils.toList(ListUtils.toLinkedSet(ListUtils.plus(list, list2)));
@@ -94,7 +98,7 @@ public abstract class ControllerButtons
         final Map buttonAppearances = androidTouchSettings.buttonAppearances;
         Map appearances;
         // A label equal to the all-default ButtonLabel removes the entry instead of storing it.
-        if (sanitize.equals(new ButtonLabel(null, null, null, 31))) {
+        if (sanitize.equals(new ButtonLabel())) {
             appearances = MapUtils.minus(s, buttonAppearances);
         }
         else {
@@ -108,16 +112,16 @@ public abstract class ControllerButtons
                 appearances = Collections.singletonMap(s, sanitize);
             }
         }
-        return AndroidTouchSettings.copy(androidTouchSettings, false, false, false, false, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, null, false, appearances, -1, 4095);
+        return AndroidTouchSettings.copy$default(androidTouchSettings, false, false, false, false, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, null, false, appearances, -1, 4095);
     }
 
     static {
         final List list = Arrays2.listOf(new String[] { "A", "B", "X", "Y", "LT", "RT", "LB", "RB", "LS", "RS", "◀", "▶" });
-        final IntSequence range = new StepRange(1, 8, 1);
+        final IntRange range = new IntRange(1, 8);
         final ArrayList extras = new ArrayList(Arrays2.collectionSizeOrDefault(range, 10));
         final Iterator iterator = range.iterator();
-        while (((IntSequenceIterator)iterator).hasNext) {
-            extras.add("extra" + ((IntCursor)iterator).nextInt());
+        while (iterator.hasNext()) {
+            extras.add("extra" + ((IntIterator)iterator).nextInt());
         }
         buttonNames = ListUtils.plus(list, extras);
     }

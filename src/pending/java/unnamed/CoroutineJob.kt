@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis
 import com.gartetor.opennow.MainActivity
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.CancellationException
@@ -11,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -36,7 +38,7 @@ class CoroutineJob(
                 val editor = argument as SettingsEditor
                 // Waits for the clock tick before reading the startup flow; if no flow exists, the
                 // task ends without collecting.
-                ContextClock.of(coroutineContext).awaitTick(TickHandler(TickAction(9), 1))
+                withFrameMillis { }
                 val startupFlow = startup.startupFlow() ?: return
                 startupFlow.collect(ActivityUpdater(editor, 0))
             }
@@ -52,7 +54,7 @@ class CoroutineJob(
                 try {
                     holder.progress.value = 1.0f
                     // Without blinking, progress stays at 1 until the task is cancelled.
-                    if (!holder.blinks) awaitCancellation()
+                    if (!holder.active) awaitCancellation()
                     // Toggle between visible and hidden every 500 ms until cancelled.
                     while (true) {
                         delay(500L)
@@ -97,13 +99,13 @@ class CoroutineJob(
             }
             4.toByte() -> {
                 val message = argument as String
-                val host = receiver as Logger2
+                val host = receiver as PlaybackOwner
                 try {
                     // Waits 160 ms only when the first log call returns true.
-                    if (host.log(1, message, true, true)) delay(160L)
+                    if (host.requestMouseButton(1, message, true, true)) delay(160L)
                 } finally {
                     // The closing log call runs even if the delay is cancelled.
-                    host.log(1, message, false, true)
+                    host.requestMouseButton(1, message, false, true)
                 }
             }
             5.toByte() -> {
@@ -128,7 +130,7 @@ class CoroutineJob(
                 // Updates state before any refresh starts, so the UI changes while the network
                 // calls are pending.
                 stateFlow.update {
-                    UiState.copyOf(it, null, null, null, null, null, null, null, false,
+                    SessionState.`copy$default`(it, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, false, false, null, null, null, null, null,
                         null, null, null, null, null, false, null, null, false, null, false,
@@ -154,13 +156,13 @@ class CoroutineJob(
                 stateFlow.update { state ->
                     val entries = accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
                     val hasAccount = account != null
-                    val primary = if (account == null) emptyList() else state.primaryList
-                    val secondary = if (account != null) state.secondaryList else emptyList()
-                    UiState.copyOf(state, null, account, providers, provider, entries, null, null, false, null, null, primary,
-                        null, secondary, null, null, if (account == null) SectionState(2046) else state.section, null, null, null, null,
+                    val primary = if (account == null) emptyList() else state.games
+                    val secondary = if (account != null) state.libraryGames else emptyList()
+                    SessionState.`copy$default`(state, null, account, providers, provider, entries, null, null, false, null, null, primary,
+                        null, secondary, null, null, if (account == null) CatalogResult() else state.catalogResult, null, null, null, null,
                         null, null, hasAccount, false, false, null, null, null, null, null, null, null, null,
                         null, null, false, null, null, false, null, false, null, "", null, null, null,
-                        message ?: state.errorMessage, null, null, null, false, null, null, null,
+                        message ?: state.error, null, null, null, false, null, null, null,
                         null, null, null, false, null, null, null, false, null, null, null, null, false,
                         null, 0, 0, null, -8464446, -69633, 1023)
                 }
@@ -175,7 +177,7 @@ class CoroutineJob(
                 // Clears the stored job reference before work starts.
                 vm.detailsJob = null
                 vm.stateFlow.update {
-                    UiState.copyOf(it, null, null, null, null, null, null, null, false,
+                    SessionState.`copy$default`(it, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, true, null, null, null, null, null, null,
                         null, null, null, null, false, null, null, false, null, false, null,
@@ -196,10 +198,10 @@ class CoroutineJob(
                             // Second attempt; if it also yields no account, the session is treated as expired.
                             val retried = vm.refreshAccount(false).getOrNull()
                             vm.stateFlow.update { state ->
-                                val provider = retried?.provider ?: state.provider
+                                val provider = retried?.provider ?: state.selectedProvider
                                 val entries = vm.accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
-                                UiState.copyOf(state, Screen.Home, retried, null, provider, entries, null, emptyList(), false, null, null, emptyList(), emptyList(), emptyList(), null,
-                                    null, SectionState(2046), null, null, null, null, emptyList(), null, false, false, false, null, null, null,
+                                SessionState.`copy$default`(state, AppPage.Home, retried, null, provider, entries, null, emptyList(), false, null, null, emptyList(), emptyList(), emptyList(), null,
+                                    null, CatalogResult(), null, null, null, null, emptyList(), null, false, false, false, null, null, null,
                                     null, null, null, null, null, null, null, false, null, null, false, null, false,
                                     null, null, null, null, null,
                                     "Failed to switch account: session expired. Please log in again.", null, null,
@@ -214,8 +216,8 @@ class CoroutineJob(
                         vm.refreshJob?.cancel(null)
                         vm.stateFlow.update { state ->
                             val entries = vm.accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
-                            UiState.copyOf(state, Screen.Home, account, null, account.provider, entries, null, emptyList(), false, null, null, emptyList(),
-                                emptyList(), emptyList(), null, null, SectionState(2046), null, null, null, null, emptyList(),
+                            SessionState.`copy$default`(state, AppPage.Home, account, null, account.provider, entries, null, emptyList(), false, null, null, emptyList(),
+                                emptyList(), emptyList(), null, null, CatalogResult(), null, null, null, null, emptyList(),
                                 null, false, false, false, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, false, null, false,
                                 null, null, null, null, null, null, null, null, null, false,
@@ -234,7 +236,7 @@ class CoroutineJob(
                         val entries = accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
                         val message = refreshError.message
                             ?: "Could not refresh the selected account. Please sign in again."
-                        UiState.copyOf(state, null, current, null, null, entries, null, null, false, null, null,
+                        SessionState.`copy$default`(state, null, current, null, null, entries, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null,
                             false, false, false, null, null, null, null, null, null, null, null,
                             null, null, false, null, null, false, null, false, null, null, null,
@@ -242,14 +244,14 @@ class CoroutineJob(
                             null, null, false, null, null, null, false, null, null, null, null,
                             false, null, 0, 0, null, -33554469, -65537, 1023)
                     }
-                    vm.logEvent("auth", "Account switch refresh failed error=" + ErrorText.describe(refreshError))
+                    vm.logEvent("auth", "Account switch refresh failed error=" + StreamFormatUtils.describeThrowable(refreshError))
                 } catch (e: Exception) {
                     // Catching Exception also catches cancellation, so it is rethrown to let the
                     // coroutine cancel normally.
                     if (e is CancellationException) throw e
                     vm.stateFlow.update { state ->
                         val message = e.message ?: "Failed to switch account"
-                        UiState.copyOf(state, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                        SessionState.`copy$default`(state, null, null, null, null, null, null, null, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, null, null, false, null, null, false, null, false,
                             null, null, null, null, null, message, null, null, null, false, null, null, null, null,
@@ -260,7 +262,7 @@ class CoroutineJob(
             }
             else -> {
                 val job = receiver as Job
-                val task = argument as FollowUpTask
+                val task = argument as Runnable
                 // The follow-up task runs only after the given job has finished.
                 job.join()
                 task.run()

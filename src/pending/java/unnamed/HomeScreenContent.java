@@ -93,7 +93,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             // already changed.
             boolean changedSession = changedTransparent | composer.changed(sessionId);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = EmptyHolder.empty;
             // The layer lambda is rebuilt only when isTransparent or sessionId changed, or when
             // nothing was cached yet.
             if (changedSession || cached == empty) {

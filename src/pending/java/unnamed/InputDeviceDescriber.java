@@ -9,13 +9,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
 
     static {
         // Gamepad buttons, numbered gamepad buttons, D-pad, back and menu key codes.
-        t02 buttonRange = new t02(96, 110, 1);
-        t02 numberedButtonRange = new t02(188, 203, 1);
+        IntRange buttonRange = new IntRange(96, 110);
+        IntRange numberedButtonRange = new IntRange(188, 203);
         ArrayList codes;
         if ((Object) buttonRange instanceof Collection) {
             codes = r80.S((Collection) (Object) buttonRange, numberedButtonRange);

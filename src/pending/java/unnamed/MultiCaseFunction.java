@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Casts obj to the type its case expects, so passing another type for a kind throws

@@ -8,23 +8,26 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action. The constructor fixes the variant. 0 handles the higher-ping warning dialog,
  * 1 selects a zone, 2 resets states and launches a task, and 3 imports a pasted touch preset. The
  * meaning of each field depends on the variant.
  */
-public final class ProfileImportAction extends Lambda implements ObjectSupplier {
+public final class ProfileImportAction extends Lambda implements Function0 {
     public final byte variant;
     public final Object subject;
     public final Object context;
     public final Object payload;
     public final Object handler;
     public final Object auxiliary;
-    public final MutableState2 flagState;
-    public final MutableState2 resultState;
+    public final MutableState flagState;
+    public final MutableState resultState;
 
-    public ProfileImportAction(PrintedWasteZoneOption printedWasteZoneOption, OpenNowUiState openNowUiState, List list, ValueCallback valueCallback, ObjectSupplier objectSupplier, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ProfileImportAction(PrintedWasteZoneOption printedWasteZoneOption, OpenNowUiState openNowUiState, List list, Function1 valueCallback, Function0 objectSupplier, MutableState mutableState2, MutableState mutableState22) {
         super(0);
         this.variant = 1;
         this.subject = printedWasteZoneOption;
@@ -39,7 +42,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
     /**
      * In this variant, payload holds the callback that takes the routing URL.
      */
-    public ProfileImportAction(ObjectSupplier objectSupplier, ValueCallback valueCallback, ValueCallback valueCallback2, MutableState2 mutableState2, MutableState2 mutableState22, OpenNowUiState openNowUiState, PrintedWasteZoneOption printedWasteZoneOption) {
+    public ProfileImportAction(Function0 objectSupplier, Function1 valueCallback, Function1 valueCallback2, MutableState mutableState2, MutableState mutableState22, OpenNowUiState openNowUiState, PrintedWasteZoneOption printedWasteZoneOption) {
         super(0);
         this.variant = 0;
         this.handler = valueCallback;
@@ -51,7 +54,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
         this.resultState = mutableState22;
     }
 
-    public ProfileImportAction(ScopeProvider scopeProvider, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, StreamViewModel streamViewModel, LauncherBridge launcherBridge) {
+    public ProfileImportAction(ScopeProvider scopeProvider, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, StreamViewModel streamViewModel, LauncherBridge launcherBridge) {
         super(0);
         this.variant = 2;
         this.handler = scopeProvider;
@@ -63,7 +66,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
         this.auxiliary = launcherBridge;
     }
 
-    public ProfileImportAction(ValueCallback valueCallback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, String str, List list) {
+    public ProfileImportAction(Function1 valueCallback, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, String str, List list) {
         super(0);
         this.variant = 3;
         this.handler = valueCallback;
@@ -79,20 +82,20 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
     public final Object invoke() {
         byte variant = this.variant;
         Object parsed = null;
-        MutableState2 flagState = this.flagState;
+        MutableState flagState = this.flagState;
         Unit unit = Unit.INSTANCE;
         Object auxiliary = this.auxiliary;
         Object context = this.context;
         Object subject = this.subject;
         Object handler = this.handler;
-        MutableState2 resultState = this.resultState;
+        MutableState resultState = this.resultState;
         Object payload = this.payload;
         switch (variant) {
             case 0: {
                 PrintedWasteZoneOption option = (PrintedWasteZoneOption) subject;
                 Set entries = ServerPicker.entries;
                 if ((Boolean) flagState.getValue()) {
-                    ((ValueCallback) handler)
+                    ((Function1) handler)
                             .invoke(AppSettings.copy(((OpenNowUiState) context).settings, null, null, null, 0.0F, false, false, false, false, null,
                             null, null, 0.0F, 0, false, false, false, false, false, false, 0, false, false, null,
                             false, false, null, null, false, false, false, null, null, null, null, null, false,
@@ -108,9 +111,9 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                 // A zone whose timestamp passes the check gets its routing URL. Otherwise the
                 // auxiliary action runs instead.
                 if (TimeChecks.isActive(option.zone.timestamp, System.currentTimeMillis())) {
-                    ((ValueCallback) payload).invoke(option.routingUrl);
+                    ((Function1) payload).invoke(option.routingUrl);
                 } else {
-                    ((ObjectSupplier) auxiliary).invoke();
+                    ((Function0) auxiliary).invoke();
                 }
                 return unit;
             }
@@ -120,8 +123,8 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                 if (option != null) {
                     OpenNowUiState openNowUiState = (OpenNowUiState) context;
                     Iterable iterable = (List) payload;
-                    ValueCallback valueCallback = (ValueCallback) handler;
-                    ObjectSupplier objectSupplier = (ObjectSupplier) auxiliary;
+                    Function1 valueCallback = (Function1) handler;
+                    Function0 objectSupplier = (Function0) auxiliary;
                     // The ping warning is considered only while it has not been dismissed in
                     // settings.
                     if (!openNowUiState.settings.higherPingWarningDismissed) {
@@ -161,12 +164,12 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
             }
             case 2: {
                 Boolean enabled = Boolean.TRUE;
-                MutableState2 flag = this.flagState;
+                MutableState flag = this.flagState;
                 // States are reset and payload cleared to null before the task is launched.
                 flag.setValue(enabled);
                 resultState.setValue(Boolean.FALSE);
-                ((MutableState2) payload).setValue(null);
-                CoroutineLauncher.launch((ScopeProvider) handler, null, null, new SuspendTaskLambda((MutableState2) payload, (MutableState2) context, flag, (StreamViewModel) subject, (LauncherBridge) auxiliary, null, (byte) 8), 3);
+                ((MutableState) payload).setValue(null);
+                CoroutineLauncher.launch((ScopeProvider) handler, null, null, new SuspendTaskLambda((MutableState) payload, (MutableState) context, flag, (StreamViewModel) subject, (LauncherBridge) auxiliary, null, (byte) 8), 3);
                 return unit;
             }
             default: {
@@ -187,13 +190,13 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                             json.getSerializersModule();
                             preset = (SharedTouchPreset) json.decodeFromString((DeserializationStrategy) SharedTouchPreset.Companion.serializer(), input);
                         } else {
-                            JsonElement element = NoteCodec.toJsonElement(NoteCodec.valueCodec.parse(input));
+                            JsonElement element = NoteCodec.toJsonElement(NoteCodec.valueCodec.loadFromString(input));
                             json.getSerializersModule();
                             preset = (SharedTouchPreset) json.decodeFromJsonElement((DeserializationStrategy) SharedTouchPreset.Companion.serializer(),
                                     element);
                         }
                         String format = preset.format;
-                        AndroidTouchSettings settings = preset.settings;
+                        AndroidTouchSettings settings = preset.controls;
                         // Only the "opennow-touch" format at version 1 is accepted.
                         if (!StringUtils.areEqual(format, "opennow-touch") || preset.version != 1) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -210,7 +213,7 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         String name = preset.name;
-                        NoteRecord result = NoteCodec.createNote(settings, preset.details, name, preset.attributes);
+                        NoteRecord result = NoteCodec.createNote(settings, preset.genre, name, preset.description);
                         outcome = result;
                         // The name is checked after the note is built. A blank name rejects the
                         // whole import.
@@ -231,9 +234,9 @@ public final class ProfileImportAction extends Lambda implements ObjectSupplier 
                 if (parsed == null) {
                     resultState.setValue(Boolean.TRUE);
                 } else {
-                    ((ValueCallback) handler).invoke(ListUtils.plus((List) payload, parsed));
-                    ((MutableState2) subject).setValue((String) context);
-                    ((MutableState2) auxiliary).setValue(Boolean.FALSE);
+                    ((Function1) handler).invoke(ListUtils.plus((List) payload, parsed));
+                    ((MutableState) subject).setValue((String) context);
+                    ((MutableState) auxiliary).setValue(Boolean.FALSE);
                 }
                 return unit;
             }

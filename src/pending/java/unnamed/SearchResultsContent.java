@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the search bar row: a search icon, the weighted text field, and a trailing

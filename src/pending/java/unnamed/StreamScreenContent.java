@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Scaffold content: the sidebar, the top bar, the current page and the overlay dialogs. */
-public final class StreamScreenContent implements ComposeFunction3 {
+public final class StreamScreenContent implements Function3 {
     public final float bottomPadding;
     public final ScreenConfig screenConfig;
     public final boolean compact;
@@ -75,14 +79,14 @@ public final class StreamScreenContent implements ComposeFunction3 {
         }
         // Skips the whole body when the padding is unchanged and the composer allows skipping.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            FillModifier fillMax = PaddingFactory.fillMax;
+            Modifier fillMax = PaddingFactory.fillMax;
             Modifier paddedModifier = InsetModifiers.paddingBottom(InsetModifiers.padding(fillMax, padding), this.bottomPadding);
             ScreenConfig screenConfig = this.screenConfig;
             boolean configChanged = composer.changedInstance(screenConfig);
             boolean compact = this.compact;
             boolean scaleInvalid = configChanged | composer.changed(compact);
             Object scaleBlock = composer.rememberedValue();
-            EmptyMarker empty = DefaultsHolder.defaultSpec;
+            Object empty = DefaultsHolder.defaultSpec;
             // Rebuilt when the config or compact flag changes, so the remembered block never keeps
             // a stale config.
             if (scaleInvalid || scaleBlock == empty) {
@@ -90,8 +94,8 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier rootModifier = AnimationVectors.withBlock(paddedModifier, (Function1) scaleBlock);
-            Alignment2D topStart = AlignmentValues.topStart;
-            LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
+            Alignment topStart = AlignmentValues.topStart;
+            MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierApplier.materialize(composer, rootModifier);
@@ -105,16 +109,16 @@ public final class StreamScreenContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            Preset setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            Preset setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            Preset setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
             SwitchFunction keyHashHook = ComposeNodeKeys.keyHashHook;
             ComposeNodeUpdater.runHook(composer, keyHashHook);
-            Preset setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeUpdater.set(setModifier, composer, rootMaterialized);
             PaddingState rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +210,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = PaddingFactory.fillHeight(new WeightElement(1.0F, true), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentValues.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierApplier.materialize(composer, columnModifier);
@@ -238,7 +242,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                             new TopBarContent(hasOverlay, uiState, viewModel, this.theme, forceTopBar, showProgress, showHeader), composer),
                     composer, 1572870);
             Modifier pageModifier = PaddingFactory.fillWidth(new WeightElement(1.0F, true), 1.0F);
-            LayoutPolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
             int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ModifierApplier.materialize(composer, pageModifier);
@@ -375,7 +379,7 @@ public final class StreamScreenContent implements ComposeFunction3 {
                 composer.updateRememberedValue(exitOffset);
             }
             ExitAnim exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset)).plus(Transitions.scaleOut(0.96F));
-            Alignment2D center = AlignmentValues.center;
+            Alignment center = AlignmentValues.center;
             BoxContent box = BoxContent.instance;
             VisibilityAnimations.animatedVisibilityInBox(showGameOverlay, box.align(center), enter, exit, null,
                     VisibilityAnimations.composableLambda(-1427976487, new GameOverlayContent(0, uiState, viewModel), composer),

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -23,7 +25,7 @@ public abstract class StyleHelper {
      * 0.25, 3, 1) gives 3.
      */
     public static final float clampOrDefault(float v, float min, float max, float defaultValue) {
-        return Math.abs(v) <= Float.MAX_VALUE ? MathUtils.clampFloat(v, min, max) : defaultValue;
+        return Math.abs(v) <= Float.MAX_VALUE ? MathUtils.clamp(v, min, max) : defaultValue;
     }
 
     public static final Set protectedKeys = ArrayUtils.toSet(new String[]{"auth", "gfn_device_id"});
@@ -50,7 +52,7 @@ public abstract class StyleHelper {
                 touchMouseSensitivity = null;
             }
             if (touchMouseSensitivity != null) {
-                clampedTouchSensitivity = MathUtils.clampFloat(touchMouseSensitivity, 0.1f, 5.0f);
+                clampedTouchSensitivity = MathUtils.clamp(touchMouseSensitivity, 0.1f, 5.0f);
             } else {
                 clampedTouchSensitivity = null;
             }
@@ -86,9 +88,9 @@ public abstract class StyleHelper {
         if (recordingDirectory == null || StringBlankChecks.isBlank(recordingDirectory)) {
             recordingDirectory = null;
         }
-        AccentTheme uiAccent = settings.uiAccent;
+        UiAccent uiAccent = settings.uiAccent;
         // The LegacyOrange accent is migrated to Violet. Every other accent is kept.
-        AccentTheme accentTheme = uiAccent == AccentTheme.LegacyOrange ? AccentTheme.Violet : uiAccent;
+        UiAccent accentTheme = uiAccent == UiAccent.LegacyOrange ? UiAccent.Violet : uiAccent;
         Filter selectionColors = settings.selectionEffectColors;
         Filter normalizedSelectionColors;
         if (selectionColors != null) {
@@ -107,15 +109,15 @@ public abstract class StyleHelper {
         // Rounded to the nearest multiple of five seconds.
         int mascotDelay = (MathUtils.clampInt(settings.uselessMascotDelaySeconds, 5, 300) + 2) / 5 * 5;
         // Game borders are forced off until the defaults version reaches 1.
-        boolean gameBorders = settings.gameBordersDefaultVersion < 1 ? false : settings.gameBordersEnabled;
+        boolean gameBorders = settings.gameBordersDefaultVersion < 1 ? false : settings.liveSelectedOutlines;
         String menuShortcut = KeyNameUtils.normalize(settings.streamMenuShortcut);
-        NormalizedPoint keyboardPosition = settings.streamKeyboardButtonPosition;
+        StreamKeyboardButtonPosition keyboardPosition = settings.streamKeyboardButtonPosition;
         float keyboardX;
         float keyboardY;
         // Each axis is clamped to 0..1. A non-finite x falls back to 1.0 and a non-finite y to
         // 0.5.
-        NormalizedPoint normalizedKeyboardPosition = new NormalizedPoint(Math.abs(keyboardX = keyboardPosition.x) <= Float.MAX_VALUE ? MathUtils.clampFloat(keyboardX, 0.0f, 1.0f) : 1.0f,
-                Math.abs(keyboardY = keyboardPosition.y) <= Float.MAX_VALUE ? MathUtils.clampFloat(keyboardY, 0.0f, 1.0f) : 0.5f);
+        StreamKeyboardButtonPosition normalizedKeyboardPosition = new StreamKeyboardButtonPosition(Math.abs(keyboardX = keyboardPosition.x) <= Float.MAX_VALUE ? MathUtils.clamp(keyboardX, 0.0f, 1.0f) : 1.0f,
+                Math.abs(keyboardY = keyboardPosition.y) <= Float.MAX_VALUE ? MathUtils.clamp(keyboardY, 0.0f, 1.0f) : 0.5f);
         float statsOpacity = clampOrDefault(settings.streamStatsBackgroundOpacity, 0.0f, 1.0f, 0.6f);
         Float statsX = settings.streamStatsCustomX;
         Float clampedStatsX;
@@ -126,7 +128,7 @@ public abstract class StyleHelper {
                 statsX = null;
             }
             if (statsX != null) {
-                clampedStatsX = MathUtils.clampFloat(statsX, 0.0f, 1.0f);
+                clampedStatsX = MathUtils.clamp(statsX, 0.0f, 1.0f);
             } else {
                 clampedStatsX = null;
             }
@@ -140,17 +142,17 @@ public abstract class StyleHelper {
                 statsY = null;
             }
             if (statsY != null) {
-                clampedStatsY = MathUtils.clampFloat(statsY, 0.0f, 1.0f);
+                clampedStatsY = MathUtils.clamp(statsY, 0.0f, 1.0f);
             } else {
                 clampedStatsY = null;
             }
         } else {
             clampedStatsY = null;
         }
-        GamepadSettings gamepadSettings = settings.gamepadSettings.normalized();
+        PhysicalInputSettings gamepadSettings = settings.physicalInput.clamped();
         // Only the first 40 presets are looked at, before de-duplication, so duplicates still
         // count toward the 40. The first preset with a given id wins and later ones are dropped.
-        Iterable limitedPresets = ListUtils.take(settings.touchControlPresets, 40);
+        Iterable limitedPresets = Arrays2.take(settings.touchControlPresets, 40);
         HashSet seenIds = new HashSet<>();
         ArrayList uniquePresets = new ArrayList<>();
         for (Object item : limitedPresets) {
@@ -185,7 +187,7 @@ public abstract class StyleHelper {
             }
             String cleanDescription = StringBlankChecks.truncate(240, StringBlankChecks.trim(sb2.toString()).toString());
             AndroidTouchSettings presetConfig = preset.config;
-            Json json = PresetFormat.json;
+            Json json = NoteCodec.json;
             // Each preset's config goes through the same normalizeConfig rules as the main touch
             // settings.
             cleanedPresets.add(NoteRecord.copy$default(preset, cleanName, normalizeConfig(presetConfig), cleanDescription, 9));
@@ -200,22 +202,22 @@ public abstract class StyleHelper {
                 validPresets.add(item);
             }
         }
-        AndroidTouchSettings touchSettings = settings.androidTouchSettings;
+        AndroidTouchSettings touchSettings = settings.androidTouch;
         // Migration: with touch settings version 0, a stick deadzone of exactly 0.0 becomes 0.05.
         // normalizeConfig then clamps it like any other value.
         AndroidTouchSettings normalizedTouchSettings = normalizeConfig(AndroidTouchSettings.copy$default(touchSettings, false, false, false, false, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f,
-                settings.touchSettingsVersion == 0 && touchSettings.stickDeadzone == 0.0f ? 0.05f : touchSettings.stickDeadzone, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f,
+                settings.touchJoystickDefaultVersion == 0 && touchSettings.joystickDeadZone == 0.0f ? 0.05f : touchSettings.joystickDeadZone, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, null, false, null, -16777217, 8191));
-        int historySize = settings.streamStatsHistorySize;
+        int historySize = settings.streamPresentationProfileVersion;
         // At least 3 entries are kept in the stats history. There is no upper bound.
         int minimumHistorySize = historySize < 3 ? 3 : historySize;
         // Touch controls are forced on while the defaults version is below 2.
-        boolean touchControlsEnabled = settings.touchControlsDefaultVersion < 2 ? true : settings.touchControlsEnabled;
+        boolean touchControlsEnabled = settings.sessionReportDefaultVersion < 2 ? true : settings.showSessionReportAfterStream;
         // Blur and dim are switched off whenever the system wallpaper is the background.
-        boolean backgroundBlur = settings.backgroundBlur && !systemWallpaper;
-        boolean backgroundDim = settings.backgroundDim && !systemWallpaper;
-        String wallpaperUri = settings.customWallpaperUri;
+        boolean backgroundBlur = settings.nerdCatalogBackground && !systemWallpaper;
+        boolean backgroundDim = settings.ambientBackgroundEnabled && !systemWallpaper;
+        String wallpaperUri = settings.nerdCatalogBackgroundUri;
         String trimmedWallpaperUri;
         if (wallpaperUri == null || (trimmedWallpaperUri = StringBlankChecks.trim(wallpaperUri).toString()) == null || StringBlankChecks.isBlank(trimmedWallpaperUri)) {
             trimmedWallpaperUri = null;
@@ -234,9 +236,9 @@ public abstract class StyleHelper {
                 nonEmptyPackages.add(item);
             }
         }
-        List localAppPackages = ListUtils.toReadOnlyList(nonEmptyPackages);
+        List localAppPackages = CollectionsKt.toList(nonEmptyPackages);
         // Local apps stay enabled only when they are also allowed.
-        boolean localApps = settings.localAppsEnabled && settings.localAppsAllowed;
+        boolean localApps = settings.absoluteCinemaEverywhere && settings.absoluteCinemaEffects;
         Iterable catalogFilterIds = settings.catalogFilterIds;
         ArrayList trimmedCatalogFilters = new ArrayList<>(Arrays2.sizeOrDefault(catalogFilterIds, 10));
         for (String filterId : (Iterable<String>) catalogFilterIds) {
@@ -251,7 +253,7 @@ public abstract class StyleHelper {
         }
         // Duplicate filter ids are removed and first-occurrence order is kept. The library filters
         // below follow the same rule.
-        List catalogFilters = ListUtils.toList(ListUtils.toLinkedSet(nonBlankCatalogFilters));
+        List catalogFilters = CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlankCatalogFilters));
         String librarySort = settings.librarySortId;
         // An unknown or null library sort becomes "library".
         if (!ArrayUtils.toSet(new String[]{"library", "recent", "title"}).contains(librarySort)) {
@@ -270,16 +272,16 @@ public abstract class StyleHelper {
                 nonBlankLibraryFilters.add(item);
             }
         }
-        List libraryFilters = ListUtils.toList(ListUtils.toLinkedSet(nonBlankLibraryFilters));
-        float blurRadius = clampOrDefault(settings.backgroundBlurRadius, 0.0f, 120.0f, 16.0f);
-        int dimPercent = settings.backgroundDimPercent;
+        List libraryFilters = CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlankLibraryFilters));
+        float blurRadius = clampOrDefault(settings.tvSafeAreaPaddingDp, 0.0f, 120.0f, 16.0f);
+        int dimPercent = settings.tvLayoutProfileVersion;
         // A negative dim percent becomes 0. There is no upper bound here.
-        return AppSettings.copy$default(settings, normalizedStream, recordingDirectory, null, posterScale, false, backgroundBlur, backgroundDim, false, clampedRailOpacity, null, trimmedWallpaperUri, blurRadius,
+        return AppSettings.copy(settings, normalizedStream, recordingDirectory, null, posterScale, false, backgroundBlur, backgroundDim, false, clampedRailOpacity, null, trimmedWallpaperUri, blurRadius,
                 dimPercent < 0 ? 0 : dimPercent, false, false,
                 false, false, false, false, mascotDelay, gameBorders, false, normalizedSelectionColors, localApps, false, accentTheme, localAppPackages, false, false, false, sortId,
                 catalogFilters, librarySortId, libraryFilters, null, false, false, false, normalizedKeyboardPosition, false, null, null, clampedStatsX, clampedStatsY, null, false, statsOpacity, false,
-                null, false, settings.streamStatsCorner, false, false, false, menuShortcut, false, false, settings.streamStatsShowFps, null, settings.streamStatsShowLatency,
-                settings.streamStatsShowBitrate, minimumHistorySize, null, null, false,
+                null, false, settings.controllerUiSounds, false, false, false, menuShortcut, false, false, settings.streamIntroMusic, null, settings.queueReadyMusic,
+                settings.stretchStreamToFit, minimumHistorySize, null, null, false,
                 touchControlsEnabled, false, gamepadSettings, normalizedTouchSettings, validPresets, false, false, false, false, false, 0, false, false, -1457550732,
                 -270930045, -126238082, 31);
     }
@@ -292,13 +294,13 @@ public abstract class StyleHelper {
         AndroidTouchSettings defaults = new AndroidTouchSettings(-1, 8191);
         // Label keys and orientation ids are built only from valid entries, so labels and offsets
         // for dropped entries are removed below.
-        ArrayList entries = CodecKeys.validEntries(androidTouchSettings.keyEntries);
+        ArrayList entries = CodecKeys.validEntries(androidTouchSettings.keyboardButtons);
         ArrayList labelKeys = new ArrayList<>(Arrays2.sizeOrDefault(entries, 10));
         for (int i = 0; i < entries.size(); i++) {
-            labelKeys.add(CodecKeys.labelKey((CodecEntry) entries.get(i)));
+            labelKeys.add(CodecKeys.labelKey((KeyboardOverlayButton) entries.get(i)));
         }
         Set entryLabelKeys = ListUtils.toSet(labelKeys);
-        ArrayList buttonIds = ControllerButtons.ids;
+        ArrayList buttonIds = ControllerButtons.buttonNames;
         ArrayList controllerIds = new ArrayList<>();
         for (int i = 0; i < buttonIds.size(); i++) {
             Object id = buttonIds.get(i);
@@ -311,15 +313,15 @@ public abstract class StyleHelper {
         // Each entry gives two offset ids: its button id plus "_landscape" and plus "_portrait".
         for (int i = 0; i < entries.size(); i++) {
             String[] ids = new String[2];
-            CodecEntry codecEntry = (CodecEntry) entries.get(i);
+            KeyboardOverlayButton codecEntry = (KeyboardOverlayButton) entries.get(i);
             ids[0] = CodecKeys.buttonId(codecEntry).concat("_landscape");
             ids[1] = CodecKeys.buttonId(codecEntry).concat("_portrait");
-            CollectionUtils.addAll(orientationIds, Arrays2.listOf(ids));
+            Arrays2.addAll(orientationIds, Arrays2.listOf(ids));
         }
         Set orientationIdSet = ListUtils.toSet(orientationIds);
-        Color3 color3 = androidTouchSettings.accentColor;
-        Color3 normalizedColor = (ObjectsUtil.areEqual(color3, ThemeDefaults.legacyColor) || ObjectsUtil.areEqual(color3, ThemeDefaults.legacyAltColor)) ? ThemeDefaults.replacementColor : color3;
-        Map labels = androidTouchSettings.buttonLabels;
+        TouchSkinTint color3 = androidTouchSettings.touchSkinTint;
+        TouchSkinTint normalizedColor = (ObjectsUtil.areEqual(color3, ThemeDefaults.amberTint) || ObjectsUtil.areEqual(color3, ThemeDefaults.orangeTint)) ? ThemeDefaults.magentaTint : color3;
+        Map labels = androidTouchSettings.buttonAppearances;
         LinkedHashMap keptLabels = new LinkedHashMap<>();
         // A label survives only if its key is a non-keyboard controller button or a label key of a
         // valid entry.
@@ -332,37 +334,37 @@ public abstract class StyleHelper {
         }
         LinkedHashMap normalizedLabels = new LinkedHashMap<>(MapCapacity.capacity(keptLabels.size()));
         for (Map.Entry entry : (Set<Map.Entry>) keptLabels.entrySet()) {
-            normalizedLabels.put(entry.getKey(), ControllerButtons.normalizeLabel((ButtonLabel) entry.getValue()));
+            normalizedLabels.put(entry.getKey(), ControllerButtons.sanitize((ButtonLabel) entry.getValue()));
         }
         // Labels equal to an empty ButtonLabel are dropped, so only real customisations are kept.
         AbstractMap customLabels = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) normalizedLabels.entrySet()) {
-            if (!ObjectsUtil.areEqual((ButtonLabel) entry.getValue(), new ButtonLabel(null, null, null, 31))) {
+            if (!ObjectsUtil.areEqual((ButtonLabel) entry.getValue(), new ButtonLabel())) {
                 customLabels.put(entry.getKey(), entry.getValue());
             }
         }
-        float buttonOpacity = clampOrDefault(androidTouchSettings.buttonOpacity, 0.0f, 1.0f, defaults.buttonOpacity);
-        float layoutScale = clampOrDefault(androidTouchSettings.layoutScale, 0.6f, 1.4f, defaults.layoutScale);
-        float leftStickScale = clampOrDefault(androidTouchSettings.leftStickScale, 0.65f, 1.5f, defaults.leftStickScale);
-        float rightStickScale = clampOrDefault(androidTouchSettings.rightStickScale, 0.65f, 1.5f, defaults.rightStickScale);
-        float dpadScale = clampOrDefault(androidTouchSettings.dpadScale, 0.6f, 1.5f, defaults.dpadScale);
-        float faceButtonsScale = clampOrDefault(androidTouchSettings.faceButtonsScale, 0.6f, 1.5f, defaults.faceButtonsScale);
-        float shoulderButtonsScale = clampOrDefault(androidTouchSettings.shoulderButtonsScale, 0.6f, 1.5f, defaults.shoulderButtonsScale);
-        float triggerButtonsScale = clampOrDefault(androidTouchSettings.triggerButtonsScale, 0.6f, 1.5f, defaults.triggerButtonsScale);
-        float menuButtonsScale = clampOrDefault(androidTouchSettings.menuButtonsScale, 0.6f, 1.5f, defaults.menuButtonsScale);
-        float stickButtonsScale = clampOrDefault(androidTouchSettings.stickButtonsScale, 0.6f, 1.5f, defaults.stickButtonsScale);
-        float stickSplitRatio = clampOrDefault(androidTouchSettings.stickSplitRatio, 0.28f, 0.72f, defaults.stickSplitRatio);
+        float buttonOpacity = clampOrDefault(androidTouchSettings.opacity, 0.0f, 1.0f, defaults.opacity);
+        float layoutScale = clampOrDefault(androidTouchSettings.scale, 0.6f, 1.4f, defaults.scale);
+        float leftStickScale = clampOrDefault(androidTouchSettings.buttonScale, 0.65f, 1.5f, defaults.buttonScale);
+        float rightStickScale = clampOrDefault(androidTouchSettings.stickScale, 0.65f, 1.5f, defaults.stickScale);
+        float dpadScale = clampOrDefault(androidTouchSettings.faceButtonScale, 0.6f, 1.5f, defaults.faceButtonScale);
+        float faceButtonsScale = clampOrDefault(androidTouchSettings.dpadScale, 0.6f, 1.5f, defaults.dpadScale);
+        float shoulderButtonsScale = clampOrDefault(androidTouchSettings.shoulderButtonScale, 0.6f, 1.5f, defaults.shoulderButtonScale);
+        float triggerButtonsScale = clampOrDefault(androidTouchSettings.centerButtonScale, 0.6f, 1.5f, defaults.centerButtonScale);
+        float menuButtonsScale = clampOrDefault(androidTouchSettings.leftStickScale, 0.6f, 1.5f, defaults.leftStickScale);
+        float stickButtonsScale = clampOrDefault(androidTouchSettings.rightStickScale, 0.6f, 1.5f, defaults.rightStickScale);
+        float stickSplitRatio = clampOrDefault(androidTouchSettings.stickKnobScale, 0.28f, 0.72f, defaults.stickKnobScale);
         ArrayList slots = new ArrayList<>(8);
         for (int i = 0; i < 8; i++) {
-            slots.add(androidTouchSettings.slotAt(i));
+            slots.add(androidTouchSettings.getExtraButtonAction(i));
         }
-        Map comboSlots = androidTouchSettings.comboSlots;
+        Map comboSlots = androidTouchSettings.extraButtonCombos;
         LinkedHashMap validCombos = new LinkedHashMap<>();
         // Combo keys must parse to an integer from 1 to 8, so "0", "9" and "a" are dropped. The
         // slot list above is filled from indices 0..7.
         for (Map.Entry entry : (Set<Map.Entry>) comboSlots.entrySet()) {
             String key = (String) entry.getKey();
-            IntInterval slotRange = new IntInterval(1, 8, 1);
+            IntRange slotRange = new IntRange(1, 8);
             Integer slot = NumberParsing.toIntOrNull(key);
             if (slot != null && slotRange.contains(slot)) {
                 validCombos.put(entry.getKey(), entry.getValue());
@@ -372,22 +374,22 @@ public abstract class StyleHelper {
         for (Map.Entry entry : (Set<Map.Entry>) validCombos.entrySet()) {
             Object key = entry.getKey();
             ComboEntry comboEntry = (ComboEntry) entry.getValue();
-            normalizedCombos.put(key, new ComboEntry(ControllerBumperMapping.sanitize(comboEntry.binding)));
+            normalizedCombos.put(key, new ComboEntry(ControllerBumperMapping.expandButtons(comboEntry.buttons)));
         }
-        float comboButtonScale = clampOrDefault(androidTouchSettings.comboButtonScale, 0.6f, 1.6f, defaults.comboButtonScale);
-        float touchpadScale = clampOrDefault(androidTouchSettings.touchpadScale, 0.5f, 1.5f, defaults.touchpadScale);
-        float stickSensitivity = clampOrDefault(androidTouchSettings.stickSensitivity, 0.25f, 3.0f, defaults.stickSensitivity);
-        float stickDeadzone = clampOrDefault(androidTouchSettings.stickDeadzone, 0.0f, 0.3f, defaults.stickDeadzone);
-        float gyroSensitivity = clampOrDefault(androidTouchSettings.gyroSensitivity, 0.25f, 3.0f, defaults.gyroSensitivity);
-        float gyroDeadzone = clampOrDefault(androidTouchSettings.gyroDeadzone, 0.0f, 0.2f, defaults.gyroDeadzone);
-        float pressedOpacity = clampOrDefault(androidTouchSettings.pressedOpacity, 0.0f, 0.9f, defaults.pressedOpacity);
-        float edgePadding = clampOrDefault(androidTouchSettings.edgePadding, 0.0f, 72.0f, defaults.edgePadding);
-        float bottomPadding = clampOrDefault(androidTouchSettings.bottomPadding, 0.0f, 120.0f, defaults.bottomPadding);
-        float leftOffsetX = clampOrDefault(androidTouchSettings.leftOffsetX, -220.0f, 220.0f, defaults.leftOffsetX);
-        float leftOffsetY = clampOrDefault(androidTouchSettings.leftOffsetY, -160.0f, 160.0f, defaults.leftOffsetY);
-        float rightOffsetX = clampOrDefault(androidTouchSettings.rightOffsetX, -220.0f, 220.0f, defaults.rightOffsetX);
-        float rightOffsetY = clampOrDefault(androidTouchSettings.rightOffsetY, -160.0f, 160.0f, defaults.rightOffsetY);
-        Map buttonOffsets = androidTouchSettings.buttonOffsets;
+        float comboButtonScale = clampOrDefault(androidTouchSettings.extraButtonScale, 0.6f, 1.6f, defaults.extraButtonScale);
+        float touchpadScale = clampOrDefault(androidTouchSettings.aimZoneScale, 0.5f, 1.5f, defaults.aimZoneScale);
+        float stickSensitivity = clampOrDefault(androidTouchSettings.aimZoneSensitivity, 0.25f, 3.0f, defaults.aimZoneSensitivity);
+        float stickDeadzone = clampOrDefault(androidTouchSettings.joystickDeadZone, 0.0f, 0.3f, defaults.joystickDeadZone);
+        float gyroSensitivity = clampOrDefault(androidTouchSettings.gyroscopeSensitivity, 0.25f, 3.0f, defaults.gyroscopeSensitivity);
+        float gyroDeadzone = clampOrDefault(androidTouchSettings.gyroscopeDeadZone, 0.0f, 0.2f, defaults.gyroscopeDeadZone);
+        float pressedOpacity = clampOrDefault(androidTouchSettings.gyroscopeSmoothing, 0.0f, 0.9f, defaults.gyroscopeSmoothing);
+        float edgePadding = clampOrDefault(androidTouchSettings.edgePaddingDp, 0.0f, 72.0f, defaults.edgePaddingDp);
+        float bottomPadding = clampOrDefault(androidTouchSettings.bottomPaddingDp, 0.0f, 120.0f, defaults.bottomPaddingDp);
+        float leftOffsetX = clampOrDefault(androidTouchSettings.leftOffsetXDp, -220.0f, 220.0f, defaults.leftOffsetXDp);
+        float leftOffsetY = clampOrDefault(androidTouchSettings.leftOffsetYDp, -160.0f, 160.0f, defaults.leftOffsetYDp);
+        float rightOffsetX = clampOrDefault(androidTouchSettings.rightOffsetXDp, -220.0f, 220.0f, defaults.rightOffsetXDp);
+        float rightOffsetY = clampOrDefault(androidTouchSettings.rightOffsetYDp, -160.0f, 160.0f, defaults.rightOffsetYDp);
+        Map buttonOffsets = androidTouchSettings.offsets;
         LinkedHashMap keptOffsets = new LinkedHashMap<>();
         // Keys without the "keyboard_button_" prefix are always kept. Prefixed keys are kept only
         // when they match an orientation id of a valid entry.
@@ -420,6 +422,6 @@ public abstract class StyleHelper {
                 faceButtonsScale, shoulderButtonsScale, triggerButtonsScale, menuButtonsScale, stickButtonsScale, stickSplitRatio, null, slots,
                 normalizedCombos, comboButtonScale, null, null, touchpadScale, stickSensitivity, stickDeadzone, false, gyroSensitivity, gyroDeadzone, pressedOpacity, false, false,
                 edgePadding, bottomPadding, leftOffsetX, leftOffsetY, rightOffsetX, rightOffsetY,
-                false, null, false, MapCapacity.plus(defaults.buttonOffsets, normalizedOffsets), null, normalizedColor, false, customLabels, 1647378447, 2784);
+                false, null, false, MapCapacity.plus(defaults.offsets, normalizedOffsets), null, normalizedColor, false, customLabels, 1647378447, 2784);
     }
 }

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import org.snakeyaml.engine.v2.api.Dump;
 
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SurfaceViewRenderer;
@@ -38,7 +39,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
      * Always builds the kind 14 action (microphone toggle). arg3 is the state checked before
      * toggling and arg4 is the microphone state itself.
      */
-    public UiActionLambda(LauncherBridge arg1, PlaybackOwner arg2, MutableState2 arg3, MutableState2 arg4) {
+    public UiActionLambda(LauncherBridge arg1, PlaybackOwner arg2, MutableState arg3, MutableState arg4) {
         super(0);
         this.kind = (byte) 14;
         this.arg1 = arg1;
@@ -189,7 +190,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 5:
                 StreamViewModel streamViewModel = (StreamViewModel) this.arg2;
-                MutableState2 mutableState2 = (MutableState2) this.arg4;
+                MutableState mutableState2 = (MutableState) this.arg4;
                 float spacing = UiDimens.spacing;
                 // The text is stored before the status check. The status is matched by enum
                 // ordinal (2 opens the Play Store, 5 stops the stream, others do nothing), so
@@ -206,7 +207,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 6:
                 float itemSpacing = UiDimens.spacing;
-                ((MutableState2) this.arg4).setValue(Boolean.FALSE);
+                ((MutableState) this.arg4).setValue(Boolean.FALSE);
                 // Hides the state first, then asks for the opposite of the current experimental
                 // space UI setting, which makes this a toggle.
                 ActivationSink activationSink = (ActivationSink) this.arg1;
@@ -217,7 +218,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 7:
                 Context toastContext = (Context) this.arg3;
-                MutableState2 tapCount = (MutableState2) this.arg4;
+                MutableState tapCount = (MutableState) this.arg4;
                 // Developer unlock by taps. Taps 1 to 6 show nothing, taps 7 to 9 show a countdown
                 // of 10 minus the taps (3, 2, 1), and tap 10 unlocks. Once already unlocked, every
                 // tap shows a message and resets the counter.
@@ -261,7 +262,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 }
                 return Unit.INSTANCE;
             case 8:
-                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (CodecReport) this.arg2, (MutableState2) this.arg4, null, (byte) 15), 3);
+                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (CodecReport) this.arg2, (MutableState) this.arg4, null, (byte) 15), 3);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((Context) this.arg3, (ActionTarget) this.arg2, (ActionData) this.arg4, null, (byte) 16), 3);
@@ -271,33 +272,33 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             case 11:
                 int initialStep = SetupScreens.initialStep;
-                ((MutableState2) this.arg1).setValue(Float.valueOf(0.34f));
-                ((MutableState2) this.arg3).setValue(Float.valueOf(0.56f));
-                ((MutableState2) this.arg2).setValue(0);
-                ((MutableState2) this.arg4).setValue(null);
+                ((MutableState) this.arg1).setValue(Float.valueOf(0.34f));
+                ((MutableState) this.arg3).setValue(Float.valueOf(0.56f));
+                ((MutableState) this.arg2).setValue(0);
+                ((MutableState) this.arg4).setValue(null);
                 return Unit.INSTANCE;
             case 12:
                 Set confirmKeys = DialogKeys.all;
-                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 ValuePair pair = (ValuePair) this.arg3;
                 ((Function2) this.arg1).invoke(pair.first, pair.second);
                 ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13:
                 Set dismissKeys = DialogKeys.all;
-                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 // arg1 runs only when arg4 holds true; arg3 always runs after it.
-                if (((Boolean) ((MutableState2) this.arg4).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.arg4).getValue()).booleanValue()) {
                     ((ObjectSupplier) this.arg1).invoke();
                 }
                 ((ObjectSupplier) this.arg3).invoke();
                 return Unit.INSTANCE;
             case 14:
-                MutableState2 micEnabled = (MutableState2) this.arg4;
+                MutableState micEnabled = (MutableState) this.arg4;
                 // Without the permission state set, this only requests RECORD_AUDIO and leaves the
                 // microphone state untouched. Otherwise the state is flipped first and the new
                 // value is read back for the playback owner.
-                if (!((Boolean) ((MutableState2) this.arg3).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.arg3).getValue()).booleanValue()) {
                     ((LauncherBridge) this.arg1).dispatch("android.permission.RECORD_AUDIO");
                 } else {
                     micEnabled.setValue(Boolean.valueOf(!((Boolean) micEnabled.getValue()).booleanValue()));
@@ -309,61 +310,37 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // The game id goes to arg2 on the Library page and to arg4 on every other page.
                 if (((OpenNowUiState) this.arg1).page == AppPage.Library) {
                     int selectedTab = SpaceUiKt.selectedTab;
-                    ((MutableState2) this.arg2).setValue(gameId);
+                    ((MutableState) this.arg2).setValue(gameId);
                 } else {
                     int selectedTab = SpaceUiKt.selectedTab;
-                    ((MutableState2) this.arg4).setValue(gameId);
+                    ((MutableState) this.arg4).setValue(gameId);
                 }
                 return Unit.INSTANCE;
             default:
                 // Any kind not listed, including 16, turns the note into shareable preset text.
                 // Controls are normalized, then the result is encoded as a JSON element and
                 // written as one document.
-                MutableState2 presetText = (MutableState2) this.arg3;
+                MutableState presetText = (MutableState) this.arg3;
                 NoteRecord note = (NoteRecord) this.arg1;
                 Json json = NoteCodec.json;
                 Object companion = SharedTouchPreset.Companion;
                 String name = note.name;
                 PresetGenre presetGenre = note.genre;
                 String description = note.description;
-                AndroidTouchSettings androidTouchSettings = note.controls;
+                AndroidTouchSettings androidTouchSettings = note.config;
                 SharedTouchPreset sharedPreset = new SharedTouchPreset(StyleHelper.normalizeConfig(androidTouchSettings), presetGenre, name, description);
                 json.getSerializersModule();
                 Serializable encoded = NoteCodec.fromJsonElement(json.encodeToJsonElement((SerializationStrategy) SharedTouchPreset.Companion.serializer(), sharedPreset));
-                SerializerHolder serializerHolder = NoteCodec.serializerHolder;
-                ExtendedStringWriter writer = new ExtendedStringWriter();
+                Dump serializerHolder = NoteCodec.serializerHolder;
                 Iterator it = Collections.singleton(encoded).iterator();
                 // The iterator holds exactly one element, so the loop writes a single document.
                 Objects.requireNonNull(it, "Iterator cannot be null");
-                Codec codec = (Codec) serializerHolder.codec;
-                ResultSink2 resultSink = new ResultSink2(codec, writer);
-                GraphVisitor graphVisitor = new GraphVisitor(codec, resultSink);
-                resultSink.emit(new OptionalPairValue());
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    TaggedNode node = ((NodeMapper) serializerHolder.registry).toNode(next);
-                    Codec owner = (Codec) graphVisitor.owner;
-                    Optional labelOptional = (Optional) owner.labelOptional;
-                    HashMap labelMap = (HashMap) owner.labelMap;
-                    Optional markStart = Optional.empty();
-                    Optional markEnd = Optional.empty();
-                    resultSink.emit(new DocMarkerSpan(false, labelOptional, labelMap, markStart, markEnd));
-                    graphVisitor.indexNodes(node);
-                    ((Optional) owner.pendingOptional).ifPresent(new ValueConsumer2(node, (byte) 2));
-                    graphVisitor.emitNodes(node);
-                    Optional segmentStart = Optional.empty();
-                    resultSink.emit(new DocSegment(false, segmentStart, Optional.empty()));
-                    ((HashSet) graphVisitor.visited).clear();
-                    ((HashMap) graphVisitor.cache).clear();
-                    ((Set) graphVisitor.stack).clear();
-                }
-                resultSink.emit(new DashPart());
-                String text = writer.toString();
+                String text = serializerHolder.dumpAllToString(it);
                 // The text is stored before arg4 becomes true, so whatever shows it already sees
                 // the finished text.
                 presetText.setValue(text);
-                ((MutableState2) this.arg2).setValue(Boolean.FALSE);
-                ((MutableState2) this.arg4).setValue(Boolean.TRUE);
+                ((MutableState) this.arg2).setValue(Boolean.FALSE);
+                ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

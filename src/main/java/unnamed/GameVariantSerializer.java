@@ -131,7 +131,7 @@ public final class GameVariantSerializer implements GeneratedSerializer {
                   mask |= 256;
                   break;
                default:
-                  SerializationErrors.unknownField(index);
+                  SerializerErrors.unknownField(index);
                   return null;
             }
          }

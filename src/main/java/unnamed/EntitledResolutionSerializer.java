@@ -76,7 +76,7 @@ public final class EntitledResolutionSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 2 is passed to throwUnknownField.
                     if (decodeElementIndex != 2) {
-                        SerializerErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     fps = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Subscription snapshot read through kotlinx.serialization. Properties absent from the input get
@@ -14,7 +15,7 @@ public final class SubscriptionInfo {
     public static final SubscriptionInfoCompanion Companion = new SubscriptionInfoCompanion();
     // Only the last property (entitledResolutions) needs a lazily created serializer.
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null,
-            Lazies.create(LazyMode.PUBLICATION, SerializerSuppliers.ENTITLED_RESOLUTIONS)};
+            Lazies.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EntitledResolutionSerializer.INSTANCE))};
     
     public final String membershipTier;
     public final String subscriptionType;
@@ -108,7 +109,7 @@ public final class SubscriptionInfo {
         result = (result + (this.state == null ? 0 : this.state.hashCode())) * 31;
         // isGamePlayAllowed is folded in first, then isUnlimited through
         // HashCodeHelper.mixBoolean, which keeps the declaration order intact.
-        result = HashCodeHelper.mixBoolean((result + (this.isGamePlayAllowed == null ? 0 : this.isGamePlayAllowed.hashCode())) * 31, 31, this.isUnlimited);
+        result = HashCodes.withBoolean((result + (this.isGamePlayAllowed == null ? 0 : this.isGamePlayAllowed.hashCode())) * 31, 31, this.isUnlimited);
         result = (result + (this.storageAddon == null ? 0 : this.storageAddon.hashCode())) * 31;
         return this.entitledResolutions.hashCode() + result;
     }

@@ -41,7 +41,7 @@ public final class MediaConnectionInfo {
 
     @Override
     public final String toString() {
-        return tr3.i(this.port, "MediaConnectionInfo(ip=", this.ip, ", port=", ")");
+        return "MediaConnectionInfo(ip=" + this.ip + ", port=" + this.port + ")";
     }
 
     /**

@@ -37,7 +37,7 @@ public final class DeviceLoginPrompt {
    public final int hashCode() {
       String code = this.userCode;
       int completeHash = 0;
-      int hash = HashCodeHelper.mixHash(code.hashCode() * 31, 31, this.verificationUri);
+      int hash = HashHelper.combineString(code.hashCode() * 31, 31, this.verificationUri);
       String complete = this.verificationUriComplete;
       if(complete != null) {
          completeHash = complete.hashCode();
@@ -49,7 +49,7 @@ public final class DeviceLoginPrompt {
 
    @Override
    public final String toString() {
-      StringBuilder builder = FloatHashHelper.builderWithStrings("DeviceLoginPrompt(userCode=", this.userCode, ", verificationUri=", this.verificationUri, ", verificationUriComplete=");
+      StringBuilder builder = ToStringHelper.builderWithStrings("DeviceLoginPrompt(userCode=", this.userCode, ", verificationUri=", this.verificationUri, ", verificationUriComplete=");
       builder.append(this.verificationUriComplete);
       builder.append(", expiresAt=");
       builder.append(this.expiresAt);

@@ -30,7 +30,7 @@ public final class AppMessage {
 
     @Override
     public final int hashCode() {
-        return this.body.hashCode() + HashCodeHelper.combine(Long.hashCode(this.messageId) * 31, 31, this.title);
+        return this.body.hashCode() + HashUtils.combine(Long.hashCode(this.messageId) * 31, 31, this.title);
     }
 
     @Override

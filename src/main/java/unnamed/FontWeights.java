@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * FontWeight constants under the names their callers use.
+ */
+public final class FontWeights {
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+
+    private FontWeights() {
+    }
+}

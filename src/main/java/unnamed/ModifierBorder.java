@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the R8 alias of the block-taking modifiers drawBehind, graphicsLayer and offset. */
+public final class ModifierBorder {
+    private ModifierBorder() {
+    }
+
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
+
+    public static Modifier layer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    public static Modifier offset(Modifier modifier, Function1 offset) {
+        return OffsetKt.offset(modifier, offset);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Stand-in for an R8 alias of material3 Surface; same parameters and defaults as [SurfaceKt.Surface]. */
+object SurfaceComposables {
+    @JvmStatic
+    @Composable
+    fun Surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable () -> kotlin.Unit,
+    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable () -> kotlin.Unit,
+    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+}
