@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's shared empty list under the name its callers use.
+ * The empty list (kotlin.collections.EmptyList).
  */
 public final class EmptyListHolder {
     public static final List INSTANCE = CollectionsKt.emptyList();

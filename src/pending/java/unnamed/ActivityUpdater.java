@@ -9,7 +9,10 @@ import android.view.View;
 import com.gartetor.opennow.MainActivity;
 
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -40,8 +43,8 @@ public final class ActivityUpdater implements FlowCollector {
                 return unit;
             case 1:
                 // Keep the received value and stop collecting.
-                ((Flow2) obj2).value = obj;
-                throw new FlowAbortedException(this);
+                ((Ref.ObjectRef) obj2).element = obj;
+                throw new AbortFlowException(this);
             case 2:
                 SessionState sessionState = (SessionState) obj;
                 MainActivity mainActivity = (MainActivity) obj2;
@@ -57,11 +60,11 @@ public final class ActivityUpdater implements FlowCollector {
                     }
                 }
                 ((SessionRecorder) mainActivity.sessionRecorder.getValue()).record(sessionState);
-                OfferConfig offerConfig = sessionState.activeSession;
+                ActiveSession offerConfig = sessionState.activeSession;
                 String str = sessionState.streamStatus;
-                CodecConfig codecConfig = sessionState.activeStreamSettings;
-                ScreenType screenType = sessionState.route;
-                ButtonState buttonState = sessionState.settings;
+                StreamSettings2 codecConfig = sessionState.activeStreamSettings;
+                AppPage screenType = sessionState.page;
+                AppSettings buttonState = sessionState.settings;
                 StreamNotifier streamNotifier = (StreamNotifier) mainActivity.streamNotifier.getValue();
                 streamNotifier.getClass();
                 if (StreamStatusEffects.isStreamingActive(sessionState)) {
@@ -85,11 +88,11 @@ public final class ActivityUpdater implements FlowCollector {
                 } else {
                     streamNotifier.reset();
                 }
-                ScreenType screenType2 = ScreenType.Stream;
+                AppPage screenType2 = AppPage.Stream;
                 // The stream counts as active on the stream screen in any status except idle.
                 boolean z3 = screenType == screenType2 && !str.equals("idle");
                 boolean isWallpaperVisible = TouchSettingsKt2.isWallpaperVisible(buttonState, screenType == screenType2);
-                CodecConfig codecConfig2 = buttonState.stream;
+                StreamSettings2 codecConfig2 = buttonState.stream;
                 // Touches the window only when visibility changes. 1048576 is the window's
                 // show-wallpaper flag.
                 if (!ObjectsUtil.equals(mainActivity.showWallpaper, Boolean.valueOf(isWallpaperVisible))) {
@@ -114,9 +117,9 @@ public final class ActivityUpdater implements FlowCollector {
                 if (codecConfig == null) {
                     codecConfig = codecConfig2;
                 }
-                ButtonBinding resolution = CodecUtils.getResolution(codecConfig);
-                int intValue = ((Number) resolution.first).intValue();
-                int intValue2 = ((Number) resolution.second).intValue();
+                Pair resolution = CodecUtils.getResolution(codecConfig);
+                int intValue = ((Number) resolution.getFirst()).intValue();
+                int intValue2 = ((Number) resolution.getSecond()).intValue();
                 float ratio;
                 // The stream resolution is used only if both sides are positive and the ratio lies
                 // within the picture-in-picture range of 1/2.39 to 2.39. So 1920x1080 stays
@@ -135,7 +138,7 @@ public final class ActivityUpdater implements FlowCollector {
                         mainActivity.setPictureInPictureParams(mainActivity.buildPipParams());
                         result = unit;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
                     if (exceptionOrNull != null) {

@@ -131,7 +131,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
         AndroidTouchSettings settings = (AndroidTouchSettings) source;
         MutableState triggerModeState = (MutableState) nameState;
         // Throws IllegalArgumentException when the text is not an Owner constant name.
-        Owner triggerMode = Owner.valueOf((String) triggerModeState.getValue());
+        PresetGenre triggerMode = PresetGenre.valueOf((String) triggerModeState.getValue());
         MutableState keycodeState = (MutableState) itemsState;
         String keycode = (String) keycodeState.getValue();
 
