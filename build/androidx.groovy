@@ -137,6 +137,8 @@ proc.consumeProcessErrorStream(err)
 proc.inputStream.text
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n$err")
 project.addCompileSourceRoot(rDir.path)
+// stand-ins for what can't be had here (stubs/java, see the README) build with the app
+if (new File(base, 'stubs/java').isDirectory()) project.addCompileSourceRoot(new File(base, 'stubs/java').path)
 
 def testConfig = new File(target, 'test-classes/com/android/tools/test_config.properties')
 testConfig.parentFile.mkdirs()

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The empty list (kotlin.collections.EmptyList).
+ * Kotlin's shared empty list under the name its callers use.
  */
 public final class EmptyListHolder {
     public static final List INSTANCE = CollectionsKt.emptyList();

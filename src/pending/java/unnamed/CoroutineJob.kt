@@ -139,7 +139,7 @@ class CoroutineJob(
                         null, null, null, false, null, 0, 0, null, -2, -1, 1023)
                 }
                 val accountResult = iq.refreshAccount(false)
-                val providersResult = runCatching { iq.providerSource.fetch() as List<*> }
+                val providersResult = runCatching { iq.providerSource.fetch() as List<AuthProvider> }
                 // If fetching providers fails, a single default provider is used instead.
                 val providers = providersResult.getOrDefault(listOf(ProviderDefaults.fallback()))
                 // When the refresh fails or yields nothing, the stored current account is used.
@@ -156,8 +156,8 @@ class CoroutineJob(
                 stateFlow.update { state ->
                     val entries = accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
                     val hasAccount = account != null
-                    val primary = if (account == null) emptyList() else state.games
-                    val secondary = if (account != null) state.libraryGames else emptyList()
+                    val primary = if (account == null) emptyList<Any>() else state.games
+                    val secondary = if (account != null) state.libraryGames else emptyList<Any>()
                     SessionState.`copy$default`(state, null, account, providers, provider, entries, null, null, false, null, null, primary,
                         null, secondary, null, null, if (account == null) CatalogResult() else state.catalogResult, null, null, null, null,
                         null, null, hasAccount, false, false, null, null, null, null, null, null, null, null,
@@ -200,8 +200,8 @@ class CoroutineJob(
                             vm.stateFlow.update { state ->
                                 val provider = retried?.provider ?: state.selectedProvider
                                 val entries = vm.accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
-                                SessionState.`copy$default`(state, AppPage.Home, retried, null, provider, entries, null, emptyList(), false, null, null, emptyList(), emptyList(), emptyList(), null,
-                                    null, CatalogResult(), null, null, null, null, emptyList(), null, false, false, false, null, null, null,
+                                SessionState.`copy$default`(state, AppPage.Home, retried, null, provider, entries, null, emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
+                                    null, CatalogResult(), null, null, null, null, emptyList<Any>(), null, false, false, false, null, null, null,
                                     null, null, null, null, null, null, null, false, null, null, false, null, false,
                                     null, null, null, null, null,
                                     "Failed to switch account: session expired. Please log in again.", null, null,
@@ -216,8 +216,8 @@ class CoroutineJob(
                         vm.refreshJob?.cancel(null)
                         vm.stateFlow.update { state ->
                             val entries = vm.accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
-                            SessionState.`copy$default`(state, AppPage.Home, account, null, account.provider, entries, null, emptyList(), false, null, null, emptyList(),
-                                emptyList(), emptyList(), null, null, CatalogResult(), null, null, null, null, emptyList(),
+                            SessionState.`copy$default`(state, AppPage.Home, account, null, account.provider, entries, null, emptyList<Any>(), false, null, null, emptyList<Any>(),
+                                emptyList<Any>(), emptyList<Any>(), null, null, CatalogResult(), null, null, null, null, emptyList<Any>(),
                                 null, false, false, false, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, false, null, false,
                                 null, null, null, null, null, null, null, null, null, false,
