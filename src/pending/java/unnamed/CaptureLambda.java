@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One Callback type serves many small closures; caseId picks the body and fixes how capturedA,

@@ -6,6 +6,9 @@ import java.net.URI
 import java.util.Locale
 import java.util.UUID
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -26,7 +29,7 @@ class CloudMatchSessionClient(
     private val clientInfo: AuthRepository,
     private val dispatcher: HttpClientConfig,
     private val preferencesProvider: StreamPreferencesProvider,
-    private val telemetry: SessionEventHandler,
+    private val telemetry: (SessionDiagnosticResponse) -> Unit,
     private val betaEnabled: Boolean
 ) {
     private val legacyMode: Boolean = betaEnabled
@@ -55,7 +58,7 @@ class CloudMatchSessionClient(
             val chromaFormat = JsonSettings.getInt(obj, "chromaFormat")
             val enabledL4S = JsonSettings.getBoolean(obj, "enabledL4S")
             val trueHdr = JsonSettings.getBoolean(obj, "trueHdr")
-            val features = StreamingFeatures(reflex, bitDepth, chromaFormat, enabledL4S, trueHdr)
+            val features = StreamingFeatures(reflex, bitDepth, null, chromaFormat, enabledL4S, trueHdr)
             // Null when the object is absent or none of the five fields is present.
             if (listOf(reflex, bitDepth, chromaFormat, enabledL4S, trueHdr).any { it != null }) return features
             return null
@@ -97,7 +100,7 @@ class CloudMatchSessionClient(
             // Prefers the parser's signaling server, then the normalized sessionControlInfo ip.
             // Returns null when there is no session object.
             val session = JsonSettings.getObject(root, "session") ?: return null
-            return ConnectionInfoParser.parse(session)?.signalingServer
+            return ConnectionInfoParser.parseConnectionConfig(session)?.serverIp
                 ?: JsonSettings.getObject(session, "sessionControlInfo")?.let { JsonSettings.getString(it, "ip") }?.let { JsonSettings.normalizeHost(it) }
         }
 
@@ -125,7 +128,7 @@ class CloudMatchSessionClient(
             // Signaling data is parsed leniently, so a session that is still queued can be
             // returned with empty signaling fields. Only ready statuses rethrow the failure below.
             val connectionResult = runCatching {
-                ConnectionInfoParser.parse(JsonSettings.getObject(root, "session") ?: throw IllegalStateException("Missing session"))
+                ConnectionInfoParser.parseConnectionConfig(JsonSettings.getObject(root, "session") ?: throw IllegalStateException("Missing session"))
                     ?: throw IllegalStateException("CloudMatch response did not include a signaling host")
             }
             val connectionFailure = connectionResult.exceptionOrNull()
@@ -161,7 +164,7 @@ class CloudMatchSessionClient(
                     null
                 } else {
                     val durationMs = JsonSettings.getInt(adObject, "durationMs") ?: JsonSettings.getInt(adObject, "durationInMs")
-                    AdSessionEntry(
+                    SessionAdInfo(
                         adId,
                         JsonSettings.getInt(adObject, "adState"),
                         JsonSettings.getInt(adObject, "adState"),
@@ -180,7 +183,7 @@ class CloudMatchSessionClient(
             }
             val ads = parsedAds ?: emptyList()
             val opportunity = JsonSettings.getObject(session, "opportunity")?.let { rawOpportunity ->
-                SettingsEntry(
+                AdOpportunity(
                     JsonSettings.getString(rawOpportunity, "state"),
                     JsonSettings.getBoolean(rawOpportunity, "queuePaused"),
                     JsonSettings.getInt(rawOpportunity, "gracePeriodSeconds"),
@@ -355,7 +358,7 @@ class CloudMatchSessionClient(
                 ?: requestedFeatures?.let { JsonSettings.getBoolean(it, "enabledL4S") }
             val reflex = finalizedFeatures?.let { JsonSettings.getBoolean(it, "reflex") }
                 ?: requestedFeatures?.let { JsonSettings.getBoolean(it, "reflex") }
-            val quality = StreamQuality(qualityName, qualityRate, pixelFormat, enabledL4S, reflex)
+            val quality = NegotiatedStreamProfile(qualityName, qualityRate, null, pixelFormat, enabledL4S, reflex)
             // Null when none of the quality fields are known.
             val streamQuality = if (qualityName == null && qualityRate == null && pixelFormat == null && enabledL4S == null && reflex == null) null else quality
             val streamProfile = JsonSettings.parseStreamProfile(session)
@@ -411,7 +414,7 @@ class CloudMatchSessionClient(
         // A non-CloudMatch streaming base URL is claimed directly. Otherwise the claim goes to the
         // signaling server, which then has to be known.
         val hasSignalingPath = streamingBaseUrl != null && !isCloudMatchHost(streamingHost.orEmpty())
-        var resolvedSignalingIp = session.signalingServer.orEmpty()
+        var resolvedSignalingIp = session.serverIp.orEmpty()
         if (!hasSignalingPath && resolvedSignalingIp.isBlank()) {
             error("Missing server IP for session claim")
         }
@@ -419,12 +422,12 @@ class CloudMatchSessionClient(
         // direct host. A non-2xx answer keeps the original host.
         if (!hasSignalingPath && isCloudMatchHost(resolvedSignalingIp)) {
             val claimProbeClient = JsonSettings.clientFor(settings, dispatcher)
-            val claimProbeBuilder = RequestBuilder(8)
+            val claimProbeBuilder = Request.Builder()
             claimProbeBuilder.url("https://$resolvedSignalingIp/v2/session/${session.sessionId}")
-            claimProbeBuilder.headers = HeadersFactory.fromMap(
+            claimProbeBuilder.headers(HeadersFactory.fromMap(
                 JsonSettings.buildHeaders(token, requestId, deviceId, false, session.streamingBaseUrl, betaEnabled)
-            )
-            val claimProbeRequest = HttpRequest(claimProbeBuilder)
+            ))
+            val claimProbeRequest = claimProbeBuilder.build()
             val claimProbeResponse = JsonSettings.execute(claimProbeClient, claimProbeRequest)
             logRequest("session.claim.prefetch", claimProbeRequest, claimProbeResponse.first, claimProbeResponse.second)
             if (claimProbeResponse.first in 200..299) {
@@ -438,12 +441,12 @@ class CloudMatchSessionClient(
             "https://$resolvedSignalingIp"
         }
         val claimUrl = "$claimBaseUrl/v2/session/${session.sessionId}"
-        val claimBuilder = RequestBuilder(8)
+        val claimBuilder = Request.Builder()
         claimBuilder.url(claimUrl)
-        claimBuilder.headers = HeadersFactory.fromMap(
+        claimBuilder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(token, requestId, deviceId, false, session.streamingBaseUrl, betaEnabled)
-        )
-        val claimRequest = HttpRequest(claimBuilder)
+        ))
+        val claimRequest = claimBuilder.build()
         val claimResponse = JsonSettings.execute(dispatcher, claimRequest)
         logRequest("session.claim.validation", claimRequest, claimResponse.first, claimResponse.second)
         val claimJson = runCatching { JsonSettings.json.parseToJsonElement(claimResponse.second).jsonObject }.getOrNull()
@@ -465,12 +468,12 @@ class CloudMatchSessionClient(
             val appIdText = session.appId.toString()
             val preferences = preferencesProvider.invoke()
             val reachabilityUrl = session.streamingBaseUrl
-            val enhanced = settings != null && settings.enhancedMode
+            val enhanced = settings != null && settings.experimentalNvst
             val advancedCodec = streamMode != 3 && settings != null && CodecUtils.supportsAdvancedCodec(settings)
             val lowLatency = settings != null && CodecUtils.supportsLowLatency(settings)
             val capabilities = JsonSettings.buildCapabilities(reachabilityUrl, streamMode, enhanced, advancedCodec, betaEnabled, legacyMode, lowLatency)
             val displaySettings = settings?.let { JsonSettings.buildDisplaySettings(it) }
-            val clientProfile = JsonSettings.buildClientProfile(streamMode, settings != null && settings.lowLatencyMode)
+            val clientProfile = JsonSettings.buildClientProfile(streamMode, settings != null && settings.enableL4S)
             val resumeBody = buildJsonObject {
                 put("action", 2)
                 put("data", "RESUME")
@@ -480,19 +483,19 @@ class CloudMatchSessionClient(
                 )
                 putJsonArray("metaData", SessionRequestLambdas.metaData)
             }
-            val resumeBuilder = RequestBuilder(8)
+            val resumeBuilder = Request.Builder()
             resumeBuilder.url(JsonSettings.sessionUrl(claimBaseUrl, settings, session.sessionId))
-            val headerEnhanced = settings!!.enhancedMode
+            val headerEnhanced = settings!!.experimentalNvst
             val headerAdvancedCodec = if (streamMode == 3) false else CodecUtils.supportsAdvancedCodec(settings)
             val headerLowLatency = CodecUtils.supportsLowLatency(settings)
-            resumeBuilder.headers = HeadersFactory.fromMap(
+            resumeBuilder.headers(HeadersFactory.fromMap(
                 JsonSettings.buildSessionHeaders(
                     token, requestId, deviceId, true, session.streamingBaseUrl, streamMode,
                     headerEnhanced, headerAdvancedCodec, betaEnabled, legacyMode, headerLowLatency
                 )
-            )
+            ))
             resumeBuilder.method("PUT", RequestBodies.fromString(resumeBody.toString(), JsonSettings.jsonMediaType))
-            val resumeRequest = HttpRequest(resumeBuilder)
+            val resumeRequest = resumeBuilder.build()
             val resumeResponse = JsonSettings.execute(dispatcher, resumeRequest)
             logRequest("session.claim.put", resumeRequest, resumeResponse.first, resumeResponse.second)
         }
@@ -507,12 +510,12 @@ class CloudMatchSessionClient(
             if (attempt > 0) {
                 delay(1000L)
             }
-            val pollBuilder = RequestBuilder(8)
+            val pollBuilder = Request.Builder()
             pollBuilder.url(claimUrl)
-            pollBuilder.headers = HeadersFactory.fromMap(
+            pollBuilder.headers(HeadersFactory.fromMap(
                 JsonSettings.buildHeaders(token, requestId, deviceId, false, session.streamingBaseUrl, betaEnabled)
-            )
-            val pollRequest = HttpRequest(pollBuilder)
+            ))
+            val pollRequest = pollBuilder.build()
             val pollResponse = JsonSettings.execute(dispatcher, pollRequest)
             logRequest("session.claim.poll", pollRequest, pollResponse.first, pollResponse.second)
             val pollJson = if (pollResponse.first in 200..299) {
@@ -572,12 +575,12 @@ class CloudMatchSessionClient(
         // URL and the headers.
         val resolvedServerHost = resolveServerHost(token, buildBaseUrl(serverId, baseUrl))
         val preferences = preferencesProvider.invoke()
-        val enhanced = settings.enhancedMode
+        val enhanced = settings.experimentalNvst
         val advancedCodec = if (streamMode == 3) false else CodecUtils.supportsAdvancedCodec(settings)
         val lowLatency = CodecUtils.supportsLowLatency(settings)
         val extensionFields = JsonSettings.buildCapabilities(resolvedServerHost, streamMode, enhanced, advancedCodec, betaEnabled, legacyMode, lowLatency)
         val displaySettings = JsonSettings.buildDisplaySettings(settings)
-        val clientProfile = JsonSettings.buildClientProfile(streamMode, settings.lowLatencyMode)
+        val clientProfile = JsonSettings.buildClientProfile(streamMode, settings.enableL4S)
         val requestBody = buildJsonObject {
             putJsonObject(
                 "sessionRequestData",
@@ -590,19 +593,19 @@ class CloudMatchSessionClient(
         // CloudMatch hosts use a client derived from the settings, and all other hosts use the
         // shared dispatcher.
         val effectiveDispatcher = if (cm) JsonSettings.clientFor(settings, dispatcher) else dispatcher
-        val builder = RequestBuilder(8)
+        val builder = Request.Builder()
         builder.url(url)
-        val headerEnhanced = settings.enhancedMode
+        val headerEnhanced = settings.experimentalNvst
         val headerAdvancedCodec = if (streamMode == 3) false else CodecUtils.supportsAdvancedCodec(settings)
         val headerLowLatency = CodecUtils.supportsLowLatency(settings)
-        builder.headers = HeadersFactory.fromMap(
+        builder.headers(HeadersFactory.fromMap(
             JsonSettings.buildSessionHeaders(
                 token, requestId, deviceId, true, resolvedServerHost, streamMode,
                 headerEnhanced, headerAdvancedCodec, betaEnabled, legacyMode, headerLowLatency
             )
-        )
+        ))
         builder.method("POST", RequestBodies.fromString(requestBody.toString(), JsonSettings.jsonMediaType))
-        val request = HttpRequest(builder)
+        val request = builder.build()
         val response = JsonSettings.execute(effectiveDispatcher, request)
         logRequest("session.create", request, response.first, response.second)
         // The body is parsed whatever the HTTP status, and parseSessionResponse throws unless
@@ -617,12 +620,12 @@ class CloudMatchSessionClient(
         val cm = isCloudMatchHost(host ?: "")
         val effectiveDispatcher = if (cm) JsonSettings.clientFor(settings, dispatcher) else dispatcher
 
-        val builder = RequestBuilder(8)
+        val builder = Request.Builder()
         builder.url("$resolvedServerUrl/v2/session")
-        builder.headers = HeadersFactory.fromMap(
+        builder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(token, UUID.randomUUID().toString(), clientInfo.getDeviceId(), false, resolvedServerUrl, betaEnabled)
-        )
-        val request = HttpRequest(builder)
+        ))
+        val request = builder.build()
 
         val response = JsonSettings.execute(effectiveDispatcher, request)
         logRequest("session.active", request, response.first, response.second)
@@ -655,8 +658,8 @@ class CloudMatchSessionClient(
             // skipped.
             if (status !in setOf(1, 2, 3)) return@mapNotNull null
 
-            val connectionInfo = ConnectionInfoParser.parse(sessionObject)
-            val signalingServer = connectionInfo?.signalingServer
+            val connectionInfo = ConnectionInfoParser.parseConnectionConfig(sessionObject)
+            val signalingServer = connectionInfo?.serverIp
             val controlIp = JsonSettings.getObject(sessionObject, "sessionControlInfo")?.let { JsonSettings.getString(it, "ip") }
             // Monitor settings from the session come first, then the first client-requested ones.
             val monitor = JsonSettings.getArray(sessionObject, "monitorSettings")?.firstOrNull()?.let { JsonSettings.asObject(it) }
@@ -693,7 +696,7 @@ class CloudMatchSessionClient(
                 seatSetupStep,
                 resolvedServerUrl,
                 signalingServer ?: controlIp,
-                connectionInfo?.clientId,
+                connectionInfo?.signalingUrl,
                 resolution,
                 frameRate,
                 metaData
@@ -721,12 +724,12 @@ class CloudMatchSessionClient(
         val primaryUrl = resolveServerUrl(serverId, baseUrl, signalingHost)
         val primaryHost = Uri.parse(primaryUrl).host.orEmpty()
         val effectiveDispatcher = if (isCloudMatchHost(primaryHost)) JsonSettings.clientFor(streamingFeatures, dispatcher) else dispatcher
-        val primaryBuilder = RequestBuilder(8)
+        val primaryBuilder = Request.Builder()
         primaryBuilder.url("$primaryUrl/v2/session/$sessionId")
-        primaryBuilder.headers = HeadersFactory.fromMap(
+        primaryBuilder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(token, effectiveRequestId, effectiveDeviceId, false, primaryUrl, betaEnabled)
-        )
-        val primaryRequest = HttpRequest(primaryBuilder)
+        ))
+        val primaryRequest = primaryBuilder.build()
         val primaryResponse = JsonSettings.execute(effectiveDispatcher, primaryRequest)
         logRequest(phase, primaryRequest, primaryResponse.first, primaryResponse.second)
         val primaryJson = JsonSettings.json.parseToJsonElement(primaryResponse.second).jsonObject
@@ -741,12 +744,12 @@ class CloudMatchSessionClient(
         }
         // The session is ready on a directly reachable host, so query it there
         val directUrl = "https://$directHost"
-        val directBuilder = RequestBuilder(8)
+        val directBuilder = Request.Builder()
         directBuilder.url("$directUrl/v2/session/$sessionId")
-        directBuilder.headers = HeadersFactory.fromMap(
+        directBuilder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(token, effectiveRequestId, effectiveDeviceId, false, directUrl, betaEnabled)
-        )
-        val directRequest = HttpRequest(directBuilder)
+        ))
+        val directRequest = directBuilder.build()
         // This uses the shared dispatcher rather than the settings-derived client, because the
         // direct host here is never a CloudMatch host.
         val directResponse = JsonSettings.execute(dispatcher, directRequest)
@@ -768,14 +771,14 @@ class CloudMatchSessionClient(
     /**
      * Sends the full URL and response body of each exchange to telemetry.
      */
-    fun logRequest(requestType: String, request: HttpRequest, statusCode: Int, responseBody: String) {
+    fun logRequest(requestType: String, request: Request, statusCode: Int, responseBody: String) {
         try {
             telemetry.invoke(
                 SessionDiagnosticResponse(
                     statusCode,
                     requestType,
                     request.method,
-                    request.url.urlString,
+                    request.url.toString(),
                     responseBody
                 )
             )
@@ -795,32 +798,32 @@ class CloudMatchSessionClient(
         payload: String?,
         email: String?
     ): SessionInfo {
-        val baseUrl = resolveServerUrl(session.serverId, session.streamingBaseUrl, session.signalingServer)
+        val baseUrl = resolveServerUrl(session.zone, session.streamingBaseUrl, session.serverIp)
         val effectiveDispatcher = if (isCloudMatchHost(Uri.parse(baseUrl).host.orEmpty())) JsonSettings.clientFor(streamingFeatures, dispatcher) else dispatcher
         // The session's own request and device ids are reused when known, so the update uses the
         // same identifiers as earlier requests.
-        val requestId = session.remoteRequestId ?: UUID.randomUUID().toString()
-        val deviceId = session.remoteClientId ?: clientInfo.getDeviceId()
+        val requestId = session.clientId ?: UUID.randomUUID().toString()
+        val deviceId = session.deviceId ?: clientInfo.getDeviceId()
         // Unknown values map to 5, the same code as "cancel".
         val actionCode = mapOf("start" to 1, "pause" to 2, "resume" to 3, "finish" to 4, "cancel" to 5)[value] ?: 5
         val requestBody = buildJsonObject {
             put("action", 6)
             putJsonArray("adUpdates", AdUpdatesBuilder(action, actionCode, adId, clientMs, payload, email))
         }
-        val builder = RequestBuilder(8)
+        val builder = Request.Builder()
         builder.url("$baseUrl/v2/session/${session.sessionId}")
-        builder.headers = HeadersFactory.fromMap(
+        builder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(token, requestId, deviceId, true, session.streamingBaseUrl, betaEnabled)
-        )
+        ))
         builder.method("PUT", RequestBodies.fromString(requestBody.toString(), JsonSettings.jsonMediaType))
-        val request = HttpRequest(builder)
+        val request = builder.build()
         val response = JsonSettings.execute(effectiveDispatcher, request)
         logRequest("session.adUpdate", request, response.first, response.second)
         if (response.first !in 200..299) {
             // The message keeps at most the first 400 characters of the body.
             ThrowerUtils.raise("Queue ad update failed (${response.first}): ${response.second.take(400)}")
         }
-        val serverId = session.serverId
+        val serverId = session.zone
         return parseSessionResponse(serverId, baseUrl, JsonSettings.json.parseToJsonElement(response.second).jsonObject, requestId, deviceId)
     }
 
@@ -834,9 +837,7 @@ class CloudMatchSessionClient(
             ?: serverHost.trim().trimEnd('/')
         if (JsonSettings.isZoneRoutedUrl(fqdn)) {
             val parsed = try {
-                val b = UrlBuilder(1)
-                b.parse(null, fqdn)
-                b.build()
+                fqdn.toHttpUrl()
             } catch (ignored: IllegalArgumentException) {
                 null
             }
@@ -851,9 +852,7 @@ class CloudMatchSessionClient(
                     .distinct()
                     .filter { candidate ->
                         val candidateUrl = try {
-                            val b = UrlBuilder(1)
-                            b.parse(null, candidate)
-                            b.build()
+                            candidate.toHttpUrl()
                         } catch (ignored: IllegalArgumentException) {
                             null
                         }
@@ -894,20 +893,20 @@ class CloudMatchSessionClient(
     }
 
     suspend fun stopSession(accessToken: String, s: SessionInfo, d: StreamSettings2) {
-        val streamingBaseUrl = resolveServerUrl(s.serverId, s.streamingBaseUrl, s.signalingServer)
+        val streamingBaseUrl = resolveServerUrl(s.zone, s.streamingBaseUrl, s.serverIp)
         val host = Uri.parse(streamingBaseUrl).host
         val cm = isCloudMatchHost(host ?: "")
         val effectiveDispatcher = if (cm) JsonSettings.clientFor(d, dispatcher) else dispatcher
-        val requestId = s.remoteRequestId ?: UUID.randomUUID().toString()
-        val deviceId = s.remoteClientId ?: clientInfo.getDeviceId()
-        val builder = RequestBuilder(8)
+        val requestId = s.clientId ?: UUID.randomUUID().toString()
+        val deviceId = s.deviceId ?: clientInfo.getDeviceId()
+        val builder = Request.Builder()
         builder.url("$streamingBaseUrl/v2/session/${s.sessionId}")
-        builder.headers = HeadersFactory.fromMap(
+        builder.headers(HeadersFactory.fromMap(
             JsonSettings.buildHeaders(accessToken, requestId, deviceId, false, streamingBaseUrl, betaEnabled)
-        )
+        ))
         // The response status is only logged here and not checked.
-        RequestBuilder.delete(builder)
-        val request = HttpRequest(builder)
+        builder.delete()
+        val request = builder.build()
         val response = JsonSettings.execute(effectiveDispatcher, request)
         logRequest("session.stop", request, response.first, response.second)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Picks expandedSpec or collapsedSpec according to expanded, attaches that spec's node as a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * One callback with three behaviours chosen by kind: 0 walks slot groups for a scope, 1 places
  * page content with an offset, and any other kind measures and places text.

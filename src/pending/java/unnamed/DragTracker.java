@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * DragTracker tracks drag positions and handles velocity estimation and fling behavior.
  */

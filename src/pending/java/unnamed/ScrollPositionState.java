@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Tracks a scroll offset that follows a moving bounds rectangle and is kept within the scrollable
  * size.

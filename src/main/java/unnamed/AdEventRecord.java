@@ -3,12 +3,14 @@ package unnamed;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one JSON object for an ad event and appends it to the JSON array builder passed to
  * invoke.
  */
-public final class AdEventRecord implements Callback {
+public final class AdEventRecord implements Function1 {
     public final String adId;
     public final int adAction;
     public final Long watchedTimeInMs;
@@ -53,6 +55,6 @@ public final class AdEventRecord implements Callback {
             JsonElementBuildersKt.put(objectBuilder, "errorInfo", it4);
         }
         jsonArrayBuilder.add(objectBuilder.build());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HttpClientConfig = okhttp3.OkHttpClient
