@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -26,6 +27,10 @@ import okhttp3.Request
 object JsonSettings {
     @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
+
+    /** The same settings as [json], for callers that build their own Json instance. */
+    @JvmField
+    val builder: JsonBuilder.() -> kotlin.Unit = { ignoreUnknownKeys = true }
 
     /** Session statuses in which the seat is ready to stream. */
     @JvmField

@@ -12,4 +12,8 @@ public final class b61 {
     public static int c(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
 }

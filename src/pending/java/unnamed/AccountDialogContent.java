@@ -27,7 +27,7 @@ public final class AccountDialogContent implements Function2 {
                 flags = (Integer) other;
                 // Skips drawing when the composer reports nothing changed, keeping the previous
                 // output.
-                if (composer.P(flags & 1, ((flags & 3) != 2))) {
+                if (composer.shouldExecute(((flags & 3) != 2), flags & 1)) {
                     String message = CanvasSave.concat("Disconnect ", this.account.name, "?");
                     // 0x3FFFE marks every parameter after the message as defaulted.
                     AlertDialogs.show(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -38,7 +38,7 @@ public final class AccountDialogContent implements Function2 {
             default:
                 composer = (Composer) receiver;
                 flags = (Integer) other;
-                if (composer.P(flags & 1, ((flags & 3) != 2))) {
+                if (composer.shouldExecute(((flags & 3) != 2), flags & 1)) {
                     String message = CanvasSave.concat("This removes the linked ", this.account.name, " account from GeForce NOW. You can connect it again later.");
                     AlertDialogs.show(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {

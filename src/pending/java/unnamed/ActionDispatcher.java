@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The opcode picks which composable to emit: 0 and 1 give FeatureTagRow, 2 and 3 give
  * ScreenshotsSection, 4 to 6 give MembershipBadges, and any other value gives QueueAdvertisement.
@@ -19,7 +21,7 @@ public final class ActionDispatcher extends LambdaBase implements BinaryCallback
    @Override
    public Object invoke(Object composerArg, Object value) {
       UnitResult result = UnitResult.INSTANCE;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
 
       ((Number) value).intValue();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.SurfaceView;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -91,29 +92,29 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 }
                 return Boolean.valueOf(z);
             case 8:
-                MutableState2 mutableState2 = (MutableState2) this.arg;
+                MutableState mutableState2 = (MutableState) this.arg;
                 ButtonShape buttonShape = (ButtonShape) this.target;
                 ButtonSpec defaultSpec = TouchButtonSettings.defaultSpec;
                 mutableState2.setValue(buttonShape);
                 return Unit.INSTANCE;
             case 9:
-                MutableState2 mutableState22 = (MutableState2) this.arg;
+                MutableState mutableState22 = (MutableState) this.arg;
                 String name = ((ControlType) this.target).name();
                 ButtonSpec defaultSpec2 = TouchButtonSettings.defaultSpec;
                 mutableState22.setValue(name);
                 return Unit.INSTANCE;
             case 10:
-                MutableState2 mutableState23 = (MutableState2) this.arg;
+                MutableState mutableState23 = (MutableState) this.arg;
                 String str = (String) this.target;
                 ButtonSpec defaultSpec3 = TouchButtonSettings.defaultSpec;
                 mutableState23.setValue(str);
                 return Unit.INSTANCE;
             case 11:
-                ((MutableState2) this.arg).setValue(((Owner) this.target).name());
+                ((MutableState) this.arg).setValue(((Owner) this.target).name());
                 return Unit.INSTANCE;
             // Every kind above 11 lands here, so new kinds must be added as explicit cases.
             default:
-                ((StreamSink) ((ChannelHolder) this.target)).emit(new StreamInfo((String) ((MutableState2) this.arg).getValue()));
+                ((StreamSink) ((ChannelHolder) this.target)).emit(new StreamInfo((String) ((MutableState) this.arg).getValue()));
                 return Unit.INSTANCE;
         }
     }

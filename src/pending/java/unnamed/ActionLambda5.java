@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ActionLambda5 implements SuspendFunction2 {
-    public final UiModifier owner;
+    public final Modifier owner;
     public final ObjectSupplier content;
     public final boolean enabled;
     public final byte changed;
 
-    public ActionLambda5(int changed, ObjectSupplier objectSupplier, UiModifier modifier, boolean enabled) {
+    public ActionLambda5(int changed, ObjectSupplier objectSupplier, Modifier modifier, boolean enabled) {
         this.owner = modifier;
         this.content = objectSupplier;
         this.enabled = enabled;
@@ -17,7 +20,7 @@ public final class ActionLambda5 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         StatsUtilsKt.render(FlagsHelper.updateFlags(this.changed | 1), this.content, composer, this.owner, this.enabled);
         return UnitValue.INSTANCE;

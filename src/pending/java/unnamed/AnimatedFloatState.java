@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimatedFloatState implements CoroutineFlow {
+public final class AnimatedFloatState implements State {
     public final TransitionHost host;
     public final MutableState state;
     public TargetAnimation animation;

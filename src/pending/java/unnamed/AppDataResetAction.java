@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -20,10 +21,10 @@ import java.util.Set;
  */
 public final class AppDataResetAction implements ColorsProvider {
     public final int id;
-    public final BooleanState state;
+    public final MutableState state;
     public final SettingsViewModel viewModel;
 
-    public AppDataResetAction(SettingsViewModel settingsViewModel, BooleanState booleanState, int i) {
+    public AppDataResetAction(SettingsViewModel settingsViewModel, MutableState booleanState, int i) {
         this.id = i;
         this.viewModel = settingsViewModel;
         this.state = booleanState;
@@ -34,7 +35,7 @@ public final class AppDataResetAction implements ColorsProvider {
         int i;
         int i2 = this.id;
         Unit unit = Unit.INSTANCE;
-        BooleanState booleanState = this.state;
+        MutableState booleanState = this.state;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i2) {
             case 0:
@@ -116,7 +117,7 @@ public final class AppDataResetAction implements ColorsProvider {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 7:
-                BooleanState booleanState2 = booleanState;
+                MutableState booleanState2 = booleanState;
                 booleanState2.setValue(Boolean.FALSE);
                 PreferenceStore preferenceStore = settingsViewModel.preferenceStore;
                 SharedPreferences sharedPreferences = preferenceStore.prefs;
@@ -159,7 +160,7 @@ public final class AppDataResetAction implements ColorsProvider {
                 }
                 return unit;
             default:
-                BooleanState booleanState3 = booleanState;
+                MutableState booleanState3 = booleanState;
                 // Applies the state update before the flag is cleared.
                 settingsViewModel.applyUpdate(new KeyProvider(26));
                 booleanState3.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -60,20 +61,20 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                 // The body runs only if the composer agrees. It uses bit 0 of the flags and
                 // whether the low two bits equal 2, so flags of 2 give 0 and false. When the body
                 // is skipped, skipCurrentGroup takes the place of the whole card.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutShape outlinedCard = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), ComposeSpacing.DEFAULT, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.keyHash);
-                    LocalMap currentLocals = composer3.currentLocals();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.create(composer3, Modifier.Companion.$$INSTANCE);
                     Constants.INSTANCE.getClass();
                     // Only the inserting pass records INIT; later passes take the skip branch. The
                     // card node is opened here and must be closed by the endGroup(true) at the end
                     // of this branch.
-                    composer3.beginDefaults();
-                    if (composer3.inserting) {
-                        composer3.recordSideEffect(Actions.INIT);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(Actions.INIT);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
                     // The measure policy, locals and key hash are set before commit, and the
                     // modifier after it. Keep this order when adding fields.
@@ -93,13 +94,13 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     // the same ToggleCallback object is reused. Each row reads exactly one slot,
                     // so rows must keep their order or they will pick up each other's callbacks.
                     boolean changed = composer3.changed(function1) | composer3.changedInstance(buttonState);
-                    Object nextSlot = composer3.nextSlot();
+                    Object nextSlot = composer3.rememberedValue();
                     EmptyMarker emptyMarker = ComposerConstants.EMPTY;
                     if (changed || nextSlot == emptyMarker) {
                         // Each row passes ToggleCallback a different byte, 0 through 7 in this
                         // branch. A new row needs its own value.
                         nextSlot = new ToggleCallback((byte) 0, buttonState, function1);
-                        composer3.updateValue(nextSlot);
+                        composer3.updateRememberedValue(nextSlot);
                     }
                     SettingsRows.toggleRow(resolve, showCardTitles, false, resolve2, 0, (Function1) nextSlot, composer3, 0, 20);
                     String resolve3 = StringRes.resolve(R.string.setup_appearance_compact, composer3);
@@ -108,10 +109,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState2 = this.settings;
                     Function1 function12 = this.onChange;
                     boolean changed2 = composer3.changed(function12) | composer3.changedInstance(buttonState2);
-                    Object nextSlot2 = composer3.nextSlot();
+                    Object nextSlot2 = composer3.rememberedValue();
                     if (changed2 || nextSlot2 == emptyMarker) {
                         nextSlot2 = new ToggleCallback((byte) 1, buttonState2, function12);
-                        composer3.updateValue(nextSlot2);
+                        composer3.updateRememberedValue(nextSlot2);
                     }
                     SettingsRows.toggleRow(resolve3, compactGameCards, false, resolve4, 0, (Function1) nextSlot2, composer3, 0, 20);
                     String resolve5 = StringRes.resolve(R.string.setup_appearance_favorite_icon, composer3);
@@ -120,10 +121,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState3 = this.settings;
                     Function1 function13 = this.onChange;
                     boolean changed3 = composer3.changed(function13) | composer3.changedInstance(buttonState3);
-                    Object nextSlot3 = composer3.nextSlot();
+                    Object nextSlot3 = composer3.rememberedValue();
                     if (changed3 || nextSlot3 == emptyMarker) {
                         nextSlot3 = new ToggleCallback((byte) 2, buttonState3, function13);
-                        composer3.updateValue(nextSlot3);
+                        composer3.updateRememberedValue(nextSlot3);
                     }
                     SettingsRows.toggleRow(resolve5, showFavoriteIconOnGameCards, false, resolve6, 0, (Function1) nextSlot3, composer3, 0, 20);
                     String resolve7 = StringRes.resolve(R.string.setup_appearance_expressive, composer3);
@@ -132,10 +133,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState4 = this.settings;
                     Function1 function14 = this.onChange;
                     boolean changed4 = composer3.changed(function14) | composer3.changedInstance(buttonState4);
-                    Object nextSlot4 = composer3.nextSlot();
+                    Object nextSlot4 = composer3.rememberedValue();
                     if (changed4 || nextSlot4 == emptyMarker) {
                         nextSlot4 = new ToggleCallback((byte) 3, buttonState4, function14);
-                        composer3.updateValue(nextSlot4);
+                        composer3.updateRememberedValue(nextSlot4);
                     }
                     SettingsRows.toggleRow(resolve7, expressiveUi, false, resolve8, 0, (Function1) nextSlot4, composer3, 0, 20);
                     String resolve9 = StringRes.resolve(R.string.settings_live_selected_outlines, composer3);
@@ -144,10 +145,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState5 = this.settings;
                     Function1 function15 = this.onChange;
                     boolean changed5 = composer3.changed(function15) | composer3.changedInstance(buttonState5);
-                    Object nextSlot5 = composer3.nextSlot();
+                    Object nextSlot5 = composer3.rememberedValue();
                     if (changed5 || nextSlot5 == emptyMarker) {
                         nextSlot5 = new ToggleCallback((byte) 4, buttonState5, function15);
-                        composer3.updateValue(nextSlot5);
+                        composer3.updateRememberedValue(nextSlot5);
                     }
                     SettingsRows.toggleRow(resolve9, liveSelectedOutlines, false, resolve10, 0, (Function1) nextSlot5, composer3, 0, 20);
                     String resolve11 = StringRes.resolve(R.string.settings_absolute_cinema_effects, composer3);
@@ -156,10 +157,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState6 = this.settings;
                     Function1 function16 = this.onChange;
                     boolean changed6 = composer3.changed(function16) | composer3.changedInstance(buttonState6);
-                    Object nextSlot6 = composer3.nextSlot();
+                    Object nextSlot6 = composer3.rememberedValue();
                     if (changed6 || nextSlot6 == emptyMarker) {
                         nextSlot6 = new ToggleCallback((byte) 5, buttonState6, function16);
-                        composer3.updateValue(nextSlot6);
+                        composer3.updateRememberedValue(nextSlot6);
                     }
                     SettingsRows.toggleRow(resolve11, absoluteCinemaEffects, false, resolve12, 0, (Function1) nextSlot6, composer3, 0, 20);
                     String resolve13 = StringRes.resolve(R.string.settings_im_crazy, composer3);
@@ -172,10 +173,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState7 = this.settings;
                     Function1 function17 = this.onChange;
                     boolean changed7 = composer3.changed(function17) | composer3.changedInstance(buttonState7);
-                    Object nextSlot7 = composer3.nextSlot();
+                    Object nextSlot7 = composer3.rememberedValue();
                     if (changed7 || nextSlot7 == emptyMarker) {
                         nextSlot7 = new ToggleCallback((byte) 6, buttonState7, function17);
-                        composer3.updateValue(nextSlot7);
+                        composer3.updateRememberedValue(nextSlot7);
                     }
                     // This call uses different trailing arguments (1, 24576, 0) from the other
                     // toggle rows (0, 0, 20). Copying another row's call here would change its
@@ -187,16 +188,16 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState8 = this.settings;
                     Function1 function18 = this.onChange;
                     boolean changed8 = composer3.changed(function18) | composer3.changedInstance(buttonState8);
-                    Object nextSlot8 = composer3.nextSlot();
+                    Object nextSlot8 = composer3.rememberedValue();
                     if (changed8 || nextSlot8 == emptyMarker) {
                         nextSlot8 = new ToggleCallback((byte) 7, buttonState8, function18);
-                        composer3.updateValue(nextSlot8);
+                        composer3.updateRememberedValue(nextSlot8);
                     }
                     SettingsRows.toggleRow(resolve15, controllerBackgroundAnimations, false, resolve16, 0, (Function1) nextSlot8, composer3, 0, 20);
                     // Closes the card node opened at beginDefaults; the two must stay paired.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -207,17 +208,17 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     LayoutShape outlinedCard2 = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), ComposeSpacing.DEFAULT, composer5, 6);
-                    int hashCode2 = Long.hashCode(composer5.keyHash);
-                    LocalMap currentLocals2 = composer5.currentLocals();
+                    int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.create(composer5, Modifier.Companion.$$INSTANCE);
                     Constants.INSTANCE.getClass();
-                    composer5.beginDefaults();
-                    if (composer5.inserting) {
-                        composer5.recordSideEffect(Actions.INIT);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(Actions.INIT);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.useNode();
                     }
                     MapCapacity.set(EmptyMarker.CODE_14, composer5, outlinedCard2);
                     MapCapacity.set(EmptyMarker.CODE_12, composer5, currentLocals2);
@@ -240,11 +241,11 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState9 = this.settings;
                     Function1 function19 = this.onChange;
                     boolean changed9 = composer5.changed(function19) | composer5.changedInstance(buttonState9);
-                    Object nextSlot9 = composer5.nextSlot();
+                    Object nextSlot9 = composer5.rememberedValue();
                     EmptyMarker emptyMarker2 = ComposerConstants.EMPTY;
                     if (changed9 || nextSlot9 == emptyMarker2) {
                         nextSlot9 = new ToggleCallback((byte) 12, buttonState9, function19);
-                        composer5.updateValue(nextSlot9);
+                        composer5.updateRememberedValue(nextSlot9);
                     }
                     SettingsRows.dropdownRow(resolve17, arrayList, label, null, null, null, null, (Function1) nextSlot9, composer5, 0, 120);
                     String resolve18 = StringRes.resolve(R.string.stream_statusbar_background, composer5);
@@ -252,10 +253,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState10 = this.settings;
                     Function1 function110 = this.onChange;
                     boolean changed10 = composer5.changed(function110) | composer5.changedInstance(buttonState10);
-                    Object nextSlot10 = composer5.nextSlot();
+                    Object nextSlot10 = composer5.rememberedValue();
                     if (changed10 || nextSlot10 == emptyMarker2) {
                         nextSlot10 = new ToggleCallback((byte) 13, buttonState10, function110);
-                        composer5.updateValue(nextSlot10);
+                        composer5.updateRememberedValue(nextSlot10);
                     }
                     SettingsRows.toggleRow(resolve18, streamStatsBackgroundEnabled, false, null, 0, (Function1) nextSlot10, composer5, 0, 28);
                     // Both branches open a replace group with its own key, and the else branch
@@ -268,17 +269,17 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                         ButtonState buttonState11 = this.settings;
                         Function1 function111 = this.onChange;
                         boolean changed11 = composer5.changed(function111) | composer5.changedInstance(buttonState11);
-                        Object nextSlot11 = composer5.nextSlot();
+                        Object nextSlot11 = composer5.rememberedValue();
                         if (changed11 || nextSlot11 == emptyMarker2) {
                             nextSlot11 = new ToggleCallback((byte) 14, buttonState11, function111);
-                            composer5.updateValue(nextSlot11);
+                            composer5.updateRememberedValue(nextSlot11);
                         }
                         // Opacity runs from 0 to 1 in steps of 0.01, which gives 101 positions.
                         SettingsRows.sliderRow(resolve19, streamStatsBackgroundOpacity, 0.0f, 1.0f, 0.01f, null, null, null, null, (Function1) nextSlot11, composer5, 28032, 480);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1226423060);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     String resolve20 = StringRes.resolve(R.string.setup_play_status_position, composer5);
                     EnumEntries entries2 = StatsPosition.ENTRIES;
@@ -292,10 +293,10 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     ButtonState buttonState12 = this.settings;
                     Function1 function112 = this.onChange;
                     boolean changed12 = composer5.changed(function112) | composer5.changedInstance(buttonState12);
-                    Object nextSlot12 = composer5.nextSlot();
+                    Object nextSlot12 = composer5.rememberedValue();
                     if (changed12 || nextSlot12 == emptyMarker2) {
                         nextSlot12 = new ToggleCallback((byte) 15, buttonState12, function112);
-                        composer5.updateValue(nextSlot12);
+                        composer5.updateRememberedValue(nextSlot12);
                     }
                     SettingsRows.dropdownRow(resolve20, arrayList2, label2, null, null, null, null, (Function1) nextSlot12, composer5, 0, 120);
                     String resolve21 = StringRes.resolve(R.string.stream_statusbar_items, composer5);
@@ -314,9 +315,9 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     SetupScreens.TitledText(resolve21, StringRes.format(R.string.setup_play_status_items_selected, new Object[]{Integer.valueOf(i)}, composer5), composer5, 0);
                     // The preview is drawn last inside the card, after all the selectors.
                     SetupScreens.PreviewContainer(this.settings, this.onChange, composer5, 0);
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
-                    composer5.skipCurrentGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:

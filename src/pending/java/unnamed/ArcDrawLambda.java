@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draws a rotated arc: a background segment plus a colored segment, with gaps between them.
  */
@@ -7,9 +9,9 @@ public final class ArcDrawLambda implements ValueCallback {
     public final long backgroundColor;
     public final float extraSweepAngle;
     public final long color;
-    public final CoroutineFlow rotationState;
-    public final CoroutineFlow lengthState;
-    public final CoroutineFlow offsetState;
+    public final State rotationState;
+    public final State lengthState;
+    public final State offsetState;
     public final boolean reverse;
     public final StrokeStyle brush;
     public final float sweepAngle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class AudioSettingsSection implements ComposeFunction3 {
     public final int index;
@@ -12,9 +13,9 @@ public final class AudioSettingsSection implements ComposeFunction3 {
     public final ColorsProvider onSharpeningChange;
     public final Callback sharpnessLabel;
     public final ColorsProvider onStretchChange;
-    public final BooleanState colors;
+    public final MutableState colors;
 
-    public AudioSettingsSection(boolean muted, ColorsProvider onMuteChange, ColorsProvider onPlayChange, boolean sharpeningEnabled, AppSettings settings, ColorsProvider onSharpeningChange, Callback sharpnessLabel, ColorsProvider onStretchChange, BooleanState colors, int index) {
+    public AudioSettingsSection(boolean muted, ColorsProvider onMuteChange, ColorsProvider onPlayChange, boolean sharpeningEnabled, AppSettings settings, ColorsProvider onSharpeningChange, Callback sharpnessLabel, ColorsProvider onStretchChange, MutableState colors, int index) {
         this.index = index;
         this.muted = muted;
         this.onMuteChange = onMuteChange;
@@ -39,7 +40,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                 SettingsCard.getClass();
                 // Bit 1 forces a run; otherwise the body is skipped when only bit 16 of the 17
                 // mask is set, meaning nothing changed.
-                if (composer.shouldExecute(invoke & 1, (invoke & 17) != 16)) {
+                if (composer.shouldExecute((invoke & 17) != 16, invoke & 1)) {
                     // Passes a copy of itself with index 1 as the card body, so the rows render
                     // through the default branch.
                     FloatConstants.settingsCard("Display", ArrayUtils.composableLambda(-1271110670, new AudioSettingsSection(this.muted, this.onMuteChange, this.onPlayChange, this.sharpeningEnabled, this.settings, this.onSharpeningChange, this.sharpnessLabel, this.onStretchChange, colors, 1), composer), composer, 54);
@@ -52,7 +53,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                 Composer composer2 = (Composer) composerObject;
                 int invoke2 = ((Integer) changedObject).intValue();
                 SettingsCard2.getClass();
-                if (composer2.shouldExecute(invoke2 & 1, (invoke2 & 17) != 16)) {
+                if (composer2.shouldExecute((invoke2 & 17) != 16, invoke2 & 1)) {
                     boolean isMuted = this.muted;
                     String audioLabel = isMuted ? "Muted" : "On";
                     boolean audioOn = !isMuted;
@@ -95,10 +96,10 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                         composer2.startReplaceGroup(1069581429);
                         // The slider range is fixed at 0 to 1.
                         FloatConstants.sliderRow("Sharpness amount", stream.streamSharpeningAmount, 0.0f, 1.0f, this.sharpnessLabel, composer2, 3462);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1069730384);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean stretch = appSettings.stretchStreamToFill;
                     String stretchLabel = stretch ? "On" : "Off";

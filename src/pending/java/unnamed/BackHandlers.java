@@ -31,7 +31,7 @@ public abstract class BackHandlers {
         }
         // The body is skipped only when both parameters are reported unchanged (bits 2 and 16) and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -59,12 +59,12 @@ public abstract class BackHandlers {
                     } else {
                         owner = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             } else {
                 composer.startReplaceGroup(950834231);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
@@ -90,7 +90,7 @@ public abstract class BackHandlers {
                 } else {
                     composer.startReplaceGroup(1208423708);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (owner == null) {
                     composer.startReplaceGroup(1208428160);
                     Context context = (Context) composer.consume(PlatformLocals.localContext);
@@ -112,11 +112,11 @@ public abstract class BackHandlers {
                 } else {
                     composer.startReplaceGroup(1208423789);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 // Nothing below runs without an owner.
                 Errors.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
@@ -136,7 +136,7 @@ public abstract class BackHandlers {
                 composer.updateRememberedValue(rememberedDispatchers);
             }
             DispatcherPair dispatchers = (DispatcherPair) rememberedDispatchers;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // Keying on the compound key hash gives each call site its own callback.
             boolean callbackChanged = composer.changed(dispatchers) | composer.changed(keyHash);
             Object rememberedCallback = composer.rememberedValue();
@@ -176,14 +176,14 @@ public abstract class BackHandlers {
             }
             // Registration is disposed and redone whenever the dispatchers or the callback change.
             EffectRunner.disposableEffect(dispatchers, callback, (ValueCallback) rememberedRegistration, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this call with the same arguments.
-            scope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, defaults);
+            scope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws stream touch controls, choosing a layout by the measured box size.
  */
@@ -42,7 +44,7 @@ public final class BoxedContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
         // Bits 1-2 of changed hold the stability of the constraints argument; when neither is set,
@@ -52,7 +54,7 @@ public final class BoxedContentLambda implements ComposeFunction3 {
         }
         // When every parameter is reported unchanged (changed & 0x13 == 18) the whole body is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // With touch disabled an empty group is still emitted so group keys stay in step
             // between recompositions.
             if (this.touchSettings.enabled) {
@@ -77,16 +79,16 @@ public final class BoxedContentLambda implements ComposeFunction3 {
                     composer.startReplaceableGroup(1518196895);
                     // Only the constraints' change bits (changed & 0xe) are passed down.
                     FloatConstants.renderWithSize(constraints, streamSession, f, f2, f3, f4, constraints.maxHeight(), z2, f5, f6, f7, f8, colorsProvider, function2, function22, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1518947312);
                     FloatConstants.renderFallback(streamSession, f, f2, f3, f4, z2, f5, f6, f7, f8, colorsProvider, function2, function22, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1519632815);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -17,11 +18,11 @@ import java.util.List;
  */
 public final class BugReportScreen extends LambdaBase implements ComposableFunction3 {
    public final ObjectSupplier actionHandler;
-   public final MutableState2 statusState;
-   public final MutableState2 selectedIndexState;
-   public final MutableState2 secondToggleState;
+   public final MutableState statusState;
+   public final MutableState selectedIndexState;
+   public final MutableState secondToggleState;
    public final ObjectSupplier secondaryAction;
-   public final MutableState2 expandedState;
+   public final MutableState expandedState;
    public final BugReportSubmission submission;
    public final ConnectivityChecker connectivity;
    public final AndroidUpdate update;
@@ -30,20 +31,20 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
    public final ObjectSupplier onUpdateDismiss;
    public final boolean experimental;
    public final boolean inlineForm;
-   public final MutableState2 firstToggleState;
+   public final MutableState firstToggleState;
    public final ObjectSupplier submitAction;
-   public final MutableState2 sessionState;
-   public final MutableState2 titleTextState;
-   public final MutableState2 bodyTextState;
-   public final MutableState2 detailsState;
-   public final MutableState2 extraTextState;
-   public final MutableState2 lastActionState;
+   public final MutableState sessionState;
+   public final MutableState titleTextState;
+   public final MutableState bodyTextState;
+   public final MutableState detailsState;
+   public final MutableState extraTextState;
+   public final MutableState lastActionState;
    public final ObjectSupplier onTextChanged;
-   public final MutableState2 itemsState;
+   public final MutableState itemsState;
    public final boolean wideLayout;
    public final BugReportStyle style;
 
-   public BugReportScreen(ObjectSupplier actionHandler, MutableState2 statusState, MutableState2 selectedIndexState, MutableState2 secondToggleState, ObjectSupplier secondaryAction, MutableState2 expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, ObjectSupplier onUpdateClick, ObjectSupplier onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState2 firstToggleState, ObjectSupplier submitAction, MutableState2 sessionState, MutableState2 titleTextState, MutableState2 bodyTextState, MutableState2 detailsState, MutableState2 extraTextState, MutableState2 lastActionState, ObjectSupplier onTextChanged, MutableState2 itemsState, boolean wideLayout, BugReportStyle style) {
+   public BugReportScreen(ObjectSupplier actionHandler, MutableState statusState, MutableState selectedIndexState, MutableState secondToggleState, ObjectSupplier secondaryAction, MutableState expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, ObjectSupplier onUpdateClick, ObjectSupplier onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState firstToggleState, ObjectSupplier submitAction, MutableState sessionState, MutableState titleTextState, MutableState bodyTextState, MutableState detailsState, MutableState extraTextState, MutableState lastActionState, ObjectSupplier onTextChanged, MutableState itemsState, boolean wideLayout, BugReportStyle style) {
       // The arity passed to LambdaBase is 3 and must match invoke's three parameters.
       super(3);
       this.actionHandler = actionHandler;
@@ -90,8 +91,8 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
       int changedFlags = ((Number) changedArg).intValue();
       BiDirectionalAlignment startVertical = Alignments.startVertical;
       // Skip the body when nothing changed and the composer allows skipping
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-         MutableState2 expandedState = this.expandedState;
+      if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+         MutableState expandedState = this.expandedState;
          boolean expanded = (Boolean) expandedState.getValue();
          ProfileInstallerSupport empty = RememberSentinel.EMPTY;
          if (!expanded) {
@@ -110,11 +111,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
             }
 
             ActionCardKt.ActionCard(title, actionLabel, (ObjectSupplier) openAction, null, StringRes.stringResource(R.string.bug_report_open_summary, composer), false, 0, null, composer, 0, 232);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // An empty group keeps the group count matched with the collapsed branch.
             composer.startReplaceableGroup(1485607943);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NoticeKt.Notice(StringRes.stringResource(R.string.discord_community_bug_report_summary, composer), null, 0L, composer, 0, 6);
             BugReportSubmission submission = this.submission;
             // Read once per composition. submitting later disables both toggle rows of the inline
@@ -135,18 +136,18 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                long contentColor = NavigationComponentsKt.LongColorHighlight;
                BorderStroke border = Indicators.solidBorder(1.0F, ScalarHolder.withAlpha(0.45F, baseColor));
                SurfaceKt.Surface(surfaceModifier, shape, background, contentColor, 0.0F, 0.0F, border, IndexUtils.rememberDisposableState(879302478, new ContentLambda(submission, this.actionHandler, this.titleTextState, this.bodyTextState, this.firstToggleState, this.secondToggleState, this.detailsState, this.extraTextState, this.lastActionState, this.statusState, this.selectedIndexState, this.secondaryAction, this.onTextChanged, expandedState, this.submitAction, this.itemsState, this.sessionState), composer), composer, 14159238, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1488465895);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // When offline, only the context card is shown and no form state is read.
                if (!this.connectivity.isConnected()) {
                   composer.startReplaceableGroup(1488512116);
                   StreamPanelComposablesKt.ContextLabelCard(null, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(1488591879);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   AndroidUpdate update = this.update;
                   VersionCheckState versionState = this.versionState;
                   // A mismatch between the installed update and the version check replaces the
@@ -154,10 +155,10 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                   if (!ObjectMatcher.matches(update, versionState)) {
                      composer.startReplaceableGroup(1488662497);
                      StreamPanelComposablesKt.UpdateStatusCard(this.update, versionState, this.onUpdateClick, this.onUpdateDismiss, null, composer, 0);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1488914279);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      StreamPanelComposablesKt.ExperimentalNotice(this.experimental, null, composer, 0);
                      ConstructorRef constructor = LayoutNodeKt.Constructor;
                      // Without inlineForm the preflight flow runs, which needs a session. With it
@@ -173,8 +174,8 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            RowMeasurePolicy loadingPolicy = RowLayout.measurePolicy(SpaceDistribution.spaceBetweenArrangement, startVertical, composer, 54);
                            // Folds the long key to an int as high XOR low 32 bits, e.g.
                            // 0x1_0000_0002 becomes 3.
-                           int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                           CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
+                           int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                           CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                            Modifier loadingMaterialized = ComposedModifierKt.materialize(composer, loadingModifier);
                            // getClass() throws NullPointerException if the constructor reference
                            // is null, failing before a node is started.
@@ -182,7 +183,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            // A reusable node creates a layout node on insert and reuses the
                            // existing one otherwise. It must be closed with endGroup(true).
                            composer.startReusableNode();
-                           if (composer.inserting) {
+                           if (composer.getInserting()) {
                               composer.createNode(constructor);
                            } else {
                               composer.useNode();
@@ -199,8 +200,8 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            SettingsButton.Button(StringRes.stringResource(R.string.bug_report_checking_session, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                            // endGroup(true) closes the row node, then endGroup(false) closes the
                            // replaceable group.
-                           composer.endGroup(true);
-                           composer.endGroup(false);
+                           composer.endNode();
+                           composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(1489663146);
                            // Clamps only from above, to the item count rather than the last index.
@@ -263,13 +264,13 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
 
                            ObjectSupplier onSubmit = (ObjectSupplier) submitCallback;
                            StreamPanelComposablesKt.BugReportPreflight(session, selected, this.experimental, firstToggle, secondToggle, onFirstToggle, onSecondToggle, onSelect, onStatus, onSecondary, onSubmit, composer, 0);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(1491426023);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // firstToggleState is read through this alias in both the wide and the
                         // narrow variant.
                         ReadableState toggleSource = this.firstToggleState;
@@ -277,12 +278,12 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         SpacedAlignedArrangement outerArrangement = new SpacedAlignedArrangement(10.0F, true, outerAlignment);
                         AxisAlignment startAlignment = Alignments.centerVerticalAlignment;
                         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
-                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = ComposedModifierKt.materialize(composer, modifier);
                         ComposeNodes.Constructor.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(constructor);
                         } else {
                            composer.useNode();
@@ -295,11 +296,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         Modifier headerModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         QuickLambda headerAlignment = new QuickLambda((byte) 6);
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, headerAlignment), startVertical, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(constructor);
                         } else {
                            composer.useNode();
@@ -313,11 +314,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         Modifier textModifier = rowScope.fillFraction(modifier, 1.0F);
                         QuickLambda textAlignment = new QuickLambda((byte) 6);
                         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(2.0F, true, textAlignment), startAlignment, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materialize(composer, textModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(constructor);
                         } else {
                            composer.useNode();
@@ -329,7 +330,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         NodeUpdater.set(setModifier, composer, textMaterialized);
                         SettingsButton.Button(StringRes.stringResource(R.string.bug_report_feedback_open, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         SettingsButton.Button(StringRes.stringResource(R.string.bug_report_inline_subtitle, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).bodySmall, composer, 384, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Both toggle rows are disabled while a submission is in progress.
                         boolean enabled = !submitting;
                         boolean secondaryInvalid = composer.changed(this.actionHandler) | composer.changed(this.statusState) | composer.changed(this.selectedIndexState) | composer.changed(this.secondToggleState) | composer.changed(this.secondaryAction);
@@ -352,7 +353,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         ToggleRowKt.ToggleRow((ObjectSupplier) submitCallback, null, enabled, null, null, null, SettingKeys.settingSeven, composer, 805306368, 506);
                         // Closes the header row. The wide or narrow content that follows belongs
                         // to the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The wide layout puts the notice and the form side by side in a row. The
                         // narrow layout stacks them in the outer column.
                         if (this.wideLayout) {
@@ -360,11 +361,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            Modifier wideModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                            QuickLambda wideAlignment = new QuickLambda((byte) 6);
                            RowMeasurePolicy widePolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(16.0F, true, wideAlignment), Alignments.centerAlignment, composer, 54);
-                           int wideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                           CompositionLocalMap wideLocals = composer.currentCompositionLocalMap();
+                           int wideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                           CompositionLocalMap wideLocals = composer.getCurrentCompositionLocalMap();
                            Modifier wideMaterialized = ComposedModifierKt.materialize(composer, wideModifier);
                            composer.startReusableNode();
-                           if (composer.inserting) {
+                           if (composer.getInserting()) {
                               composer.createNode(constructor);
                            } else {
                               composer.useNode();
@@ -379,11 +380,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            Modifier noticeModifier = rowScope.fillFraction(modifier, 0.9F);
                            QuickLambda noticeAlignment = new QuickLambda((byte) 6);
                            ColumnMeasurePolicy noticePolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(10.0F, true, noticeAlignment), startAlignment, composer, 6);
-                           int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                           CompositionLocalMap noticeLocals = composer.currentCompositionLocalMap();
+                           int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                           CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                            Modifier noticeMaterialized = ComposedModifierKt.materialize(composer, noticeModifier);
                            composer.startReusableNode();
-                           if (composer.inserting) {
+                           if (composer.getInserting()) {
                               composer.createNode(constructor);
                            } else {
                               composer.useNode();
@@ -394,7 +395,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            LogFormatter.updateSetCurrent(noticeKeyHash, composer, setCompositeKeyHash, composer);
                            NodeUpdater.set(setModifier, composer, noticeMaterialized);
                            StreamPanelComposablesKt.EnglishRequirementNotice(null, composer, 0);
-                           composer.endGroup(true);
+                           composer.endNode();
                            String title = (String) this.titleTextState.getValue();
                            String body = (String) this.bodyTextState.getValue();
                            BugReportDetails details = (BugReportDetails) this.detailsState.getValue();
@@ -452,10 +453,10 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            // The last-action callback is keyed to both actionHandler and
                            // lastActionState.
                            StreamPanelComposablesKt.StreamSettingsCard(title, body, details, items, firstToggle, this.style, extraText, submission, onTitleChange, onBodyChange, onDetailsChange, onItemsChange, onExtraChange, (ObjectSupplier) lastCallback, rowScope.fillFraction(modifier, 1.1F), composer, 0, 0);
-                           composer.endGroup(true);
+                           composer.endNode();
                            // The first call closes the wide row node and the second closes the
                            // replaceable group.
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(484311825);
                            StreamPanelComposablesKt.EnglishRequirementNotice(null, composer, 0);
@@ -513,11 +514,11 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
 
                            // The narrow variant passes a null modifier and no row-scope sizing.
                            StreamPanelComposablesKt.StreamSettingsCard(title, body, details, items, firstToggle, this.style, extraText, submission, onTitleChange, onBodyChange, onDetailsChange, onItemsChange, onExtraChange, (ObjectSupplier) lastCallback, null, composer, 0, 16384);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         }
 
                         // Closes the outer column node opened at the start of the inline form.
-                        composer.endGroup(true);
+                        composer.endNode();
                      }
                   }
                }

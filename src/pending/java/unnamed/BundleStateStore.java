@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public final class BundleStateStore implements KeyedStateStore
             n2 |= (composer.changed(this) ? 256 : 128);
         }
         // The body is skipped only when every slot reads "unchanged", since 0x92 is 2|16|128.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
             composer.startKeyGroup(o);
             Object p;
             if ((p = composer.rememberedValue()) == ComposerEmptyHolder.EMPTY) {
@@ -76,15 +77,15 @@ public final class BundleStateStore implements KeyedStateStore
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope t = composer.endRestartGroup();
+        final ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart re-enters with the original flags n, not the computed n2.
-            t.block = new RestartLambda(this, o, contentBlock, n, (byte)9);
+            t.updateScope(new RestartLambda(this, o, contentBlock, n, (byte)9));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.gartetor.opennow.R;
 
 /**
@@ -70,7 +72,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
         switch (b) {
             case 0:
                 ContentScope2 ContentScope = (ContentScope2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // getClass() throws NullPointerException when the scope is null. The scope is not
                 // used otherwise, and every case repeats this check.
@@ -78,7 +80,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 // The second flag is false only when bit value 16 is set and bit value 1 is clear.
                 // For example, 16 gives false, while 17 and 0 give true. When shouldCompose
                 // returns false the group is skipped rather than drawn.
-                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // This argument set is unique to case 0: it passes 0 and 1 in the eleventh and
                     // thirteenth arguments with 24576 and 245758. Keep these values together when
                     // editing.
@@ -89,10 +91,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 1:
                 ContentScope2 ContentScope2 = (ContentScope2) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 ContentScope2.getClass();
-                if (composer2.shouldCompose(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Default form: every optional slot holds zero, null or false, and the final
                     // value is 262142. Cases 3, 10 to 17, 21, 28 and the default use the same
                     // form.
@@ -103,10 +105,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 2:
                 ContentScope2 ContentScope3 = (ContentScope2) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 ContentScope3.getClass();
-                if (composer3.shouldCompose(1 & i3, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, 1 & i3)) {
                     // This form passes 2 and 1 in the eleventh and thirteenth arguments, with
                     // 24960 and 241662. Cases 4 to 9, 18 to 20 and 23 to 25 repeat it.
                     SettingsButton.text(StringRes.get(R.string.action_continue, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241662);
@@ -116,10 +118,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 3:
                 ContentScope2 ContentScope4 = (ContentScope2) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 ContentScope4.getClass();
-                if (composer4.shouldCompose(i4 & 1, (i4 & 17) != 16)) {
+                if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -127,10 +129,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 4:
                 ContentScope2 ContentScope5 = (ContentScope2) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
                 ContentScope5.getClass();
-                if (composer5.shouldCompose(i5 & 1, (i5 & 17) != 16)) {
+                if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_play_on_tv_generic, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 0, 24960, 241662);
                 } else {
                     composer5.skipToGroupEnd();
@@ -138,10 +140,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 5:
                 ContentScope2 ContentScope6 = (ContentScope2) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i6 = ((Number) obj3).intValue();
                 ContentScope6.getClass();
-                if (composer6.shouldCompose(i6 & 1, (i6 & 17) != 16)) {
+                if (composer6.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.search_clear, composer6), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 0, 24960, 241662);
                 } else {
                     composer6.skipToGroupEnd();
@@ -149,10 +151,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 6:
                 ContentScope2 ContentScope7 = (ContentScope2) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i7 = ((Number) obj3).intValue();
                 ContentScope7.getClass();
-                if (composer7.shouldCompose(i7 & 1, (i7 & 17) != 16)) {
+                if (composer7.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_clear_filters, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
                 } else {
                     composer7.skipToGroupEnd();
@@ -160,10 +162,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 7:
                 ContentScope2 ContentScope8 = (ContentScope2) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i8 = ((Number) obj3).intValue();
                 ContentScope8.getClass();
-                if (composer8.shouldCompose(i8 & 1, (i8 & 17) != 16)) {
+                if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_use_default, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer8, 0, 24960, 241662);
                 } else {
                     composer8.skipToGroupEnd();
@@ -171,10 +173,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 8:
                 ContentScope2 ContentScope9 = (ContentScope2) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i9 = ((Number) obj3).intValue();
                 ContentScope9.getClass();
-                if (composer9.shouldCompose(i9 & 1, (i9 & 17) != 16)) {
+                if (composer9.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_choose_image, composer9), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
                 } else {
                     composer9.skipToGroupEnd();
@@ -182,10 +184,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 9:
                 ContentScope2 ContentScope10 = (ContentScope2) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i10 = ((Number) obj3).intValue();
                 ContentScope10.getClass();
-                if (composer10.shouldCompose(i10 & 1, (i10 & 17) != 16)) {
+                if (composer10.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.discord_community_action, composer10), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 24960, 241662);
                 } else {
                     composer10.skipToGroupEnd();
@@ -193,10 +195,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 10:
                 ContentScope2 ContentScope11 = (ContentScope2) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i11 = ((Number) obj3).intValue();
                 ContentScope11.getClass();
-                if (composer11.shouldCompose(i11 & 1, (i11 & 17) != 16)) {
+                if (composer11.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -204,10 +206,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 11:
                 ContentScope2 ContentScope12 = (ContentScope2) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int i12 = ((Number) obj3).intValue();
                 ContentScope12.getClass();
-                if (composer12.shouldCompose(i12 & 1, (i12 & 17) != 16)) {
+                if (composer12.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.login_use_code, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -215,10 +217,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 12:
                 ContentScope2 ContentScope13 = (ContentScope2) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int i13 = ((Number) obj3).intValue();
                 ContentScope13.getClass();
-                if (composer13.shouldCompose(i13 & 1, (i13 & 17) != 16)) {
+                if (composer13.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer13), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -226,10 +228,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 13:
                 ContentScope2 ContentScope14 = (ContentScope2) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int i14 = ((Number) obj3).intValue();
                 ContentScope14.getClass();
-                if (composer14.shouldCompose(i14 & 1, (i14 & 17) != 16)) {
+                if (composer14.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.login_token_title, composer14), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -237,10 +239,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 14:
                 ContentScope2 ContentScope15 = (ContentScope2) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int i15 = ((Number) obj3).intValue();
                 ContentScope15.getClass();
-                if (composer15.shouldCompose(i15 & 1, (i15 & 17) != 16)) {
+                if (composer15.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -248,10 +250,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 15:
                 ContentScope2 ContentScope16 = (ContentScope2) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int i16 = ((Number) obj3).intValue();
                 ContentScope16.getClass();
-                if (composer16.shouldCompose(i16 & 1, (i16 & 17) != 16)) {
+                if (composer16.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_sign_in, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -259,10 +261,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 16:
                 ContentScope2 ContentScope17 = (ContentScope2) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int i17 = ((Number) obj3).intValue();
                 ContentScope17.getClass();
-                if (composer17.shouldCompose(i17 & 1, (i17 & 17) != 16)) {
+                if (composer17.shouldExecute((i17 & 17) != 16, i17 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -270,10 +272,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 17:
                 ContentScope2 ContentScope18 = (ContentScope2) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int i18 = ((Number) obj3).intValue();
                 ContentScope18.getClass();
-                if (composer18.shouldCompose(i18 & 1, (i18 & 17) != 16)) {
+                if (composer18.shouldExecute((i18 & 17) != 16, i18 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_view, composer18), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -281,10 +283,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 18:
                 ContentScope2 ContentScope19 = (ContentScope2) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int i19 = ((Number) obj3).intValue();
                 ContentScope19.getClass();
-                if (composer19.shouldCompose(i19 & 1, (i19 & 17) != 16)) {
+                if (composer19.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 0, 24960, 241662);
                 } else {
                     composer19.skipToGroupEnd();
@@ -292,10 +294,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 19:
                 ContentScope2 ContentScope20 = (ContentScope2) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int i20 = ((Number) obj3).intValue();
                 ContentScope20.getClass();
-                if (composer20.shouldCompose(i20 & 1, (i20 & 17) != 16)) {
+                if (composer20.shouldExecute((i20 & 17) != 16, i20 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, 0, 24960, 241662);
                 } else {
                     composer20.skipToGroupEnd();
@@ -303,10 +305,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 20:
                 ContentScope2 ContentScope21 = (ContentScope2) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int i21 = ((Number) obj3).intValue();
                 ContentScope21.getClass();
-                if (composer21.shouldCompose(i21 & 1, (i21 & 17) != 16)) {
+                if (composer21.shouldExecute((i21 & 17) != 16, i21 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_minimize, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
                 } else {
                     composer21.skipToGroupEnd();
@@ -314,10 +316,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 21:
                 ContentScope2 ContentScope22 = (ContentScope2) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int i22 = ((Number) obj3).intValue();
                 ContentScope22.getClass();
-                if (composer22.shouldCompose(i22 & 1, (i22 & 17) != 16)) {
+                if (composer22.shouldExecute((i22 & 17) != 16, i22 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -325,10 +327,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 22:
                 ContentScope2 ContentScope23 = (ContentScope2) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int i23 = ((Number) obj3).intValue();
                 ContentScope23.getClass();
-                if (composer23.shouldCompose(i23 & 1, (i23 & 17) != 16)) {
+                if (composer23.shouldExecute((i23 & 17) != 16, i23 & 1)) {
                     // The only case that draws an icon instead of text: the shared button icon,
                     // sized 18.
                     IconViews.vectorIcon(IconVectors.buttonIcon(), null, SizeModifiers.size(ComposeSpacing.EMPTY, 18.0F), 0L, composer23, 432, 8);
@@ -338,10 +340,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 23:
                 ContentScope2 ContentScope24 = (ContentScope2) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int i24 = ((Number) obj3).intValue();
                 ContentScope24.getClass();
-                if (composer24.shouldCompose(i24 & 1, (i24 & 17) != 16)) {
+                if (composer24.shouldExecute((i24 & 17) != 16, i24 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_minimize, composer24), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer24, 0, 24960, 241662);
                 } else {
                     composer24.skipToGroupEnd();
@@ -349,10 +351,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 24:
                 ContentScope2 ContentScope25 = (ContentScope2) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int i25 = ((Number) obj3).intValue();
                 ContentScope25.getClass();
-                if (composer25.shouldCompose(i25 & 1, (i25 & 17) != 16)) {
+                if (composer25.shouldExecute((i25 & 17) != 16, i25 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_minimize, composer25), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 0, 24960, 241662);
                 } else {
                     composer25.skipToGroupEnd();
@@ -360,10 +362,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 25:
                 ContentScope2 ContentScope26 = (ContentScope2) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int i26 = ((Number) obj3).intValue();
                 ContentScope26.getClass();
-                if (composer26.shouldCompose(i26 & 1, (i26 & 17) != 16)) {
+                if (composer26.shouldExecute((i26 & 17) != 16, i26 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.action_cancel, composer26), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer26, 0, 24960, 241662);
                 } else {
                     composer26.skipToGroupEnd();
@@ -371,10 +373,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 26:
                 ContentScope2 ContentScope27 = (ContentScope2) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int i27 = ((Number) obj3).intValue();
                 ContentScope27.getClass();
-                if (composer27.shouldCompose(i27 & 1, (i27 & 17) != 16)) {
+                if (composer27.shouldExecute((i27 & 17) != 16, i27 & 1)) {
                     // Reads buttonText from the TYPOGRAPHY local and passes it as the style
                     // argument. This case alone depends on that local and ends with 131070.
                     SettingsButton.text(StringRes.get(R.string.action_resume, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer27.consume(LocalStateKt.TYPOGRAPHY)).buttonText, composer27, 0, 0, 131070);
@@ -384,21 +386,21 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             case 27:
                 ContentScope2 ContentScope28 = (ContentScope2) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int i28 = ((Number) obj3).intValue();
                 ContentScope28.getClass();
                 // Draws nothing, but still calls skipToGroupEnd when shouldCompose is false,
                 // following the same compose-or-skip pattern as the other cases.
-                if (!composer28.shouldCompose(i28 & 1, (i28 & 17) != 16)) {
+                if (!composer28.shouldExecute((i28 & 17) != 16, i28 & 1)) {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 ContentScope2 ContentScope29 = (ContentScope2) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int i29 = ((Number) obj3).intValue();
                 ContentScope29.getClass();
-                if (composer29.shouldCompose(i29 & 1, (i29 & 17) != 16)) {
+                if (composer29.shouldExecute((i29 & 17) != 16, i29 & 1)) {
                     // Uses the platform string android.R.string.ok rather than an app resource.
                     SettingsButton.text(StringRes.get(android.R.string.ok, composer29), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
@@ -408,10 +410,10 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
             // Reached by code 29 (DONE) and by any code not listed above.
             default:
                 ContentScope2 ContentScope30 = (ContentScope2) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int i30 = ((Number) obj3).intValue();
                 ContentScope30.getClass();
-                if (composer30.shouldCompose(i30 & 1, (i30 & 17) != 16)) {
+                if (composer30.shouldExecute((i30 & 17) != 16, i30 & 1)) {
                     SettingsButton.text(StringRes.get(R.string.stream_panel_done, composer30), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable block. Mode 2 draws a settings row. Modes 0 and 1 both draw an
  * expandable panel with the same arguments.
@@ -22,7 +24,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
         final UnitValue a = UnitValue.INSTANCE;
         switch (mode) {
             default: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 ((Number)o2).intValue();
                 final String s = (String)this.content;
                 final String s2 = (String)this.onValue;
@@ -36,7 +38,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
                 return a;
             }
             case 0: {
-                final UiComposer composer2 = (UiComposer) o;
+                final Composer composer2 = (Composer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier = (ObjectSupplier)this.content;
                 final ElementModifier modifier = (ElementModifier)this.onValue;
@@ -45,7 +47,7 @@ public final class ButtonBlock extends LambdaBase implements BiCallback
                 return a;
             }
             case 1: {
-                final UiComposer composer3 = (UiComposer) o;
+                final Composer composer3 = (Composer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier2 = (ObjectSupplier)this.content;
                 final ElementModifier modifier2 = (ElementModifier)this.onValue;

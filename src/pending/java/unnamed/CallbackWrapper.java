@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class CallbackWrapper {
@@ -9,7 +11,7 @@ public abstract class CallbackWrapper {
     /**
      * Appends a CallbackModifier carrying enabled and callback after the given modifier.
      */
-    public static final Modifier2 applyCallback(Modifier2 modifier, boolean enabled, Callback callback) {
+    public static final Modifier applyCallback(Modifier modifier, boolean enabled, Callback callback) {
         return modifier.then(new CallbackModifier(enabled, callback));
     }
 }

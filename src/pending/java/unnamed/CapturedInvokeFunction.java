@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,12 +13,12 @@ public final class CapturedInvokeFunction implements Function2 {
     public final Integer force;
     public final float x;
     public final float y;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public CapturedInvokeFunction(long j, Integer num, float f, float f2, Modifier2 modifier, int i) {
+    public CapturedInvokeFunction(long j, Integer num, float f, float f2, Modifier modifier, int i) {
         this.id = j;
         this.force = num;
         this.x = f;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -9,12 +14,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 public abstract class CatalogBackgrounds {
-    public static final void showCatalogSection(AppSettings appSettings, ValueCallback onApply, UiComposer composer, int i) {
+    public static final void showCatalogSection(AppSettings appSettings, ValueCallback onApply, Composer composer, int i) {
         composer.startRestartGroup(1498382076);
         // appSettings sets 4 when changed and 2 when not; onApply sets 32 or 16. Skipping needs i4
         // & 19 to equal 18, that is 2 and 16 set with bit 0 clear.
         int i4 = i | (composer.changedInstance(appSettings) ? 4 : 2) | (composer.changedInstance(onApply) ? 32 : 16);
-        if (composer.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             Context context = (Context) composer.consume(ResourceIds.localContext);
             ObjectSupplier objectSupplierRememberCatalogState = CatalogBackgrounds.rememberCatalogState(appSettings, onApply, composer, i4 & 126);
             String backgroundUri = appSettings.nerdCatalogBackgroundUri;
@@ -30,50 +35,50 @@ public abstract class CatalogBackgrounds {
                 String label = getBackgroundLabel(preset, composer);
                 arrayList.add(new Pair2(preset, label));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Full-width card with 14 radius corners and the theme container colour at 76% alpha.
             CardSurface.render(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.withRadius(14.0f), ScalarHolder.withAlpha(0.76f, ((TimeValue) composer.consume(TimeLocalKey.current)).containerColor), 0L, 0.0f, 0.0f, null,
                     IndexUtils.composableLambda(-1903267903, new CatalogSectionContent(arrayList, context, appSettings, onApply, z2, objectSupplierRememberCatalogState), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-runs this function with the same arguments.
-            restartScope.updateBlock = new SectionRestartLambda(appSettings, onApply, i, (byte) 0);
+            restartScope.updateScope(new SectionRestartLambda(appSettings, onApply, i, (byte) 0));
         }
     }
 
-    public static final void showBackgroundPreview(BackgroundPreset preset, UiModifier modifier, UiComposer composer, int i) {
+    public static final void showBackgroundPreview(BackgroundPreset preset, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(932299431);
         // The preset is compared by ordinal.
-        int i3 = i | (composer.changedInt(preset.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        int i3 = i | (composer.changed(preset.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ImageContent.draw(Active.loadPainter(CatalogBackgrounds.getBackgroundDrawable(preset), composer), null, BackgroundModifiers.background(modifier, Palette.placeholderColor, RectangleShape.INSTANCE), null, ScaleModes.FILL, 0.0f, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PreviewRestartLambda((byte) 14, i, preset, modifier);
+            restartScope.updateScope(new PreviewRestartLambda((byte) 14, i, preset, modifier));
         }
     }
 
-    public static final void showCatalogItemCard(AppSettings appSettings, boolean isCurrent, float topPadding, float rowSpacing, UiComposer composer, int i) {
+    public static final void showCatalogItemCard(AppSettings appSettings, boolean isCurrent, float topPadding, float rowSpacing, Composer composer, int i) {
         BackgroundPreset preset = appSettings.catalogBackgroundPreset;
         composer.startRestartGroup(1420160103);
-        int i4 = i | (composer.changedInstance(appSettings) ? 4 : 2) | (composer.changedBoolean(isCurrent) ? 32 : 16) | (composer.changedFloat(topPadding) ? 256 : 128) | (composer.changedFloat(rowSpacing) ? 2048 : 1024);
-        RestartScope restartScope;
+        int i4 = i | (composer.changedInstance(appSettings) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16) | (composer.changed(topPadding) ? 256 : 128) | (composer.changed(rowSpacing) ? 2048 : 1024);
+        ScopeUpdateScope restartScope;
         // Each argument has a bit pair: 2/4, 16/32, 128/256 and 1024/2048. 1170 is 2+16+128+1024,
         // all four "unchanged" bits. The mask 1171 also tests bit 0, which must be clear before
         // work may be skipped.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             // With the custom background off, the restart group is closed and the restart block
             // registered right here, and nothing is drawn.
             if (!appSettings.nerdCatalogBackground) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new CardRestartLambda(appSettings, isCurrent, topPadding, rowSpacing, i, (byte) 0);
+                    restartScope.updateScope(new CardRestartLambda(appSettings, isCurrent, topPadding, rowSpacing, i, (byte) 0));
                 }
                 return;
             }
@@ -92,16 +97,16 @@ public abstract class CatalogBackgrounds {
             // Overlay alpha is 0.48 for the current item. Otherwise it is 0.28 when topPadding
             // exceeds rowSpacing, else 0.36.
             final float f = isCurrent ? 0.48f : DpUnits.compare(topPadding, rowSpacing) > 0 ? 0.28f : 0.36f;
-            UiModifier modifierE = ModifierExt.wrap(SizeModifiers.fillSizeFull);
+            Modifier modifierE = ModifierExt.wrap(SizeModifiers.fillSizeFull);
             LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierE);
             // The node opened here is closed by endGroup(true) below. The node setters must run in
             // between.
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
@@ -118,21 +123,21 @@ public abstract class CatalogBackgrounds {
             if (isPreset) {
                 composer.startReplaceGroup(662567944);
                 CatalogBackgrounds.showBackgroundPreview(((PresetBackground) background).preset, boxScope.fillParent(companion), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (background instanceof CustomBackground) {
                 composer.startReplaceGroup(662740738);
                 // Even for a custom URI, the selected preset's drawable is loaded and passed as
                 // all three painters.
                 PainterValue painter = Active.loadPainter(CatalogBackgrounds.getBackgroundDrawable(preset), composer);
                 RemoteImage.draw(ImageModels.fromUri(((CustomBackground) background).uri), boxScope.fillParent(companion), painter, painter, painter, null, null, null, ScaleModes.FILL, composer, 299056, 6, 31680);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(663260949);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Drawn after the image so the black overlay sits on top of it.
             BoxLayout.box(BackgroundModifiers.background(boxScope.fillParent(companion), ScalarHolder.withAlpha(f, ScalarHolder.BLACK), RectangleShape.INSTANCE), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,7 +145,7 @@ public abstract class CatalogBackgrounds {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateBlock = new CardRestartLambda(appSettings, isCurrent, topPadding, rowSpacing, i, (byte) 1);
+        restartScope.updateScope(new CardRestartLambda(appSettings, isCurrent, topPadding, rowSpacing, i, (byte) 1));
     }
 
     public static final void applyBackgroundSelection(Context context, AppSettings appSettings, BackgroundPreset preset, ValueCallback valueCallback) {
@@ -166,7 +171,7 @@ public abstract class CatalogBackgrounds {
         CatalogBackgrounds.clearCacheFiles(applicationContext, null);
     }
 
-    public static final String getBackgroundLabel(BackgroundPreset preset, UiComposer composer) {
+    public static final String getBackgroundLabel(BackgroundPreset preset, Composer composer) {
         // Ordinals 0 to 2 must stay in step with getBackgroundDrawable. Any other ordinal reaches
         // throwUnsupported.
         switch (preset.ordinal()) {
@@ -178,7 +183,7 @@ public abstract class CatalogBackgrounds {
                 return LogFormatter.resolveString(composer, 1657489882, R.string.catalog_background_absolute_cinema, composer, false);
             default:
                 composer.startReplaceGroup(1657318815);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ResponseConsumer.throwUnsupported();
                 return null;
         }
@@ -283,12 +288,12 @@ public abstract class CatalogBackgrounds {
         }
     }
 
-    public static final ObjectSupplier rememberCatalogState(AppSettings appSettings, ValueCallback valueCallback, UiComposer composer, int i) {
+    public static final ObjectSupplier rememberCatalogState(AppSettings appSettings, ValueCallback valueCallback, Composer composer, int i) {
         Context context = (Context) composer.consume(ResourceIds.localContext);
         Context applicationContext = context.getApplicationContext();
         // Updated-state holders let the remembered callback read the latest settings and callback.
-        MutableState2 settingsState = StateFactory.rememberUpdatedState(appSettings, composer);
-        MutableState2 callbackState = StateFactory.rememberUpdatedState(valueCallback, composer);
+        MutableState settingsState = StateFactory.rememberUpdatedState(appSettings, composer);
+        MutableState callbackState = StateFactory.rememberUpdatedState(valueCallback, composer);
         // Remembered slots are read in a fixed order on every pass. Adding or reordering one
         // shifts those after it.
         Object objP = composer.rememberedValue();

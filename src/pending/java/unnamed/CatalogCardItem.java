@@ -54,7 +54,7 @@ public final class CatalogCardItem implements ComposableItem {
         }
         // The body is skipped only when both parameters are marked unchanged and the composer
         // allows skipping. Otherwise it recomposes.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // index must lie within $items, or get throws.
             GameInfo game = (GameInfo) this.$items.get(index);
             composer2.startReplaceableGroup(1771525466);
@@ -82,7 +82,7 @@ public final class CatalogCardItem implements ComposableItem {
                 composer2.updateRememberedValue(onDetailCard);
             }
             SpaceUiKt.CatalogCard(game, isSelected, this.$enabled, this.$highlighted, this.$compact, cardModifier, (Function0) onSelectCard, (Function0) onDetailCard, true, false, composer2, 100663296, 512);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -41,18 +43,18 @@ public abstract class CatalogScreens {
             dirty1 = 2;
         }
         // When shouldExecute is false, the whole body is skipped and the group is reused.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2, dirty & 0x1)) {
             final boolean gameLibraryIconsEnabled = (boolean) composer.consume(GameLibraryLocals.ICONS_ENABLED);
             final Modifier catalogModifier = SpaceEmphasis.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "discover-catalog", 0, composer, 48, 2);
             final ColumnLayoutPolicy columnPolicy = ColumnMeasure.policy(SpaceDistribution.centerArrangement, Alignments.CenterVertically, composer, 0);
-            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalValues columnLocals = composer.currentCompositionLocalMap();
+            final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier resolveComposedModifier = ComposeFactories.resolve(composer, catalogModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             final ComposeFactory nodeFactory = LayoutFactory.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -67,11 +69,11 @@ public abstract class CatalogScreens {
             // Vertical padding of 8 around a row that spaces its children 16 apart.
             final Modifier modifier2 = PaddingModifiers.padding(SizeModifiers.fillWidth(spacing, 1.0f), 0.0f, 8.0f, 1);
             final RowLayoutPolicy rowPolicy = ContentWrapperFactory.rowPolicy(new SpacedArrangement(16.0f, true, new CatalogSpec((byte)6)), Alignments.RowVertical, composer, 54);
-            final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+            final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier resolvedRowModifier = ComposeFactories.resolve(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -91,18 +93,18 @@ public abstract class CatalogScreens {
             // Passes only contentBlock's own change bits, 2 or 4.
             contentBlock.invoke(composer, Integer.valueOf(dirty1 & 0xe));
             // Closes the row. The second end(true) below closes the column.
-            composer.end(true);
+            composer.endNode();
             ContainerKt.Container(SizeModifiers.fillWidth(new SpacerSpec(1.0f, true), 1.0f), null, ComposableLambdaFactory.create(-811704834, new DiscoverCatalogContent(firstEnabled, catalogSource, list, query, gameLibraryIconsEnabled, secondEnabled, focusRequester, valueCallback, valueCallback2), composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original changed value so a recomposition calls this function again with
             // the same arguments.
-            scope.block = new UpdateLambda(list, query, catalogSource, focusRequester, firstEnabled, secondEnabled, modifier, valueCallback, valueCallback2, objectSupplier, contentBlock, changed);
+            scope.updateScope(new UpdateLambda(list, query, catalogSource, focusRequester, firstEnabled, secondEnabled, modifier, valueCallback, valueCallback2, objectSupplier, contentBlock, changed));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import com.gartetor.opennow.R;
 
 import java.util.Iterator;
@@ -59,11 +63,11 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
      * change to one of the two does not reach the other.
      */
     private final Object showDescriptionPlaceholder(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Passes the low bit of changed, and whether the low two bits differ from 2. For example,
         // changed = 2 gives (2 & 3) == 2, so the second argument is false; changed = 3 gives true.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SettingsButton.text(StringResources.get(R.string.bug_report_description_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // A skipped call must still jump to the group end so the composer stays in step with
@@ -86,9 +90,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
         // leaves the other unchanged.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This call differs from the plain text calls in two places: it passes
                     // TextEmphasis.STRONG, and its last argument is 262078 rather than 262142, a
                     // difference of 64. The emphasis and that mask change together. Variants 6 and
@@ -100,9 +104,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,9 +114,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,9 +124,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.session_report_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,9 +134,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.diagnostics_preparing_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,19 +144,19 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // This variant draws nothing when executing. It only skips to the group end when
                 // told to skip.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.launch_recovery_title, composer), null, 0L, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,9 +164,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -170,9 +174,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.diagnostics_create_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,9 +184,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_placeholder, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,23 +194,23 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Vertical column of three small warning texts spaced 10 apart and centred
                     // horizontally.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(10.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002L becomes 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap slotTable = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, companion);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                     // Every startReusableNode here is matched by the end(true) after the children.
                     // Adding an early return between the two would leave the node open.
                     composer.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused and its properties are updated in place below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -224,16 +228,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_breakage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_trust, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
                     // Closes the node opened by startReusableNode above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_title, composer), null, 0L, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -241,9 +245,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_reset_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,9 +255,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.account_choose_provider, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,9 +265,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.tv_pair_code, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,9 +275,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_clear_cache_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,9 +285,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_clear_cache_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,9 +295,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Icon sized 20 with the fixed ICON_TINT color rather than a color read from
                     // the composer.
                     IconPainter icon = Active.painter(R.drawable.ic_clear, composer);
@@ -305,9 +309,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_reset_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -315,20 +319,20 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding of 16 goes into the modifier that is materialized for the column
                     // node. It is not passed to the text calls.
-                    UiModifier padded = LayoutUtils2.padding(companion, 16.0f);
+                    Modifier padded = LayoutUtils2.padding(companion, 16.0f);
                     // Spacing 4 keeps the title and body close together, unlike the spacing of 10
                     // and 12 used by the other columns.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(4.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap slotTable = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -340,16 +344,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     NodeUpdater.set(ProfileInstallerSupport.SET_MODIFIER, composer, modifier);
                     SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleSmall, composer, 0, 0, 131070);
                     SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A literal string rather than a resource, so it is shown unchanged in every
                     // locale. The first flag argument is 6 here, where the resource-backed calls
                     // pass 0.
@@ -360,9 +364,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.settings_session_proxy_url, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -376,17 +380,17 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 NodeSetter keyQ = ProfileInstallerSupport.SET_KEY_HASH;
                 NodeSetter keyO = ProfileInstallerSupport.SET_LOCALS;
                 NodeSetter keyP = ProfileInstallerSupport.SET_POLICY;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = LayoutUtils2.padding(companion, 16.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padded = LayoutUtils2.padding(companion, 16.0f);
                     // Spacing 12 separates the three section rows.
                     ColumnPolicy effect = ColumnPolicies.of(new SpacedAlignedArrangement(12.0f, true, new SerializationErrors((byte) 6)), Alignments.centerHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap slotTable = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -420,11 +424,11 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         // centring. The row opens here and closes with end(true) at the bottom of
                         // the loop.
                         RowPolicy box = RowPolicies.of(SpaceDistribution.startArrangement, Alignments.centerVertically, composer, 48);
-                        int hashCodeItem = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap slotTableItem = composer.currentLocals();
-                        UiModifier modifierItem = ModifierMaterializer.materialize(composer, companion);
+                        int hashCodeItem = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap slotTableItem = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierItem = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -446,23 +450,23 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         // argument of 131064.
                         SettingsButton.text(label, SizeModifiers.width(companion, 40.0f), timeValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         SettingsButton.text(StringResources.get(SetupScreens.titleRes(section), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                         // Advanced only after the row is closed, so the overflow check above sees
                         // the index of the current item.
                         index = next;
                     }
                     // Closes the replace group opened before the loop.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Symmetric padding of 14 and 7, with text color set to BASE_COLOR at alpha
                     // 0.86. Supplying both the modifier and the color changes the last argument
                     // from 131070 to 131064.
@@ -473,9 +477,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.stream_controller_detected, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -483,18 +487,18 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding 10 and 8 wraps the icon and label in one clickable-looking row. The
                     // row spaces its children 6 apart and centres them vertically.
-                    UiModifier padded = LayoutUtils2.paddingSymmetric(companion, 10.0f, 8.0f);
+                    Modifier padded = LayoutUtils2.paddingSymmetric(companion, 10.0f, 8.0f);
                     RowPolicy box = RowPolicies.of(new SpacedAlignedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap slotTable = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -517,16 +521,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     // Supplying color, emphasis and style gives 131002, which is 68 below the
                     // 131070 used by a call that supplies only a style.
                     SettingsButton.text(text, null, textSize, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_title_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -534,9 +538,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.bug_report_description_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -551,9 +555,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
             // Handles variant 29 and also any other byte value. An unexpected variant therefore
             // draws this title instead of failing.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsButton.text(StringResources.get(R.string.stream_input_choose_at_launch_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

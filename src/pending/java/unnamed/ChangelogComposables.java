@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.gartetor.opennow.R;
 
@@ -34,7 +36,7 @@ public abstract class ChangelogComposables {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -83,7 +85,7 @@ public abstract class ChangelogComposables {
                 InteractionTracker interaction = ExpandableRows.rememberInteraction(composer);
                 ColumnPolicy entryPolicy = ColumnPolicyFactory.create(new SpacedArrangement(4.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
                 int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap entryLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier entryModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -125,11 +127,11 @@ public abstract class ChangelogComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same list and changed value, so the call can be repeated
             // with its original arguments.
-            scope.block = new ChangelogRestartLambda(changelog, changed, (byte)0);
+            scope.updateScope(new ChangelogRestartLambda(changelog, changed, (byte)0));
         }
 
     }
@@ -150,9 +152,9 @@ public abstract class ChangelogComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangelogDialogLambda(list, dismissAction, changed);
+            scope.updateScope(new ChangelogDialogLambda(list, dismissAction, changed));
         }
     }
     public static final void renderSettingsSection(final ComposableContentLambda content, final ObjectSupplier onClick, final Modifier modifier, final Function2 label, final boolean enabled, final MenuItemColorSet colors, final PaddingSpec padding, Composer composer, int changed) {
@@ -229,7 +231,7 @@ public abstract class ChangelogComposables {
             final Modifier rowModifier = PaddingModifiers.paddingValues(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0f, 6), enabled, null, onClick, 24), 1.0f), 112.0f, 280.0f, 8), padding);
             final RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.START, AlignmentValues.CENTER_VERTICALLY, composer, 48);
             final int keyHash = CompositeKeys.currentHash(composer);
-            final LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -252,9 +254,9 @@ public abstract class ChangelogComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestartLambda(content, onClick, modifier, label, enabled, colors, padding, changed);
+            scope.updateScope(new MenuItemRestartLambda(content, onClick, modifier, label, enabled, colors, padding, changed));
         }
     }
 
@@ -328,9 +330,9 @@ public abstract class ChangelogComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropDownRestartLambda(modifier, adapterUtils, menuState, css, shape, color, elevation, content, changed);
+            scope.updateScope(new DropDownRestartLambda(modifier, adapterUtils, menuState, css, shape, color, elevation, content, changed));
         }
     }
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChartDrawLambda implements Function2 {
     public final Modifier modifier;
     public final StateHolder style;
-    public final BooleanState state;
+    public final MutableState state;
     public final IntHolder colors;
     public final ShapeSpec shape;
     public final long seed;
@@ -24,7 +24,7 @@ public final class ChartDrawLambda implements Function2 {
      * Parameters are stored in fields with different names; they are passed to ViewUtils.a in the
      * same order they were received.
      */
-    public ChartDrawLambda(Modifier2 modifier, StateHolder viewModel, BooleanState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
+    public ChartDrawLambda(Modifier modifier, StateHolder viewModel, MutableState navProvider, IntHolder onRefresh, ShapeSpec onRemoveGame, long j, float f, ContentColor onGameInfo) {
         this.modifier = modifier;
         this.style = viewModel;
         this.state = navProvider;
@@ -37,7 +37,7 @@ public final class ChartDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Modifier2 modifier;
+        Modifier modifier;
 
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
@@ -47,7 +47,7 @@ public final class ChartDrawLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
             StateHolder viewModel = this.style;
-            BooleanState navProvider = this.state;
+            MutableState navProvider = this.state;
             IntHolder onRefresh = this.colors;
             ShapeSpec shape = this.shape;
             float f = this.elevation;

@@ -29,7 +29,7 @@ class CloudMatchSessionClient(
     private val clientInfo: AuthRepository,
     private val dispatcher: HttpClientConfig,
     private val preferencesProvider: StreamPreferencesProvider,
-    private val telemetry: (SessionDiagnosticResponse) -> Unit,
+    private val telemetry: (SessionDiagnosticResponse) -> kotlin.Unit,
     private val betaEnabled: Boolean
 ) {
     private val legacyMode: Boolean = betaEnabled

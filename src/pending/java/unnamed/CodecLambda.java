@@ -131,7 +131,7 @@ public final class CodecLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Case 3 and the default case differ only in the button label.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render("Skip tutorial", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class CodecLambda extends LambdaBase implements Function3 {
                 ContentScope2 contentScope22 = (ContentScope2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render("Open controls", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.window.BackEvent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -33,19 +34,19 @@ public abstract class ColorUtils {
         // Only the first argument's slot is filled: 4 means changed, 2 means same. The child gets
         // a fixed 48.
         final int n3 = (composer.changedInstance(streamSession) ? 4 : 2) | n;
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n3 & 0x13) != 0x12, n3 & 0x1)) {
             composer.startReplaceGroup(-1009319487);
             ModifiedContent.show(PointerModifiers.pointerHandler(CoroutineScopes.newNodeSession(new SessionCoroutineLambda(streamSession, null, (byte) 12)), streamSession.gestureState, new JobWaitCoroutine(streamSession, null, (byte) 2), null, new ControlCallbacks(streamSession, (byte) 3)), contentBlock, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope recomposes, this lambda calls SwatchContent again with the same
             // arguments and flags.
-            scope.updateBlock = new ContentRestartLambda(streamSession, contentBlock, n, (byte) 0);
+            scope.updateScope(new ContentRestartLambda(streamSession, contentBlock, n, (byte) 0));
         }
     }
 
@@ -61,23 +62,23 @@ public abstract class ColorUtils {
         if ((n & 0x30) == 0x0) {
             n2 |= (composer.changedInstance(contentBlock) ? 32 : 16);
         }
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             composer.startReplaceGroup(-885604480);
             // 0x70 passes only contentBlock's changed slot on to the child.
             final int n4 = n2 & 0x70;
             // A disabled selection gets the empty modifier, so no pointer handling is attached.
             ModifiedContent.show(!selectionState.isEnabled() ? ModifierCompanion.empty
                     : PointerModifiers.pointerHandler(CoroutineScopes.newNodeSession(new SelectionCoroutineLambda(selectionState, null, (byte) 0)), selectionState.gestureState, new SwitchingLambda5(selectionState, null), new SelectionStopLambda(selectionState, null, (byte) 0), new ModeDispatcher(selectionState, (byte) 2)), contentBlock, composer, n4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When the scope recomposes, this lambda calls GradientContent again with the same
             // arguments and flags.
-            scope.updateBlock = new SelectionRestartLambda(selectionState, contentBlock, n, (byte) 0);
+            scope.updateScope(new SelectionRestartLambda(selectionState, contentBlock, n, (byte) 0));
         }
     }
 

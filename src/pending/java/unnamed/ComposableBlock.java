@@ -84,7 +84,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
                 final Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
                     GameGridSpec gridSpec = this.textStyle;
                     GridCells cells = gridSpec.cells;
@@ -121,7 +121,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
                 final Composer composer = (Composer) first;
                 final int changed = ((Number) second).intValue();
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LazyViewDslKt.LoadingSection(this.isActive, ComposableLambdaFactory.composableLambda(-1930442710, new ComposableBlock(
                             this.textStyle, this.isScrollable, this.minLevelLabel, this.content, this.containerManager, this.isActive,
                             this.updatedCount, this.showPerformanceSummary, this.totalProcessedEvents, this.shouldPlayLevelUpCelebration,

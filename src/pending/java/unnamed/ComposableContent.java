@@ -32,14 +32,14 @@ public final class ComposableContent implements Function2 {
                 final Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (footer == null) {
                         composer.startReplaceableGroup(-1102039173);
                     } else {
                         composer.startReplaceableGroup(795734342);
                         footer.invoke(composer, index);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     body.invoke(composer, index);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ComposableContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InsetsHolder insetsHolder = ComposeLayouts.defaultInsets;
                     ComposeLayouts.render(
                             ComposableLambdaFactory.composableLambda(-459506658,
@@ -64,7 +64,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
 
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -74,10 +74,10 @@ public final class ComposableContent implements Function2 {
                             0.0F, 0.0F, footer != null ? 12.0F : 0.0F, 0.0F, 10);
                     MeasureStrategyHolder measurePolicy = BoxKt.boxMeasurePolicy(Defaults.TopStart, false);
                     int compositeKeyHash = CompositeKeys.currentHash(composer);
-                    CompositionLocalMap localMap = composer.getCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.Creator);
                     } else {
                         composer.useNode();
@@ -85,12 +85,12 @@ public final class ComposableContent implements Function2 {
                     Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     Updater.set(NodeSetters.setCompositionLocals, composer, localMap);
                     NodeUpdate setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Updater.set(NodeSetters.setModifier, composer, materialized);
                     body.invoke(composer, Integer.valueOf(index));
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

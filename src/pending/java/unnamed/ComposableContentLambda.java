@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 
@@ -51,7 +52,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             ContentScope2 scope = (ContentScope2)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
-            ReadableState expanded = (MutableState2)value2;
+            ReadableState expanded = (MutableState)value2;
             scope.getClass();
             // Bits 0x6 clear means the caller has not said whether the scope changed. The composer
             // is asked, and 4 (changed) or 2 (unchanged) is recorded so the skip test below can
@@ -63,7 +64,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             // The second argument is false only when flags & 0x13 equals 18: the scope was
             // recorded unchanged, bit 0x10 is set and bit 0x1 is clear. In the else branch,
             // skipToGroupEnd keeps what the previous pass emitted.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                Object[] formatArgs = new Object[2];
                ChangelogEntry entry = (ChangelogEntry)value0;
                formatArgs[0] = entry.version;
@@ -92,7 +93,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                flags |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                LabelStyle labelStyle = (LabelStyle)value0;
                long color = labelStyle.color;
                TextStyle style = labelStyle.style;
@@ -114,7 +115,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                flags |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                ((ComposableFunction3)value0).invoke(scope, composer, flags & 0xe);
                ObjectSupplier onClick = (ObjectSupplier)value2;
                ContentPadding padding = TitleDefaults.contentPadding;
@@ -136,10 +137,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             scope.getClass();
             // The scope is never compared here, so the skip test uses mask 0x11 against 16 instead
             // of 0x13 against 18.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Iterable plans = (List)value0;
                ValueCallback onSelect = (ValueCallback)value1;
-               MutableState2 selection = (MutableState2)value2;
+               MutableState selection = (MutableState)value2;
                for (Plan plan : (Iterable<Plan>)plans) {
                   ComposableLambda label = RememberKt.rememberComposableLambda(770731030, new ScreenContentLambda2(plan, (byte)10), composer);
                   // The non-short-circuit | makes both changed() calls run on every pass, which
@@ -170,7 +171,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             AppSettings settings = (AppSettings)value1;
             StreamViewModel viewModel = (StreamViewModel)value0;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String title = StringRes.string(R.string.dev_reset_interface, composer);
                String description = StringRes.string(R.string.dev_reset_interface_desc, composer);
                String actionLabel = StringRes.string(R.string.dev_action_reset, composer);
@@ -197,7 +198,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                flags |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Wide means a max width of at least 720 dp. Wide layouts take a smaller share of
                // the width and a larger share of the height.
                boolean wide = Dp.compare(scope.maxWidth(), 720.0F) >= 0;
@@ -226,7 +227,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             StreamViewModel viewModel = (StreamViewModel)value2;
             AppSettings settings = (AppSettings)value1;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String controlsTitle = StringRes.string(R.string.controls_title, composer);
                String controlsSummary = StringRes.string(R.string.controls_summary, composer);
                boolean navigateChanged = composer.changed(onNavigate);
@@ -253,10 +254,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   }
 
                   SettingsDialogsKt.settingsAction(promptTitle, resetLabel, (ObjectSupplier)resetPrompt, null, promptDescription, false, 0, null, composer, 0, 232);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(618466820);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                String vibrationTitle = StringRes.string(R.string.stream_panel_vibration, composer);
@@ -286,10 +287,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   }
 
                   SettingsTogglesKt.settingsDropdown(outputTitle, options, selected, outputDescription, null, (ValueCallback)selectOutput, composer, 0, 16);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(620103620);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -304,7 +305,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             ValidationState state = (ValidationState)value1;
             Context context = (Context)value0;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                boolean contextChanged = composer.changedInstance(context);
                Object primaryAction = composer.rememberedValue();
                if (contextChanged || primaryAction == empty) {
@@ -316,7 +317,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                // The second button is shown only for the Missing and Unverified states.
                if (state != ValidationState.Missing && state != ValidationState.Unverified) {
                   composer.startReplaceGroup(828824065);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(828588620);
                   boolean secondaryChanged = composer.changedInstance(context);
@@ -327,17 +328,17 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   }
 
                   DisplayLocals.display((ObjectSupplier)secondaryAction, null, false, null, null, null, null, null, ButtonStyles.secondary, composer, 805306368, 510);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // The danger action is hidden only while the state is Checking.
                if (state != ValidationState.Checking) {
                   composer.startReplaceGroup(828913903);
                   ActionButtonKt.actionButton((ObjectSupplier)value2, null, false, null, null, null, ButtonStyles.danger, composer, 805306368, 510);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(829115713);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -350,7 +351,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // The three buttons appear in arg0, arg1, arg2 order.
                ActionButtonKt.actionButton((ObjectSupplier)value0, null, false, null, null, null, SettingsButtonContents.settingAlpha, composer, 805306368, 510);
                ActionButtonKt.actionIconButton((ObjectSupplier)value1, null, false, null, null, null, null, null, SettingsButtonContents.settingBravo, composer, 805306368, 510);
@@ -369,7 +370,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             ObjectSupplier onChanged = (ObjectSupplier)value1;
             AppSettings settings = (AppSettings)value0;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String title = StringRes.string(R.string.stream_statusbar_background, composer);
                boolean enabled = settings.streamStatsBackgroundEnabled;
                // The toggle callback is rebuilt when either callback changes. The enabled value
@@ -400,7 +401,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             // clamped to 3, so ratio is 1.2 rather than 1.5.
             float newScale = MathUtils.coerceIn(scale.getFloatValue() * zoomChange, 1.0F, 3.0F);
             float ratio = newScale / oldScale;
-            ReadableState size = (MutableState2)value2;
+            ReadableState size = (MutableState)value2;
             // The size packs width in the high 32 bits and height in the low 32 bits. Halving each
             // gives the view center.
             float centerX = (int)(((LongPair)size.getValue()).packedValue >> 32) / 2.0F;
@@ -409,7 +410,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             // of the packed value.
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             scale.setFloatValue(newScale);
-            MutableState2 offset = (MutableState2)value1;
+            MutableState offset = (MutableState)value1;
             long newOffset;
             // At (almost) no zoom the offset resets
             if (newScale <= 1.001F) {
@@ -434,7 +435,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                flags |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Compact means a max height under 480 dp, which gives 8 dp padding instead of 12.
                boolean compact = Dp.compare(scope.maxHeight(), 480.0F) < 0;
                SurfaceKt.surface(PaddingKt.padding(modifier, compact ? 8.0F : 12.0F), ((ThemeColors)composer.consume(LocalThemeColors.current)).cardShape, 0L, 0L, 6.0F, 0.0F, null, RememberKt.rememberComposableLambda(-1651422431, new SettingsRowLambda(compact, (String)value0, (ComposableLambda)value1, (ComposableLambda)value2, (byte)0), composer), composer, 12607488, 108);

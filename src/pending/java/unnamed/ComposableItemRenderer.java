@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class ComposableItemRenderer implements ComposableItem {
     public final ValueCallback action;
     public final Object source;
 
-    public ComposableItemRenderer(List items, String key, ValueCallback action, MutableState2 state) {
+    public ComposableItemRenderer(List items, String key, ValueCallback action, MutableState state) {
         this.tag = (byte) 0;
         this.items = items;
         this.key = key;
@@ -42,7 +43,7 @@ public final class ComposableItemRenderer implements ComposableItem {
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                State state = (MutableState2) source;
+                State state = (MutableState) source;
                 // Fills the changed slots only when the caller left them unknown (0). In the scope
                 // slot, 4 means changed and 2 means same; in the index slot, 32 means changed and
                 // 16 means same.
@@ -50,11 +51,11 @@ public final class ComposableItemRenderer implements ComposableItem {
                     intValue2 |= composer.changed(scrollScope) ? 4 : i2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changedInt(intValue) ? 32 : i;
+                    intValue2 |= composer.changed(intValue) ? 32 : i;
                 }
                 // With mask 147 (0x93), a value of 146 means every checked slot reports "same" and
                 // bit 1 is clear. Only then is the body skipped.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     SubscriptionContent subscribeContent = (SubscriptionContent) list.get(intValue);
                     // The group key identifies this call site, so the two branches must keep
                     // different keys.
@@ -80,7 +81,7 @@ public final class ComposableItemRenderer implements ComposableItem {
                         composer.updateRememberedValue(remembered);
                     }
                     SubscriptionList.row(subscribeContent, isCurrent, expanded, booleanValue, booleanValue2, (ObjectSupplier) remembered, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,12 +95,12 @@ public final class ComposableItemRenderer implements ComposableItem {
                     intValue4 |= composer2.changed(scrollScope2) ? 4 : i2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    if (composer2.changedInt(intValue3)) {
+                    if (composer2.changed(intValue3)) {
                         i = 32;
                     }
                     intValue4 |= i;
                 }
-                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     GameVariant variant = (GameVariant) list.get(intValue3);
                     // The group key identifies this call site, so the two branches must keep
                     // different keys.
@@ -117,7 +118,7 @@ public final class ComposableItemRenderer implements ComposableItem {
                         composer2.updateRememberedValue(remembered2);
                     }
                     ControlListComposer.StoreOptionRow(variant, isSelected, isOther, (ObjectSupplier) remembered2, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

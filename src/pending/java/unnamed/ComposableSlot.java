@@ -80,7 +80,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         // The low bit of changed is passed through as-is. The second argument is false only when
         // the low two bits equal exactly 2, for example changed = 6 (binary 110) gives false and
         // changed = 7 gives true.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object showSpaceUiNameDialog(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.space_ui_name, composer), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object searchClearButton(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter painter = PainterResources.painterResource(R.drawable.ic_clear, composer);
             String description = StringRes.stringResource(R.string.search_clear, composer);
             // The tint is read through the composer from LocalColorPalette, so it follows whatever
@@ -117,7 +117,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object navSettingsDialog(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.nav_settings, composer), null, ((ColorValue) composer.consume(NavigationComponentsKt.LocalAccentPressed)).value, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
         } else {
             composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object closeOpenNowDialog(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.action_close_opennow, composer), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object searchVoiceButton(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter painter = PainterResources.painterResource(R.drawable.ic_mic, composer);
             String description = StringRes.stringResource(R.string.search_voice, composer);
             long tint = ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryColor;
@@ -153,7 +153,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object batteryQueuePrompt(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.battery_queue_prompt_title, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object launchNoGfnPlanBody(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.launch_no_gfn_plan_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -175,14 +175,14 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     private final Object diagnosticsPreparing(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Lays out a row with 12 units between children, centred vertically. Its children are
             // the spinner and text emitted before endNode below.
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new AlignmentLambda((byte) 6)), Alignments.CenterVertically, composer, 54);
             // Folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
             // becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
             // Throws NullPointerException here if instance is null, before any node is started.
@@ -192,7 +192,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             composer.startReusableNode();
             // On first insertion a new layout node is created. Otherwise the node already in that
             // position is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -209,7 +209,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             // children of this row. Moving them after endNode would place them outside it.
             ProgressKt.CircularProgress(SizeModifiers.size(modifierCompanion, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
             TextComponents.Text(StringRes.stringResource(R.string.diagnostics_preparing_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.stream_menu_shortcut_dialog_title, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,19 +246,19 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     // Full width at fraction 1.0, then 24 units of padding on every side inside
                     // that width.
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 24.0f);
                     // Children stack with 12 units between them and align to the start edge.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new AlignmentLambda((byte) 6)), Alignments.Start, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     InstanceHolder.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactories.Constructor);
                     } else {
                         composer.useNode();
@@ -281,7 +281,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     TextComponents.Text(title, PointerModifiers.withInputHandler(modifierCompanion, false, EmptyCallbacks.NoOp), titleColor, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131000);
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_inbox_empty, composer), null, TextColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0, 131066);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_inbox_reply_hint, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The vector is built on first use and kept in BugReportIcons.cachedBugReport.
                     // Later compositions reuse it and skip the path building below.
                     ImageVector icon = BugReportIcons.cachedBugReport;
@@ -393,18 +393,18 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 12.0f);
                     // The row has 8 units between the lock and the text. Top alignment keeps the
                     // lock level with the top of the text when the text is taller.
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new AlignmentLambda((byte) 6)), Alignments.Top, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     InstanceHolder.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactories.Constructor);
                     } else {
                         composer.useNode();
@@ -460,7 +460,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                     long tint = TextColors.secondaryText;
                     IconComposables.VectorIcon(icon, null, SizeModifiers.size(modifierCompanion, 19.0f), tint, composer, 3504, 0);
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_inbox_closed, composer), null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).bodyMedium, composer, 384, 0, 131066);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,19 +469,19 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     // The row spans the full width with 0 horizontal and 24 vertical padding.
                     Modifier paddedModifier = PaddingModifiers.paddingHorizontalVerticalDefault(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 24.0f, 1);
                     // With two children, space-between places the spinner at the start edge and
                     // the loading text at the far end.
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowMeasurePolicy(SpaceDistribution.spaceBetweenArrangement, Alignments.CenterVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     InstanceHolder.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactories.Constructor);
                     } else {
                         composer.useNode();
@@ -496,7 +496,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                     // The loading text has 12 units of start padding, so it never touches the
                     // spinner even when the row is narrow.
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_inbox_loading, composer), PaddingModifiers.paddingLtrdDefault(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -505,7 +505,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String marker = StringRes.stringResource(R.string.catalog_premium_marker, composer);
                     // The marker gets 7 units of horizontal and 3 units of vertical padding around
                     // its text.
@@ -521,7 +521,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -529,7 +529,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // No modifier and a zero tint are passed here, so the back icon takes the
                     // library's default size and tint.
                     IconComposables.PainterIcon(PainterResources.painterResource(R.drawable.ic_arrow_back, composer), StringRes.stringResource(R.string.action_back, composer), null, 0L, composer, 8, 12);
@@ -541,7 +541,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -549,7 +549,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Slots 11 and 12 differ only in their string. Both are bold titleLarge text
                     // in LongColorHighlight.
                     String label = StringRes.stringResource(R.string.catalog_filters, composer);
@@ -564,7 +564,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = StringRes.stringResource(R.string.catalog_sort_filter, composer);
                     FontWeight weight = FontWeight.Bold;
                     TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.LocalTypography)).titleLarge;
@@ -577,17 +577,17 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box fills all available space and centres the 20-unit cancel icon inside
                     // it.
                     FillModifier fullSize = SizeModifiers.fillSizeFull;
                     IntrinsicMeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignments.Center, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, fullSize);
                     InstanceHolder.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactories.Constructor);
                     } else {
                         composer.useNode();
@@ -604,7 +604,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                     String description = StringRes.stringResource(R.string.action_cancel, composer);
                     long tint = NavigationComponentsKt.LongColorHighlight;
                     IconComposables.PainterIcon(painter, description, SizeModifiers.size(ModifierCompanion.Companion, 20.0f), tint, composer, 3464, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -613,7 +613,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The fullscreen vector is cached in FullscreenIcons.cachedFullscreen and
                     // built only while that field is null.
                     ImageVector icon = FullscreenIcons.cachedFullscreen;
@@ -671,7 +671,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.store_remove_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -681,18 +681,18 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart and centres them horizontally
                     // inside the 12-unit padded, full-width area.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new AlignmentLambda((byte) 6)), Alignments.CenterHorizontally, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     InstanceHolder.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactories.Constructor);
                     } else {
                         composer.useNode();
@@ -711,7 +711,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     TextComponents.Text(title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     TextComponents.Text(StringRes.stringResource(R.string.dev_notice_with_demo_body, composer), null, TextColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 384, 0, 131066);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -720,7 +720,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.login_access_token, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -730,7 +730,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.login_tools_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -740,7 +740,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.login_token_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -772,7 +772,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_confirm_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -76,11 +76,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     if (changed2 || contentLambda == emptyMarker) {
                         SettingsState settingsState2 = settingsState;
                         ZoneRef zoneRef = value;
-                        MutableState2 mutableState2f1 = (MutableState2) zone;
-                        MutableState2 mutableState2f2 = (MutableState2) onEnd2;
-                        MutableState2 mutableState2f3 = (MutableState2) onStart2;
-                        MutableState2 mutableState2f4 = (MutableState2) callback2;
-                        MutableState2 mutableState2f5 = (MutableState2) onAction3;
+                        MutableState mutableState2f1 = (MutableState) zone;
+                        MutableState mutableState2f2 = (MutableState) onEnd2;
+                        MutableState mutableState2f3 = (MutableState) onStart2;
+                        MutableState mutableState2f4 = (MutableState) callback2;
+                        MutableState mutableState2f5 = (MutableState) onAction3;
                         contentLambda = new ContentLambda(zoneRef, this.onAction, settingsState2, snapshotState, mutableState2f1, mutableState2f2, mutableState2f3, mutableState2f4, mutableState2f5);
                         composer2.updateRememberedValue(contentLambda);
                     }
@@ -130,11 +130,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     boolean changed3 = composer5.changed((ValueCallback) value4) | composer5.changedInstance((AndroidTouchSettings) settingsState4) | composer5.changed(label) | composer5.changed((MutableState) onAction4) | composer5.changed((MutableState) value2) | composer5.changed((MutableState) settingsState3) | composer5.changed((MutableState) value3) | composer5.changed((MutableState) text) | composer5.changed(onAction);
                     AndroidTouchSettings onAction6 = (AndroidTouchSettings) settingsState4;
                     String label2 = (String) onEnd;
-                    MutableState2 state = (MutableState2) onAction4;
+                    MutableState state = (MutableState) onAction4;
                     Object onAction7 = this.extra;
-                    MutableState2 label5 = (MutableState2) settingsState3;
-                    MutableState2 state2 = (MutableState2) value3;
-                    MutableState2 label6 = (MutableState2) text;
+                    MutableState label5 = (MutableState) settingsState3;
+                    MutableState state2 = (MutableState) value3;
+                    MutableState label6 = (MutableState) text;
                     ValueCallback label7 = (ValueCallback) value4;
 
                     Object contentLambda2 = composer5.rememberedValue();
@@ -142,10 +142,10 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     // or the empty marker.
                     if (changed3 || contentLambda2 == emptyMarker) {
                         AndroidTouchSettings androidTouchSettings = onAction6;
-                        MutableState2 mutableState2f6 = (MutableState2) onAction7;
-                        MutableState2 mutableState2f7 = (MutableState2) state;
-                        MutableState2 mutableState2f8 = (MutableState2) label5;
-                        MutableState2 mutableState2f9 = (MutableState2) label6;
+                        MutableState mutableState2f6 = (MutableState) onAction7;
+                        MutableState mutableState2f7 = (MutableState) state;
+                        MutableState mutableState2f8 = (MutableState) label5;
+                        MutableState mutableState2f9 = (MutableState) label6;
                         contentLambda2 = new ContentLambda(androidTouchSettings, this.onAction, label7, mutableState2f7, mutableState2f6, mutableState2f8, state2, mutableState2f9, label2);
                         composer5.updateRememberedValue(contentLambda2);
                     }
@@ -160,7 +160,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
     /**
      * Builds kind 2. onStart holds the touch settings and onEnd holds the label string.
      */
-    public ComposeContentLambda2(AndroidTouchSettings touchSettings, ObjectSupplier onAction, ValueCallback callback, MutableState2 holder, MutableState2 extra, MutableState2 secondary, MutableState2 tertiary, MutableState2 quaternary, String label) {
+    public ComposeContentLambda2(AndroidTouchSettings touchSettings, ObjectSupplier onAction, ValueCallback callback, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState quaternary, String label) {
         super(2);
         this.kind = 2;
         this.onAction = onAction;
@@ -177,7 +177,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
     /**
      * Builds kind 0. Here onEnd holds the ZoneRef and onStart the SettingsState, unlike kind 2.
      */
-    public ComposeContentLambda2(ZoneRef zone, ObjectSupplier onAction, SettingsState settingsState, MutableState2 holder, MutableState2 extra, MutableState2 secondary, MutableState2 tertiary, MutableState2 quaternary, MutableState2 callback) {
+    public ComposeContentLambda2(ZoneRef zone, ObjectSupplier onAction, SettingsState settingsState, MutableState holder, MutableState extra, MutableState secondary, MutableState tertiary, MutableState quaternary, MutableState callback) {
         super(2);
         this.kind = 0;
         this.onAction = onAction;

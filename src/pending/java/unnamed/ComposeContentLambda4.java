@@ -131,7 +131,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             // Navigation tabs: store, search, library and settings.
             SessionState uiState = (SessionState) this.data;
             SettingsViewModel viewModel = (SettingsViewModel) this.context;
-            BooleanState openSection = (BooleanState) this.handler;
+            MutableState openSection = (MutableState) this.handler;
             ShapeProvider row = (ShapeProvider) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -28,7 +28,7 @@ public final class ComposeFunctionInvoker implements ContentLambda {
             dirty |= $composer.changed(drawTextSafe) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= $composer.changedBoolean(drawBg) ? 256 : 128;
+            dirty |= $composer.changed(drawBg) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= $composer.changed(state) ? 2048 : 1024;
@@ -41,7 +41,7 @@ public final class ComposeFunctionInvoker implements ContentLambda {
         }
         // Skipping is allowed only when no parameter is marked changed and the mask's low bit
         // permits it; otherwise draw runs.
-        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Reshifts the bit groups into the order of draw's parameters, where defaults sits
             // between state and content.
             LabelContent.draw(drawTextSafe, drawBg, state, defaults, content, clip, $composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.NvstBridge;
 import com.gartetor.opennow.NvstTransport;
@@ -73,7 +75,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             // Bit 0 of changed is passed through. The second argument is false only when changed &
             // 0x11 equals 16: changed 16 gives false, while 0 or 17 give true. When shouldExecute
             // refuses, the group is skipped and the earlier output stays.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                TextComposables.text(((DialogAction) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -86,7 +88,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             itemScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One row is drawn per entry of inputs split on ", ".
                for (String device : (List<String>) StringHelpers.split(((InputSupportInfo) captured).inputs,
                      new String[]{", "}, 6)) {
@@ -157,14 +159,14 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   // The key hash, local map and materialized modifier are read before the node
                   // opens. The setters below then apply them, together with the measure policy, to
                   // the new or reused row node.
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
-                  UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                   UiNode.companion.getClass();
                   composer.startReusableNode();
                   // A node is created only while inserting; otherwise the node already in this
                   // slot is reused and updated.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -190,11 +192,11 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                      IconComposables.icon((VectorIcon) iconIterator.next(), null, SizeModifiers.size(modifier, 16.0F),
                            ((ColorPalette) composer.consume(ColorLocals.localColors)).primary, composer, 432, 0);
                   }
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   TextComposables.text(device, null, ThemeValues.secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall,
                         composer, 384, 0, 131066);
-                  composer.end(true);
+                  composer.endNode();
                }
             } else {
                composer.skipToGroupEnd();
@@ -207,7 +209,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
             // defaultResult is false, so this is the same test as (changed & 0x11) != 16.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                TextComposables.text(((ConfirmPrompt) captured).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -220,7 +222,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                // The label reads as the upload action while uploadError is null and switches to
                // retry once an error is set.
                TextComposables.text(Strings.resource(((DiagnosticShare) captured).uploadError == null
@@ -236,7 +238,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                SettingsSections.screenSection((ScreenState) captured, composer, 8);
             } else {
                composer.skipToGroupEnd();
@@ -248,7 +250,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                StreamConfig streamConfig = ((SettingsSnapshot) captured).streamConfig;
                StreamConfigCompanion companion = StreamConfig.Companion;
                SettingsSections.streamSection(streamConfig, composer, 8);
@@ -263,7 +265,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             int changed = ((Number) p3).intValue();
             Context context = (Context) captured;
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                AppLocale locale = LocaleInfo.read(context);
                String currentLabel = locale.tag;
                // There are exactly 16 slots: the system default first, then 15 fixed language
@@ -357,7 +359,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             }
             // For example, changed 16 with an unchanged scope becomes 18, and 18 & 0x13 is 18, so
             // the second argument is false. A changed scope gives 20 and true.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : defaultResult, changed & 1)) {
                ImageComposables.image(Painters.painterFor(CoverArts.imageSource(cover), composer),
                      CoverArts.description(cover, composer), boxScope.fill(modifier), null, ContentScales.defaultScale,
                      0.0F, composer, 24584, 104);
@@ -371,7 +373,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             itemScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One pill is drawn per tag, in list order. The radius of 999 keeps both ends fully
                // round at any chip height.
                for (String tag : (List<String>) ((GameDetails) captured).tags) {
@@ -384,10 +386,10 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   if ((Boolean) composer.consume(ThemeValues.localShowBorders)) {
                      composer.startReplaceGroup(511303231);
                      border = Borders.of(1.0F, ((ColorValue) composer.consume(ThemeValues.localBorderColor)).value);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(511439600);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                      border = null;
                   }
                   SurfaceComposables.surface(null, shape, background, 0L, 0.0F, 0.0F, border,
@@ -404,7 +406,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                TextComposables.text(((BugReportState) captured).error == null ? "Send to developer" : "Try again", null,
                      0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
@@ -417,17 +419,17 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
-               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                VerticalAlignment centerVertically = Alignments.centerVertically;
                OverlayKey key = (OverlayKey) captured;
                RowPolicy rowPolicy = RowMeasure.policyFor(Arrangements.start, centerVertically, composer, 48);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                UiNode.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -486,7 +488,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                TextStyleSpec labelStyle = ((TypeStyles) composer.consume(TypeLocals.localTypography)).labelSmall;
                TextComposables.text(categoryName, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                      null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -507,7 +509,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                // The label shows the theme wording while customColors is null and the custom
                // wording otherwise.
                TextComposables.text(((EffectSettings) captured).customColors == null
@@ -528,7 +530,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             if ((changed & 6) == 0) {
                changed |= composer.changed(rowScope) ? 4 : sameFlag;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : defaultResult, changed & 1)) {
                VectorIcon icon = entry.icon;
                ModifierCompanion baseModifier = ModifierCompanion.instance;
                IconComposables.icon(icon, null, SizeModifiers.size(baseModifier, 18.0F), 0L, composer, 432, 8);
@@ -549,16 +551,16 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                NoticeItem notice = (NoticeItem) captured;
                ColumnPolicy columnPolicy = ColumnMeasure.policyFor(Arrangements.top, Alignments.start, composer, 0);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
                UiNode.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -577,12 +579,12 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                   composer.startReplaceGroup(1153929751);
                   TextComposables.text(notice.subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypeStyles) composer.consume(TypeLocals.localTypography)).bodySmall, composer, 0, 0, 131070);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1154056603);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -593,7 +595,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
             rowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultResult)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
                TextComposables.text(Strings.resource(((SettingTab) captured).titleRes, composer), null, 0L, 0L, null, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps the arguments of a composable call so it can be run again on recomposition.
  */
@@ -29,7 +31,7 @@ public final class ComposeLambdaWrapper implements BiCallback {
       // Bit 1 is set on the changed flags so the restarted call is marked forced before the flags
       // are updated.
       int flags = Bitmasks.updateChangedFlags(this.changed | 1);
-      FloatConstants.render(this.firstChar, this.secondChar, this.flag, this.firstValue, this.secondValue, this.packedValue, this.style, (UiComposer)composer, flags);
+      FloatConstants.render(this.firstChar, this.secondChar, this.flag, this.firstValue, this.secondValue, this.packedValue, this.style, (Composer)composer, flags);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class ComposeLayouts {
@@ -32,7 +34,7 @@ public abstract class ComposeLayouts {
         Modifier resultModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads unchanged.
         // Otherwise it runs; when skipped, the previous output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18, flags & 1)) {
             ContentBlock overlayContent = IndexUtils.rememberDisposableState(-652798794, new ProgressOverlayLambda(firstSlot, secondSlot, thirdSlot, thirdColor, fourthColor, fifthColor, secondColor, content), composer);
             int shifted = flags >> 12;
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -46,17 +48,17 @@ public abstract class ComposeLayouts {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this function with the caller's original changed value, not the
             // recomputed flags.
-            scope.block = new ForwardingLambda(content, resultModifier, firstSlot, secondSlot, thirdSlot, shape, color, secondColor, thirdColor, fourthColor, fifthColor, changed);
+            scope.updateScope(new ForwardingLambda(content, resultModifier, firstSlot, secondSlot, thirdSlot, shape, color, secondColor, thirdColor, fourthColor, fifthColor, changed));
         }
     }
 
     public static final void IconLayer(ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The measure policy is created once for this call site and reused on later
             // compositions.
             Object remembered = composer.rememberedValue();
@@ -66,15 +68,15 @@ public abstract class ComposeLayouts {
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
             int keyHash = CompositionKeyHolder.currentCompositeKeyHash(composer);
-            ContextHolder localMap = composer.currentContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, ModifierCompanion.instance);
             ApplierAdapter.companion.getClass();
-            composer.endReplaceableGroup();
+            composer.startReusableNode();
 
             // A new node is emitted only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
-                composer.apply(ComposerActions.UNIT);
+            if (composer.getInserting()) {
+                composer.createNode(ComposerActions.UNIT);
             }
             else {
                 composer.useNode();
@@ -83,19 +85,19 @@ public abstract class ComposeLayouts {
             RangesKt.set(ProfileInstallerSupport.CODE_14, composer, localMap);
             ValueHolder keyHashSetter = ProfileInstallerSupport.CODE_16;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
                 LogFormatter.format(keyHash, composer, keyHash, keyHashSetter);
             }
             RangesKt.set(ProfileInstallerSupport.CODE_13, composer, materialized);
             content.invoke(composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLayerLambda(content, changed, (byte) 0);
+            scope.updateScope(new IconLayerLambda(content, changed, (byte) 0));
         }
     }
 
@@ -156,7 +158,7 @@ public abstract class ComposeLayouts {
         }
         int flags2 = (changed1 & 0xc00) == 0 ? flags1 | (composer.changed(ondrawcallback) ? 2048 : 1024) : flags1;
         // The body is skipped only when bit 0 is clear and all fourteen slots read unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x493) != 1170, flags & 1)) {
             // ownerprovider keeps slot 0. The modifier (slot 2) and ondrawcallback (slot 3 of
             // flags2) shift down 3 bits into DrawTopBar slots 1 and 2. 0xc00 marks the remembered
             // content static.
@@ -166,9 +168,9 @@ public abstract class ComposeLayouts {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawBackgroundLayerLambda(ownerprovider, content, modifier, deeplinkurl, iconbmp, bkgbmp, iconurl, shape, textColor, backgroundColor, iconColor, color, ondrawcallback, changed, changed1);
+            scope.updateScope(new DrawBackgroundLayerLambda(ownerprovider, content, modifier, deeplinkurl, iconbmp, bkgbmp, iconurl, shape, textColor, backgroundColor, iconColor, color, ondrawcallback, changed, changed1));
         }
     }
 
@@ -194,16 +196,16 @@ public abstract class ComposeLayouts {
         }
         // A StateHolder4 built from all four arguments is passed to the ProvidableLocal read from
         // defaultIndication.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ProvidableLocal)composer.consume(ComposeLayouts.defaultIndication)).provides(new StateHolder4(ownerprovider, modifier, isheaderenabled, content, (byte) 4), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawTopBarLambda(ownerprovider, modifier, isheaderenabled, content, changed, (byte) 0);
+            scope.updateScope(new DrawTopBarLambda(ownerprovider, modifier, isheaderenabled, content, changed, (byte) 0));
         }
     }
 }

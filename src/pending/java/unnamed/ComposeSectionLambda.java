@@ -23,14 +23,14 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
      * their own branches. Any other value, negative ones included, falls to the default branch.
      */
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * state is shared by every branch and is only read, never replaced. Each branch casts
      * state.getValue() to the type it needs: Boolean, List, String or q03. A kind must be paired
      * with a state of that type, or the cast throws ClassCastException.
      */
-    public ComposeSectionLambda(MutableState2 state, byte kind) {
+    public ComposeSectionLambda(MutableState state, byte kind) {
         // 2 matches the two arguments that invoke receives.
         super(2);
         this.kind = kind;
@@ -93,7 +93,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             int size = items.size();
             int i = 0;
             ProfileInstallerSupport emptyMarker = ComposerConstants.EMPTY;
-            MutableState2 state = this.state;
+            MutableState state = this.state;
             while (i < size) {
                 Object item = items.get(i);
                 i++;

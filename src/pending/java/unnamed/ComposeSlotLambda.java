@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CloseableKt.renderModifier((Callback) obj4, (Modifier2) obj3, (Callback) lifecycle, composer2, Bitmasks.changedFlags(49));
+                CloseableKt.renderModifier((Callback) obj4, (Modifier) obj3, (Callback) lifecycle, composer2, Bitmasks.changedFlags(49));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -51,7 +52,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
                 ComposeHost composeHost = (ComposeHost) obj4;
                 // Skips the body only when bit 0 is clear and the low two bits equal 2, the
                 // composer's no-change case.
-                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     AndroidComposeView androidComposeView = composeHost.view;
                     boolean zChanged = composer4.changed(composeHost);
                     Object rememberedValue = composer4.rememberedValue();
@@ -60,7 +61,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
                     // yet; otherwise reuses it across recompositions.
                     if (zChanged || rememberedValue == defaultTextSpec) {
                         rememberedValue = new HostEffect(composeHost, null, 0);
-                        composer4.updateRemembered(rememberedValue);
+                        composer4.updateRememberedValue(rememberedValue);
                     }
                     EffectHelper.installEffect((Function2) rememberedValue, composer4, androidComposeView);
                     boolean zChanged2 = composer4.changed(composeHost);
@@ -69,7 +70,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
                     // keep their order.
                     if (zChanged2 || rememberedValue2 == defaultTextSpec) {
                         rememberedValue2 = new HostEffect(composeHost, null, 1);
-                        composer4.updateRemembered(rememberedValue2);
+                        composer4.updateRememberedValue(rememberedValue2);
                     }
                     EffectHelper.installEffect((Function2) rememberedValue2, composer4, androidComposeView);
                     ((SlotContent) obj3).render(androidComposeView, (Function2) lifecycle, composer4, 0);

@@ -61,13 +61,13 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
         boxScope.getClass();
         // Runs the body unless the flags say the inputs are unchanged and the composer may skip.
         // On skip, skipToGroupEnd keeps the slot table in step.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             IconItem item = (IconItem) this.capturedFirst;
             String label = (String) this.capturedSecond;
             MeasurePolicy measurePolicy = LayoutPolicies.rememberRowPolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, composeSpacing);
             ComposeUiNode.Companion.getClass();
@@ -75,7 +75,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
             // or reuse it, apply the updaters, then endNodeGroup(true). Dropping any step
             // unbalances the composer's groups.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableSingletons.nodeFactory);
             } else {
                 composer.useNode();
@@ -93,7 +93,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
             IconView.render(item.icon, label, SizeKt.size(composeSpacing, 24.0f), 0L, composer, 384, 8);
             SettingsButton.renderLabel(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((Typography) composer.consume(LocalStateKt.typography)).labelStyle, composer, 0, 24576, 114686);
-            composer.endNodeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +141,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 contentScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BugReportStatus status = (BugReportStatus) obj;
                     BugReportStatusView.render(status, composer, 0);
                     String inboxMessage = (String) object;
@@ -149,14 +149,14 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     // both branches keep a stable group structure.
                     if (inboxMessage == null) {
                         composer.startReplaceableGroup(-1165754528);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1165754527);
                         String string2 = StringRes.format(R.string.bug_report_inbox_updated, new Object[]{inboxMessage}, composer);
                         Modifier composed = Paddings.padding(ComposeSpacing.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         SettingsButton.renderLabel(string2, composed, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(LocalStateKt.typography)).labelStyle, composer, 432, 0, 131064);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -180,19 +180,19 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 scrollScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier composed3 = Paddings.paddingAll(SizeKt.fillMaxWidth(composeSpacing, 1.0f), 14.0f);
                     float f = ((ControlSectionStyle) obj).itemSpacing;
                     AlignLambda alignLambda = new AlignLambda((byte) 6);
                     SpacedAligned spacedAligned = new SpacedAligned(f, true, alignLambda);
                     ContentFrame content = (ContentFrame) object;
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberRowPolicy(spacedAligned, Alignments.center, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, composed3);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     Integer contentFlags = 54;
                     // 54 is the changed-flags value handed to the content lambda.
                     content.invoke(ScrollScope.scope, composer, contentFlags);
-                    composer.endNodeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     float width = constraintsScope.width();
                     float height = constraintsScope.height();
                     boolean sizeChanged = composer.changed(width) | composer.changed(height);
@@ -409,10 +409,10 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     if (movie != null && frame != null && cue.peekerReveal > 0.0f) {
                         composer.startReplaceableGroup(-1579910490);
                         MovieRenderer.drawMovie((Movie) obj, frame, ((EdgePlacement) placementState.getValue()).edge, cue.peekerReveal, composer, 0);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1579823039);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Painter painter = Painters.painterResource(R.drawable.oniht, composer);
                     Modifier composed4 = SizeKt.size(composeSpacing, 45.0f);
@@ -443,7 +443,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         Number lightningProgress = cue.lightningProgress;
                         if (lightningProgress == null) {
                             composer.startReplaceableGroup(-1579065400);
-                            composer.endNodeGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1579065399);
                             float progress = lightningProgress.floatValue();
@@ -457,21 +457,21 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                             Overlays.drawRing(start,
                                     (long) Float.floatToRawIntBits(frameCenterX) << 32
                                     | Float.floatToRawIntBits(frameCenterY) & 0xFFFFFFFFL, progress, composer, 0);
-                            composer.endNodeGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (cue.showBugMessage) {
                             composer.startReplaceableGroup(-1578782989);
                             String string4 = StringRes.get(R.string.screensaver_bug, composer);
                             Overlays.drawLabel(string4, ColorUtils.color(4294953080L), width, height, frame.centerX, frame.centerY, composer, 1572912);
-                            composer.endNodeGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1578554271);
-                            composer.endNodeGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1578544351);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Rotates through the messages every 4500 ms. The list must be non-empty
                     // because its size is the modulus. Example: 10000 ms elapsed with 3 messages
@@ -506,7 +506,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                     CodecConfig codecConfig = (CodecConfig) object;
                     Function1 fn = (Function1) obj;
                     ConfigUi.renderConfig(codecConfig, fn, composer, 0);
@@ -521,7 +521,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 int changedFlags = ((Number) arg3).intValue();
                 ArrayList arrayList = (ArrayList) object;
                 contentScope.getClass();
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                     composer.startReplaceableGroup(-1370864662);
                     // Shows at most the first four options as cards. A separate "More" card is
                     // added only when the list has more than four.
@@ -541,17 +541,17 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                                 null, false, null, null, null,
                                 Indicators.solidBorder(2.0f, ScalarHolder.withAlpha(0.92f, ScalarHolder.defaultColor)), composer, 805306416, 1532);
                     }
-                    composer.endNodeGroup(false);
+                    composer.endReplaceGroup();
                     // Both branches open a group with its own key, so switching between "more" and
                     // "no more" does not disturb the cards above.
                     if (arrayList.size() > 4) {
                         composer.startReplaceableGroup(453190778);
                         CardKt.card(Icons.More, ComposableLambdaFactory.remember(2049373508, new SceneHeaderLambda(arrayList, (byte) 13), composer),
                                 null, false, null, null, null, null, composer, 54, 2044);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(453284956);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -563,19 +563,19 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier composed = Paddings.paddingSymmetric(composeSpacing, 18.0f, 0.0f, 2);
                     AlignLambda alignLambda = new AlignLambda((byte) 6);
                     SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, alignLambda);
                     GameInfo game = (GameInfo) obj;
                     String installPath = (String) object;
                     MeasurePolicy measurePolicy11 = LayoutPolicies.rememberRowPolicy(spacedAligned, Alignments.center, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, composed);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -598,7 +598,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     ControlListComposer.GameDescription(preferredTitle, false, composer, 48);
                     ControlListComposer.renderGameList(game, composer, 0);
                     ControlListComposer.StoreLauncherSelector(game, installPath, false, composer, 384);
-                    composer.endNodeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -610,7 +610,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 int changedFlags = ((Number) arg3).intValue();
                 Function1 fn = (Function1) obj;
                 scrollScope.getClass();
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                     String labelOrUrl = StringRes.get(R.string.changelog_history, composer);
                     String ctaTitle = StringRes.get(R.string.changelog_open, composer);
                     // Only the first changelog entry is used. Example: label "Fixes" with number
@@ -644,7 +644,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 }
                 // The label takes the remaining width through weight 1. The trailing sign shows
                 // "−" when the captured state is true and "+" otherwise.
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, 1 & changedFlags)) {
                     SettingsButton.renderLabel((String) obj, boxScope.weight(composeSpacing, 1.0f), 0L, 0L, null, null, 0L, null,
                             new ClickableOptions(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116);
                     String string6 = ((Boolean) ((MutableState) object).getValue()).booleanValue() ? "\u2212" : "+";
@@ -664,7 +664,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // Sizes roughly 2.6 items per row after 20.8 of padding, clamped to [96, 148].
                     // Example: width 400 gives 379.2 / 2.6 = 145.8. Width 200 gives 69, raised to
                     // 96.
@@ -677,12 +677,12 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     SpacedAligned spacedAligned = new SpacedAligned(8.0f, true, alignLambda);
                     ContentFrame contentFrame = (ContentFrame) object;
                     BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxPolicy(spacedAligned, Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -694,7 +694,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     MapCapacity.updateDefaults(composer);
                     MapCapacity.set(EmptyMarker.setModifier, composer, modifier3);
                     contentFrame.render(LayoutScope.instance, itemWidth, composer, 6);
-                    composer.endNodeGroup(true);
+                    composer.endNode();
                     // The overlay is sized from the constraints scope and draws from the scroll
                     // state. Its draw lambda is remembered on that state.
                     Modifier modifier4 = constraintsScope.sizedModifier(composeSpacing);
@@ -715,14 +715,14 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 boxScope.getClass();
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                     if (((BugReportSubmission) obj).submitting) {
                         composer.startReplaceableGroup(-1718718577);
                         ProgressKt.indicator(SizeKt.size(composeSpacing, 18.0f), ((Dimens) composer.consume(DimensKey.local)).accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerKt.spacer(composer, SizeKt.width(composeSpacing, 8.0f));
                         String uploading = StringRes.get(R.string.bug_report_uploading, composer);
                         SettingsButton.renderLabel(uploading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1718374973);
                         String sendAnyway;
@@ -733,11 +733,11 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                             sendAnyway = CreateScope.rememberedString(composer, 1884232777, R.string.bug_report_feedback_send, composer, false);
                         } else {
                             composer.startReplaceableGroup(-760844650);
-                            composer.endNodeGroup(false);
+                            composer.endReplaceGroup();
                             sendAnyway = "Send anyway";
                         }
                         SettingsButton.renderLabel(sendAnyway, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endNodeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // Landscape (width greater than height) fills 54% of the width and portrait
                     // fills 90%. Both are capped at 560 by widthIn.
                     Modifier composed = SizeKt.widthIn(560.0f, 1,
@@ -834,7 +834,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 String key = (String) object;
                 ControllerLayout controllerLayout = (ControllerLayout) obj;
                 boxScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // A key with no appearance entry, or a blank label, shows just the key label.
                     // Otherwise " · label" is appended.
                     ButtonLabel buttonLabel = (ButtonLabel) controllerLayout.buttonAppearances.get(key);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ComposeUtils {
     /**
      * $changed carries the caller's change flags, three bits per parameter starting at bit 1. Bit
      * 0 is handed to shouldExecute.
      */
-    public static final void Rendered(final Object item, final int index, final ContentScope contentScope, final ContentBlock content, ComposerHandle $composer, final int $changed) {
+    public static final void Rendered(final Object item, final int index, final ContentScope contentScope, final ContentBlock content, Composer $composer, final int $changed) {
         $composer.startRestartGroup(872548579);
         int $dirty = $changed;
         // When the caller left a parameter's bits at zero, the comparison is made here. The higher
@@ -15,7 +18,7 @@ public abstract class ComposeUtils {
             $dirty |= $composer.changedInstance(item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInt(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(contentScope) ? 256 : 128;
@@ -26,7 +29,7 @@ public abstract class ComposeUtils {
         // 1171 masks bit 0 plus the low bit of each parameter. The result equals 1170
         // (2+16+128+1024) only when all four parameters were found unchanged and bit 0 is clear.
         // Only then is the second argument false.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (!$composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             boolean invalid = $composer.changed(item) | $composer.changed(contentScope);
@@ -81,11 +84,11 @@ public abstract class ComposeUtils {
             // 32. Masking with 112 keeps only that slot, and 8 is added as a constant flag.
             ContentLayout.layout(stateLocal.provides(state), content, $composer, $dirty >> 6 & 112 | 8);
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block is built with the caller's $changed rather than $dirty, so a later
             // re-run starts from the caller's own flags.
-            endRestartGroup.block = new RenderBlock(item, index, contentScope, content, $changed);
+            endRestartGroup.updateScope(new RenderBlock(item, index, contentScope, content, $changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +49,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
         Object sessionId = this.sessionId;
         Object session = this.session;
         if (kind == 0) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             Function0 launchCallback = (Function0) onLaunch;
             AdSessionEntry adSessionEntry = (AdSessionEntry) session;
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -95,9 +98,9 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                 boolean compact = this.compact;
                 // Compact mode uses 72% of the width capped at 900. Otherwise it uses full width
                 // capped at 620.
-                UiModifier sizedModifier = Sizing.limitWidth(compact ? 900.0f : 620.0f, 1, Sizing.fillWidth(modifier, compact ? 0.72f : 1.0f));
+                Modifier sizedModifier = Sizing.limitWidth(compact ? 900.0f : 620.0f, 1, Sizing.fillWidth(modifier, compact ? 0.72f : 1.0f));
                 QueueStatusUi.QueueStreamCard(adSessionEntry2, this.appId, viewModel2, game, sessionIdText, tierValue, fullscreenCallback, stateAppId, displayName, this.compact, minimizeCallback, toggleCallback, sizedModifier, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(425267099);
                 GameInfo game2 = (GameInfo) settings;
@@ -122,16 +125,16 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 QueueStatusUi.QueueLayout(game2, sessionIdText2, tierValue2, launchCallback, stateAppId2, minimizeCallback2, (Function0) rememberedValue4, Sizing.fillWidth(modifier, 1.0f), composer, 100859904);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             return unit;
         }
         ValueState sessionHolder = (ValueState) session;
-        UiComposer composer2 = (UiComposer) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // The second argument is false only when bit 4 is set and bit 0 clear. For example, 16
         // gives false and 17 gives true. If no update is needed, the group end is skipped to.
-        if (composer2.shouldUpdate(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             float labelSize = LabelMetrics.size;
             ContentState value = (ContentState) sessionHolder.getValue();
             LabelStyle style = LabelStyle.DEFAULT;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements Function2 {
     public final ContentState state;
-    public final Modifier2 viewPagerScope;
+    public final Modifier viewPagerScope;
     public final Callback callback;
     public final Callback callback2;
     public final OverscrollHandler overscrollHandler;
@@ -14,7 +15,7 @@ public final class ContentInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentInvoker(ContentState state, Modifier2 viewPagerScope, Callback callback, Callback callback2, OverscrollHandler overscrollHandler, ContentScope rememberContentScope, int i, int i2) {
+    public ContentInvoker(ContentState state, Modifier viewPagerScope, Callback callback, Callback callback2, OverscrollHandler overscrollHandler, ContentScope rememberContentScope, int i, int i2) {
         this.state = state;
         this.viewPagerScope = viewPagerScope;
         this.callback = callback;

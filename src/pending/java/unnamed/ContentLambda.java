@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class for three composable bodies chosen by mode. Mode 0 draws a padded, bordered box, mode
  * 1 HintBubble, and any other value StatusBarSection.
@@ -34,23 +38,23 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
       UnitResult unit = UnitResult.INSTANCE;
       switch (mode) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // Bit 0 of changed and whether its low two bits equal 2 decide if the body runs.
             // Otherwise the whole group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillSize = SizeModifiers.fillSizeFull;
-               UiModifier boxModifier = LayoutUtils2.padding(ModifierDecorations.decorate(Borders.border(fillSize, BorderStyles.DEFAULT, ShapeConstants.RECTANGLE), ModifierDecorations.DEFAULT), 8.0F);
+               Modifier boxModifier = LayoutUtils2.padding(ModifierDecorations.decorate(Borders.border(fillSize, BorderStyles.DEFAULT, ShapeConstants.RECTANGLE), ModifierDecorations.DEFAULT), 8.0F);
                IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(BoxAlignments.CONTENT_ALIGNMENT, false);
-               int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap localMap = composer.currentCompositionLocalMap();
-               UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-               composer.startRestartGroup();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+               composer.startReusableNode();
                // A new node is created only while inserting; otherwise the existing node is kept.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutTreeNode.CONSTRUCTOR);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                // The setters run after the node step, so they apply to the node just created or
@@ -62,22 +66,22 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
                NodeUpdater.refreshKeyHash(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                SetupScreens.MoveToTargetPreview(this.modifier, this.enabled, fillSize, true, this.content, composer, 3456, 0);
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Flags are built from 1 rather than from changedArg.
             SetupScreens.HintBubble(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             StreamPanelComposablesKt.StatusBarSection(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
             return unit;

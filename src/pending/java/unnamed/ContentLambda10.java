@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda10 implements SuspendFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ChannelMixer mixer;
     public final ChannelState state;
     public final int option;
@@ -9,7 +12,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
     public final ContentBlock content;
     public final int changed;
 
-    public ContentLambda10(UiModifier modifier, ChannelMixer channelMixer, ChannelState channelState, int option, ChannelConfig channelConfig, ContentBlock contentBlock, int changed) {
+    public ContentLambda10(Modifier modifier, ChannelMixer channelMixer, ChannelState channelState, int option, ChannelConfig channelConfig, ContentBlock contentBlock, int changed) {
         this.modifier = modifier;
         this.mixer = channelMixer;
         this.state = channelState;
@@ -25,7 +28,7 @@ public final class ContentLambda10 implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ChannelRenderer.render(this.modifier, this.mixer, this.state, this.option, this.config, this.content, composer, FlagsHelper.updateFlags(this.changed | 1));
         return UnitValue.INSTANCE;

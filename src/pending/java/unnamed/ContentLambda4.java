@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Adapts a two-argument call into Flags.content, carrying the captured cancel button values.
  * super(2) fixes the arity at two.
@@ -12,9 +14,9 @@ public final class ContentLambda4 extends ArityLambda implements BiInvokable
     public final float $cancelSize;
     public final float $elevation;
     public final boolean $isActionBusy;
-    public final UiModifier $shape;
+    public final Modifier $shape;
 
-    public ContentLambda4(final String $cancelLabel, final PlaybackOwner $cancelPainter, final float $cancelSize, final float $cancelShowIconAfter, final float $elevation, final boolean $isActionBusy, final UiModifier $shape, final int n) {
+    public ContentLambda4(final String $cancelLabel, final PlaybackOwner $cancelPainter, final float $cancelSize, final float $cancelShowIconAfter, final float $elevation, final boolean $isActionBusy, final Modifier $shape, final int n) {
         super(2);
         this.$cancelLabel = $cancelLabel;
         this.$cancelPainter = $cancelPainter;

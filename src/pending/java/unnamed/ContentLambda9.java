@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class ContentLambda9 implements Function2 {
         boolean showHandles = true;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. Otherwise the group is skipped.
-        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             final FieldState fieldState = this.fieldState;
             final SelectionManager manager = this.manager;
 
@@ -57,13 +58,13 @@ public final class ContentLambda9 implements Function2 {
             , this.flags
             );
             // The long compound key is folded into an int for the node.
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = ModifierFactory.materialize(composer, ComposeSpacing.none);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             }
             else {
@@ -76,7 +77,7 @@ public final class ContentLambda9 implements Function2 {
             MapCapacity.applyPending(composer);
             MapCapacity.update(EmptyMarker.CODE_13, composer, modifier);
 
-            composer.endGroup(true);
+            composer.endNode();
             final HandleMode mode = fieldState.getHandleMode();
             final boolean enabled = this.enabled;
             // Handles show only when the mode is not None, the coordinates exist and are attached,
@@ -96,11 +97,11 @@ public final class ContentLambda9 implements Function2 {
             if (fieldState.getHandleMode() == HandleMode.Cursor && enabled) {
                 composer.startReplaceGroup(-713510518);
                 SelectionHandles.drawCursorHandle(manager, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-713433638);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {

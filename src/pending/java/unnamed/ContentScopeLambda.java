@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -11,7 +14,7 @@ public final class ContentScopeLambda extends LambdaBase implements SuspendFunct
     public final TaskScope shape;
     public final boolean enabled;
     public final List entries;
-    public final MutableState2 colors;
+    public final MutableState colors;
     public final TypographySpec typography;
     public final FocusTarget contentPadding;
     public final boolean clipped;
@@ -19,7 +22,7 @@ public final class ContentScopeLambda extends LambdaBase implements SuspendFunct
     public final boolean expanded;
     public final OpenNowUiState session;
 
-    public ContentScopeLambda(AppSettings style, boolean enabled, float size, TaskScope shape, List entries, MutableState2 colors, TypographySpec typography, FocusTarget contentPadding, boolean clipped, StreamViewModel interaction, boolean expanded, OpenNowUiState session) {
+    public ContentScopeLambda(AppSettings style, boolean enabled, float size, TaskScope shape, List entries, MutableState colors, TypographySpec typography, FocusTarget contentPadding, boolean clipped, StreamViewModel interaction, boolean expanded, OpenNowUiState session) {
         super(2);
         this.style = style;
         this.enabled = enabled;
@@ -37,10 +40,10 @@ public final class ContentScopeLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A fresh ContentBodyLambda is created on each run and wrapped under a fixed key.
             LayoutBox.render(SizeModifiers.fillSizeFull, null, BaseActivityDestroyerLambda.rememberDisposableState(1674513217, new ContentBodyLambda(this.style, this.enabled, this.size, this.shape, this.entries, this.colors, this.typography, this.contentPadding, this.clipped, this.interaction, this.expanded, this.session), composer), composer, 3078, 6);
         } else {

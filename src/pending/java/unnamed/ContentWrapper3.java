@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds fixed arguments for one flow layout call and replays them each time it is invoked.
  */
 public final class ContentWrapper3 implements SuspendFunction2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ChannelMixer shape;
     public final VerticalSpacing colors;
     public final VerticalAlign alignment;
@@ -14,7 +17,7 @@ public final class ContentWrapper3 implements SuspendFunction2 {
     public final int flags;
     public final byte mode;
 
-    public ContentWrapper3(UiModifier modifier, ChannelMixer shape, VerticalSpacing colors, VerticalAlign alignment, int width, int height, ContentBlock border, int flags, int mode) {
+    public ContentWrapper3(Modifier modifier, ChannelMixer shape, VerticalSpacing colors, VerticalAlign alignment, int width, int height, ContentBlock border, int flags, int mode) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -29,7 +32,7 @@ public final class ContentWrapper3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         // The low bit of the flags is always forced on before they are passed along. The changed
         // argument given to invoke is ignored.
         int changedBits = ChangedFlags.update(flags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -53,20 +54,20 @@ public final class ControllerLayoutContent implements Function3 {
                     int changed = (Integer) object3;
                     // When the composer says this group may be skipped, skipToGroupEnd below keeps
                     // what was emitted on the previous pass.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Every node follows the same sequence: startReusableNode, then createNode
                         // when inserting or useNode when reusing, then the four setters. Each node
                         // needs one matching composer.end(true), or the group structure goes out
                         // of balance.
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new Logger2(9)), AlignmentValues.start, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         // Reusing one constructor for every node is required because all nodes
                         // here are the same layout-node type.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -83,11 +84,11 @@ public final class ControllerLayoutContent implements Function3 {
                         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeUpdater.set(setModifier, composer, columnModifier);
                         RowLayoutPolicy buttonRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Logger2(9)), AlignmentValues.top, composer, 6);
-                        int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -107,16 +108,16 @@ public final class ControllerLayoutContent implements Function3 {
                         GamepadMainButtons.trigger("ZL", true, session, third, buttonSize, 0.0F, callback, composer, 54, 32);
                         // Closes the button row only. The column stays open for the spacer and the
                         // stick row.
-                        composer.end(true);
+                        composer.endNode();
                         // The spacer height scales with the same factors as the buttons: 44 *
                         // first * second.
                         StreamOverlays.spacer(composer, SizeModifiers.height(emptyModifier, 44.0F * first * second));
                         RowLayoutPolicy stickRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, new Logger2(9)), AlignmentValues.centerVertically, composer, 54);
-                        int stickRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues stickRowLocals = composer.getCurrentCompositionLocalMap();
+                        int stickRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stickRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stickRowModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -140,8 +141,8 @@ public final class ControllerLayoutContent implements Function3 {
                         GamepadMainButtons.leftCluster(session, third, clusterScale, callback, composer, 0);
                         // Two ends close the stick row and then the outer column, matching the two
                         // nodes still open.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -151,14 +152,14 @@ public final class ControllerLayoutContent implements Function3 {
                 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new Logger2(9)), AlignmentValues.end, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -177,11 +178,11 @@ public final class ControllerLayoutContent implements Function3 {
                         SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new Logger2(9));
                         VerticalAlignment top = AlignmentValues.top;
                         RowLayoutPolicy triggerRowPolicy = RowLayouts.rowPolicy(rowArrangement, top, composer, 6);
-                        int triggerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues triggerRowLocals = composer.getCurrentCompositionLocalMap();
+                        int triggerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap triggerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier triggerRowModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -200,13 +201,13 @@ public final class ControllerLayoutContent implements Function3 {
                         // That mirrors case 0, where L comes before ZL.
                         GamepadMainButtons.trigger("ZR", false, session, first, buttonSize, 0.0F, callback, composer, 54, 32);
                         GamepadMainButtons.button("R", 512, session, first, buttonSize, callback, composer, 54);
-                        composer.end(true);
+                        composer.endNode();
                         RowLayoutPolicy menuRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Logger2(9)), top, composer, 6);
-                        int menuRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues menuRowLocals = composer.getCurrentCompositionLocalMap();
+                        int menuRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap menuRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier menuRowModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -220,13 +221,13 @@ public final class ControllerLayoutContent implements Function3 {
                         float menuButtonSize = 44.0F * second * third;
                         GamepadMainButtons.button("View", 32, session, first, menuButtonSize, callback, composer, 54);
                         GamepadMainButtons.button("Menu", 16, session, first, menuButtonSize, callback, composer, 54);
-                        composer.end(true);
+                        composer.endNode();
                         RowLayoutPolicy stickRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, new Logger2(9)), AlignmentValues.centerVertically, composer, 54);
-                        int stickRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues stickRowLocals = composer.getCurrentCompositionLocalMap();
+                        int stickRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stickRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stickRowModifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -246,8 +247,8 @@ public final class ControllerLayoutContent implements Function3 {
                         }
                         GamepadMainButtons.stick("R", "R3", 128, session, first, stickSize, clusterScale, callback, (Function2) stickHandler, composer, 438);
                         GamepadMainButtons.rightCluster(session, first, clusterScale, callback, composer, 0);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -257,16 +258,16 @@ public final class ControllerLayoutContent implements Function3 {
                 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Cases 2 and 3 emit a single row, so one composer.end(true) closes
                         // everything.
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Logger2(9)), AlignmentValues.centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -292,7 +293,7 @@ public final class ControllerLayoutContent implements Function3 {
                         ActionCallback callback = this.callback;
                         GamepadMainButtons.stick("L", "L3", 64, session, first, stickSize, clusterScale, callback, stickCallback, composer, 438);
                         GamepadMainButtons.leftCluster(session, first, clusterScale, callback, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -302,14 +303,14 @@ public final class ControllerLayoutContent implements Function3 {
                 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new Logger2(9)), AlignmentValues.centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierApplier.materializeModifier(composer, emptyModifier);
                         Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -336,7 +337,7 @@ public final class ControllerLayoutContent implements Function3 {
                             composer.updateRememberedValue(stickHandler);
                         }
                         GamepadMainButtons.stick("R", "R3", 128, session, first, stickSize, clusterScale, callback, (Function2) stickHandler, composer, 438);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

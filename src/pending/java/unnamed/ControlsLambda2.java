@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.internal.Lambda;
@@ -13,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
 public final class ControlsLambda2 extends Lambda implements ComposableFunction3 {
     public final byte variant;
     public final AndroidTouchSettings settings;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * This constructor always builds variant 2, the add-button row.
      */
-    public ControlsLambda2(MutableState2 state, AndroidTouchSettings settings) {
+    public ControlsLambda2(MutableState state, AndroidTouchSettings settings) {
         super(3);
         this.variant = 2;
         this.state = state;
         this.settings = settings;
     }
 
-    public ControlsLambda2(AndroidTouchSettings settings, MutableState2 state, byte variant) {
+    public ControlsLambda2(AndroidTouchSettings settings, MutableState state, byte variant) {
         super(3);
         this.variant = variant;
         this.settings = settings;
@@ -38,7 +39,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
         ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         AndroidTouchSettings androidTouchSettings = this.settings;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (variant) {
             case 0:
                 ScrollScope scrollScope = (ScrollScope) obj;
@@ -47,7 +48,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                 scrollScope.getClass();
                 // The body is skipped only when bits 0 and 4 of the changed flags read exactly 16.
                 // In every other case it composes.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String gamepadTitle = StringRes.get(R.string.controls_gamepad, composer);
                     // The gamepad row shows its hint while keyboard mode is on. The keyboard row
                     // uses the opposite test, so exactly one row reads as selected.
@@ -83,7 +84,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 itemScope.getClass();
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The badge content is variant 0 of this class with the same settings and
                     // state, remembered under a fixed group key.
                     ChipStyles.StatusBadge(StringRes.get(R.string.controls_section_input, composer2), null, null, IndexUtils.rememberDisposableState(-1504792823, new ControlsLambda2(androidTouchSettings, mutableState2, (byte) 0), composer2), composer2, 3072);
@@ -96,7 +97,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 itemScope2.getClass();
-                if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String addTitle = StringRes.get(R.string.keyboard_overlay_add_button, composer3);
                     String addLabel = StringRes.get(R.string.controls_add, composer3);
                     boolean changed3 = composer3.changed(mutableState2);

@@ -46,7 +46,7 @@ public final class ControlsSectionContent extends LambdaBase implements Function
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, z2)) {
+                if (composer.shouldExecute(z2, intValue & 1)) {
                     String stringResource = StringRes_androidKt.stringResource(R.string.controls_appearance, composer);
                     ImageVector palette = Icons.palette();
                     boolean changed = composer.changed(this.state);
@@ -195,7 +195,7 @@ public final class ControlsSectionContent extends LambdaBase implements Function
                     break;
                 }
             default:
-                if (composer.shouldExecute(intValue & 1, z2)) {
+                if (composer.shouldExecute(z2, intValue & 1)) {
                     // The badge content is a new kind-0 instance over the same state, items,
                     // options and callbacks, so both kinds always show the same data.
                     ChipStyles.StatusBadge(StringRes_androidKt.stringResource(R.string.controls_section_customize, composer), null, null, ComposableLambdaFactory.composableLambda(385792616, new ControlsSectionContent(this.state, this.items, this.options, this.onSelect, this.onClose, (byte) 0), composer), composer, 3072);

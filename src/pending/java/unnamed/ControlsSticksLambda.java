@@ -33,7 +33,7 @@ public final class ControlsSticksLambda extends LambdaBase implements Function3 
                 int $changed = ((Number) changed).intValue();
                 // The body runs unless the changed flags allow skipping. skipToGroupEnd keeps the
                 // composer's group structure aligned when it is skipped.
-                if ($composer.shouldExecute(1 & $changed, (0x11 & $changed) != 16)) {
+                if ($composer.shouldExecute((0x11 & $changed) != 16, 1 & $changed)) {
                     controllerLayout = this.$viewModel;
                     navigator = this.$navigator;
                     TouchSettingsKt.JoystickSettings(controllerLayout, navigator, this.$isTv, $composer, 0);
@@ -45,7 +45,7 @@ public final class ControlsSticksLambda extends LambdaBase implements Function3 
             default:
                 Composer $composer2 = (Composer) composer;
                 int $changed2 = ((Number) changed).intValue();
-                if ($composer2.shouldExecute(1 & $changed2, (0x11 & $changed2) != 16)) {
+                if ($composer2.shouldExecute((0x11 & $changed2) != 16, 1 & $changed2)) {
                     String stringResource = StringRes.resolve(R.string.controls_sticks, $composer2);
                     controllerLayout = this.$viewModel;
                     navigator = this.$navigator;

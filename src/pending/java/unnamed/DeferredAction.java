@@ -58,7 +58,7 @@ public final class DeferredAction implements SuspendFunction2
                 final int intValue = (Integer)o2;
                 // Case 6 alone honours skipping. It runs unless bit 0 is clear and bits 0–1 read
                 // 2, meaning unchanged.
-                if (((Composer)o).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ((IndexedItemProvider)arg3).item(flags, arg2, (Composer)o, 0);
                     return a;
                 }

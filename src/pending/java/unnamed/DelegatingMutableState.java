@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads and writes go straight to the delegate. The scope is the one given at construction.
  */
-public final class DelegatingMutableState implements MutableState2, ScopeProvider {
-    public final MutableState2 delegate;
+public final class DelegatingMutableState implements MutableState, ScopeProvider {
+    public final MutableState delegate;
     public final ScopeHandle scope;
 
-    public DelegatingMutableState(MutableState2 delegate, ScopeHandle scope) {
+    public DelegatingMutableState(MutableState delegate, ScopeHandle scope) {
         this.delegate = delegate;
         this.scope = scope;
     }

@@ -12,7 +12,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
     public final byte index;
     public final StreamViewModel viewModel;
     public final OpenNowUiState uiState;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -39,7 +39,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
         return Unit.INSTANCE;
     }
 
-    public DialogActionLambda2(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2) {
+    public DialogActionLambda2(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2) {
         super(1);
         this.uiState = openNowUiState;
         this.viewModel = streamViewModel;
@@ -47,7 +47,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
         this.index = 0;
     }
 
-    public DialogActionLambda2(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, MutableState2 mutableState2) {
+    public DialogActionLambda2(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, MutableState mutableState2) {
         super(1);
         this.index = 1;
         this.viewModel = streamViewModel;

@@ -74,12 +74,12 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 // The second argument is false only when the low two bits of $changed equal 2. For
                 // example, $changed 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed
                 // separately. Every branch uses this same check.
-                if (!((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (!((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     // The final 262142 is the default mask for a call that supplies only the text.
                     // It is 2^18 − 2, with every bit from 1 to 17 set and bit 0 clear. Other
                     // branches clear one more bit for each extra argument they pass.
@@ -89,27 +89,27 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 }
                 return unit;
             case 2:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.bug_report_upload_confirm_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     // Spacing of 10 separates the text from the InfoBanner placed below it.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new SerializationErrors((byte) 6)), Alignments.columnAlignment, (Composer) $composer, 6);
                     // Key hash, locals and the materialized modifier are captured before the node
                     // starts and are applied to it through NodeUpdater below.
-                    int keyHash$iv = Long.hashCode(((Composer) $composer).compoundKeyHash);
-                    LocalMap localMap$iv$iv = ((Composer) $composer).currentCompositionLocalMap();
+                    int keyHash$iv = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
+                    LocalMap localMap$iv$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth$default$iv = ModifierMaterializer.materialize((Composer) $composer, arrangement$iv);
                     // Emits a layout node and sets its policy, locals, key hash and modifier.
                     ((Composer) $composer).startReusableNode();
                     // inserting is true only while new content is being added, so the node is
                     // created from the factory. On later passes the existing node is reused and
                     // only the setters below update it.
-                    if (((Composer) $composer).inserting) {
+                    if (((Composer) $composer).getInserting()) {
                         ((Composer) $composer).createNode(updateFactory$iv);
                     } else {
                         ((Composer) $composer).useNode();
@@ -124,20 +124,20 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     SettingsButton.text(StringRes.string(R.string.stream_diag_confirm_body, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                     // Second child of the column, after the body text.
                     StreamPanelComposablesKt.InfoBanner(false, null, (Composer) $composer, 6);
-                    ((Composer) $composer).end(true);
+                    ((Composer) $composer).endNode();
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.stream_profile_changed_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     // 262138 is 262142 minus 4. Clearing bit 2 marks the colour argument,
                     // mutedColor, as supplied.
                     SettingsButton.text(StringRes.string(R.string.stream_text_placeholder, (Composer) $composer), null, SettingsHelper.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 384, 0, 262138);
@@ -146,21 +146,21 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 }
                 return unit;
             case 6:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.stream_keyboard_clear_confirm_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.stream_diag_confirm_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     String str$iv = StringRes.string(R.string.touch_layout_edit_hint, (Composer) $composer);
                     Modifier padding2 = LayoutUtils2.paddingAll(arrangement$iv, 12.0f);
                     TextStyle textStyleC = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).hintStyle;
@@ -172,17 +172,17 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 }
                 return unit;
             case 9:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     Modifier modifier = LayoutUtils2.paddingSymmetric(arrangement$iv, 12.0f, 6.0f);
                     VerticalAlignment alignment$iv$iv = Alignments.rowAlignment;
                     // The row holds an 8-unit dot followed by bold text, spaced 6 apart and
                     // aligned by rowAlignment.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), alignment$iv$iv, (Composer) $composer, 54);
-                    int keyHash$iv2 = Long.hashCode(((Composer) $composer).compoundKeyHash);
-                    LocalMap localMap$iv$iv2 = ((Composer) $composer).currentCompositionLocalMap();
+                    int keyHash$iv2 = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
+                    LocalMap localMap$iv$iv2 = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth$default$iv2 = ModifierMaterializer.materialize((Composer) $composer, modifier);
                     ((Composer) $composer).startReusableNode();
-                    if (((Composer) $composer).inserting) {
+                    if (((Composer) $composer).getInserting()) {
                         ((Composer) $composer).createNode(updateFactory$iv);
                     } else {
                         ((Composer) $composer).useNode();
@@ -196,27 +196,27 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     // 262078 is 262142 minus 64, so bit 6 is cleared for the FontWeight.Bold
                     // argument.
                     SettingsButton.text(StringRes.string(R.string.stream_record_active, (Composer) $composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 1572864, 0, 262078);
-                    ((Composer) $composer).end(true);
+                    ((Composer) $composer).endNode();
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.keyboard_overlay_search, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.keyboard_overlay_search, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     String str$iv2 = StringRes.string(R.string.keyboard_overlay_add_button, (Composer) $composer);
                     TextStyle textStyleC2 = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).buttonStyle;
                     // 262142 − 131068 = 131074 = 131072 + 2, so bits 17 and 1 are cleared for the
@@ -227,18 +227,18 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 }
                 return unit;
             case 13:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     // The chain reads inside out: full width, then 8 padding, then height 64, then
                     // the rounded panel background. Because padding comes before height, the panel
                     // is 64 tall inside an 80-unit slot (8 + 64 + 8) and does not cover the
                     // padding.
                     Modifier clipToBounds$default$iv = Backgrounds.background(SizeModifiers.height(LayoutUtils2.paddingAll(SizeModifiers.fillWidth(arrangement$iv, 1.0f), 8.0f), 64.0f), ((TimeValue) ((Composer) $composer).consume(TimeLocalKey.local)).panelColor, RoundedShapes.rounded(16.0f));
                     IntrinsicMeasurePolicy ret = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
-                    int keyHash$iv3 = Long.hashCode(((Composer) $composer).compoundKeyHash);
-                    LocalMap previousColors$iv = ((Composer) $composer).currentCompositionLocalMap();
+                    int keyHash$iv3 = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
+                    LocalMap previousColors$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier materializeColor$iv = ModifierMaterializer.materialize((Composer) $composer, clipToBounds$default$iv);
                     ((Composer) $composer).startReusableNode();
-                    if (((Composer) $composer).inserting) {
+                    if (((Composer) $composer).getInserting()) {
                         ((Composer) $composer).createNode(updateFactory$iv);
                     } else {
                         ((Composer) $composer).useNode();
@@ -252,20 +252,20 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     // a string resource pass 0.
                     SettingsButton.text("Live preview", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 6, 0, 262142);
                     PreviewIndicator.indicator(true, 16.0f, null, null, 0.0f, (Composer) $composer, 438, 28);
-                    ((Composer) $composer).end(true);
+                    ((Composer) $composer).endNode();
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text("Effect colors", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 6, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     // "#RRGGBB" is only shown as a format hint; nothing here parses it.
                     SettingsButton.text("First · #RRGGBB", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 6, 0, 262142);
                 } else {
@@ -273,35 +273,35 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 }
                 return unit;
             case 16:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text("Second · #RRGGBB", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 6, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.settings_backup_restore_confirm, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.settings_backup_restore_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.space_ui_enable_title, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.space_ui_enable_warning, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
@@ -309,52 +309,52 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 return unit;
             case 21:
                 // Behaves exactly like kind 0.
-                if (!((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (!((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                if (!((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (!((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_custom_label, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_customize_buttons, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_icon_text, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_preset_description, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_preset_code, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_preset_name, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 return unit;
             // Reached by kind 29 and by any kind outside 0–28.
             default:
-                if (((Composer) $composer).shouldExecute(((Number) $changed).intValue() & 1, (((Number) $changed).intValue() & 3) != 2)) {
+                if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     SettingsButton.text(StringRes.string(R.string.touch_presets_themes, (Composer) $composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 0, 0, 262142);
                 } else {
                     ((Composer) $composer).skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -40,7 +41,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                 int i = ((Number)changedObj).intValue();
                 // Bit 0 is passed through to shouldExecute. The body runs unless the low two bits
                 // equal 2, which reports the inputs as unchanged.
-                if(composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     // enabled selects the delete title; otherwise the close title is shown.
                     SettingsButton.Text(StringRes.stringResource(enabled ? com.gartetor.opennow.R.string.bug_report_inbox_delete_title : com.gartetor.opennow.R.string.bug_report_inbox_close_title, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
@@ -51,7 +52,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 1: {
                 Composer composer3 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // enabled selects the delete confirm label; otherwise the close confirm label
                     // is shown.
                     SettingsButton.Text(StringRes.stringResource(enabled ? com.gartetor.opennow.R.string.bug_report_inbox_delete_confirm : com.gartetor.opennow.R.string.bug_report_inbox_close_confirm, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
@@ -63,7 +64,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 2: {
                 Composer composer4 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer4.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     // Each branch opens its own replace group with a distinct key, so switching
                     // between the spinner and the refresh icon does not reuse the other branch's
                     // slots.
@@ -71,14 +72,14 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                         composer4.startReplaceGroup(-1235234922);
                         // Spinner inset by 18 and drawn with a stroke of 2 in the highlight color.
                         ProgressKt.CircularProgress(SizeModifiers.paddingLayout(modifier, 18F), NavigationComponentsKt.LongColorHighlight, 2F, 0L, 0, 0F, composer4, 438, 56);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1234994331);
                         StreamSession2 vector = IconAndTimeUtils.getRefreshIcon();
                         String label = StringRes.stringResource(com.gartetor.opennow.R.string.action_refresh, composer4);
                         long tint = NavigationComponentsKt.LongColorHighlight;
                         ButtonKt.Icon(vector, label, SizeModifiers.paddingLayout(modifier, 22F), tint, composer4, 3456, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 4: {
                 Composer composer6 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer6.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer6.shouldExecute((i & 3) != 2, i & 1)) {
                     // Horizontal padding is 12 when enabled and 8 otherwise; vertical padding
                     // stays at 7.
                     if(!enabled) f = 8F;
@@ -102,14 +103,14 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     MeasurePolicy measurePolicy = LayoutHelper.rowPolicy(new SpacedAlignedArrangement(5F, true, new Logger2((byte)6)), AlignmentConstants.ROW_ALIGNMENT, composer6, 6);
                     // The key hash and composition locals are read before startReusableNode, then
                     // written to the node below.
-                    int i2 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionState composition = composer6.currentLocals();
+                    int i2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer6, modifier2);
                     ComposerDefaults.INSTANCE.getClass();
                     composer6.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
-                    if(composer6.inserting) {
+                    if(composer6.getInserting()) {
                         composer6.createNode(companion);
                     } else {
                         composer6.useNode();
@@ -137,8 +138,8 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
 
                     // Closes the chip replace group, then the row node opened by
                     // startReusableNode.
-                    composer6.end(false);
-                    composer6.end(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -147,15 +148,15 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 5: {
                 Composer composer7 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer7.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer7.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier m = LayoutUtils2.padding(modifier, 24F);
                     IntrinsicMeasurePolicy c = ColumnHelper.boxPolicy(AlignmentConstants.BOX_ALIGNMENT, false);
-                    int i2 = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionState composition = composer7.currentLocals();
+                    int i2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap composition = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer7, m);
                     ComposerDefaults.INSTANCE.getClass();
                     composer7.startReusableNode();
-                    if(composer7.inserting) {
+                    if(composer7.getInserting()) {
                         composer7.createNode(companion);
                     } else {
                         composer7.useNode();
@@ -169,7 +170,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     // The spacer is 80 tall when enabled and 64 otherwise, inside a box padded by
                     // 24.
                     SpacerKt.Spacer(enabled ? 80F : 64F, null, composer7, 0, 2);
-                    composer7.end(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -184,16 +185,16 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 7: {
                 Composer composer9 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer9.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer9.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier modifier6 = LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 12F, 8F);
                     // A row with items spaced 8 apart. It holds the toggle and a text column.
                     MeasurePolicy measurePolicy2 = LayoutHelper.rowPolicy(new SpacedAlignedArrangement(8F, true, new Logger2((byte)6)), AlignmentConstants.ROW_ALIGNMENT, composer9, 54);
-                    int i2 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionState composition2 = composer9.currentLocals();
+                    int i2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composition2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierHelper.materialize(composer9, modifier6);
                     ComposerDefaults.INSTANCE.getClass();
                     composer9.startReusableNode();
-                    if(composer9.inserting) {
+                    if(composer9.getInserting()) {
                         composer9.createNode(companion);
                     } else {
                         composer9.useNode();
@@ -210,12 +211,12 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     // other values take their defaults.
                     Modifier modifier8 = LayoutUtils2.paddingLtrdDefault(modifier, 0F, 8F, 0F, 0F, 13);
                     ColumnPolicy policy3 = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(4F, true, new Logger2((byte)6)), AlignmentConstants.COLUMN_ALIGNMENT, composer9, 6);
-                    int i3 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionState composition3 = composer9.currentLocals();
+                    int i3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composition3 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ModifierHelper.materialize(composer9, modifier8);
                     // The nested column is emitted with the same node sequence as the outer row.
                     composer9.startReusableNode();
-                    if(composer9.inserting) {
+                    if(composer9.getInserting()) {
                         composer9.createNode(companion);
                     } else {
                         composer9.useNode();
@@ -241,17 +242,17 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     if(enabled) {
                         composer9.startReplaceGroup(524261878);
                         color2 = ((TimeValue)composer9.consume(TimeLocalKey.LOCAL)).accent;
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(524262296);
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                     }
 
                     TextStyle style3 = ((Typography)composer9.consume(LocalStateKt.LocalTypography)).bodyStyle;
                     SettingsButton.Text(text3, null, color2, 0L, FontWeight.Medium2, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer9, 1572864, 0, 131002);
                     // Closes the inner column node, then the outer row node.
-                    composer9.end(true);
-                    composer9.end(true);
+                    composer9.endNode();
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -260,15 +261,15 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
             case 8: {
                 Composer composer10 = (Composer)composer;
                 int i = ((Number)changedObj).intValue();
-                if(composer10.shouldExecute(i & 1, (i & 3) != 2)) {
+                if(composer10.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier modifier10 = LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.INSTANCE, 12F, 11F);
                     ColumnPolicy policy4 = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(4F, true, new Logger2((byte)6)), AlignmentConstants.COLUMN_ALIGNMENT, composer10, 6);
-                    int i3 = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionState composition4 = composer10.currentLocals();
+                    int i3 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap composition4 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ModifierHelper.materialize(composer10, modifier10);
                     ComposerDefaults.INSTANCE.getClass();
                     composer10.startReusableNode();
-                    if(composer10.inserting) {
+                    if(composer10.getInserting()) {
                         composer10.createNode(companion);
                     } else {
                         composer10.useNode();
@@ -290,7 +291,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     long color4 = NavigationComponentsKt.LongColorSelected;
                     TextStyle style5 = ((Typography)composer10.consume(LocalStateKt.LocalTypography)).bodyStyle;
                     SettingsButton.Text(text5, null, color4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer10, 384, 0, 131066);
-                    composer10.end(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
         int intValue = ((Number) arg3).intValue();
         // When neither bit in 6 is set, records whether scope changed: 4 if it changed, 2 if not.
         if ((intValue & 6) == 0) {
-            if (composer.f(scope)) {
+            if (composer.changed(scope)) {
                 intValue |= 4;
             } else {
                 intValue |= 2;
@@ -43,7 +43,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
         }
         // composer.S decides between composing and skipping from bit 0 and whether intValue & 19
         // differs from 18; the skip path calls composer.V().
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed cell width is 148 when compact, otherwise 184.
             Dp dp = new Dp(148.0f);
             if (!this.compact) {
@@ -71,23 +71,23 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
             // Every captured value is checked so the remembered item builder is rebuilt when any
             // of them changes or when nothing is stored yet. Dropping a check would leave stale
             // values in the grid.
-            boolean itemsChanged = composer.h(this.items);
-            boolean keyChanged = composer.f(this.key);
-            boolean compactChanged = composer.g(this.compact);
-            boolean primaryChanged = composer.g(this.primaryFlag);
-            boolean secondaryChanged = composer.g(this.secondaryFlag);
-            boolean focusChanged = composer.f(this.focusTarget);
-            boolean firstCallbackChanged = composer.f(this.firstCallback);
-            boolean secondCallbackChanged = composer.f(this.secondCallback);
-            Object remembered = composer.P();
+            boolean itemsChanged = composer.changedInstance(this.items);
+            boolean keyChanged = composer.changed(this.key);
+            boolean compactChanged = composer.changed(this.compact);
+            boolean primaryChanged = composer.changed(this.primaryFlag);
+            boolean secondaryChanged = composer.changed(this.secondaryFlag);
+            boolean focusChanged = composer.changed(this.focusTarget);
+            boolean firstCallbackChanged = composer.changed(this.firstCallback);
+            boolean secondCallbackChanged = composer.changed(this.secondCallback);
+            Object remembered = composer.rememberedValue();
             if (focusChanged || firstCallbackChanged || secondCallbackChanged || itemsChanged || keyChanged || compactChanged || primaryChanged || secondaryChanged || remembered == ComposerEmptyHolder.EMPTY) {
                 DiscoverCatalogItems catalogItems = new DiscoverCatalogItems(this.items, this.key, this.compact, this.primaryFlag, this.secondaryFlag, this.focusTarget, this.firstCallback, this.secondCallback);
-                composer.k0(catalogItems);
+                composer.updateRememberedValue(catalogItems);
                 remembered = catalogItems;
             }
             GridLayouts.verticalGrid(columns, withName, this.gridState, padding, null, null, null, false, null, (ValueCallback) remembered, composer, 3120, 1008);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

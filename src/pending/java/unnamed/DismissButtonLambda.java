@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissButtonLambda extends Lambda implements ComposableFunction3 {
-    public final MutableState2 enabled;
+    public final MutableState enabled;
     public final long activeColor;
 
-    public DismissButtonLambda(long color, MutableState2 enabledState) {
+    public DismissButtonLambda(long color, MutableState enabledState) {
         super(3);
         this.activeColor = color;
         this.enabled = enabledState;
@@ -24,7 +25,7 @@ public final class DismissButtonLambda extends Lambda implements ComposableFunct
         // Redraws unless composer.S allows skipping. The button uses the active color while
         // enabled and the highlight color otherwise.
         int i = changed & 17;
-        if (composer.S(changed & 1, i != 16)) {
+        if (composer.shouldExecute(i != 16, changed & 1)) {
             SettingsButton.show(StringRes.resolve(R.string.action_dismiss, composer), null, ((Boolean) this.enabled.getValue()).booleanValue() ? this.activeColor : NavigationComponentsKt.LongColorHighlight, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
    * gives 2, (EventHandler, boolean, SessionState) gives 0, and (ActivationTarget, vh1, boolean)
    * gives 1.
    */
-  public DispatchLambda2(final boolean enabled,final ButtonAction subject,final MutableState2 callback){
+  public DispatchLambda2(final boolean enabled,final ButtonAction subject,final MutableState callback){
     super(0); this.mode = 2; this.enabled = enabled; this.subject = subject; this.callback = callback;
   }
 
@@ -44,7 +46,7 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
       return Unit.INSTANCE;
     }
     default: {
-      final ButtonAction button=(ButtonAction)subject; final MutableState2 state=(MutableState2)callback;
+      final ButtonAction button=(ButtonAction)subject; final MutableState state=(MutableState)callback;
       // When enabled, ListUtils.R is applied. Otherwise ListUtils.T is applied only while the list
       // holds fewer than 12 items; at 12 or more the same list is stored back unchanged.
       state.setValue(enabled ? ListUtils.R((List)state.getValue(), button): (((List)state.getValue()).size()<12 ? ListUtils.T((List)state.getValue(), button):(List)state.getValue()));

@@ -12,6 +12,9 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -398,13 +401,13 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
         ArrangementLayout.layoutPositions(i, size, outPosition, false);
     }
 
-    public void animateEffect(boolean z, NodeKey key, Modifier2 modifier, EffectPalette palette, OutlineShape shape, float f, float f2, UiComposer composer, int i, int i2) {
+    public void animateEffect(boolean z, NodeKey key, Modifier modifier, EffectPalette palette, OutlineShape shape, float f, float f2, Composer composer, int i, int i2) {
         composer.startRestartGroup(1035477640);
         // Each parameter takes a two-bit changed/unchanged field, here 4 or 2 at the lowest slot
         // and shifted by 3 bits per slot. The skip check at 389 depends on this exact layout.
         int i5 = (composer.changed(z) ? 4 : 2) | i | (composer.changed(false) ? 32 : 16) | (composer.changed(key) ? 256 : 128);
         int i3 = i2 & 8;
-        Modifier2 fillModifier;
+        Modifier fillModifier;
         if (i3 != 0) {
             i5 |= 0xc00;
             fillModifier = modifier;
@@ -424,9 +427,9 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
         if ((0xc00000 & i) == 0) {
             i5 |= ((i2 & 0x80) == 0 && composer.changed(f2)) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i5 & 1, (0x2492493 & i5) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i5) != 38347922, i5 & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 0x40) != 0) {
                     i5 &= ~0x380000;
@@ -470,11 +473,11 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
             if (z) {
                 composer.startReplaceableGroup(-1674507999);
                 borderColorState = AnimatedValues.animateLong(j, colorSpec, composer, 0, 12);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674427244);
                 borderColorState = StateHolders.animateValueAsState(new ColorValue(j), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             EffectSpec widthSpec = ThemeDefaults.rememberSpec(AnimationSpeed.FastSpatial, composer);
             ValueSource borderWidthState;
@@ -483,11 +486,11 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
                 float f3 = selected ? f : f2;
                 EffectSpec defaultSpec = DpAnimations.defaultSpec;
                 borderWidthState = DpAnimations.animateDpAsState(new DpValue(f3), ButtonSettings.DpConverter, widthSpec, null, "DpAnimation", composer, 0, 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674063769);
                 borderWidthState = StateHolders.animateValueAsState(new DpValue(f2), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             float borderWidth = ((DpValue) borderWidthState.getValue()).value;
             long borderColor = ((ColorValue) borderColorState.getValue()).value;
@@ -496,22 +499,22 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
             SizeAndColor sizeAndColor = (SizeAndColor) borderState.getValue();
             float size = sizeAndColor.size;
             SolidColorBrush solidColorBrush = sizeAndColor.color;
-            Modifier2 bordered = fillModifier.then(new BorderModifier(size, solidColorBrush, shape));
+            Modifier bordered = fillModifier.then(new BorderModifier(size, solidColorBrush, shape));
             ValueReference valueReference = new ValueReference(0, 3, ValueSource.class, fillColorState, "value", "getValue()Ljava/lang/Object;");
             LambdaAdapter lambdaAdapter = new LambdaAdapter(valueReference);
             Renderer.render(ButtonSettings.buildClickable(bordered, new ClickHandler(shape, 11, lambdaAdapter)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved modifier, so a recomposition reuses it
             // rather than the caller's default mask.
-            endRestartGroup.block = new EffectBlock(this, z, key, fillModifier, palette, shape, f, f2, i, i2);
+            endRestartGroup.updateScope(new EffectBlock(this, z, key, fillModifier, palette, shape, f, f2, i, i2));
         }
     }
 
-    public void renderContent(String title, ContentLambda onAction, boolean z, boolean z2, LayoutPolicy policy, NodeKey key, ContentLambda iconContent, ContentLambda content, EffectPalette palette, InsetValues insetValues, ContentColor contentColor, UiComposer composer, int i) {
+    public void renderContent(String title, ContentLambda onAction, boolean z, boolean z2, LayoutPolicy policy, NodeKey key, ContentLambda iconContent, ContentLambda content, EffectPalette palette, InsetValues insetValues, ContentColor contentColor, Composer composer, int i) {
         composer.startRestartGroup(-1732281618);
         int i1;
         if ((i & 6) == 0) {
@@ -550,10 +553,10 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
         int i3 = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
                 | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(palette) ? 16384 : i2) | 0x10000;
         InsetValues insetValues2;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378 || (0x492493 & i3) != 4793490)) {
+        if (composer.shouldExecute((i1 & 0x12492493) != 306783378 || (0x492493 & i3) != 4793490, i1 & 1)) {
             composer.startDefaults();
             int i4;
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i4 = i3 & ~0x70000;
                 insetValues2 = insetValues;
@@ -582,12 +585,12 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
             // stable slot structure.
             if (iconContent == null) {
                 composer.startReplaceableGroup(1927058812);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 iconLambda = null;
             } else {
                 composer.startReplaceableGroup(1927058813);
                 iconLambda = CommonFactories.composableLambda(-1459717586, new IconDrawingContent(1, iconContent), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             int i6 = i1 >> 9;
             int i7 = i4 << 21;
@@ -600,18 +603,18 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
             composer.skipToGroupEnd();
             insetValues2 = insetValues;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContentBlock contentBlock = new ContentBlock(this, title, onAction, z, z2, policy, key, iconContent, content, palette, insetValues2, contentColor, i);
-            endRestartGroup.block = contentBlock;
+            endRestartGroup.updateScope(contentBlock);
         }
     }
 
-    public final void renderDrawable(Drawable drawable, UiComposer composer, int i) {
+    public final void renderDrawable(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i1 = (composer.changedInstance(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            Modifier2 padded = PaddingFactory.padding(LayoutDefaults.fillModifier, PaddingDefaults.defaultPadding);
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier padded = PaddingFactory.padding(LayoutDefaults.fillModifier, PaddingDefaults.defaultPadding);
             boolean changedInstance = composer.changedInstance(drawable);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == DefaultsHolder.defaultSpec) {
@@ -622,19 +625,19 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             DrawableBlock drawableBlock = new DrawableBlock(this, drawable, i);
-            endRestartGroup.block = drawableBlock;
+            endRestartGroup.updateScope(drawableBlock);
         }
     }
 
-    public final void renderIcon(Icon icon, UiComposer composer, int i) {
+    public final void renderIcon(Icon icon, Composer composer, int i) {
         composer.startRestartGroup(2116504409);
         int i1 = (composer.changedInstance(icon) ? 4 : 2) | i;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         IconBlock iconBlock;
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Context context = (Context) composer.consume(CompositionLocalDefaults.ContentAlphaLocal);
             boolean changed = composer.changed(icon) | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
@@ -649,7 +652,7 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     iconBlock = new IconBlock(this, icon, i, 0);
-                    endRestartGroup.block = iconBlock;
+                    endRestartGroup.updateScope(iconBlock);
                     return;
                 }
                 return;
@@ -664,7 +667,7 @@ public final class EqualityPolicy implements DefaultValueProvider, ItemClearer, 
             return;
         }
         iconBlock = new IconBlock(this, icon, i, 1);
-        endRestartGroup.block = iconBlock;
+        endRestartGroup.updateScope(iconBlock);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +50,7 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutPolicy policy = BoxLayouts.policyFor(AlignmentValues.centered, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two lambdas share this class. Variant 0, from the first constructor, emits the field layout.
  * Variant 1, from the second, calls ControlListComposer.renderField. The focus slots hold
@@ -53,22 +57,22 @@ implements Callback2 {
         Object focusRequester1 = this.$focusRequester1;
         switch (this.$$arity) {
             case 0: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 int changed = ((Number)object2).intValue();
                 // The body runs unless the two low bits of changed equal 2 and the composer allows
                 // skipping. In that case it skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier fillMax = Sizing.fillMax;
                     FocusHandle firstFocus = (FocusHandle)focusRequester1;
                     FocusHandle secondFocus = (FocusHandle)focusRequester2;
                     ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(RowMode.Centered, Alignments.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, fillMax);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMax);
                     // This reuse group is closed by the endGroup(true) after the container call,
                     // so every path through the body must keep groups balanced.
-                    composer.startReuseGroup();
-                    boolean inserting = composer.inserting;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeView.factory;
                     // While inserting, a new node is created; otherwise the node already at this
                     // slot is reused.
@@ -92,15 +96,15 @@ implements Callback2 {
                     boolean enabled = this.$enabled;
                     if (!enabled) {
                         // Disabled fields show a small handle bar above the content
-                        composer.startGroup(253992138);
+                        composer.startReplaceGroup(253992138);
                         ComposeSpacing base = ComposeSpacing.base;
-                        UiModifier padded = PaddingHelper.padSymmetric(Sizing.fillWidth(base, 1.0f), 0.0f, 12.0f, 1);
+                        Modifier padded = PaddingHelper.padSymmetric(Sizing.fillWidth(base, 1.0f), 0.0f, 12.0f, 1);
                         BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.boxAlignment, false);
-                        int innerKeyHash = Long.hashCode(composer.compositionKey);
-                        LocalsMap innerLocals = composer.currentLocals();
-                        UiModifier innerModifier = ModifierMaterializer.materialize(composer, padded);
-                        composer.startReuseGroup();
-                        if (composer.inserting) {
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -114,22 +118,22 @@ implements Callback2 {
                         BoxMeasure.box(Border.paint(ModifierExt.clip(Sizing.sized(base, 34.0f, 4.0f), PaletteColors.clipShape), ScalarHolder.withAlpha(0.45f, NavigationComponentsKt.LongColorSelected), ShapeHolder.shape), composer, 0);
                         // The first endGroup closes the box's reuse group; the second closes the
                         // branch group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(254552401);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(254552401);
+                        composer.endReplaceGroup();
                     }
                     // Padding by paddingFraction applies only when enabled; disabled fields use 0.
                     ComposeFactory.container(PaddingHelper.padAll(fillMax, enabled ? this.$paddingFraction : 0.0f), null, ComposableLambdaFactory.create(-1431415621, new FieldBodyLambda(this.$content, this.$hasFocus, this.$label, this.$leadingIcon, this.$trailingIcon, this.$supportingText, this.$placeholder, this.$prefix, this.$singleLine, this.$colors, this.$interactionSource, firstFocus, secondFocus), composer), composer, 3072, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                UiComposer composer = (UiComposer)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 ValueCallback firstCallback = (ValueCallback)focusRequester1;
                 ValueCallback secondCallback = (ValueCallback)focusRequester2;

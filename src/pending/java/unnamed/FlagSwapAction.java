@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class FlagSwapAction implements ActionCallback {
 
     public final int kind;
-    public final BooleanState hidden;
-    public final BooleanState shown;
+    public final MutableState hidden;
+    public final MutableState shown;
 
-    public FlagSwapAction(BooleanState hidden, BooleanState shown, int kind) {
+    public FlagSwapAction(MutableState hidden, MutableState shown, int kind) {
         this.kind = kind;
         this.hidden = hidden;
         this.shown = shown;

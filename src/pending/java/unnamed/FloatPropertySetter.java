@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Both type values do the same thing.
  */
 public final class FloatPropertySetter implements ValueCallback {
     public final byte type;
-    public final CoroutineFlow state;
+    public final State state;
 
-    public FloatPropertySetter(CoroutineFlow coroutineFlow, byte b) {
+    public FloatPropertySetter(State coroutineFlow, byte b) {
         this.type = b;
         this.state = coroutineFlow;
     }
 
     @Override // unnamed.ValueCallback
     public final Object invoke(Object graphicsLayer) {
-        CoroutineFlow state = this.state;
+        State state = this.state;
         switch (this.type) {
             case 0:
                 ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -40,20 +42,20 @@ public final class GameBrowserContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         Scope receiver = (Scope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         receiver.getClass();
         // Bit 0 of the flags forces execution. When bits 0 and 4 together equal exactly 16, the
         // inputs are stable, so the group is skipped and the previous output is reused.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // The top padding shrinks to 4 when expanded. The other three sides stay at 12.
             Modifier padded = SaversKt.padding(PaddingFactory.EMPTY, 12.0f, expanded ? 4.0f : 12.0f, 12.0f, 12.0f);
             Painter rememberedValue = PainterFactory.rememberPainter(new BorderStroke(10.0f, new ErrorLog(9)), AlignmentValues.CENTER, composer, 6);
             // The key hash is passed to the node so its saved state can be matched across
             // recompositions.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.constructor;
@@ -62,7 +64,7 @@ public final class GameBrowserContent implements ComposeFunction3 {
             composer.startReusableNode();
 
             // A new layout node is created while inserting, otherwise the existing one is reused
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -106,7 +108,7 @@ public final class GameBrowserContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1758091696);
                 Constants.emptyState(state.settings, large, false, new ScrollSpec(1.0f, true), composer, 0, 4);
 
-                composer.end(false);
+                composer.endReplaceGroup();
 
             } else {
                 composer.startReplaceGroup(-1757780735);
@@ -153,9 +155,9 @@ public final class GameBrowserContent implements ComposeFunction3 {
                 // The remembered callbacks are reused in slot order. Reordering these remember
                 // blocks would hand stale values to the wrong parameter.
                 Constants.gameList(unit, list, appSettings, large, onSelectGame, onUpdateFavorites, onPlay, (Function1) ((FunctionReference) chooseStore), scrollSpec, gridState, headerContent, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

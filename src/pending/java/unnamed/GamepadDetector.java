@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.InputDevice;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
@@ -48,7 +50,7 @@ public abstract class GamepadDetector {
       int flags2 = (composer.changed(showHints) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
       // Runs the body unless every parameter is reported unchanged; in that case the whole group
       // is skipped.
-      if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (flags2 & 0x93) != 146)) {
+      if (composer.shouldExecute((0x12492493 & flags) != 306783378 || (flags2 & 0x93) != 146, flags & 1)) {
          Context context = (Context)composer.consume(ResourceIds.localContext);
          int gameFlag = flags & 0xe;
          int shifted = flags >> 3;
@@ -80,7 +82,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(activeValue);
          }
 
-         MutableState2 activeState = (MutableState2)activeValue;
+         MutableState activeState = (MutableState)activeValue;
          ScrollState2 listState = ScrollStates.remember(composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
@@ -117,7 +119,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(hintValue);
          }
 
-         MutableState2 hintState = (MutableState2)hintValue;
+         MutableState hintState = (MutableState)hintValue;
          // Labels are recomputed only when the game argument itself changed.
          int gameParamChanged = gameFlag == 4 ? 1 : 0;
          Object labelsValue = composer.rememberedValue();
@@ -181,11 +183,11 @@ public abstract class GamepadDetector {
 
       // Null when nothing in this group can trigger recomposition. Otherwise the scope recomposes
       // with the same arguments and changed flags.
-      RecomposeScopeImpl scopeImpl = composer.endRestartGroup();
+      ScopeUpdateScope scopeImpl = composer.endRestartGroup();
       if (scopeImpl != null) {
-         scopeImpl.updateScope = new ExchangeBookingUiState(
+         scopeImpl.updateScope(new ExchangeBookingUiState(
             game, expanded, title, onConfirm, onChange, onOptions, subtitle, onSelect, primaryLabel, secondaryLabel, showHints, onOpen, onBack, changed
-         );
+         ));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draws up to five segments from four animated values, keeping a gap of normalizedWidth next to
  * each boundary.
@@ -7,12 +9,12 @@ package unnamed;
 public final class GradientDrawer implements ValueCallback {
     public final boolean flipped;
     public final float initialFraction;
-    public final CoroutineFlow startValue;
+    public final State startValue;
     public final long startDuration;
-    public final CoroutineFlow endValue;
+    public final State endValue;
     public final long endDuration;
-    public final CoroutineFlow lowerValue;
-    public final CoroutineFlow upperValue;
+    public final State lowerValue;
+    public final State upperValue;
 
     public GradientDrawer(int flag, float startPosition, AnimatedFloatState lowerTarget, long endDelay, AnimatedFloatState upperTarget, long startDelay, AnimatedFloatState fillColorTarget, AnimatedFloatState outlineColorTarget) {
         this.flipped = flag != 0;
@@ -44,7 +46,7 @@ public final class GradientDrawer implements ValueCallback {
         // 0.02.
         float normalizedWidth = f5 / totalWidthPx;
 
-        CoroutineFlow startValue = this.startValue;
+        State startValue = this.startValue;
         float curStart = ((Number) startValue.getValue()).floatValue();
         float holdMax = 1.0f - normalizedWidth;
 

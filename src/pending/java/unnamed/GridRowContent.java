@@ -42,7 +42,7 @@ public final class GridRowContent extends LambdaBase implements ComposableFuncti
 
       // The body is skipped only when the composer allows skipping and the change flags report
       // nothing new.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float cardWidth;
          if (this.compact) {
             cardWidth = 158.0F;
@@ -75,14 +75,14 @@ public final class GridRowContent extends LambdaBase implements ComposableFuncti
          Modifier modifier = LayoutUtils2.paddingHorizontalVerticalDefault(SizeModifiers.fillWidth(ModifierCompanion.defaults, 1.0F), 16.0F, 0.0F, 2);
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte)6));
          MeasurePolicy policy = MeasurePolicies.rowPolicy(arrangement, Alignments.TOP, composer, 0);
-         int keyHash = Long.hashCode(composer.compositionKey);
-         CompositionLocalMap locals = composer.getCompositionLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierHelper.materialize(composer, modifier);
          ReusableNodes.defaults.getClass();
          // The node is started before its policy, locals, key hash and modifier are set, and the
          // cards are emitted only after that.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -101,8 +101,8 @@ public final class GridRowContent extends LambdaBase implements ComposableFuncti
          }
 
          // This closes the replace group opened above first, then the reusable node.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns a handle that stops gyroscope aiming.
@@ -19,9 +20,9 @@ public final class GyroscopeMouseEffect extends LambdaBase implements ValueCallb
 
     public final PlaybackOwner state;
 
-    public final MutableState2 mouseState;
+    public final MutableState mouseState;
 
-    public GyroscopeMouseEffect(final boolean enabled, final AndroidTouchSettings settings, final SensorManager sensorManager, final Sensor gyroscope, final PlaybackOwner state, final MutableState2 mouseState) {
+    public GyroscopeMouseEffect(final boolean enabled, final AndroidTouchSettings settings, final SensorManager sensorManager, final Sensor gyroscope, final PlaybackOwner state, final MutableState mouseState) {
         this.enabled = enabled;
         this.settings = settings;
         this.sensorManager = sensorManager;

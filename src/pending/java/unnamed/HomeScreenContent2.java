@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -97,7 +98,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                 // The low bit is passed on its own. The second argument is false only when the
                 // 0x13 bits equal exactly 18, that is, when bits 2 and 16 are set and bit 1 is
                 // clear. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     boolean narrow = LoginTvUiKt.isDpLessThan(constraintsScope.maxWidth(), constraintsScope.maxHeight());
 
                     int wide;
@@ -122,17 +123,17 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                     Context context = (Context) contextOrAction;
                     Function2 onSecondaryAction = (Function2) gameInfo;
                     IntrinsicMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    CompositionContext compositionContext = composer.localScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, sizeSpec);
                     ComposeRuntime.applier.getClass();
                     // The node is emitted on first insertion and reused on recomposition. The
                     // setters that follow must run between startNode and the endGroup below.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.emitNode(NodeFactories.Constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.Constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     MapCapacity.set(EmptyMarker.SetMeasurePolicy, composer, boxMeasurePolicy);
                     MapCapacity.set(EmptyMarker.SetCompositionLocalMap, composer, compositionContext);
@@ -158,7 +159,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                     SurfaceKt.Surface(surfaceModifier, ShapesKt.RoundedCornerShape(((Boolean) composer.consume(spaceKey)).booleanValue() ? 8.0f : 22.0f), provideThemeColors, null, ComposableLambdaFactory.composableLambda(-1315462540, new HomeContentLambda(narrow, info, list, str, gameEntry, closeableHandle, this.cameraLensFacing, dialogState, this.mDestroyListener, onAction, context, onSecondaryAction), composer), composer, 196608, 24);
 
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                 scrollScope.getClass();
                 // The body is skipped only when the 0x11 bits equal exactly 16, that is, bit 16
                 // set and the low bit clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     BugReportSubmission bugReportSubmission = (BugReportSubmission) mHandlerCallback;
                     VersionCheckState versionCheckState = (VersionCheckState) mBackgroundHandler;
                     AndroidUpdate androidUpdate = (AndroidUpdate) mHandlerRunnable;
@@ -186,7 +187,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposerConstants.Empty) {
                         rememberedValue = new SettingsActionLambda(this.cameraLensFacing, (byte) 14);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // mDestroyListener holds onNavigateToLogin in this kind.
                     StreamPanelComposablesKt.BugReportDialog(bugReportSubmission, versionCheckState, androidUpdate, hudEnabled, quintFunction, this.mDestroyListener, onLogout, onResetSettings, onRefresh, onClose, true, (Function0) rememberedValue, composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,17 +23,17 @@ public final class IconDrawingContent implements ComposeFunction3 {
         switch (this.index) {
             case 0: {
                 long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller has not yet decided whether the color changed (bits 1 and 2 are
                 // clear), this sets 4 if it changed or 2 if it is the same.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changedValue(color) ? 4 : 2;
+                    intValue |= composer.changed(color) ? 4 : 2;
                 }
                 // This case also counts the changed-color bit, so the mask is 0x13 and the skip
                 // value is 18. Shifting left by 3 and masking with 0x70 moves the color bits into
                 // the renderer's parameter slot.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ColorContentRenderer.render(((ColorSpec) this.content).content, color, composer, intValue << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,9 +42,9 @@ public final class IconDrawingContent implements ComposeFunction3 {
             }
             case 1: {
                 BoxScope receiver2 = (BoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     ((Function2) this.content).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,9 +53,9 @@ public final class IconDrawingContent implements ComposeFunction3 {
             }
             case 2: {
                 long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     EqualityPolicy.DEFAULT.renderDrawable((Drawable) this.content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,9 +64,9 @@ public final class IconDrawingContent implements ComposeFunction3 {
             }
             default: {
                 long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     // The RemoteAction's icon is read fresh on every composition that is not
                     // skipped.
                     EqualityPolicy.DEFAULT.renderIcon(((RemoteAction) this.content).getIcon(), composer, 48);

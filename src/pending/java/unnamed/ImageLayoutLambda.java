@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ImageLayoutLambda implements Function2 {
     public final Modifier modifier;
     public final AlignmentVector alignmentVector;
-    public final MutableState2 state1;
+    public final MutableState state1;
     public final ScrollState2 state2;
     public final ShapeValue shapeValue;
     public final long duration;
@@ -27,7 +27,7 @@ public final class ImageLayoutLambda implements Function2 {
     public ImageLayoutLambda(
             Modifier modifier,
             AlignmentVector alignmentVector,
-            MutableState2 state1,
+            MutableState state1,
             ScrollState2 state2,
             ShapeValue shapeValue,
             long duration,

@@ -18,7 +18,7 @@ public abstract class Indicators {
 
     /* Shows the icon whose name matches the button's label, otherwise the label text. */
     public static final void drawBadgeText(String text, boolean active, float textScale, String buttonKey, float px, Composer composer, int surfaceStyle) {
-        composer.startGroup(311481942);
+        composer.startReplaceGroup(311481942);
         int minLength = 4;
         int iChanged;
         // A slot the caller already filled (nonzero bits under the slot mask) is kept as is. Only
@@ -44,13 +44,13 @@ public abstract class Indicators {
         // 0x2493 keeps bit 0 and the lowest bit of each of the five slots. The body is skipped
         // only when the result is exactly 9362, which means bit 0 is clear and every slot has that
         // lowest bit set.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x2493) != 9362)) {
+        if (composer.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
             // With LocalEnabled false nothing is drawn, but the restart block is still set before
             // returning, as on every exit.
             if (!(Boolean) composer.consume(IndicatorTheme.LocalEnabled)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 0);
+                    scope.updateScope(new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 0));
                     return;
                 }
                 return;
@@ -93,20 +93,20 @@ public abstract class Indicators {
                 } else {
                     composer.startReplaceableGroup(-1313549340);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long jColor = active ? indicatorColors.activeContent : indicatorColors.content;
                 // The icon is drawn at 1.5 times textScale; 12 gives 18.
                 ButtonKt.drawButtonText(image, label, SizeModifiers.size(modifierCompanion, 1.5F * textScale), jColor, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 1);
+                    scope.updateScope(new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceableGroup(-2065136820);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String displayText;
             // The display text is the label's text when that is non-null and non-blank, otherwise
             // the text argument.
@@ -156,12 +156,12 @@ public abstract class Indicators {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 2);
+            scope.updateScope(new ThemedTextRow(text, active, textScale, buttonKey, px, surfaceStyle, (byte) 2));
         }
     }
 
     public static final void drawBadge(String text, boolean active, float textScale, Modifier modifier, String buttonKey, Composer composer, int selectorKey, int someSlot) {
-        composer.startGroup(1835453890);
+        composer.startReplaceGroup(1835453890);
         String textKey = text;
         int il2;
         if ((selectorKey & 6) == 0) {
@@ -195,7 +195,7 @@ public abstract class Indicators {
             key = buttonKey;
         }
         Modifier modifier3;
-        if (composer.shouldExecute(il3 & 1, (il3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((il3 & 0x2493) != 9362, il3 & 1)) {
             composer.startDefaults();
             // When bit 0 of selectorKey is set and defaults are still valid, the caller's modifier
             // and key are kept. Otherwise the defaults are applied.
@@ -255,14 +255,14 @@ public abstract class Indicators {
             }
             Modifier modifierDrawWith = DrawModifiers.drawWith(modifierDrawBehind, (ValueCallback) rememberedValue2);
             MeasurePolicy measurePolicyOf = BoxMeasure.measurePolicyOf(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(composer, modifierDrawWith);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the node at this position is
             // reused. The modifier is applied last, after ComposeSpacing.end, as in
             // drawPreviewTextBadge.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ConstructorFactory.uiNode);
             } else {
                 composer.useNode();
@@ -278,19 +278,19 @@ public abstract class Indicators {
             // 10–12. The textScale and px slots stay zero because both values are computed here,
             // so drawBadgeText compares them itself.
             drawBadgeText(text, active, MathUtils.clamp(size * 0.3F, 7.0F, 20.0F), key, size * 0.8F, composer, il3 & 0x7e | il3 >> 3 & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier3 = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartBlock(text, active, textScale, modifier3, key, selectorKey, someSlot);
+            scope.updateScope(new BadgeRestartBlock(text, active, textScale, modifier3, key, selectorKey, someSlot));
         }
     }
 
     public static final void drawPreviewDot(GadgetStyle style, TouchSkinTint tint, float textSize, boolean alpha, Modifier modifier, Composer composer, int composerNode, int composerOffset) {
-        composer.startGroup(-2021566638);
+        composer.startReplaceGroup(-2021566638);
         int dirty = (composer.changed(style.ordinal()) ? 4 : 2) | composerNode | (composer.changed(tint) ? 32 : 16) | (composer.changed(textSize) ? 256 : 128)
                 | (composer.changed(alpha) ? 2048 : 1024);
         int i7 = composerOffset & 0x10;
@@ -306,7 +306,7 @@ public abstract class Indicators {
         } else {
             modifier2 = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (i7 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
@@ -353,12 +353,12 @@ public abstract class Indicators {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndicatorBlock(style, tint, textSize, alpha, modifier2, composerNode, composerOffset);
+            scope.updateScope(new IndicatorBlock(style, tint, textSize, alpha, modifier2, composerNode, composerOffset));
         }
     }
 
     public static final void drawStatusIcon(float textScale, boolean active, boolean alpha, boolean badge, boolean styleScale, Modifier modifier, Composer composer, int statusCount) {
-        composer.startGroup(-1504073757);
+        composer.startReplaceGroup(-1504073757);
         int iChanged;
         if ((statusCount & 6) == 0) {
             iChanged = (composer.changed(textScale) ? 4 : 2) | statusCount;
@@ -379,7 +379,7 @@ public abstract class Indicators {
         int i5 = ((statusCount & 0x6000) == 0 ? iChanged | (composer.changed(styleScale) ? 16384 : 8192) : iChanged) | 0x30000;
         boolean lastChanged = true;
         Modifier modifier2;
-        if (composer.shouldExecute(i5 & 1, (0x12493 & i5) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i5) != 74898, i5 & 1)) {
             ColorIndicators colorIndicators = (ColorIndicators) composer.consume(IndicatorTheme.LocalColors);
             IndicatorStyle indicatorStyle = (IndicatorStyle) composer.consume(IndicatorTheme.LocalStyle);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
@@ -403,12 +403,12 @@ public abstract class Indicators {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusBlock(textScale, active, alpha, badge, styleScale, modifier2, statusCount);
+            scope.updateScope(new StatusBlock(textScale, active, alpha, badge, styleScale, modifier2, statusCount));
         }
     }
 
     public static final void drawPreviewTextBadge(String text, boolean active, float textScale, float buttonSizePx, Modifier modifier, String buttonKey, Composer composer, int buttonSize) {
-        composer.startGroup(1683200424);
+        composer.startReplaceGroup(1683200424);
         String key = text;
         int iChanged;
         if ((buttonSize & 6) == 0) {
@@ -432,7 +432,7 @@ public abstract class Indicators {
             i9 = 0x16000 | iChanged;
         }
         Modifier modifier2;
-        if (composer.shouldExecute(i9 & 1, (0x12493 & i9) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i9) != 74898, i9 & 1)) {
             composer.startDefaults();
             int i3;
             if ((buttonSize & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -515,11 +515,11 @@ public abstract class Indicators {
             }
             Modifier modifierDrawWith = DrawModifiers.drawWith(modifierDrawBehind, (ValueCallback) rememberedValue2);
             MeasurePolicy measurePolicyOf = BoxMeasure.measurePolicyOf(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(composer, modifierDrawWith);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ConstructorFactory.uiNode);
             } else {
                 composer.useNode();
@@ -534,7 +534,7 @@ public abstract class Indicators {
             // held to 7–18, and the text width is 82% of the scaled width. A height of 30 gives
             // 13.2; a height of 50 gives 22, which is held at 18.
             drawBadgeText(text, active, MathUtils.clamp(f4 * 0.44F, 7.0F, 18.0F), key, f3 * 0.82F, composer, i3 & 0x7e);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -542,12 +542,12 @@ public abstract class Indicators {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewTextBadgeBlock(text, active, textScale, buttonSizePx, modifier2, key, buttonSize);
+            scope.updateScope(new PreviewTextBadgeBlock(text, active, textScale, buttonSizePx, modifier2, key, buttonSize));
         }
     }
 
     public static final void drawDiceOverlay(float px, ObjectSupplier content, ObjectSupplier obj1, Modifier modifier, Composer composer, int composerNode) {
-        composer.startGroup(-219975654);
+        composer.startReplaceGroup(-219975654);
         int iChanged;
         if ((composerNode & 6) == 0) {
             iChanged = (composer.changed(px) ? 4 : 2) | composerNode;
@@ -562,7 +562,7 @@ public abstract class Indicators {
         // (mask 0x493 against 1170).
         int i2 = ((composerNode & 0x180) == 0 ? iChanged | (composer.changedInstance(obj1) ? 256 : 128) : iChanged) | 0xc00;
         Modifier modifier2;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             ColorIndicators colors = (ColorIndicators) composer.consume(IndicatorTheme.LocalColors);
             IndicatorStyle fourthPreset = (IndicatorStyle) composer.consume(IndicatorTheme.LocalStyle);
             // The ambient alpha times surfaceAlpha is clamped to 0.28–0.86. 0.44 × 0.5 = 0.22
@@ -587,7 +587,7 @@ public abstract class Indicators {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DividedRowBlock(px, content, obj1, modifier2, composerNode);
+            scope.updateScope(new DividedRowBlock(px, content, obj1, modifier2, composerNode));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,22 +14,22 @@ public final class InputModeSyncJob extends SuspendLambda implements SuspendFunc
    public final boolean touchActive;
    public final boolean keyboardActive;
    public final boolean allowSwitch;
-   public final MutableState2 touchState;
-   public final MutableState2 focusState;
-   public final MutableState2 resetState;
-   public final MutableState2 resultState;
-   public final MutableState2 inputModeState;
+   public final MutableState touchState;
+   public final MutableState focusState;
+   public final MutableState resetState;
+   public final MutableState resultState;
+   public final MutableState inputModeState;
 
    public InputModeSyncJob(
       boolean enabled,
       boolean touchActive,
       boolean keyboardActive,
       boolean allowSwitch,
-      MutableState2 touchState,
-      MutableState2 focusState,
-      MutableState2 resetState,
-      MutableState2 resultState,
-      MutableState2 inputModeState,
+      MutableState touchState,
+      MutableState focusState,
+      MutableState resetState,
+      MutableState resultState,
+      MutableState inputModeState,
       Continuation continuation
    ) {
       super(2, continuation);

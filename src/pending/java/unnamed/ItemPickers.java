@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public abstract class ItemPickers {
         int o = changed | (composer.changedInstance(sections) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16) | (composer.changedInstance(onSelected) ? 256 : 128);
         // The body is skipped only when the masked flags equal 1170: the tracked arguments are
         // reported unchanged and bit 0 is clear.
-        if(composer.shouldExecute(o & 1, (o & 1171) != 1170)) {
+        if(composer.shouldExecute((o & 1171) != 1170, o & 1)) {
             SpaceSettingsSection initialSection = null;
             for (SpaceSettingsSection item : sections) {
                 if (ObjectsUtil.areEqual(item.id, selectedKey)) {
@@ -48,7 +49,7 @@ public abstract class ItemPickers {
             } else {
                 composer.startReplaceGroup(-1728559605);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean scrollChanged = composer.changed(scrollState);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when scrollState changes so that it never holds a stale state.
@@ -63,11 +64,11 @@ public abstract class ItemPickers {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // The restart lambda captures the same arguments, so this scope can recompose on its
             // own.
-            scope.block = new RetryAction2(sections, selectedKey, onSelected, content, changed, (byte) 18);
+            scope.updateScope(new RetryAction2(sections, selectedKey, onSelected, content, changed, (byte) 18));
         }
 
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,14 +17,14 @@ public final class ItemSettingsContent implements BiCallback {
     public final GameInfo item;
     public final boolean largeTitle;
     public final Context context;
-    public final BooleanState expanded;
+    public final MutableState expanded;
     public final boolean inSelectionMode;
     public final Callback onEdit;
     public final Callback onSelect;
     public final List selectedIds;
     public final Callback onDelete;
 
-    public ItemSettingsContent(Context context, GameInfo gameInfo, boolean z, Callback callback, Callback callback2, List list, Callback callback3, AppSettings appSettings, boolean z2, BooleanState booleanState) {
+    public ItemSettingsContent(Context context, GameInfo gameInfo, boolean z, Callback callback, Callback callback2, List list, Callback callback3, AppSettings appSettings, boolean z2, MutableState booleanState) {
         this.context = context;
         this.item = gameInfo;
         this.inSelectionMode = z;
@@ -35,21 +39,21 @@ public final class ItemSettingsContent implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the flags reports changed inputs; when the low two bits equal 2 nothing
         // changed, so the whole group can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SizeElement fillMaxSize = PaddingFactory.fillMaxSize;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.CenterAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionContext = composer.updateChangedFlags();
-            Modifier2 applyCompositionModifiers = ModifierApplier.create(composer, fillMaxSize);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier applyCompositionModifiers = ModifierApplier.create(composer, fillMaxSize);
             NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
             // Node setup must run in this order: create or reuse the node, then set the measure
             // policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -67,7 +71,7 @@ public final class ItemSettingsContent implements BiCallback {
             Transitions.set(preset4, composer, applyCompositionModifiers);
             FloatConstants.logoImage(FloatConstants.logoFor(this.context, this.item), fillMaxSize, composer, 48);
             BoxScopeImpl layout = BoxScopeImpl.INSTANCE;
-            Modifier2 parentSize = layout.matchParentSize();
+            Modifier parentSize = layout.matchParentSize();
             // The gradient runs from 88% black through 30% black to transparent, darkening the top
             // of the card behind the text.
             ColorValue[] colors = new ColorValue[3];
@@ -79,13 +83,13 @@ public final class ItemSettingsContent implements BiCallback {
             long transparent = ColorValue.TRANSPARENT;
             colors[2] = new ColorValue(transparent);
             BoxLayouts.box(ObjectEquality.background(parentSize, BrushFactory.verticalGradient(ArrayUtils.listOf(colors)), null, 6), composer, 0);
-            Modifier2 layoutModifier = ColumnLayout.sized(PaddingFactory.alphaOf(layout.align(AlignmentValues.EndAlignment), 0.66f), 18.0f);
+            Modifier layoutModifier = ColumnLayout.sized(PaddingFactory.alphaOf(layout.align(AlignmentValues.EndAlignment), 0.66f), 18.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(5.0f, new Logger2(9)), AlignmentValues.StartAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionContext2 = composer.updateChangedFlags();
-            Modifier2 applyCompositionModifiers2 = ModifierApplier.create(composer, layoutModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier applyCompositionModifiers2 = ModifierApplier.create(composer, layoutModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -107,7 +111,7 @@ public final class ItemSettingsContent implements BiCallback {
                 composer.startReplaceGroup(564795513);
                 textStyle = ((ProxyConfig) composer.consume(ProxyLocal.current)).titleStyle;
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             CoroutineSupport.Text(str, null, j, 0L, FontWeights.titleWeight, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 1573248, 24960, 110522);
             String str2 = this.item.publisher;
             String platformLabel = FloatConstants.platformLabel(this.item);
@@ -115,7 +119,7 @@ public final class ItemSettingsContent implements BiCallback {
             // before being joined with a bullet, so equal or missing parts do not repeat.
             String str3 = StringChecks.isBlank(platformLabel) ^ true ? platformLabel : null;
             CoroutineSupport.Text(ListUtils.joinToString(ListUtils.distinct(ListUtils.filterNotNull(ArrayUtils.arrayListOf(new String[]{str2, str3}))), "  \u2022  ", null, null, 0, null, 62), null, ColorValue.withAlpha(0.72f, j), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.consume(ProxyLocal.current)).captionStyle, composer, 384, 24960, 110586);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             boolean z3 = this.inSelectionMode;
             float f3 = 16.0f;
             if (!z3) {
@@ -148,19 +152,19 @@ public final class ItemSettingsContent implements BiCallback {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 FloatConstants.selectionCheckbox(contains, (ActionCallback) rememberedValue3, ColumnLayout.sized(layout.align(AlignmentValues.BottomAlignment), 14.0f), 38.0f, composer, 3072, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1140009697);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             boolean booleanValue = (Boolean) this.expanded.getValue();
             AppSettings appSettings = this.settings;
             // The divider animates only while expanded, in selection mode, and with controller
             // background animations enabled; expressive UI uses 24 instead of 16.
             FloatConstants.Divider(booleanValue && z3 && appSettings.controllerBackgroundAnimations, appSettings.expressiveUi ? 24.0f : f3, composer, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.gartetor.opennow.R;
 
 /**
@@ -20,14 +22,14 @@ public final class KeyboardCategoryLambda extends LambdaBase implements BinaryFu
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // The low bits of the int argument decide whether the body runs. When it does not
                 // run, skipToGroupEnd is called in its place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This group must be ended before the button renders. The label lookup happens
                     // inside it.
-                    composer.startGroup(-1137836242);
+                    composer.startReplaceGroup(-1137836242);
                     int stringRes;
                     // A missing category means the "all" entry
                     if (this.category != null) {
@@ -69,7 +71,7 @@ public final class KeyboardCategoryLambda extends LambdaBase implements BinaryFu
                         stringRes = R.string.keyboard_overlay_category_all;
                     }
                     String s = StringResources.getString(stringRes, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Only the label is supplied. The other arguments stay at their zero or null
                     // placeholders and the trailing mask.
                     SettingsButton.render(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -80,11 +82,11 @@ public final class KeyboardCategoryLambda extends LambdaBase implements BinaryFu
             // This is the same logic as kind 0. Any change to the label mapping has to be made in
             // both branches.
             default:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 // The same skip rule applies as in kind 0.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.startGroup(-1137836242);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.startReplaceGroup(-1137836242);
                     int stringRes2;
                     // As in kind 0, a null category shows the "all" label.
                     if (this.category != null) {
@@ -122,7 +124,7 @@ public final class KeyboardCategoryLambda extends LambdaBase implements BinaryFu
                         stringRes2 = R.string.keyboard_overlay_category_all;
                     }
                     String s2 = StringResources.getString(stringRes2, composer2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     SettingsButton.render(s2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 // For example, changed = 16 gives 16 & 17 = 16, so the second argument is false,
                 // while 0 or 17 make it true. When shouldExecute declines, the group is skipped
                 // and Unit is still returned, as in every branch.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.setup_gfn_action_membership, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 // The mask 19 folds the scope bit into the test. changed = 16 with an unchanged
                 // scope becomes 18, and 18 & 19 = 18, so the second argument is false. A changed
                 // scope gives 20, and 20 & 19 = 16, so it is true.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     ScopedModifier scopedModifier = scope.matchParent(modifier);
                     Logs colorsLocal = TimeLocalKey.key;
                     // The background here and the text color below come from the same key,
@@ -115,7 +115,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     ScopedModifier scopedModifier = scope.matchParent(modifier);
                     Logs colorsLocal = TimeLocalKey.key;
                     ButtonKt.box(BackgroundModifier.background(scopedModifier, ((TimeValue) composer.consume(colorsLocal)).background, shape), composer, 0);
@@ -128,7 +128,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.setup_play_leave_fullscreen, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_controller_show_touch_controls, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_retry_version, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 6, 13, 16, 17, 28 and default pass 1 as the thirteenth argument, and
                     // each of them also passes 24576 and 245758. Keep the three values together.
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_keyboard, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
@@ -170,7 +170,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_resume, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_next, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_refresh, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_back_to_library, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_update_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Renders the same text as case 7.
                     SettingsButton.render(StringRes.resolve(R.string.action_resume, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -263,7 +263,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_open, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_checks_tab, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_upload_action, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.bug_report_send_another, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_go_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_end_cloud_session, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_input_use_native_touch, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_drag_hint, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
                     TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelStyle;
@@ -358,7 +358,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_items, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
                     TextStyle bodyStyle = ((Typography) composer.consume(LocalStateKt.typography)).bodyStyle;
@@ -373,7 +373,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,7 +383,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -393,7 +393,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsButton.render(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,7 +404,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This is the only branch that emits more than the label besides cases 1 and
                     // 2. Icon, spacer and text are emitted in that order.
                     IconKt.icon(Active.painter(R.drawable.ic_arrow_back, composer), null, SizeModifiers.paddingLayout(modifier, 18.0F), 0L, composer, 440, 8);

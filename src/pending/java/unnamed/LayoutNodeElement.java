@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 final class LayoutNodeElement<S> extends LayoutBase {
 
     public final TransitionHandle transition;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final ElementConfig config;
 
-    public LayoutNodeElement(TransitionHandle transition, MutableState2 state, ElementConfig config) {
+    public LayoutNodeElement(TransitionHandle transition, MutableState state, ElementConfig config) {
         this.transition = transition;
         this.state = state;
         this.config = config;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutUpdater implements Function2 {
     public final float $expandedElevation;
     public final Callback $onToggle;
-    public final Modifier2 $theme;
+    public final Modifier $theme;
     public final boolean $darkTheme;
     public final StyleValue $colors;
     public final ColorsProvider $content;
@@ -27,7 +27,7 @@ public final class LayoutUpdater implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier2 theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
+    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
         this.$expandedElevation = expandedElevation;
         this.$onToggle = onToggle;
         this.$theme = theme;

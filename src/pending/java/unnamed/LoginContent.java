@@ -22,7 +22,7 @@ public final class LoginContent implements ComposeFunction3 {
     public final String title;
     public final LoginHandler onLogin;
     public final String subtitle;
-    public final BooleanState state;
+    public final MutableState state;
     public final ColorsProvider onSelect;
     public final SocketCloser textStyle;
     public final boolean enabled;
@@ -31,9 +31,9 @@ public final class LoginContent implements ComposeFunction3 {
     public final ValueSource label;
 
     public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
-                        LoginHandler onLogin, String subtitle, BooleanState state,
+                        LoginHandler onLogin, String subtitle, MutableState state,
                         ColorsProvider onSelect, SocketCloser textStyle, boolean enabled,
-                        Context context, NavigationHandle navigator, BooleanState label) {
+                        Context context, NavigationHandle navigator, MutableState label) {
 
         this.loggedIn = loggedIn;
         this.viewModel = viewModel;
@@ -74,7 +74,7 @@ public final class LoginContent implements ComposeFunction3 {
             LoginHandler onLogin = this.onLogin;
             String subtitle = this.subtitle;
 
-            BooleanState state = this.state;
+            MutableState state = this.state;
             ColorsProvider onSelect = this.onSelect;
             SocketCloser textStyle = this.textStyle;
 
@@ -90,7 +90,7 @@ public final class LoginContent implements ComposeFunction3 {
             if (loggedIn) {
                 composer.startReplaceGroup(-557440592);
 
-                Modifier2 modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
+                Modifier modifier2 = ColumnLayout.G(PaddingFactory.e(b, 1.0f), 24.0f);
 
                 PaddingState rowPolicy = LayoutFactory.a(kg.spacedBy(24.0f), AlignmentValues.w, composer, 54);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,7 +146,7 @@ public final class LoginContent implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-556305682);
 
-                Modifier2 modifier2 = ColumnLayout.G(b, 20.0f);
+                Modifier modifier2 = ColumnLayout.G(b, 20.0f);
 
                 HorizontalAlign alignment = AlignmentValues.z;
                 ColumnPolicy column = ColumnFactory.a(kg.spacedBy(12.0f), alignment, composer, 54);

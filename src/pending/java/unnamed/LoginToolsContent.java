@@ -38,23 +38,23 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppSettings appSettings = this.loginTools;
                     // The dismiss reference is cached in the slot. It is rebuilt only when the
                     // settings instance changes or the slot is empty, so the dialog gets the same
                     // Function0 across passes.
                     boolean changed = composer.changedInstance(appSettings);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == ComposerConstants.EMPTY) {
                         // The bound reference calls dismissLoginTools on this AppSettings
                         // instance.
                         BoundMethodReference dismissReference = new BoundMethodReference(0, appSettings, AppSettings.class, "dismissLoginTools", "dismissLoginTools()V", 0, (byte) 20);
-                        composer.updateValue(dismissReference);
+                        composer.updateRememberedValue(dismissReference);
                         nextSlot = dismissReference;
                     }
                     LoginDialogs.show((Function0) ((FunctionModifiers) nextSlot), null, false, null, null, null, LoginDefaults.DEFAULT, composer, 805306368, 510);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

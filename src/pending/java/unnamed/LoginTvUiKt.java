@@ -11,7 +11,11 @@ import android.text.TextUtils;
 import android.view.InputDevice;
 import android.view.inputmethod.EditorInfo;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -27,7 +31,7 @@ import java.util.Objects;
 public abstract class LoginTvUiKt {
     public static final void DeviceLoginPanel(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
             String note, Action1 onLinkAction, Action0 onSecondaryAction, FocusHandle focusHandle,
-            boolean focusSecondary, Context context, PlatformHelper helper, UiModifier modifier, boolean showTitle,
+            boolean focusSecondary, Context context, PlatformHelper helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(967102699);
         // Parameter n keeps its change state in the 3-bit slot starting at bit 1+3n. The higher
@@ -55,7 +59,7 @@ public abstract class LoginTvUiKt {
         // the composer is not asked.
         int modifierDefault = defaults & 0x800;
         int dirtyExtra;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyExtra = helperFlag | 0x1b0;
             currentModifier = modifier;
@@ -66,7 +70,7 @@ public abstract class LoginTvUiKt {
         // The body runs when bit 0 is set or when any checked slot lacks its lower bit. In that
         // case some input may have changed, or the state is not known. Otherwise the previous
         // output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = root;
@@ -74,13 +78,13 @@ public abstract class LoginTvUiKt {
             HorizontalAlign alignment = Alignments.centerHorizontally;
             ColumnPolicy policy = Columns.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
             // On first insert a new layout node is created. On later passes the existing node is
             // reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -102,10 +106,10 @@ public abstract class LoginTvUiKt {
                 TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).title;
                 Texts.text(title, null, titleColor, 0L, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1573248, 0, 131002);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1523747661);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The open-link action is rebuilt only when link, context, onLinkAction or helper
             // changes. (dirty & 0xe) == 4 is link's slot reading changed, and (dirty & 0x70000) ==
@@ -120,7 +124,7 @@ public abstract class LoginTvUiKt {
             Action0 openLink = (Action0) remembered;
             // Only one of the two buttons gets the focus requester. It is the link button unless
             // focusSecondary is set.
-            UiModifier firstButtonModifier = focusSecondary ? root : FocusModifiers.focusRequester(root, focusHandle);
+            Modifier firstButtonModifier = focusSecondary ? root : FocusModifiers.focusRequester(root, focusHandle);
             ComposableLambda linkLabel = ComposableLambdas.lambda(1793639128, new LabelContent(link, (byte) 1),
                     composer);
             Buttons.outlined(openLink, firstButtonModifier, false, null, null, null, linkLabel, composer, 805306368,
@@ -136,19 +140,19 @@ public abstract class LoginTvUiKt {
             String statusText = TextChecks.isNullOrBlank(status)
                     ? ResourceStrings.get(R.string.login_tv_waiting, composer)
                     : status;
-            composer.end(false);
+            composer.endReplaceGroup();
             String statusLine = ResourceStrings.format(R.string.login_tv_status, new Object[]{statusText}, composer);
             long secondaryColor = Palette.secondaryText;
             Texts.text(statusLine, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 384, 0, 262138);
             if (note == null) {
                 composer.startReplaceGroup(1524838953);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1524838954);
                 Texts.text(note, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((TypeScale) composer.consume(typeScaleLocal)).caption, composer, 384, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // secondsLeft is shown as minutes and seconds. For example, 125 gives 2 and 5.
             Texts.text(ResourceStrings.format(R.string.login_tv_expires,
@@ -160,22 +164,22 @@ public abstract class LoginTvUiKt {
                     false, null, null, null, null, null, LoginSingletons.secondaryButtonLabel, composer,
                     dirty >> 18 & 0xe | 0x30000000, 508);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the function is invoked again with the same arguments and the caller's
             // original bit masks.
-            scope.block = new LoginPanelRestart(link, prompt, status, secondsLeft, note, onLinkAction,
+            scope.updateScope(new LoginPanelRestart(link, prompt, status, secondsLeft, note, onLinkAction,
                     onSecondaryAction, focusHandle, focusSecondary, context, helper, currentModifier, showTitle,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
     public static final void DeviceLoginCard(DeviceLoginPrompt prompt, String status, Action0 onCancel,
-            UiModifier modifier, float qrSize, boolean forceWide, boolean showTitle, Composer composer, int changed,
+            Modifier modifier, float qrSize, boolean forceWide, boolean showTitle, Composer composer, int changed,
             int defaults) {
         // These prompt fields are read once, before any group is opened.
         long expiresAt = prompt.expiresAtMillis;
@@ -187,7 +191,7 @@ public abstract class LoginTvUiKt {
         // defaults bits 3–6 mark modifier, qrSize, forceWide and showTitle as omitted. Their
         // defaults are applied inside the body.
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -218,7 +222,7 @@ public abstract class LoginTvUiKt {
         }
         float currentSize;
         // The body runs unless bit 0 is clear and slots 0–6 all have their lower bit set.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             currentModifier = modifierDefault != 0
                     ? Paddings.symmetricDefault(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 24.0F, 0.0F, 2)
                     : currentModifier;
@@ -263,7 +267,7 @@ public abstract class LoginTvUiKt {
                 rememberedState = States.mutable(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValue cardState = (MutableValue) rememberedState;
+            MutableState cardState = (MutableState) rememberedState;
             boolean imageChanged = composer.changed(qrUri) | composer.changed(uri);
             Object rememberedImage = composer.rememberedValue();
             if (imageChanged || rememberedImage == empty) {
@@ -287,7 +291,7 @@ public abstract class LoginTvUiKt {
                 composer.updateRememberedValue(rememberedProducer);
             }
             // The countdown restarts from initialSeconds whenever expiresAt changes.
-            MutableValue secondsLeft = ProducedStates.produce(initialSeconds, expiresKey, (Action2) rememberedProducer,
+            MutableState secondsLeft = ProducedStates.produce(initialSeconds, expiresKey, (Action2) rememberedProducer,
                     composer, 0);
             String userCode = prompt.userCode;
             Boolean titleKey = showTitle;
@@ -313,17 +317,17 @@ public abstract class LoginTvUiKt {
             // When the body is skipped, the size passed in is kept for the restart.
             currentSize = qrSize;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginCardRestart(prompt, status, onCancel, currentModifier, currentSize, forceWide,
-                    showTitle, changed, defaults);
+            scope.updateScope(new LoginCardRestart(prompt, status, onCancel, currentModifier, currentSize, forceWide,
+                    showTitle, changed, defaults));
         }
     }
 
     /**
      * Shows the QR image centred at full width. A null image shows nothing.
      */
-    public static final void LoginQrImage(ImageHandle image, float size, UiModifier modifier, Composer composer,
+    public static final void LoginQrImage(ImageHandle image, float size, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(598457756);
         int dirtyBase = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
@@ -335,8 +339,8 @@ public abstract class LoginTvUiKt {
         } else {
             dirty = dirtyBase | (composer.changed(modifier) ? 256 : 128);
         }
-        UiModifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot.INSTANCE;
             } else {
@@ -344,21 +348,21 @@ public abstract class LoginTvUiKt {
             }
             if (image == null) {
                 composer.startReplaceGroup(245891083);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(245891084);
                 Boxes.box(Sizes.fillMaxWidth(currentModifier, 1.0F), Alignments.center,
                         ComposableLambdas.lambda(-1303566811, new QrImageContent(size, image), composer), composer,
                         3120, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QrImageRestart(image, size, currentModifier, changed, defaults);
+            scope.updateScope(new QrImageRestart(image, size, currentModifier, changed, defaults));
         }
     }
 
@@ -371,7 +375,7 @@ public abstract class LoginTvUiKt {
         String launchPhase = state.launchPhase;
         composer.startRestartGroup(949235365);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered values are read in a fixed order. Each rememberedValue call takes the
             // next slot, so reordering or inserting calls here would hand values to the wrong
             // variables.
@@ -392,25 +396,25 @@ public abstract class LoginTvUiKt {
                 rememberedDialog = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            MutableValue tokenDialogVisible = (MutableValue) rememberedDialog;
+            MutableState tokenDialogVisible = (MutableState) rememberedDialog;
             Object rememberedToken = composer.rememberedValue();
             if (rememberedToken == empty) {
                 rememberedToken = States.mutable("");
                 composer.updateRememberedValue(rememberedToken);
             }
-            MutableValue tokenText = (MutableValue) rememberedToken;
+            MutableState tokenText = (MutableState) rememberedToken;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = States.mutable("");
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableValue importMessage = (MutableValue) rememberedMessage;
+            MutableState importMessage = (MutableState) rememberedMessage;
             Object rememberedImporting = composer.rememberedValue();
             if (rememberedImporting == empty) {
                 rememberedImporting = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedImporting);
             }
-            MutableValue importing = (MutableValue) rememberedImporting;
+            MutableState importing = (MutableState) rememberedImporting;
             ContentContract contract = new ContentContract("text/plain");
             boolean handlerChanged = composer.changedInstance(taskScope) | composer.changedInstance(context);
             Object rememberedHandler = composer.rememberedValue();
@@ -465,15 +469,15 @@ public abstract class LoginTvUiKt {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 LoginActionButton(prompt, launchPhase, (Action0) (FunctionRef) rememberedCancel, composer, 0);
-                composer.end(false);
-                RestartScope promptScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope promptScope = composer.endRestartGroup();
                 if (promptScope != null) {
-                    promptScope.block = new ToolsScreenRestart(state, viewModel, changed, (byte) 2);
+                    promptScope.updateScope(new ToolsScreenRestart(state, viewModel, changed, (byte) 2));
                 }
                 return;
             }
             composer.startReplaceGroup(608460669);
-            composer.end(false);
+            composer.endReplaceGroup();
             Boxes.box(Sizes.FILL_MAX_SIZE, null, ComposableLambdas.lambda(-1986593137,
                     new ToolsContent(inProgress, state, viewModel, prompt, showPhase, focusHandle, supported,
                             showPrompt), composer), composer, 3078, 6);
@@ -496,10 +500,10 @@ public abstract class LoginTvUiKt {
                                 taskScope, importLauncher, context, tokenDialogVisible, importing, importMessage),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(615648701);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The token dialog is driven by local state, not by the view model.
             if ((Boolean) tokenDialogVisible.getValue()) {
@@ -528,19 +532,19 @@ public abstract class LoginTvUiKt {
                         ComposableLambdas.lambda(-1279690945,
                                 new TokenDialogPart(showPhase, submitToken, tokenText, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(618047357);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new ToolsScreenRestart(state, viewModel, changed, (byte) 1);
+        scope.updateScope(new ToolsScreenRestart(state, viewModel, changed, (byte) 1));
     }
 
     /**
@@ -550,7 +554,7 @@ public abstract class LoginTvUiKt {
         String shownCode = code;
         composer.startRestartGroup(1331122109);
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changed(compact) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only a four-digit code is shown; anything else is masked.
             if (code != null) {
                 // Leaving this block through break validate keeps the code. Reaching the end
@@ -579,12 +583,12 @@ public abstract class LoginTvUiKt {
             ColumnPolicy policy = Columns.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 6)), Alignments.start, composer,
                     6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -611,11 +615,11 @@ public abstract class LoginTvUiKt {
             RowPolicy rowPolicy = Rows.measurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlignment((byte) 6)),
                     Alignments.centerVertically, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, root);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -629,7 +633,7 @@ public abstract class LoginTvUiKt {
             // drawn.
             for (int index = 0; index < shownCode.length(); index++) {
                 char digit = shownCode.charAt(index);
-                UiModifier cellModifier = Sizes.size(root, compact ? 38.0F : 46.0F);
+                Modifier cellModifier = Sizes.size(root, compact ? 38.0F : 46.0F);
                 RoundedShape cellShape = Shapes.rounded(12.0F);
                 long cellColor = UiColor.withAlpha(0.07F, UiColor.WHITE);
                 BorderSpec border;
@@ -638,41 +642,41 @@ public abstract class LoginTvUiKt {
                 if ((Boolean) composer.consume(Palette.localShowBorders)) {
                     composer.startReplaceGroup(-1962358321);
                     border = Borders.border(1.0F, ((UiColor) composer.consume(Palette.localBorderColor)).value);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1962253696);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     border = null;
                 }
                 Surfaces.surface(cellModifier, cellShape, cellColor, 0L, 0.0F, 0.0F, border,
                         ComposableLambdas.lambda(869316873, new PairingCharContent(compact, digit), composer),
                         composer, 12583296, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The first end closes the row node and the second closes the column node, in the
             // reverse order they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairingCodeRestart(code, changed, compact);
+            scope.updateScope(new PairingCodeRestart(code, changed, compact));
         }
     }
 
-    public static final void QrCodeImageBox(ImageHandle image, UiModifier modifier, Composer composer, int changed) {
+    public static final void QrCodeImageBox(ImageHandle image, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(461890217);
         int dirty = (composer.changedInstance(image) ? 4 : 2) | changed;
         // The modifier is compared only when the caller's bits leave its slot unset.
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The shape is clipped first, so the white background stays inside the rounded
             // corners.
-            UiModifier background = Backgrounds.background(Clips.clip(modifier, Shapes.rounded(12.0F)),
+            Modifier background = Backgrounds.background(Clips.clip(modifier, Shapes.rounded(12.0F)),
                     UiColor.WHITE, RectShape.INSTANCE);
             boolean imageChanged = composer.changedInstance(image);
             Object remembered = composer.rememberedValue();
@@ -685,9 +689,9 @@ public abstract class LoginTvUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QrBoxRestart(image, modifier, changed);
+            scope.updateScope(new QrBoxRestart(image, modifier, changed));
         }
     }
 
@@ -697,21 +701,21 @@ public abstract class LoginTvUiKt {
         int dirty = (composer.changed(prompt) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16)
                 | (composer.changedInstance(onCancel) ? 256 : 128);
         // mask 0x93 checks slots 0–2 and bit 0, one slot for each of prompt, status and onCancel.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Boxes.box(Paddings.symmetric(Sizes.FILL_MAX_SIZE, 48.0F, 36.0F), Alignments.center,
                     ComposableLambdas.lambda(-307963038, new ActionButtonContent(prompt, status, onCancel, (byte) 5),
                             composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestart(prompt, status, onCancel, changed, (byte) 9);
+            scope.updateScope(new ArgsRestart(prompt, status, onCancel, changed, (byte) 9));
         }
     }
 
     public static final void LoginStatusBar(OpenNowUiState state, StreamViewModel viewModel, boolean compact,
-            UiModifier modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(705442549);
         int dirty;
         // Each slot is asked of the composer only when the caller's changed bits leave it unset.
@@ -730,7 +734,7 @@ public abstract class LoginTvUiKt {
             dirty |= composer.changed(compact) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -740,7 +744,7 @@ public abstract class LoginTvUiKt {
         } else {
             currentModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -778,7 +782,7 @@ public abstract class LoginTvUiKt {
                 Buttons.filled((Action0) rememberedStart, currentModifier, enabled, null, null, null, null, null,
                         ComposableLambdas.lambda(-830858046, new ConnectorButtonLabel(connector, (byte) 0), composer),
                         composer, dirty >> 6 & 0x70 | 0x30000000, 504);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(565250736);
                 boolean addressChanged = composer.changed(address);
@@ -794,32 +798,32 @@ public abstract class LoginTvUiKt {
                 RoundedShape shape = Shapes.rounded(compact ? 26.0F : 18.0F);
                 // Compact mode pads all sides by 12dp. Otherwise the card fills the width with 8dp
                 // top padding.
-                UiModifier cardModifier = compact
+                Modifier cardModifier = compact
                         ? Paddings.all(currentModifier, 12.0F)
                         : Paddings.eachDefault(Sizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 ConnectorCardContent content = new ConnectorCardContent(compact, connector, qrImage, viewModel,
                         (byte) 1);
                 Cards.card(cardModifier, shape, colors, null, ComposableLambdas.lambda(263111435, content, composer),
                         composer, 196608, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String message = connector.message;
             // A connector message is shown under either branch when it is non-null.
             if (message == null) {
                 composer.startReplaceGroup(569084691);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(569084692);
                 Texts.text(message, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).statusColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBarRestart(state, viewModel, compact, currentModifier, changed, defaults);
+            scope.updateScope(new StatusBarRestart(state, viewModel, compact, currentModifier, changed, defaults));
         }
     }
 
@@ -920,7 +924,7 @@ public abstract class LoginTvUiKt {
             remembered = States.mutable(!enabled ? null : initial);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue deviceType = (MutableValue) remembered;
+        MutableState deviceType = (MutableState) remembered;
         Boolean enabledKey = enabled;
         // The effect is rebuilt when enabled changes or the application context instance changes.
         // The caller's bits decide whether enabled changed when they settle it; otherwise the

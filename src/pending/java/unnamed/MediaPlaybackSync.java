@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,16 +14,16 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
     public final boolean allowRetry;
     public final boolean isFinished;
     public final boolean isPaused;
-    public final BooleanState isIntroPlaying;
-    public final BooleanState lastSongId;
-    public final BooleanState loading;
+    public final MutableState isIntroPlaying;
+    public final MutableState lastSongId;
+    public final MutableState loading;
     public final PlaybackController player;
-    public final BooleanState queueStatus;
-    public final BooleanState queueVisible;
-    public final BooleanState state;
-    public final BooleanState retryScheduled;
+    public final MutableState queueStatus;
+    public final MutableState queueVisible;
+    public final MutableState state;
+    public final MutableState retryScheduled;
 
-    public MediaPlaybackSync(boolean isFinished, PlaybackController player, boolean allowRetry, boolean isPaused, BooleanState state, BooleanState queueStatus, BooleanState lastSongId, BooleanState queueVisible, BooleanState retryScheduled, BooleanState isIntroPlaying, BooleanState loading, Continuation continuation) {
+    public MediaPlaybackSync(boolean isFinished, PlaybackController player, boolean allowRetry, boolean isPaused, MutableState state, MutableState queueStatus, MutableState lastSongId, MutableState queueVisible, MutableState retryScheduled, MutableState isIntroPlaying, MutableState loading, Continuation continuation) {
         super(2, continuation);
         this.isFinished = isFinished;
         this.player = player;
@@ -71,7 +72,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
         // Records the current status for the next run's queue transition check.
         this.queueStatus.setValue(((UiState)this.state.getValue()).streamStatus);
         if(((UiState)this.state.getValue()).streamStatus.equals("queue")) {
-            BooleanState isQueueVisible = this.queueVisible;
+            MutableState isQueueVisible = this.queueVisible;
             // OR-ing in the current value keeps the queue visible once shown, for as long as the
             // status stays "queue".
             boolean isVisible = ((Boolean)isQueueVisible.getValue()).booleanValue() || ViewUtils.queueInfo((UiState)this.state.getValue()) != null || ((UiState)this.state.getValue()).launchPhase.equalsIgnoreCase("Queue");

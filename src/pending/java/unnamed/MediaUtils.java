@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
@@ -41,14 +44,14 @@ public abstract class MediaUtils {
         if (highlightedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int iconDefault = defaults & 8;
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // Icons are compared by ordinal, with -1 standing for a null icon.
-            dirty |= composer.changedInt(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -78,7 +81,7 @@ public abstract class MediaUtils {
         // Mask 0x492493 picks bit 0 plus the lower bit of every slot. It equals 0x492492 only when
         // bit 0 is clear and every slot reads same or defaulted, for example title 2, subtitle 16
         // and highlighted 128. Any changed slot or bit 0 makes the second argument true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -104,7 +107,7 @@ public abstract class MediaUtils {
                 focusedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedState);
             }
-            MutableValue focused = (MutableValue) focusedState;
+            MutableState focused = (MutableState) focusedState;
             AppColors colors = AppTheme.colors(composer);
             boolean emphasis = (Boolean) composer.consume(DisplayLocals.localEmphasis);
 
@@ -113,11 +116,11 @@ public abstract class MediaUtils {
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 6));
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = UiNodes.nodeConstructor;
             // On insert a fresh node is created. Otherwise the node already at this position is
             // reused and the setters below overwrite its fields.
@@ -141,11 +144,11 @@ public abstract class MediaUtils {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -163,11 +166,11 @@ public abstract class MediaUtils {
                 boxModifier = emptyModifier;
             }
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -204,18 +207,18 @@ public abstract class MediaUtils {
                     // fill is transparent.
                     chipColor = ColorValue.withAlpha(0.24F,
                             ((MaterialColors) composer.consume(ColorLocals.localColors)).primary);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This group is empty on purpose, so both branches open and close one group
                     // and the group structure stays the same.
                     composer.startReplaceGroup(558828047);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     chipColor = ColorValue.transparent;
                 }
                 Surfaces.surface(chipModifier, chipShape, chipColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.create(-317186994, new IconContent(currentIcon, colors, (byte) 13), composer),
                         composer, 12582912, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(147938155);
                 Modifier iconBox = SizeModifiers.size(emptyModifier, 48.0F);
@@ -227,11 +230,11 @@ public abstract class MediaUtils {
                         circle, ColorValue.transparent, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.create(-1599368667, new DefaultIconContent(colors, (byte) 2), composer),
                         composer, 12583296, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the icon box node. The end(true) at 247 closes the header row. Each must pair
             // with its startReusableNode.
-            composer.end(true);
+            composer.endNode();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The weighted spacer takes all free width, pushing the trailing content to the row's
             // end.
@@ -239,16 +242,16 @@ public abstract class MediaUtils {
             // Moves trailing's slot from bits 22-23 down to the lambda's second slot. For example,
             // 0x800000 >> 18 gives 0x20. The 6 marks the scope argument's slot.
             currentTrailing.invoke(rowScope, composer, 6 | dirty >> 18 & 0x70);
-            composer.end(true);
+            composer.endNode();
 
             // Title and subtitle column
             Modifier textModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             ColumnPolicy textPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocals = composer.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifiers.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -266,7 +269,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(2006974021);
                 titleStyle = TypeScale.current(composer).title;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Passes title's own slot (mask 0xe) through as the text's first-parameter bits.
             Texts.text(title, null, titleColor, 0L, emphasis ? FontWeights.bold : FontWeights.medium, null, 0L, null,
                     null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110522);
@@ -276,13 +279,13 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(2086891519);
                 Texts.text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, TypeScale.current(composer).caption, composer, dirty >> 3 & 0xe, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2087117354);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // With the body skipped, the restart lambda gets the incoming icon and focus handle
             // unchanged.
@@ -290,12 +293,12 @@ public abstract class MediaUtils {
             currentIcon = icon;
             currentFocus = focusHandle;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the card can be recomposed
         // alone with these arguments and the original changed and defaults.
         if (scope != null) {
-            scope.updateScope = new InfoCardRestarter(title, subtitle, highlighted, currentIcon, onClick,
-                    currentModifier, currentFocus, currentTrailing, changed, defaults);
+            scope.updateScope(new InfoCardRestarter(title, subtitle, highlighted, currentIcon, onClick,
+                    currentModifier, currentFocus, currentTrailing, changed, defaults));
         }
     }
 

@@ -88,12 +88,12 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     // The second argument is false only when masking with 0x11 leaves exactly 16.
                     // For example, changed 16 gives false, while 17 or 0 gives true. The low bit
                     // is passed separately as the first argument.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_donate, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
                         // Taken when shouldExecute refuses, so no label is rendered on this pass.
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -105,11 +105,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.account_switch, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -120,11 +120,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_upload_logs_qr, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -135,11 +135,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.account_change_storage_location, composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -151,11 +151,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_scan_qr, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -166,11 +166,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_pair_action, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -181,11 +181,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_and_relaunch, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -196,11 +196,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.account_add_storage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -211,11 +211,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_connection_help, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -226,11 +226,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.tv_pair_phone_forget, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -240,14 +240,14 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The label is a literal, not a string resource, so it reads the same in
                         // every locale. This is the only case that passes 6 instead of 0 in that
                         // position.
                         SettingsButton.show("GitHub", null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6,
                                 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -258,11 +258,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_tutorial, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -273,11 +273,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_clear_cache, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -288,11 +288,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.settings_reset_settings, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -303,11 +303,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_manage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -318,11 +318,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_allow, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -333,11 +333,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.account_sign_out, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -348,11 +348,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_install, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 24960, 241662);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -363,11 +363,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -377,11 +377,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -392,11 +392,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.account_sign_out_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -407,11 +407,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.action_continue, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -423,10 +423,10 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scrollScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         BackgroundActions.run(0, composer);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -437,11 +437,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_play_fullscreen, composer), null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -452,11 +452,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_action_skip, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -467,11 +467,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_action_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -482,11 +482,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_recheck, composer), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -497,11 +497,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_faq, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -512,7 +512,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     buttonScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // Reads a TimeValue and a Typography from the composer and passes the
                         // typography's label style. The final mask, 131066, differs from every
                         // other case.
@@ -520,7 +520,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.KEY)).labelStyle, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -531,11 +531,11 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         SettingsButton.show(StringRes.get(R.string.setup_gfn_action_faq, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import com.gartetor.opennow.R;
 
 // Composable body that renders one of several text-based UI fragments, picked by variant.
@@ -27,23 +31,23 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
         // 25 have their own case, and any other byte falls through to the space scene.
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Bit 0 of the changed flags and whether the low two bits equal 2 decide whether
                 // this body runs. When shouldExecute returns false, skipToGroupEnd keeps the
                 // group's existing content instead of re-emitting it.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillModifier fillModifier = Sizing.fillMaxSize;
                     LayoutPolicy policy = BoxLayout.policy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                     UiNode.companion.getClass();
                     composer.startReusableNode();
                     // The first composition creates the layout node. Later passes reuse the
                     // existing one. Every startReusableNode here must be matched by the end(true)
                     // below, or the node tree and groups fall out of balance.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -61,24 +65,24 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // Only the first character is shown, in upper case; for example "mike" shows
                     // "M". Empty text falls back to "N".
                     SettingsButton.text(firstChar != null ? Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString() : "N", null, ((TimeValue) composer.consume(TimeLocalKey.local)).onAccentColor, 0L, TextWeight.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.local)).titleLarge, composer, 1572864, 0, 129978);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 1:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 shows the "current shortcut" label above the shortcut value.
-                    UiModifier padding2 = PaddingUtils.padAll(companion, 14.0f);
+                    Modifier padding2 = PaddingUtils.padAll(companion, 14.0f);
                     ColumnPolicy policy2 = ColumnLayout.policy(top, Alignments.start, composer2, 0);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer2, padding2);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer2, padding2);
                     UiNode.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -108,28 +112,28 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                         shortcut = CreateScope.groupedString(composer2, 1458871731, R.string.stream_menu_shortcut_disabled, composer2, false);
                     } else {
                         composer2.startReplaceGroup(1458994522);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         shortcut = KeyNameUtils.displayName(text);
                     }
                     SettingsButton.text(shortcut, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(stylesKey)).titleMedium, composer2, 0, 0, 131070);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 2:
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Variant 2 stacks the prompt text and the shortcut surface 12 units apart.
                     SpacedArrangement spacing3 = new SpacedArrangement(12.0f, true, new SerializationErrors((byte) 6));
                     ColumnPolicy policy3 = ColumnLayout.policy(spacing3, Alignments.start, composer3, 6);
-                    int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap locals3 = composer3.currentLocals();
-                    UiModifier modifier3 = ModifierMaterializer.materialize(composer3, companion);
+                    int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer3, companion);
                     UiNode.companion.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -145,34 +149,34 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // current-shortcut column for the same text, nested under the "press keys"
                     // prompt. The lambda key must stay stable across recompositions.
                     LongColorHighlight.surface(Sizing.fillMaxWidth(companion, 1.0f), ((ShapeSet) composer3.consume(LocalShapes.local)).small, 0L, 0L, 2.0f, 0.0f, null, ComposableUtils.lambda(-706347229, new MenuTextContent(this.text, (byte) 1), composer3), composer3, 12607494, 108);
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 3:
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
-                if (composer4.shouldExecute(1 & changed4, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, 1 & changed4)) {
                     SettingsButton.text(this.text, null, 0L, 0L, null, ColorPalette.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(LocalTextStyles.local)).bodySmall, composer4, 0, 0, 130942);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 4:
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // Variant 4 lays out an icon and a label in a row, 6 units apart and
                     // vertically centered.
-                    UiModifier padding5 = PaddingUtils.padSymmetric(Sizing.widthIn(240.0f, 1, companion), 10.0f, 7.0f);
+                    Modifier padding5 = PaddingUtils.padSymmetric(Sizing.widthIn(240.0f, 1, companion), 10.0f, 7.0f);
                     RowPolicy policy5 = RowLayout.policy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.centerVertically, composer5, 54);
-                    int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap locals5 = composer5.currentLocals();
-                    UiModifier modifier5 = ModifierMaterializer.materialize(composer5, padding5);
+                    int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ModifierMaterializer.materialize(composer5, padding5);
                     UiNode.companion.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor);
                     } else {
                         composer5.useNode();
@@ -190,7 +194,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     IconView.vector(icon, null, Sizing.size(companion, 15.0f), color, composer5, 3504, 0);
                     // The label is clipped to one line.
                     SettingsButton.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer5.consume(LocalTextStyles.local)).labelSmall, composer5, 384, 24960, 110586);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -198,14 +202,14 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
             case 5:
                 // This variant, like 8, 11, 13, 18, 19 and the default, always delegates without a
                 // skip check. It passes fixed changed flags instead of the caller's.
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
                 TextRows.header(this.text, composer6, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 6:
-                UiComposer composer7 = (UiComposer) p1;
+                Composer composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // This is a counter built from the text length and the " / 3000" suffix. It is
                     // recomputed from the current text on each run.
                     SettingsButton.text(CreateScope.concat(this.text.length(), " / 3000"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
@@ -214,23 +218,23 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 7:
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
-                if (composer8.shouldExecute(1 & changed8, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, 1 & changed8)) {
                     SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 10.0f, 6.0f), ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer8.consume(LocalTextStyles.local)).labelSmall, composer8, 432, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 8:
-                UiComposer composer9 = (UiComposer) p1;
+                Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
                 TextRows.caption(this.text, composer9, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 9:
-                UiComposer composer10 = (UiComposer) p1;
+                Composer composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     VectorIcon castIcon = CastIconCache.icon;
                     // Build and cache the cast icon on first use
                     if (castIcon == null) {
@@ -283,31 +287,31 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 10:
-                UiComposer composer11 = (UiComposer) p1;
+                Composer composer11 = (Composer) p1;
                 int changed11 = ((Number) p2).intValue();
-                if (composer11.shouldExecute(1 & changed11, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2, 1 & changed11)) {
                     SettingsButton.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer11, 0, 24960, 241662);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 11:
-                UiComposer composer12 = (UiComposer) p1;
+                Composer composer12 = (Composer) p1;
                 ((Number) p2).intValue();
                 ControlListComposer.title(this.text, composer12, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 12:
-                UiComposer composer13 = (UiComposer) p1;
+                Composer composer13 = (Composer) p1;
                 int changed13 = ((Number) p2).intValue();
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    UiModifier padding13 = PaddingUtils.padSymmetric(companion, 12.0f, 10.0f);
+                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    Modifier padding13 = PaddingUtils.padSymmetric(companion, 12.0f, 10.0f);
                     ColumnPolicy policy13 = ColumnLayout.policy(top, Alignments.start, composer13, 0);
-                    int keyHash13 = Long.hashCode(composer13.compoundKeyHash);
-                    LocalValueMap locals13 = composer13.currentLocals();
-                    UiModifier modifier13 = ModifierMaterializer.materialize(composer13, padding13);
+                    int keyHash13 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap locals13 = composer13.getCurrentCompositionLocalMap();
+                    Modifier modifier13 = ModifierMaterializer.materialize(composer13, padding13);
                     UiNode.companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeConstructor);
                     } else {
                         composer13.useNode();
@@ -341,20 +345,20 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                         collapsed = sb.toString();
                     }
                     SettingsButton.text(collapsed, null, errorColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((TextStyles) composer13.consume(stylesKey13)).bodySmall, composer13, 0, 24960, 110586);
-                    composer13.end(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 13:
-                UiComposer composer14 = (UiComposer) p1;
+                Composer composer14 = (Composer) p1;
                 ((Number) p2).intValue();
                 ControlListComposer.title(this.text, composer14, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 14:
-                UiComposer composer15 = (UiComposer) p1;
+                Composer composer15 = (Composer) p1;
                 int changed15 = ((Number) p2).intValue();
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // The text is used as the arrow icon's content description, not as visible
                     // text.
                     ImagePainter arrow = Active.painter(R.drawable.ic_arrow_up, composer15);
@@ -365,19 +369,19 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 15:
-                UiComposer composer16 = (UiComposer) p1;
+                Composer composer16 = (Composer) p1;
                 int changed16 = ((Number) p2).intValue();
                 // The label is limited to this single line.
                 int maxLines = 1;
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    UiModifier padding16 = PaddingUtils.padSymmetricDefault(Sizing.fillMaxHeight(companion, 1.0f), 8.0f, 0.0f, 2);
+                if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    Modifier padding16 = PaddingUtils.padSymmetricDefault(Sizing.fillMaxHeight(companion, 1.0f), 8.0f, 0.0f, 2);
                     LayoutPolicy policy16 = BoxLayout.policy(Alignments.topStart, false);
-                    int keyHash16 = Long.hashCode(composer16.compoundKeyHash);
-                    LocalValueMap locals16 = composer16.currentLocals();
-                    UiModifier modifier16 = ModifierMaterializer.materialize(composer16, padding16);
+                    int keyHash16 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap locals16 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifier16 = ModifierMaterializer.materialize(composer16, padding16);
                     UiNode.companion.getClass();
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeConstructor);
                     } else {
                         composer16.useNode();
@@ -391,15 +395,15 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // The subtle color and single-line limit keep the label inside the full-height
                     // box with 8 units of horizontal padding.
                     SettingsButton.text(this.text, null, LongColorSelected.subtle, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, ((TextStyles) composer16.consume(LocalTextStyles.local)).labelSmall, composer16, 384, 24960, 110586);
-                    composer16.end(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 16:
-                UiComposer composer17 = (UiComposer) p1;
+                Composer composer17 = (Composer) p1;
                 int changed17 = ((Number) p2).intValue();
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // The text is inserted into the localized battery queue prompt.
                     SettingsButton.text(StringRes.format(R.string.battery_queue_prompt_body, new Object[]{this.text}, composer17), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
@@ -407,18 +411,18 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 17:
-                UiComposer composer18 = (UiComposer) p1;
+                Composer composer18 = (Composer) p1;
                 int changed18 = ((Number) p2).intValue();
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    UiModifier padding18 = PaddingUtils.padAll(companion, 12.0f);
+                if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    Modifier padding18 = PaddingUtils.padAll(companion, 12.0f);
                     // Variant 17 shows the release notes heading above the text, 6 units apart.
                     ColumnPolicy policy18 = ColumnLayout.policy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.start, composer18, 6);
-                    int keyHash18 = Long.hashCode(composer18.compoundKeyHash);
-                    LocalValueMap locals18 = composer18.currentLocals();
-                    UiModifier modifier18 = ModifierMaterializer.materialize(composer18, padding18);
+                    int keyHash18 = Long.hashCode(composer18.getCompositeKeyHashCode());
+                    CompositionLocalMap locals18 = composer18.getCurrentCompositionLocalMap();
+                    Modifier modifier18 = ModifierMaterializer.materialize(composer18, padding18);
                     UiNode.companion.getClass();
                     composer18.startReusableNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(nodeConstructor);
                     } else {
                         composer18.useNode();
@@ -434,52 +438,52 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     SettingsButton.text(releaseNotes, null, ColorsDefault.primaryText, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer18.consume(stylesKey18)).labelLarge, composer18, 1573248, 0, 131002);
                     // The release notes body is limited to 8 lines.
                     SettingsButton.text(this.text, null, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, ((TextStyles) composer18.consume(stylesKey18)).bodySmall, composer18, 384, 24960, 110586);
-                    composer18.end(true);
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 18:
-                UiComposer composer19 = (UiComposer) p1;
+                Composer composer19 = (Composer) p1;
                 ((Number) p2).intValue();
                 BackgroundActions.message(this.text, composer19, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 19:
-                UiComposer composer20 = (UiComposer) p1;
+                Composer composer20 = (Composer) p1;
                 ((Number) p2).intValue();
                 BackgroundActions.message(this.text, composer20, ChangedFlags.update(1));
                 return UnitValue.instance;
             case 20:
-                UiComposer composer21 = (UiComposer) p1;
+                Composer composer21 = (Composer) p1;
                 int changed21 = ((Number) p2).intValue();
-                if (composer21.shouldExecute(1 & changed21, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2, 1 & changed21)) {
                     SettingsButton.text(this.text, PaddingUtils.padAll(companion, 10.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(LocalTextStyles.local)).bodySmall, composer21, 48, 0, 131068);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 21:
-                UiComposer composer22 = (UiComposer) p1;
+                Composer composer22 = (Composer) p1;
                 int changed22 = ((Number) p2).intValue();
-                if (composer22.shouldExecute(1 & changed22, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2, 1 & changed22)) {
                     SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 9.0f, 5.0f), LongColorSelected.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer22.consume(LocalTextStyles.local)).labelSmall, composer22, 432, 0, 131064);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 22:
-                UiComposer composer23 = (UiComposer) p1;
+                Composer composer23 = (Composer) p1;
                 int changed23 = ((Number) p2).intValue();
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    UiModifier padding23 = PaddingUtils.padAll(companion, 10.0f);
+                if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    Modifier padding23 = PaddingUtils.padAll(companion, 10.0f);
                     // Variant 22 places a fixed bold heading above the text, 3 units apart.
                     ColumnPolicy policy23 = ColumnLayout.policy(new SpacedArrangement(3.0f, true, new SerializationErrors((byte) 6)), Alignments.start, composer23, 6);
-                    int keyHash23 = Long.hashCode(composer23.compoundKeyHash);
-                    LocalValueMap locals23 = composer23.currentLocals();
-                    UiModifier modifier23 = ModifierMaterializer.materialize(composer23, padding23);
+                    int keyHash23 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap locals23 = composer23.getCurrentCompositionLocalMap();
+                    Modifier modifier23 = ModifierMaterializer.materialize(composer23, padding23);
                     UiNode.companion.getClass();
                     composer23.startReusableNode();
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(nodeConstructor);
                     } else {
                         composer23.useNode();
@@ -492,16 +496,16 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer23, modifier23);
                     SettingsButton.text("Experimental NVST enabled", null, ColorFactory.fromArgb(4294951526L), 0L, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer23.consume(LocalTextStyles.local)).labelLarge, composer23, 1573254, 0, 131002);
                     SettingsButton.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer23.consume(LocalTextStyles.local)).bodyMedium, composer23, 0, 0, 131070);
-                    composer23.end(true);
+                    composer23.endNode();
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 23:
-                UiComposer composer24 = (UiComposer) p1;
+                Composer composer24 = (Composer) p1;
                 int changed24 = ((Number) p2).intValue();
-                if (composer24.shouldExecute(1 & changed24, (changed24 & 3) != 2)) {
-                    UiModifier padding24 = PaddingUtils.padSymmetric(companion, 10.0f, 5.0f);
+                if (composer24.shouldExecute((changed24 & 3) != 2, 1 & changed24)) {
+                    Modifier padding24 = PaddingUtils.padSymmetric(companion, 10.0f, 5.0f);
                     // This is a semi-bold, single-line label with fixed horizontal and vertical
                     // padding.
                     SettingsButton.text(this.text, padding24, ColorFactory.fromArgb(4294955914L), 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer24.consume(LocalTextStyles.local)).labelSmall, composer24, 1573296, 24960, 110520);
@@ -510,9 +514,9 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 24:
-                UiComposer composer25 = (UiComposer) p1;
+                Composer composer25 = (Composer) p1;
                 int changed25 = ((Number) p2).intValue();
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     String str2 = this.text;
                     // Variants 24 and 25 are the only ones that accept a null text and show it as
                     // an empty string. The other variants read the text directly.
@@ -525,9 +529,9 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             case 25:
-                UiComposer composer26 = (UiComposer) p1;
+                Composer composer26 = (Composer) p1;
                 int changed26 = ((Number) p2).intValue();
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     String str3 = this.text;
                     // A null text is shown as an empty string here, the same as in variant 24.
                     if (str3 == null) {
@@ -539,7 +543,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 }
                 return UnitValue.instance;
             default:
-                UiComposer composer27 = (UiComposer) p1;
+                Composer composer27 = (Composer) p1;
                 ((Number) p2).intValue();
                 SpaceSceneUi.spaceScene(this.text, composer27, ChangedFlags.update(1));
                 return UnitValue.instance;

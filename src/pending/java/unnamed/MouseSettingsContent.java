@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -56,14 +58,14 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
         switch (kind) {
             case 0:
                 SettingsContentScope scope = (SettingsContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Only a null check; the scope is otherwise unused.
                 scope.getClass();
                 // Bits 0 and 4 of the flags decide whether the body runs. A masked value of
                 // exactly 16 lets the composer skip, and the else branch then jumps to the group
                 // end instead of redrawing.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String mouseLockLabel = StringRes.get(R.string.settings_mouse_lock, composer);
                     boolean mouseLock = state.externalMousePointerLock;
                     PhysicalInputSettings physicalInput = state.physicalInput;
@@ -175,15 +177,15 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         if (nativeTouchMode == NativeTouchMode.Auto && SessionUtils.isHighPerformance(stream)) {
                             composer.startReplaceableGroup(-1037746623);
                             SettingsButton.show(StringRes.get(R.string.settings_native_touch_high_performance_hint, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1037447752);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1037429896);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String fingerMouseLabel = StringRes.get(R.string.stream_panel_finger_mouse, composer);
                     boolean mousePad = androidTouch.mousePad;
@@ -208,8 +210,8 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = LayoutUtils2.paddingLtrdDefault(modifierCompanion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                         RowMeasurePolicy rowPolicy = RowColumnMeasurePolicies.rememberRow(SpaceDistribution.centerArrangement, Alignments.centerVertically, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope rowLocals = composer.currentCompositionLocalScope();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         ComposeRuntime.COMPANION.getClass();
                         // Layout node for the row. A new node is created while the composer is
@@ -217,7 +219,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         // apply measure policy, locals, key hash and modifier in that order, and
                         // the box below repeats the same sequence.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -245,15 +247,15 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         SettingsComponents.toggle(touchControllerLabel, withTouchController, false, null, 0, (ValueCallback) onTouchController, composer, 0, 28);
                         SettingsButton.show(StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
                         // Closes the row node; the box that follows is its sibling, not its child.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Modifier boxModifier = LayoutUtils2.paddingLtrdDefault(modifierCompanion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                         // Box aligned top-start that holds the direct-click toggle.
                         IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope boxLocals = composer.currentCompositionLocalScope();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -271,12 +273,12 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                             composer.updateRememberedValue(onDirectClick);
                         }
                         SettingsComponents.toggle(directClickLabel, directClick, false, null, 0, (ValueCallback) onDirectClick, composer, 0, 28);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the replaceable group opened for the mousePad branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1035897256);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the existing content is kept as
@@ -286,11 +288,11 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                 return unit;
             default:
                 SettingsContentScope controllerScope = (SettingsContentScope) scopeArg;
-                UiComposer controllerComposer = (UiComposer) composerArg;
+                Composer controllerComposer = (Composer) composerArg;
                 int controllerFlags = ((Number) flagsArg).intValue();
                 controllerScope.getClass();
                 // Same run-or-skip rule on the flags as the mouse body.
-                if (controllerComposer.shouldExecute(1 & controllerFlags, (controllerFlags & 17) != 16)) {
+                if (controllerComposer.shouldExecute((controllerFlags & 17) != 16, 1 & controllerFlags)) {
                     // The description text is always shown first, on TV and elsewhere.
                     SettingsButton.show(StringRes.get(R.string.settings_physical_input_description, controllerComposer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) controllerComposer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, controllerComposer, 384, 0, 131066);
                     // Auto-arming the controller mouse is offered only on the Android TV profile,
@@ -307,10 +309,10 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                             controllerComposer.updateRememberedValue(onAutoArm);
                         }
                         SettingsComponents.toggle(autoArmLabel, autoArm, false, autoArmDesc, 0, (ValueCallback) onAutoArm, controllerComposer, 0, 20);
-                        controllerComposer.endGroup(false);
+                        controllerComposer.endReplaceGroup();
                     } else {
                         controllerComposer.startReplaceableGroup(-153174855);
-                        controllerComposer.endGroup(false);
+                        controllerComposer.endReplaceGroup();
                     }
                     String multiControllerLabel = StringRes.get(R.string.settings_multi_controller, controllerComposer);
                     StreamSettings2 controllerStream = state.stream;

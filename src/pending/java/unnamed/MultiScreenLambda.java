@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -43,14 +45,14 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 0:
                 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     // The getClass call throws NullPointerException on a null receiver before
                     // anything is emitted.
                     scopeReceiver.getClass();
                     // The body is skipped only when the flags carry 0x10 with bit 0 clear; every
                     // other combination recomposes it.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         SelectionModel model = (SelectionModel) first;
                         ValueCallback onSelect = (ValueCallback) second;
                         // One filter chip per OptionKind entry, in entry order. The chip whose
@@ -85,10 +87,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 1:
                 {
                     ScrollScope scrollScope = (ScrollScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     scrollScope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String title = ((LabelItem) first).label;
                         TextWeight weight = TextWeight.EMPHASIS;
                         long titleColor;
@@ -97,13 +99,13 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         if (enabled) {
                             composer.startReplaceGroup(-1398858690);
                             titleColor = ((ScalarHolder) composer.consume(NavigationComponentsKt.LocalAccentPressed)).value;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps one replace group per branch. Switching
                             // between enabled and disabled then replaces the group instead of
                             // reading the other branch's slots.
                             composer.startReplaceGroup(-1398858270);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             titleColor = NavigationComponentsKt.LongColorHighlight;
                         }
                         SettingsButton.show(title, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -122,10 +124,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 2:
                 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     scopeReceiver.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Iterable ids = (List) first;
                         ItemShape shape = (ItemShape) second;
                         // One surface per id, in list order; an empty list emits nothing.
@@ -148,7 +150,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 3:
                 {
                     RowReceiver row = (RowReceiver) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
                     // When the caller leaves the row's two change bits at 00, they are settled
@@ -158,7 +160,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     }
                     // The body is skipped only when bit 0 is clear and both 0x10 and 0x02 are set.
                     // The 0x02 bit is the unchanged marker written above.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         BackgroundActions.showStoreBadge((StoreInfo) first, composer, 0);
                         // Weight 1 makes the column take the row width left over after the badge.
                         Modifier columnModifier = PaddingModifiers.padding(row.weight(modifier, 1.0F), 12.0F, 0.0F, 0.0F,
@@ -169,14 +171,14 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         GameVariant variant = (GameVariant) second;
                         MeasurePolicy policy = LayoutFactory.rememberMeasurePolicy(arrangement, Alignments.CENTER,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeContext locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ModifierResolver.resolve(composer, columnModifier);
                         ComposeNodes.Node.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and only the values below are written to it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -206,8 +208,8 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         // This closes the meta-line group, and endGroup(true) then closes the
                         // column node. The selected label below therefore sits in the row beside
                         // the column, not inside it.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Only an enabled row shows the selected label.
                         if (enabled) {
                             composer.startReplaceGroup(953183429);
@@ -218,7 +220,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         } else {
                             composer.startReplaceGroup(-515969451);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -227,10 +229,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 4:
                 {
                     RowReceiver row = (RowReceiver) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // This static field is read on every pass, so all instances and
                         // compositions share one vector once it is built.
                         StreamSession2 icon = ViewAccessibilityUtils.debugState;
@@ -300,12 +302,12 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             } else {
                                 // The empty group keeps both branches' group structure matched.
                                 composer.startReplaceGroup(-2002844892);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2002842834);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             text = (String) second;
                         }
                         SettingsButton.show(text, null, SpaceUiKt.secondaryColor, 0L, null, null, 0L, null, null, 0L, 2,
@@ -321,7 +323,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     // Here o is the Boolean passed on to QueueRailItem, first is the UI state and
                     // second is the view model.
                     boolean booleanValue = (Boolean) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     StreamViewModel streamViewModel = (StreamViewModel) second;
                     // The Boolean's change bits are settled the same way as the row bits in case
@@ -329,7 +331,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(booleanValue) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         // The rail item is emitted only when enabled; otherwise only an empty
                         // group is recorded.
                         if (enabled) {
@@ -359,10 +361,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             // argument. For example, flags 4 become 0x20 after the 0x70 mask.
                             QueueStatusUi.QueueRailItem(uiState, booleanValue, restoreAction, (ObjectSupplier) onDismiss,
                                     composer, changedFlags << 3 & 0x70);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1286027516);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -372,12 +374,12 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 6:
                 {
                     ScrollScope scrollScope = (ScrollScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     AppSettings appSettings = (AppSettings) first;
                     StreamViewModel viewModel = (StreamViewModel) second;
                     scrollScope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The experimental warning is shown only when the spaceSceneSpec local is
                         // false.
                         if (!(Boolean) composer.consume(SpaceSceneUi.spaceSceneSpec)) {
@@ -386,10 +388,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                                     null, Spacing.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).label, composer, 384,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1141366235);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         StreamSettings stream = appSettings.stream;
                         boolean nvstEnabled = stream.experimentalNvst;
@@ -444,10 +446,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             }
                             ModifierHelper.sliderRow(minimumTitle, minimum, 1.0F, maximum, 1.0F, "Mbps", null,
                                     minimumDesc, null, (ValueCallback) onMinimumChange, composer, 221568, 320);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1139219547);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String l4sTitle = StringRes.get(R.string.settings_l4s, composer);
                         boolean l4sEnabled = stream.enableL4S;
@@ -468,10 +470,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                                     ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).headline, composer,
                                     384, 0, 131066);
                             BackgroundActions.divider(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1138510267);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -481,11 +483,11 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 7:
                 {
                     ScrollScope scrollScope = (ScrollScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     AppSettings appSettings = (AppSettings) second;
                     scrollScope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Rows follow a fixed order: background, accent, streaming, touch, then
                         // status.
                         SetupScreens.summaryRow(StringRes.get(R.string.setup_background, composer), (String) first,
@@ -517,10 +519,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                                 touchLabel = R.string.setup_play_touch_direct;
                             }
                             SetupScreens.summaryRow(touchTitle, StringRes.get(touchLabel, composer), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-215768729);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String statusTitle = StringRes.get(R.string.setup_summary_status, composer);
                         String statusValue;
@@ -528,7 +530,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         // setup_summary_off string otherwise.
                         if (appSettings.showStatsOnLaunch) {
                             composer.startReplaceGroup(685781440);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             statusValue = BackgroundActions.statsStyleLabel(appSettings.statsStyle);
                         } else {
                             statusValue = LogFormatter.stringOrDefault(composer, 685782213, R.string.setup_summary_off,
@@ -543,10 +545,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
             case 8:
                 {
                     RowReceiver row = (RowReceiver) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         SetupStep step = (SetupStep) first;
                         int actionLabel;
                         // Welcome always gets the start label, because this check runs before all
@@ -592,7 +594,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     NodeSetter setLocals = EmptyMarker.SET_LOCALS;
                     NodeSetter setPolicy = EmptyMarker.SET_MEASURE_POLICY;
                     MeasurementSource bounds = (MeasurementSource) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     Integer trailingFlags = 48;
                     HorizontalAlignment alignment = Alignments.CENTER;
@@ -604,7 +606,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(bounds) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         int twoPane;
                         // Two panes are used only when enabled and the max width is at least 440.
                         if (enabled && Dimension.compare(bounds.maxWidth(), 440.0F) >= 0) {
@@ -634,12 +636,12 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(
                                     new SpacedAlignedArrangement(16.0F, true, new SerializationErrors((byte) 6)),
                                     Alignments.TOP, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeContext rowLocals = composer.currentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowResolved = ModifierResolver.resolve(composer, rowModifier);
                             ComposeNodes.Node.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -660,11 +662,11 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             MeasurePolicy leadingPolicy = LayoutFactory.rememberMeasurePolicy(
                                     new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte) 6)),
                                     alignment, composer, 6);
-                            int leadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeContext leadingLocals = composer.currentCompositionLocalMap();
+                            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier leadingResolved = ModifierResolver.resolve(composer, leadingModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -675,7 +677,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             NodeApplier.setNodeValue(setModifier, composer, leadingResolved);
                             // Leading content goes in the first pane.
                             leadingContent.invoke(composer, leadingFlags);
-                            composer.endGroup(true);
+                            composer.endNode();
                             if (!(1.0F > 0.0)) {
                                 WeightChecks.require("invalid weight; must be greater than zero");
                             }
@@ -686,11 +688,11 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             MeasurePolicy trailingPolicy = LayoutFactory.rememberMeasurePolicy(
                                     new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte) 6)),
                                     alignment, composer, 6);
-                            int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeContext trailingLocals = composer.currentCompositionLocalMap();
+                            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier trailingResolved = ModifierResolver.resolve(composer, trailingModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -705,9 +707,9 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             // These three calls close the trailing pane node, then the row node,
                             // then the replace group. Their order must match the order the groups
                             // were opened in.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1210592029);
                             // Single pane: one bordered column fills the width, with height from 0
@@ -719,12 +721,12 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             MeasurePolicy columnPolicy = LayoutFactory.rememberMeasurePolicy(
                                     new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte) 6)),
                                     alignment, composer, 6);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeContext columnLocals = composer.currentCompositionLocalMap();
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnResolved = ModifierResolver.resolve(composer, columnModifier);
                             ComposeNodes.Node.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -735,8 +737,8 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             NodeApplier.setNodeValue(setModifier, composer, columnResolved);
                             leadingContent.invoke(composer, leadingFlags);
                             trailingContent.invoke(Integer.valueOf(columns), composer, trailingFlags);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.gartetor.opennow.R;
 
 /**
@@ -10,10 +13,10 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
 
     public final byte kind;
     public final SessionState userState;
-    public final MutableState2 callbacks;
+    public final MutableState callbacks;
     public final StreamViewModel viewModel;
 
-    public NavigationContentLambda(SessionState openNowUiState, StreamViewModel streamViewModel, MutableState2 mutableState2, byte kind) {
+    public NavigationContentLambda(SessionState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2, byte kind) {
         super(3);
         this.kind = kind;
         this.userState = openNowUiState;
@@ -26,17 +29,17 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
         switch (this.kind) {
             case 0:
                 ContentScope2 contentScope = (ContentScope2) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 contentScope.getClass();
                 // When the caller gave no scope-change bits, record 4 if the scope changed, else
                 // 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.hasChanged(contentScope) ? 4 : 2;
+                    flags |= composer.changed(contentScope) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0, 1 and 4 read exactly 18, meaning
                 // bits 1 and 4 are set and bit 0 is clear. For example, flags 18 gives false.
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     AppPage appPage = this.userState.page;
                     AppPage homePage = AppPage.Home;
                     // The store item counts as selected on the Home page. No page selects the
@@ -45,10 +48,10 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                     boolean storeChanged = composer.hasInstanceChanged(this.viewModel);
                     // Each action is cached in the composer. It is rebuilt only when its slot is
                     // empty or a keyed input changed instance.
-                    Object storeAction = composer.remembered();
+                    Object storeAction = composer.rememberedValue();
                     if (storeChanged || storeAction == ComposerEmptyHolder.EMPTY) {
                         storeAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 1);
-                        composer.remember(storeAction);
+                        composer.updateRememberedValue(storeAction);
                     }
                     ObjectSupplier onStoreClick = (ObjectSupplier) storeAction;
                     String storeLabel = StringRes.resolve(R.string.nav_store, composer);
@@ -57,82 +60,82 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                     int scopeFlags = flags & 14;
                     NavigationComponentsKt.BottomNavigationItem(contentScope, homeSelected, onStoreClick, R.drawable.ic_tab_store, storeLabel, false, composer, scopeFlags, 16);
                     // Search also keys on userState, since its action captures it.
-                    boolean searchChanged = composer.hasChanged(this.userState) | composer.hasInstanceChanged(this.viewModel);
-                    Object searchAction = composer.remembered();
+                    boolean searchChanged = composer.changed(this.userState) | composer.hasInstanceChanged(this.viewModel);
+                    Object searchAction = composer.rememberedValue();
                     if (searchChanged || searchAction == ComposerEmptyHolder.EMPTY) {
                         searchAction = new SearchActions(this.userState, this.viewModel, this.callbacks, (byte) 0);
-                        composer.remember(searchAction);
+                        composer.updateRememberedValue(searchAction);
                     }
                     NavigationComponentsKt.BottomNavigationItem(contentScope, false, (ObjectSupplier) searchAction, R.drawable.ic_search, StringRes.resolve(R.string.nav_search, composer), false, composer, scopeFlags | 48, 16);
                     boolean librarySelected = appPage == AppPage.Library;
                     boolean libraryChanged = composer.hasInstanceChanged(this.viewModel);
                     // remembered() takes no key and still returns a different action at each call.
                     // The reads must therefore run in this same order on every pass.
-                    Object libraryAction = composer.remembered();
+                    Object libraryAction = composer.rememberedValue();
                     if (libraryChanged || libraryAction == ComposerEmptyHolder.EMPTY) {
                         libraryAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 2);
-                        composer.remember(libraryAction);
+                        composer.updateRememberedValue(libraryAction);
                     }
                     NavigationComponentsKt.BottomNavigationItem(contentScope, librarySelected, (ObjectSupplier) libraryAction, R.drawable.ic_tab_library, StringRes.resolve(R.string.nav_library, composer), false, composer, scopeFlags, 16);
                     boolean settingsSelected = appPage == AppPage.Settings;
                     boolean settingsChanged = composer.hasInstanceChanged(this.viewModel);
-                    Object settingsAction = composer.remembered();
+                    Object settingsAction = composer.rememberedValue();
                     if (settingsChanged || settingsAction == ComposerEmptyHolder.EMPTY) {
                         settingsAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 3);
-                        composer.remember(settingsAction);
+                        composer.updateRememberedValue(settingsAction);
                     }
                     // The sixth argument is true exactly when userState.appMessage is set.
                     NavigationComponentsKt.BottomNavigationItem(contentScope, settingsSelected, (ObjectSupplier) settingsAction, R.drawable.ic_tab_settings, StringRes.resolve(R.string.nav_settings, composer), this.userState.appMessage != null, composer, scopeFlags, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 ContainerScope containerScope = (ContainerScope) scopeArg;
-                UiComposer listComposer = (UiComposer) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 int listFlags = ((Number) flagsArg).intValue();
                 containerScope.getClass();
                 // Same skip rule as kind 0, tested with mask 17 against 16.
-                if (listComposer.shouldRun(listFlags & 1, (listFlags & 17) != 16)) {
+                if (listComposer.shouldExecute((listFlags & 17) != 16, listFlags & 1)) {
                     BugReportThreads bugReportThreads = this.userState.bugReportThreads;
                     boolean refreshChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object refreshAction = listComposer.remembered();
+                    Object refreshAction = listComposer.rememberedValue();
                     if (refreshChanged || refreshAction == ComposerEmptyHolder.EMPTY) {
                         refreshAction = new RefreshFunctionReference(0, this.viewModel, StreamViewModel.class, "refreshBugReportThreads", "refreshBugReportThreads()V", 0, (byte) 13);
-                        listComposer.remember(refreshAction);
+                        listComposer.updateRememberedValue(refreshAction);
                     }
                     ObjectSupplier onRefresh = (ObjectSupplier) ((FunctionModifiers) refreshAction);
                     // The report action also keys on callbacks, because it captures that state.
-                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.hasChanged(this.callbacks);
-                    Object reportAction = listComposer.remembered();
+                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.changed(this.callbacks);
+                    Object reportAction = listComposer.rememberedValue();
                     if (reportChanged || reportAction == ComposerEmptyHolder.EMPTY) {
                         reportAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 8);
-                        listComposer.remember(reportAction);
+                        listComposer.updateRememberedValue(reportAction);
                     }
                     ObjectSupplier onReport = (ObjectSupplier) reportAction;
                     boolean commentChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object commentAction = listComposer.remembered();
+                    Object commentAction = listComposer.rememberedValue();
                     if (commentChanged || commentAction == ComposerEmptyHolder.EMPTY) {
                         commentAction = new CommentFunctionReference(4, this.viewModel, StreamViewModel.class, "commentOnBugReport", "commentOnBugReport$app(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Z)V", 0);
-                        listComposer.remember(commentAction);
+                        listComposer.updateRememberedValue(commentAction);
                     }
                     ComposableItem onComment = (ComposableItem) ((FunctionModifiers) commentAction);
                     boolean closeChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object closeAction = listComposer.remembered();
+                    Object closeAction = listComposer.rememberedValue();
                     if (closeChanged || closeAction == ComposerEmptyHolder.EMPTY) {
                         closeAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "closeBugReport", "closeBugReport(Ljava/lang/String;)V", 0, (byte) 11);
-                        listComposer.remember(closeAction);
+                        listComposer.updateRememberedValue(closeAction);
                     }
                     ValueCallback onClose = (ValueCallback) ((FunctionModifiers) closeAction);
                     boolean deleteChanged = listComposer.hasInstanceChanged(this.viewModel);
-                    Object deleteAction = listComposer.remembered();
+                    Object deleteAction = listComposer.rememberedValue();
                     if (deleteChanged || deleteAction == ComposerEmptyHolder.EMPTY) {
                         deleteAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "deleteBugReport", "deleteBugReport(Ljava/lang/String;)V", 0, (byte) 12);
-                        listComposer.remember(deleteAction);
+                        listComposer.updateRememberedValue(deleteAction);
                     }
                     BugReportDialogs.show(bugReportThreads, onRefresh, onReport, onComment, onClose, (ValueCallback) ((FunctionModifiers) deleteAction), listComposer, 0);
                 } else {
-                    listComposer.skipGroup();
+                    listComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Placement callback that places the placeable at the state offset, plus the mapped offset, plus
  * delta. Each offset is packed with x in the high 32 bits and y in the low 32 bits.
  */
 public final class OffsetAnimationUpdater extends LambdaBase implements ValueCallback {
     public final OffsetOwner owner;
-    public final CoroutineFlow offsetState;
+    public final State offsetState;
     public final long minSize;
     public final long maxSize;
     public final Dimensions placeable;
@@ -27,7 +29,7 @@ public final class OffsetAnimationUpdater extends LambdaBase implements ValueCal
     @Override
     public final Object invoke(Object obj) {
         PlacementContext placementContext = (PlacementContext) obj;
-        CoroutineFlow stateFlow = this.offsetState;
+        State stateFlow = this.offsetState;
         OffsetOwner offsetOwner = this.owner;
         AnimatedValueHolder animatedValueHolder = offsetOwner.offsetAnimation;
         long mappedOffset = 0;

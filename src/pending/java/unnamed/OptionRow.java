@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,11 +15,11 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
     public final boolean highlighted;
     public final String label;
     public final int index;
-    public final CoroutineFlow enabled;
+    public final State enabled;
     public final boolean showTrailing;
-    public final CoroutineFlow tint;
+    public final State tint;
 
-    public OptionRow(float f, boolean z, boolean z2, String str, int i, CoroutineFlow coroutineFlow, boolean z3, CoroutineFlow coroutineFlow2) {
+    public OptionRow(float f, boolean z, boolean z2, String str, int i, State coroutineFlow, boolean z3, State coroutineFlow2) {
         super(2);
         this.spacing = f;
         this.showDivider = z;
@@ -31,20 +34,20 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
     // Lays out a row holding the icon box, an optional dot and the label.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Flags whose low two bits equal 2 (for example 2 or 6) make the second argument false.
-        if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComposeSpacing composeSpacing = ComposeSpacing.EMPTY;
             Modifier rowModifier = LayoutUtils2.paddingHorizontalVertical(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(composeSpacing, 1.0F), 58.0F, 0.0F, 2), 4.0F, 6.0F);
             VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
             // A node is created on first insertion and reused on recomposition. The setters below
             // run in either case, so the node always gets the current policy, locals, key and
@@ -69,11 +72,11 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             // to spacing as well.
             Modifier boxModifier = SizeModifiers.paddingLayout(composeSpacing, 10.0F + f, f);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -83,12 +86,12 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             LogFormatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             IconPainter painter = Active.painter(this.index, composer);
-            CoroutineFlow coroutineFlow = this.tint;
+            State coroutineFlow = this.tint;
             // Icon and label colors both come from tint. The enabled flow only feeds the action
             // callback.
             long iconColor = ((ScalarHolder) coroutineFlow.getValue()).value;
             Modifier iconModifier = SizeModifiers.size(composeSpacing, f);
-            CoroutineFlow enabledState = this.enabled;
+            State enabledState = this.enabled;
             boolean enabledChanged = composer.changed(enabledState);
             Object action = composer.rememberedValue();
             // The callback is rebuilt only when the enabled flow instance changes or nothing has
@@ -106,23 +109,23 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
                 composer.startReplaceGroup(-945755065);
                 PlaneAlignment trailingAlignment = Alignments.TRAILING_ALIGNMENT;
                 NavigationComponentsKt.indicator(BoxScopeImpl.INSTANCE.align(composeSpacing, trailingAlignment), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-945652238);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node; the later endGroup(true) closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             if (this.showDivider) {
                 composer.startReplaceGroup(989947312);
                 SpacerView.spacer(composer, SizeModifiers.fixedWidth(composeSpacing, 2.0F));
                 // The dot is 6 units, clipped round, with a fixed color, and follows a 2-unit
                 // spacer.
                 BoxLayout.box(BackgroundModifiers.background(ModifierExt.clip(SizeModifiers.size(composeSpacing, 6.0F), ClipShapes.ROUND), Colors.fromArgb(4290079999L), Shapes.DEFAULT), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(990231768);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SpacerView.spacer(composer, SizeModifiers.fixedWidth(composeSpacing, 2.0F));
             long labelColor = ((ScalarHolder) coroutineFlow.getValue()).value;
@@ -130,7 +133,7 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             // The label is extra bold when highlighted and medium otherwise. The same text is also
             // the second argument to painterIcon above.
             SettingsButton.text(text, null, labelColor, 0L, this.highlighted ? FontWeights.EXTRA_BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

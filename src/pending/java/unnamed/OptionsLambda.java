@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class OptionsLambda implements Function2 {
    public final float scale;
    public final int flags;
 
-   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier2 value, float scale, int changed, int flags) {
+   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier value, float scale, int changed, int flags) {
       this.kind = 1;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -57,7 +58,7 @@ public final class OptionsLambda implements Function2 {
          break;
       }
       default: {
-         Modifier2 chipModifier = (Modifier2)value;
+         Modifier chipModifier = (Modifier)value;
          Composer composer = (Composer)first;
          ((Integer)second).intValue();
          int updated = Bitmasks.updateChanged(this.changed | 1);

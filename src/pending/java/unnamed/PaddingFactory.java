@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Factories for size, fill and wrap modifiers. Common cases reuse the shared static elements
  * instead of allocating.
@@ -38,43 +40,43 @@ public abstract class PaddingFactory {
         WRAP_SIZE_TOP_START = new NodeElement3(both, new AlignmentSpec(3, topStart), topStart);
     }
 
-    public static final Modifier2 minSize(Modifier2 modifier, float minWidth, float minHeight) {
+    public static final Modifier minSize(Modifier modifier, float minWidth, float minHeight) {
         return modifier.then(new MinSizeElement(minWidth, minHeight));
     }
 
     // mask bits mark arguments left at their NaN default
-    public static Modifier2 minSizeDefault(Modifier2 modifier, float minWidth, float minHeight, int mask) {
+    public static Modifier minSizeDefault(Modifier modifier, float minWidth, float minHeight, int mask) {
         // For example, mask 3 sets both arguments to NaN, and mask 0 passes both as given.
         return minSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
 
-    public static final Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
+    public static final Modifier fillMaxHeight(Modifier modifier, float fraction) {
         // Only a fraction of exactly 1.0 reuses the shared element. Any other value, including a
         // near-1 result of arithmetic, allocates a new FillElement.
         return modifier.then(fraction == 1.0F ? FILL_MAX_HEIGHT : new FillElement(FillDirection.Vertical, fraction));
     }
 
-    public static Modifier2 fillMaxSize(Modifier2 modifier) {
+    public static Modifier fillMaxSize(Modifier modifier) {
         return modifier.then(FILL_MAX_SIZE);
     }
 
-    public static final Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+    public static final Modifier fillMaxWidth(Modifier modifier, float fraction) {
         // As with height, only exactly 1.0 reuses FILL_MAX_WIDTH.
         return modifier.then(fraction == 1.0F ? FILL_MAX_WIDTH : new FillElement(FillDirection.Horizontal, fraction));
     }
 
-    public static final Modifier2 height(Modifier2 modifier, float height) {
+    public static final Modifier height(Modifier modifier, float height) {
         // Minimum and maximum height are both set to height, and the width arguments are 0.
         return modifier.then(new SizeElement(0.0F, height, 0.0F, height, 5));
     }
 
-    public static Modifier2 heightInDefault(Modifier2 modifier, float minHeight, int mask) {
+    public static Modifier heightInDefault(Modifier modifier, float minHeight, int mask) {
         float min = (mask & 1) != 0 ? Float.NaN : minHeight;
         float max = (mask & 2) == 0 ? 360.0F : Float.NaN;
         return modifier.then(new SizeElement(0.0F, min, 0.0F, max, 5));
     }
 
-    public static Modifier2 requiredSizeInDefault(Modifier2 modifier, float minWidth, float minHeight, float maxWidth,
+    public static Modifier requiredSizeInDefault(Modifier modifier, float minWidth, float minHeight, float maxWidth,
             float maxHeight, int mask) {
         // minWidth is always passed as given. Bits 2, 4 and 8 reset min height, max width and max
         // height to NaN. The last argument is false, unlike size and sizeIn, which pass true.
@@ -84,37 +86,37 @@ public abstract class PaddingFactory {
         return modifier.then(new SizeElement(minWidth, resolvedMinHeight, resolvedMaxWidth, resolvedMaxHeight, false));
     }
 
-    public static final Modifier2 size(Modifier2 modifier, float size) {
+    public static final Modifier size(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static final Modifier2 size(Modifier2 modifier, float width, float height) {
+    public static final Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static final Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth,
+    public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth,
             float maxHeight) {
         return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
-    public static Modifier2 sizeInDefault(Modifier2 modifier, float minWidth, float maxWidth, int mask) {
+    public static Modifier sizeInDefault(Modifier modifier, float minWidth, float maxWidth, int mask) {
         // minHeight is 48 when bit 2 is clear and NaN when it is set. maxHeight is always NaN.
         return sizeIn(modifier, minWidth, (mask & 2) != 0 ? Float.NaN : 48.0F, maxWidth, Float.NaN);
     }
 
-    public static final Modifier2 width(Modifier2 modifier, float width) {
+    public static final Modifier width(Modifier modifier, float width) {
         // Minimum and maximum width are both set to width, and the height arguments are 0.
         return modifier.then(new SizeElement(width, 0.0F, width, 0.0F, 10));
     }
 
-    public static Modifier2 widthInDefault(Modifier2 modifier, float minWidth, float maxWidth, int mask) {
+    public static Modifier widthInDefault(Modifier modifier, float minWidth, float maxWidth, int mask) {
         // For example, mask 1 drops only the minimum, leaving min NaN and max as maxWidth.
         float min = (mask & 1) != 0 ? Float.NaN : minWidth;
         float max = (mask & 2) != 0 ? Float.NaN : maxWidth;
         return modifier.then(new SizeElement(min, 0.0F, max, 0.0F, 10));
     }
 
-    public static Modifier2 wrapContentHeight(Modifier2 modifier) {
+    public static Modifier wrapContentHeight(Modifier modifier) {
         VerticalAlignment align = AlignmentValues.CENTER_VERTICALLY;
         NodeElement3 element;
         // align is always CENTER_VERTICALLY, so the shared WRAP_HEIGHT_CENTER element is returned.
@@ -130,7 +132,7 @@ public abstract class PaddingFactory {
         return modifier.then(element);
     }
 
-    public static Modifier2 wrapContentSize(Modifier2 modifier) {
+    public static Modifier wrapContentSize(Modifier modifier) {
         Alignment align = AlignmentValues.CENTER;
         NodeElement3 element;
         // align is always CENTER, so the shared WRAP_SIZE_CENTER element is returned.
@@ -146,7 +148,7 @@ public abstract class PaddingFactory {
         return modifier.then(element);
     }
 
-    public static Modifier2 wrapContentWidth(Modifier2 modifier) {
+    public static Modifier wrapContentWidth(Modifier modifier) {
         HorizontalAlignment align = AlignmentValues.CENTER_HORIZONTALLY;
         NodeElement3 element;
         // align is always CENTER_HORIZONTALLY, so the shared WRAP_WIDTH_CENTER element is

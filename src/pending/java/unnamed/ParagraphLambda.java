@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call that re-renders a paragraph with the captured arguments, as used for
  * recomposition.
@@ -11,11 +14,11 @@ public final class ParagraphLambda implements ComposeFunction2 {
     public final boolean singleLine;
     public final long color;
     public final float fontSize;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public ParagraphLambda(TextLayoutHolder layoutHolder, boolean softWrap, OverflowMode overflow, boolean singleLine,
-            long color, float fontSize, UiModifier modifier, int changedFlags) {
+            long color, float fontSize, Modifier modifier, int changedFlags) {
         this.layoutHolder = layoutHolder;
         this.softWrap = softWrap;
         this.overflow = overflow;
@@ -28,7 +31,7 @@ public final class ParagraphLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on before the flags are updated so the re-run is treated as forced
         // rather than skippable.

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-backed float state that can be written to a Parcel. Reads go through the record
  * readable in the current snapshot.
  */
-public final class ParcelableFloatState extends StateObjectBase implements Parcelable, rv4, CoroutineFlow, MutableState2 {
+public final class ParcelableFloatState extends StateObjectBase implements Parcelable, rv4, State, MutableState {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreatorFactory((byte) 7);
     public FloatStateRecord state;
 

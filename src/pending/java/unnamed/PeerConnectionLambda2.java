@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
      * This constructor always yields variant 0. owner holds the callback, payload the list and
      * extra the state.
      */
-    public PeerConnectionLambda2(final ValueCallback callback, final List items, final int index, final MutableState2 state) {
+    public PeerConnectionLambda2(final ValueCallback callback, final List items, final int index, final MutableState state) {
         super(0);
         this.variant = 0;
         this.owner = callback;
@@ -432,7 +434,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                 }
                 // The callback gets the new list first. The state is cleared afterwards.
                 callback.invoke(remaining);
-                ((MutableState2)this.extra).setValue(null);
+                ((MutableState)this.extra).setValue(null);
                 return UnitValue.INSTANCE;
             }
         }

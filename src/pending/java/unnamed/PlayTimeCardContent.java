@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,12 +46,12 @@ public final class PlayTimeCardContent implements Function2 {
                 ColorsProvider colorsProvider = (ColorsProvider) obj7;
                 ColorsProvider colorsProvider2 = (ColorsProvider) obj6;
                 ColorsProvider colorsProvider3 = (ColorsProvider) obj5;
-                ValueSource valueSource = (BooleanState) obj4;
-                ValueSource valueSource2 = (BooleanState) obj3;
+                ValueSource valueSource = (MutableState) obj4;
+                ValueSource valueSource2 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Skips recomposition when the composer reports the content unchanged.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ControlAction controlAction = (ControlAction) valueSource.getValue();
                     boolean active = (Boolean) valueSource2.getValue();
                     boolean changed = composer.changed(colorsProvider) | composer.changed(colorsProvider2);
@@ -79,23 +82,23 @@ public final class PlayTimeCardContent implements Function2 {
                 Double d2 = (Double) obj3;
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     LayoutDefaults baseModifier = LayoutDefaults.empty;
                     // Outer column, 12 padding and 10 spacing, holding the title, the stats row
                     // and either a hint or a usage bar.
-                    Modifier2 paddedModifier = ColumnLayout.padding(baseModifier, 12.0f);
+                    Modifier paddedModifier = ColumnLayout.padding(baseModifier, 12.0f);
                     BorderStroke borderStrokeHeaderRow = new BorderStroke(10.0f, new Logger2(9));
                     HorizontalAlign startAlign = AlignmentValues.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(borderStrokeHeaderRow, startAlign, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.keyHash);
-                    CompositionContext locals = composer2.currentLocals();
-                    Modifier2 materialized = ModifierApplier.materialize(composer2, paddedModifier);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierApplier.materialize(composer2, paddedModifier);
                     UiNodeDefaults.companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     composer2.startReusableNode();
                     // A fresh node is created on first composition; later passes reuse the
                     // existing one.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -112,13 +115,13 @@ public final class PlayTimeCardContent implements Function2 {
                     ComposeNodeUpdater.set(modifierSetter, composer2, materialized);
                     AlertDialogs.text("Play time stats", null, BoolDefaults.titleSize, 0L, ColorValues.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262074);
                     BorderStroke borderStroke = new BorderStroke(8.0f, new Logger2(9));
-                    Modifier2 fullWidth = PaddingFactory.fillMaxWidth(baseModifier, 1.0f);
+                    Modifier fullWidth = PaddingFactory.fillMaxWidth(baseModifier, 1.0f);
                     PaddingState rowPolicy = LayoutFactory.rowPolicy(borderStroke, AlignmentValues.top, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.keyHash);
-                    CompositionContext locals2 = composer2.currentLocals();
-                    Modifier2 materialized2 = ModifierApplier.materialize(composer2, fullWidth);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierApplier.materialize(composer2, fullWidth);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -142,12 +145,12 @@ public final class PlayTimeCardContent implements Function2 {
                         timerLabel = "countdown";
                     }
                     RowWeights rowWeights = RowWeights.INSTANCE;
-                    Modifier2 weighted = rowWeights.weight(baseModifier, 1.0f);
+                    Modifier weighted = rowWeights.weight(baseModifier, 1.0f);
                     SettingsViews.statItem("Session", sessionText, timerLabel, weighted, composer2, 6);
                     // Missing remaining hours show "--"; a missing limit shows a paid-plan or
                     // refresh hint in the subtitle.
                     SettingsViews.statItem("Monthly left", number != null ? SettingsViews.formatHours(number.doubleValue()) : "--", d != null ? "of " + SettingsViews.formatHours(d.doubleValue()) : z ? "paid plans" : "refresh account", rowWeights.weight(baseModifier, 1.0f), composer2, 6);
-                    composer2.end(true);
+                    composer2.endNode();
                     // Without both usage fraction and limit there is nothing to draw a bar from,
                     // so a text hint is shown instead.
                     if (f == null || d == null) {
@@ -156,15 +159,15 @@ public final class PlayTimeCardContent implements Function2 {
                         long hintSize = BoolDefaults.bodySize;
                         CompositionLocalKey compositionLocalKey = ProxyLocal.styles;
                         AlertDialogs.text(hint, null, hintSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(compositionLocalKey)).caption, composer2, 0, 0, 131066);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1508261023);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new BorderStroke(6.0f, new Logger2(9)), AlignmentValues.start, composer2, 6);
-                        int keyHash3 = Long.hashCode(composer2.keyHash);
-                        CompositionContext locals3 = composer2.currentLocals();
-                        Modifier2 materialized3 = ModifierApplier.materialize(composer2, baseModifier);
+                        int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ModifierApplier.materialize(composer2, baseModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -173,13 +176,13 @@ public final class PlayTimeCardContent implements Function2 {
                         ComposeNodeUpdater.set(localsSetter, composer2, locals3);
                         CanvasSave.updateKeyHash(keyHash3, composer2, keyHashSetter, composer2, keyHashApplier);
                         ComposeNodeUpdater.set(modifierSetter, composer2, materialized3);
-                        Modifier2 fullWidth2 = PaddingFactory.fillMaxWidth(baseModifier, 1.0f);
+                        Modifier fullWidth2 = PaddingFactory.fillMaxWidth(baseModifier, 1.0f);
                         PaddingState rowPolicy2 = LayoutFactory.rowPolicy(BuildersKt.startArrangement, AlignmentValues.centerVertically, composer2, 48);
-                        int keyHash4 = Long.hashCode(composer2.keyHash);
-                        CompositionContext locals4 = composer2.currentLocals();
-                        Modifier2 materialized4 = ModifierApplier.materialize(composer2, fullWidth2);
+                        int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ModifierApplier.materialize(composer2, fullWidth2);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -194,13 +197,13 @@ public final class PlayTimeCardContent implements Function2 {
                         CompositionLocalKey stylesLocal = ProxyLocal.styles;
                         AlertDialogs.text(usedText, rowWeights.weight(baseModifier, 1.0f), bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(stylesLocal)).label, composer2, 0, 0, 131064);
                         AlertDialogs.text(SettingsViews.formatPercent(f) + " of " + SettingsViews.formatHours(d.doubleValue()), null, bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(stylesLocal)).label, composer2, 0, 0, 131066);
-                        composer2.end(true);
-                        Modifier2 trackShape = PaddingFactory.height(PaddingFactory.fillMaxWidth(baseModifier, 1.0f), 4.0f);
+                        composer2.endNode();
+                        Modifier trackShape = PaddingFactory.height(PaddingFactory.fillMaxWidth(baseModifier, 1.0f), 4.0f);
                         CompositionLocalKey colorsLocal = ThemeLocals.colors;
                         // A radius of 999 rounds the 4-tall track fully at both ends.
-                        Modifier2 clipped = ObjectEquality.clip(trackShape, SizeDefaults.rounded(999.0f));
+                        Modifier clipped = ObjectEquality.clip(trackShape, SizeDefaults.rounded(999.0f));
                         SurfaceShape rectangle = ShapeConstants.rectangle;
-                        Modifier2 track = ObjectEquality.background(clipped, ButtonDefaults.withAlpha(0.7f, ((ColorScheme) composer2.consume(colorsLocal)).track), rectangle);
+                        Modifier track = ObjectEquality.background(clipped, ButtonDefaults.withAlpha(0.7f, ((ColorScheme) composer2.consume(colorsLocal)).track), rectangle);
                         // The semantics callback is recreated only when the usage fraction
                         // changes.
                         boolean changed3 = composer2.changed(f);
@@ -209,13 +212,13 @@ public final class PlayTimeCardContent implements Function2 {
                             remembered3 = new FloatSemanticsLambda(f, 1);
                             composer2.updateRememberedValue(remembered3);
                         }
-                        Modifier2 semantic = SemanticsModifiers.semantics(track, false, (Callback) remembered3);
+                        Modifier semantic = SemanticsModifiers.semantics(track, false, (Callback) remembered3);
                         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, false);
-                        int keyHash5 = Long.hashCode(composer2.keyHash);
-                        CompositionContext locals5 = composer2.currentLocals();
-                        Modifier2 materialized5 = ModifierApplier.materialize(composer2, semantic);
+                        int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = ModifierApplier.materialize(composer2, semantic);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -226,31 +229,31 @@ public final class PlayTimeCardContent implements Function2 {
                         ComposeNodeUpdater.set(modifierSetter, composer2, materialized5);
                         // The fill width is the usage fraction of the track, so f is expected in
                         // 0..1.
-                        Modifier2 fill = PaddingFactory.height(PaddingFactory.fillMaxWidth(baseModifier, f.floatValue()), 4.0f);
+                        Modifier fill = PaddingFactory.height(PaddingFactory.fillMaxWidth(baseModifier, f.floatValue()), 4.0f);
                         long fillColor;
                         // Thresholds pick the fill color: 0.9 and above, 0.75 and above, otherwise
                         // the theme accent.
                         if (f.floatValue() >= 0.9f) {
                             composer2.startReplaceGroup(-1414424809);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             fillColor = BuildersKt.color(4294937189L);
                         } else if (f.floatValue() >= 0.75f) {
                             composer2.startReplaceGroup(-1414422025);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             fillColor = BuildersKt.color(4294951526L);
                         } else {
                             composer2.startReplaceGroup(-1414419091);
                             fillColor = ((ColorScheme) composer2.consume(colorsLocal)).accent;
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         BoxLayout.box(ObjectEquality.background(fill, fillColor, rectangle), composer2, 0);
                         // Closes the box, inner column and replace group opened in this branch, in
                         // reverse order of opening.
-                        composer2.end(true);
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -263,7 +266,7 @@ public final class PlayTimeCardContent implements Function2 {
     /**
      * Builds mode 0, the control action row.
      */
-    public PlayTimeCardContent(boolean paidPlans, ColorsProvider colorsProvider, ColorsProvider colorsProvider2, ColorsProvider colorsProvider3, BooleanState booleanState, BooleanState booleanState2) {
+    public PlayTimeCardContent(boolean paidPlans, ColorsProvider colorsProvider, ColorsProvider colorsProvider2, ColorsProvider colorsProvider3, MutableState booleanState, MutableState booleanState2) {
         this.mode = 0;
         this.paidPlans = paidPlans;
         this.usage = colorsProvider;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -14,12 +18,12 @@ public final class PlayerHudContent implements ComposeFunction3 {
     public final List items;
     public final HudAction primaryAction;
     public final HudAction secondaryAction;
-    public final BooleanState visibleState;
+    public final MutableState visibleState;
     public final PlayerViewModel viewModel;
     public final Context context;
 
     public PlayerHudContent(GameInfo gameInfo, UserSettings settings, List items, HudAction primaryAction,
-            HudAction secondaryAction, BooleanState visibleState, PlayerViewModel viewModel, Context context) {
+            HudAction secondaryAction, MutableState visibleState, PlayerViewModel viewModel, Context context) {
         this.gameInfo = gameInfo;
         this.settings = settings;
         this.items = items;
@@ -33,7 +37,7 @@ public final class PlayerHudContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraints.getClass();
         // Bits 1-2 of changed hold the stability of the constraints argument; when neither is set,
@@ -43,22 +47,22 @@ public final class PlayerHudContent implements ComposeFunction3 {
         }
         // When every parameter is reported unchanged (changed & 0x13 == 18) the composer may skip
         // this group entirely.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Orientation comes from the incoming max width and height, so the layout flips on
             // resize, not only on rotation.
             boolean landscape = FloatConstants.isLandscape(constraints.maxWidth(), constraints.maxHeight());
             ModifierFactory modifierFactory = PaddingFactory.MODIFIER_FACTORY;
             BoxMeasurePolicy measurePolicy = BoxMeasures.measurePolicy(
                     landscape ? AlignmentValues.CENTER : AlignmentValues.TOP_START, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.getCompositionContext();
-            UiModifier composedModifier = ModifierApplier.composedModifier(composer, modifierFactory);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ModifierApplier.composedModifier(composer, modifierFactory);
             UiNodeFactory.INSTANCE.getClass();
             CompositionSlot compositionSlot = ComposeNodeKeys.CONSTRUCTOR;
             // The node must be started before the create-or-reuse branch and the setters below; an
             // inserting composer builds a fresh node, otherwise the existing one is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionSlot);
             } else {
                 composer.useNode();
@@ -74,7 +78,7 @@ public final class PlayerHudContent implements ComposeFunction3 {
             LayoutDefaults layoutDefaults = LayoutDefaults.DEFAULT;
             // Landscape keeps 90% of both axes with 12 of end padding; portrait keeps 94% of the
             // height and 82% of the width.
-            UiModifier scaledModifier = landscape
+            Modifier scaledModifier = landscape
                     ? PaddingFactory.scaleWidth(PaddingFactory.scaleHeight(ColumnLayout.padded(layoutDefaults, 0.0f, 0.0f, 12.0f, 0.0f, 11), 0.9f), 0.9f)
                     : PaddingFactory.scaleWidth(PaddingFactory.scaleHeight(layoutDefaults, 0.94f), 0.82f);
             ContainerColors containerColors = ModifierApplier.solidBackground(FloatConstants.BACKGROUND_COLOR, 0L, composer, 6, 14);
@@ -84,7 +88,7 @@ public final class PlayerHudContent implements ComposeFunction3 {
                     composer, 196608, 24);
             // Closes the node opened by startNode; leaving it out would unbalance the composer's
             // group stack.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
             int changed = ((Number) changedArg).intValue();
             // The body runs depending on the low bit and on whether the two low bits equal 2.
             // Otherwise the whole group is skipped, so its slots stay in place.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Outer gradient panel
                Modifier clipped = ModifierExt.clip(SizeKt.paddingVertical(SizeKt.fillWidth(modifier, 1.0F), 118.0F), CornerShapes.rounded(18.0F));
                // Two colour stops build the vertical background gradient. Each ARGB value is
@@ -101,15 +102,15 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                IntrinsicMeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
                // The key hash and locals are read before the node starts, so they belong to the
                // composer's current position.
-               int panelHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap panelLocals = composer.currentLocals();
+               int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                Modifier panelMaterialized = ComposedModifiers.materialize(composer, panelModifier);
                // Every node below follows the same order: start, create or reuse, set the measure
                // policy, the locals, the key hash and the modifier. Then come the children, and
                // end(true) closes the node. Changing this order breaks how nodes pair up with
                // their slots.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                NodeFactory nodeFactory = LayoutNodes.FACTORY;
                // A new node is created only on first insertion. On recomposition the existing node
                // is reused and only its setters are applied.
@@ -132,12 +133,12 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
 
                // Row holding the shoulder column, the middle row and the face buttons
                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(14.0F, true, new SerializationErrors((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
-               int rowHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rowLocals = composer.currentLocals();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                Modifier rowMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -152,11 +153,11 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                // Both columns space their items 6 apart and centre them horizontally.
                ColumnMeasurePolicy leftPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(6.0F, true, new SerializationErrors((byte) 6)), centerHorizontally, composer, 54);
-               int leftHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap leftLocals = composer.currentLocals();
+               int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                Modifier leftMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -170,17 +171,17 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                Indicators.drawStatusIcon(20.0F, false, false, false, false, null, composer, 28086);
                // This closes only the left column. The row stays open for the divided row and the
                // right column.
-               composer.end(true);
+               composer.endNode();
                // Drawn as a direct child of the row, so it sits between the two columns.
                Indicators.drawDividedRow(62.0F, DividedRowParts.LEFT, DividedRowParts.RIGHT, null, composer, 438);
 
                // Right column
                ColumnMeasurePolicy rightPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(6.0F, true, new SerializationErrors((byte) 6)), centerHorizontally, composer, 54);
-               int rightHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rightLocals = composer.currentLocals();
+               int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                Modifier rightMaterialized = ComposedModifiers.materialize(composer, emptyModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -197,11 +198,11 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                Modifier clusterModifier = SizeKt.paddingLayout(emptyModifier, 62.0F);
                BoxAlignment topStart = Alignments.TOP_START;
                IntrinsicMeasurePolicy clusterPolicy = BoxLayout.measurePolicy(topStart, false);
-               int clusterHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap clusterLocals = composer.currentLocals();
+               int clusterHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap clusterLocals = composer.getCurrentCompositionLocalMap();
                Modifier clusterMaterialized = ComposedModifiers.materialize(composer, clusterModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -216,11 +217,11 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                // Top button
                Modifier topModifier = Offsets.offset(boxScope.align(emptyModifier, center), 0.0F, -21.0F, 1);
                IntrinsicMeasurePolicy topPolicy = BoxLayout.measurePolicy(topStart, false);
-               int topHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap topLocals = composer.currentLocals();
+               int topHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
                Modifier topMaterialized = ComposedModifiers.materialize(composer, topModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -231,16 +232,16 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdates.setKeyHash(topHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, topMaterialized);
                Indicators.drawBadge("Y", false, 20.0F, null, null, composer, 438, 24);
-               composer.end(true);
+               composer.endNode();
 
                // Bottom button
                Modifier bottomModifier = Offsets.offset(boxScope.align(emptyModifier, center), 0.0F, 21.0F, 1);
                IntrinsicMeasurePolicy bottomPolicy = BoxLayout.measurePolicy(topStart, false);
-               int bottomHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap bottomLocals = composer.currentLocals();
+               int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -251,16 +252,16 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdates.setKeyHash(bottomHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, bottomMaterialized);
                Indicators.drawBadge("A", false, 20.0F, null, null, composer, 438, 24);
-               composer.end(true);
+               composer.endNode();
 
                // Left button
                Modifier leftButtonModifier = Offsets.offset(boxScope.align(emptyModifier, center), -21.0F, 0.0F, 2);
                IntrinsicMeasurePolicy leftButtonPolicy = BoxLayout.measurePolicy(topStart, false);
-               int leftButtonHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap leftButtonLocals = composer.currentLocals();
+               int leftButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap leftButtonLocals = composer.getCurrentCompositionLocalMap();
                Modifier leftButtonMaterialized = ComposedModifiers.materialize(composer, leftButtonModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -271,16 +272,16 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdates.setKeyHash(leftButtonHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, leftButtonMaterialized);
                Indicators.drawBadge("X", false, 20.0F, null, null, composer, 438, 24);
-               composer.end(true);
+               composer.endNode();
 
                // Right button
                Modifier rightButtonModifier = Offsets.offset(boxScope.align(emptyModifier, center), 21.0F, 0.0F, 2);
                IntrinsicMeasurePolicy rightButtonPolicy = BoxLayout.measurePolicy(topStart, false);
-               int rightButtonHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rightButtonLocals = composer.currentLocals();
+               int rightButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rightButtonLocals = composer.getCurrentCompositionLocalMap();
                Modifier rightButtonMaterialized = ComposedModifiers.materialize(composer, rightButtonModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -292,13 +293,13 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdater.set(setModifier, composer, rightButtonMaterialized);
                // Only this badge passes true for the second argument. The other three pass false.
                Indicators.drawBadge("B", true, 20.0F, null, null, composer, 438, 24);
-               composer.end(true);
+               composer.endNode();
                // These close the open nodes in reverse order: cluster, right column, row, outer
                // panel. There are four ends for the four startReusableNode calls still open.
-               composer.end(true);
-               composer.end(true);
-               composer.end(true);
-               composer.end(true);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
             } else {
                // Skipping must still consume the group, or later slots would be misread.
                composer.skipToGroupEnd();

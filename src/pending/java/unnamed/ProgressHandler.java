@@ -22,7 +22,7 @@ public final class ProgressHandler extends LambdaBase implements Function1 {
     /**
      * This constructor always uses kind 2.
      */
-    public ProgressHandler(float f5, CoroutineFlow coroutineFlow) {
+    public ProgressHandler(float f5, State coroutineFlow) {
         super(1);
         this.kind = 2;
         this.value = f5;
@@ -92,7 +92,7 @@ public final class ProgressHandler extends LambdaBase implements Function1 {
             case 2:
                 fe4 graphicsLayer = (fe4) obj;
                 graphicsLayer.getClass();
-                CoroutineFlow coroutineFlow = (CoroutineFlow) obj2;
+                State coroutineFlow = (State) obj2;
                 graphicsLayer.z(f5 * ((Number) coroutineFlow.getValue()).floatValue());
                 graphicsLayer.c((1.0f - ((Number) coroutineFlow.getValue()).floatValue()) * 0.85f);
                 return unit;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ReapplyLambda implements Callback2 {
-    public ReapplyLambda(UiModifier composer, int changedFlags) {
+    public ReapplyLambda(Modifier composer, int changedFlags) {
         this.composer = composer;
         // The flags are narrowed to a byte, so only the low 8 bits survive. 0x101 becomes 1, and
         // 0x80 turns into -128, which widens to 0xFFFFFF80 when OR-ed below.
@@ -11,10 +14,10 @@ public final class ReapplyLambda implements Callback2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ComposeLayouts.reapply(this.composer, (UiComposer) composerArg, ChangedFlags.update(this.changedFlags | 1));
+        ComposeLayouts.reapply(this.composer, (Composer) composerArg, ChangedFlags.update(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 
-    public final UiModifier composer;
+    public final Modifier composer;
     public final byte changedFlags;
 }

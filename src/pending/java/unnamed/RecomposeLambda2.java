@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that re-runs content.render with the captured arguments and the composer passed to
  * invoke.
  */
 public final class RecomposeLambda2 implements Callback2 {
-    public RecomposeLambda2(ComposeLayoutsContent content, ComposeLayoutsModifier modifier, UiModifier composer, boolean enabled, ComposeLayoutsStyle style, Callback2 childBlock, ComposableFunction3 placement, float width, float height, int changedFlags) {
+    public RecomposeLambda2(ComposeLayoutsContent content, ComposeLayoutsModifier modifier, Modifier composer, boolean enabled, ComposeLayoutsStyle style, Callback2 childBlock, ComposableFunction3 placement, float width, float height, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.composer = composer;
@@ -22,13 +25,13 @@ public final class RecomposeLambda2 implements Callback2 {
     public Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured flags before every re-run.
-        this.content.render(this.modifier, this.composer, this.enabled, this.style, this.childBlock, this.placement, this.width, this.height, (UiComposer) composerArg, ChangedFlags.update(this.changedFlags | 1));
+        this.content.render(this.modifier, this.composer, this.enabled, this.style, this.childBlock, this.placement, this.width, this.height, (Composer) composerArg, ChangedFlags.update(this.changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 
     public final ComposeLayoutsContent content;
     public final ComposeLayoutsModifier modifier;
-    public final UiModifier composer;
+    public final Modifier composer;
     public final boolean enabled;
     public final ComposeLayoutsStyle style;
     public final Callback2 childBlock;

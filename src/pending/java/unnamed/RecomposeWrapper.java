@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposeWrapper extends CallbackBase implements Function2 {
     public final Object target;
-    public final Modifier2 contentDescriptor;
+    public final Modifier contentDescriptor;
     public final Callback contentSlot;
     public final Slot modifierSlot;
     public final String label;
@@ -18,7 +19,7 @@ public final class RecomposeWrapper extends CallbackBase implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public RecomposeWrapper(Object target, Modifier2 contentDescriptor, Callback contentSlot, Slot modifierSlot, String label, Callback secondarySlot, ContentColor transitionSpec, int flags, int changedFlags) {
+    public RecomposeWrapper(Object target, Modifier contentDescriptor, Callback contentSlot, Slot modifierSlot, String label, Callback secondarySlot, ContentColor transitionSpec, int flags, int changedFlags) {
         super(2);
         this.target = target;
         this.contentDescriptor = contentDescriptor;
@@ -36,7 +37,7 @@ public final class RecomposeWrapper extends CallbackBase implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) p2).intValue();
         Object item = this.target;
-        Modifier2 modifier2 = this.contentDescriptor;
+        Modifier modifier2 = this.contentDescriptor;
         Callback content = this.contentSlot;
         Slot slot = this.modifierSlot;
         String str = this.label;

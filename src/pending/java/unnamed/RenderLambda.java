@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderLambda extends CallbackBase implements Function2 {
    public final int kind;
-   public final Modifier2 options;
+   public final Modifier options;
    public final ModifierScope modifier;
    public final Callback callback;
    public final int flags;
    public final Object extra;
    public final ContentColor color;
 
-   public RenderLambda(ModifierScope modifier, Modifier2 options, Callback callback, Callback extra, ContentColor color, int flags) {
+   public RenderLambda(ModifierScope modifier, Modifier options, Callback callback, Callback extra, ContentColor color, int flags) {
       super(2);
       this.kind = 0;
       this.modifier = modifier;
@@ -31,7 +32,7 @@ public final class RenderLambda extends CallbackBase implements Function2 {
    /**
     * Parameter order differs from the other constructor: extra comes before callback here.
     */
-   public RenderLambda(ModifierScope modifier, Modifier2 options, EffectSpec extra, Callback callback, ContentColor color, int flags) {
+   public RenderLambda(ModifierScope modifier, Modifier options, EffectSpec extra, Callback callback, ContentColor color, int flags) {
       super(2);
       this.kind = 1;
       this.modifier = modifier;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes one of four render functions with stored arguments. The meaning of first to fourth
  * depends on variant and on which constructor set them.
  */
 public final class RestartableLambda implements BinaryFunction {
     public final byte variant;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object first;
     public final boolean flag;
     public final Object second;
@@ -17,7 +20,7 @@ public final class RestartableLambda implements BinaryFunction {
     /**
      * Used for variants 2 and above. contentBlock is stored in fourth.
      */
-    public RestartableLambda(UiModifier modifier, Object obj, boolean z, Object obj2, Object obj3, ContentBlock contentBlock, int i, byte b) {
+    public RestartableLambda(Modifier modifier, Object obj, boolean z, Object obj2, Object obj3, ContentBlock contentBlock, int i, byte b) {
         this.variant = b;
         this.modifier = modifier;
         this.first = obj;
@@ -32,7 +35,7 @@ public final class RestartableLambda implements BinaryFunction {
      * Variant 0: first holds the outline style, second the border spec, and third and fourth the
      * two stroke styles.
      */
-    public RestartableLambda(boolean z, OutlineStyle style, UiModifier modifier, BorderSpec width, StrokeStyle brush, StrokeStyle alpha, int i) {
+    public RestartableLambda(boolean z, OutlineStyle style, Modifier modifier, BorderSpec width, StrokeStyle brush, StrokeStyle alpha, int i) {
         this.variant = (byte) 0;
         this.flag = z;
         this.first = style;
@@ -47,7 +50,7 @@ public final class RestartableLambda implements BinaryFunction {
      * Variant 1: first holds the label, second the section config, third the content function and
      * fourth the height supplier.
      */
-    public RestartableLambda(String label, boolean z, SectionConfig role, UiModifier modifier, ComposableFunction3 color, ObjectSupplier height, int i) {
+    public RestartableLambda(String label, boolean z, SectionConfig role, Modifier modifier, ComposableFunction3 color, ObjectSupplier height, int i) {
         this.variant = (byte) 1;
         this.first = label;
         this.flag = z;
@@ -65,22 +68,22 @@ public final class RestartableLambda implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // The low bit is set on the stored flags before updating, on every path.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                BorderRenderer.render(this.flag, (OutlineStyle) this.first, this.modifier, (BorderSpec) this.second, (StrokeStyle) this.third, (StrokeStyle) this.fourth, (UiComposer) obj, updateChangedFlags);
+                BorderRenderer.render(this.flag, (OutlineStyle) this.first, this.modifier, (BorderSpec) this.second, (StrokeStyle) this.third, (StrokeStyle) this.fourth, (Composer) obj, updateChangedFlags);
                 return VoidResult.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ControlsSections.renderToggleItem((String) this.first, this.flag, (SectionConfig) this.second, this.modifier, (ComposableFunction3) this.third, (ObjectSupplier) this.fourth, (UiComposer) obj, updateChangedFlags2);
+                ControlsSections.renderToggleItem((String) this.first, this.flag, (SectionConfig) this.second, this.modifier, (ComposableFunction3) this.third, (ObjectSupplier) this.fourth, (Composer) obj, updateChangedFlags2);
                 return VoidResult.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ViewUtils.renderLayout(this.modifier, (ObjectSupplier) this.first, this.flag, (ShapeValue) this.second, (PaddingSpec) this.third, (ContentBlock) this.fourth, (UiComposer) obj, updateChangedFlags3);
+                ViewUtils.renderLayout(this.modifier, (ObjectSupplier) this.first, this.flag, (ShapeValue) this.second, (PaddingSpec) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags3);
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                PanelUtils.renderPanel(this.modifier, (PanelState) this.first, this.flag, (Handler2) this.second, (ContentBlock) this.third, (ContentBlock) this.fourth, (UiComposer) obj, updateChangedFlags4);
+                PanelUtils.renderPanel(this.modifier, (PanelState) this.first, this.flag, (Handler2) this.second, (ContentBlock) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags4);
                 return VoidResult.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -47,7 +49,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 Integer zero = 0;
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // composition in step without emitting anything.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     OnResourceReadyCallback callback = (OnResourceReadyCallback) this.first;
                     TransitionSpec spec = (TransitionSpec) this.second;
                     ActionPair actionPair = Converters.FLOAT;
@@ -72,17 +74,17 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                             }
                             composer.updateRememberedValue(current);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1666827533);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         current = callback.get();
                     }
                     composer.startReplaceGroup(1378811975);
                     // 1.0 when the current value equals target, else 0.0. The animation runs from
                     // this value to finalValue.
                     final float initialValue = ObjectsUtil.equals(current, target) ? 1.0f : 0.0f;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean changedTarget = composer.changed(callback);
                     Object targetState = composer.rememberedValue();
                     if (changedTarget || targetState == empty) {
@@ -91,19 +93,19 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                         targetState = DerivedStates.derived(new ResourceLambda(callback, (byte) 0));
                         composer.updateRememberedValue(targetState);
                     }
-                    Object targetValue = ((CoroutineFlow) targetState).getValue();
+                    Object targetValue = ((State) targetState).getValue();
                     composer.startReplaceGroup(1378811975);
                     final float finalValue = ObjectsUtil.equals(targetValue, target) ? 1.0f : 0.0f;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean changedSegment = composer.changed(callback);
                     Object segmentState = composer.rememberedValue();
                     if (changedSegment || segmentState == empty) {
                         segmentState = DerivedStates.derived(new ResourceLambda(callback, (byte) 1));
                         composer.updateRememberedValue(segmentState);
                     }
-                    StateValue stateValue = (StateValue) ((CoroutineFlow) segmentState).getValue();
+                    StateValue stateValue = (StateValue) ((State) segmentState).getValue();
                     composer.startReplaceGroup(955869654);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final AnimatedFloat animated = TransitionAnimations.animate(callback, Float.valueOf(initialValue), Float.valueOf(finalValue), spec, actionPair, composer, 0);
                     ComposeSpacing composeSpacing = ComposeSpacing.DEFAULT;
                     boolean changedAnimated = composer.changed(animated);
@@ -118,12 +120,12 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                     // The key hash and locals are captured before startNode so they describe the
                     // box's own position.
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -138,7 +140,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     // The content lambda receives target and emits inside the box node;
                     // endGroup(true) then closes that node.
                     settingDescriptor2.invoke(target, composer, zero);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +213,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 ScopeHandle scopeHandle = (ScopeHandle) this.third;
                 Function2 function2 = (Function2) this.second;
                 StateHolder firstState = (StateHolder) this.first;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Non-short-circuit | makes every changed() call run on every pass, so the
                     // remembered slots stay aligned. Any of the four inputs changing rebuilds the
                     // click lambda.
@@ -231,7 +233,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeSpacing base = ComposeSpacing.DEFAULT;
                     // Column padded by 18 with 12 spacing between the texts and the button row.
                     final Modifier padded = LayoutUtils2.padding(base, 18.0f);
@@ -241,12 +243,12 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     final FocusHandle focusHandle = (FocusHandle) this.third;
                     final Function0 onPrimary = (Function0) this.fourth;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacedAlignedArrangement, Alignments.COLUMN_ALIGNMENT, composer, 6);
-                    final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocals();
+                    final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materialize(composer, padded);
                     NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -275,13 +277,13 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     final SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda((byte) 6));
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedAlignedArrangement2, Alignments.ROW_ALIGNMENT, composer, 6);
-                    final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocals();
+                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer, fullWidth);
                     // The row node is nested inside the column node. The two endGroup(true) calls
                     // below close the row first, then the column, so they must stay in that order.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -302,8 +304,8 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     final LayoutWeight layoutWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ButtonColorSpec defaultColors = ButtonColorDefaults.DEFAULT;
                     Buttons.primary(onPrimary, layoutWeight, false, null, ButtonColorDefaults.colors(Palette.PRIMARY, Palette.ON_PRIMARY, 0L, 0L, composer, 12), null, null, null, ButtonContents.EXIT_PRIMARY_CONTENT, composer, 805306368, 492);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 Function0 secondAction = (Function0) this.second;
                 Function0 firstAction = (Function0) this.first;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only the two actions key the remembered lambda. The state holders from third
                     // and fourth stay as captured at the last rebuild.
                     boolean changed = composer.changed(firstAction) | composer.changed(secondAction);
@@ -344,7 +346,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 StreamViewModel streamViewModel = (StreamViewModel) this.third;
                 StreamController streamController = (StreamController) this.second;
                 StateHolder stateHolder = (StateHolder) this.fourth;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     GameInfo game = (GameInfo) this.first;
                     String title;
                     // Falls back to "this game" when there is no game or the game has no title.
@@ -446,7 +448,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 Filter filter = (Filter) this.fourth;
                 final Function1 function1 = (Function1) this.third;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The button is enabled only when both first and second are non-null.
                     boolean enabled = ((Integer) this.first) != null && ((Integer) this.second) != null;
                     // The click lambda is rebuilt when the callback or the filter changes.

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -23,14 +24,14 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
    public final List entries;
    public final PrintedWasteZoneOption filter;
    public final ZoneSorter sorter;
-   public final MutableState2 query;
+   public final MutableState query;
    public final ObjectSupplier onSelect;
    public final ObjectSupplier onDismiss;
    public final ValueCallback onQueryChange;
    public final ObjectSupplier onClose;
    public final Context context;
 
-   public RoutingCardContent(boolean compact, GameInfo state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState2 query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
+   public RoutingCardContent(boolean compact, GameInfo state, OpenNowUiState navigator, List items, List entries, PrintedWasteZoneOption filter, ZoneSorter sorter, MutableState query, ObjectSupplier onSelect, ObjectSupplier onDismiss, ValueCallback onQueryChange, ObjectSupplier onClose, Context context) {
       super(3);
       this.compact = compact;
       this.state = state;
@@ -59,12 +60,12 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
       HorizontalAlignment centerHorizontal = AlignmentPresets.centerHorizontal;
       scope.getClass();
       // The scope is never compared, so the body is skipped only when flags & 0x11 equals 16.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          boolean compact = this.compact;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
          ValueCallback onQueryChange = this.onQueryChange;
-         MutableState2 query = this.query;
+         MutableState query = this.query;
          GameInfo state = this.state;
          ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
          // Each branch opens a replace group with its own key, so toggling compact swaps the whole
@@ -73,14 +74,14 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             composer.startReplaceGroup(-111980704);
             Modifier padded = PaddingKt.padding(SizeModifiers.fillSizeFull, 14.0F);
             MeasurePolicy policy = ColumnKt.columnPolicy(new SpacedAlignedArrangement(14.0F, true, new SerializationErrors((byte)6)), centerHorizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifier(composer, padded);
             ComposeNodes.constructor.getClass();
-            composer.endNode();
+            composer.startReusableNode();
             // On first insertion a node is created, and later passes reuse it. The policy, locals,
             // key hash and modifier are then written to it in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -116,20 +117,20 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             RoutingCardSections.routingDetails(this.navigator, this.items, this.entries, value, this.filter, this.sorter, enabled, setQuery, this.onSelect, this.onDismiss, submit, this.onClose, detailsModifier, composer, 0);
             // One endGroup(true) closes the column node, then endGroup(false) closes the replace
             // group. Every node opened needs its own closing call.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-110496145);
             Modifier padded = PaddingKt.padding(SizeModifiers.fillSizeFull, 18.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte)6));
             VerticalAlignment centerVertical = AlignmentPresets.centerVertical;
             LayoutPolicy outerPolicy = RowKt.rowPolicy(arrangement, centerVertical, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierUtils.resolveModifier(composer, padded);
             ComposeNodes.constructor.getClass();
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -140,11 +141,11 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             LogFormatter.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             RangesKt.set(setModifier, composer, resolved);
             MeasurePolicy headerPolicy = ColumnKt.columnPolicy(SpaceDistribution.startArrangement, centerHorizontal, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierUtils.resolveModifier(composer, modifier);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -159,11 +160,11 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             SpacerKt.spacer(composer, SizeModifiers.paddingHorizontal(modifier, 12.0F));
             WeightElement textWeight = new WeightElement(1.0F, true);
             LayoutPolicy textPolicy = RowKt.rowPolicy(SpaceDistribution.centerArrangement, centerVertical, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierUtils.resolveModifier(composer, textWeight);
-            composer.endNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                composer.createNode(nodeConstructor);
             } else {
                composer.useNode();
@@ -177,8 +178,8 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             SettingsButton.text(StringRes.string(R.string.catalog_free_tier_routing, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(LocalStateKt.current)).bodySmall, composer, 384, 0, 131066);
             // These two close the text row and then the header column. The outer row stays open so
             // the details sit beside the header.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             String value = (String)query.getValue();
             boolean enabled = !(Boolean)composer.consume(SpaceSceneUi.spaceSceneSpec);
             boolean queryChanged = composer.changed(query);
@@ -201,8 +202,8 @@ public final class RoutingCardContent extends LambdaBase implements ComposableFu
             RoutingCardSections.routingDetails(this.navigator, this.items, this.entries, value, this.filter, this.sorter, enabled, setQuery, this.onSelect, this.onDismiss, submit, this.onClose, detailsWeight, composer, 0);
             // This closes the outer row, then the replace group. The wide branch opens three nodes
             // and closes three.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

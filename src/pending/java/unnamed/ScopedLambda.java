@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ScopedLambda implements BinaryFunction {
     public final int variant;
     public final Object style;
@@ -23,13 +26,13 @@ public final class ScopedLambda implements BinaryFunction {
         // using a ControlStyleSpec.
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 UnitValue unit = UnitValue.INSTANCE;
                 // Bit 0 of the flags is passed on, and render is forced unless the low two bits
                 // equal 2, which lets the composer skip an unchanged group.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier fillMaxSize = ModifierFactory.resolve(LayoutPresets.SIZE, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillMaxSize = ModifierFactory.resolve(LayoutPresets.SIZE, composer);
                     boolean z = this.selected;
                     boolean z2 = this.enabled;
                     TextStyleSpec textStyleSpec = (TextStyleSpec) this.style;
@@ -38,22 +41,22 @@ public final class ScopedLambda implements BinaryFunction {
                     BoxedColor color = (BoxedColor) AnimatedValues.animate(!z2 ? textStyleSpec.disabledValue : z ? textStyleSpec.activeValue : textStyleSpec.idleValue, this.motionSpec, composer, 0, 12).getValue();
                     SurfaceHelper.drawSurface(color.value, fillMaxSize, this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 UnitValue unit2 = UnitValue.INSTANCE;
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    UiModifier fillMaxWidth = ModifierFactory.resolve(EffectHelper.WIDTH, composer2);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier fillMaxWidth = ModifierFactory.resolve(EffectHelper.WIDTH, composer2);
                     boolean z3 = this.selected;
                     boolean z4 = this.enabled;
                     ControlStyleSpec controlStyleSpec = (ControlStyleSpec) this.style;
                     BoxedColor color2 = (BoxedColor) AnimatedValues.animate(!z4 ? controlStyleSpec.disabledValue : z3 ? controlStyleSpec.activeValue : controlStyleSpec.idleValue, this.motionSpec, composer2, 0, 12).getValue();
                     SurfaceHelper.drawSurface(color2.value, fillMaxWidth, this.content, composer2, 0);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
         }

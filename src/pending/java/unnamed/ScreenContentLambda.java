@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
 
    public final byte type;
@@ -38,7 +40,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
       // Both branches make the same call, so type does not change the result.
       switch (type) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // Flags come from the captured changed value with its low bit set, not from
             // changedArg.
@@ -47,7 +49,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int flags = ComposerUtils.updateChangedFlags(changed | 1);
             Spacing.screenContent(this.state, this.viewModel, this.label, this.role, this.onAction, this.onDismiss, composer, flags);

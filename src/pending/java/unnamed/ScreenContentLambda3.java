@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -53,7 +54,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
         // Same skip rule as the other bodies: the guide is rebuilt unless the low two bits read 2
         // and the composer permits skipping. Otherwise skipCurrentGroup keeps the group positions
         // consistent.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = Paddings.symmetric(companion, 12.0F, 8.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(10.0F, true, new AlignmentFunction((byte) 6));
@@ -64,13 +65,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // The 64-bit compound key is folded into an int by XOR-ing its high and low halves.
             // For example 0x1_00000002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionState compositionState = composer.getCurrentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifiers.materialize(composer, paddedModifier);
             NodeFactories.COMPANION.getClass();
 
-            composer.startNodeGroup();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
             // On the first composition a fresh layout node is created. On later passes the
             // existing node is reused and only the setters below update it, so the two paths must
@@ -96,11 +97,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             // leave free.
             WeightSpec weight = NodeHelpers.setModifierAndWeight(composer, composed, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(1.0F, true, new AlignmentFunction((byte) 6)), Alignments.START, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionState compositionState1 = composer.getCurrentCompositionScope();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, weight);
-            composer.startNodeGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,27 +121,27 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     0, null, ((AppTypography) composer.consume(typographyKey)).titleSmall, composer, 1572864, 24960, 110526);
             // Closes the inner text column before the buttons are emitted, so both buttons become
             // siblings of the column inside the row rather than children of it.
-            composer.endGroup(true);
+            composer.endNode();
             OutlineButtons.button(onDismiss, null, false, null, null, new PaddingValues(8.0F, 4.0F, 8.0F, 4.0F), StreamGuideContents.outlinedContent, composer, 817889280, 382);
             // Both branches open a group, each with its own key, even though the compact branch is
             // empty. Toggling compact then swaps one group for the other instead of reusing the
             // confirm button's slots.
             if (!compact) {
-                composer.startGroup(205458631);
+                composer.startReplaceGroup(205458631);
                 // The confirm button carries the focus requester, so the requester only has a
                 // target while compact is false.
                 FilledButtons.button(onConfirm, FocusModifiers.focusRequester(companion, focusRequester), false, null, null, null, null, new PaddingValues(10.0F, 6.0F, 10.0F, 6.0F), StreamGuideContents.filledContent, composer,
                         817889280, 380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(205812279);
-                composer.endGroup(false);
+                composer.startReplaceGroup(205812279);
+                composer.endReplaceGroup();
             }
             // Closes the row opened at the start of the guide. Each startNodeGroup is paired with
             // endGroup(true), and each plain startGroup with endGroup(false).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -168,7 +169,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 // composer agrees to skip. For example 6 & 3 = 2 may skip, while 5 & 3 = 1 always
                 // runs. A skipped call must still call skipCurrentGroup so the group structure
                 // stays aligned.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier paddedModifier = Paddings.all(modifierCompanion, 12.0F);
                     SpacedAlignedArrangement arrangement1 = new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6));
                     MutableState state = (MutableState) first;
@@ -176,13 +177,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     ValueCallback onChange = (ValueCallback) third;
                     HorizontalAlignment alignment = Alignments.START;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement1, alignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionState compositionState = composer.getCurrentCompositionScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifiers.materialize(composer, paddedModifier);
                     NodeFactories.COMPANION.getClass();
 
-                    composer.startNodeGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -213,13 +214,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     // The detail selectors appear only while the state holds true. The state must
                     // hold a non-null Boolean, or the cast and unboxing fail.
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        composer.startGroup(-1356344831);
+                        composer.startReplaceGroup(-1356344831);
                         ColumnMeasurePolicy columnPolicy1 = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new AlignmentFunction((byte) 6)), alignment, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionState compositionState1 = composer.getCurrentCompositionScope();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifiers.materialize(composer, modifierCompanion);
-                        composer.startNodeGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -270,17 +271,17 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         }
                         ValueCallback impactHandler = (ValueCallback) impactCallback;
                         LabeledSelectors.labeledSelector(impactLabel, BugImpact.OPTIONS, impact, isCompact, impactDefault, impactHandler, composer, 24576);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the selector column with endGroup(true) and then the conditional
                         // group with endGroup(false), in that order.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1354849515);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1354849515);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -290,7 +291,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 ObjectSupplier onA = (ObjectSupplier) third;
                 ObjectSupplier onB = (ObjectSupplier) second;
                 MutableState state2 = (MutableState) first;
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     // All four changed checks run, using a non-short-circuiting |, so the composer
                     // reads the same number of slots on every pass. The callback is rebuilt if any
                     // one of state, compact, onB or onA differs from the previous composition.
@@ -302,24 +303,24 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     }
                     OutlineButtons.button((ObjectSupplier) callback, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(263926228, new ScreenContentLambda4((byte) 1, compact), composer2), composer2, 805306368, 510);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer3 = (Composer) o;
                 int changedFlags3 = ((Number) o1).intValue();
-                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
+                if (composer3.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
                     SurfaceLayouts.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaFactory.rememberLambda(1867891613, new OptionCard((SetupCallback) first, compact, (String) second, (PrintedWasteZoneOption) third), composer3), composer3, 3078, 6);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer4 = (Composer) o;
                 int changedFlags4 = ((Number) o1).intValue();
-                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 3) != 2)) {
+                if (composer4.shouldExecute((changedFlags4 & 3) != 2, changedFlags4 & 1)) {
                     // Compact mode uses 8 vertical padding instead of 10.
                     Modifier paddedModifier = Paddings.symmetric(modifierCompanion, 12.0F, compact ? 8.0F : 10.0F);
                     SpacedAlignedArrangement arrangement3 = new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6));
@@ -327,13 +328,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     String subtitle = (String) third;
                     MutableState state3 = (MutableState) first;
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(arrangement3, Alignments.START, composer4, 6);
-                    int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionState compositionState2 = composer4.getCurrentCompositionScope();
+                    int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState2 = composer4.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifiers.materialize(composer4, paddedModifier);
                     NodeFactories.COMPANION.getClass();
 
-                    composer4.startNodeGroup();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -350,11 +351,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeUpdater.set(setModifier2, composer4, composed2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), centerVertically, composer4, 54);
-                    int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionState compositionState3 = composer4.getCurrentCompositionScope();
+                    int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState3 = composer4.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifiers.materialize(composer4, modifierCompanion);
-                    composer4.startNodeGroup();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -376,24 +377,24 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         composer4.updateRememberedValue(stateCallback);
                     }
                     IconButtons.button((ObjectSupplier) stateCallback, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null, ComposableLambdaFactory.rememberLambda(-83891068, new ContentBuilder2(state3, (byte) 6), composer4), composer4, 1572912, 60);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     // The subtitle shows only while the state holds true. The icon button's
                     // remembered callback toggles it through the same state.
                     if (((Boolean) state3.getValue()).booleanValue()) {
-                        composer4.startGroup(-1133636031);
+                        composer4.startReplaceGroup(-1133636031);
                         // A null title switches the subtitle to the fallback color. In compact
                         // mode the line-limit argument is 8; otherwise Integer.MAX_VALUE leaves it
                         // effectively unbounded.
                         Texts.text(subtitle, null, title == null ? StoreUi.FALLBACK_COLOR : highlightColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                                 compact ? 8 : Integer.MAX_VALUE, 0, null, ((AppTypography) composer4.consume(labelKey)).bodyMedium, composer4, 0, 384, 110586);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(-1133271812);
-                        composer4.endGroup(false);
+                        composer4.startReplaceGroup(-1133271812);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -413,7 +414,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             case 5: {
                 Composer composer6 = (Composer) o;
                 int changedFlags6 = ((Number) o1).intValue();
-                if (composer6.shouldExecute(changedFlags6 & 1, (changedFlags6 & 3) != 2)) {
+                if (composer6.shouldExecute((changedFlags6 & 3) != 2, changedFlags6 & 1)) {
                     Modifier paddedModifier = Paddings.symmetric(modifierCompanion, 12.0F, 10.0F);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     SpacedAlignedArrangement arrangement6 = new SpacedAlignedArrangement(10.0F, true, new AlignmentFunction((byte) 6));
@@ -421,13 +422,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     SavedAccount account = (SavedAccount) second;
                     String status = (String) third;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement6, alignment, composer6, 54);
-                    int hashCode4 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionState compositionState4 = composer6.getCurrentCompositionScope();
+                    int hashCode4 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState4 = composer6.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifiers.materialize(composer6, paddedModifier);
                     NodeFactories.COMPANION.getClass();
 
-                    composer6.startNodeGroup();
-                    if (composer6.inserting) {
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -443,11 +444,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeSetter setModifier3 = NodeSetters.SET_MODIFIER;
                     WeightSpec weight2 = NodeHelpers.setModifierAndWeight(composer6, composed3, setModifier3, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer6, 0);
-                    int hashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionState compositionState5 = composer6.getCurrentCompositionScope();
+                    int hashCode5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState5 = composer6.getCurrentCompositionLocalMap();
                     Modifier innerModifier1 = ComposedModifiers.materialize(composer6, weight2);
-                    composer6.startNodeGroup();
-                    if (composer6.inserting) {
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -472,19 +473,19 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     CompositionLocalKey typographyKey2 = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.text(join, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer6.consume(typographyKey2)).bodySmall,
                             composer6, 384, 24960, 110586);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     // Compact rows show a static active label in place of the connect button. The
                     // connect callback is therefore only remembered on the non-compact path.
                     if (compact) {
-                        composer6.startGroup(-1000020489);
+                        composer6.startReplaceGroup(-1000020489);
                         String activeLabel = StringRes.stringResource(R.string.common_active, composer6);
                         long activeColor = ((AppColors) composer6.consume(ColorLocals.LOCAL_COLORS)).accent;
                         TextStyle activeStyle = ((AppTypography) composer6.consume(typographyKey2)).labelMedium;
                         Texts.text(activeLabel, null, activeColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeStyle, composer6,
                                 1572864, 0, 131002);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.startGroup(-999802838);
+                        composer6.startReplaceGroup(-999802838);
                         // Both checks always run, for the same slot-count reason as the other |
                         // chains. The view model is compared by instance and the account by
                         // changed, and the connect callback is rebuilt when either differs.
@@ -495,11 +496,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                             composer6.updateRememberedValue(connectCallback);
                         }
                         TonalButtons.button((ObjectSupplier) connectCallback, null, false, new PaddingValues(10.0F, 6.0F, 10.0F, 6.0F), ButtonContents.connectButtonContent, composer6, 27648, 6);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -527,20 +528,20 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             case 8: {
                 Composer composer9 = (Composer) o;
                 int changedFlags9 = ((Number) o1).intValue();
-                if (composer9.shouldExecute(changedFlags9 & 1, (changedFlags9 & 3) != 2)) {
+                if (composer9.shouldExecute((changedFlags9 & 3) != 2, changedFlags9 & 1)) {
                     Modifier paddedModifier = Paddings.all(modifierCompanion, 12.0F);
                     SpacedAlignedArrangement arrangement8 = new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6));
                     PairingCode pairing = (PairingCode) second;
                     MutableState state4 = (MutableState) first;
                     ValueCallback onSubmit = (ValueCallback) third;
                     ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.columnMeasurePolicy(arrangement8, Alignments.START, composer9, 6);
-                    int hashCode6 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionState compositionState6 = composer9.getCurrentCompositionScope();
+                    int hashCode6 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState6 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposedModifiers.materialize(composer9, paddedModifier);
                     NodeFactories.COMPANION.getClass();
 
-                    composer9.startNodeGroup();
-                    if (composer9.inserting) {
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -561,11 +562,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                             false, 0, 0, null, ((AppTypography) composer9.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer9, 384, 0, 131066);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), Alignments.CENTER_VERTICALLY, composer9, 54);
-                    int hashCode7 = Long.hashCode(composer9.compoundKeyHash);
-                    CompositionState compositionState7 = composer9.getCurrentCompositionScope();
+                    int hashCode7 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState7 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposedModifiers.materialize(composer9, fillWidth);
-                    composer9.startNodeGroup();
-                    if (composer9.inserting) {
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -601,10 +602,10 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     // gives true. The state must hold a non-null String for length() to succeed.
                     FilledButtons.button((ObjectSupplier) submitCallback, null, ((String) state4.getValue()).length() == 4 && !compact, null, null, null, null,
                             null, ButtonContents.pairButtonContent, composer9, 805306368, 506);
-                    composer9.endGroup(true);
-                    composer9.endGroup(true);
+                    composer9.endNode();
+                    composer9.endNode();
                 } else {
-                    composer9.skipCurrentGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -616,19 +617,19 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 Composer composer10 = (Composer) o;
                 int changedFlags10 = ((Number) o1).intValue();
                 HorizontalAlignment alignment = Alignments.START;
-                if (composer10.shouldExecute(changedFlags10 & 1, (changedFlags10 & 3) != 2)) {
+                if (composer10.shouldExecute((changedFlags10 & 3) != 2, changedFlags10 & 1)) {
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     Iterable games = (List) first;
                     AppSettings settings = (AppSettings) second;
                     ItemShape shape = (ItemShape) third;
                     ColumnMeasurePolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer10, 0);
-                    int hashCode8 = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionState compositionState8 = composer10.getCurrentCompositionScope();
+                    int hashCode8 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState8 = composer10.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposedModifiers.materialize(composer10, fillWidth);
                     NodeFactories.COMPANION.getClass();
 
-                    composer10.startNodeGroup();
-                    if (composer10.inserting) {
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -642,11 +643,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     SetupScreens.sectionStart(0, composer10);
                     Modifier headerModifier = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
                     ColumnMeasurePolicy columnPolicy6 = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new AlignmentFunction((byte) 6)), alignment, composer10, 6);
-                    int hashCode9 = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionState compositionState9 = composer10.getCurrentCompositionScope();
+                    int hashCode9 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState9 = composer10.getCurrentCompositionLocalMap();
                     Modifier composed7 = ComposedModifiers.materialize(composer10, headerModifier);
-                    composer10.startNodeGroup();
-                    if (composer10.inserting) {
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -662,11 +663,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                             0, 131002);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), Alignments.TOP, composer10, 6);
-                    int hashCode10 = Long.hashCode(composer10.compoundKeyHash);
-                    CompositionState compositionState10 = composer10.getCurrentCompositionScope();
+                    int hashCode10 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionState10 = composer10.getCurrentCompositionLocalMap();
                     Modifier composed8 = ComposedModifiers.materialize(composer10, rowModifier);
-                    composer10.startNodeGroup();
-                    if (composer10.inserting) {
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -675,7 +676,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeUpdater.set(setLocals5, composer10, compositionState10);
                     NodeHelpers.setKeyHash(hashCode10, composer10, setKeyHash5, composer10);
                     NodeUpdater.set(setModifier5, composer10, composed8);
-                    composer10.startGroup(489482043);
+                    composer10.startReplaceGroup(489482043);
                     int index = 0;
                     for (Object obj : games) {
                         int nextIndex = index + 1;
@@ -694,13 +695,13 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         int isFirst = index == 0 ? 1 : 0;
                         WeightSpec itemWeight = new WeightSpec(1.0F, true);
                         ColumnMeasurePolicy itemPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new AlignmentFunction((byte) 6)), alignment, composer10, 6);
-                        int hashCode11 = Long.hashCode(composer10.compoundKeyHash);
-                        CompositionState compositionState11 = composer10.getCurrentCompositionScope();
+                        int hashCode11 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionState11 = composer10.getCurrentCompositionLocalMap();
                         Modifier composed9 = ComposedModifiers.materialize(composer10, itemWeight);
                         NodeFactories.COMPANION.getClass();
 
-                        composer10.startNodeGroup();
-                        if (composer10.inserting) {
+                        composer10.startReusableNode();
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
                             composer10.useNode();
@@ -714,11 +715,11 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         Modifier aspect = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), settings.squareArt ? 1.0F : 0.7072072F);
                         BoxAlignment topAlign = Alignments.TOP_START;
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topAlign, false);
-                        int hashCode12 = Long.hashCode(composer10.compoundKeyHash);
-                        CompositionState compositionState12 = composer10.getCurrentCompositionScope();
+                        int hashCode12 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionState12 = composer10.getCurrentCompositionLocalMap();
                         Modifier composed10 = ComposedModifiers.materialize(composer10, aspect);
-                        composer10.startNodeGroup();
-                        if (composer10.inserting) {
+                        composer10.startReusableNode();
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
                             composer10.useNode();
@@ -738,31 +739,31 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         if (isFirst != 0 && settings.highlightFirst) {
                             // Each branch opens a group with its own key so the composition-local
                             // read happens in a distinct group from the no-read path.
-                            composer10.startGroup(-1000219972);
+                            composer10.startReplaceGroup(-1000219972);
                             showBorder = !(Boolean) composer10.consume(StoreUi.LOCAL_FOCUS_MODE);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
-                            composer10.startGroup(-942046823);
-                            composer10.endGroup(false);
+                            composer10.startReplaceGroup(-942046823);
+                            composer10.endReplaceGroup();
                             showBorder = false;
                         }
                         Modifier extraModifier;
                         if (showBorder) {
-                            composer10.startGroup(-941951679);
+                            composer10.startReplaceGroup(-941951679);
                             extraModifier = BorderModifiers.border(modifierCompanion, 1.0F, ((ColorValue) composer10.consume(StoreUi.LOCAL_BORDER_COLOR)).value, shape);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
-                            composer10.startGroup(-941565543);
-                            composer10.endGroup(false);
+                            composer10.startReplaceGroup(-941565543);
+                            composer10.endReplaceGroup();
                             extraModifier = modifierCompanion;
                         }
                         Modifier withExtra = clipped.then(extraModifier);
                         BoxPolicy boxPolicy1 = BoxPolicies.boxPolicy(topAlign, false);
-                        int hashCode13 = Long.hashCode(composer10.compoundKeyHash);
-                        CompositionState compositionState13 = composer10.getCurrentCompositionScope();
+                        int hashCode13 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionState13 = composer10.getCurrentCompositionLocalMap();
                         Modifier composed11 = ComposedModifiers.materialize(composer10, withExtra);
-                        composer10.startNodeGroup();
-                        if (composer10.inserting) {
+                        composer10.startReusableNode();
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
                             composer10.useNode();
@@ -773,55 +774,55 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         NodeUpdater.set(setModifier5, composer10, composed11);
                         ImageSpecs.asyncImage(StoreLayouts.imageRequest(game, compact), boxScope.matchParentSize(modifierCompanion), ImageFits.DEFAULT, composer10, 3072, 4);
                         if (settings.showBadges) {
-                            composer10.startGroup(640834935);
+                            composer10.startReplaceGroup(640834935);
                             SetupScreens.badge(Paddings.all(boxScope.align(modifierCompanion, topAlign), 4.0F), composer10, 0);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
-                            composer10.startGroup(641184739);
-                            composer10.endGroup(false);
+                            composer10.startReplaceGroup(641184739);
+                            composer10.endReplaceGroup();
                         }
                         // Closes the clipped image box. The indicator emitted next sits in the
                         // outer aspect box, so the shape clip does not cut it.
-                        composer10.endGroup(true);
+                        composer10.endNode();
                         boolean focused;
                         if (isFirst != 0) {
-                            composer10.startGroup(-1000167488);
+                            composer10.startReplaceGroup(-1000167488);
                             // Only the first item can show a focused indicator, and only while
                             // focus mode is on. Every other item passes false.
                             focused = (Boolean) composer10.consume(StoreUi.LOCAL_FOCUS_MODE);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
-                            composer10.startGroup(-940419819);
-                            composer10.endGroup(false);
+                            composer10.startReplaceGroup(-940419819);
+                            composer10.endReplaceGroup();
                             focused = false;
                         }
                         CheckboxLayouts.indicator(focused, settings.largeIndicator ? 12.0F : 8.0F, (ColorValue) composer10.consume(StoreUi.LOCAL_INDICATOR_COLOR), (ColorValue) composer10.consume(StoreUi.LOCAL_TRACK_COLOR), 0.0F, composer10, 6,
                                 16);
                         // Closes the aspect-ratio box. The optional title that follows belongs to
                         // the item column.
-                        composer10.endGroup(true);
+                        composer10.endNode();
                         if (settings.showTitles) {
-                            composer10.startGroup(-40220549);
+                            composer10.startReplaceGroup(-40220549);
                             Texts.text(game.title, null, ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued, 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, null, ((AppTypography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer10, 0, 24960, 110586);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
-                            composer10.startGroup(-39770801);
-                            composer10.endGroup(false);
+                            composer10.startReplaceGroup(-39770801);
+                            composer10.endReplaceGroup();
                         }
-                        composer10.endGroup(true);
+                        composer10.endNode();
                         index = nextIndex;
                     }
                     // Closes, in order: the loop group, the row, the header column, then the
                     // section, then the outer column. Changing this order would misnest the header
                     // and items.
-                    composer10.endGroup(false);
-                    composer10.endGroup(true);
-                    composer10.endGroup(true);
+                    composer10.endReplaceGroup();
+                    composer10.endNode();
+                    composer10.endNode();
                     SetupScreens.sectionEnd(0, composer10);
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
-                    composer10.skipCurrentGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }

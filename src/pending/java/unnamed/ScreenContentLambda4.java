@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -43,23 +44,23 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             scope.getClass();
             // When (changed & 17) is exactly 16, the second argument is false and shouldExecute
             // may skip the body. Any other value forces the body to run.
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                ModifierScope fillModifier = SizeModifiers.fillSizeFull;
                VerticalAlignment center = Alignments.centerVertical;
                IntrinsicMeasurePolicy policy = ColumnLayoutFactory.createMeasurePolicy(center, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ScopeMap scopeMap = composer.currentScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                Modifier composed = ModifierComposer.compose(composer, fillModifier);
                ComposeStatics.INSTANCE.getClass();
                // Node protocol: create the node, then apply the update when inserting or skip to
                // the group end otherwise. Next set measure policy, scope, key hash, init and
                // modifier, in that order. The node is closed by endGroup(true) once its children
                // are emitted.
-               composer.createNode();
-               if(composer.inserting){
-                  composer.applyUpdate(updateAction);
+               composer.startReusableNode();
+               if(composer.getInserting()){
+                  composer.createNode(updateAction);
                }else{
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
@@ -73,19 +74,19 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                // alternate therefore swaps one group for another without shifting the slots that
                // follow.
                if(alternate){
-                  composer.startGroup(398384954);
+                  composer.startReplaceGroup(398384954);
                   // Only the alternate state adds a 34-unit spacer, centered vertically and padded
                   // by 6 on every side.
                   ItemList.verticalSpacer(34.0F, LayoutUtils2.paddingAll(BoxScopes.INSTANCE.align(base, center), 6.0F), composer, 6);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }else{
-                  composer.startGroup(398659800);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(398659800);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -94,7 +95,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                int textRes = R.string.bug_report_inbox_close;
                // alternate turns the close label into the delete label.
                if(alternate){
@@ -104,7 +105,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -113,17 +114,17 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                // alternate shows a 17-unit progress indicator in place of the send icon; both
                // branches keep their own group keys.
                if(alternate){
-                  composer.startGroup(231629009);
+                  composer.startReplaceGroup(231629009);
                   Modifier progressModifier = SizeModifiers.size(base, 17.0F);
                   long progressColor = ((TimeValue) composer.consume(TimeLocalKey.LocalDimens)).value;
                   ProgressKt.progress(progressModifier, progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }else{
-                  composer.startGroup(231887146);
+                  composer.startReplaceGroup(231887146);
                   ImageVector icon = IconCache.sendIcon;
                   // The send icon is built on first use, stored in IconCache.sendIcon and reused
                   // on later compositions.
@@ -152,7 +153,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   }
 
                   ButtonKt.Icon(icon, null, SizeModifiers.size(base, 18.0F), 0L, composer, 432, 8);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                int textRes = R.string.bug_report_inbox_send;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                Modifier textModifier = LayoutUtils2.paddingLtrdDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                SettingsButton.show(text, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -176,7 +177,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                int textRes = R.string.store_results;
                // alternate switches the header from results to recommendations.
                if(alternate){
@@ -187,7 +188,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                Modifier headerModifier = LayoutUtils2.paddingLtrdDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5);
                ItemList.header(text, headerModifier, null, null, composer, 0, 12);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -196,7 +197,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                int textRes = R.string.settings_export_logs;
                // alternate switches from the settings export label to the QR export label.
                if(alternate){
@@ -206,7 +207,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -215,7 +216,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                // Cases 5 and 6 render identical content and differ only by variant.
                if(alternate){
                   SettingsButton.show("Refreshing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -223,7 +224,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   SettingsButton.show("Refresh", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -232,14 +233,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                if(alternate){
                   SettingsButton.show("Refreshing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }else{
                   SettingsButton.show("Refresh", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -248,7 +249,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                // The busy label replaces the idle one while alternate is set.
                if(alternate){
                   SettingsButton.show("Removing...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -256,7 +257,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                   SettingsButton.show("Disconnect", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -265,14 +266,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16)){
+            if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
                if(alternate){
                   SettingsButton.show("Opening...", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }else{
                   SettingsButton.show("Connect", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -288,22 +289,22 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                changed |= composer.changed(item) ? 4 : 2;
             }
 
-            if(composer.shouldExecute(changed & 1, (changed & 19) != 18)){
+            if(composer.shouldExecute((changed & 19) != 18, changed & 1)){
                // The outer column fills the width, scrolls vertically, has a minimum height of
                // item.height() and 16 units of vertical padding.
                Modifier outerModifier = LayoutUtils2.paddingSymmetric(SizeModifiers.heightRange(ScrollModifiers.scroll(SizeModifiers.fillWidth(base, 1.0F), ScrollModifiers.rememberState(composer), true), item.height(), 0.0F, 2), 0.0F, 16.0F, 1);
                SpacedAlignedArrangement outerArrangement = new SpacedAlignedArrangement(16.0F, false, new SerializationErrors((byte)5));
                HorizontalAlignment centerHorizontally = Alignments.center;
                LayoutPolicy outerPolicy = RowLayouts.rowLayout(outerArrangement, centerHorizontally, composer, 54);
-               int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ScopeMap outerScope = composer.currentScope();
+               int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
                Modifier outerComposed = ModifierComposer.compose(composer, outerModifier);
                ComposeStatics.INSTANCE.getClass();
-               composer.createNode();
-               if(composer.inserting){
-                  composer.applyUpdate(updateAction);
+               composer.startReusableNode();
+               if(composer.getInserting()){
+                  composer.createNode(updateAction);
                }else{
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
@@ -325,14 +326,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                // The inner column nests inside the outer node. Its endGroup(true) comes after the
                // tagline, and the outer node's comes after the subtitle.
                LayoutPolicy innerPolicy = RowLayouts.rowLayout(new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte)6)), centerHorizontally, composer, 54);
-               int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ScopeMap innerScope = composer.currentScope();
+               int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
                Modifier innerComposed = ModifierComposer.compose(composer, base);
-               composer.createNode();
-               if(composer.inserting){
-                  composer.applyUpdate(updateAction);
+               composer.startReusableNode();
+               if(composer.getInserting()){
+                  composer.createNode(updateAction);
                }else{
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                Updaters.set(setMeasurePolicy, composer, innerPolicy);
@@ -352,7 +353,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                TextStyle taglineStyle = Theme.typography(composer).captionStyle;
                SettingsButton.show(tagline, null, taglineColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                      130042);
-               composer.endGroup(true);
+               composer.endNode();
                // The ready card fills the width but is limited by a 440-unit horizontal size
                // bound.
                SurfaceHelpers.surface(SizeModifiers.fillWidth(SizeModifiers.paddingHorizontal(440.0F, 1, base), 1.0F), Shapes.roundedShape(16.0F), Theme.colors(composer).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.readyCard,
@@ -362,9 +363,9 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                TextStyle subtitleStyle = Theme.typography(composer).bodyStyle;
                SettingsButton.show(subtitle, null, subtitleColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                      0, 130042);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -377,15 +378,15 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             source.getClass();
             Modifier columnModifier = LayoutUtils2.paddingLtrdDefault(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 12.0F, 12.0F, 2);
             LayoutPolicy policy = RowLayouts.rowLayout(new SpacedAlignedArrangement(7.0F, true, new SerializationErrors((byte)6)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeMap scopeMap = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierComposer.compose(composer, columnModifier);
             ComposeStatics.INSTANCE.getClass();
-            composer.createNode();
-            if(composer.inserting){
-               composer.applyUpdate(updateAction);
+            composer.startReusableNode();
+            if(composer.getInserting()){
+               composer.createNode(updateAction);
             }else{
-               composer.skipToGroupEnd();
+               composer.useNode();
             }
 
             Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
@@ -408,13 +409,13 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             // Only the alternate state adds the verbatim-collection line, in its own keyed group;
             // the empty branch keeps the group structure stable.
             if(alternate){
-               composer.startGroup(-801796956);
+               composer.startReplaceGroup(-801796956);
                SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_verbatim, composer), null, mutedColor, 0L, semiBold, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer, 1573248, 0, 131002);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }else{
-               composer.startGroup(-801464450);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-801464450);
+               composer.endReplaceGroup();
             }
 
             String notSold = StringRes.stringResource(R.string.bug_report_collected_not_sold, composer);
@@ -425,14 +426,14 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             // lines above it.
             SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_log, composer), null, strongColor, 0L, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, ((Typography) composer.consume(typographyKey)).footnote, composer, 384, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             return unit; }
          case 11: {
             ContentScope2 scope = (ContentScope2) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
+            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
                int textRes = R.string.stream_screenshot;
                if(alternate){
                   textRes = R.string.stream_screenshot_saving;
@@ -441,7 +442,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -450,7 +451,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
+            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
                int textRes = R.string.stream_input_use_controller;
                if(alternate){
                   textRes = R.string.stream_input_use_keyboard_mouse_controller;
@@ -459,7 +460,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String text = StringRes.stringResource(textRes, composer);
                SettingsButton.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }
@@ -470,7 +471,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
-            if(composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : fallback)){
+            if(composer.shouldExecute((changed & 17) != 16 ? true : fallback, changed & 1)){
                int descriptionRes = R.string.stream_panel_expand;
                if(alternate){
                   descriptionRes = R.string.stream_panel_collapse;
@@ -482,7 +483,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                      StringRes.stringResource(descriptionRes, composer),
                      SizeModifiers.size(base, 20.0F), 0L, composer, 384, 8);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit; }

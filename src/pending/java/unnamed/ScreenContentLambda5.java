@@ -72,7 +72,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 // The body is emitted only when shouldSkip returns true. Otherwise skipToGroupEnd
                 // keeps what was emitted before. The arguments come from the low two bits of
                 // changed.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = FocusTargets.focusTarget(FocusModifiers.focusScope(SizeModifiers.fillSizeFull, (FocusRequester) valueA2));
                     String labelText = (String) valueB2;
                     Composer composer2 = composer;
@@ -87,14 +87,14 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // The measure policy and modifier are resolved before startNode, and the node
                     // setters below then use them.
                     MeasurePolicy startRow = RowKt.rowMeasure(spacing, Alignments.start, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap current = composer3.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierResolver.resolve(composer3, modifier3);
                     Debug.INSTANCE.getClass();
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused and only its properties are set again.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // The content is invoked inside the row, so it lays out after the title.
                     content.invoke(composer3, 0);
                     // Closes the node opened by startNode.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 int changed = ((Number) changedArg).intValue();
                 // Case 2: picker for the catalogue background image, with a choice list and pick
                 // and reset buttons.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = LayoutUtils2.paddingHorizontalVertical(SizeModifiers.fillWidth(companion, 1.0f), 12.0f, 10.0f);
                     SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6));
                     ArrayList list = (ArrayList) valueA;
@@ -158,13 +158,13 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     boolean hasCustomImage = flag;
                     MeasurePolicy rowPolicy = RowKt.rowMeasure(spacing, startAlignment, composer, 6);
                     AppSettings settings2 = settings;
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierResolver.resolve(composer, modifier);
                     Debug.INSTANCE.getClass();
                     composer.startNode();
                     Function1 onSettingsChange2 = onSettingsChange;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -177,11 +177,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // A full-width column inside the row holds the label and the current image
                     // name. It is weighted 1 so the row can share space.
                     ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasure(arrangement1, Alignments.centerVertically, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierResolver.resolve(composer, modifier3);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -193,11 +193,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // label row.
                     RowScopeWeight weighted = CreateScope.createWeight(composer, modifier4, keyCode13, 1.0f, true);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasure(new SpacedAlignedArrangement(3.0f, true, new SerializationErrors((byte) 6)), startAlignment, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentLocals3 = composer.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierResolver.resolve(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,8 +218,8 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     if (!hasCustomImage) {
                         // This empty group matches the group opened by groupString in the other
                         // branch, so both branches emit a group.
-                        composer3.startGroup(-348227570);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-348227570);
+                        composer3.endReplaceGroup();
                         int size = list.size();
                         int i = 0;
                         // look up the display name of the selected built-in preset
@@ -251,8 +251,8 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     }
                     SettingsButton.show(imageName, null, ((Dimens) composer3.consume(DimensKey.localDimens)).spaceLarge, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer3.consume(LocalStateKt.localTypography)).caption, composer3, 0, 24960, 110586);
                     // Closes the inner label row and then the column.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                     String builtInLabel = ResourceIds.stringResource(R.string.settings_catalog_background_built_in, composer3);
                     // The choice names keep list order, so index i in names matches entry i in
                     // list.
@@ -305,12 +305,12 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         ChoiceList.showChoices(builtInLabel, names, selectedName, null, null, (Function1) onSelect, composer3, 0, 56);
                         Modifier buttonRowFill = SizeModifiers.fillWidth(companion, 1.0f);
                         ColumnMeasurePolicy colPolicy2 = ColumnKt.columnMeasure(new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6)), Alignments.top, composer3, 6);
-                        int hashCode4 = Long.hashCode(composer3.compositeKeyHash);
-                        CompositionLocalMap currentLocals4 = composer3.currentCompositionLocalMap();
+                        int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals4 = composer3.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ModifierResolver.resolve(composer3, buttonRowFill);
                         Debug.INSTANCE.getClass();
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -329,7 +329,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // The accent reset button appears only with a custom image. The other
                         // branch opens an empty group so both paths emit one group.
                         if (hasCustomImage) {
-                            composer3.startGroup(-1373856143);
+                            composer3.startReplaceGroup(-1373856143);
                             // The reset action is remembered and rebuilt only when context,
                             // settings or the callback changes, or when nothing has been stored
                             // yet.
@@ -344,14 +344,14 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                                 Preconditions.require("invalid weight; must be greater than zero");
                             }
                             ItemButtons.addWeightItem(onReset, new RowScopeWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, null, ItemColors.Accent, composer3, 805306368, 508);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.startGroup(-1373488080);
-                            composer3.endGroup(false);
+                            composer3.startReplaceGroup(-1373488080);
+                            composer3.endReplaceGroup();
                         }
                         // Closes the button column and then the outer row.
-                        composer3.endGroup(true);
-                        composer3.endGroup(true);
+                        composer3.endNode();
+                        composer3.endNode();
                         return unitResult;
                     }
                     // Reached only after throwNoSuchElement, when the second search finds no entry
@@ -365,7 +365,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Unit unitResult;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = LayoutUtils2.padding(companion, 12.0f);
                     SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new SerializationErrors((byte) 6));
                     // Default case (caseIndex 3): play-time stats. Any of the Float or Double
@@ -379,13 +379,13 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     Double monthlyUsed = (Double) valueE;
                     HorizontalAlignment startAlignment = Alignments.start;
                     MeasurePolicy rowPolicy = RowKt.rowMeasure(spacing, startAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierResolver.resolve(composer, modifier);
                     Debug.INSTANCE.getClass();
                     composer.startNode();
                     unitResult = unit;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -405,11 +405,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     Modifier fill = SizeModifiers.fillWidth(companion, 1.0f);
                     ColumnMeasurePolicy colPolicy3 = ColumnKt.columnMeasure(rowSpacing, Alignments.top, composer, 6);
                     Arrangement startArrangement = arrangement;
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierResolver.resolve(composer, fill);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -447,17 +447,17 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     BackgroundActions.card("Monthly left", remaining, remainingCaption, monthlyModifier, composer3, 6);
                     Composer composer4 = composer3;
                     // Closes the column holding the two cards.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     // The progress bar needs both fraction and total. Otherwise one explanatory
                     // caption is shown, chosen by flag.
                     if (fraction != null && monthlyTotal != null) {
-                        composer4.startGroup(-1508230271);
+                        composer4.startReplaceGroup(-1508230271);
                         MeasurePolicy startRow = RowKt.rowMeasure(new SpacedAlignedArrangement(6.0f, true, new SerializationErrors((byte) 6)), startAlignment, composer4, 6);
-                        int hashCode3 = Long.hashCode(composer4.compositeKeyHash);
-                        CompositionLocalMap current = composer4.currentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap current = composer4.getCurrentCompositionLocalMap();
                         Modifier progressModifier = ModifierResolver.resolve(composer4, companion);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -469,11 +469,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         VerticalAlignment centerAlignment = Alignments.centerVertically;
                         Modifier labelsFill = SizeModifiers.fillWidth(companion, 1.0f);
                         ColumnMeasurePolicy colPolicy4 = ColumnKt.columnMeasure(startArrangement, centerAlignment, composer4, 48);
-                        int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
-                        CompositionLocalMap currentLocals3 = composer4.currentCompositionLocalMap();
+                        int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals3 = composer4.getCurrentCompositionLocalMap();
                         Modifier labelsModifier = ModifierResolver.resolve(composer4, labelsFill);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -493,7 +493,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // Reads as "<fraction> of <total>". For example, fraction 0.5 and total 20
                         // give the formatted 0.5, then " of ", then the formatted 20.
                         SettingsButton.show(CreateScope.concat(BackgroundActions.formatFloat(fraction), " of ", BackgroundActions.formatValue(monthlyTotal)), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(typographyLocal)).label, composer5, 384, 0, 131066);
-                        composer5.endGroup(true);
+                        composer5.endNode();
                         // The track keeps 4 of vertical padding, and the 999 corner radius rounds
                         // its ends fully.
                         Modifier trackModifier = ModifierExt.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0f), 4.0f), Dimensions.rounded(999.0f));
@@ -512,11 +512,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         }
                         Modifier trackWithInput = PointerModifiers.withInputHandler(trackBackground, false, (Function1) inputHandler);
                         BoxMeasurePolicy boxPolicy = BoxKt.rememberBox(Alignments.topStart, false);
-                        int hashCode5 = Long.hashCode(composer5.compositeKeyHash);
-                        CompositionLocalMap currentLocals4 = composer5.currentCompositionLocalMap();
+                        int hashCode5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals4 = composer5.getCurrentCompositionLocalMap();
                         Modifier trackResolved = ModifierResolver.resolve(composer5, trackWithInput);
                         composer5.startNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory);
                         } else {
                             composer5.useNode();
@@ -533,35 +533,35 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         if (fraction >= 0.9f) {
                             // Each colour branch opens its own keyed group, so switching
                             // thresholds changes the group key rather than the group count.
-                            composer5.startGroup(-1414424809);
-                            composer5.endGroup(false);
+                            composer5.startReplaceGroup(-1414424809);
+                            composer5.endReplaceGroup();
                             fillColor = ColorValues.colorOf(4294937189L);
                         } else if (fraction >= 0.75f) {
-                            composer5.startGroup(-1414422025);
-                            composer5.endGroup(false);
+                            composer5.startReplaceGroup(-1414422025);
+                            composer5.endReplaceGroup();
                             fillColor = ColorValues.colorOf(4294951526L);
                         } else {
-                            composer5.startGroup(-1414419091);
+                            composer5.startReplaceGroup(-1414419091);
                             // The accent colour is read from dimens inside the group, so this read
                             // belongs to the below-75% branch only.
                             fillColor = ((Dimens) composer5.consume(dimensLocal)).accent;
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                         }
                         // The fill box is drawn inside the track box, starting at the top start.
                         BoxKt.Box(BackgroundKt.background(fillModifier, fillColor, rectangle), composer5, 0);
                         // Closes the track box, the progress row, and then the group opened for
                         // the bar.
-                        composer5.endGroup(true);
-                        composer5.endGroup(true);
-                        composer5.endGroup(false);
+                        composer5.endNode();
+                        composer5.endNode();
+                        composer5.endReplaceGroup();
                     } else {
                         // Text-only branch, used when fraction or total is null.
-                        composer4.startGroup(-1506163532);
+                        composer4.startReplaceGroup(-1506163532);
                         SettingsButton.show(flag ? "Paid plans show monthly play-time usage here when NVIDIA reports it." : "Refresh Account settings after sign-in to load monthly play-time usage.", null, ColorsDefault.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(LocalStateKt.localTypography)).caption, composer4, 384, 0, 131066);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // Closes the outer stats row.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     unitResult = unit;
                     composer.skipToGroupEnd();

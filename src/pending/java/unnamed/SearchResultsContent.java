@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -42,26 +43,26 @@ public final class SearchResultsContent implements Function2 {
         int i = (Integer) obj2;
         // The low bit of the changed-flags argument forces recomposition; when it is clear and the
         // remaining bits equal 2, nothing changed and the group is skipped.
-        if (!composer.P(i & 1, (i & 3) != 2)) {
-            composer.S();
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // End padding shrinks from 18 to 6 when the query is not blank, leaving room for the
             // trailing action button.
-            Modifier2 paddingModifier = ColumnLayout.K(PaddingFactory.c, 18.0f, 0.0f, StringsKt.v0(this.query) ? 18.0f : 6.0f, 0.0f, 10);
+            Modifier paddingModifier = ColumnLayout.K(PaddingFactory.c, 18.0f, 0.0f, StringsKt.v0(this.query) ? 18.0f : 6.0f, 0.0f, 10);
             PaddingState materialColor = LayoutFactory.a(new BorderStroke(12.0f, new Logger2(9)), AlignmentValues.w, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext compositionContext = composer.l();
-            Modifier2 modifierWithTransform = ModifierApplier.C(composer, paddingModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierWithTransform = ModifierApplier.C(composer, paddingModifier);
             Composables.d.getClass();
             CompositionSlot compositionSlot = ComposeNodeKeys.b;
             // Node creation follows a fixed order: start the node, create it or reuse the existing
             // one, then write measure policy, composition context, key hash, the end-of-setup hook
             // and the modifier.
-            composer.b0();
-            if (composer.S) {
-                composer.k(compositionSlot);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(compositionSlot);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ComposeNodeUpdater.S(ComposeNodeKeys.f, composer, materialColor);
             ComposeNodeUpdater.S(ComposeNodeKeys.e, composer, compositionContext);
@@ -70,9 +71,9 @@ public final class SearchResultsContent implements Function2 {
             ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifierWithTransform);
             Painter search = IconHelper.M(R.drawable.ic_search, composer);
             CompositionLocalKey compositionLocalKey = ThemeLocals.a;
-            IconButton.b(search, null, PaddingFactory.i(LayoutDefaults.b, 22.0f), ((ColorScheme) composer.j(compositionLocalKey)).s, composer, 440, 0);
-            TextStyle bodyLarge = TextStyle.a(((ProxyConfig) composer.j(ProxyLocal.a)).j, ((ColorScheme) composer.j(compositionLocalKey)).q, 0, null, null, 0, null, 0, null, 16777214);
-            SolidColorBrush solid = new SolidColorBrush(((ColorScheme) composer.j(compositionLocalKey)).a);
+            IconButton.b(search, null, PaddingFactory.i(LayoutDefaults.b, 22.0f), ((ColorScheme) composer.consume(compositionLocalKey)).s, composer, 440, 0);
+            TextStyle bodyLarge = TextStyle.a(((ProxyConfig) composer.consume(ProxyLocal.a)).j, ((ColorScheme) composer.consume(compositionLocalKey)).q, 0, null, null, 0, null, 0, null, 16777214);
+            SolidColorBrush solid = new SolidColorBrush(((ColorScheme) composer.consume(compositionLocalKey)).a);
             // The weight is always 1; the checks reject a non-positive weight and clamp anything
             // above Float.MAX_VALUE, so neither branch changes it here.
             float floatValue = Float.valueOf(1.0f).floatValue();
@@ -82,9 +83,9 @@ public final class SearchResultsContent implements Function2 {
             if (!(1.0f > Float.MAX_VALUE)) {
                 floatValue = 1.0f;
             }
-            Modifier2 weight = new WeightModifier(floatValue, true);
+            Modifier weight = new WeightModifier(floatValue, true);
             SocketCloser socketCloser = this.background;
-            Modifier2 backgroundModifier;
+            Modifier backgroundModifier;
             // A null background, or a null result from applying it, leaves the plain modifier in
             // place.
             if (socketCloser == null || (backgroundModifier = ButtonSettings.v(LayoutDefaults.b, socketCloser)) == null) {
@@ -93,20 +94,20 @@ public final class SearchResultsContent implements Function2 {
             Modifier onInitComposed = weight.then(backgroundModifier);
             // Each remembered wrapper is rebuilt only when its captured callback changes or the
             // slot is still empty, so the same instance survives recompositions.
-            boolean onClearChanged = composer.f(this.onClear);
-            Object materialSurface = composer.M();
+            boolean onClearChanged = composer.changed(this.onClear);
+            Object materialSurface = composer.rememberedValue();
             if (onClearChanged || materialSurface == DefaultsHolder.a) {
                 materialSurface = new ActionWrapper(this.onClear, 1);
-                composer.i0(materialSurface);
+                composer.updateRememberedValue(materialSurface);
             }
-            Modifier2 onPreviewKeyEvent = KeyEventModifiers.G(onInitComposed, (Callback) materialSurface);
-            boolean focusChanged = composer.h(this.onFocusChange);
-            Object materialSurface2 = composer.M();
+            Modifier onPreviewKeyEvent = KeyEventModifiers.G(onInitComposed, (Callback) materialSurface);
+            boolean focusChanged = composer.changedInstance(this.onFocusChange);
+            Object materialSurface2 = composer.rememberedValue();
             if (focusChanged || materialSurface2 == DefaultsHolder.a) {
                 materialSurface2 = new FocusWrapper(this.onFocusChange, 2);
-                composer.i0(materialSurface2);
+                composer.updateRememberedValue(materialSurface2);
             }
-            Modifier2 onFocusEvent = AnimationVectors.K(onPreviewKeyEvent, (Callback) materialSurface2);
+            Modifier onFocusEvent = AnimationVectors.K(onPreviewKeyEvent, (Callback) materialSurface2);
             ComposableBlock composableLambda = ArrayUtils.T(-528013275, new QueryHintContent(0, this.query, this.hint), composer);
             String str = this.query;
             Callback callback = this.onQueryChange;
@@ -114,47 +115,47 @@ public final class SearchResultsContent implements Function2 {
             // Distinct group keys for the two trailing-slot branches keep their slot tables apart,
             // so switching between blank and non-blank does not reuse the wrong state.
             if (StringsKt.v0(this.query)) {
-                composer.Y(368507852);
+                composer.startReplaceGroup(368507852);
                 if (this.isLoading) {
-                    composer.Y(368545672);
-                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.j(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                    composer.p(false);
+                    composer.startReplaceGroup(368545672);
+                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.consume(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(368771104);
-                    composer.p(false);
+                    composer.startReplaceGroup(368771104);
+                    composer.endReplaceGroup();
                 }
                 Navigator navigationWrapper = this.navigator;
                 // Both the navigator and the intent are captured, so a change to either rebuilds
                 // the click action.
-                boolean navigationChanged = composer.h(navigationWrapper) | composer.h(this.intent);
-                Object materialSurface3 = composer.M();
+                boolean navigationChanged = composer.changedInstance(navigationWrapper) | composer.changedInstance(this.intent);
+                Object materialSurface3 = composer.rememberedValue();
                 if (navigationChanged || materialSurface3 == DefaultsHolder.a) {
                     materialSurface3 = new LambdaAction(navigationWrapper, 20, this.intent);
-                    composer.i0(materialSurface3);
+                    composer.updateRememberedValue(materialSurface3);
                 }
                 ModifierApplier.e((ColorsProvider) materialSurface3, null, false, null, null, MathUtils.o, composer, 1572864, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(367787505);
+                composer.startReplaceGroup(367787505);
                 if (this.isLoading) {
-                    composer.Y(367826472);
-                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.j(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                    composer.p(false);
+                    composer.startReplaceGroup(367826472);
+                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.consume(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(368051904);
-                    composer.p(false);
+                    composer.startReplaceGroup(368051904);
+                    composer.endReplaceGroup();
                 }
-                boolean queryChanged = composer.f(callback);
-                Object materialSurface4 = composer.M();
+                boolean queryChanged = composer.changed(callback);
+                Object materialSurface4 = composer.rememberedValue();
                 if (queryChanged || materialSurface4 == DefaultsHolder.a) {
                     materialSurface4 = new NavigateAction(callback, 0);
-                    composer.i0(materialSurface4);
+                    composer.updateRememberedValue(materialSurface4);
                 }
                 ModifierApplier.e((ColorsProvider) materialSurface4, null, false, null, null, MathUtils.n, composer, 1572864, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the node started above.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.a;
     }

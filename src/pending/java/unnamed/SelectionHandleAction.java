@@ -18,7 +18,7 @@ public final class SelectionHandleAction implements ValueCallback {
     public final Object selectionState;
     public final Object textLayout;
 
-    public SelectionHandleAction(boolean isSelecting, StateHolder stateHolder, MutableState2 origin, CoroutineFlow scale, CoroutineFlow alpha) {
+    public SelectionHandleAction(boolean isSelecting, StateHolder stateHolder, MutableState origin, State scale, State alpha) {
         this.kind = (byte) 0;
         this.isSelecting = isSelecting;
         this.state = stateHolder;

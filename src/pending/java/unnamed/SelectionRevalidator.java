@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SelectionRevalidator extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public final OpenNowUiState uiState;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SelectionRevalidator(OpenNowUiState uiState, MutableState2 state, Continuation completion, byte kind) {
+    public SelectionRevalidator(OpenNowUiState uiState, MutableState state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.uiState = uiState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Static helpers that derive queue and status answers from the stream session state.
  */
@@ -11,14 +15,14 @@ public abstract class SessionStatusUtils {
     /**
      * Bits 7-9 of i track the color argument; bit 2 of i2 requests the default color.
      */
-    public static final void SessionBanner(UiModifier modifier, float f, long j, UiComposer composer, int i, int i2) {
+    public static final void SessionBanner(Modifier modifier, float f, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(75144485);
         // Change flags for the color parameter live in bits 7-9.
         int i3 = i | 54;
         if ((i & 384) == 0) {
             i3 |= (i2 & 4) == 0 && composer.changed(j) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -35,7 +39,7 @@ public abstract class SessionStatusUtils {
                 modifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            UiModifier fillWidth = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), f);
+            Modifier fillWidth = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), f);
             boolean colorChanged = (((i3 & 896) ^ 384) > 256 && composer.changed(j)) || (i3 & 384) == 256;
             Object drawer = composer.rememberedValue();
             // The draw lambda is rebuilt only when the color changed or nothing was remembered
@@ -48,9 +52,9 @@ public abstract class SessionStatusUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposableLambdaWrapper(modifier, f, j, i, i2);
+            t.updateScope(new ComposableLambdaWrapper(modifier, f, j, i, i2));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposes SessionWarning with the arguments captured here, so the dialog can be redrawn on its
  * own.
@@ -9,14 +12,14 @@ public final class SessionWarningLambda implements TwoArgFunction {
     public final boolean firstOption;
     public final ColorsProvider colorsProvider;
     public final ContentColor contentColor;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean secondOption;
     public final TwoArgFunction content;
     public final boolean thirdOption;
     public final TextStyleSpec textStyleSpec;
     public final int changed;
 
-    public SessionWarningLambda(ShapeProvider shapeProvider, boolean firstOption, ColorsProvider colorsProvider, ContentColor contentColor, UiModifier modifier, boolean secondOption, TwoArgFunction content, boolean thirdOption, TextStyleSpec textStyleSpec, int changed) {
+    public SessionWarningLambda(ShapeProvider shapeProvider, boolean firstOption, ColorsProvider colorsProvider, ContentColor contentColor, Modifier modifier, boolean secondOption, TwoArgFunction content, boolean thirdOption, TextStyleSpec textStyleSpec, int changed) {
         this.shapeProvider = shapeProvider;
         this.firstOption = firstOption;
         this.colorsProvider = colorsProvider;
@@ -31,7 +34,7 @@ public final class SessionWarningLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // OR-ing in 1 sets bit 0 of the changed flags before they are passed on to SessionWarning.
         int flags = Bitmasks.updateChangedFlags(this.changed | 1);
         AlertDialogs.SessionWarning(this.shapeProvider, this.firstOption, this.colorsProvider, this.contentColor, this.modifier, this.secondOption, this.content, this.thirdOption, this.textStyleSpec, composer, flags);

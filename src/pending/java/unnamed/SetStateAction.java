@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class SetStateAction extends LambdaBase implements ObjectSupplier {
     public final byte kind;
     public final PendingValue value;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SetStateAction(PendingValue value, MutableState2 state, byte kind) {
+    public SetStateAction(PendingValue value, MutableState state, byte kind) {
         super(0);
         this.kind = kind;
         this.value = value;
@@ -25,7 +25,7 @@ public final class SetStateAction extends LambdaBase implements ObjectSupplier {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PendingValue value = this.value;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 FlagSet flagSet = Flags.current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind selects the action: 0 hides and saves settings, 1 navigates by page, and any other kind
  * toggles visibility and saves it.
@@ -8,9 +10,9 @@ public final class SettingsActionCallback implements ActionCallback {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final MainUiState settingsState;
-    public final BooleanState visibleState;
+    public final MutableState visibleState;
 
-    public SettingsActionCallback(BooleanState booleanState, MainUiState mainUiState, SettingsViewModel settingsViewModel) {
+    public SettingsActionCallback(MutableState booleanState, MainUiState mainUiState, SettingsViewModel settingsViewModel) {
         // This constructor always creates the toggle kind (2).
         this.kind = 2;
         this.viewModel = settingsViewModel;
@@ -22,7 +24,7 @@ public final class SettingsActionCallback implements ActionCallback {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        BooleanState booleanState = this.visibleState;
+        MutableState booleanState = this.visibleState;
         MainUiState uiState = this.settingsState;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i) {
@@ -51,7 +53,7 @@ public final class SettingsActionCallback implements ActionCallback {
         }
     }
 
-    public SettingsActionCallback(MainUiState mainUiState, SettingsViewModel settingsViewModel, BooleanState booleanState, int i) {
+    public SettingsActionCallback(MainUiState mainUiState, SettingsViewModel settingsViewModel, MutableState booleanState, int i) {
         this.kind = i;
         this.settingsState = mainUiState;
         this.viewModel = settingsViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.Set;
 
@@ -9,9 +11,9 @@ import java.util.Set;
  */
 public final class SettingsActionLambda extends LambdaBase implements ObjectSupplier {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SettingsActionLambda(MutableState2 state2, byte kind2) {
+    public SettingsActionLambda(MutableState state2, byte kind2) {
         super(0);
         this.kind = kind2;
         this.state = state2;
@@ -23,7 +25,7 @@ public final class SettingsActionLambda extends LambdaBase implements ObjectSupp
         EnumEntryList entries = StreamService.ENTRIES;
         ScreenTab mainTab = ScreenTab.Main;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 state2 = this.state;
+        MutableState state2 = this.state;
         switch (kind2) {
             case 0:
                 int i = SetupScreens.stableFlag;

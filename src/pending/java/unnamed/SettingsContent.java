@@ -39,7 +39,7 @@ public final class SettingsContent implements ComposeFunction3 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear (e.g.
                 // 16 gives false, 0 or 17 give true). When shouldExecute refuses, the body is
                 // skipped and the group is closed with skipToGroupEnd.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Variant 0 draws nothing itself; the whole section comes from
@@ -50,7 +50,7 @@ public final class SettingsContent implements ComposeFunction3 {
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The toggle state comes from SessionMatcher.isAnalyticsEnabled, not from a
@@ -74,7 +74,7 @@ public final class SettingsContent implements ComposeFunction3 {
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Both sub-objects are read once from the settings instance given to the
@@ -252,7 +252,7 @@ public final class SettingsContent implements ComposeFunction3 {
             default:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     // This replace group wraps all accent-label reads. Each label read also sits
@@ -291,13 +291,13 @@ public final class SettingsContent implements ComposeFunction3 {
                                 // The group is opened and closed before the error call, so start
                                 // and end stay paired on this path.
                                 composer4.startReplaceGroup(-1565103611);
-                                composer4.end(false);
+                                composer4.endReplaceGroup();
                                 Errors.noWhenBranchMatched();
                                 return null;
                         }
                         arrayList.add(new ItemEntry(uiAccent, accentLabel));
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     String string7 = ResourceUtils.stringResource(R.string.settings_dynamic_color, composer4);
                     boolean useDynamicColor = settings.useDynamicColor;
                     boolean dynamicColorChanged = composer4.changedInstance(settingsViewModel) | composer4.changedInstance(settings);
@@ -361,7 +361,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 composer4.startReplaceGroup(1807479085);
-                                composer4.end(false);
+                                composer4.endReplaceGroup();
                                 Errors.noWhenBranchMatched();
                                 return null;
                             }
@@ -374,7 +374,7 @@ public final class SettingsContent implements ComposeFunction3 {
                         String pageLabel = GroupedResources.stringInGroup(composer4, groupKey, labelRes, composer4, false);
                         arrayList3.add(new ItemEntry(launchPage, pageLabel));
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     String string11 = ResourceUtils.stringResource(R.string.settings_launch_page, composer4);
                     ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it5 = arrayList3.iterator();
@@ -552,7 +552,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             } else {
                                 if (ordinal != 1) {
                                     composer4.startReplaceGroup(1259881253);
-                                    composer4.end(false);
+                                    composer4.endReplaceGroup();
                                     Errors.noWhenBranchMatched();
                                     return null;
                                 }
@@ -562,7 +562,7 @@ public final class SettingsContent implements ComposeFunction3 {
                             String modeLabel = GroupedResources.stringInGroup(composer4, groupKey, labelRes, composer4, false);
                             arrayList7.add(new ItemEntry(streamIntroStartMode, modeLabel));
                         }
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                         String introStartTitle = ResourceUtils.stringResource(R.string.settings_stream_intro_music_start, composer4);
                         ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList7, 10));
                         Iterator it10 = arrayList7.iterator();
@@ -595,11 +595,11 @@ public final class SettingsContent implements ComposeFunction3 {
                             composer4.updateRememberedValue(introStartCallback);
                         }
                         UiUtils.renderItemList(introStartTitle, arrayList8, (String) obj2, (Callback) introStartCallback, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         // An empty group stands in for the hidden picker.
                         composer4.startReplaceGroup(1090170441);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // The queue-music toggle is always shown, whatever the intro-music setting.
                     String queueMusicTitle = ResourceUtils.stringResource(R.string.settings_queue_ready_music, composer4);

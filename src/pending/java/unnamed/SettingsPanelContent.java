@@ -84,7 +84,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
             composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Skipped only when the composer allows it and the flags report no change.
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                AppPage page = uiState.page;
                AppSettings settings = uiState.settings;
                List libraryGames = uiState.libraryGames;
@@ -140,7 +140,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   }
 
                   FilterSections.filterSection(sortOptions, sortId, options, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-104928723);
                   boolean itemsChanged = composer.changed(items);
@@ -177,7 +177,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   }
 
                   FilterSections.filterSection(sortKeys, sortId, groups, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

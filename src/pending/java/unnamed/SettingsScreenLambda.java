@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -13,8 +17,8 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
     public final Object holder;
     public final Object context;
     public final Object host;
-    public final MutableState2 selectedIcon;
-    public final MutableState2 labelState;
+    public final MutableState selectedIcon;
+    public final MutableState labelState;
 
     /**
      * One class serves two composable bodies chosen by kind, and the shared fields change type
@@ -27,7 +31,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
     public final Object invoke(Object object, Object object2, Object object3) {
         byte by = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 labelState = this.labelState;
+        MutableState labelState = this.labelState;
         int n2 = 2;
         ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
         Object settings = this.settings;
@@ -37,7 +41,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
         switch (by) {
             case 0: {
                 SettingsColumnScope columnScope = (SettingsColumnScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = ((Number) object3).intValue();
                 StreamViewModel streamViewModel = (StreamViewModel) holder;
                 AppSettings appSettings = (AppSettings) settings;
@@ -46,7 +50,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                 columnScope.getClass();
                 // The body runs unless the flags masked with 0x11 equal exactly 16. When it is
                 // skipped, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String lowLatencyTitle = StringRes.getString(R.string.settings_low_latency_game_audio, composer);
                     boolean lowLatency = appSettings.lowLatencyGameAudio;
                     String shortcut = appSettings.streamMenuShortcut;
@@ -108,7 +112,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         // This branch opens and closes an empty group under its own key, so each
                         // branch leaves a distinct group in the same position.
                         composer.startReplaceGroup(736999791);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         shortcutLabel = KeyNameUtils.displayName(shortcut);
                     }
                     // This callback captures only labelState and has no change check, so it is
@@ -147,19 +151,19 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
             }
             default: {
                 int columns = ((Number) object).intValue();
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = ((Number) object3).intValue();
                 // If bits 6 are unset, the caller did not say whether columns changed, so record
                 // it here: 4 when changed, 2 when the same.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changedInt(columns) ? 4 : n2;
+                    changedFlags |= composer.changed(columns) ? 4 : n2;
                 }
                 // With columns unchanged and bit 16 set, the masked flags are 2 | 16 = 18, so the
                 // body may be skipped. A new column count gives 4 | 16 = 20, and the body runs.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     SettingsButton.show(StringRes.getString(R.string.touch_custom_icon, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyMedium, composer, 0, 0, 131070);
-                    MutableState2 selectedIcon = this.selectedIcon;
+                    MutableState selectedIcon = this.selectedIcon;
                     // A null selection means no custom icon, which marks the clear option as
                     // chosen.
                     boolean noIconSelected = (String) selectedIcon.getValue() == null;
@@ -183,17 +187,17 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         // rowCount rows.
                         rowIndex++;
                         Iterable rowIcons = (List) row;
-                        UiModifier rowModifier = SizeModifiers.fillWidth(Spacing.DEFAULT, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(Spacing.DEFAULT, 1.0F);
                         RowLayoutPolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignedArrangement(4.0F, true, new SerializationErrors((byte) 6)), Alignments.VERTICAL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionContext();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         // Each chunk of icons becomes one row layout node
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing row
                         // node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -220,16 +224,16 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                             if (ObjectUtilsHelper.equals((String) selectedIcon.getValue(), iconType.name())) {
                                 composer.startReplaceGroup(-1118746451);
                                 containerColor = ((TimeValue) composer.consume(ColorSchemeLocal.CURRENT)).value;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1118743546);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 containerColor = ScalarHolder.DEFAULT_COLOR;
                             }
                             FourColors colors = IconCardDefaults.colors(containerColor, 0L, composer, 14);
                             // The ordinal is part of the key, so each icon slot rebuilds its
                             // callback if a different icon lands in that position.
-                            boolean selectChanged = composer.changed(selectedIcon) | composer.changedInt(iconType.ordinal());
+                            boolean selectChanged = composer.changed(selectedIcon) | composer.changed(iconType.ordinal());
                             Object selectCallback = composer.rememberedValue();
                             if (selectChanged || selectCallback == empty) {
                                 selectCallback = new ActionLambda4(iconType, selectedIcon, (byte) 9);
@@ -238,10 +242,10 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                             ButtonComposables.toggleButton((ObjectSupplier) selectCallback, weight, false, null, colors, null, padding, null,
                                     ComposableLambdaFactory.create(38708361, new ComposeSwitchLambda(iconType, label, (byte) 15), composer), composer, 817889280, 364);
                         }
-                        composer.endReplaceGroup(false);
-                        composer.endReplaceGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The hint appears only while labels are off. Both branches open a group with
                     // their own key, and the group is closed at 209.
                     if (!((AndroidTouchSettings) settings).showLabels) {
@@ -251,13 +255,13 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                     } else {
                         composer.startReplaceGroup(996116429);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The save callback captures all five states and is rebuilt if any of them
                     // changed.
-                    boolean saveChanged = composer.changed(labelState) | composer.changed(selectedIcon) | composer.changed((MutableState2) holder) | composer.changed((MutableState2) context) | composer.changed((MutableState2) host);
-                    MutableState2 holderState = (MutableState2) holder;
-                    MutableState2 contextState = (MutableState2) context;
-                    MutableState2 hostState = (MutableState2) host;
+                    boolean saveChanged = composer.changed(labelState) | composer.changed(selectedIcon) | composer.changed((MutableState) holder) | composer.changed((MutableState) context) | composer.changed((MutableState) host);
+                    MutableState holderState = (MutableState) holder;
+                    MutableState contextState = (MutableState) context;
+                    MutableState hostState = (MutableState) host;
                     Object saveCallback = composer.rememberedValue();
                     if (saveChanged || saveCallback == empty) {
                         PanelLambda panelLambda = new PanelLambda(this.labelState, this.selectedIcon, holderState, contextState, hostState, (byte) 1);
@@ -276,7 +280,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
     /**
      * Constructor for kind 0, the stream settings column.
      */
-    public SettingsScreenLambda(AppSettings appSettings, StreamViewModel streamViewModel, Context context, LauncherBridge launcherBridge, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public SettingsScreenLambda(AppSettings appSettings, StreamViewModel streamViewModel, Context context, LauncherBridge launcherBridge, MutableState mutableState2, MutableState mutableState22) {
         this.kind = 0;
         this.settings = appSettings;
         this.holder = streamViewModel;
@@ -291,7 +295,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
      * Constructor for kind 1, the touch icon picker. Note the argument order differs from the
      * fields: the first state becomes selectedIcon and the third becomes labelState.
      */
-    public SettingsScreenLambda(MutableState2 mutableState2, AndroidTouchSettings androidTouchSettings, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public SettingsScreenLambda(MutableState mutableState2, AndroidTouchSettings androidTouchSettings, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.kind = 1;
         this.selectedIcon = mutableState2;
         this.settings = androidTouchSettings;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * Settings section shown only when the section is neither editable nor locked; otherwise it emits
  * an empty group.
@@ -7,12 +12,12 @@ package unnamed;
 public final class SettingsSectionContent implements BiCallback {
     public final boolean isEditable;
     public final boolean isStreaming;
-    public final BooleanState visible;
+    public final MutableState visible;
     public final SettingsViewModel viewModel;
     public final MainUiState settingsState;
     public final boolean isLocked;
 
-    public SettingsSectionContent(boolean z, boolean z2, boolean z3, MainUiState mainUiState, SettingsViewModel settingsViewModel, BooleanState booleanState) {
+    public SettingsSectionContent(boolean z, boolean z2, boolean z3, MainUiState mainUiState, SettingsViewModel settingsViewModel, MutableState booleanState) {
         this.isEditable = z;
         this.isLocked = z2;
         this.isStreaming = z3;
@@ -23,18 +28,18 @@ public final class SettingsSectionContent implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (!this.isEditable && !this.isLocked) {
                 composer.startReplaceGroup(1702574378);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.StartAlignment, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap currentCompositionContext = composer.updateChangedFlags();
-                Modifier2 applyCompositionModifiers = ModifierApplier.create(composer, LayoutDefaults.defaultPadding);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier applyCompositionModifiers = ModifierApplier.create(composer, LayoutDefaults.defaultPadding);
                 NodeConstructor nodeConstructor = ComposeNodeKeys.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -71,32 +76,32 @@ public final class SettingsSectionContent implements BiCallback {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     FloatConstants.streamBanner(uiState, actionCallback, (ActionCallback) ((BoundReference) rememberedValue2), null, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1892003374);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long j;
                 // The Settings page uses a fixed color; other pages read the theme background.
                 if (uiState.page == ScreenRoute.Settings) {
                     composer.startReplaceGroup(1307962246);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     j = BoolDefaults.DISABLED_COLOR;
                 } else {
                     composer.startReplaceGroup(1307963838);
                     j = ((ThemeColors) composer.consume(ThemeLocals.current)).background;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 FloatDefaults.Surface(null, j, 0L, null, ArrayUtils.composableLambda(2143950413, new ComposeContentLambda4(uiState, settingsViewModel, this.visible, 3), composer), composer, 199680);
                 // This closes the node group opened above; the next line closes the replace group.
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1705175805);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import com.gartetor.opennow.R;
 
 /**
@@ -19,22 +23,22 @@ public final class SettingsTouchExtraButtonContent extends LambdaBase implements
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope2 Surface = (ContentScope2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Surface.getClass();
         // The body runs unless bit 0 of the flags is clear and bit 4 is set; otherwise the group
         // is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            UiModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -56,7 +60,7 @@ public final class SettingsTouchExtraButtonContent extends LambdaBase implements
             Texts.text(label, null, ((AppColors) composer.consume(ColorsLocal.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.gartetor.opennow.R;
@@ -73,7 +77,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
      * Mode 2: the play-setup preview with the movable pointer, status pill and chips. Positions
      * are fractions of the free area.
      */
-    public SetupScreenContent(boolean compact, SetupStep setupStep, MutableValue positionX, MutableValue positionY, MutableValue statusState, MutableValue messageState, String label, AppSettings appSettings, AlignSpec statsAlignment, boolean enabled, MutableValue menuVisible, ObjectSupplier onDismiss, MutableValue keyboardVisible) {
+    public SetupScreenContent(boolean compact, SetupStep setupStep, MutableState positionX, MutableState positionY, MutableState statusState, MutableState messageState, String label, AppSettings appSettings, AlignSpec statsAlignment, boolean enabled, MutableState menuVisible, ObjectSupplier onDismiss, MutableState keyboardVisible) {
         super(3);
         this.mode = (byte) 2;
         this.isCompact = compact;
@@ -110,7 +114,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
         switch (this.mode) {
             case 0: {
                 ConstraintsBox box = (ConstraintsBox) receiver;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 GameInfo game = (GameInfo) scope;
                 box.getClass();
@@ -121,7 +125,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                 }
                 // The second argument is false only when the masked flags equal 18 (bits 16 and 2
                 // set, bit 1 clear). In every other case the body must run.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -141,26 +145,26 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         // Heights of 620 or less pass a separate short-screen flag to the
                         // landscape card.
                         ScreenComposables.renderSetupCardLandscape(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusHandle) startIcon, (FocusHandle) onCancel, DpValue.compare(box.maxHeight(), 620.0f) <= 0, isSmallSide, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceableGroup(1428798222);
                         ScreenComposables.renderSetupCard(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusHandle) startIcon, (FocusHandle) onCancel, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
             }
             case 1: {
                 ColumnContent column = (ColumnContent) receiver;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 SuspendFunction2 function2 = (SuspendFunction2) trailingAction;
                 ValueCallback valueCallback = (ValueCallback) endIcon;
                 column.getClass();
                 // There is no receiver change check here, so only bits 16 and 1 decide whether the
                 // body may be skipped.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -194,22 +198,22 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
             default: {
                 ObjectSupplier onDismissAction = (ObjectSupplier) onDismiss;
                 ConstraintsBox box = (ConstraintsBox) receiver;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
-                MutableValue keyboardVisible = (MutableValue) onCancel;
+                MutableState keyboardVisible = (MutableState) onCancel;
                 AlignSpec topCenter = Alignments.TopCenter;
                 AppSettings appSettings = (AppSettings) leadingAction;
-                MutableValue statusState = (MutableValue) trailingAction;
-                MutableValue menuVisible = (MutableValue) startIcon;
-                MutableValue messageState = (MutableValue) endIcon;
+                MutableState statusState = (MutableState) trailingAction;
+                MutableState menuVisible = (MutableState) startIcon;
+                MutableState messageState = (MutableState) endIcon;
                 SetupStep setupStep = (SetupStep) scope;
-                MutableValue positionY = (MutableValue) onClick;
-                MutableValue positionX = (MutableValue) subtitle;
+                MutableState positionY = (MutableState) onClick;
+                MutableState positionX = (MutableState) subtitle;
                 box.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(box) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -217,10 +221,10 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     // The spinner is drawn first, so every later child is composed after it.
                     SetupScreens.Spinner(compact, composer, 0);
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier matchParentSize = box.matchParentSize(modifierRoot);
+                    Modifier matchParentSize = box.matchParentSize(modifierRoot);
                     // Every value the status handler captures is listed here. Leaving one out
                     // would keep a stale handler after that value changes.
-                    boolean changed = composer.changedInt(setupStep.ordinal()) | composer.changed(positionX) | composer.changed(positionY) | composer.changed(statusState) | composer.changed(messageState) | composer.changed((String) title);
+                    boolean changed = composer.changed(setupStep.ordinal()) | composer.changed(positionX) | composer.changed(positionY) | composer.changed(statusState) | composer.changed(messageState) | composer.changed((String) title);
                     String label = (String) title;
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -228,10 +232,10 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // setupStep is the input key, so a step change restarts the pointer handling.
-                    UiModifier pointerInput = PointerInputs.withPointerInput(matchParentSize, setupStep, (PointerInputEventHandler) rememberedValue);
+                    Modifier pointerInput = PointerInputs.withPointerInput(matchParentSize, setupStep, (PointerInputEventHandler) rememberedValue);
                     // The drag handler captures fewer values, so it keeps its own change check and
                     // remembered slot.
-                    boolean changed2 = composer.changedInt(setupStep.ordinal()) | composer.changed(positionX) | composer.changed(positionY) | composer.changed(messageState);
+                    boolean changed2 = composer.changed(setupStep.ordinal()) | composer.changed(positionX) | composer.changed(positionY) | composer.changed(messageState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new PointerDragHandler(setupStep, positionX, positionY, messageState);
@@ -240,7 +244,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     // Both pointer handlers sit on one box that fills the parent. The status
                     // handler is applied first.
                     BoxHelper.Box(PointerInputs.withPointerInput(pointerInput, setupStep, (PointerInputEventHandler) rememberedValue2), composer, 0);
-                    UiModifier statusModifier = Offsets.absoluteOffset(box.align(modifierRoot, Alignments.CenterEnd), 0.0f, -4.0f, 1);
+                    Modifier statusModifier = Offsets.absoluteOffset(box.align(modifierRoot, Alignments.CenterEnd), 0.0f, -4.0f, 1);
                     RoundedShape pillShape = CornerShapes.rounded(999.0f);
                     long containerColor;
                     // The pill uses full primary near the default position and 82% alpha
@@ -250,16 +254,16 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         // same whichever branch runs.
                         composer.startReplaceableGroup(-48965033);
                         containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-48886045);
                         containerColor = ColorUtil.withAlpha(0.82f, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     long white = ColorUtil.White;
                     SurfaceComposables.Surface(statusModifier, pillShape, containerColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ColorUtil.withAlpha(0.3f, white)), ComposableLambdas.rememberComposableLambda(-694247587, new TrailingContent(compact, statusState), composer), composer, 14155776, 56);
                     boolean showStats = appSettings.showStatsOnLaunch;
-                    UiModifier statsModifier = box.align(modifierRoot, (AlignSpec) onConfirm);
+                    Modifier statsModifier = box.align(modifierRoot, (AlignSpec) onConfirm);
                     EnterSpec enter = TransitionFactory.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
                     // Stats fade in over 120 ms and out over 90 ms, shown only when
                     // showStatsOnLaunch is set.
@@ -268,10 +272,10 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     if (this.isEnabled && !compact) {
                         composer.startReplaceableGroup(-47510420);
                         SurfaceComposables.Surface(Paddings.padding(box.align(modifierRoot, topCenter), 10.0f), CornerShapes.rounded(999.0f), ColorUtil.withAlpha(0.48f, ColorUtil.Black), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-276712456, new SetupStepLambda(setupStep, (byte) 22), composer), composer, 12583296, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-46537888);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Stored positions are fractions of the free area
                     float width = box.maxWidth() - 18.0f;
@@ -290,35 +294,35 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         SetupScreens.GameCardPanel(0, (ObjectSupplier) rememberedValue3, composer, Paddings.padding(box.align(modifierRoot, Alignments.TopEnd), 12.0f), compact);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-46039904);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) keyboardVisible.getValue()) {
                         composer.startReplaceableGroup(-45996969);
                         // The badge sits above centre, with a bottom padding of 66 when compact
                         // and 46 otherwise.
                         SetupScreens.SelectionBadge(compact, Paddings.paddingWithDefaults(box.align(modifierRoot, Alignments.Center), 0.0f, 0.0f, 0.0f, compact ? 66.0f : 46.0f, 7), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-45773056);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The bottom-start column of message and chips gets padding 16 when compact
                     // and 8 otherwise.
-                    UiModifier columnModifier = Paddings.padding(box.align(modifierRoot, Alignments.BottomStart), compact ? 16.0f : 8.0f);
+                    Modifier columnModifier = Paddings.padding(box.align(modifierRoot, Alignments.BottomStart), compact ? 16.0f : 8.0f);
                     HorizontalAlign start = Alignments.Start;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new SpacingAligner((byte) 6));
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 54);
                     // The key hash, locals and modifier are read before startNode, so they
                     // describe this column node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localValues = composer.currentCompositionLocalMap();
-                    UiModifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeFactory.Companion.getClass();
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = NodeConstructors.Constructor;
                     // A new node is created on first insertion; on recomposition the existing node
                     // is reused.
@@ -344,20 +348,20 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     // position.
                     if (message == null) {
                         composer.startReplaceableGroup(1222928272);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1222928273);
                         TextComposables.Text(message, null, ColorUtil.withAlpha(0.86f, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LocalTextStyles)).bodySmall, composer, 384, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAligner((byte) 6)), Alignments.Bottom, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap rowLocalValues = composer.currentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     // The row node is nested inside the column and is closed by the first
                     // endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -405,8 +409,8 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     SetupScreens.LabelChip("B", chipsEnabled, false, (ObjectSupplier) rememberedValue8, composer, 6, 4);
                     // This closes the row node, then the column node, matching the two startNode
                     // calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Compact mode adds a side surface 54 below the top at centre-start and an
                     // icon button that runs onDismiss.
                     if (compact) {
@@ -420,11 +424,11 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         ButtonComposables.IconButton((ObjectSupplier) rememberedValue9, Paddings.padding(box.align(modifierRoot, topCenter), 12.0f), false, null, null, null, null, null, SetupButtonsKt.RightBorder, composer, 805306368, 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceableGroup(-43045056);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }

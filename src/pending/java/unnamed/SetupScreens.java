@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -41,21 +43,21 @@ public abstract class SetupScreens {
         // 0x13 selects the force bit plus the "same" bit of both slots. The body may be skipped
         // only when the masked value is exactly 18 (0x12): both inputs unchanged and no forced
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), Alignments.TopStart,
                     composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
             // From here the node is built in a fixed sequence: close the key, create or reuse the
             // node, then set measure policy, locals, composite hash and modifier. Children emitted
             // after that go into this node until endNode(true).
-            composer.endKey();
+            composer.startReusableNode();
             // inserting is true the first time this position is composed. Later passes reuse the
             // node already stored at this position.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -81,15 +83,15 @@ public abstract class SetupScreens {
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((Typography) composer.consume(typographyLocal)).bodySmall, composer, dirty >> 3 & 0xe, 24960,
                     110584);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope captures the original arguments and changed bits. This lets this
         // function alone be composed again when state it read changes.
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairLambda((byte) 4, changed, title, value);
+            scope.updateScope(new TextPairLambda((byte) 4, changed, title, value));
         }
     }
 
@@ -108,7 +110,7 @@ public abstract class SetupScreens {
         // 0x92493 is the force bit plus the "same" bit of slots 0 through 6, and 599186 (0x92492)
         // is all of them unchanged. geForceNowBanner2 occupies slot 2 (0x380) but is never
         // compared here, so that slot only reads "same" when the caller sets it in changed.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             LocalKey colorsLocal = TimeLocalKey.dimens;
             long surface = ((TimeValue) composer.consume(colorsLocal)).surface;
             SurfaceKt.Surface(null, CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 0.0F,
@@ -120,12 +122,12 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda receives changed, not dirty, so the comparisons above are redone on
             // restart.
-            scope.block = new GeForceNowBannerLambda(setupStep, geForceNowBanner, geForceNowBanner2, showBack, lastStep,
-                    onBack, onNext, changed);
+            scope.updateScope(new GeForceNowBannerLambda(setupStep, geForceNowBanner, geForceNowBanner2, showBack, lastStep,
+                    onBack, onNext, changed));
         }
     }
 
@@ -139,16 +141,16 @@ public abstract class SetupScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(2.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier materialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -200,13 +202,13 @@ public abstract class SetupScreens {
                     ScalarHolder.withAlpha(0.82F, ((TimeValue) composer.consume(colorsLocal)).onBackground), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupStepLambda(setupStep, changed, (byte) 1);
+            scope.updateScope(new SetupStepLambda(setupStep, changed, (byte) 1));
         }
     }
 
@@ -239,7 +241,7 @@ public abstract class SetupScreens {
         // 0x2493 tests the force bit and the "same" bit of all five slots, and 9362 (0x2492) is
         // every slot unchanged. modifier, slot 2, is never compared here, so its bit comes only
         // from the caller. PlayScreen sets it with 0x180.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -277,13 +279,13 @@ public abstract class SetupScreens {
                 remembered = StateFactory.createState(0.34F);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 pointerX = (MutableState2) remembered;
+            MutableState pointerX = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (compactChanged || remembered1 == empty) {
                 remembered1 = StateFactory.createState(0.56F);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState2 pointerY = (MutableState2) remembered1;
+            MutableState pointerY = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (compactChanged || remembered2 == empty) {
                 // The move counter, the last pointer, and the two flags that follow all start
@@ -291,25 +293,25 @@ public abstract class SetupScreens {
                 remembered2 = StateFactory.createState(0);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState2 moveCount = (MutableState2) remembered2;
+            MutableState moveCount = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (compactChanged || remembered3 == empty) {
                 remembered3 = StateFactory.createState(null);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState2 lastPointer = (MutableState2) remembered3;
+            MutableState lastPointer = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (compactChanged || remembered4 == empty) {
                 remembered4 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState2 reachedTarget = (MutableState2) remembered4;
+            MutableState reachedTarget = (MutableState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (compactChanged || remembered5 == empty) {
                 remembered5 = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered5);
             }
-            MutableState2 pointerActive = (MutableState2) remembered5;
+            MutableState pointerActive = (MutableState) remembered5;
             String moveToTarget = StringRes.stringResource(R.string.setup_play_move_to_target, composer);
             // Corner radius is 12 in compact mode and 16 otherwise. The fill is a fixed color that
             // does not follow the theme, while the border does.
@@ -326,10 +328,10 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoveToTargetPreviewRestart(appSettings, touchEnabled, modifier, compact, closeCallback,
-                    changed, defaults);
+            scope.updateScope(new MoveToTargetPreviewRestart(appSettings, touchEnabled, modifier, compact, closeCallback,
+                    changed, defaults));
         }
     }
 
@@ -339,7 +341,7 @@ public abstract class SetupScreens {
      * MoveToTargetPreview, 0.34 and 0.56, fail on the first value by 0.03. Both states must hold a
      * Number.
      */
-    public static final boolean isNearDefaultPosition(MutableState2 xr, MutableState2 xr2) {
+    public static final boolean isNearDefaultPosition(MutableState xr, MutableState xr2) {
         return Math.abs(((Number) xr.getValue()).floatValue() - 0.5F) <= 0.13F
                 && Math.abs(((Number) xr2.getValue()).floatValue() - 0.48F) <= 0.16F;
     }
@@ -350,7 +352,7 @@ public abstract class SetupScreens {
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed
                 | (composer.changedInstance(valueCallback) ? 32 : 16);
         // Same skip rule as TitledText: both arguments unchanged and no forced run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContainerKt.Container(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), null,
                     ComposableLambdaFactory.rememberDisposableState(968371961,
                             new MiscLambda((byte) 0, appSettings, valueCallback), composer),
@@ -358,9 +360,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupContentSlot(appSettings, valueCallback, changed, (byte) 5);
+            scope.updateScope(new SetupContentSlot(appSettings, valueCallback, changed, (byte) 5));
         }
     }
 
@@ -368,7 +370,7 @@ public abstract class SetupScreens {
             Composer composer, int changed) {
         composer.startRestartGroup(-1950404735);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppSettings settings = state.settings;
             SubscriptionInfo subscription = state.subscriptionInfo;
             StreamSettings recommended = state.recommendedStreamSettings;
@@ -424,11 +426,11 @@ public abstract class SetupScreens {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -457,7 +459,7 @@ public abstract class SetupScreens {
                 // opens and closes an empty group with its own key so both paths keep the same
                 // slot shape, and the remembered values after this point stay aligned.
                 composer.startReplaceableGroup(1621858657);
-                composer.endNode(false);
+                composer.endNode();
             }
             boolean recommendedSelected = quality == recommendedQuality;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -503,7 +505,7 @@ public abstract class SetupScreens {
             // the generic description, each inside its own group key.
             if (quality == customQuality) {
                 composer.startReplaceableGroup(-1260727452);
-                composer.endNode(false);
+                composer.endNode();
                 customDescription = ResolutionFormatter.formatResolution(settings.streamSettings);
             } else {
                 customDescription = ComposeHelpers.keyedStringResource(composer, -1260650665,
@@ -523,29 +525,29 @@ public abstract class SetupScreens {
                     ComposableLambdaFactory.rememberDisposableState(1869143375,
                             new ComposeSwitchLambda(state, viewModel, summary, displayName, (byte) 8), composer),
                     composer, 1572870, 30);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelContent(state, viewModel, changed, (byte) 9);
+            scope.updateScope(new SettingsPanelContent(state, viewModel, changed, (byte) 9));
         }
     }
 
     public static final void WeightedLabels(String title, String value, Composer composer, int changed) {
         composer.startRestartGroup(760453252);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), Alignments.Top,
                     composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -577,13 +579,13 @@ public abstract class SetupScreens {
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             SettingsButton.text(value, valueWeight, valueColor, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131000);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairLambda((byte) 5, changed, title, value);
+            scope.updateScope(new TextPairLambda((byte) 5, changed, title, value));
         }
     }
 
@@ -607,7 +609,7 @@ public abstract class SetupScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean controllerNavigation = (Boolean) composer.consume(TextButtons.controllerNavigationLocal);
             Object remembered = composer.rememberedValue();
             ComposeSlots empty = ComposerEmptyHolder.EMPTY;
@@ -617,7 +619,7 @@ public abstract class SetupScreens {
                 remembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 focused = (MutableState2) remembered;
+            MutableState focused = (MutableState) remembered;
             // The focus highlight needs both real focus and controller navigation. Touch or
             // pointer focus alone does not change the border.
             boolean focusHighlight = (Boolean) focused.getValue() && controllerNavigation;
@@ -630,17 +632,17 @@ public abstract class SetupScreens {
             long borderColor;
             if (focusHighlight) {
                 composer.startReplaceableGroup(-1156025132);
-                composer.endNode(false);
+                composer.endNode();
                 borderColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1156023082);
                 borderColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1156020542);
                 borderColor = ScalarHolder.withAlpha(0.28F,
                         ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant);
-                composer.endNode(false);
+                composer.endNode();
             }
             Modifier bordered = ModifierExt.clipToShape(Borders.border(sized, borderWidth, borderColor, shape), shape);
             Object focusCallback = composer.rememberedValue();
@@ -656,11 +658,11 @@ public abstract class SetupScreens {
             BoxAlignment alignment = Alignments.Center;
             int contentFlags = dirty & 0x1c00 | 0x30;
             BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(alignment, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, clickable);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -676,28 +678,28 @@ public abstract class SetupScreens {
             // 0, the box scope, as static.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeImpl.instance, composer, contentChanged);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowLambda(selected, onClick, width, content, changed);
+            scope.updateScope(new ToggleRowLambda(selected, onClick, width, content, changed));
         }
     }
 
     public static final void BackgroundLayer(boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1988437580);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ContainerKt.Container(SizeModifiers.fillMaxSize, null, ComposableLambdaFactory.rememberDisposableState(
                     81517218, new ScreenContentLambda4((byte) 9, enabled), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContentLambda((byte) 6, changed, enabled);
+            scope.updateScope(new DialogContentLambda((byte) 6, changed, enabled));
         }
     }
 
@@ -732,7 +734,7 @@ public abstract class SetupScreens {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 is the force bit plus the "same" bits of accentColor, selected and onClick. 146
         // (0x92) means all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean controllerNavigation = (Boolean) composer.consume(TextButtons.controllerNavigationLocal);
             Object remembered = composer.rememberedValue();
             ComposeSlots empty = ComposerEmptyHolder.EMPTY;
@@ -740,20 +742,20 @@ public abstract class SetupScreens {
                 remembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 focused = (MutableState2) remembered;
+            MutableState focused = (MutableState) remembered;
             long ringColor;
             // Ring color priority: controller focus first, then selection, then none.
             if ((Boolean) focused.getValue() && controllerNavigation) {
                 composer.startReplaceableGroup(-1929759721);
-                composer.endNode(false);
+                composer.endNode();
                 ringColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1929758050);
                 ringColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).onBackground;
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1929756931);
-                composer.endNode(false);
+                composer.endNode();
                 ringColor = ScalarHolder.transparent;
             }
             ModifierCompanion companion = ModifierCompanion.Companion;
@@ -773,11 +775,11 @@ public abstract class SetupScreens {
             Modifier clickable = ClickModifiers.clickable(
                     PointerModifiers.modifierOf(ringed, (ValueCallback) focusCallback), false, null, null, onClick, 15);
             BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.Center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, clickable);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -791,13 +793,13 @@ public abstract class SetupScreens {
             Boxes.box(BackgroundModifiers.background(
                     ModifierExt.clipToShape(SizeModifiers.fillSize(companion, 28.0F), circle),
                     AccentColors.accentColor(accentColor), ShapeSpecs.rectangle), composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(accentColor, selected, onClick, changed, (byte) 8);
+            scope.updateScope(new SectionLambda(accentColor, selected, onClick, changed, (byte) 8));
         }
     }
 
@@ -805,7 +807,7 @@ public abstract class SetupScreens {
     public static final void BackgroundPreview(OpenNowUiState state, Composer composer, int changed) {
         composer.startRestartGroup(1571430343);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppSettings appSettings = state.settings;
             List libraryGames = state.libraryGames;
             List games = state.games;
@@ -852,9 +854,9 @@ public abstract class SetupScreens {
             // With nothing to show, the restart scope is registered and the function returns
             // before emitting any node, so the section takes no space.
             if (previewGames.isEmpty()) {
-                ScopeUpdate scope = composer.currentScope();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new BackgroundSectionLambda(state, changed, (byte) 4);
+                    scope.updateScope(new BackgroundSectionLambda(state, changed, (byte) 4));
                     return;
                 }
                 return;
@@ -868,11 +870,11 @@ public abstract class SetupScreens {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(4.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -895,12 +897,12 @@ public abstract class SetupScreens {
             // shows through.
             if (appSettings.systemWallpaperBackground) {
                 composer.startReplaceableGroup(283221344);
-                composer.endNode(false);
+                composer.endNode();
                 frameColor = ScalarHolder.transparent;
             } else {
                 composer.startReplaceableGroup(283276493);
                 frameColor = ((TimeValue) composer.consume(colorsLocal)).background;
-                composer.endNode(false);
+                composer.endNode();
             }
             SurfaceKt.Surface(frameModifier, frameShape, frameColor, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
@@ -908,13 +910,13 @@ public abstract class SetupScreens {
                     ComposableLambdaFactory.rememberDisposableState(-630327082,
                             new ScreenContentLambda3(previewGames, appSettings, posterShape, tvProfile), composer),
                     composer, 12582918, 56);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackgroundSectionLambda(state, changed, (byte) 5);
+            scope.updateScope(new BackgroundSectionLambda(state, changed, (byte) 5));
         }
     }
 
@@ -927,7 +929,7 @@ public abstract class SetupScreens {
         HorizontalAlignment start = Alignments.CenterVertically;
         composer.startRestartGroup(-1330420956);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(valueCallback) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppSettings appSettings = state.settings;
             Context context = (Context) composer.consume(LocalContext.context);
             // 0x70 is valueCallback's slot, and 32 within it means "different". Each remembered
@@ -960,17 +962,17 @@ public abstract class SetupScreens {
             } else {
                 composer.startReplaceableGroup(1365744738);
                 backgroundLabel = CatalogBackgrounds.getBackgroundLabel(appSettings.catalogBackgroundPreset, composer);
-                composer.endNode(false);
+                composer.endNode();
             }
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fullWidth = SizeModifiers.fillWidth(companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte) 6)), start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, fullWidth);
-            composer.endKey();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -986,11 +988,11 @@ public abstract class SetupScreens {
             BackgroundPreview(state, composer, dirty & 0xe);
             RowMeasurePolicy backgroundPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), start, composer, 6);
-            int backgroundHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap backgroundLocals = composer.localMap();
+            int backgroundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1003,14 +1005,14 @@ public abstract class SetupScreens {
             ContentFrame(ComposableLambdaFactory.rememberDisposableState(1924937563,
                     new ViewAction(appSettings, valueCallback, customImageUri, binding, context), composer), composer,
                     6);
-            composer.endNode(true);
+            composer.endNode();
             RowMeasurePolicy accentPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), start, composer, 6);
-            int accentHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap accentLocals = composer.localMap();
+            int accentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap accentLocals = composer.getCurrentCompositionLocalMap();
             Modifier accentMaterialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1028,11 +1030,11 @@ public abstract class SetupScreens {
             MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), Alignments.Top,
                     composer, 6);
-            int swatchHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap swatchLocals = composer.localMap();
+            int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
             Modifier swatchMaterialized = ComposeUi.materialize(composer, swatchRowModifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1069,20 +1071,20 @@ public abstract class SetupScreens {
             }
             // This closes the loop's group, then the swatch row, then the accent column. The outer
             // column stays open until the end of this branch.
-            composer.endNode(false);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             CollapsibleSection(StringRes.stringResource(R.string.setup_appearance_layout, composer),
                     ComposableLambdaFactory.rememberDisposableState(-685718404,
                             new SetupContentSlot((byte) 2, appSettings, valueCallback), composer),
                     composer, 48);
             RowMeasurePolicy feedbackPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), start, composer, 6);
-            int feedbackHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap feedbackLocals = composer.localMap();
+            int feedbackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap feedbackLocals = composer.getCurrentCompositionLocalMap();
             Modifier feedbackMaterialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1118,14 +1120,14 @@ public abstract class SetupScreens {
             }
             SettingsRows.switchRow(soundsTitle, controllerUiSounds, false, soundsDescription, 0,
                     (ValueCallback) soundsCallback, composer, 0, 20);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda((byte) 7, changed, state, valueCallback);
+            scope.updateScope(new SectionRestartLambda((byte) 7, changed, state, valueCallback));
         }
     }
 
@@ -1136,7 +1138,7 @@ public abstract class SetupScreens {
                 | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 is the force bit plus the "same" bits of all four arguments, and 1170 (0x492)
         // means none changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CardStyle style = SetupStyles.resolveStyle(composer);
             // dirty >> 6 & 0x70 moves onClick's slot 3 bits (0x1c00) into slot 1, which is
             // onClick's position in clickableCard.
@@ -1147,9 +1149,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(title, description, selected, onClick, changed);
+            scope.updateScope(new ScreenContentLambda3(title, description, selected, onClick, changed));
         }
     }
 
@@ -1158,7 +1160,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(-443406424);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changed(summary) ? 256 : 128) | (composer.changed(technicalMode) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppSettings appSettings = state.settings;
             SubscriptionInfo subscription = state.subscriptionInfo;
             StreamSettings streamSettings = appSettings.streamSettings;
@@ -1174,11 +1176,11 @@ public abstract class SetupScreens {
             SerializationErrors alignment = new SerializationErrors((byte) 6);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, alignment), Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, ModifierCompanion.Companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -1280,13 +1282,13 @@ public abstract class SetupScreens {
             }
             SettingsRows.sliderRow(bitrateTitle, bitrate, 1.0F, 150.0F, 1.0F, null, null, null, bitrateFormatter,
                     (ValueCallback) bitrateCallback, composer, 100691328, 224);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamSettingsLambda(state, viewModel, summary, technicalMode, changed, (byte) 9);
+            scope.updateScope(new StreamSettingsLambda(state, viewModel, summary, technicalMode, changed, (byte) 9));
         }
     }
 
@@ -1295,20 +1297,20 @@ public abstract class SetupScreens {
             int changed) {
         composer.startRestartGroup(1389877384);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Expansion state is saveable with no inputs, so it survives recreation of this screen
             // but resets for each new position.
-            MutableState2 expanded = (MutableState2) PreflightRetryCoroutine.rememberSaveable(new Object[0],
+            MutableState expanded = (MutableState) PreflightRetryCoroutine.rememberSaveable(new Object[0],
                     SetupStateInitializers.collapsedInitial, composer, 48);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier materialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -1349,21 +1351,21 @@ public abstract class SetupScreens {
             } else {
                 composer.startReplaceableGroup(-246687248);
             }
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda((byte) 8, changed, title, content);
+            scope.updateScope(new SectionRestartLambda((byte) 8, changed, title, content));
         }
     }
 
     public static final void ControlsList(AppSettings appSettings, boolean wide, Composer composer, int changed) {
         composer.startRestartGroup(-1715337303);
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed | (composer.changed(wide) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EntryList entries = OverlayKind.ENTRIES;
             ArrayList visibleKinds = new ArrayList<>();
             // Only overlay kinds visible for the current settings are listed, in ENTRIES order.
@@ -1388,18 +1390,18 @@ public abstract class SetupScreens {
                 // composition.
                 if (labelRes == null) {
                     composer.startReplaceableGroup(-1541673910);
-                    composer.endNode(false);
+                    composer.endNode();
                     label = null;
                 } else {
                     composer.startReplaceableGroup(-1541673909);
                     label = StringRes.stringResource(labelRes.intValue(), composer);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
                 if (label != null) {
                     labels.add(label);
                 }
             }
-            composer.endNode(false);
+            composer.endNode();
             // The keyboard is passed as a separate flag rather than through the label list.
             boolean keyboardVisible = OverlayKind.Keyboard.isVisibleFor(appSettings);
             boolean detailed = appSettings.streamStatsStyle == ViewDensity.Detailed;
@@ -1420,9 +1422,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlsListLambda(appSettings, wide, changed, (byte) 0);
+            scope.updateScope(new ControlsListLambda(appSettings, wide, changed, (byte) 0));
         }
     }
 
@@ -1430,16 +1432,16 @@ public abstract class SetupScreens {
             int changed) {
         composer.startRestartGroup(1334663394);
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -1471,13 +1473,13 @@ public abstract class SetupScreens {
                     composer, 0, 20);
             CaptionKt.subtitleText(StringRes.stringResource(R.string.discord_community_bug_report_summary, composer),
                     null, ((TimeValue) composer.consume(TimeLocalKey.dimens)).surfaceVariant, composer, 0, 2);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupContentSlot(appSettings, callback, changed, (byte) 3);
+            scope.updateScope(new SetupContentSlot(appSettings, callback, changed, (byte) 3));
         }
     }
 
@@ -1486,7 +1488,7 @@ public abstract class SetupScreens {
             int changed) {
         composer.startRestartGroup(1970570647);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppSettings appSettings = state.settings;
             boolean tvProfile = state.androidTvProfile;
             boolean hasInputDevice;
@@ -1494,12 +1496,12 @@ public abstract class SetupScreens {
             // keeps the slot shape equal to the other branch.
             if (tvProfile) {
                 composer.startReplaceableGroup(1657332047);
-                composer.endNode(false);
+                composer.endNode();
                 hasInputDevice = true;
             } else {
                 composer.startReplaceableGroup(-362179254);
                 hasInputDevice = LoginTvUiKt.hasInputDevice(true, composer, 6);
-                composer.endNode(false);
+                composer.endNode();
             }
             FocusOwner focusOwner = (FocusOwner) composer.consume(FocusLocals.focusOwner);
             Object remembered = composer.rememberedValue();
@@ -1525,7 +1527,7 @@ public abstract class SetupScreens {
             }
             // The current step is saveable with no inputs, so the initializer is consulted only
             // when there is no saved value.
-            MutableState2 currentStep = (MutableState2) PreflightRetryCoroutine.rememberSaveable(inputs,
+            MutableState currentStep = (MutableState) PreflightRetryCoroutine.rememberSaveable(inputs,
                     (ObjectSupplier) initializer, composer, 0);
             SubscriptionInfo subscription = state.subscriptionInfo;
             Boolean gamePlayAllowed;
@@ -1582,7 +1584,7 @@ public abstract class SetupScreens {
             CardStyle cardStyle = CardStyle.copy(defaultStyle, null,
                     ((TimeValue) composer.consume(colorsLocal)).surfaceVariant,
                     ((TimeValue) composer.consume(colorsLocal)).surfaceVariant, 0.0F, 0.0F, null, null, 0L, 65529);
-            composer.endNode(false);
+            composer.endNode();
             provided[1] = cardStyleLocal.provides(cardStyle);
             LocalProviders.provide(provided, ComposableLambdaFactory.rememberDisposableState(489527511,
                     new ExpandMoreLessLambda(appSettings, tvProfile, topPadding, focusOwner, steps, currentStep,
@@ -1591,9 +1593,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelContent(state, viewModel, changed, (byte) 8);
+            scope.updateScope(new SettingsPanelContent(state, viewModel, changed, (byte) 8));
         }
     }
 
@@ -1603,7 +1605,7 @@ public abstract class SetupScreens {
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed | (composer.changed(touchEnabled) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 covers the force bit and the three argument slots, and 146 means none changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's slot 2 bits (0x380) into slot 0, its position in
             // dialog.
             ScreenContainer.dialog(onDismiss, new ButtonStyleLambda(231, false, false, false),
@@ -1613,9 +1615,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlsHint(appSettings, touchEnabled, onDismiss, changed, (byte) 1);
+            scope.updateScope(new ControlsHint(appSettings, touchEnabled, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1624,7 +1626,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(420126578);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(geForceNowBanner.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onContinue) ? 256 : 128) | (composer.changed(showStatus) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(LocalContext.context);
             AuthSession session = state.authSession;
             String displayName = null;
@@ -1641,7 +1643,7 @@ public abstract class SetupScreens {
                         R.string.setup_gfn_provider_default, composer, false);
             } else {
                 composer.startReplaceableGroup(14723125);
-                composer.endNode(false);
+                composer.endNode();
             }
             SubscriptionInfo subscription = state.subscriptionInfo;
             AuthSession userSession = state.authSession;
@@ -1659,11 +1661,11 @@ public abstract class SetupScreens {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(12.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -1693,16 +1695,16 @@ public abstract class SetupScreens {
                     if (ordinal != 2) {
                         composer.startReplaceableGroup(258575562);
                         containerColor = ActionColors.currentColors(composer).surfaceVariant;
-                        composer.endNode(false);
+                        composer.endNode();
                     } else {
                         composer.startReplaceableGroup(258573354);
                         containerColor = ActionColors.currentColors(composer).errorContainer;
-                        composer.endNode(false);
+                        composer.endNode();
                     }
                 } else {
                     composer.startReplaceableGroup(258570095);
                     containerColor = ScalarHolder.withAlpha(0.14F, ActionColors.currentColors(composer).primary);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
                 int borderOrdinal = geForceNowBanner.ordinal();
                 long borderColor;
@@ -1710,16 +1712,16 @@ public abstract class SetupScreens {
                     if (borderOrdinal != 2) {
                         composer.startReplaceableGroup(258589290);
                         borderColor = ActionColors.currentColors(composer).outlineVariant;
-                        composer.endNode(false);
+                        composer.endNode();
                     } else {
                         composer.startReplaceableGroup(258586830);
                         borderColor = ScalarHolder.withAlpha(0.5F, ActionColors.currentColors(composer).error);
-                        composer.endNode(false);
+                        composer.endNode();
                     }
                 } else {
                     composer.startReplaceableGroup(258583247);
                     borderColor = ScalarHolder.withAlpha(0.55F, ActionColors.currentColors(composer).primary);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
                 SurfaceKt.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F,
                         BorderModifiers.solidBorder(1.0F, borderColor),
@@ -1727,7 +1729,7 @@ public abstract class SetupScreens {
                                 new BoundaryLambda(geForceNowBanner, planName, providerName, context, onContinue),
                                 composer),
                         composer, 12582918, 56);
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-569753253);
                 // Without the status card, a single button is shown instead. Its click handler is
@@ -1740,22 +1742,22 @@ public abstract class SetupScreens {
                 }
                 SetupButtons.button((ObjectSupplier) remembered, null, false, null, null, null,
                         ComposableSingletons.openLinkButtonContent, composer, 805306368, 510);
-                composer.endNode(false);
+                composer.endNode();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(state, geForceNowBanner, onContinue, showStatus, changed, (byte) 11);
+            scope.updateScope(new ScreenContentLambda3(state, geForceNowBanner, onContinue, showStatus, changed, (byte) 11));
         }
     }
 
     public static final void ValueBar(UsageSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-1049575095);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
                     ((TimeValue) composer.consume(TimeLocalKey.dimens)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-975768540, new ValueBarLambda(summary), composer),
@@ -1763,9 +1765,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueBarLambda(summary, changed);
+            scope.updateScope(new ValueBarLambda(summary, changed));
         }
     }
 
@@ -1773,7 +1775,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(1754845385);
         // content is not compared here, so the caller's bits decide. AppearanceSettings passes 6
         // (static); 6 & 3 == 2, so the frame may skip.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
             ContainerKt.Container(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), null,
                     ComposableLambdaFactory.rememberDisposableState(-392387937,
@@ -1782,9 +1784,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlotLambda(content, changed);
+            scope.updateScope(new ContentSlotLambda(content, changed));
         }
     }
 
@@ -1794,22 +1796,22 @@ public abstract class SetupScreens {
         int dirty = changed | (composer.changedInstance(appSettings) ? 4 : 2) | (composer.changed(tvMode) ? 32 : 16)
                 | (composer.changedInstance(callback) ? 256 : 128);
         // 0x93 is the force bit plus the three argument slots, and 146 means all are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TrackpadMode trackpadMode = TouchSettingsKt2.getTrackpadMode(appSettings);
             // The hint's visibility is saveable, so an open or dismissed hint keeps its state
             // across recreation.
-            MutableState2 hintVisible = (MutableState2) PreflightRetryCoroutine.rememberSaveable(new Object[0],
+            MutableState hintVisible = (MutableState) PreflightRetryCoroutine.rememberSaveable(new Object[0],
                     SetupStateInitializers.hintHiddenInitial, composer, 48);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fullWidth = SizeModifiers.fillWidth(companion, 1.0F);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6));
             HorizontalAlignment start = Alignments.CenterVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacing, start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, fullWidth);
-            composer.endKey();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1830,11 +1832,11 @@ public abstract class SetupScreens {
             MeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.VerticalCenter, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.localMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUi.materialize(composer, headerModifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1845,11 +1847,11 @@ public abstract class SetupScreens {
             LayoutWeight textWeight = ComposeHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
             RowMeasurePolicy textPolicy = RowPolicies.rowMeasurePolicy(Arrangements.top, start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.localMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUi.materialize(composer, textWeight);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1869,7 +1871,7 @@ public abstract class SetupScreens {
                     ScalarHolder.withAlpha(0.72F, ((TimeValue) composer.consume(colorsLocal)).onBackground), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
             boolean hintChanged = composer.changed(hintVisible);
             Object remembered = composer.rememberedValue();
             ComposeSlots empty = ComposerEmptyHolder.EMPTY;
@@ -1879,7 +1881,7 @@ public abstract class SetupScreens {
             }
             TextButtons.textButton((ObjectSupplier) remembered, null, false, null, null, null, null, null,
                     ComposableSingletons.hintButtonContent, composer, 805306368, 510);
-            composer.endNode(true);
+            composer.endNode();
             // Touch options and the touch preview apply only outside TV mode.
             boolean touchEnabled = !tvMode;
             // 1.7777778 is 16 / 9, so the preview keeps a 16:9 frame at full width.
@@ -1900,10 +1902,10 @@ public abstract class SetupScreens {
                 // settingsDirty forwards only appSettings' bits; HintBubble compares touchEnabled
                 // and onDismiss itself.
                 HintBubble(appSettings, touchEnabled, (ObjectSupplier) dismiss, composer, settingsDirty);
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-68402431);
-                composer.endNode(false);
+                composer.endNode();
             }
             if (!tvMode) {
                 composer.startReplaceableGroup(-68335409);
@@ -1961,10 +1963,10 @@ public abstract class SetupScreens {
                     composer.updateRememberedValue(offClick);
                 }
                 OptionRow(offTitle, offDescription, offSelected, (ObjectSupplier) offClick, composer, 0);
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-67057279);
-                composer.endNode(false);
+                composer.endNode();
             }
             String statusTitle = StringRes.stringResource(R.string.setup_play_status, composer);
             boolean showStats = appSettings.showStatsOnLaunch;
@@ -1985,18 +1987,18 @@ public abstract class SetupScreens {
                         ComposableLambdaFactory.rememberDisposableState(549878444,
                                 new SetupContentSlot((byte) 4, appSettings, callback), composer),
                         composer, 48);
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-63714239);
-                composer.endNode(false);
+                composer.endNode();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(appSettings, tvMode, callback, changed, (byte) 9);
+            scope.updateScope(new SectionLambda(appSettings, tvMode, callback, changed, (byte) 9));
         }
     }
 
@@ -2012,7 +2014,7 @@ public abstract class SetupScreens {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(emphasized) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
@@ -2024,16 +2026,16 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BulletListLambda(title, items, emphasized, changed, defaults);
+            scope.updateScope(new BulletListLambda(title, items, emphasized, changed, defaults));
         }
     }
 
     public static final void DecorativeCanvas(boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(28907339);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             // 0xe is enabled's slot, and 4 means changed. The draw callback is rebuilt only then.
             boolean enabledChanged = (dirty & 0xe) == 4;
@@ -2046,9 +2048,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContentLambda((byte) 3, changed, enabled);
+            scope.updateScope(new DialogContentLambda((byte) 3, changed, enabled));
         }
     }
 
@@ -2067,7 +2069,7 @@ public abstract class SetupScreens {
             dirty |= composer.changed(selected) ? 256 : 128;
         }
         int fullDirty = dirty | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -2079,10 +2081,10 @@ public abstract class SetupScreens {
             if (selected) {
                 composer.startReplaceableGroup(-1032490991);
                 background = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
-                composer.endNode(false);
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1032490179);
-                composer.endNode(false);
+                composer.endNode();
                 background = ScalarHolder.withAlpha(0.62F, ScalarHolder.base);
             }
             SurfaceKt.Surface(modifier, shape, background, 0L, 0.0F, 0.0F,
@@ -2093,31 +2095,31 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda(label, showCheck, selected, onClick, changed, defaults, (byte) 1);
+            scope.updateScope(new ChipLambda(label, showCheck, selected, onClick, changed, defaults, (byte) 1));
         }
     }
 
     public static final void PointerGlyph(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1443491028);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ActionColors.canvas(SizeModifiers.fillHeight(modifier, 18.0F, 24.0F), SetupLambdas.pointerDrawing,
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeLambda(modifier, changed, (byte) 2);
+            scope.updateScope(new IconBadgeLambda(modifier, changed, (byte) 2));
         }
     }
 
     public static final void HintOverlay(boolean compact, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(514171481);
         int dirty = (composer.changed(compact) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceKt.Surface(modifier, CornerShapes.rounded(12.0F), ScalarHolder.withAlpha(0.72F, ScalarHolder.base),
                     0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.16F, ScalarHolder.shadow)),
@@ -2127,9 +2129,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeLambda(compact, modifier, changed, (byte) 2);
+            scope.updateScope(new BadgeLambda(compact, modifier, changed, (byte) 2));
         }
     }
 
@@ -2138,7 +2140,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(1584442653);
         int dirty = (composer.changed(wide) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Width is bounded between 260 and 320 when wide, and between 170 and 320 otherwise.
             // The fill is a fixed color at 96% alpha.
             SurfaceKt.Surface(SizeModifiers.widthIn(modifier, wide ? 260.0F : 170.0F, 320.0F),
@@ -2150,9 +2152,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(changed, onClose, modifier, wide);
+            scope.updateScope(new SectionLambda(changed, onClose, modifier, wide));
         }
     }
 
@@ -2160,7 +2162,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(579539737);
         // With no arguments, the only input to the skip test is changed. The callers in this file
         // pass 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Boxes.box(BackgroundModifiers.background(
                     ModifierExt.clipToShape(SizeModifiers.fillSize(ModifierCompanion.Companion, 12.0F),
                             CornerShapes.circle),
@@ -2169,26 +2171,26 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MockupLambda((byte) 12, changed, false);
+            scope.updateScope(new MockupLambda((byte) 12, changed, false));
         }
     }
 
     public static final void SaveBadge(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1778480762);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A 20-unit circle at 42% of the base color holds an 11-unit save icon.
             Modifier badgeModifier = BackgroundModifiers.background(
                     ModifierExt.clipToShape(SizeModifiers.fillSize(modifier, 20.0F), CornerShapes.circle),
                     ScalarHolder.withAlpha(0.42F, ScalarHolder.base), ShapeSpecs.rectangle);
             BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.Center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, badgeModifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -2203,13 +2205,13 @@ public abstract class SetupScreens {
             long iconColor = ScalarHolder.shadow;
             IconViews.icon(painter, null, SizeModifiers.fillSize(ModifierCompanion.Companion, 11.0F), iconColor,
                     composer, 3512, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeLambda(modifier, changed, (byte) 3);
+            scope.updateScope(new IconBadgeLambda(modifier, changed, (byte) 3));
         }
     }
 
@@ -2220,7 +2222,7 @@ public abstract class SetupScreens {
         SlotSetter setLocals = ComposeSlots.SET_LOCALS;
         SlotSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
         composer.startRestartGroup(285482106);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // Three fixed entries, with only the first marked active.
             ValuePair[] items = new ValuePair[3];
             String store = StringRes.stringResource(R.string.nav_store, composer);
@@ -2242,11 +2244,11 @@ public abstract class SetupScreens {
             VerticalAlignment verticalCenter = Alignments.VerticalCenter;
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Arrangements.spaceEvenly, verticalCenter,
                     composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, barModifier);
-            composer.endKey();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2265,21 +2267,21 @@ public abstract class SetupScreens {
                 long color;
                 if (isActive) {
                     composer.startReplaceableGroup(-544138355);
-                    composer.endNode(false);
+                    composer.endNode();
                     color = AccentColors.highlight;
                 } else {
                     composer.startReplaceableGroup(-544076293);
                     color = ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant;
-                    composer.endNode(false);
+                    composer.endNode();
                 }
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 RowMeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(Arrangements.top, centerHorizontally,
                         composer, 48);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap itemLocals = composer.localMap();
+                int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposeUi.materialize(composer, companion);
-                composer.endKey();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2298,33 +2300,33 @@ public abstract class SetupScreens {
                 TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelSmall;
                 SettingsButton.text(label, null, color, 0L, isActive ? FontWeight.Bold : FontWeight.Normal, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
-                composer.endNode(true);
+                composer.endNode();
             }
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MockupLambda((byte) 13, changed, false);
+            scope.updateScope(new MockupLambda((byte) 13, changed, false));
         }
     }
 
     /** Static mock of the top bar. */
     public static final void MockTopBar(int changed, Composer composer) {
         composer.startRestartGroup(-1716702534);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = LayoutUtils2.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F),
                     8.0F, 8.0F);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.VerticalCenter, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.Constructor);
             } else {
                 composer.useNode();
@@ -2346,13 +2348,13 @@ public abstract class SetupScreens {
             // slots.
             StatusDot(0, composer);
             StatusDot(0, composer);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MockupLambda((byte) 14, changed, false);
+            scope.updateScope(new MockupLambda((byte) 14, changed, false));
         }
     }
 
@@ -2362,16 +2364,16 @@ public abstract class SetupScreens {
         composer.startRestartGroup(2145057997);
         int dirty = changed | (composer.changed(setupStep.ordinal()) ? 4 : 2) | (composer.changedInstance(steps) ? 32 : 16)
                 | (composer.changedInstance(onNext) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
                     Alignments.CenterVertically, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.localMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier materialized = ComposeUi.materialize(composer, companion);
-            composer.endKey();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2391,11 +2393,11 @@ public abstract class SetupScreens {
             Modifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
             VerticalAlignment verticalCenter = Alignments.VerticalCenter;
             MeasurePolicy rowPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.start, verticalCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.localMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2435,16 +2437,16 @@ public abstract class SetupScreens {
                     // button.
                     SetupButtons.button(onNext, null, false, null, null, null, ComposableSingletons.nextButtonContent,
                             composer, dirty >> 6 & 0xe | 0x30000000, 510);
-                    composer.endNode(false);
+                    composer.endNode();
                 } else {
                     composer.startReplaceableGroup(1094418415);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
             } else {
                 composer.startReplaceableGroup(1094418415);
-                composer.endNode(false);
+                composer.endNode();
             }
-            composer.endNode(true);
+            composer.endNode();
             Modifier progressModifier = SizeModifiers.fillWidth(companion, 1.0F);
             // 0xe is setupStep's slot, and 4 means changed. The progress semantics are rebuilt
             // when the step or the steps list instance changes.
@@ -2458,11 +2460,11 @@ public abstract class SetupScreens {
             MeasurePolicy barsPolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new SerializationErrors((byte) 6)), Alignments.Top,
                     composer, 6);
-            int barsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap barsLocals = composer.localMap();
+            int barsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ComposeUi.materialize(composer, barsModifier);
-            composer.endKey();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2486,24 +2488,24 @@ public abstract class SetupScreens {
                 if (step.ordinal() <= setupStep.ordinal()) {
                     composer.startReplaceableGroup(-2063669167);
                     barColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
-                    composer.endNode(false);
+                    composer.endNode();
                 } else {
                     composer.startReplaceableGroup(-2063666467);
                     barColor = ScalarHolder.withAlpha(0.18F,
                             ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
                 Boxes.box(BackgroundModifiers.background(bar, barColor, ShapeSpecs.rectangle), composer, 0);
             }
-            composer.endNode(false);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressHeaderLambda(setupStep, steps, onNext, changed, (byte) 22);
+            scope.updateScope(new ProgressHeaderLambda(setupStep, steps, onNext, changed, (byte) 22));
         }
     }
 
@@ -2511,7 +2513,7 @@ public abstract class SetupScreens {
             int changed) {
         composer.startRestartGroup(-807291693);
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String backgroundLabel;
             // The label priority matches AppearanceSettings: wallpaper modes, then a non-blank
             // custom image, then the preset label. The group keys differ because this is a
@@ -2534,7 +2536,7 @@ public abstract class SetupScreens {
                     composer.startReplaceableGroup(1581785553);
                     backgroundLabel = CatalogBackgrounds.getBackgroundLabel(appSettings.catalogBackgroundPreset,
                             composer);
-                    composer.endNode(false);
+                    composer.endNode();
                 }
             }
             SetupStyles.section(StringRes.stringResource(R.string.setup_summary_title, composer), null, null,
@@ -2544,9 +2546,9 @@ public abstract class SetupScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.currentScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ControlsListLambda(appSettings, expanded, changed, (byte) 1);
+            scope.updateScope(new ControlsListLambda(appSettings, expanded, changed, (byte) 1));
         }
     }
 }

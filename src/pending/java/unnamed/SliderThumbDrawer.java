@@ -42,7 +42,7 @@ public final class SliderThumbDrawer implements ComposeFunction3 {
 
         // Runs the body unless the composer allows skipping. skipToGroupEnd keeps the composition
         // in step.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = scope.maxWidth();
             KeyGroup widthValue = new KeyGroup(width);
             float height = scope.maxHeight();

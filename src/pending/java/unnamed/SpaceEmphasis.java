@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -33,31 +35,31 @@ public abstract class SpaceEmphasis {
         // The other default bits: 0x4 forces enabled, 0x8 reads selected from
         // DefaultPresets.Local, 0x10 sets a 4 dp corner, 0x20 turns the focus light on.
         if ((keyFlag & 0x4) != 0) enabled = true;
-        if ((keyFlag & 0x8) != 0) selected = ((Boolean)composer.j(DefaultPresets.Local)).booleanValue();
+        if ((keyFlag & 0x8) != 0) selected = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
         if ((keyFlag & 0x10) != 0) cornerRadiusDp = 4.0F;
         if ((keyFlag & 0x20) != 0) showFocusLight = true;
 
-        boolean presenterMode = ((Boolean)composer.j(MotionPrefs.Local)).booleanValue();
+        boolean presenterMode = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
         Handler2 interactionSource;
         {
             // A new interaction source is made only when composer.P() returns the Empty marker.
             // Otherwise the stored one is reused.
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.Empty) {
                 cached = TrackHolder.newSource(composer);
             }
             interactionSource = (Handler2)cached;
         }
 
-        CoroutineFlow hovered = HoverTracker.collectHovered(interactionSource, composer, 0x6);
-        MutableState2 pressed = PressTracker.collectPressed(interactionSource, composer);
+        State hovered = HoverTracker.collectHovered(interactionSource, composer, 0x6);
+        MutableState pressed = PressTracker.collectPressed(interactionSource, composer);
         // Hover counts as focus, but a disabled tile never shows focus.
         boolean displayFocused = enabled && (focused || ((Boolean)hovered.getValue()).booleanValue());
 
         float effectFactorTarget = displayFocused ? 1.0F : 0.0F;
         // For a selected tile the effect factor jumps with a 0 ms tween. Otherwise it takes 55 ms
         // in presenter mode and 180 ms normally.
-        CoroutineFlow effectFactor = AnimationKt.animate(effectFactorTarget, SpecKt.tween(selected ? 0 : (presenterMode ? 55 : 180), 0, null, 6), "space-emphasis", composer, 3072, 20);
+        State effectFactor = AnimationKt.animate(effectFactorTarget, SpecKt.tween(selected ? 0 : (presenterMode ? 55 : 180), 0, null, 6), "space-emphasis", composer, 3072, 20);
 
         // Scale priority is: selected 1.0, pressed while enabled 0.97, focused and lifted 1.045,
         // focused and flat 1.015, else 1.0. A 200 px lifted tile grows to 209 px on focus.
@@ -67,25 +69,25 @@ public abstract class SpaceEmphasis {
         // ms.
         int durationMs = selected ? 0 : (presenterMode ? 45 : (((Boolean)pressed.getValue()).booleanValue() ? 80 : 180));
 
-        CoroutineFlow scale = AnimationKt.animate(scaleTarget, SpecKt.tween(durationMs, 0, EaseKt.standard, 2), "space-scale", composer, 3072, 20);
+        State scale = AnimationKt.animate(scaleTarget, SpecKt.tween(durationMs, 0, EaseKt.standard, 2), "space-scale", composer, 3072, 20);
         // The corner is 3 dp when lifted and 0 when flat. At density 2 that is 6 px.
-        float cornerRadius = ((DetachResetListener)composer.j(TypeKt.density)).toPx(lifted != 0 ? 3.0F : 0.0F);
+        float cornerRadius = ((DetachResetListener)composer.consume(TypeKt.density)).toPx(lifted != 0 ? 3.0F : 0.0F);
         boolean effectEnabled = enabled && ((Boolean)hovered.getValue()).booleanValue();
         float effectProgress = ((Number)effectFactor.getValue()).floatValue();
 
         Object drawBlock;
         {
-            boolean recompose = composer.f(scale);
-            recompose |= ((focusedFlag & 7168) ^ 3072) > 2048 && composer.g(selected) || (focusedFlag & 3072) == 2048;
-            recompose |= composer.f(pressed);
-            recompose |= composer.c(cornerRadius);
-            recompose |= composer.f(effectFactor);
-            drawBlock = composer.P();
+            boolean recompose = composer.changed(scale);
+            recompose |= ((focusedFlag & 7168) ^ 3072) > 2048 && composer.changed(selected) || (focusedFlag & 3072) == 2048;
+            recompose |= composer.changed(pressed);
+            recompose |= composer.changed(cornerRadius);
+            recompose |= composer.changed(effectFactor);
+            drawBlock = composer.rememberedValue();
             // A new EmphasisBlock is built when any check above returned true or the slot holds
             // the Empty marker. Otherwise the stored block is kept.
             if (recompose || drawBlock == ComposerConstants.Empty) {
                 drawBlock = new EmphasisBlock(scale, selected, cornerRadius, pressed, effectFactor);
-                composer.k0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
         }
 
@@ -97,21 +99,21 @@ public abstract class SpaceEmphasis {
         // The frame is added only for flat tiles with showFocusLight set and LocalFrameEnabled
         // true. Lifted tiles never get it.
         if (lifted == 0 && showFocusLight) {
-            composer.b0(-1940869849);
-            skipFrame = !((Boolean)composer.j(SpaceEmphasis.LocalFrameEnabled)).booleanValue();
-            composer.p(false);
+            composer.startReplaceGroup(-1940869849);
+            skipFrame = !((Boolean)composer.consume(SpaceEmphasis.LocalFrameEnabled)).booleanValue();
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-37451146);
-            composer.p(false);
+            composer.startReplaceGroup(-37451146);
+            composer.endReplaceGroup();
             skipFrame = true;
         }
         if (skipFrame) {
-            composer.b0(-1940868568);
-            composer.p(false);
+            composer.startReplaceGroup(-1940868568);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-1940867772);
+            composer.startReplaceGroup(-1940867772);
             frameModifier = frame(frameModifier, displayFocused, cornerRadiusDp, enabled && ((Boolean)hovered.getValue()).booleanValue(), composer, focusedFlag >> 6 & 0x380 | 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
         Modifier contentHost = drawModifier.then(frameModifier);
@@ -128,52 +130,52 @@ public abstract class SpaceEmphasis {
             delayMs = 0;
         }
 
-        boolean presenterMode = ((Boolean)composer.j(DefaultPresets.Local)).booleanValue();
+        boolean presenterMode = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
 
-        boolean reducedMotion = ((Boolean)composer.j(MotionPrefs.Local)).booleanValue();
+        boolean reducedMotion = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
         boolean enabled = presenterMode;
 
         boolean keyChanged;
         Object pulseProgress;
 
         {
-            keyChanged = composer.f(key);
-            pulseProgress = composer.P();
+            keyChanged = composer.changed(key);
+            pulseProgress = composer.rememberedValue();
 
             // A new Animatable is made when composer.f(key) is true or nothing is stored yet. It
             // starts at 1 when enabled, 0.8 with reduced motion, else 0.
             if (keyChanged || pulseProgress == ComposerConstants.Empty) {
                 pulseProgress = CommonUtil.animatableOf(enabled ? 1.0F : (reducedMotion ? 0.8F : 0.0F));
-                composer.k0(pulseProgress);
+                composer.updateRememberedValue(pulseProgress);
             }
 
         }
 
         Animatable progress = (Animatable) pulseProgress;
         // At density 3, the 24 dp corner is 72 px.
-        float cornerRadius = ((DetachResetListener)composer.j(TypeKt.density)).toPx(24.0F);
+        float cornerRadius = ((DetachResetListener)composer.consume(TypeKt.density)).toPx(24.0F);
 
-        boolean changed = composer.g(enabled);
-        boolean anyChanged = changed | composer.h(progress);
-        changed = composer.g(reducedMotion) | anyChanged;
-        anyChanged = composer.d(delayMs) | changed;
+        boolean changed = composer.changed(enabled);
+        boolean anyChanged = changed | composer.changedInstance(progress);
+        changed = composer.changed(reducedMotion) | anyChanged;
+        anyChanged = composer.changed(delayMs) | changed;
 
-        Object drawHandler = composer.P();
+        Object drawHandler = composer.rememberedValue();
         if (anyChanged || drawHandler == ComposerConstants.Empty) {
             drawHandler = new PulseBlock(enabled, progress, reducedMotion, delayMs, null);
-            composer.k0(drawHandler);
+            composer.updateRememberedValue(drawHandler);
         }
 
         // The launch receives the same handler instance that was just stored, so it sees the
         // current enabled, delay and motion values.
         EffectLauncher.launch(progress, presenterMode, reducedMotion, (SuspendFunction2) drawHandler, composer);
 
-        changed = composer.h(progress) | composer.c(cornerRadius);
+        changed = composer.changedInstance(progress) | composer.changed(cornerRadius);
 
-        Object pulseAlpha = composer.P();
+        Object pulseAlpha = composer.rememberedValue();
         if (changed || pulseAlpha == ComposerConstants.Empty) {
             pulseAlpha = new DrawBlock(progress, cornerRadius, (byte) 3);
-            composer.k0(pulseAlpha);
+            composer.updateRememberedValue(pulseAlpha);
         }
 
         return ModifierBorder.withDraw(modifier, (ValueCallback)pulseAlpha);
@@ -187,70 +189,70 @@ public abstract class SpaceEmphasis {
         modifier.getClass();
         boolean lightEnabled;
         if (displayFocused) {
-            composer.b0(-1126662391);
-            lightEnabled = ((Boolean)composer.j(SpaceEmphasis.LocalFrameEnabled)).booleanValue();
-            composer.p(false);
+            composer.startReplaceGroup(-1126662391);
+            lightEnabled = ((Boolean)composer.consume(SpaceEmphasis.LocalFrameEnabled)).booleanValue();
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-566794516);
+            composer.startReplaceGroup(-566794516);
             lightEnabled = false;
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         boolean active;
         if (lightEnabled) {
             boolean benchmark;
             if (effectEnabled) {
-                composer.b0(-566782618);
+                composer.startReplaceGroup(-566782618);
                 benchmark = true;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1126660695);
-                benchmark = ((Boolean)composer.j(SpaceEmphasis.LocalFrameWithoutHover)).booleanValue();
-                composer.p(false);
+                composer.startReplaceGroup(-1126660695);
+                benchmark = ((Boolean)composer.consume(SpaceEmphasis.LocalFrameWithoutHover)).booleanValue();
+                composer.endReplaceGroup();
             }
 
             if (benchmark) {
-                composer.b0(-1126658351);
-                Effect effect = (Effect)composer.j(TypeKt.windowInfo);
+                composer.startReplaceGroup(-1126658351);
+                Effect effect = (Effect)composer.consume(TypeKt.windowInfo);
                 active = ((FocusedWindowInfo)effect).isFocused();
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-566669276);
+                composer.startReplaceGroup(-566669276);
                 active = false;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.b0(-566669276);
+            composer.startReplaceGroup(-566669276);
             active = false;
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
-        boolean presenterMode = ((Boolean)composer.j(DefaultPresets.Local)).booleanValue();
+        boolean presenterMode = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
 
-        boolean reducedMotion = ((Boolean)composer.j(MotionPrefs.Local)).booleanValue();
+        boolean reducedMotion = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
         float arrivalTarget = active ? 1.0F : 0.0F;
         // Arrival is instant in presenter mode and takes 55 ms with reduced motion. Otherwise it
         // uses a spring with damping 0.68 and stiffness 420.
-        CoroutineFlow arrivalProgress = AnimationKt.animate(arrivalTarget, presenterMode ? SpecKt.tween(0, 0, null, 6) : (reducedMotion ? SpecKt.tween(55, 0, null, 6) : SpecKt.spring(0.68F, 420.0F, null, 4)), "space-frame-arrival", composer, 3072, 20);
-        CoroutineFlow angle;
+        State arrivalProgress = AnimationKt.animate(arrivalTarget, presenterMode ? SpecKt.tween(0, 0, null, 6) : (reducedMotion ? SpecKt.tween(55, 0, null, 6) : SpecKt.spring(0.68F, 420.0F, null, 4)), "space-frame-arrival", composer, 3072, 20);
+        State angle;
         // When active and not in presenter mode, the angle sweeps 0 to 2π linearly every 2800 ms
         // and repeats. Otherwise it stays at 0, so the light does not rotate.
         if (active && !presenterMode) {
-            composer.b0(-566274331);
+            composer.startReplaceGroup(-566274331);
             angle = InfiniteKt.animate(InfiniteKt.transition("space-focus-light", composer, 0), 0.0F, 6.2831855F, SpecKt.repeating(SpecKt.tween(2800, 0, EaseKt.linear, 2), null, 6), "space-focus-light-angle", composer, 29112, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-1126634598);
+            composer.startReplaceGroup(-1126634598);
             angle = NoopKt.constant(0.0F, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
-        boolean changed = composer.f(arrivalProgress);
-        changed |= composer.f(angle);
-        changed |= ((keyFlag & 896) ^ 384) > 256 && composer.c(cornerRadius) || (keyFlag & 384) == 256;
-        Object fGraphicsHandler = composer.P();
+        boolean changed = composer.changed(arrivalProgress);
+        changed |= composer.changed(angle);
+        changed |= ((keyFlag & 896) ^ 384) > 256 && composer.changed(cornerRadius) || (keyFlag & 384) == 256;
+        Object fGraphicsHandler = composer.rememberedValue();
         if (changed || fGraphicsHandler == ComposerConstants.Empty) {
             fGraphicsHandler = new FrameBlock(arrivalProgress, angle, cornerRadius);
-            composer.k0(fGraphicsHandler);
+            composer.updateRememberedValue(fGraphicsHandler);
         }
 
         return GraphicsKt.withGraphics(modifier, (ValueCallback)fGraphicsHandler);

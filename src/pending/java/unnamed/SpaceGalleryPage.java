@@ -43,10 +43,10 @@ public final class SpaceGalleryPage implements ComposableItem {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // The body runs unless the change bits allow skipping, in which case the group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie within urls.
             String imageUrl = (String) this.urls.get(intValue);
             Modifier companion = BaseModifier.INSTANCE;
@@ -100,7 +100,7 @@ public final class SpaceGalleryPage implements ComposableItem {
             }
             Modifier semantics = PointerModifiers.withInputHandler(menuAnchor, false, (ValueCallback) semanticsCallback);
             RemoteImages.show(imageUrl2, semantics, null, composer, 0, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

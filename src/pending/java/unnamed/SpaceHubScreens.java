@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -27,7 +30,7 @@ public abstract class SpaceHubScreens {
         composer.startRestartGroup(-1148759029);
         // Adds 4 when space changed and 2 otherwise; the 0xe check below reads this bit back.
         int changedFlags = i | (composer.changed(space) ? 4 : 2);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String genresLabel = StringRes.stringResource(R.string.space_ui_genres, composer);
             // The detail list is rebuilt only when space changed, the localized label changed, or
             // nothing is remembered yet. Otherwise the cached list is reused.
@@ -68,13 +71,13 @@ public abstract class SpaceHubScreens {
             EmptyModifier base = EmptyModifier.instance;
 
             // Outer column holding the rows of details
-            UiModifier gridModifier = ModifierWrapper.wrap(TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "space-hub-metadata-grid"));
+            Modifier gridModifier = ModifierWrapper.wrap(TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "space-hub-metadata-grid"));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnVertical, columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, gridModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, gridModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeCreator nodeCreator = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeCreator);
@@ -102,13 +105,13 @@ public abstract class SpaceHubScreens {
                 rowIndex++;
                 List row = (List) rowItem;
                 EmptyBox.draw(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), Colors.withAlpha(0.14F, Palette.textPrimary), dividerShape), composer, 6);
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCreator);
                 } else {
                     composer.useNode();
@@ -124,14 +127,14 @@ public abstract class SpaceHubScreens {
                     }
                     // Every cell has weight 1, so cells in a row share its width equally. The test
                     // tag carries the detail label.
-                    UiModifier cellModifier = Paddings.padding(DetailModifiers.applyDetail(ModifierDecorations.decorate(TestTags.testTag(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    Modifier cellModifier = Paddings.padding(DetailModifiers.applyDetail(ModifierDecorations.decorate(TestTags.testTag(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "space-hub-detail-" + detail.label), null, composer, 9), detail, composer, 0), 4.0F, 20.0F);
                     ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 6)), columnAlignment, composer, 6);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeCreator);
                     } else {
                         composer.useNode();
@@ -143,11 +146,11 @@ public abstract class SpaceHubScreens {
                     TextComponent.text(detail.label, null, Palette.textSecondary, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             24960, 0, 262122);
                     RowPolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 6)), rowAlignment, composer, 6);
-                    int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap valueLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
+                    int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeCreator);
                     } else {
                         composer.useNode();
@@ -169,15 +172,15 @@ public abstract class SpaceHubScreens {
                     if (detail.link != null) {
                         composer.startReplaceGroup(-258281278);
                         IconComponent.icon(Icons.externalLinkIcon(), ComposeHelpers.concat("Open ", detail.value, " store page"), SizeModifiers.size(base, 18.0F), valueColor, composer, 3456, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-258127518);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A lone cell gets a weight-1 spacer beside it, so it keeps half the row like
                 // cells in full rows. The other branch opens an empty group so both paths have the
                 // same group structure.
@@ -190,21 +193,21 @@ public abstract class SpaceHubScreens {
                 } else {
                     composer.startReplaceGroup(2088284264);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closing divider after the last row. With no details, this is the only divider drawn.
             EmptyBox.draw(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), Colors.withAlpha(0.14F, Palette.textPrimary), dividerShape), composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Registers how to rerun this function with the same space and flags when its scope is
         // invalidated.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RecomposeLambda(space, i, (byte) 8);
+            recomposeScope.updateScope(new RecomposeLambda(space, i, (byte) 8));
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import java.util.WeakHashMap;
 
 public abstract class SpaceSceneUi {
@@ -17,30 +22,30 @@ public abstract class SpaceSceneUi {
      * Full-size primaryColor box that animates between scenes, then adds a fade box and a glow
      * box.
      */
-    public static final void spaceScene(String scene, UiComposer composer, int changed) {
+    public static final void spaceScene(String scene, Composer composer, int changed) {
         composer.startRestartGroup(883282794);
         // Bit 4 marks scene as changed and bit 2 as unchanged. The check below skips the body when
         // the two low bits equal 2.
         int dirty = (composer.changed(scene) ? 4 : 2) | changed;
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean prim = (Boolean) composer.consume(DefaultPresets.primary);
 
             SizeModifier fill = SizeModifiers.fillSizeFull;
-            UiModifier base = ModifierExt.wrap(fill);
+            Modifier base = ModifierExt.wrap(fill);
             long primaryColor = SpaceUiKt.primaryColor;
-            UiModifier background = Backgrounds.solid(base, primaryColor, RectangleShape.shape);
+            Modifier background = Backgrounds.solid(base, primaryColor, RectangleShape.shape);
 
             IntrinsicMeasurePolicy policy = BoxLayouts.measurePolicy(BoxAlignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, background);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, background);
 
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its fields are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutTreeNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -57,7 +62,7 @@ public abstract class SpaceSceneUi {
             composer.startReplaceGroup(1960649754);
             // Duration is 0 when primary is set, 80 under fast motion, and 480 otherwise.
             int duration = prim ? 0 : ((Boolean) composer.consume(MotionLocals.fastMotion)).booleanValue() ? 80 : 480;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             int sceneFlags = dirty & 0xE;
 
@@ -84,15 +89,15 @@ public abstract class SpaceSceneUi {
             glowStops[2] = new ScalarHolder(primaryColor);
             BoxLayouts.box(Backgrounds.gradient(fill, Brushes.radialGradient(Lists.of(glowStops)), null, 6), composer, 6);
 
-            composer.end(true);
+            composer.endNode();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's changed value, not dirty, so the next run
             // computes dirty afresh.
             MenuTextContent restart = new MenuTextContent(scene, changed, (byte) 26);
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -104,7 +109,7 @@ public abstract class SpaceSceneUi {
             boolean dark,
             boolean emphasized,
             ContentBlock content,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
 
@@ -114,22 +119,22 @@ public abstract class SpaceSceneUi {
         if (darkDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composer.changedFlag(dark) ? 4 : 2);
+            dirty = changed | (composer.changed(dark) ? 4 : 2);
         }
         int emphasizedFlags;
-        if ((defaults & 2) == 0 && composer.changedFlag(emphasized)) {
+        if ((defaults & 2) == 0 && composer.changed(emphasized)) {
             emphasizedFlags = 32;
         } else {
             emphasizedFlags = 16;
         }
         int allDirty = dirty | emphasizedFlags;
-        if (!composer.shouldExecute(allDirty & 1, (allDirty & 0x93) != 0x92)) {
+        if (!composer.shouldExecute((allDirty & 0x93) != 0x92, allDirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, the values passed in are
             // kept and no default is applied.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if(darkDefault != 0) dark = true;
@@ -173,14 +178,14 @@ public abstract class SpaceSceneUi {
                         primary, lowSurface, midSurface, highSurface, lowestSurface, primary, 331350016, 65520);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
 
             ShapeSet shapes;
             if (!dark) {
 
                 composer.startReplaceGroup(1408026118);
                 shapes = (ShapeSet) composer.consume(ShapeLocals.shapes);
-                composer.end(false);
+                composer.endReplaceGroup();
 
             } else {
 
@@ -194,7 +199,7 @@ public abstract class SpaceSceneUi {
                 RoundedShape large = RoundedShapes.of(12.0f);
                 RoundedShape extraLarge = RoundedShapes.of(16.0f);
                 shapes = new ShapeSet(extraSmall, small, medium, large, extraLarge);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             SceneTheme.provide(
@@ -207,18 +212,18 @@ public abstract class SpaceSceneUi {
 
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
 
             // Keeps the original changed and defaults, so defaulted parameters are resolved again
             // on restart.
             ContainerRestart restart = new ContainerRestart(dark, emphasized, content, changed, defaults);
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
 
     }
 
-    public static final UiModifier withStatusBarPadding(UiComposer composer, UiModifier modifier) {
+    public static final Modifier withStatusBarPadding(Composer composer, Modifier modifier) {
         WeakHashMap insetsHolders = InsetsHolders.instances;
         InsetSides statusBars = WindowInsetsAccess.current(composer).statusBars;
         return ModifierExt.wrap(InsetPadding.apply(Backgrounds.solid(modifier, SpaceUiKt.primaryColor, RectangleShape.shape), statusBars));

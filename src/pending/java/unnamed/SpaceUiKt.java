@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -72,36 +74,36 @@ public abstract class SpaceUiKt {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int expandedDefault = defaults & 8;
         if (expandedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 2048 : 1024;
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         int highlightedDefault = defaults & 0x20;
         if (highlightedDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
+            dirty |= composer.changed(highlighted) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // Height is only compared when it was not defaulted. A defaulted height always reports
             // 4194304 (slot value 2, unchanged).
-            dirty |= (defaults & 0x80) == 0 && composer.changedFloat(height) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(height) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -117,7 +119,7 @@ public abstract class SpaceUiKt {
         // mask keeps bit 0 plus the low bit of slots 0 to 9. 306783378 is 0x12492492, which has
         // bits 1, 4, 7 … 28 set. So the body is skipped only when bit 0 is clear and every slot
         // reads 2, meaning unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             float collapsedWidth = 42.0F;
             ComposableFunction3 trailing;
@@ -245,13 +247,13 @@ public abstract class SpaceUiKt {
                     expanded ? 24.0F : 16.0F, 9.0F);
             RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startNode();
             // The node is created on the first composition and reused afterwards. The four setters
             // that follow run in the same order on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -271,27 +273,27 @@ public abstract class SpaceUiKt {
                     ComposableLambdas.remember(-515315763, new ComposableContent(trailing, label, expanded, selected),
                             composer),
                     composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             finalTrailing = trailingContent;
         }
         // The restart block re-invokes with the original changed and defaults masks, so defaulted
         // parameters are resolved again on every restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavItemRecompose(label, itemModifier, selected, expanded, compact, highlighted,
-                    enabled, height, onClick, finalTrailing, changed, defaults);
+            scope.updateScope(new NavItemRecompose(label, itemModifier, selected, expanded, compact, highlighted,
+                    enabled, height, onClick, finalTrailing, changed, defaults));
         }
     }
 
     public static final void SpaceGameColumn(GameInfo game, boolean selected, boolean fullWidth, Composer composer,
             int changed) {
         composer.startRestartGroup(-1601445447);
-        int dirty = (composer.changed(game) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(fullWidth) ? 256 : 128);
+        int dirty = (composer.changed(game) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(fullWidth) ? 256 : 128);
         // 146 is 0x92, the "unchanged" bits of the three parameter slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ContentBlock content = ComposableLambdas.remember(-938107047,
                     new GameCardContent(game, selected, fullWidth), composer);
             // A full-width column fills its parent. Otherwise it takes 0.72 of the width.
@@ -300,11 +302,11 @@ public abstract class SpaceUiKt {
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, fraction), game.id, 0, composer, 0, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -316,13 +318,13 @@ public abstract class SpaceUiKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GameCardContent(game, selected, fullWidth, changed);
+            scope.updateScope(new GameCardContent(game, selected, fullWidth, changed));
         }
     }
 
@@ -340,27 +342,27 @@ public abstract class SpaceUiKt {
         onFocused.getClass();
         onClick.getClass();
         composer.startRestartGroup(-517098156);
-        int dirtyBase = (composer.changed(game) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirtyBase = (composer.changed(game) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         // compact is only compared when the caller has not filled its slot (0x180).
         int dirtyMiddle = ((changed & 0x180) == 0
-                ? dirtyBase | (composer.changedBoolean(compact) ? 256 : 128) : dirtyBase)
-                | (composer.changedBoolean(emphasized) ? 2048 : 1024)
-                | (composer.changedBoolean(showPremium) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
+                ? dirtyBase | (composer.changed(compact) ? 256 : 128) : dirtyBase)
+                | (composer.changed(emphasized) ? 2048 : 1024)
+                | (composer.changed(showPremium) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         int dirty = dirtyMiddle | (composer.changedInstance(onFocused) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         int featuredDefault = defaults & 0x100;
         if (featuredDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(featured) ? 67108864 : 33554432;
+            dirty |= composer.changed(featured) ? 67108864 : 33554432;
         }
         int fillWidthDefault = defaults & 0x200;
         if (fillWidthDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedBoolean(fillWidth) ? 536870912 : 268435456;
+            dirty |= composer.changed(fillWidth) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // featured and fillWidth default to false when their default bits (0x100, 0x200) are
             // set.
             featured = featuredDefault != 0 ? false : featured;
@@ -429,7 +431,7 @@ public abstract class SpaceUiKt {
             // sequence of composer calls is therefore the same whichever input changed. (dirty &
             // 0x70) == 32 means selected changed, and (dirty & 0xe) == 4 means game changed.
             boolean semanticsChanged = (dirty & 0x70) == 32
-                    | (composer.changedBoolean(premium) | (dirty & 0xe) == 4 | composer.changed(premiumLabel));
+                    | (composer.changed(premium) | (dirty & 0xe) == 4 | composer.changed(premiumLabel));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new GameCardSemantics(premium, game, premiumLabel, selected);
@@ -440,11 +442,11 @@ public abstract class SpaceUiKt {
                     "space-game-" + gameId), 12.0F);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -485,11 +487,11 @@ public abstract class SpaceUiKt {
             Modifier borderedArt = BorderModifiers.border(artModifier, 1.0F,
                     ColorValue.withAlpha(borderAlpha, borderTint), shape);
             BoxPolicy artPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
+            int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier artMaterialized = ModifierMaterializer.materialize(composer, borderedArt);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -504,11 +506,11 @@ public abstract class SpaceUiKt {
             long backdrop = primaryColor;
             Modifier backdropModifier = BackgroundModifiers.background(clippedFill, backdrop, rectangle);
             BoxPolicy imagePolicy = BoxLayouts.boxPolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocalMap = composer.currentLocalMap();
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, backdropModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -559,17 +561,17 @@ public abstract class SpaceUiKt {
             }
             // The closes must mirror the opens in reverse: first the replace group, then the image
             // box, art box and outer card box.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GameCardRecompose(game, selected, compact, emphasized, showPremium, modifier,
-                    onFocused, onClick, featured, fillWidth, changed, defaults);
+            scope.updateScope(new GameCardRecompose(game, selected, compact, emphasized, showPremium, modifier,
+                    onFocused, onClick, featured, fillWidth, changed, defaults));
         }
     }
 
@@ -586,8 +588,8 @@ public abstract class SpaceUiKt {
         Integer contentFlags = 6;
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(games) ? 32 : 16)
                 | (composer.changed(selectedGame) ? 256 : 128) | (composer.changed(listState) ? 2048 : 1024)
-                | (composer.changedBoolean(compact) ? 131072 : 65536)
-                | (composer.changedBoolean(portrait) ? 1048576 : 524288)
+                | (composer.changed(compact) ? 131072 : 65536)
+                | (composer.changed(portrait) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenGame) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSelectGame) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBack) ? 536870912 : 268435456);
@@ -595,8 +597,7 @@ public abstract class SpaceUiKt {
                 | (composer.changedInstance(headerContent) ? 32 : 16);
         // The body also runs when either content lambda changed. 18 is 0x12, both of their slots
         // reading "unchanged".
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirtyContent & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyContent & 0x13) != 18, dirty & 1)) {
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.LOCAL_MODE_FLAG);
             ContentBlock header = ComposableLambdas.remember(-873876747,
                     new ComposableContent(portrait, compact, selectedGame, headerContent), composer);
@@ -614,11 +615,11 @@ public abstract class SpaceUiKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(18.0F, true, new ArrangementLambda((byte) 6)),
                         Alignments.CENTER_HORIZONTALLY, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -630,11 +631,11 @@ public abstract class SpaceUiKt {
                 header.invoke(composer, contentFlags);
                 WeightModifier gridWeight = new WeightModifier(1.0F, true);
                 BoxPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap gridLocalMap = composer.currentLocalMap();
+                int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -644,9 +645,9 @@ public abstract class SpaceUiKt {
                 ComposeHelpers.setKeyHash(gridKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, gridMaterialized);
                 grid.invoke(composer, contentFlags);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Landscape places the header and grid side by side with weights 0.34 and 0.66.
                 // Start padding is 16 when compact and 40 otherwise.
@@ -654,11 +655,11 @@ public abstract class SpaceUiKt {
                 Modifier rowModifier = PaddingModifiers.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F,
                         compact ? 16.0F : 40.0F, 0.0F, 0.0F, 13);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -674,11 +675,11 @@ public abstract class SpaceUiKt {
                 WeightModifier headerColumn = new WeightModifier(
                         0.34F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true);
                 BoxPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerLocalMap = composer.currentLocalMap();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerColumn);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -690,18 +691,18 @@ public abstract class SpaceUiKt {
                 header.invoke(composer, contentFlags);
                 // Closes the header box before the grid box opens. In portrait, both the header
                 // and the grid box are children of the column.
-                composer.end(true);
+                composer.endNode();
                 if (!(0.66F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier gridColumn = new WeightModifier(0.66F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.66F,
                         true);
                 BoxPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap gridLocalMap = composer.currentLocalMap();
+                int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridColumn);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -713,17 +714,17 @@ public abstract class SpaceUiKt {
                 // Both layout branches invoke the same remembered header and grid blocks, so only
                 // their placement differs between orientations.
                 grid.invoke(composer, contentFlags);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLayoutRecompose(state, games, selectedGame, listState, focusRequester,
-                    compact, portrait, onOpenGame, onSelectGame, onBack, itemContent, headerContent, changed);
+            scope.updateScope(new ContentLayoutRecompose(state, games, selectedGame, listState, focusRequester,
+                    compact, portrait, onOpenGame, onSelectGame, onBack, itemContent, headerContent, changed));
         }
     }
 
@@ -731,14 +732,14 @@ public abstract class SpaceUiKt {
             FocusRequester selectedFocusRequester, ValueCallback onPageSelected, Modifier modifier,
             FocusRequester contentFocusRequester, Composer composer, int changed) {
         composer.startRestartGroup(-505793391);
-        int dirty = changed | (composer.changedInt(selectedPage.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(selectedPage.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(pages) ? 32 : 16) | (composer.changedInstance(onPageSelected) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 599186 is 0x92492, the "unchanged" bit of slots 0 to 6. Skipping also requires bit 0 to
         // be clear.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier insetsModifier;
             // A stretched bar skips system-bar padding, uses 4 spacing and gives each item weight
@@ -747,22 +748,22 @@ public abstract class SpaceUiKt {
             // instead of reusing it.
             if (stretched) {
                 composer.startReplaceGroup(-736136263);
-                composer.end(false);
+                composer.endReplaceGroup();
                 insetsModifier = emptyModifier;
             } else {
                 composer.startReplaceGroup(-736135496);
                 insetsModifier = Insets.padding(emptyModifier, Insets.systemBars(composer), false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = modifier.then(insetsModifier);
             float spacing = stretched ? 4.0F : 14.0F;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementLambda((byte) 6)), Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -824,7 +825,7 @@ public abstract class SpaceUiKt {
                 Modifier navigable = KeyNavigationModifiers.onPreviewKey(itemModifier, (ValueCallback) keyHandler);
                 // 16384 is slot 4 (onPageSelected) reading "changed". The click handler is also
                 // rebuilt when this position now holds a page with a different ordinal.
-                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInt(page.ordinal());
+                boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changed(page.ordinal());
                 Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == empty) {
                     clickHandler = new TabClickLambda(onPageSelected, page, (byte) 4);
@@ -837,15 +838,15 @@ public abstract class SpaceUiKt {
                 SpaceNavItem(title, navigable, isSelected, false, false, false, navEnabled, 0.0F,
                         (ObjectSupplier) clickHandler, null, composer, 0, 696);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavBarRecompose(selectedPage, pages, stretched, selectedFocusRequester,
-                    onPageSelected, modifier, contentFocusRequester, changed);
+            scope.updateScope(new NavBarRecompose(selectedPage, pages, stretched, selectedFocusRequester,
+                    onPageSelected, modifier, contentFocusRequester, changed));
         }
     }
 
@@ -875,10 +876,10 @@ public abstract class SpaceUiKt {
                 | (composer.changedInstance(onCreateShortcut) ? 2048 : 1024)
                 | (composer.changedInstance(onContextRemove) ? 16384 : 8192)
                 | (composer.changedInstance(onContextGroups) ? 131072 : 65536)
-                | (composer.changedBoolean(supportsGroups) ? 1048576 : 524288);
+                | (composer.changed(supportsGroups) ? 1048576 : 524288);
         int dirtyExtra = 6 | (composer.changedInstance(onSecondaryAction) ? 32 : 16)
                 | (composer.changedInstance(onGameAction) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // Nothing here has defaults to compute. The defaults group is only skipped on a
             // restart with valid defaults.
@@ -891,12 +892,12 @@ public abstract class SpaceUiKt {
             boolean demoMode = settings.demoMode;
             // All inputs are combined with |, so each changed() call runs on every pass. The
             // filtered list is recomputed when any one of them differs.
-            boolean pageOrGamesChanged = composer.changedInt(page.ordinal()) | composer.changed(games);
+            boolean pageOrGamesChanged = composer.changed(page.ordinal()) | composer.changed(games);
             boolean listInputsChanged = composer.changed(catalogItems) | pageOrGamesChanged
                     | composer.changed(libraryGames) | composer.changed(catalogFilterIds)
                     | composer.changed(libraryFilterIds) | composer.changed(librarySearch)
                     | composer.changed(librarySortKey) | composer.changed(favoriteGameIds)
-                    | composer.changedBoolean(demoMode);
+                    | composer.changed(demoMode);
             Object visibleGames = composer.rememberedValue();
             AppPage libraryPage = AppPage.Library;
             ComposeSlots empty = ComposerConstants.EMPTY;
@@ -1026,7 +1027,7 @@ public abstract class SpaceUiKt {
             overlayValue.getClass();
             boolean overlayStateChanged = composer.changed(homeOverlayOpen);
             int stateBits = dirty & 0xe;
-            boolean loadChanged = overlayStateChanged | stateBits == 4 | composer.changedBoolean(modeFlag)
+            boolean loadChanged = overlayStateChanged | stateBits == 4 | composer.changed(modeFlag)
                     | composer.changed(selectedGame) | composer.changedInstance(context);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
@@ -1041,7 +1042,7 @@ public abstract class SpaceUiKt {
             boolean controllerMode;
             if (controller != null) {
                 composer.startReplaceGroup(1038694176);
-                composer.end(false);
+                composer.endReplaceGroup();
                 controllerMode = true;
             } else {
                 composer.startReplaceGroup(-1074871810);
@@ -1053,7 +1054,7 @@ public abstract class SpaceUiKt {
                 } else {
                     controllerMode = false;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object pagesValue = composer.rememberedValue();
             if (pagesValue == empty) {
@@ -1090,9 +1091,9 @@ public abstract class SpaceUiKt {
             // The block is rebuilt on more inputs than the seven layout keys. A running effect
             // restarts only when one of those keys changes. 1048576 is supportsGroups' slot
             // reading "changed", and stateBits == 4 means state changed.
-            boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.changedBoolean(windowFocused)
-                    | composer.changedBoolean(portrait) | composer.changedBoolean(controllerMode)
-                    | composer.changedBoolean(showSearch) | stateBits == 4 | composer.changed(homeOverlayOpen)
+            boolean layoutChanged = (dirty & 0x380000) == 1048576 | composer.changed(windowFocused)
+                    | composer.changed(portrait) | composer.changed(controllerMode)
+                    | composer.changed(showSearch) | stateBits == 4 | composer.changed(homeOverlayOpen)
                     | composer.changedInstance(displayedGames) | composer.changed(selectedGame)
                     | composer.changed(activeListState) | composer.changed(scrollState);
             Object layoutEffect = composer.rememberedValue();
@@ -1144,7 +1145,7 @@ public abstract class SpaceUiKt {
             // scroll effect.
             float scrollDistance = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(1100.0F);
             Boolean autoScrollKey = autoScroll;
-            boolean channelEffectChanged = composer.changedBoolean(autoScroll) | composer.changedInstance(scrollEvents);
+            boolean channelEffectChanged = composer.changed(autoScroll) | composer.changedInstance(scrollEvents);
             Object channelEffect = composer.rememberedValue();
             if (channelEffectChanged || channelEffect == empty) {
                 channelEffect = new ChannelEffect(autoScroll, scrollEvents, autoScrollActive, null, (byte) 6);
@@ -1153,15 +1154,15 @@ public abstract class SpaceUiKt {
             EffectRunner.launchEffect((SuspendBlock) channelEffect, composer, autoScrollKey);
             Boolean scrollKey = autoScroll;
             Float distanceKey = scrollDistance;
-            boolean scrollEffectChanged = composer.changedBoolean(autoScroll) | composer.changed(scrollState)
-                    | composer.changedFloat(scrollDistance) | composer.changedInstance(scrollEvents);
+            boolean scrollEffectChanged = composer.changed(autoScroll) | composer.changed(scrollState)
+                    | composer.changed(scrollDistance) | composer.changedInstance(scrollEvents);
             Object scrollEffect = composer.rememberedValue();
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollEffect(autoScroll, scrollState, scrollDistance, scrollEvents, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectRunner.launchEffect3(scrollState, scrollKey, distanceKey, (SuspendBlock) scrollEffect, composer);
-            boolean trackerChanged = composer.changedBoolean(autoScroll);
+            boolean trackerChanged = composer.changed(autoScroll);
             Object trackerValue = composer.rememberedValue();
             // A new tracker is created whenever autoScroll flips, so tracking starts fresh.
             if (trackerChanged || trackerValue == empty) {
@@ -1170,7 +1171,7 @@ public abstract class SpaceUiKt {
             }
             ScrollTracker tracker = (ScrollTracker) trackerValue;
             Boolean selectionKey = autoScroll;
-            boolean selectionChanged = composer.changedBoolean(autoScroll) | composer.changed(focusedGameId)
+            boolean selectionChanged = composer.changed(autoScroll) | composer.changed(focusedGameId)
                     | composer.changedInstance(tracker) | composer.changedInstance(scrollEvents);
             Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
@@ -1195,11 +1196,11 @@ public abstract class SpaceUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpaceScreenRecompose(state, onTabSelected, onOpenGame, onCreateShortcut,
+            scope.updateScope(new SpaceScreenRecompose(state, onTabSelected, onOpenGame, onCreateShortcut,
                     onContextRemove, onContextGroups, supportsGroups, detailsContent, catalogCategory, librarySpecial,
-                    footerContent, onSecondaryAction, onGameAction, changed);
+                    footerContent, onSecondaryAction, onGameAction, changed));
         }
     }
 
@@ -1212,17 +1213,17 @@ public abstract class SpaceUiKt {
             int changed) {
         onOpenStatus.getClass();
         composer.startRestartGroup(532633975);
-        int dirty = (composer.changedBoolean(statusVisible) ? 4 : 2) | changed
+        int dirty = (composer.changed(statusVisible) ? 4 : 2) | changed
                 | (composer.changedInstance(onOpenStatus) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TopBar.render(StringRes.stringResource(R.string.space_ui_name, composer), statusVisible, false, null, 0,
                     onOpenStatus, composer, dirty << 3 & 0x70 | dirty << 12 & 0x70000, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpaceTitleRecompose(statusVisible, onOpenStatus, changed);
+            scope.updateScope(new SpaceTitleRecompose(statusVisible, onOpenStatus, changed));
         }
     }
 }

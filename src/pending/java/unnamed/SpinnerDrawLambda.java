@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.State;
 
 /**
  * Draws either a pulsing fill, when progressState is set, or a shimmer band that sweeps from left
@@ -8,11 +9,11 @@ import android.os.SystemClock;
  */
 public final class SpinnerDrawLambda extends LambdaBase implements ValueCallback {
     public final long primaryColor;
-    public final CoroutineFlow progressState;
+    public final State progressState;
     public final long secondaryColor;
-    public final CoroutineFlow animatingState;
+    public final State animatingState;
 
-    public SpinnerDrawLambda(CoroutineFlow coroutineFlow, long j, CoroutineFlow coroutineFlow2, long j2) {
+    public SpinnerDrawLambda(State coroutineFlow, long j, State coroutineFlow2, long j2) {
         super(1);
         this.progressState = coroutineFlow;
         this.primaryColor = j;
@@ -24,7 +25,7 @@ public final class SpinnerDrawLambda extends LambdaBase implements ValueCallback
     public final Object invoke(Object x0) {
         CanvasScope scope = (CanvasScope) x0;
         long j = this.primaryColor;
-        CoroutineFlow coroutineFlow = this.progressState;
+        State coroutineFlow = this.progressState;
         if (coroutineFlow != null) {
             // Alpha goes from 0.08 at a value of 0 to 0.26 at a value of 1.
             CanvasScope.fillColor(scope, ScalarHolder.withAlpha(((Number) coroutineFlow.getValue()).floatValue() * 0.18f + 0.08f, j), 0L, 0L, 126);
@@ -36,7 +37,7 @@ public final class SpinnerDrawLambda extends LambdaBase implements ValueCallback
             if (bandWidth < 1.0f) {
                 bandWidth = 1.0f;
             }
-            CoroutineFlow coroutineFlow2 = this.animatingState;
+            State coroutineFlow2 = this.animatingState;
             Float animatingValue = coroutineFlow2 != null ? (Float) coroutineFlow2.getValue() : null;
             // One sweep of the shimmer band takes 760 ms.
             float progress = animatingValue == null ? 0.0f : Math.floorMod(SystemClock.uptimeMillis(), 760L) / 760.0f;

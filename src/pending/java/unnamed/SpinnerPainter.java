@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ComposePathEffect;
 import android.graphics.DashPathEffect;
 import android.graphics.DiscretePathEffect;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SpinnerPainter extends Lambda implements Function1 {
    public final float ringWidth;
    public final float gap;
-   public final CoroutineFlow progress;
+   public final State progress;
    public final boolean highlighted;
    public final Filter brush;
    public final long brushColor;

@@ -36,7 +36,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
                     }
                 } else {
                     // Other states read their size from sizeMap, and a missing entry yields 0.
-                    CoroutineFlow coroutineFlow = (CoroutineFlow) holderState.transition.sizeMap.get(obj);
+                    State coroutineFlow = (State) holderState.transition.sizeMap.get(obj);
                     if (coroutineFlow != null) {
                         j10 = ((LongPair) coroutineFlow.getValue()).packed;
                     }
@@ -49,7 +49,7 @@ public final class StateLambda extends LambdaBase implements Function1 {
                 float round = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 5.8f;
                 float intBitsToFloat = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float f = (intBitsToFloat - (3.0f * round)) / 2.0f;
-                CoroutineFlow coroutineFlow2 = (CoroutineFlow) obj3;
+                State coroutineFlow2 = (State) obj3;
                 for (int i10 = 0; i10 < 3; i10++) {
                     // With an animated value, each bar's fraction swings between 0 and 1, shifted
                     // 1.35 rad per bar. Without one, the fractions are fixed at 0.36, 0.48 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateToggleActions extends LambdaBase implements Function0 {
     
     public final byte action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateToggleActions(MutableValue state, byte action) {
+    public StateToggleActions(MutableState state, byte action) {
         super(0);
         this.action = action;
         this.state = state;
@@ -77,7 +79,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 break;
             case 15: {
                 float navRailWidth = NavRail.widthDp;
-                MutableValue mutableState4 = state;
+                MutableState mutableState4 = state;
                 // Cases 15 and 20 treat state as an integer counter.
                 mutableState4.setValue(((Number) mutableState4.getValue()).intValue() + 1);
                 break;
@@ -102,7 +104,7 @@ public final class StateToggleActions extends LambdaBase implements Function0 {
                 state.setValue(false);
                 break;
             case 20:
-                MutableValue mutableState5 = state;
+                MutableState mutableState5 = state;
                 int value = ((Number) mutableState5.getValue()).intValue() - 1;
                 // The decrement stops at zero: 3 becomes 2, and 0 stays 0.
                 mutableState5.setValue(value >= 0 ? Integer.valueOf(value) : 0);

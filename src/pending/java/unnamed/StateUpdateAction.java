@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateUpdateAction implements Callback {
     public final int variant;
-    public final BooleanState textState;
-    public final BooleanState screenState;
+    public final MutableState textState;
+    public final MutableState screenState;
 
-    public StateUpdateAction(BooleanState textState, BooleanState screenState, int variant) {
+    public StateUpdateAction(MutableState textState, MutableState screenState, int variant) {
         this.variant = variant;
         this.textState = textState;
         this.screenState = screenState;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -37,15 +39,15 @@ public final class StatsSectionLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // Bit 0 forces execution; a value of 2 in the low two bits means nothing changed,
                 // so the composer may skip the group.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The vertical padding depends on enabled: 6 when true, 8 when false, with 10
                     // horizontal in both cases.
-                    Modifier2 modifier = ColumnLayout.paddingHorizontalVertical(layoutDefaults, 10.0f, enabled ? 6.0f : 8.0f);
+                    Modifier modifier = ColumnLayout.paddingHorizontalVertical(layoutDefaults, 10.0f, enabled ? 6.0f : 8.0f);
                     VerticalAlignment alignment = AlignmentValues.centerVertically;
                     PaddingState paddingState = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0f, new Logger2(9)), alignment, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentLocalMap();
-                    Modifier2 modifier2 = ModifierApplier.materialize(composer, modifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierApplier.materialize(composer, modifier);
                     Composables.companion.getClass();
                     CompositionSlot compositionSlot = ComposeNodeKeys.factory;
                     // Emitting a node needs the same order every time: start the node, create or
@@ -53,7 +55,7 @@ public final class StatsSectionLambda implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionSlot);
                     } else {
                         composer.useNode();
@@ -77,7 +79,7 @@ public final class StatsSectionLambda implements Function2 {
                     AlertDialogs.text(ownedText, null, textColor, 0L, ColorValues.weightMedium, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1573248, 24960, 110522);
                     // Closes the row node opened by startReusableNode; each start needs exactly
                     // one matching end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,17 +91,17 @@ public final class StatsSectionLambda implements Function2 {
                 int flags2 = (Integer) obj2;
                 // Shared by the ping and queue colours as their best tier.
                 long goodColor = FloatConstants.goodColor;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Modifier2 modifier3 = ColumnLayout.paddingAll(layoutDefaults, 12.0f);
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    Modifier modifier3 = ColumnLayout.paddingAll(layoutDefaults, 12.0f);
                     VerticalAlignment alignment2 = AlignmentValues.centerVertically;
                     PaddingState paddingState2 = LayoutFactory.rowMeasurePolicy(BuildersKt.rowArrangement, alignment2, composer2, 48);
-                    int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext compositionContext2 = composer2.currentLocalMap();
-                    Modifier2 modifier4 = ModifierApplier.materialize(composer2, modifier3);
+                    int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ModifierApplier.materialize(composer2, modifier3);
                     Composables.companion.getClass();
                     CompositionSlot compositionSlot2 = ComposeNodeKeys.factory;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(compositionSlot2);
                     } else {
                         composer2.useNode();
@@ -117,11 +119,11 @@ public final class StatsSectionLambda implements Function2 {
                     // fills the space left by the ping and queue texts.
                     WeightModifier weightModifier = HashUtils.weightedModifier(composer2, modifier4, preset8, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(BuildersKt.columnArrangement, AlignmentValues.startHorizontally, composer2, 0);
-                    int hash3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionContext compositionContext3 = composer2.currentLocalMap();
-                    Modifier2 modifierC = ModifierApplier.materialize(composer2, weightModifier);
+                    int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierC = ModifierApplier.materialize(composer2, weightModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(compositionSlot2);
                     } else {
                         composer2.useNode();
@@ -139,10 +141,10 @@ public final class StatsSectionLambda implements Function2 {
                     if (enabled) {
                         composer2.startReplaceGroup(704321029);
                         nameColor = ((ColorScheme) composer2.consume(ThemeLocals.localColorScheme)).primary;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(704321449);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         nameColor = FloatConstants.secondaryTextColor;
                     }
                     AlertDialogs.text(str, null, nameColor, 0L, colorValues, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
@@ -184,7 +186,7 @@ public final class StatsSectionLambda implements Function2 {
                     AlertDialogs.text(str2, null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 384, 0, 131066);
                     // Closes the inner column holding the name and region; the ping, queue and
                     // estimate texts after it belong to the outer row.
-                    composer2.end(true);
+                    composer2.endNode();
                     // A null ping shows "--" in the subtle colour instead of a number.
                     String pingText = number != null ? number.longValue() + "ms" : "--";
                     // Ping tiers are inclusive: 60 ms or less is good, then up to 120, then up to
@@ -203,16 +205,16 @@ public final class StatsSectionLambda implements Function2 {
                     // estimate keep separate slots.
                     if (number2 == null) {
                         composer2.startReplaceGroup(-2035259324);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2035259323);
                         long estimateValue = number2.longValue();
                         IconHelper.spacer(composer2, PaddingFactory.width(layoutDefaults, 10.0f));
                         AlertDialogs.text(FloatConstants.formatStat(estimateValue), null, subtleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 384, 24960, 241658);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer row opened for this server entry.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -237,18 +239,18 @@ public final class StatsSectionLambda implements Function2 {
                 final String platformLabel = (String) label;
                 Composer composer5 = (Composer) obj1;
                 int flags3 = (Integer) obj2;
-                if (composer5.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    Modifier2 modifier5 = ColumnLayout.paddingHorizontalVertical(layoutDefaults, 12.0f, 10.0f);
+                if (composer5.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    Modifier modifier5 = ColumnLayout.paddingHorizontalVertical(layoutDefaults, 12.0f, 10.0f);
                     // The outer column stacks the header row above the two detail lines with a
                     // spacing of 4.
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(new BorderStroke(4.0f, new Logger2(9)), AlignmentValues.startHorizontally, composer5, 6);
-                    int hash4 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionContext compositionContext4 = composer5.currentLocalMap();
-                    Modifier2 modifier6 = ModifierApplier.materialize(composer5, modifier5);
+                    int hash4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext4 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ModifierApplier.materialize(composer5, modifier5);
                     Composables.companion.getClass();
                     CompositionSlot compositionSlot3 = ComposeNodeKeys.factory;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(compositionSlot3);
                     } else {
                         composer5.useNode();
@@ -264,13 +266,13 @@ public final class StatsSectionLambda implements Function2 {
                     Preset preset13 = ComposeNodeKeys.modifierSetter;
                     ComposeNodeUpdater.set(preset13, composer5, modifier6);
                     PaddingState paddingState3 = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0f, new Logger2(9)), AlignmentValues.centerVertically, composer5, 54);
-                    int hash5 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionContext compositionContext5 = composer5.currentLocalMap();
+                    int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext5 = composer5.getCurrentCompositionLocalMap();
                     // The header row takes the bare default modifier with no padding of its own;
                     // the outer column supplies the padding.
-                    Modifier2 modifier7 = ModifierApplier.materialize(composer5, layoutDefaults);
+                    Modifier modifier7 = ModifierApplier.materialize(composer5, layoutDefaults);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(compositionSlot3);
                     } else {
                         composer5.useNode();
@@ -290,16 +292,16 @@ public final class StatsSectionLambda implements Function2 {
                     if (enabled) {
                         composer5.startReplaceGroup(-1340722197);
                         labelColor = ((ColorScheme) composer5.consume(ThemeLocals.localColorScheme)).primary;
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1340721771);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         labelColor = BuildersKt.color(4294951526L);
                     }
                     TextStyle textStyle4 = ((ProxyConfig) composer5.consume(ProxyLocal.key)).labelStyle;
                     AlertDialogs.text(platformLabel, null, labelColor, 0L, ColorValues.weightBold, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 1572864, 0, 131002);
                     // Closes only the header row; the detail texts go into the outer column.
-                    composer5.end(true);
+                    composer5.endNode();
                     List list = StreamSettingsUtils.bitrateSteps;
                     String webRtcCodec = codecCapability.webRtcDecoder;
                     // Falls back to the platform decoder name, and shows "none" only when both are
@@ -327,7 +329,7 @@ public final class StatsSectionLambda implements Function2 {
                     TextStyle textStyle6 = ((ProxyConfig) composer5.consume(ProxyLocal.key)).captionStyle;
                     AlertDialogs.text(str7, null, detailColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle6, composer5, 0, 24960, 110586);
                     // Closes the outer column.
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -32,9 +33,9 @@ public abstract class StatusIndicators {
         if (enabledDefault != 0) {
             flags = dirty | 3072;
         } else {
-            flags = dirty | (composer.changedFlag(enabled) ? 2048 : 1024);
+            flags = dirty | (composer.changed(enabled) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -45,23 +46,23 @@ public abstract class StatusIndicators {
                 composer.startReplaceGroup(-91219140);
                 SpaceSceneButtons.textButton(label, onClick, modifier, null, enabled, null, null, composer,
                         (flags & 1022) | ((flags << 3) & 57344), 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-91129984);
                 ComposableContent content = ComposableLambdas.create(1020584447, new EventTarget(label, (byte) 5), composer);
                 int shifted = flags >> 3;
                 Buttons.button(onClick, modifier, enabled, null, null, null, null, null, content, composer,
                         (shifted & 14) | 0x30000030 | (shifted & 896), 504);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a block that calls this function again with the same arguments, so it can
         // recompose without its parent.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusButtonRestart(label, onClick, modifier, enabled, changedFlags, defaultFlags);
+            scope.updateScope(new StatusButtonRestart(label, onClick, modifier, enabled, changedFlags, defaultFlags));
         }
     }
 

@@ -37,7 +37,7 @@ public final class StorageUsageContent implements Function2 {
                     // keeps the previously emitted content and the group structure in step.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LayoutDefaults modifier = LayoutDefaults.INSTANCE;
-                        Modifier2 paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
+                        Modifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
                         BorderStroke columnSpacing = new BorderStroke(8.0F, new ErrorLog(9));
                         HorizontalAlignment start = AlignmentValues.START;
                         LayoutFactory columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -150,7 +150,7 @@ public final class StorageUsageContent implements Function2 {
                                 NodeHelpers.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                 CoroutineScopes.set(setModifier, composer, usageColumnModifier);
                                 VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
-                                Modifier2 headerModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
+                                Modifier headerModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
                                 RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(GraphicsUtils.START,
                                         centerVertically, composer, 48);
                                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -196,13 +196,13 @@ public final class StorageUsageContent implements Function2 {
                                 }
                                 // The track fills the width at a height of 4. The corner radius of
                                 // 999 exceeds half that height, so the ends are fully round.
-                                Modifier2 trackShapeModifier = Helpers.clip(
+                                Modifier trackShapeModifier = Helpers.clip(
                                         PaddingFactory.height(PaddingFactory.fillMaxWidth(modifier, 1.0F), 4.0F),
                                         CornerShapes.rounded(999.0F));
                                 long trackColor = ColorUtils.withAlpha(0.7F,
                                         ((ColorPalette) composer.consume(PaletteLocals.LOCAL)).muted);
                                 Shape rectangle = CharUtils.rectangleShape;
-                                Modifier2 trackModifier = Helpers.background(trackShapeModifier, trackColor, rectangle);
+                                Modifier trackModifier = Helpers.background(trackShapeModifier, trackColor, rectangle);
                                 boolean fractionChanged = composer.changed(fraction);
                                 Object description = composer.rememberedValue();
                                 // The accessibility description is rebuilt only when the fraction
@@ -211,7 +211,7 @@ public final class StorageUsageContent implements Function2 {
                                     description = new ProgressDescription(fraction, 0);
                                     composer.updateRememberedValue(description);
                                 }
-                                Modifier2 barModifier = Semantics.semantics(trackModifier, false, (Function1) description);
+                                Modifier barModifier = Semantics.semantics(trackModifier, false, (Function1) description);
                                 // The box aligns its content to the top start, so the bar grows
                                 // from the start edge.
                                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentValues.TOP_START, false);
@@ -258,7 +258,7 @@ public final class StorageUsageContent implements Function2 {
                                 composer.endReplaceGroup();
                             }
                             BorderStroke buttonSpacing = new BorderStroke(8.0F, new ErrorLog(9));
-                            Modifier2 buttonRowModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
+                            Modifier buttonRowModifier = PaddingFactory.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(buttonSpacing,
                                     AlignmentValues.TOP, composer, 6);
                             int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -59,7 +59,7 @@ public final class StoreSelectorContent implements Function2 {
                 // skipped, S tells the composer to reuse the previous output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
-                    Modifier2 modifier2 = ColumnLayout.G(LayoutDefaults.b, 14.0f);
+                    Modifier modifier2 = ColumnLayout.G(LayoutDefaults.b, 14.0f);
                     VerticalAlign alignment = AlignmentValues.w;
 
                     PaddingState measurePolicy = LayoutFactory.a(kg.spacedBy(12.0f), alignment, composer, 54);

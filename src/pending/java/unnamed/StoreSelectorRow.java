@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
 
@@ -15,7 +17,7 @@ public final class StoreSelectorRow implements FourArgFunction {
     public final Context context;
     public final List actions;
     public final List items;
-    public final BooleanState expanded;
+    public final MutableState expanded;
     public final IntAnimatable shape;
     public final Callback onSelect;
     public final Callback onLongPress;
@@ -25,7 +27,7 @@ public final class StoreSelectorRow implements FourArgFunction {
     public final boolean selected;
     public final boolean highlighted;
 
-    public StoreSelectorRow(List items, AppSettings settings, boolean selected, boolean highlighted, long backgroundColor, IntAnimatable shape, Callback onSelect, Callback onLongPress, Callback onPlay, Callback onDetails, BooleanState expanded, Context context, List actions) {
+    public StoreSelectorRow(List items, AppSettings settings, boolean selected, boolean highlighted, long backgroundColor, IntAnimatable shape, Callback onSelect, Callback onLongPress, Callback onPlay, Callback onDetails, MutableState expanded, Context context, List actions) {
         this.items = items;
         this.settings = settings;
         this.selected = selected;
@@ -68,12 +70,12 @@ public final class StoreSelectorRow implements FourArgFunction {
         GameInfo gameInfo = (GameInfo) list.get(intValue);
         final AppSettings appSettings = this.settings;
         CornerShape cornerShape = SizeDefaults.roundedCorner(appSettings.largeLayout ? 24.0f : 16.0f);
-        Modifier2 modifierF = PaddingFactory.fillMaxWidth(LayoutDefaults.DEFAULT, 1.0f);
+        Modifier modifierF = PaddingFactory.fillMaxWidth(LayoutDefaults.DEFAULT, 1.0f);
         final boolean selected = this.selected;
         // A selected card is shorter: 176 instead of 218.
-        Modifier2 modifierF2 = PaddingFactory.height(modifierF, selected ? 176.0f : 218.0f);
+        Modifier modifierF2 = PaddingFactory.height(modifierF, selected ? 176.0f : 218.0f);
         Object objM = composer.rememberedValue();
-        final BooleanState booleanState = this.expanded;
+        final MutableState booleanState = this.expanded;
         DefaultTextSpec defaultTextSpec = DefaultsHolder.defaultSpec;
         // The sentinel marks a slot with nothing stored yet, so the toggle action is created once
         // and then kept.
@@ -81,7 +83,7 @@ public final class StoreSelectorRow implements FourArgFunction {
             objM = new StateSetterAction(booleanState, 6);
             composer.updateRememberedValue(objM);
         }
-        Modifier2 modifierG = CloseableKt.applyAction(modifierF2, (Callback) objM);
+        Modifier modifierG = CloseableKt.applyAction(modifierF2, (Callback) objM);
         float elevation = ((Boolean) booleanState.getValue()).booleanValue() ? 3.0f : 1.0f;
         boolean isExpanded = (Boolean) booleanState.getValue();
         final boolean highlighted = this.highlighted;
@@ -93,10 +95,10 @@ public final class StoreSelectorRow implements FourArgFunction {
         } else {
             color = ((Boolean) booleanState.getValue()).booleanValue() ? ButtonDefaults.defaultColor : ButtonDefaults.withAlpha(0.08f, ButtonDefaults.defaultColor);
         }
-        Modifier2 modifierQ = ArrayUtils.shadow(modifierG, elevation, color, cornerShape);
+        Modifier modifierQ = ArrayUtils.shadow(modifierG, elevation, color, cornerShape);
         // Bitwise OR runs every changed check, which each call needs to record its slot; a
         // short-circuit OR would misalign later reads.
-        boolean changed = composer.changedBoolean(highlighted) | composer.changedInstance(list);
+        boolean changed = composer.changed(highlighted) | composer.changedInstance(list);
         IntAnimatable intAnimatable = this.shape;
         changed = changed | composer.changed(intAnimatable);
         final Callback callback = this.onSelect;
@@ -112,7 +114,7 @@ public final class StoreSelectorRow implements FourArgFunction {
             objM2 = new PlayCardClick(highlighted, list, callback2, gameInfo, intAnimatable, callback, callback3);
             composer.updateRememberedValue(objM2);
         }
-        Modifier2 cardModifier = ArrayUtils.withSemantics(3, ClickModifiers.clickable(modifierQ, (Callback) objM2), false);
+        Modifier cardModifier = ArrayUtils.withSemantics(3, ClickModifiers.clickable(modifierQ, (Callback) objM2), false);
         String longPressLabel = ResourceUtils.stringResource(R.string.store_selector_play_long_press, composer);
         final Callback onDetails = this.onDetails;
         // The details and play actions are stored in separate slots, each keyed on its own

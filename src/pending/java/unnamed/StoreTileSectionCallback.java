@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StoreTileSectionCallback implements BinaryCallback {
   public final String title;
   public final String subtitle;
@@ -28,7 +30,7 @@ public final class StoreTileSectionCallback implements BinaryCallback {
 
   @Override
   public final Object invoke(Object receiver0, Object receiver1) {
-    UiComposer composer = (UiComposer) receiver0;
+    Composer composer = (Composer) receiver0;
     ((Integer) receiver1).getClass();
     // Flags always come from the fixed 439, never from the call arguments.
     FloatConstants.StoreTileSection(title, subtitle, code, session, left, top, size, colors, action, composer, Bitmasks.updateFlags(439));

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 // Handles one kind of stream UI event, chosen by mode, and forwards it to the view model.
 public final class StreamEventHandler extends LambdaBase implements ValueCallback {
     public final byte mode;
     public final StreamViewModel sessionModel;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StreamEventHandler(StreamViewModel streamViewModel, MutableState2 mutableState, byte mode) {
+    public StreamEventHandler(StreamViewModel streamViewModel, MutableState mutableState, byte mode) {
         super(1);
         this.mode = mode;
         this.sessionModel = streamViewModel;
@@ -112,7 +114,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
             case 4:
                 StreamSessionRecoveryRequest recoveryRequest = (StreamSessionRecoveryRequest) obj;
                 recoveryRequest.getClass();
-                MutableState2 reasonState = this.stateHolder;
+                MutableState reasonState = this.stateHolder;
                 String reason = recoveryRequest.reason;
                 reasonState.setValue(reason);
                 StreamViewModel recoveryModel = this.sessionModel;
@@ -195,7 +197,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
             default:
                 StreamStats streamStats = (StreamStats) obj;
                 streamStats.getClass();
-                MutableState2 statsState = this.stateHolder;
+                MutableState statsState = this.stateHolder;
                 statsState.setValue(streamStats);
                 StreamViewModel statsModel = this.sessionModel;
                 statsModel.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.AndroidPointerCapture;
 
@@ -13,10 +14,10 @@ import com.gartetor.opennow.AndroidPointerCapture;
 public final class StreamScreenDisposer implements DisposeCallback {
     public final Activity activity;
     public final PlaybackOwner client;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final View view;
 
-    public StreamScreenDisposer(Activity activity, View view, PlaybackOwner client, MutableState2 stateHolder) {
+    public StreamScreenDisposer(Activity activity, View view, PlaybackOwner client, MutableState stateHolder) {
         this.activity = activity;
         this.view = view;
         this.client = client;

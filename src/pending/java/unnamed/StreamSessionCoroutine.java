@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +36,7 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
         source = settings;
     }
 
-    public StreamSessionCoroutine(final boolean clearGamepadOnSessionOpen, final OpenNowUiState uiState, final BooleanState controlsLocked, final BooleanState controlAction, final Continuation completion) {
+    public StreamSessionCoroutine(final boolean clearGamepadOnSessionOpen, final OpenNowUiState uiState, final MutableState controlsLocked, final MutableState controlAction, final Continuation completion) {
         kind = 2;
         super(2, (Continuation) completion);
         shouldRun = clearGamepadOnSessionOpen;
@@ -61,7 +63,7 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
                 // argument.
                 return new StreamSessionCoroutine((SessionInfo) this.input, shouldRun, (StreamSession) target, (StreamSettings) source, completion);
             default:
-                return new StreamSessionCoroutine(shouldRun, (OpenNowUiState) this.input, (BooleanState) target, (BooleanState) source, completion);
+                return new StreamSessionCoroutine(shouldRun, (OpenNowUiState) this.input, (MutableState) target, (MutableState) source, completion);
         }
     }
 
@@ -144,9 +146,9 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
                     openControls = true;
                 }
                 float constant = Constants.h;
-                ((BooleanState) target).setValue(openControls ? Boolean.TRUE : Boolean.FALSE);
+                ((MutableState) target).setValue(openControls ? Boolean.TRUE : Boolean.FALSE);
                 if (openControls) {
-                    ((BooleanState) source).setValue(ControlAction.OpenControls);
+                    ((MutableState) source).setValue(ControlAction.OpenControls);
                 }
                 return unit;
         }

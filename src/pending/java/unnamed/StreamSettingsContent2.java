@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -94,7 +96,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
         Unit unit = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 QueueStatusUi.QueueLayout((GameInfo) this.contextA, (String) this.titleText, (Integer) this.extraValue,
                         (Function0) this.callback, (String) this.subtitleText, (Function0) this.items,
@@ -107,12 +109,12 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                 MutableState extraState = (MutableState) this.extraValue;
                 MutableState subtitleState = (MutableState) this.subtitleText;
                 MutableState contextState = (MutableState) this.contextA;
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 EntryModel entry = (EntryModel) this.callback;
                 // When the composer reports nothing to execute, skipToGroupEnd runs instead, so
                 // the group is still consumed in order.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Non-short-circuit | makes every changed() call run on every pass. Stopping
                     // early would leave later inputs unrecorded and shift the remembered slots.
                     boolean invalid = composer.changed(contextState) | composer.changed((ActionScope) this.titleText)
@@ -142,11 +144,11 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
             }
             case 2: {
                 // Selector button with a color preview and a dropdown of options
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Same skip rule as the menu entry body: without execution only skipToGroupEnd
                 // runs.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScalarHolder color = (ScalarHolder) this.contextA;
                     ScalarHolder secondColor = (ScalarHolder) this.extraValue;
                     MutableState expanded = (MutableState) this.callback;
@@ -156,15 +158,15 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     String subtitle = (String) this.subtitleText;
                     String labelText = (String) this.label;
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNodes.INSTANCE.getClass();
                     // Reusable box node: a new node is created while inserting, otherwise the
                     // existing one is reused. It must be closed by the end(true) after the
                     // dropdown.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -205,7 +207,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                                     composer),
                             composer, 48, 2044);
                     // Closes the box node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,10 +219,10 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                 ComposeSetter setKeyHash = EmptyMarker.SET_KEY_HASH;
                 ComposeSetter setLocalMap = EmptyMarker.SET_LOCAL_MAP;
                 ComposeSetter setMeasurePolicy = EmptyMarker.SET_MEASURE_POLICY;
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 HorizontalAlignment horizontal = Alignments.columnAlignment;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The preview column is limited to 560 in height and scrolls vertically when
                     // the content is taller.
                     Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 560.0F, 1),
@@ -235,14 +237,14 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     ProfileHeader header = (ProfileHeader) this.handler;
                     Iterable entries = (List) this.label;
                     VerticalMeasurePolicy columnPolicy = RowColumnMeasure.columnPolicy(columnSpacing, horizontal, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, scrollModifier);
                     ComposeUiNodes.INSTANCE.getClass();
                     // Outer column node. It is closed by the final end(true) of this body, after
                     // the update card.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -260,13 +262,13 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                             composer, 14159238, 48);
                     VerticalMeasurePolicy listPolicy = RowColumnMeasure.columnPolicy(
                             new SpacedAlignedArrangement(8.0F, true, new Logger2((byte) 6)), horizontal, composer, 6);
-                    int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
+                    int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier listModifier = ModifierFactory.materialize(composer, modifier);
                     // Nested column for the change list. It is closed by end(true) right after the
                     // entry loop.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -282,12 +284,12 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     // iteration. An empty list emits nothing inside the group.
                     for (ProfileEntry entry : (Iterable<ProfileEntry>) entries) {
                         VerticalMeasurePolicy entryPolicy = RowColumnMeasure.columnPolicy(SpaceDistribution.top, horizontal, composer, 0);
-                        int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap entryLocalMap = composer.currentCompositionLocalMap();
+                        int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier entryModifier = ModifierFactory.materialize(composer, modifier);
                         ComposeUiNodes.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -308,10 +310,10 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         TextAppearance bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
                         SettingsButton.text(change, null, changeColor, 0L, FontWeights.emphasized, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 1573248, 0, 131002);
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Sending takes precedence over success, and success over error. Each branch
                     // uses its own group key so switching status replaces the notice.
                     if (state.sending) {
@@ -319,7 +321,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         SettingsButton.text(StringRes.get(R.string.stream_profile_sending, composer), null,
                                 SettingsHelper.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TextStyles) composer.consume(ContentKt.localTypography)).caption, composer, 384, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state.succeeded) {
                         composer.startReplaceGroup(-420747774);
                         Modifier noticeModifier = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -328,7 +330,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         Surfaces.surface(noticeModifier, noticeShape, ScalarHolder.withAlpha(0.12F, accent), accent, 0.0F, 0.0F, null,
                                 ComposableLambdaFactory.create(1874909897, new TooltipLambda(state, (byte) 1), composer),
                                 composer, 12586374, 112);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state.error != null) {
                         composer.startReplaceGroup(-420713759);
                         Modifier noticeModifier = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -339,12 +341,12 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                                 ((Dimens) composer.consume(dimensKey)).errorColor, 0.0F, 0.0F, null,
                                 ComposableLambdaFactory.create(1925953512, new TooltipLambda(state, (byte) 2), composer),
                                 composer, 12582918, 112);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same when there is no
                         // status to show.
                         composer.startReplaceGroup(-156599307);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // This caption is shown in every status.
                     SettingsButton.text(StringRes.get(R.string.stream_profile_settings_unchanged, composer), null,
@@ -355,16 +357,16 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     if (!info.isReady()) {
                         composer.startReplaceGroup(-156294484);
                         UpdateStatusCard.unavailable(null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (!VersionComparison.matches(installed, available)) {
                         composer.startReplaceGroup(-156146645);
                         UpdateStatusCard.show(installed, available, onUpdate, onDismiss, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-155829515);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +374,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
             }
             default: {
                 // Touch button editor: live preview, name, size, shape and toggle mode
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 MutableState toggleState = (MutableState) this.label;
                 MutableState shapeState = (MutableState) this.handler;
@@ -380,7 +382,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                 MutableState nameState = (MutableState) this.subtitleText;
                 TouchButtonConfig config = (TouchButtonConfig) this.contextA;
                 MutableState sizeState = (MutableState) this.extraValue;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Four locals are provided to the preview: resolved style, default shape, an
                     // editing flag forced to TRUE, and the override map.
                     ProvidedEntry[] provided = new ProvidedEntry[4];
@@ -447,12 +449,12 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     // group keys differ, so adding or removing the callback replaces the group.
                     if (onReset == null) {
                         composer.startReplaceGroup(1316220374);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1316220375);
                         ActionButtons.textButton(onReset, null, false, null, null, null, TouchSettingsLambdas.buttonContent,
                                 composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SettingsButton.text(StringRes.get(R.string.touch_button_shape, composer), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).title, composer,
@@ -463,14 +465,14 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                             composer, 1597494, 44);
                     VerticalAlignment vertical = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(SpaceDistribution.start, vertical, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNodes.INSTANCE.getClass();
                     // Row node for the toggle. The label takes the remaining width through its
                     // weight, and the row is closed by end(true) after the switch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -492,7 +494,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         composer.updateRememberedValue(onToggle);
                     }
                     Toggles.toggle(toggled, (Function1) onToggle, null, false, null, composer, 0, 124);
-                    composer.end(true);
+                    composer.endNode();
                     SettingsButton.text(StringRes.get(R.string.touch_button_toggle_hint, composer), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).caption,
                             composer, 0, 0, 131070);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
@@ -62,83 +64,83 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                 ObjectSupplier onSharpenAmount = (ObjectSupplier) this.onSharpenAmount;
                 ObjectSupplier onBitrate = (ObjectSupplier) this.onBitrate;
                 ObjectSupplier onSharpen = (ObjectSupplier) this.onSharpen;
-                MutableState2 sharpenState = (MutableState2) this.sharpenState;
+                MutableState sharpenState = (MutableState) this.sharpenState;
                 AppSettings appSettings = (AppSettings) this.owner;
                 $this$AnimatedVisibility.getClass();
-                if ($composer.S($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     boolean sharpeningEnabled = StreamPanelComposablesKt.isChecked(sharpenState);
                     ObjectSupplier onStretchAction = this.onStretch;
                     // The stretch row is shown only when isChecked(sharpenState) is true.
                     if (sharpeningEnabled) {
-                        $composer.b0(-1410493448);
+                        $composer.startReplaceGroup(-1410493448);
                         String stretchLabel = StringRes.b(R.string.stream_panel_stretch_to_fit, $composer);
                         boolean stretchChecked = appSettings.stretchStreamToFit;
                         // A new toggle is built only when a captured callback changed or the slot
                         // read returned ComposerEmptyHolder.a. Otherwise the cached object is
                         // reused.
-                        boolean stretchChanged = $composer.f(onStretchAction) | $composer.f(onSharpen);
-                        Object stretchToggle = $composer.P();
+                        boolean stretchChanged = $composer.changed(onStretchAction) | $composer.changed(onSharpen);
+                        Object stretchToggle = $composer.rememberedValue();
                         if (stretchChanged || stretchToggle == ComposerEmptyHolder.a) {
                             stretchToggle = new DualActionLambda(onStretchAction, onSharpen, (byte) 2);
-                            $composer.k0(stretchToggle);
+                            $composer.updateRememberedValue(stretchToggle);
                         }
                         SettingsControlsKt.ToggleRow(stretchLabel, stretchChecked, (ValueCallback) stretchToggle, null, StreamPanelComposablesKt.onOffText(appSettings.stretchStreamToFit, $composer), null, false, 0, null, $composer, 0, 488);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(-1410007182);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-1410007182);
+                        $composer.endReplaceGroup();
                     }
                     // The audio and status-bar rows are left out while stretchToFit is true.
                     if (!this.stretchToFit) {
-                        $composer.b0(-1409959287);
-                        boolean audioChanged = $composer.f(onStretchAction) | $composer.f(onBitrate);
-                        Object audioAction = $composer.P();
+                        $composer.startReplaceGroup(-1409959287);
+                        boolean audioChanged = $composer.changed(onStretchAction) | $composer.changed(onBitrate);
+                        Object audioAction = $composer.rememberedValue();
                         if (audioChanged || audioAction == ComposerEmptyHolder.a) {
                             audioAction = new DualActionSupplier(onStretchAction, onBitrate, (byte) 5);
-                            $composer.k0(audioAction);
+                            $composer.updateRememberedValue(audioAction);
                         }
                         StreamPanelComposablesKt.AudioPanelRow(this.animate, (ObjectSupplier) audioAction, $composer, 0);
-                        boolean displayChanged = $composer.f(onStretchAction);
-                        MutableState2 displayState = (MutableState2) this.displayState;
-                        Object displayAction = $composer.P();
+                        boolean displayChanged = $composer.changed(onStretchAction);
+                        MutableState displayState = (MutableState) this.displayState;
+                        Object displayAction = $composer.rememberedValue();
                         if (displayChanged || displayAction == ComposerEmptyHolder.a) {
                             displayAction = new DisplayLambda(onStretchAction, displayState, (byte) 8);
-                            $composer.k0(displayAction);
+                            $composer.updateRememberedValue(displayAction);
                         }
                         StreamPanelComposablesKt.StatusBarSection(appSettings, this.sharpenEnabled, (ObjectSupplier) displayAction, $composer, 0);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(-1409735374);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-1409735374);
+                        $composer.endReplaceGroup();
                     }
                     // Sharpening and bitrate rows share this gate. The amount slider appears only
                     // while sharpening is enabled in the stream settings.
                     if (((Boolean) sharpenState.getValue()).booleanValue()) {
-                        $composer.b0(-1409622255);
+                        $composer.startReplaceGroup(-1409622255);
                         String sharpenLabel = StringRes.b(R.string.stream_panel_sharpening, $composer);
                         boolean sharpenChecked = appSettings.stream.streamSharpeningEnabled;
-                        boolean sharpenChanged = $composer.f(onStretchAction) | $composer.f(onSharpenAmount);
-                        Object sharpenToggle = $composer.P();
+                        boolean sharpenChanged = $composer.changed(onStretchAction) | $composer.changed(onSharpenAmount);
+                        Object sharpenToggle = $composer.rememberedValue();
                         if (sharpenChanged || sharpenToggle == ComposerEmptyHolder.a) {
                             sharpenToggle = new DualActionLambda(onStretchAction, onSharpenAmount, (byte) 3);
-                            $composer.k0(sharpenToggle);
+                            $composer.updateRememberedValue(sharpenToggle);
                         }
                         SettingsControlsKt.ToggleRow(sharpenLabel, sharpenChecked, (ValueCallback) sharpenToggle, null, StreamPanelComposablesKt.onOffText(appSettings.stream.streamSharpeningEnabled, $composer), null, false, 0, null, $composer, 0, 488);
                         if (appSettings.stream.streamSharpeningEnabled) {
-                            $composer.b0(-1409102974);
+                            $composer.startReplaceGroup(-1409102974);
                             SettingsControlsKt.SliderRow(StringRes.b(R.string.stream_panel_sharpening_amount, $composer), appSettings.stream.streamSharpeningAmount, 0.0f, 1.0f, 0.05f, (ValueCallback) this.onPanel, null, null, null, null, null, null, null, $composer, 28032, 0, 8128);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.b0(-1408626318);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(-1408626318);
+                            $composer.endReplaceGroup();
                         }
                         String bitrateLabel = StringRes.b(R.string.settings_bitrate, $composer);
                         float maxBitrate = appSettings.stream.maxBitrateMbps;
-                        boolean bitrateChanged = $composer.f(onDisplay);
-                        Object bitrateAction = $composer.P();
+                        boolean bitrateChanged = $composer.changed(onDisplay);
+                        Object bitrateAction = $composer.rememberedValue();
                         if (bitrateChanged || bitrateAction == ComposerEmptyHolder.a) {
                             bitrateAction = new KeyInputHandler(onDisplay, (byte) 10);
-                            $composer.k0(bitrateAction);
+                            $composer.updateRememberedValue(bitrateAction);
                         }
                         SettingsControlsKt.SliderRow(bitrateLabel, maxBitrate, 1.0f, 150.0f, 1.0f, (ValueCallback) bitrateAction, null, "Mbps", null, null, SettingsAction.ACTION_06, null, null, $composer, 12610944, 6, 6976);
                         Integer num = this.bitrateMbps;
@@ -148,20 +150,20 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                             num = null;
                         }
                         if (num == null) {
-                            $composer.b0(-1407797038);
-                            $composer.p(false);
+                            $composer.startReplaceGroup(-1407797038);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.b0(-1407797037);
+                            $composer.startReplaceGroup(-1407797037);
                             StreamPanelComposablesKt.BitrateNotice(num.intValue() / 1000, $composer, 0);
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.b0(-1407653166);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-1407653166);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -169,7 +171,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                 Composer $composer2 = (Composer) it;
                 int $changed3 = ((Number) $changed).intValue();
                 $this$AnimatedVisibility2.getClass();
-                if ($composer2.S($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     String sectionTitle = StringRes.b(R.string.stream_panel_section_display, $composer2);
                     AppSettings sectionSettings = (AppSettings) this.owner;
                     ObjectSupplier sectionOnSharpen = (ObjectSupplier) this.onSharpen;
@@ -177,14 +179,14 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                     ObjectSupplier sectionOnSharpenAmount = (ObjectSupplier) this.onSharpenAmount;
                     ValueCallback sectionOnPanel = (ValueCallback) this.onPanel;
                     ValueCallback sectionOnDisplay = (ValueCallback) this.onDisplay;
-                    MutableState2 sectionSharpenState = (MutableState2) this.sharpenState;
-                    MutableState2 sectionDisplayState = (MutableState2) this.displayState;
+                    MutableState sectionSharpenState = (MutableState) this.sharpenState;
+                    MutableState sectionDisplayState = (MutableState) this.displayState;
                     // Builds a fresh mode-0 instance through the second constructor. Each field is
                     // passed straight through so the nested rows see the same callbacks and
                     // states.
                     PanelSectionsKt.Section(sectionTitle, null, null, IndexUtils.rememberDisposableState(963873008, new StreamSettingsContent3(sectionSettings, this.onStretch, sectionOnSharpen, this.stretchToFit, this.animate, sectionOnBitrate, this.sharpenEnabled, sectionOnSharpenAmount, sectionOnPanel, sectionOnDisplay, this.bitrateMbps, sectionSharpenState, sectionDisplayState, (byte) 0), $composer2), $composer2, 3072);
                 } else {
-                    $composer2.V();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -196,19 +198,19 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                 OpenNowUiState openNowUiState = (OpenNowUiState) this.owner;
                 $this$StreamAdaptiveSection2.getClass();
                 if (($changed4 & 6) == 0) {
-                    $changed4 |= $composer3.f($this$StreamAdaptiveSection2) ? 4 : 2;
+                    $changed4 |= $composer3.changed($this$StreamAdaptiveSection2) ? 4 : 2;
                 }
-                if ($composer3.S($changed4 & 1, ($changed4 & 19) != 18)) {
+                if ($composer3.shouldExecute(($changed4 & 19) != 18, $changed4 & 1)) {
                     // A solid background replaces the accent-coloured Backdrop entirely. Only one
                     // of the two is composed.
                     if (openNowUiState.settings.solidBackground) {
-                        $composer3.b0(2023901542);
+                        $composer3.startReplaceGroup(2023901542);
                         StatusSpinner.a(SpinnerParams.c(SizeModifiers.fillSizeFull, SpaceUiKt.primaryColor, RectangleShape.a), $composer3, 6);
-                        $composer3.p(false);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.b0(2023903611);
+                        $composer3.startReplaceGroup(2023903611);
                         QueueStatusUi.Backdrop(NavigationComponentsKt.accentPrimaryColor(openNowUiState.settings.accentTheme), this.bitrateMbps, null, $composer3, 0);
-                        $composer3.p(false);
+                        $composer3.endReplaceGroup();
                     }
                     // Wider than tall while stretching
                     boolean wideLayout = this.stretchToFit && Dp.a($this$StreamAdaptiveSection2.d(), $this$StreamAdaptiveSection2.c()) > 0;
@@ -216,15 +218,15 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                     Modifier paddedModifier = LayoutUtils2.padding(SizeModifiers.fillSizeFull, 18.0f);
                     BiasAlignmentData vertical = AlignmentDefaults.o;
                     IntrinsicMeasurePolicy measurePolicy = StatusSpinner.c(vertical, false);
-                    int compositeKeyHash = Long.hashCode($composer3.T);
-                    CompositionContext localMap = $composer3.l();
+                    int compositeKeyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierUtils.d($composer3, paddedModifier);
                     ComposeNode.d.getClass();
-                    $composer3.e0();
-                    if ($composer3.S) {
-                        $composer3.k(ComposeNodeFactory.b0);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(ComposeNodeFactory.b0);
                     } else {
-                        $composer3.n0();
+                        $composer3.useNode();
                     }
                     NodeUpdater.j(ProfileInstallerSupport.p, $composer3, measurePolicy);
                     NodeUpdater.j(ProfileInstallerSupport.o, $composer3, localMap);
@@ -241,20 +243,20 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                     TweenAnimation slideSpec = AnimationSpecs.f(this.animate ? 0 : 260, 0, easing, 2);
                     // The slide-offset callback is rebuilt only when animate changes, so its
                     // captured flag stays current.
-                    boolean animateChanged = $composer3.g(this.animate);
-                    Object slideOffset = $composer3.P();
+                    boolean animateChanged = $composer3.changed(this.animate);
+                    Object slideOffset = $composer3.rememberedValue();
                     if (animateChanged || slideOffset == ComposerEmptyHolder.a) {
                         slideOffset = new BooleanEvent((byte) 1, this.animate);
-                        $composer3.k0(slideOffset);
+                        $composer3.updateRememberedValue(slideOffset);
                     }
                     ValueCallback slideOffsetFunction = (ValueCallback) slideOffset;
                     KeyInputHandler slideOffsetHandler = new KeyInputHandler(slideOffsetFunction, (byte) 2);
                     // onSharpen is cast to SharpenCallback, the type the first constructor stores
                     // there.
                     ModalBottomSheet.b((SharpenCallback) this.onSharpen, null, fadeAndScale.a(new EnterAnimation(new TransitionSpecData(null, new SlideSpec(slideOffsetHandler, slideSpec), null, null, null, 125))), null, null, IndexUtils.rememberDisposableState(-177026472, new ConnectScreenContent((AdSessionEntry) this.onBitrate, (String) this.onSharpenAmount, (StreamViewModel) this.onPanel, (GameInfo) this.onDisplay, (String) this.sharpenState, this.bitrateMbps, this.onStretch, (OpenNowUiState) this.owner, (SessionInfo) this.displayState, wideLayout, this.sharpenEnabled), $composer3), $composer3, 196608, 26);
-                    $composer3.p(true);
+                    $composer3.endNode();
                 } else {
-                    $composer3.V();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.a;
         }
@@ -264,7 +266,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
      * The caller chooses the mode. Mode 1 uses this constructor to build its mode-0 content, so
      * owner must be an AppSettings for those bodies.
      */
-    public StreamSettingsContent3(AppSettings appSettings, ObjectSupplier onStretch, ObjectSupplier onSharpen, boolean stretchToFit, boolean animate, ObjectSupplier onBitrate, boolean sharpenEnabled, ObjectSupplier onSharpenAmount, ValueCallback onPanel, ValueCallback onDisplay, Integer bitrateMbps, MutableState2 sharpenState, MutableState2 displayState, byte mode) {
+    public StreamSettingsContent3(AppSettings appSettings, ObjectSupplier onStretch, ObjectSupplier onSharpen, boolean stretchToFit, boolean animate, ObjectSupplier onBitrate, boolean sharpenEnabled, ObjectSupplier onSharpenAmount, ValueCallback onPanel, ValueCallback onDisplay, Integer bitrateMbps, MutableState sharpenState, MutableState displayState, byte mode) {
         super(3);
 
         this.mode = mode;

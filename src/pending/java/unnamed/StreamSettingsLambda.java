@@ -80,7 +80,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     // Work is skippable only when the masked flags equal 18: bits 4 and 1 set, bit
                     // 0 clear. Flags 16 with an unchanged scope become 18 and may skip. With a
                     // changed scope they become 20, mask to 16 and always run.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Uses `|` rather than `||` so every changed call runs on every pass. A
                         // short-circuit would skip comparisons and shift the sequence the composer
                         // checks against.
@@ -122,7 +122,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     columnScope.getClass();
                     // Without scope tracking the mask is 0x11. Flags 16 let the composer skip,
                     // while 17 or 0 force the body to run.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Iterable options = (List) settings;
                         Function1 onSelect = (Function1) devices;
                         String label = (String) streamSettings;
@@ -153,7 +153,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Context context = (Context) streamSettings;
                     StreamViewModel viewModel = (StreamViewModel) devices;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String applyTitle = StringRes.stringResource(R.string.dev_apply_recommended, composer);
                         CodecConfig recommended = ((SessionState) settings).streamSettings;
                         String applyDescription;
@@ -170,7 +170,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // An empty group with its own key, so each branch contributes exactly
                             // one group and switching branches replaces it as a unit.
                             composer.startReplaceableGroup(-516344321);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         String applyAction = StringRes.stringResource(R.string.dev_action_apply, composer);
                         boolean applyInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
@@ -227,15 +227,15 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     ExoPlayer player = (ExoPlayer) streamSettings;
                     MutableState mutedState = (MutableState) callback;
                     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierUtils.composed(composer, rowModifier);
                     NodeHolder.applier.getClass();
                     // Opens the row node: create it while inserting, otherwise reuse the existing
                     // one, then set measure policy, locals, key hash and modifier. The
                     // endReplaceableGroup(true) at the end of this case closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -266,7 +266,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         composer.updateRememberedValue(onMuteToggle);
                     }
                     QueueStatusUi.controlButton(muteLabel, muteIcon, (Function0) onMuteToggle, composer, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     return unit;
                 }
             case 4:
@@ -280,7 +280,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Detail text appears only when detail is non-null and the visibility
                         // state is true. The flags forward bits 1–3, which carry the row-scope
                         // comparison computed above.
@@ -298,10 +298,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             }
                             ViewUtils.show((Function0) onToggle, PaddingModifiers.paddingSymmetricDefault(emptyModifier, 2.0F, 0.0F, 2), false, null, null,
                                     ComposableLambdaFactory.rememberDisposableState(1852112199, new CodecDetailsLambda(detailVisible, (byte) 12), composer), composer, 1572912, 60);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1105857676);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     int intValue = ((Number) flagsArg).intValue();
                     Function1 onNavigate = (Function1) streamSettings;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         SessionState sessionState = (SessionState) settings;
                         StreamViewModel viewModel = (StreamViewModel) devices;
                         boolean invalid = composer.changed(onNavigate);
@@ -341,7 +341,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     AppSettings appSettings = (AppSettings) settings;
                     StreamViewModel viewModel = (StreamViewModel) devices;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String presetTitle = StringRes.stringResource(R.string.settings_stream_preset, composer);
                         composer.startReplaceableGroup(-277370627);
                         UserRoleEntries presets = StreamPreset.entries;
@@ -354,7 +354,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             String presetLabel = ColorsDefault.presetLabel(preset, composer);
                             presetOptions.add(new OptionItem(presetName, presetLabel));
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // The current preset label is localized the same way as the options, so
                         // the dropdown can match it against them.
                         StreamPreset currentPreset = appSettings.preset;
@@ -374,13 +374,13 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // stream settings. A null value takes the empty group.
                         if (recommended == null) {
                             composer.startReplaceableGroup(-8082683);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-8082682);
                             SettingsButton.show(StringRes.format(R.string.settings_detected_recommendation, new Object[]{ReportFormat.summary(recommended)}, composer), null,
                                     ColorsDefault.MUTED_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(LocalStateKt.typography)).hintStyle, composer, 384, 0, 131066);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // Compares the current stream settings with the recommendation, using the
                         // codec report when present. A null recommendation is passed through as
@@ -433,10 +433,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         if (!hints.isEmpty()) {
                             composer.startReplaceableGroup(-7184736);
                             ColorsDefault.renderHints(hints, recommended, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-6971394);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         ArrayList resolutionOptions = CodecUtils.resolutionOptions(aspectRatio);
                         // An aspect ratio with no resolution options falls back to the 16:9 list,
@@ -631,7 +631,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     itemScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Dimension cornerShape = Dimensions.dp(12.0F);
                         long surfaceColor = ColorPalette.surfaceColor;
                         long onSurfaceColor = ColorPalette.onSurfaceColor;
@@ -681,7 +681,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // A null entry goes first, ahead of every SizeCategory, so the first radio
                         // button stands for no category. Selection compares by identity, so a null
                         // selection marks that first button.
@@ -710,12 +710,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier columnModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 columnAlignmentFactory = new Logger2((byte) 6);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(new SpacedAlignedArrangement(8.0F, true, columnAlignmentFactory), topAlignment, composer, 6);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedColumn = ModifierUtils.composed(composer, columnModifier);
                             NodeHolder.applier.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -737,11 +737,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier rowModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), PaddingUtils.rememberInsets(composer), false);
                             Logger2 rowAlignmentFactory = new Logger2((byte) 6);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, rowAlignmentFactory), centerAlignment, composer, 6);
-                            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedRow = ModifierUtils.composed(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -774,22 +774,22 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // second ends the row node. The channel list below then sits in the
                             // column, the next call ends the column node and the last ends the
                             // branch group.
-                            composer.endReplaceableGroup(false);
-                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
                             FlagsKt.renderChannels(items, onSelect, SizeKt.fillMaxWidth(new BorderSpec(1.0F, true), 1.0F), composer, 0);
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(false);
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1342311017);
                             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 rowAlignmentFactory = new Logger2((byte) 6);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, rowAlignmentFactory), centerAlignment, composer, 6);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedRow = ModifierUtils.composed(composer, rowModifier);
                             NodeHolder.applier.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -801,11 +801,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             Modifier sideModifier = PaddingUtils.padding(SizeKt.fillMaxHeight(SizeKt.width(emptyModifier, sideSize), 1.0F), PaddingUtils.rememberInsets(composer), true);
                             VerticalArrangement centerArrangement = SpaceDistribution.centerArrangement;
                             ColumnMeasurePolicy sidePolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
-                            int sideHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap sideLocalMap = composer.currentCompositionLocalMap();
+                            int sideHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap sideLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedSide = ModifierUtils.composed(composer, sideModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -825,11 +825,11 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             TextFieldKt.textField(value, (Function1) onQueryChange, fieldModifier, false, null, SearchInputColors.unfocusColors, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             ColumnMeasurePolicy listPolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
-                            int listHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                            int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedList = ModifierUtils.composed(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -858,12 +858,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // Closing order: the loop group, the inner list column, then the side
                             // column. The channel list below therefore sits in the outer row.
                             // After it come the row node and finally the branch group.
-                            composer.endReplaceableGroup(false);
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup();
+                            composer.endNode();
+                            composer.endNode();
                             FlagsKt.renderChannels(items, onSelect, SizeKt.fillMaxHeight(new BorderSpec(1.0F, true), 1.0F), composer, 0);
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(false);
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -882,7 +882,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         AppSettings settings = (AppSettings) this.settings;
         StreamViewModel viewModel = (StreamViewModel) this.devices;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String clientModeTitle = StringRes.stringResource(R.string.settings_browser_client_mode, composer);
             CodecConfig stream = settings.stream;
             boolean browserClientMode = stream.browserClientMode;
@@ -926,7 +926,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 selectedRegion = CreateScope.groupedStringResource(composer, -2135763606, R.string.option_auto, composer, false);
             } else {
                 composer.startReplaceableGroup(-2135765838);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Keyed on the session state because the region callback captures it along with the
             // view model.
@@ -962,10 +962,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
                 TextFieldKt.textField(proxyUrl, (Function1) onUrlChange, fieldModifier, false, null, InputColors.defaultColors, InputColors.defaultIndicatorColors, null, false, null, null, null, true, 0, 0, null,
                         null, composer, 14156160, 12582912, 8257336);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1782728036);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -978,7 +978,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         itemScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeSpacing.Companion, 1.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2((byte) 6));
             AppSettings settings = (AppSettings) this.settings;
@@ -986,12 +986,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             Function0 appearanceAction = (Function0) this.streamSettings;
             Function0 positionAction = (Function0) this.callback;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, AlignmentDefaults.CenterAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierUtils.composed(composer, rowModifier);
             NodeHolder.applier.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -1026,7 +1026,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 positionLabel = CreateScope.groupedStringResource(composer, -2130884985, R.string.stream_statusbar_custom_position, composer, false);
             } else {
                 composer.startReplaceableGroup(-2130881453);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 positionLabel = BackgroundActions.position(settings.streamStatsPosition);
             }
             boolean positionInvalid = composer.changed(showPicker) | composer.changed(positionAction);
@@ -1042,7 +1042,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             ListRows.row(positionTitle, positionLabel, positionClick, new BorderSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false, 0, null, composer,
                     0, 240);
             // Closes the row node opened above, after both rows have been emitted into it.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

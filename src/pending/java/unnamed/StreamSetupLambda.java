@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.AndroidPointerCapture;
 
@@ -35,7 +36,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
      * This constructor always builds kind 3, the pointer-capture setup. The other constructors
      * take kind from the caller and differ only in argument order.
      */
-    public StreamSetupLambda(boolean flag, View target, MutableState2 holder, PlaybackOwner state) {
+    public StreamSetupLambda(boolean flag, View target, MutableState holder, PlaybackOwner state) {
         super(1);
         this.kind = 3;
         this.flag = flag;
@@ -55,7 +56,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 fe4 graphicsLayer = (fe4) obj;
                 boolean skipAnimation = this.flag;
                 graphicsLayer.getClass();
-                AnimationValue animationValue = (AnimationValue) ((MutableState2) this.holder).getValue();
+                AnimationValue animationValue = (AnimationValue) ((MutableState) this.holder).getValue();
                 AnimationValue animationValue2 = (AnimationValue) this.target;
                 float f = 0.0f;
                 // The transform is applied only when both values are present and skipAnimation is
@@ -100,12 +101,12 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 StreamInputRouter.tvMode = this.flag;
                 // Router state is static, so the latest setup wins. The returned disposer is the
                 // caller's handle to undo it.
-                return new StreamScreenDisposer((Activity) this.target, decorView, (PlaybackOwner) this.state, (MutableState2) this.holder);
+                return new StreamScreenDisposer((Activity) this.target, decorView, (PlaybackOwner) this.state, (MutableState) this.holder);
             case 2:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 InputMode inputMode = InputMode.KeyboardMouse;
-                MutableState2 mutableState2 = (MutableState2) this.holder;
+                MutableState mutableState2 = (MutableState) this.holder;
                 // NativeTouch is chosen only when the value is false and flag is true. Every other
                 // combination selects KeyboardMouse.
                 if (!booleanValue && this.flag) {
@@ -130,7 +131,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 StreamInputRouter.keyRouteFlag = this.flag;
                 View view = (View) this.target;
                 boolean captureEnabled = this.flag;
-                MutableState2 mutableState22 = (MutableState2) this.holder;
+                MutableState mutableState22 = (MutableState) this.holder;
                 SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mutableState22, (byte) 28);
                 PlaybackOwner playbackOwner4 = (PlaybackOwner) this.state;
                 PointerCaptureCallback pointerCaptureCallback = new PointerCaptureCallback(playbackOwner4, (byte) 4);
@@ -249,7 +250,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2.booleanValue();
-                MutableState2 mutableState23 = (MutableState2) this.holder;
+                MutableState mutableState23 = (MutableState) this.holder;
                 // An unchanged value does nothing. The tag passed to setPrimaryOwner follows flag:
                 // "primary-left" or "primary-right".
                 if (booleanValue2 != ((Boolean) mutableState23.getValue()).booleanValue()) {
@@ -267,7 +268,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 ((KeyScope) obj).getClass();
                 boolean trackDevices = this.flag;
                 InputDeviceState deviceState = (InputDeviceState) this.state;
-                MutableState2 deviceHolder = (MutableState2) this.holder;
+                MutableState deviceHolder = (MutableState) this.holder;
                 // When tracking, holder is seeded with the current devices. Otherwise it takes the
                 // passed state.
                 deviceHolder.setValue(trackDevices ? InputDeviceStates.current() : deviceState);
@@ -337,7 +338,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
         this.holder = holder;
     }
 
-    public StreamSetupLambda(Object target, boolean flag, Object state, MutableState2 holder, byte kind) {
+    public StreamSetupLambda(Object target, boolean flag, Object state, MutableState holder, byte kind) {
         super(1);
         this.kind = kind;
         this.target = target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.util.Log;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -12,9 +13,9 @@ import java.util.Map;
 public final class StreamStateHandler2 implements Callback {
     public final int action;
     public final SettingsViewModel viewModel;
-    public final BooleanState flag;
+    public final MutableState flag;
 
-    public StreamStateHandler2(SettingsViewModel settingsViewModel, BooleanState booleanState, int action) {
+    public StreamStateHandler2(SettingsViewModel settingsViewModel, MutableState booleanState, int action) {
         this.action = action;
         this.viewModel = settingsViewModel;
         this.flag = booleanState;

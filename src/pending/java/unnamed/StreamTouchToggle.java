@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
 
@@ -21,9 +22,9 @@ public final class StreamTouchToggle extends LambdaBase implements ObjectSupplie
     public final StreamViewModel navigator;
     public final boolean streaming;
     public final boolean touchActive;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
 
     /**
@@ -34,7 +35,7 @@ public final class StreamTouchToggle extends LambdaBase implements ObjectSupplie
                              boolean secondaryFlag, boolean tertiaryFlag,
                              AppUiState settingsHolder, StreamViewModel navigator,
                              boolean streaming, boolean touchActive,
-                             MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState) {
+                             MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
         super(0);
         this.touchEnabled = touchEnabled;
         this.sessionActive = sessionActive;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class SurfaceContentLambda implements Function2 {
         Composer composer = (Composer)composerObject;
         int intValue = ((Number)changed).intValue();
         // The body runs unless the low two bits equal exactly 2.
-        if (composer.shouldExecute(intValue & 1, ((intValue & 3) != 2))) {
+        if (composer.shouldExecute(((intValue & 3) != 2), intValue & 1)) {
             HorizontalLine line = Holder.first;
             Alignment alignment = Alignment.instance;
             Modifier aligned = modifier.align(alignment);
@@ -61,21 +62,21 @@ public final class SurfaceContentLambda implements Function2 {
             // Children are centred, and the flag propagates minimum constraints to them.
             IntrinsicMeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignments.Center, true);
             int compositeKeyHash = CompositionKeys.currentCompositeKeyHash(composer);
-            CompositionContext compositionContext = composer.localScope();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
             ComposeRuntime.applier.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.emitNode(NodeFactories.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.Constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             MapCapacity.set(EmptyMarker.SetMeasurePolicy, composer, policy);
             MapCapacity.set(EmptyMarker.SetCompositionLocalMap, composer, compositionContext);
             ValueSetter setHash = EmptyMarker.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
-            if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ObjectsUtil.equals(composer.rememberedValue(), compositeKeyHash)) {
                 CreateScope.update(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             MapCapacity.set(EmptyMarker.SetModifier, composer, materialized);
@@ -84,7 +85,7 @@ public final class SurfaceContentLambda implements Function2 {
             // Content runs inside the box node with changed flags 0, so it is recomposed without
             // skipping.
             settingDescriptor.invoke(composer, zero);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda whose body is chosen by kind. Kind 0 is the update section, 1 is the main
  * section, 2 is the detail section, and any other value renders all sections.
@@ -36,14 +38,14 @@ public final class SwitchedComposeLambda extends LambdaBase implements Composabl
         switch (kind2) {
             case 0:
                 ScrollScope scrollScope = (ScrollScope) consumePadding;
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 int i = ((Number) modifier).intValue();
                 // getClass() acts as a null check on the scope, which is otherwise unused.
                 scrollScope.getClass();
                 // The body runs unless the composer allows skipping. (i & 17) != 16 is false only
                 // when bit 4 is set and bit 0 is clear. For example, i = 16 gives false, while i =
                 // 17 gives true.
-                if (!composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -51,17 +53,17 @@ public final class SwitchedComposeLambda extends LambdaBase implements Composabl
                 // emitted.
                 state2.androidUpdate.getClass();
                 composer2.startReplaceGroup(-1066413961);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 // The trailing int is passed through unchanged. It is 64 here and 448 for the main
                 // section.
                 BackgroundActions.updateSection(state2, content2, composer2, 64);
                 return unit;
             case 1:
                 ScrollScope scrollScope2 = (ScrollScope) consumePadding;
-                ComposerHandle composer3 = (ComposerHandle) composer;
+                Composer composer3 = (Composer) composer;
                 int i2 = ((Number) modifier).intValue();
                 scrollScope2.getClass();
-                if (!composer3.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer3.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
@@ -69,13 +71,13 @@ public final class SwitchedComposeLambda extends LambdaBase implements Composabl
                 return unit;
             case 2:
                 ScrollScope scrollScope3 = (ScrollScope) consumePadding;
-                ComposerHandle composer4 = (ComposerHandle) composer;
+                Composer composer4 = (Composer) composer;
                 int i3 = ((Number) modifier).intValue();
                 scrollScope3.getClass();
                 if ((i3 & 17) != 16) {
                     z = true;
                 }
-                if (!composer4.shouldExecute(i3 & 1, z)) {
+                if (!composer4.shouldExecute(z, i3 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -83,13 +85,13 @@ public final class SwitchedComposeLambda extends LambdaBase implements Composabl
                 return unit;
             default:
                 ScrollScope scrollScope4 = (ScrollScope) consumePadding;
-                ComposerHandle composer5 = (ComposerHandle) composer;
+                Composer composer5 = (Composer) composer;
                 int i4 = ((Number) modifier).intValue();
                 scrollScope4.getClass();
                 if ((i4 & 17) != 16) {
                     z = true;
                 }
-                if (!composer5.shouldExecute(i4 & 1, z)) {
+                if (!composer5.shouldExecute(z, i4 & 1)) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.media.ToneGenerator;
 import android.os.SystemClock;
+import androidx.compose.runtime.State;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -299,7 +300,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 return Unit.INSTANCE;
             }
             case 12: {
-                Delay delay = (Delay) ((CoroutineFlow) this.receiver).getValue();
+                Delay delay = (Delay) ((State) this.receiver).getValue();
                 long millis = delay.millis;
                 return delay;
             }

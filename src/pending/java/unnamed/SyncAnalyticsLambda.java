@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,15 +71,15 @@ public final class SyncAnalyticsLambda extends SuspendLambda implements Function
             case 0:
                 return new SyncAnalyticsLambda(
                         (ItemTracker) target,
-                        (MutableState2) stateValue,
-                        (MutableState2) isLoadingState,
-                        (MutableState2) isErrorState,
-                        (MutableState2) isRetryState,
-                        (MutableState2) isOfflineState,
-                        (MutableState2) isFilteredState,
-                        (MutableState2) isPendingState,
-                        (MutableState2) isDisabledState,
-                        (MutableState2) callback,
+                        (MutableState) stateValue,
+                        (MutableState) isLoadingState,
+                        (MutableState) isErrorState,
+                        (MutableState) isRetryState,
+                        (MutableState) isOfflineState,
+                        (MutableState) isFilteredState,
+                        (MutableState) isPendingState,
+                        (MutableState) isDisabledState,
+                        (MutableState) callback,
                         completion,
                         (byte) 0);
             default:
@@ -135,18 +137,18 @@ public final class SyncAnalyticsLambda extends SuspendLambda implements Function
             case 0:
                 {
                     hi6.s(obj);
-                    MutableState2 isLoading = (MutableState2) stateValue;
+                    MutableState isLoading = (MutableState) stateValue;
                     TrackedItem item = (TrackedItem) isLoading.getValue();
                     // The pending item is consumed only when all seven flags are false; otherwise
                     // it stays in stateValue. Each flag must hold a non-null Boolean, or unboxing
                     // throws.
-                    if (item != null && !(Boolean) ((MutableState2) isLoadingState).getValue() && !(Boolean) ((MutableState2) isErrorState).getValue() && !(Boolean) ((MutableState2) isRetryState).getValue() && !(Boolean) ((MutableState2) isOfflineState).getValue() && !(Boolean) ((MutableState2) isFilteredState).getValue() && !(Boolean) ((MutableState2) isPendingState).getValue() && !(Boolean) ((MutableState2) isDisabledState).getValue()) {
+                    if (item != null && !(Boolean) ((MutableState) isLoadingState).getValue() && !(Boolean) ((MutableState) isErrorState).getValue() && !(Boolean) ((MutableState) isRetryState).getValue() && !(Boolean) ((MutableState) isOfflineState).getValue() && !(Boolean) ((MutableState) isFilteredState).getValue() && !(Boolean) ((MutableState) isPendingState).getValue() && !(Boolean) ((MutableState) isDisabledState).getValue()) {
                         ItemTracker state = (ItemTracker) target;
                         state.getClass();
                         // seen.add is true only the first time, so callback receives each item at
                         // most once. stateValue is cleared either way.
                         if (state.seen.add(item)) {
-                            ((MutableState2) callback).setValue(item);
+                            ((MutableState) callback).setValue(item);
                         }
                         isLoading.setValue(null);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.media.MediaCodec;
 import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.NvstTransport;
@@ -38,7 +39,7 @@ public final class TaggedCallback implements ActivityResultHandler, ItemConsumer
         Object target = this.target;
         switch (b) {
             case 0:
-                ((ValueCallback) ((MutableState2) target).getValue()).invoke(obj);
+                ((ValueCallback) ((MutableState) target).getValue()).invoke(obj);
                 return;
             default:
                 // Any tag other than 0 takes this branch and needs a MainActivity target.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaskInvoker implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final boolean flag;
     public final Object second;
@@ -20,7 +20,7 @@ public final class TaskInvoker implements Function2 {
     public final Object fourth;
     public final int changed;
 
-    public TaskInvoker(boolean z, SectionState sectionState, Modifier2 modifier2, SectionStyle sectionStyle, SectionSlot sectionSlot, SectionSlot sectionSlot2, int i) {
+    public TaskInvoker(boolean z, SectionState sectionState, Modifier modifier2, SectionStyle sectionStyle, SectionSlot sectionSlot, SectionSlot sectionSlot2, int i) {
         this.kind = 0;
         this.flag = z;
         this.first = sectionState;
@@ -82,7 +82,7 @@ public final class TaskInvoker implements Function2 {
         }
     }
 
-    public TaskInvoker(String str, boolean z, LabelState labelState, Modifier2 modifier2, ComposeFunction3 composeFunction3, ColorsProvider colorsProvider, int i) {
+    public TaskInvoker(String str, boolean z, LabelState labelState, Modifier modifier2, ComposeFunction3 composeFunction3, ColorsProvider colorsProvider, int i) {
         this.kind = 1;
         this.first = str;
         this.flag = z;
@@ -97,7 +97,7 @@ public final class TaskInvoker implements Function2 {
      * Shared constructor for kinds 2 and up; the caller passes kind, and any value other than 0, 1
      * or 2 takes the Item branch.
      */
-    public TaskInvoker(Modifier2 modifier2, Object obj, boolean z, Object obj2, Object obj3, ContentColor contentColor, int i, int kind) {
+    public TaskInvoker(Modifier modifier2, Object obj, boolean z, Object obj2, Object obj3, ContentColor contentColor, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier2;
         this.first = obj;

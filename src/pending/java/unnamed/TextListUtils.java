@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -54,7 +56,7 @@ public abstract class TextListUtils {
                 hiddenValue = StateFactory.create(startHidden);
                 composer.k0(hiddenValue);
             }
-            MutableState2 hiddenState = (MutableState2) hiddenValue;
+            MutableState hiddenState = (MutableState) hiddenValue;
             Object currentValue = composer.P();
             if (currentValue == empty) {
                 // The label value is computed from state only on first composition. Later changes
@@ -62,13 +64,13 @@ public abstract class TextListUtils {
                 currentValue = StateFactory.create(valueCallback.invoke(state));
                 composer.k0(currentValue);
             }
-            MutableState2 valueState = (MutableState2) currentValue;
+            MutableState valueState = (MutableState) currentValue;
             Object scaleValue = composer.P();
             if (scaleValue == empty) {
                 scaleValue = StateFactory.create(1.0f);
                 composer.k0(scaleValue);
             }
-            MutableState2 scaleState = (MutableState2) scaleValue;
+            MutableState scaleState = (MutableState) scaleValue;
             // A hidden label starts fully transparent unless immediate is set, which starts it
             // opaque.
             boolean startTransparent = ((Boolean) hiddenState.getValue()).booleanValue() && !immediate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click handler for a stream panel. Mode 0 hides the panel; every other mode clears its selection.
  */
@@ -8,12 +10,12 @@ public final class ThemedBlockContent extends LambdaBase implements ObjectSuppli
     public final byte mode;
     public final ObjectSupplier first;
     public final ObjectSupplier second;
-    public final MutableState2 stateA;
-    public final MutableState2 stateB;
-    public final MutableState2 stateC;
-    public final MutableState2 stateD;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public ThemedBlockContent(final ObjectSupplier first, final ObjectSupplier second, final MutableState2 stateA, final MutableState2 stateB, final MutableState2 stateC, final MutableState2 stateD, final byte mode) {
+    public ThemedBlockContent(final ObjectSupplier first, final ObjectSupplier second, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final byte mode) {
         super(0);
         this.mode = mode;
         this.first = first;
@@ -29,10 +31,10 @@ public final class ThemedBlockContent extends LambdaBase implements ObjectSuppli
         final byte mode = this.mode;
         final Unit a = Unit.INSTANCE;
         final ObjectSupplier second = this.second;
-        final MutableState2 stateD = this.stateD;
-        final MutableState2 stateC = this.stateC;
-        final MutableState2 stateB = this.stateB;
-        final MutableState2 stateA = this.stateA;
+        final MutableState stateD = this.stateD;
+        final MutableState stateC = this.stateC;
+        final MutableState stateB = this.stateB;
+        final MutableState stateA = this.stateA;
         final ObjectSupplier first = this.first;
         // In both modes first runs before the states are reset.
         switch (mode) {

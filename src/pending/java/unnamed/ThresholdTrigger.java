@@ -16,7 +16,7 @@ public final class ThresholdTrigger extends SuspendLambda implements Function2 {
     public final float threshold;
     public final ParcelableFloatState progressSource;
     public final ObjectSupplier onTriggered;
-    public final MutableState2 triggeredFlag;
+    public final MutableState triggeredFlag;
 
     public ThresholdTrigger(
             boolean skipCheck,
@@ -65,7 +65,7 @@ public final class ThresholdTrigger extends SuspendLambda implements Function2 {
             // The comparison is strict, so progress equal to the threshold does not trigger. The
             // flag is set before the callback runs, so a later run already sees it as true.
             if (floatValue > this.threshold) {
-                MutableState2 state = triggeredFlag;
+                MutableState state = triggeredFlag;
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
                     ObjectSupplier block = onTriggered;

@@ -43,12 +43,12 @@ public final class ToggleAction implements ActionCallback {
         // update.
         switch (kind) {
             case 0: {
-                BooleanState firstState = (BooleanState) first;
-                BooleanState secondState = (BooleanState) second;
-                BooleanState flagState = (BooleanState) third;
-                BooleanState enabledState = (BooleanState) fourth;
-                BooleanState actionState = (BooleanState) fifth;
-                BooleanState doneState = (BooleanState) sixth;
+                MutableState firstState = (MutableState) first;
+                MutableState secondState = (MutableState) second;
+                MutableState flagState = (MutableState) third;
+                MutableState enabledState = (MutableState) fourth;
+                MutableState actionState = (MutableState) fifth;
+                MutableState doneState = (MutableState) sixth;
                 // The two states and the flag are cleared, and the action possibly advanced,
                 // before doneState is set to true.
                 firstState.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -43,11 +45,11 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
         final UnitValue a = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = ((Number)o2).intValue();
                 // The composer uses the low two bits of the change mask to decide whether to run.
                 // Otherwise the group is skipped and the previous output stays.
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final SizeModifier modifier = SizeModifiers.fill;
                     final GameGridSpec gameGridSpec = this.gridSpec;
                     final GridColumns columns = gameGridSpec.columns;
@@ -61,17 +63,17 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
                     // passed to it must also be added here, or stale content is reused. The single
                     // | keeps every comparison running on each pass. gridSpec, theme and bounds
                     // are left out because they go straight to verticalGrid.
-                    final boolean changed = composer.changedFlag(this.isEnabled) | composer.changed(this.sessionState)
+                    final boolean changed = composer.changed(this.isEnabled) | composer.changed(this.sessionState)
                             | composer.changed(this.onLeading) | composer.changed(this.onTrailing)
-                            | composer.changedFlag(this.showLabels) | composer.changedFlag(this.showIcons)
+                            | composer.changed(this.showLabels) | composer.changed(this.showIcons)
                             | composer.changedInstance(this.items) | composer.changedInstance(this.values)
-                            | composer.changedInstance(this.buttonState) | composer.changedFlag(this.isSelected)
-                            | composer.changedFlag(this.isChecked) | composer.changed(this.handle)
+                            | composer.changedInstance(this.buttonState) | composer.changed(this.isSelected)
+                            | composer.changed(this.isChecked) | composer.changed(this.handle)
                             | composer.changed(this.onChange) | composer.changed(this.action)
                             | composer.changed(this.onClick) | composer.changed(this.onFocus)
                             | composer.changed(this.onBlur) | composer.changed(this.onHoverEnd)
-                            | composer.changedInstance(this.selectedKeys) | composer.changedFlag(this.isExpanded)
-                            | composer.changedInt(this.count) | composer.changedInstance(this.keys);
+                            | composer.changedInstance(this.selectedKeys) | composer.changed(this.isExpanded)
+                            | composer.changed(this.count) | composer.changedInstance(this.keys);
                     Object content = composer.rememberedValue();
                     // Content is rebuilt only when an input changed or nothing has been remembered
                     // yet. Otherwise the cached lambda is reused.
@@ -83,14 +85,14 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
                     LazyGrids.verticalGrid(columns, modifier, this.theme, this.bounds, verticalArrangement, horizontalArrangement, null, false, null, gridContent, composer, 48, 912);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             default: {
-                final UiComposer composer2 = (UiComposer) o;
+                final Composer composer2 = (Composer) o;
                 final int intValue2 = ((Number)o2).intValue();
-                if (composer2.shouldRun(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     // The tag-1 constructor is used, so the inner block runs the grid path. It is
                     // handed to rememberDisposableState under a fixed key.
                     final int count2 = this.count;
@@ -99,7 +101,7 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
                     CatalogCardsKt.LoadingSection(this.isEnabled, IndexUtils.rememberDisposableState(-1305940201, new ToolbarBlock(this.gridSpec, this.theme, this.bounds, this.showLabels, this.sessionState, this.onLeading, this.onTrailing, this.showIcons, this.isSelected, this.items, this.values, this.buttonState, this.isEnabled, this.isChecked, this.handle, this.onChange, this.action, this.onClick, this.onFocus, this.onBlur, this.onHoverEnd, this.selectedKeys, this.isExpanded, count2, set), composer2), composer2, 48);
                 }
                 else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return a;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.gartetor.opennow.R;
@@ -60,7 +61,7 @@ public abstract class TouchButtonSettings {
         int i7 = (196608 & i) == 0 ? i3 | (composer.changedInstance(function02) ? 131072 : 65536) : i3;
         // The body is skipped only when every slot reads "unchanged" (74898 after masking) and
         // force bit 1 is clear.
-        if (composer.shouldExecute(i7 & 1, (74899 & i7) != 74898)) {
+        if (composer.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
             // The default for z is applied only after the skip check, so the flags for z stay the
             // ones forced above.
             if (i6 != 0) {
@@ -128,11 +129,11 @@ public abstract class TouchButtonSettings {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block re-invokes with the original i and i2, so a defaulted z is
             // defaulted again on recomposition.
-            recomposeScopeEndRestartGroup.updateBlock = new TouchButtonCardUpdate(str, androidTouchSettings, function1, function0, z, function02, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new TouchButtonCardUpdate(str, androidTouchSettings, function1, function0, z, function02, i, i2));
         }
     }
 
@@ -143,7 +144,7 @@ public abstract class TouchButtonSettings {
     public static final void customizeButtonsSection(AndroidTouchSettings androidTouchSettings, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-2118923061);
         int i2 = (composer.changedInstance(androidTouchSettings) ? 4 : 2) | i | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Two saveable states with no keys: list visibility and the selected key (null means
             // none is selected).
             MutableState mutableState2RememberSaveable = (MutableState) RememberSaveable.rememberSaveable(new Object[0], TouchSpecDefaults.VISIBLE_STATE, composer, 48);
@@ -160,9 +161,9 @@ public abstract class TouchButtonSettings {
             // While the list is hidden, the common tail below is skipped. The restart group
             // therefore has to be closed and its update block registered here before returning.
             if (!(Boolean) mutableState2RememberSaveable.getValue()) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new CustomizeButtonsUpdate(androidTouchSettings, function1, i, (byte) 4);
+                    recomposeScope.updateScope(new CustomizeButtonsUpdate(androidTouchSettings, function1, i, (byte) 4));
                     return;
                 }
                 return;
@@ -193,7 +194,7 @@ public abstract class TouchButtonSettings {
                 // matched. When onSelect is null, no custom keyboard button has this key.
                 if (controllerButton == null) {
                     composer.startReplaceableGroup(-1701035025);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     onSelect = null;
                 } else {
                     composer.startReplaceableGroup(-1701035024);
@@ -206,13 +207,13 @@ public abstract class TouchButtonSettings {
                         objRememberedValue3 = selectionLambda;
                     }
                     onSelect = (Function0) objRememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Shifting by 3 and masking with 1008 moves the flags of androidTouchSettings and
                 // function1 from slots 0 and 1 into slots 1 and 2 of TouchButtonCard. Default mask
                 // 16 leaves z at false.
                 TouchButtonCard(str, androidTouchSettings, function1, function0, false, onSelect, composer, (i2 << 3) & 1008, 16);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1702109980);
                 boolean zChanged4 = composer.changed(mutableState2RememberSaveable);
@@ -223,14 +224,14 @@ public abstract class TouchButtonSettings {
                 }
                 SettingsScaffold.SettingsScaffold((Function0) objRememberedValue4, ComposableLambdas.rememberComposableLambda(136952021, new ComposeSectionLambda(mutableState2RememberSaveable, (byte) 22), composer), null, null, null, CustomizeButtonsSingletons.titleContent,
                         ComposableLambdas.rememberComposableLambda(1408899056, new ButtonListLambda(androidTouchSettings, mutableState2RememberSaveable2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new CustomizeButtonsUpdate(androidTouchSettings, function1, i, (byte) 5);
+            recomposeScopeEndRestartGroup.updateScope(new CustomizeButtonsUpdate(androidTouchSettings, function1, i, (byte) 5));
         }
     }
 
@@ -246,7 +247,7 @@ public abstract class TouchButtonSettings {
             // Every branch opens and closes its own keyed group, so Compose sees a distinct group
             // per branch.
             composer.startReplaceableGroup(434641959);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ControllerButton controllerButton = null;
             Iterator it = androidTouchSettings.keyboardButtons.iterator();
             while (it.hasNext()) {
@@ -267,31 +268,31 @@ public abstract class TouchButtonSettings {
             }
         } else if (str.equals("keyboard_lmb")) {
             composer.startReplaceableGroup(1685879013);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Mouse left button";
         } else if (str.equals("keyboard_mmb")) {
             composer.startReplaceableGroup(837491829);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Mouse middle button";
         } else if (str.equals("keyboard_rmb")) {
             composer.startReplaceableGroup(-159009883);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Mouse right button";
         } else if (str.equals("keyboard_shift")) {
             composer.startReplaceableGroup(-964237250);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Shift key";
         } else if (str.equals("keyboard_ctrl")) {
             composer.startReplaceableGroup(179964040);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Ctrl key";
         } else if (str.equals("keyboard_f")) {
             composer.startReplaceableGroup(500764582);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "F key";
         } else if (str.equals("keyboard_q")) {
             composer.startReplaceableGroup(510958033);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Q key";
         } else if (StringChecks.startsWith(str, "extra", false)) {
             composer.startReplaceableGroup(-1371436721);
@@ -299,19 +300,19 @@ public abstract class TouchButtonSettings {
             // makes Integer.parseInt throw NumberFormatException. For example, "extra3" passes 3
             // to the string resource.
             String strStringResource = StringRes.stringResource(R.string.settings_touch_extra_button, new Object[]{Integer.parseInt(StringEdits.removePrefix(str, "extra"))}, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = strStringResource;
         } else if (str.equals("◀")) {
             composer.startReplaceableGroup(-1386917156);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Select";
         } else if (str.equals("▶")) {
             composer.startReplaceableGroup(515468931);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = "Start";
         } else {
             composer.startReplaceableGroup(-1371431909);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             string = str;
         }
         return string;

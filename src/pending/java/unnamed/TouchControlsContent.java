@@ -39,7 +39,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed = 16 gives false and 17 gives true. When the composer says not
                 // to execute, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = StringRes.stringResource(R.string.controls_wasd_stick, composer);
                     ControlGroup group = ControlGroup.LeftStick;
                     settings.getClass();
@@ -64,7 +64,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Case 1 passes !keyboardModeEnabled and case 9 passes keyboardModeEnabled. So
                     // at most one of the two layouts shows as active.
                     boolean active = !settings.keyboardModeEnabled;
@@ -87,7 +87,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TouchSettingsKt.visibleControlsSettings(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 4, 6 and 8 draw a titled badge whose content is case 3, 5 and 7
                     // respectively. The content is built with the same settings and onChange.
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_visible_controls, composer), null, null,
@@ -126,7 +126,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TouchSettingsKt.extraButtonsSettings(settings, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_extra_buttons, composer), null, null,
                             IndexUtils.rememberDisposableState(-599186790, new TouchControlsContent((byte) 5, settings, onChange), composer), composer, 3072);
                 } else {
@@ -151,7 +151,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Skin settings appear only when keyboard mode is off. Each branch opens a
                     // replace group with its own key, so the composer can tell the two shapes
                     // apart.
@@ -163,7 +163,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                     }
                     // This closes whichever group either branch opened. Without it, the group
                     // would stay unbalanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
                     String title = StringRes.stringResource(R.string.stream_panel_opacity, composer);
                     float opacity = settings.opacity;
@@ -186,7 +186,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ChipStyles.StatusBadge(StringRes.stringResource(R.string.controls_appearance, composer), null, null,
                             IndexUtils.rememberDisposableState(-870345701, new TouchControlsContent((byte) 7, settings, onChange), composer), composer, 3072);
                 } else {
@@ -199,7 +199,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean active = settings.keyboardModeEnabled;
                     boolean invalid = composer.changedInstance(onChange);
                     Object callback = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String scaleTitle = StringRes.stringResource(R.string.stream_joysticks_aim_zone_scale, composer);
                     float scale = settings.aimZoneScale;
                     boolean scaleInvalid = composer.changedInstance(onChange) | composer.changed(settings);
@@ -254,7 +254,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String sensitivityTitle = StringRes.stringResource(R.string.settings_touch_gyro_sensitivity, composer);
                     float sensitivity = settings.gyroscopeSensitivity;
                     boolean sensitivityInvalid = composer.changedInstance(onChange) | composer.changed(settings);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -64,7 +65,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final OverlayConfig overlayConfig;
    public final long startTime;
    public final long endTime;
-   public final MutableState2 timerState;
+   public final MutableState timerState;
    public final ObjectSupplier leadingProvider;
    public final ObjectSupplier secondaryProvider;
    public final ValueCallback onSecondaryChange;
@@ -83,8 +84,8 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final ObjectSupplier clearProvider;
    public final ObjectSupplier actionLabelProvider;
    public final ObjectSupplier onActionClick;
-   public final MutableState2 selectedState;
-   public final MutableState2 hoverState;
+   public final MutableState selectedState;
+   public final MutableState hoverState;
    public final ObjectSupplier contentProvider;
    public final boolean animateIn;
 
@@ -141,7 +142,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       OverlayConfig overlayConfig,
       long startTime,
       long endTime,
-      MutableState2 timerState,
+      MutableState timerState,
       ObjectSupplier leadingProvider,
       ObjectSupplier secondaryProvider,
       ValueCallback onSecondaryChange,
@@ -160,8 +161,8 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       ObjectSupplier clearProvider,
       ObjectSupplier actionLabelProvider,
       ObjectSupplier onActionClick,
-      MutableState2 selectedState,
-      MutableState2 hoverState,
+      MutableState selectedState,
+      MutableState hoverState,
       ObjectSupplier contentProvider,
       boolean animateIn
    ) {
@@ -254,7 +255,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       ControlsPanel touchControls = ControlsPanel.TouchControls;
-      MutableState2 selectedState = this.selectedState;
+      MutableState selectedState = this.selectedState;
       boolean dimmed = this.dimmed;
       ProfileInstallerSupport empty = ComposerEmptyHolder.a;
       AppSettings settings = this.settings;
@@ -263,57 +264,57 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       // panel goes to the layout editor, and every other panel gets the content built in the else
       // branch.
       if (panel == touchControls) {
-         composer.b0(-283611074);
+         composer.startReplaceGroup(-283611074);
          ControllerLayout controllerLayout = settings.controllerLayout;
          CodecConfig codecConfig = settings.codecConfig;
          List layouts = settings.layouts;
          // Created only when nothing is cached yet. No input comparison guards it, so later passes
          // reuse the first instance.
-         Object selectAction = composer.P();
+         Object selectAction = composer.rememberedValue();
          if (selectAction == empty) {
             selectAction = new SettingsActionLambda(selectedState, (byte)12);
-            composer.k0(selectAction);
+            composer.updateRememberedValue(selectAction);
          }
 
          ObjectSupplier selectSupplier = (ObjectSupplier)selectAction;
          // The non-short-circuit | makes every comparison call run on every pass. With || the
          // calls after the first reported change would be skipped, so the sequence of calls would
          // differ between passes.
-         boolean layoutChanged = composer.f(provideLayout);
+         boolean layoutChanged = composer.changed(provideLayout);
          ObjectSupplier onRefresh = this.onRefresh;
-         boolean refreshInvalid = layoutChanged | composer.f(onRefresh);
-         Object refreshAction = composer.P();
+         boolean refreshInvalid = layoutChanged | composer.changed(onRefresh);
+         Object refreshAction = composer.rememberedValue();
          if (refreshInvalid || refreshAction == empty) {
             refreshAction = new DualActionLambda(provideLayout, onRefresh, (byte)0);
-            composer.k0(refreshAction);
+            composer.updateRememberedValue(refreshAction);
          }
 
          ValueCallback refreshCallback = (ValueCallback)refreshAction;
          // provideLayout is compared again rather than reusing layoutChanged, because each cached
          // action runs its own full set of comparisons.
-         boolean layoutChangedForSelect = composer.f(provideLayout);
+         boolean layoutChangedForSelect = composer.changed(provideLayout);
          ValueCallback onSelectVisible = this.onSelectVisible;
-         boolean selectInvalid = layoutChangedForSelect | composer.f(onSelectVisible);
-         Object selectVisibleAction = composer.P();
+         boolean selectInvalid = layoutChangedForSelect | composer.changed(onSelectVisible);
+         Object selectVisibleAction = composer.rememberedValue();
          if (selectInvalid || selectVisibleAction == empty) {
             selectVisibleAction = new BooleanCallbackAdapter(provideLayout, onSelectVisible, (byte)0);
-            composer.k0(selectVisibleAction);
+            composer.updateRememberedValue(selectVisibleAction);
          }
 
          ValueCallback selectVisibleCallback = (ValueCallback)selectVisibleAction;
-         boolean layoutChangedForGroup = composer.f(provideLayout);
+         boolean layoutChangedForGroup = composer.changed(provideLayout);
          boolean showExtras = this.showExtras;
          // The group action captures four inputs, so a change to any of provideLayout, showExtras,
          // extraButtonProvider or visibleProvider rebuilds it.
-         boolean groupInvalid = layoutChangedForGroup | composer.g(showExtras);
+         boolean groupInvalid = layoutChangedForGroup | composer.changed(showExtras);
          ObjectSupplier extraButtonProvider = this.extraButtonProvider;
-         groupInvalid = groupInvalid | composer.f(extraButtonProvider);
+         groupInvalid = groupInvalid | composer.changed(extraButtonProvider);
          ObjectSupplier visibleProvider = this.visibleProvider;
-         groupInvalid = groupInvalid | composer.f(visibleProvider);
-         Object groupAction = composer.P();
+         groupInvalid = groupInvalid | composer.changed(visibleProvider);
+         Object groupAction = composer.rememberedValue();
          if (groupInvalid || groupAction == empty) {
             groupAction = new ControlGroupLambda(provideLayout, showExtras, extraButtonProvider, visibleProvider);
-            composer.k0(groupAction);
+            composer.updateRememberedValue(groupAction);
          }
 
          ObjectSupplier groupSupplier = (ObjectSupplier)groupAction;
@@ -349,17 +350,17 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
             14352384,
             256
          );
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.b0(-281126176);
+         composer.startReplaceGroup(-281126176);
          // The key handler captures focusOwner and is rebuilt only when focusOwner changes or
          // nothing is cached.
          CoroutineScope focusOwner = this.focusOwner;
-         boolean focusOwnerChanged = composer.h(focusOwner);
-         Object keyHandler = composer.P();
+         boolean focusOwnerChanged = composer.changedInstance(focusOwner);
+         Object keyHandler = composer.rememberedValue();
          if (focusOwnerChanged || keyHandler == empty) {
             keyHandler = new KeyEventPredicate(focusOwner, (byte)4);
-            composer.k0(keyHandler);
+            composer.updateRememberedValue(keyHandler);
          }
 
          Modifier modifier = LayoutHelper.d(Layout.android, (ValueCallback)keyHandler);
@@ -379,85 +380,85 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
          float spacing = gamepadEnabled ? 8.0F : defaultSpacing;
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, new SerializationErrors((byte)6));
          // true when the panel argument differs from the one of the previous composition
-         boolean panelChanged = (changed & 0x70 ^ 0x30) > 32 && composer.d(panel.ordinal()) || (changed & 0x30) == 32;
+         boolean panelChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(panel.ordinal()) || (changed & 0x30) == 32;
          // Every input captured by ScreenEffectBlock below needs a matching comparison in this
          // chain. An input left out would leave the cached block holding its old value after that
          // input changes. The non-short-circuit | again keeps every comparison running on each
          // pass.
-         boolean invalid = composer.h(settings)
+         boolean invalid = composer.changedInstance(settings)
             | panelChanged
-            | composer.g(this.keyboardEnabled)
-            | composer.g(this.touchEnabled)
-            | composer.f(this.overlayProvider)
-            | composer.f(this.labelProvider)
-            | composer.f(this.badgeProvider)
-            | composer.f(this.iconProvider)
-            | composer.f(this.onPresetSelect)
-            | composer.f(this.onPresetDelete)
-            | composer.f(this.onPresetRename)
-            | composer.f(this.titleProvider)
-            | composer.f(provideLayout)
-            | composer.g(this.sliderEnabled)
-            | composer.f(this.subtitleProvider)
-            | composer.f(this.onSliderChange)
-            | composer.f(this.onSliderCommit);
+            | composer.changed(this.keyboardEnabled)
+            | composer.changed(this.touchEnabled)
+            | composer.changed(this.overlayProvider)
+            | composer.changed(this.labelProvider)
+            | composer.changed(this.badgeProvider)
+            | composer.changed(this.iconProvider)
+            | composer.changed(this.onPresetSelect)
+            | composer.changed(this.onPresetDelete)
+            | composer.changed(this.onPresetRename)
+            | composer.changed(this.titleProvider)
+            | composer.changed(provideLayout)
+            | composer.changed(this.sliderEnabled)
+            | composer.changed(this.subtitleProvider)
+            | composer.changed(this.onSliderChange)
+            | composer.changed(this.onSliderCommit);
          BugReportSubmission bugReport = this.bugReport;
-         invalid = invalid | composer.f(bugReport);
+         invalid = invalid | composer.changed(bugReport);
          VersionCheckState versionCheck = this.versionCheck;
          invalid = invalid
-            | composer.f(versionCheck)
-            | composer.h(this.updateInfo)
-            | composer.f(this.combiner)
-            | composer.f(this.dialogProvider)
-            | composer.f(this.footerProvider)
-            | composer.f(this.headerProvider)
-            | composer.f(this.actionProvider);
+            | composer.changed(versionCheck)
+            | composer.changedInstance(this.updateInfo)
+            | composer.changed(this.combiner)
+            | composer.changed(this.dialogProvider)
+            | composer.changed(this.footerProvider)
+            | composer.changed(this.headerProvider)
+            | composer.changed(this.actionProvider);
          PanelStyle panelStyle = this.panelStyle;
          invalid = invalid
-            | composer.d(panelStyle == null ? -1 : panelStyle.ordinal())
-            | composer.f(this.listProvider)
-            | composer.f(this.itemProvider)
-            | composer.g(this.dividerEnabled)
-            | composer.g(this.dimEnabled)
-            | composer.f(this.emptyProvider)
-            | composer.f(this.loadingProvider)
-            | composer.g(this.pinnedEnabled)
-            | composer.g(this.showPreview)
-            | composer.g(this.hapticsEnabled)
-            | composer.g(dimmed)
-            | composer.g(gamepadEnabled)
-            | composer.g(this.selected)
-            | composer.f(this.trailingProvider)
-            | composer.g(this.checkable);
+            | composer.changed(panelStyle == null ? -1 : panelStyle.ordinal())
+            | composer.changed(this.listProvider)
+            | composer.changed(this.itemProvider)
+            | composer.changed(this.dividerEnabled)
+            | composer.changed(this.dimEnabled)
+            | composer.changed(this.emptyProvider)
+            | composer.changed(this.loadingProvider)
+            | composer.changed(this.pinnedEnabled)
+            | composer.changed(this.showPreview)
+            | composer.changed(this.hapticsEnabled)
+            | composer.changed(dimmed)
+            | composer.changed(gamepadEnabled)
+            | composer.changed(this.selected)
+            | composer.changed(this.trailingProvider)
+            | composer.changed(this.checkable);
          OverlayConfig overlayConfig = this.overlayConfig;
          invalid = invalid
-            | composer.f(overlayConfig)
-            | composer.e(this.startTime)
-            | composer.e(this.endTime)
-            | composer.f(this.timerState)
-            | composer.f(this.leadingProvider)
-            | composer.f(this.secondaryProvider)
-            | composer.f(this.onSecondaryChange)
-            | composer.f(this.onDismiss)
-            | composer.f(this.maxLines)
-            | composer.f(this.onConfirm)
-            | composer.g(this.expanded)
-            | composer.g(this.showTooltip)
-            | composer.g(this.focusable)
-            | composer.f(this.hintProvider)
-            | composer.f(this.errorProvider)
-            | composer.f(this.counterProvider)
-            | composer.f(this.prefixProvider)
-            | composer.f(this.suffixProvider)
-            | composer.g(this.readOnly)
-            | composer.f(this.clearProvider)
-            | composer.f(this.actionLabelProvider)
-            | composer.f(this.onLayoutChange)
-            | composer.f(this.onLayoutSave)
-            | composer.f(this.onActionClick);
+            | composer.changed(overlayConfig)
+            | composer.changed(this.startTime)
+            | composer.changed(this.endTime)
+            | composer.changed(this.timerState)
+            | composer.changed(this.leadingProvider)
+            | composer.changed(this.secondaryProvider)
+            | composer.changed(this.onSecondaryChange)
+            | composer.changed(this.onDismiss)
+            | composer.changed(this.maxLines)
+            | composer.changed(this.onConfirm)
+            | composer.changed(this.expanded)
+            | composer.changed(this.showTooltip)
+            | composer.changed(this.focusable)
+            | composer.changed(this.hintProvider)
+            | composer.changed(this.errorProvider)
+            | composer.changed(this.counterProvider)
+            | composer.changed(this.prefixProvider)
+            | composer.changed(this.suffixProvider)
+            | composer.changed(this.readOnly)
+            | composer.changed(this.clearProvider)
+            | composer.changed(this.actionLabelProvider)
+            | composer.changed(this.onLayoutChange)
+            | composer.changed(this.onLayoutSave)
+            | composer.changed(this.onActionClick);
          // The content block is rebuilt when any comparison above reported a change or nothing is
          // cached yet. Otherwise the previous block is reused.
-         Object content = composer.P();
+         Object content = composer.rememberedValue();
          if (invalid || content == empty) {
             ScreenEffectBlock block;
             // Argument order follows ScreenEffectBlock's constructor, not this class's field
@@ -530,14 +531,14 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
                this.prefixProvider,
                this.suffixProvider
             );
-            composer.k0(block);
+            composer.updateRememberedValue(block);
             content = block;
          }
 
          // The key-handling modifier, the gamepad-dependent padding and spacing, and the cached
          // content block all meet here.
          dp6.a(modifier, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composer, 0, 490);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
 
       return Unit.a;

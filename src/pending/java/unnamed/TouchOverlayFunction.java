@@ -59,7 +59,7 @@ public final class TouchOverlayFunction extends LambdaBase implements Function3 
                 listScope.getClass();
                 // Bit 0 and mask 17 of the changed flags decide whether this group renders or is
                 // skipped.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OptionList options = ButtonOption.options;
                     ButtonState buttonState = (ButtonState) first;
                     Function0 secondAction = (Function0) second;
@@ -82,7 +82,7 @@ public final class TouchOverlayFunction extends LambdaBase implements Function3 
                         OptionRows.optionRow(label, selected, (Function1) slot, ut4.withSize(ComposeSpacing.BASE, f), null, null, false, 0, style, composer, 0, 240);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -90,12 +90,12 @@ public final class TouchOverlayFunction extends LambdaBase implements Function3 
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 overlayScope.getClass();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The tag joins third and second, so "x" and "y" give "touch-x-y". The size is
                     // 44 times scale, so a scale of 1.5 gives 66.
                     Flags.touchPanel((List) first, (String) second, ErrorUtils.concat("touch-", (String) third, "-", (String) second), (DebugLog) fourth, 44.0f * f, this.touchPoint, composer2, 0);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -29,12 +29,12 @@ public abstract class TouchSettingsKt {
 
     // Skin picker, skin preview, tint picker and button labels toggle.
     public static final void skinSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.c0(918533244);
-        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(918533244);
+        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         // 19 is 16 | 2 | 1. The result is false only when the settings slot holds 2, the onChange
         // slot holds 16, and bit 0 of changed is clear.
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            composer.b0(-2052810501);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startReplaceGroup(-2052810501);
             k61 enumEntries = LayoutTheme.entries;
             ArrayList arrayList = new ArrayList(CollectionUtils3.e(enumEntries, 10));
             c0 iterator = new c0(enumEntries, (byte) 0);
@@ -63,7 +63,7 @@ public abstract class TouchSettingsKt {
                 // resources.
                 arrayList.add(new LabelPair(entry.name(), themeLabel));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String title = StringRes.b(R.string.settings_touch_skin, composer);
             String value = settings.touchSkin.name();
@@ -71,14 +71,14 @@ public abstract class TouchSettingsKt {
 
             // 112 is the onChange slot (16 | 32 | 64). It equals 32 only when composer.h(onChange)
             // gave 32 and changed adds neither 16 nor 64.
-            boolean update = (dirty & 112) == 32 | composer.h(settings);
-            Object value0 = composer.P();
+            boolean update = (dirty & 112) == 32 | composer.changedInstance(settings);
+            Object value0 = composer.rememberedValue();
 
             EmptyMarker empty = ComposerConstants.a;
 
             if (update || value0 == empty) {
                 value0 = new SettingLambda((byte) 0, settings, onChange);
-                composer.k0(value0);
+                composer.updateRememberedValue(value0);
             }
 
             OptionPicker.optionRow(title, arrayList, value, string, null, (Function1) value0, composer, 0, 16);
@@ -124,13 +124,13 @@ public abstract class TouchSettingsKt {
 
             String tintDescription = StringRes.b(R.string.settings_touch_skin_tint_desc, composer);
 
-            boolean changed3 = (dirty & 112) == 32 | composer.h(settings);
+            boolean changed3 = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object tintPicker = composer.P();
+            Object tintPicker = composer.rememberedValue();
 
             if (changed3 || tintPicker == empty) {
                 tintPicker = new SettingLambda((byte) 1, settings, onChange);
-                composer.k0(tintPicker);
+                composer.updateRememberedValue(tintPicker);
             }
 
             OptionPicker.optionRow(tintTitle, entryOptions, tintValue, tintDescription, null, (Function1) tintPicker, composer, 0, 16);
@@ -139,36 +139,36 @@ public abstract class TouchSettingsKt {
 
             boolean showLabels = settings.showButtonLabels;
 
-            boolean labelChanged = (dirty & 112) == 32 | composer.h(settings);
+            boolean labelChanged = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object labelToggle = composer.P();
+            Object labelToggle = composer.rememberedValue();
 
             if (labelChanged || labelToggle == empty) {
                 labelToggle = new SettingLambda((byte) 2, settings, onChange);
-                composer.k0(labelToggle);
+                composer.updateRememberedValue(labelToggle);
             }
 
             OptionPicker.toggleRow(labelTitle, showLabels, false, null, 0, (Function1) labelToggle, composer, 0, 28);
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The byte identifies the section for SettingsBlock: 0 skin, 1 extra buttons, 2
             // visible controls, 3 sizes. changed is passed as received, not dirty.
-            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 0);
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 0));
         }
     }
 
     // Extra button assignments with custom combos, followed by the extra button size.
     public static final void extraButtonsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.c0(25284970);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(25284970);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String desc = StringRes.b(R.string.settings_touch_extra_buttons_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body = ((Typography) composer.j(LocalStateKt.a)).l;
+            TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).l;
             SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
 
             k61 childEntries = GamepadButton.entries;
@@ -180,7 +180,7 @@ public abstract class TouchSettingsKt {
                 extraButtonEntries.add(new LabelPair(entry.name(), Flags.buttonLabel(entry)));
             }
 
-            composer.b0(-1470931655);
+            composer.startReplaceGroup(-1470931655);
 
             EmptyMarker empty = ComposerConstants.a;
 
@@ -203,15 +203,15 @@ public abstract class TouchSettingsKt {
                 // all button entries. Without one, the shared extraButtonEntries list is used as
                 // is.
                 if (hasCustom) {
-                    composer.b0(1390752189);
+                    composer.startReplaceGroup(1390752189);
 
                     String literalText = StringRes.c(R.string.touch_extra_combo_custom_value, new Object[]{Flags.comboLabel(settings.customCombo(i))}, composer);
                     // The combo label is built from customCombo(i) using the 0-based index.
                     options = CollectionUtils2.S(CollectionUtils3.j(new LabelPair(customValue, literalText)), extraButtonEntries);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1391108286);
-                    composer.p(false);
+                    composer.startReplaceGroup(1391108286);
+                    composer.endReplaceGroup();
                     options = extraButtonEntries;
                 }
 
@@ -224,19 +224,19 @@ public abstract class TouchSettingsKt {
                 // The handler is rebuilt when the custom value, settings, onChange, or the index
                 // changes. The loop index is part of the key, so handlers are not shared between
                 // rows.
-                boolean anyClick = composer.f(customValue) | (dirty & 112) == 32 | composer.h(settings) | composer.d(i);
+                boolean anyClick = composer.changed(customValue) | (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(i);
 
-                Object clickHandler = composer.P();
+                Object clickHandler = composer.rememberedValue();
 
                 if (anyClick || clickHandler == empty) {
                     clickHandler = new SettingDescriptorLambda(customValue, onChange, settings, i);
-                    composer.k0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
 
                 OptionPicker.optionRow(buttonTitle, options, selectedValue, null, null, (Function1) clickHandler, composer, 0, 24);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // 126 keeps bits 1 to 6, the settings and onChange slots, and drops bit 0.
             ExtraButtonsLayout.section(settings, onChange, composer, dirty & 126);
 
@@ -244,34 +244,34 @@ public abstract class TouchSettingsKt {
 
             float extraScale = settings.extraButtonScale;
 
-            boolean sizeChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean sizeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object slider = composer.P();
+            Object slider = composer.rememberedValue();
 
             if (sizeChange || slider == empty) {
                 slider = new SettingLambda((byte) 3, settings, onChange);
-                composer.k0(slider);
+                composer.updateRememberedValue(slider);
             }
 
             // The range 0.6 to 1.6 at step 0.05 spans 20 steps.
             sliderSetting(buttonSize, extraScale, 0.6F, 1.6F, 0.05F, null, (Function1) slider, composer, 28032, 32);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 1);
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 1));
         }
     }
 
     // Per-group "show on screen" toggles.
     public static final void visibleControlsSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.c0(-639722359);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(-639722359);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String l_text = StringRes.b(R.string.settings_touch_visible_controls_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body3 = ((Typography) composer.j(LocalStateKt.a)).l;
+            TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).l;
             SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
 
             k61 groups = ControlGroup.entries;
@@ -301,42 +301,42 @@ public abstract class TouchSettingsKt {
                 // A row is on when the group is in visibleControls. Its handler is rebuilt when
                 // settings, onChange or the group's ordinal changes.
                 boolean group2 = settings.visibleControls.contains(group);
-                boolean toggle = (dirty & 112) == 32 | composer.h(settings) | composer.d(group.ordinal());
-                Object groupToggle = composer.P();
+                boolean toggle = (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(group.ordinal());
+                Object groupToggle = composer.rememberedValue();
 
                 if (toggle || groupToggle == ComposerConstants.a) {
                     groupToggle = new PortReplacer(onChange, settings, group, (byte) 2);
-                    composer.k0(groupToggle);
+                    composer.updateRememberedValue(groupToggle);
                 }
 
                 OptionPicker.toggleRow(groupTitle, group2, false, null, 0, (Function1) groupToggle, composer, 0, 28);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 2);
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 2));
         }
     }
 
     // Layout editor: content with back handling, plus the extra editor dialog and the editor of the selected entry.
     public static final void layoutEditor(ControllerLayout settings, CodecConfig codecConfig, Function1 onChange, List tabPages, boolean previewMode, Function1 setPreviewMode, Function1 createSet, Function0 deleteSet, Modifier modifier, boolean setting, boolean customSetting, Function1 portReplace, Function1 togglePort, Function0 toggleWritePort, Function0 toggleReadPort, Function3 createOverlay, Function2 deleteOverlay, Function2 overlayShortcut, Composer composer, int changed, int changed1, int changed2) {
-        composer.c0(1649340002);
-        int c_section_verify_regs = (composer.h(settings) ? 4 : 2)
+        composer.startRestartGroup(1649340002);
+        int c_section_verify_regs = (composer.changedInstance(settings) ? 4 : 2)
                 | changed
-                | (composer.f(codecConfig) ? 32 : 16)
-                | (composer.h(onChange) ? 256 : 128)
-                | (composer.h(tabPages) ? 2048 : 1024);
+                | (composer.changed(codecConfig) ? 32 : 16)
+                | (composer.changedInstance(onChange) ? 256 : 128)
+                | (composer.changedInstance(tabPages) ? 2048 : 1024);
 
         // previewMode's bits are added only when changed carries none of the 24576 bits for that
         // slot.
         if ((changed & 24576) == 0) {
-            c_section_verify_regs |= composer.g(previewMode) ? 16384 : 8192;
+            c_section_verify_regs |= composer.changed(previewMode) ? 16384 : 8192;
         }
 
-        c_section_verify_regs |= composer.h(setPreviewMode) ? 131072 : 65536;
-        c_section_verify_regs |= composer.h(createSet) ? 1048576 : 524288;
+        c_section_verify_regs |= composer.changedInstance(setPreviewMode) ? 131072 : 65536;
+        c_section_verify_regs |= composer.changedInstance(createSet) ? 1048576 : 524288;
 
         Modifier modifier0 = modifier;
         // When changed2 bit 256 marks modifier as defaulted, both bits of its slot (100663296) are
@@ -344,34 +344,34 @@ public abstract class TouchSettingsKt {
         if ((changed2 & 256) != 0) {
             c_section_verify_regs |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            c_section_verify_regs |= composer.f(modifier) ? 67108864 : 33554432;
+            c_section_verify_regs |= composer.changed(modifier) ? 67108864 : 33554432;
         }
 
         if ((changed2 & 512) != 0) {
             c_section_verify_regs |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            c_section_verify_regs |= composer.g(setting) ? 536870912 : 268435456;
+            c_section_verify_regs |= composer.changed(setting) ? 536870912 : 268435456;
         }
 
         // customSetting gets 2 whenever bit 1024 of changed2 marks it as defaulted, even if
         // composer.g would have returned true.
-        int c_section_verify_regs2 = changed1 | ((changed2 & 1024) == 0 && composer.g(customSetting) ? 4 : 2);
+        int c_section_verify_regs2 = changed1 | ((changed2 & 1024) == 0 && composer.changed(customSetting) ? 4 : 2);
 
         Function1 portReplace0 = portReplace;
         int c_section_verify_regs3 = c_section_verify_regs2
-                | ((changed2 & 2048) == 0 && composer.h(portReplace) ? 32 : 16)
-                | ((changed2 & 4096) == 0 && composer.h(togglePort) ? 256 : 128);
+                | ((changed2 & 2048) == 0 && composer.changedInstance(portReplace) ? 32 : 16)
+                | ((changed2 & 4096) == 0 && composer.changedInstance(togglePort) ? 256 : 128);
 
         int c_section_verify_regs4 = ((changed2 & 8192) != 0
                 ? c_section_verify_regs3 | 3072
-                : c_section_verify_regs3 | (composer.h(toggleWritePort) ? 2048 : 1024))
-                | ((changed2 & 16384) == 0 && composer.h(toggleReadPort) ? 16384 : 8192);
+                : c_section_verify_regs3 | (composer.changedInstance(toggleWritePort) ? 2048 : 1024))
+                | ((changed2 & 16384) == 0 && composer.changedInstance(toggleReadPort) ? 16384 : 8192);
 
         if ((changed2 & 32768) != 0) {
             c_section_verify_regs4 |= 196608;
         } else if ((changed1 & 196608) == 0) {
             int c_section_verify_regs5;
-            if (composer.h(createOverlay)) {
+            if (composer.changedInstance(createOverlay)) {
                 c_section_verify_regs5 = 131072;
             } else {
                 c_section_verify_regs5 = 65536;
@@ -382,13 +382,13 @@ public abstract class TouchSettingsKt {
         if ((changed2 & 65536) != 0) {
             c_section_verify_regs4 |= 1572864;
         } else if ((changed1 & 1572864) == 0) {
-            c_section_verify_regs4 |= composer.h(deleteOverlay) ? 1048576 : 524288;
+            c_section_verify_regs4 |= composer.changedInstance(deleteOverlay) ? 1048576 : 524288;
         }
 
         if ((changed2 & 131072) != 0) {
             c_section_verify_regs4 |= 12582912;
         } else if ((changed1 & 12582912) == 0) {
-            c_section_verify_regs4 |= composer.h(overlayShortcut) ? 8388608 : 4194304;
+            c_section_verify_regs4 |= composer.changedInstance(overlayShortcut) ? 8388608 : 4194304;
         }
 
         Function1 togglePort0;
@@ -401,15 +401,15 @@ public abstract class TouchSettingsKt {
         // This check combines two words. 306783379 and 306783378 differ only in bit 0, and so do
         // 4793491 and 4793490. The body is skipped only when both masked words match their
         // "unchanged" patterns exactly. deleteSet adds no bits to either word.
-        if (composer.S(c_section_verify_regs & 1, (c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490)) {
-            composer.X();
+        if (composer.shouldExecute((c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490, c_section_verify_regs & 1)) {
+            composer.startDefaults();
 
             EmptyMarker empty = ComposerConstants.a;
 
             // With bit 0 of changed set and composer.A() false, the caller's arguments are kept as
             // passed. None of the defaults selected by changed2 are applied here.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 togglePort0 = togglePort;
                 toggleReadPort0 = toggleReadPort;
                 createOverlay0 = createOverlay;
@@ -437,23 +437,23 @@ public abstract class TouchSettingsKt {
                     // lambda is rebuilt when that slot is not exactly 131072, or when
                     // composer.h(settings) holds. The same test guards every lambda below that
                     // captures setPreviewMode.
-                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
-                    Object triggerToggle = composer.P();
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings);
+                    Object triggerToggle = composer.rememberedValue();
                     if (buttonClick || triggerToggle == empty) {
                         // The default portReplace captures setPreviewMode, not onChange. Byte 4 is
                         // used only here.
                         triggerToggle = new SettingLambda((byte) 4, settings, setPreviewMode);
-                        composer.k0(triggerToggle);
+                        composer.updateRememberedValue(triggerToggle);
                     }
                     portReplace0 = (Function1) triggerToggle;
                 }
                 if ((changed2 & 4096) != 0) {
-                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.h(settings);
-                    Object usePort = composer.P();
+                    boolean buttonClick = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings);
+                    Object usePort = composer.rememberedValue();
                     if (buttonClick || usePort == empty) {
                         // The default togglePort also captures setPreviewMode, with byte 5.
                         usePort = new SettingLambda((byte) 5, settings, setPreviewMode);
-                        composer.k0(usePort);
+                        composer.updateRememberedValue(usePort);
                     }
                     togglePort0 = (Function1) usePort;
                 } else {
@@ -486,11 +486,11 @@ public abstract class TouchSettingsKt {
                 }
             }
 
-            composer.q();
+            composer.endDefaults();
 
             ChipStyle styles = ChipStyles.current(composer);
 
-            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
+            boolean isTv = (Boolean) composer.consume(DefaultPresets.localIsTv);
 
             MutableState state = (MutableState) RememberHelper.d(new Object[0], FlagKeys.editorStateInit, composer, 48);
 
@@ -498,9 +498,9 @@ public abstract class TouchSettingsKt {
 
             MutableState selectedId = (MutableState) RememberHelper.d(new Object[0], FlagKeys.selectedEntryInit, composer, 48);
 
-            yd1 owner = (yd1) composer.j(FocusLocals.i);
+            yd1 owner = (yd1) composer.consume(FocusLocals.i);
 
-            Object id2 = composer.P();
+            Object id2 = composer.rememberedValue();
 
             if (id2 == empty) {
                 id2 = CreateScope.create(composer);
@@ -508,7 +508,7 @@ public abstract class TouchSettingsKt {
 
             CloseableHandle bg = (CloseableHandle) id2;
 
-            ChipStyle fgColor = (ChipStyle) composer.j(ChipStyles.local);
+            ChipStyle fgColor = (ChipStyle) composer.consume(ChipStyles.local);
 
             Boolean focusVisible;
 
@@ -523,51 +523,51 @@ public abstract class TouchSettingsKt {
             // A style from ChipStyles.local wins. ColorsDefault.localFocusVisible is read only
             // when no style is provided or its focusVisible is null.
             if (focusVisible == null) {
-                composer.b0(172854121);
-                boolean b2 = (Boolean) composer.j(ColorsDefault.localFocusVisible);
-                composer.p(false);
+                composer.startReplaceGroup(172854121);
+                boolean b2 = (Boolean) composer.consume(ColorsDefault.localFocusVisible);
+                composer.endReplaceGroup();
                 resolvedFocus = b2;
             } else {
-                composer.b0(172851517);
-                composer.p(false);
+                composer.startReplaceGroup(172851517);
+                composer.endReplaceGroup();
                 resolvedFocus = focusVisible;
             }
 
             EditorState ed = (EditorState) state.getValue();
 
-            boolean editorChanged = composer.g(resolvedFocus);
+            boolean editorChanged = composer.changed(resolvedFocus);
 
-            Object editorState = composer.P();
+            Object editorState = composer.rememberedValue();
 
             if (editorChanged || editorState == empty) {
                 editorState = new ScopeLambda(resolvedFocus, bg, null);
-                composer.k0(editorState);
+                composer.updateRememberedValue(editorState);
             }
 
             // The effect is keyed on the editor state value and resolvedFocus. The ScopeLambda is
             // rebuilt only when resolvedFocus changes or nothing is cached.
             EffectRunner.f(ed, resolvedFocus, (Function2) editorState, composer);
 
-            boolean saveLayout = composer.f(state);
+            boolean saveLayout = composer.changed(state);
 
-            Object onHome = composer.P();
+            Object onHome = composer.rememberedValue();
 
             if (saveLayout || onHome == empty) {
                 // The back action runs deleteSet with the editor state. Its cache key is state
                 // only, so a new deleteSet alone does not rebuild it.
                 onHome = new StateLambda(deleteSet, state, (byte) 0);
-                composer.k0(onHome);
+                composer.updateRememberedValue(onHome);
             }
 
             Function0 onHomeReset = (Function0) onHome;
 
-            boolean homeChanged = composer.f(onHomeReset);
+            boolean homeChanged = composer.changed(onHomeReset);
 
-            Object onHomeState = composer.P();
+            Object onHomeState = composer.rememberedValue();
 
             if (homeChanged || onHomeState == empty) {
                 onHomeState = new CallbackLambda(onHomeReset, (byte) 0);
-                composer.k0(onHomeState);
+                composer.updateRememberedValue(onHomeState);
             }
 
             // The same onHomeReset is passed into ContentBlock. Back handling and the content's
@@ -587,36 +587,36 @@ public abstract class TouchSettingsKt {
 
             // The dialog is drawn after the content, and only while extraEntity holds true.
             if (extraState) {
-                composer.b0(173256670);
+                composer.startReplaceGroup(173256670);
 
-                boolean hideExtra = composer.f(extraEntity);
+                boolean hideExtra = composer.changed(extraEntity);
 
-                Object onHideExtra = composer.P();
+                Object onHideExtra = composer.rememberedValue();
 
                 if (hideExtra || onHideExtra == empty) {
                     onHideExtra = new StateSetter(extraEntity, (byte) 20);
-                    composer.k0(onHideExtra);
+                    composer.updateRememberedValue(onHideExtra);
                 }
 
                 Function0 onHideExtraValue = (Function0) onHideExtra;
 
-                boolean extraDelete = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(extraEntity);
+                boolean extraDelete = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings) | composer.changed(extraEntity);
 
-                Object dismiss = composer.P();
+                Object dismiss = composer.rememberedValue();
 
                 if (extraDelete || dismiss == empty) {
                     // This second dialog callback receives setPreviewMode, settings and
                     // extraEntity with byte 3. It is rebuilt when any of those keys change.
                     dismiss = new PortReplacer(setPreviewMode, settings, extraEntity, (byte) 3);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
 
                 Flags.extraEditorDialog(onHideExtraValue, (Function1) dismiss, composer, 0);
 
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1076231648);
-                composer.p(false);
+                composer.startReplaceGroup(1076231648);
+                composer.endReplaceGroup();
             }
 
             // Finds the entry whose id is the selected one.
@@ -635,29 +635,29 @@ public abstract class TouchSettingsKt {
 
             SkinEntry entry0 = (SkinEntry) selected;
             if (entry0 != null) {
-                composer.b0(173268536);
+                composer.startReplaceGroup(173268536);
 
                 String title = SkinEntryKt.title(entry0);
 
-                boolean doneClick = composer.f(selectedId);
+                boolean doneClick = composer.changed(selectedId);
 
-                Object backLabel = composer.P();
+                Object backLabel = composer.rememberedValue();
 
                 if (doneClick || backLabel == empty) {
                     backLabel = new StateSetter(selectedId, (byte) 21);
-                    composer.k0(backLabel);
+                    composer.updateRememberedValue(backLabel);
                 }
 
                 Function0 backClick = (Function0) backLabel;
 
-                boolean backPress = (c_section_verify_regs & 458752) == 131072 | composer.h(settings) | composer.f(entry0) | composer.f(selectedId);
-                Object backReset = composer.P();
+                boolean backPress = (c_section_verify_regs & 458752) == 131072 | composer.changedInstance(settings) | composer.changed(entry0) | composer.changed(selectedId);
+                Object backReset = composer.rememberedValue();
 
                 if (backPress || backReset == empty) {
                     // The editor's second callback is keyed on the entry object as well. Selecting
                     // a different entry rebuilds it even when settings are unchanged.
                     backReset = new SkinCallback(setPreviewMode, settings, entry0, selectedId, (byte) 0);
-                    composer.k0(backReset);
+                    composer.updateRememberedValue(backReset);
                 }
 
                 // Flags are moved into the editor's slots. settings' 4/2 shift left by 3 to 32/16,
@@ -665,16 +665,16 @@ public abstract class TouchSettingsKt {
                 // inside mask 896.
                 TouchButtonCard.editor(title, settings, setPreviewMode, backClick, false, (Function0) backReset, composer, ((c_section_verify_regs << 3) & 112) | ((c_section_verify_regs >> 9) & 896), 16);
 
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1076593728);
-                composer.p(false);
+                composer.startReplaceGroup(1076593728);
+                composer.endReplaceGroup();
             }
         } else {
             // When the body is skipped, the defaults are not resolved. LayoutEditorBlock then gets
             // the raw arguments and the original changed, changed1 and changed2, so a later run
             // resolves them again.
-            composer.V();
+            composer.skipToGroupEnd();
             togglePort0 = togglePort;
             toggleReadPort0 = toggleReadPort;
             createOverlay0 = createOverlay;
@@ -683,36 +683,36 @@ public abstract class TouchSettingsKt {
             toggleWritePort0 = toggleWritePort;
         }
 
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             // modifier0, setting, customSetting and portReplace0 may already hold defaults here.
             // changed2 still flags them, so a re-run takes the default path for them again.
-            scopeUpdate.d = new LayoutEditorBlock(settings, codecConfig, onChange, tabPages, previewMode, setPreviewMode, createSet, deleteSet, modifier0, setting, customSetting, portReplace0, togglePort0, toggleWritePort0, toggleReadPort0, createOverlay0, deleteOverlay0, overlayShortcut0, changed, changed1, changed2);
+            scopeUpdate.updateScope(new LayoutEditorBlock(settings, codecConfig, onChange, tabPages, previewMode, setPreviewMode, createSet, deleteSet, modifier0, setting, customSetting, portReplace0, togglePort0, toggleWritePort0, toggleReadPort0, createOverlay0, deleteOverlay0, overlayShortcut0, changed, changed1, changed2));
         }
     }
 
     // Layout scale, per-element sizes, paddings and horizontal/position offsets.
     public static final void sizeSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
-        composer.c0(-1023820894);
-        int dirty = (composer.h(settings) ? 4 : 2) | changed | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(-1023820894);
+        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
 
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String scaleTitle = StringRes.b(R.string.stream_panel_layout_scale, composer);
 
             float layoutScale = settings.layoutScale;
 
             boolean adaptiveSize = settings.adaptiveSize;
 
-            boolean scaleChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean scaleChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object scaleValue = composer.P();
+            Object scaleValue = composer.rememberedValue();
 
             EmptyMarker empty = ComposerConstants.a;
 
             if (scaleChange || scaleValue == empty) {
                 scaleValue = new SettingLambda((byte) 8, settings, onChange);
-                composer.k0(scaleValue);
+                composer.updateRememberedValue(scaleValue);
             }
 
             // The range 0.6 to 1.4 at step 0.05 spans 16 steps. Layout, button and stick scale are
@@ -723,13 +723,13 @@ public abstract class TouchSettingsKt {
 
             float buttonSize = settings.buttonScale;
 
-            boolean buttonChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean buttonChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object buttonValue = composer.P();
+            Object buttonValue = composer.rememberedValue();
 
             if (buttonChange || buttonValue == empty) {
                 buttonValue = new SettingLambda((byte) 16, settings, onChange);
-                composer.k0(buttonValue);
+                composer.updateRememberedValue(buttonValue);
             }
 
             // The range 0.65 to 1.5 at step 0.05 spans 17 steps. The stick slider below uses the
@@ -740,13 +740,13 @@ public abstract class TouchSettingsKt {
 
             float stickValue = settings.stickScale;
 
-            boolean stickChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean stickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object stickDelegate = composer.P();
+            Object stickDelegate = composer.rememberedValue();
 
             if (stickChange || stickDelegate == empty) {
                 stickDelegate = new SettingLambda((byte) 17, settings, onChange);
-                composer.k0(stickDelegate);
+                composer.updateRememberedValue(stickDelegate);
             }
 
             sliderSetting(stickTitle, stickValue, 0.65F, 1.5F, 0.05F, null, (Function1) stickDelegate, composer, 28032, 32);
@@ -754,174 +754,174 @@ public abstract class TouchSettingsKt {
             // With adaptiveSize on, the face, D-pad, shoulder, center, right-stick, knob and all
             // four offset sliders are hidden. Left-stick size and both paddings stay.
             if (!adaptiveSize) {
-                composer.b0(-344348211);
+                composer.startReplaceGroup(-344348211);
 
                 String faceTitle = StringRes.b(R.string.settings_touch_face_size, composer);
 
                 float faceValue = settings.faceScale;
 
-                boolean faceChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean faceChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object faceDelegate = composer.P();
+                Object faceDelegate = composer.rememberedValue();
 
                 if (faceChange || faceDelegate == empty) {
                     faceDelegate = new SettingLambda((byte) 18, settings, onChange);
-                    composer.k0(faceDelegate);
+                    composer.updateRememberedValue(faceDelegate);
                 }
 
                 // The range 0.6 to 1.5 at step 0.05 spans 18 steps. The same range is used for
                 // D-pad, shoulders, center and both sticks.
                 sliderSetting(faceTitle, faceValue, 0.6F, 1.5F, 0.05F, null, (Function1) faceDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2084695616);
+                composer.startReplaceGroup(-2084695616);
             }
 
             // This runs after either branch, so each if/else above closes after one b0 call
             // whichever way it went.
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344341567);
+                composer.startReplaceGroup(-344341567);
 
                 String dpadTitle = StringRes.b(R.string.settings_touch_dpad_size, composer);
 
                 float dpadValue = settings.dpadScale;
 
-                boolean dpadChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean dpadChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object dpadDelegate = composer.P();
+                Object dpadDelegate = composer.rememberedValue();
 
                 if (dpadChange || dpadDelegate == empty) {
                     dpadDelegate = new SettingLambda((byte) 19, settings, onChange);
-                    composer.k0(dpadDelegate);
+                    composer.updateRememberedValue(dpadDelegate);
                 }
 
                 sliderSetting(dpadTitle, dpadValue, 0.6F, 1.5F, 0.05F, null, (Function1) dpadDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2084501184);
+                composer.startReplaceGroup(-2084501184);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344335270);
+                composer.startReplaceGroup(-344335270);
 
                 String shoulderTitle = StringRes.b(R.string.settings_touch_shoulders_size, composer);
 
                 float shoulderValue = settings.shouldersScale;
 
-                boolean shoulderChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean shoulderChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object shoulderDelegate = composer.P();
+                Object shoulderDelegate = composer.rememberedValue();
 
                 if (shoulderChange || shoulderDelegate == empty) {
                     shoulderDelegate = new SettingLambda((byte) 20, settings, onChange);
-                    composer.k0(shoulderDelegate);
+                    composer.updateRememberedValue(shoulderDelegate);
                 }
 
                 sliderSetting(shoulderTitle, shoulderValue, 0.6F, 1.5F, 0.05F, null, (Function1) shoulderDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2084281952);
+                composer.startReplaceGroup(-2084281952);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344328205);
+                composer.startReplaceGroup(-344328205);
 
                 String centerTitle = StringRes.b(R.string.settings_touch_center_size, composer);
 
                 float centerValue = settings.centerScale;
 
-                boolean centerChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean centerChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object centerDelegate = composer.P();
+                Object centerDelegate = composer.rememberedValue();
 
                 if (centerChange || centerDelegate == empty) {
                     centerDelegate = new SettingLambda((byte) 21, settings, onChange);
-                    composer.k0(centerDelegate);
+                    composer.updateRememberedValue(centerDelegate);
                 }
 
                 sliderSetting(centerTitle, centerValue, 0.6F, 1.5F, 0.05F, null, (Function1) centerDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2084069664);
+                composer.startReplaceGroup(-2084069664);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String leftStickTitle = StringRes.b(R.string.settings_touch_left_stick_size, composer);
 
             float leftStickValue = settings.leftStickScale;
 
-            boolean leftStickChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean leftStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object leftStickDelegate = composer.P();
+            Object leftStickDelegate = composer.rememberedValue();
 
             if (leftStickChange || leftStickDelegate == empty) {
                 leftStickDelegate = new SettingLambda((byte) 22, settings, onChange);
-                composer.k0(leftStickDelegate);
+                composer.updateRememberedValue(leftStickDelegate);
             }
 
             sliderSetting(leftStickTitle, leftStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) leftStickDelegate, composer, 28032, 32);
 
             if (!adaptiveSize) {
-                composer.b0(-344315596);
+                composer.startReplaceGroup(-344315596);
 
                 String rightStickTitle = StringRes.b(R.string.settings_touch_right_stick_size, composer);
 
                 float rightStickValue = settings.rightStickScale;
 
-                boolean rightStickChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean rightStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object rightStickDelegate = composer.P();
+                Object rightStickDelegate = composer.rememberedValue();
 
                 if (rightStickChange || rightStickDelegate == empty) {
                     rightStickDelegate = new SettingLambda((byte) 23, settings, onChange);
-                    composer.k0(rightStickDelegate);
+                    composer.updateRememberedValue(rightStickDelegate);
                 }
 
                 sliderSetting(rightStickTitle, rightStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) rightStickDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2083677824);
+                composer.startReplaceGroup(-2083677824);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344308717);
+                composer.startReplaceGroup(-344308717);
 
                 String knobTitle = StringRes.b(R.string.settings_touch_stick_knob_size, composer);
 
                 float knobValue = settings.stickKnobScale;
 
-                boolean knobChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean knobChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object knobDelegate = composer.P();
+                Object knobDelegate = composer.rememberedValue();
 
                 if (knobChange || knobDelegate == empty) {
                     knobDelegate = new SettingLambda((byte) 9, settings, onChange);
-                    composer.k0(knobDelegate);
+                    composer.updateRememberedValue(knobDelegate);
                 }
 
                 // Knob size has a finer scale: 0.28 to 0.72 at step 0.02 spans 22 steps.
                 sliderSetting(knobTitle, knobValue, 0.28F, 0.72F, 0.02F, null, (Function1) knobDelegate, composer, 28032, 32);
             } else {
-                composer.b0(-2083465536);
+                composer.startReplaceGroup(-2083465536);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String paddingTitle = StringRes.b(R.string.stream_panel_edge_padding, composer);
 
             float paddingValue = settings.edgePadding;
 
-            boolean paddingChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean paddingChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object paddingDelegate = composer.P();
+            Object paddingDelegate = composer.rememberedValue();
 
             if (paddingChange || paddingDelegate == empty) {
                 paddingDelegate = new SettingLambda((byte) 10, settings, onChange);
-                composer.k0(paddingDelegate);
+                composer.updateRememberedValue(paddingDelegate);
             }
 
             // The range is 0 to 72 dp at step 1. changed1 is 0, so the "dp" suffix is kept.
@@ -931,32 +931,32 @@ public abstract class TouchSettingsKt {
 
             float bottomValue = settings.bottomPadding;
 
-            boolean bottomChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean bottomChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object bottomDelegate = composer.P();
+            Object bottomDelegate = composer.rememberedValue();
 
             if (bottomChange || bottomDelegate == empty) {
                 bottomDelegate = new SettingLambda((byte) 11, settings, onChange);
-                composer.k0(bottomDelegate);
+                composer.updateRememberedValue(bottomDelegate);
             }
 
             // The range is 0 to 120 dp at step 1.
             sliderSetting(bottomTitle, bottomValue, 0.0F, 120.0F, 1.0F, "dp", (Function1) bottomDelegate, composer, 224640, 0);
 
             if (!adaptiveSize) {
-                composer.b0(-344290124);
+                composer.startReplaceGroup(-344290124);
 
                 String leftXTitle = StringRes.b(R.string.controls_left_horizontal, composer);
 
                 float leftXValue = settings.leftHorizontal;
 
-                boolean leftXChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean leftXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object leftXDelegate = composer.P();
+                Object leftXDelegate = composer.rememberedValue();
 
                 if (leftXChange || leftXDelegate == empty) {
                     leftXDelegate = new SettingLambda((byte) 12, settings, onChange);
-                    composer.k0(leftXDelegate);
+                    composer.updateRememberedValue(leftXDelegate);
                 }
 
                 // The horizontal offset is symmetric around 0: −220 to 220 dp at step 2 spans 220
@@ -964,25 +964,25 @@ public abstract class TouchSettingsKt {
                 sliderSetting(leftXTitle, leftXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) leftXDelegate, composer, 224640, 0);
 
             } else {
-                composer.b0(-2082888192);
+                composer.startReplaceGroup(-2082888192);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344283242);
+                composer.startReplaceGroup(-344283242);
 
                 String leftPositionTitle = StringRes.b(R.string.stream_panel_left_position, composer);
 
                 float leftPositionValue = settings.leftPosition;
 
-                boolean leftPositionChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean leftPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object leftPositionDelegate = composer.P();
+                Object leftPositionDelegate = composer.rememberedValue();
 
                 if (leftPositionChange || leftPositionDelegate == empty) {
                     leftPositionDelegate = new SettingLambda((byte) 13, settings, onChange);
-                    composer.k0(leftPositionDelegate);
+                    composer.updateRememberedValue(leftPositionDelegate);
                 }
 
                 // The position offset runs −160 to 160 dp at step 2, spanning 160 steps. The right
@@ -990,80 +990,80 @@ public abstract class TouchSettingsKt {
                 sliderSetting(leftPositionTitle, leftPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) leftPositionDelegate, composer, 224640, 0);
 
             } else {
-                composer.b0(-2082672928);
+                composer.startReplaceGroup(-2082672928);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344276297);
+                composer.startReplaceGroup(-344276297);
 
                 String rightXTitle = StringRes.b(R.string.controls_right_horizontal, composer);
 
                 float rightXValue = settings.rightHorizontal;
 
-                boolean rightXChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean rightXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object rightXDelegate = composer.P();
+                Object rightXDelegate = composer.rememberedValue();
 
                 if (rightXChange || rightXDelegate == empty) {
                     rightXDelegate = new SettingLambda((byte) 14, settings, onChange);
-                    composer.k0(rightXDelegate);
+                    composer.updateRememberedValue(rightXDelegate);
                 }
 
                 sliderSetting(rightXTitle, rightXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) rightXDelegate, composer, 224640, 0);
             } else {
-                composer.b0(-2082456672);
+                composer.startReplaceGroup(-2082456672);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if (!adaptiveSize) {
-                composer.b0(-344269319);
+                composer.startReplaceGroup(-344269319);
 
                 String rightPositionTitle = StringRes.b(R.string.stream_panel_right_position, composer);
 
                 float rightPositionValue = settings.rightPosition;
 
-                boolean rightPositionChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean rightPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object rightPositionDelegate = composer.P();
+                Object rightPositionDelegate = composer.rememberedValue();
 
                 if (rightPositionChange || rightPositionDelegate == empty) {
                     rightPositionDelegate = new SettingLambda((byte) 15, settings, onChange);
-                    composer.k0(rightPositionDelegate);
+                    composer.updateRememberedValue(rightPositionDelegate);
                 }
 
                 sliderSetting(rightPositionTitle, rightPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) rightPositionDelegate, composer, 224640, 0);
             } else {
-                composer.b0(-2082238432);
+                composer.startReplaceGroup(-2082238432);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingsBlock(settings, onChange, changed, (byte) 3);
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 3));
         }
     }
 
     // Joystick aim mode, placement, dead zone and gyro settings.
     public static final void joystickSettings(ControllerLayout settings, Function1 onChange, boolean gyroAvailable, Composer composer, int changed) {
-        composer.c0(-663714887);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.g(gyroAvailable) ? 256 : 128);
+        composer.startRestartGroup(-663714887);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(gyroAvailable) ? 256 : 128);
 
         // 147 is 128 | 16 | 2 | 1, so gyroAvailable's slot takes part in the skip check along with
         // settings and onChange.
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean adaptiveSize = settings.adaptiveSize;
             boolean gyroEnabled = settings.gyroEnabled;
             JoystickLockMode lockMode = settings.aimMode;
             EmptyMarker empty = ComposerConstants.a;
 
             if (!adaptiveSize) {
-                composer.b0(1299426632);
+                composer.startReplaceGroup(1299426632);
 
                 // The values must equal the JoystickLockMode constant names, because the selection
                 // compares against lockMode.name().
@@ -1076,13 +1076,13 @@ public abstract class TouchSettingsKt {
 
                 String lockModeValue = lockMode.name();
 
-                boolean modeChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean modeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object modePicker = composer.P();
+                Object modePicker = composer.rememberedValue();
 
                 if (modeChange || modePicker == empty) {
                     modePicker = new SettingLambda((byte) 24, settings, onChange);
-                    composer.k0(modePicker);
+                    composer.updateRememberedValue(modePicker);
                 }
 
                 OptionPicker.optionRow(lockModeTitle, lockModeTabs, lockModeValue, null, null, (Function1) modePicker, composer, 0, 24);
@@ -1094,11 +1094,11 @@ public abstract class TouchSettingsKt {
                         composer,
                         48
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
 
             } else {
-                composer.b0(1300626921);
-                composer.p(false);
+                composer.startReplaceGroup(1300626921);
+                composer.endReplaceGroup();
             }
 
             // "Fixed" and "Dynamic" must match the constant names returned by
@@ -1112,13 +1112,13 @@ public abstract class TouchSettingsKt {
 
             String placementValue = settings.joystickPlacement.name();
 
-            boolean placementChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean placementChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object placementDelegate = composer.P();
+            Object placementDelegate = composer.rememberedValue();
 
             if (placementChange || placementDelegate == empty) {
                 placementDelegate = new SettingLambda((byte) 27, settings, onChange);
-                composer.k0(placementDelegate);
+                composer.updateRememberedValue(placementDelegate);
             }
 
             OptionPicker.optionRow(placementTitle, placementTabs, placementValue, null, null, (Function1) placementDelegate, composer, 0, 24);
@@ -1127,20 +1127,20 @@ public abstract class TouchSettingsKt {
 
             float deadZoneValue = settings.deadZone;
 
-            boolean deadZoneChange = (dirty & 112) == 32 | composer.h(settings);
+            boolean deadZoneChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-            Object deadZoneDelegate = composer.P();
+            Object deadZoneDelegate = composer.rememberedValue();
 
             if (deadZoneChange || deadZoneDelegate == empty) {
                 deadZoneDelegate = new SettingLambda((byte) 28, settings, onChange);
-                composer.k0(deadZoneDelegate);
+                composer.updateRememberedValue(deadZoneDelegate);
             }
 
             // The dead zone runs 0 to 0.3 at step 0.01, spanning 30 steps.
             sliderSetting(deadZoneTitle, deadZoneValue, 0.0F, 0.3F, 0.01F, null, (Function1) deadZoneDelegate, composer, 28032, 32);
 
             if (!settings.adaptiveSize) {
-                composer.b0(1301424365);
+                composer.startReplaceGroup(1301424365);
 
                 String gyroTitle = StringRes.b(R.string.settings_touch_gyro, composer);
 
@@ -1156,13 +1156,13 @@ public abstract class TouchSettingsKt {
                     gyroDescription = StringRes.b(R.string.settings_touch_gyro_unavailable, composer);
                 }
 
-                boolean gyroChange = (dirty & 112) == 32 | composer.h(settings);
+                boolean gyroChange = (dirty & 112) == 32 | composer.changedInstance(settings);
 
-                Object gyroDelegate = composer.P();
+                Object gyroDelegate = composer.rememberedValue();
 
                 if (gyroChange || gyroDelegate == empty) {
                     gyroDelegate = new SettingLambda((byte) 29, settings, onChange);
-                    composer.k0(gyroDelegate);
+                    composer.updateRememberedValue(gyroDelegate);
                 }
 
                 // dirty & 896 passes only gyroAvailable's flag slot, matching its position as the
@@ -1176,28 +1176,28 @@ public abstract class TouchSettingsKt {
                         composer,
                         48
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
 
             } else {
-                composer.b0(1303142633);
-                composer.p(false);
+                composer.startReplaceGroup(1303142633);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // SettingsPanelBlock gets gyroAvailable too, so a re-run keeps the same availability
             // unless the caller passes a new one.
-            scopeUpdate.d = new SettingsPanelBlock(settings, onChange, gyroAvailable, changed);
+            scopeUpdate.updateScope(new SettingsPanelBlock(settings, onChange, gyroAvailable, changed));
         }
     }
 
     // Row that activates the layout; shows a status text when it is already active.
     public static final void layoutActivation(boolean isActive, Function0 onActivate, Composer composer, int changed) {
-        composer.c0(-2068039898);
-        int dirty = (composer.g(isActive) ? 4 : 2) | changed | (composer.h(onActivate) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(-2068039898);
+        int dirty = (composer.changed(isActive) ? 4 : 2) | changed | (composer.changedInstance(onActivate) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = StringRes.b(R.string.controls_use_layout, composer);
             String description = StringRes.b(R.string.controls_activate_layout, composer);
             String activeValue;
@@ -1206,48 +1206,48 @@ public abstract class TouchSettingsKt {
                 // is opened and closed empty.
                 activeValue = CreateScope.groupString(composer, 1183527093, R.string.controls_layout_active, composer, false);
             } else {
-                composer.b0(-1965314537);
-                composer.p(false);
+                composer.startReplaceGroup(-1965314537);
+                composer.endReplaceGroup();
                 activeValue = null;
             }
 
             // onActivate's slot bits 32/16 shift left by 3 to 256/128, inside mask 896.
             SettingCard.actionRow(title, description, onActivate, null, activeValue, false, 0, null, composer, (dirty << 3) & 896, 232);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0);
+            scopeUpdate.updateScope(new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0));
         }
     }
 
     // Shows the content with an animated expand/collapse while visible is true.
     public static final void toggleCard(boolean visible, SettingDescriptor content, Composer composer, int changed) {
-        composer.c0(151662337);
+        composer.startRestartGroup(151662337);
         // content adds no bits. The 16 in mask 19 can come only from changed, so a new content
         // alone does not affect the skip check.
-        int dirty = (composer.g(visible) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            boolean isTv = (Boolean) composer.j(DefaultPresets.localIsTv);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean isTv = (Boolean) composer.consume(DefaultPresets.localIsTv);
             // On TV the value is 0 instead of 260. The same number feeds both TextColors.f calls
             // below.
             int alpha = isTv ? 0 : 260;
             // 196608 is always added, and dirty & 14 passes visible's slot.
             SwitchRow.c(visible, null, PaddingUtils.d(TextColors.f(alpha, 0, ColorPair.b, 2), 14), PaddingUtils.l(TextColors.f(alpha, 0, ColorPair.a, 2), 14), null, ComposableLambdaFactory.c(-1611467479, new ToggleCardContent(content, (byte) 0), composer), composer, 196608 | (dirty & 14), 18);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingDescriptorBlock(visible, content, changed, (byte) 0);
+            scopeUpdate.updateScope(new SettingDescriptorBlock(visible, content, changed, (byte) 0));
         }
     }
 
     // Slider row; onChange is passed a second time as an extra callback only while flagLocal is set.
     public static final void sliderSetting(String title, float value, float min, float max, float step, String suffix, Function1 onChange, Composer composer, int changed, int changed1) {
-        composer.c0(-51878129);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.c(value) ? 32 : 16);
+        composer.startRestartGroup(-51878129);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         // Callers pass changed1 = 32 when suffix should be ignored. Every call here with 32 passes
         // null, and those with 0 pass "dp" together with changed = 224640. 224640 already contains
         // 196608, so the composer.f(suffix) check is skipped for them.
@@ -1258,17 +1258,17 @@ public abstract class TouchSettingsKt {
             suffix0 = suffix;
         } else if ((changed & 196608) == 0) {
             suffix0 = suffix;
-            dirty |= composer.f(suffix) ? 131072 : 65536;
+            dirty |= composer.changed(suffix) ? 131072 : 65536;
         } else {
             suffix0 = suffix;
         }
 
-        int dirty1 = dirty | (composer.h(onChange) ? 1048576 : 524288);
+        int dirty1 = dirty | (composer.changedInstance(onChange) ? 1048576 : 524288);
         // The skip check is arithmetic on dirty1: 599187 and 599186 differ only in bit 0, so the
         // row is redrawn unless every masked slot holds exactly the pattern in 599186. min, max
         // and step add no bits to dirty1, so a change in them alone does not affect this
         // comparison.
-        if (composer.S(dirty1 & 1, (dirty1 & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty1 & 599187) != 599186, dirty1 & 1)) {
             if (suffixDefault != 0) {
                 // With bit 32 set in changed1, suffix0 is null whatever was passed. SliderBlock
                 // still receives suffix0 and the original changed1, so a re-run takes the same
@@ -1282,7 +1282,7 @@ public abstract class TouchSettingsKt {
                     null,
                     null,
                     null,
-                    ((Boolean) composer.j(flagLocal)).booleanValue() ? onChange : null,
+                    ((Boolean) composer.consume(flagLocal)).booleanValue() ? onChange : null,
                     null,
                     composer,
                     65534 & dirty1 | dirty1 >> 3 & 458752 | dirty1 << 6 & 29360128,
@@ -1290,11 +1290,11 @@ public abstract class TouchSettingsKt {
                     5952);
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1);
+            scopeUpdate.updateScope(new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1));
         }
     }
 }

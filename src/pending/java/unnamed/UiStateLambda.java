@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.gartetor.opennow.R;
 
@@ -64,7 +66,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
             case 0: {
                 GraphicsLayer graphicsLayer = (GraphicsLayer) arg;
                 ScaleState scaleState = (ScaleState) stateRef;
-                CoroutineFlow alphaFlow = (CoroutineFlow) contextRef;
+                State alphaFlow = (State) contextRef;
                 // A null flow counts as the neutral 1.0. The animated scale value scales alpha
                 // only while animating with scaleEnabled set. For example, base 0.8 and animated
                 // 0.5 give 0.4.
@@ -78,7 +80,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     scaleState.scaleFactor = alpha;
                 }
                 graphicsLayer.setAlpha(alpha);
-                CoroutineFlow scaleFlow = (CoroutineFlow) callbackRef;
+                State scaleFlow = (State) callbackRef;
                 float baseScale = scaleFlow == null ? 1.0f : ((Number) scaleFlow.getValue()).floatValue();
                 if (!scaleState.isAnimating() || !((Boolean) ((ParcelableState) animationStates.rotationEnabled).getValue()).booleanValue()) {
                     scaleAnimated = false;
@@ -104,7 +106,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 }
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                CoroutineFlow originFlow = (CoroutineFlow) flowRef;
+                State originFlow = (State) flowRef;
                 // A null flow falls back to TransformOrigin.Center. While animating with
                 // originEnabled set, the animated origin overrides it.
                 long packedValue = originFlow == null ? TransformOrigin.Center : ((TransformOrigin) originFlow.getValue()).packedValue;
@@ -158,15 +160,15 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     List items = (List) pair.second;
                     String key = HashCodeHelper.concat("region:", region);
                     LazyScope.item(lazyScope, key, new ContentBlock(1402661950, true, new RegionHeaderItem(region, (byte) 0)), 2);
-                    lazyScope.items(items.size(), new ItemLambda(items, (byte) 7), new ItemLambda(items, (byte) 8), new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (ValueCallback) callbackRef, (MutableState2) flowRef)));
+                    lazyScope.items(items.size(), new ItemLambda(items, (byte) 7), new ItemLambda(items, (byte) 8), new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (ValueCallback) callbackRef, (MutableState) flowRef)));
                 }
                 return unit;
             }
             case 3: {
                 Interactor interactor = (Interactor) arg;
-                MutableState2 resultState = (MutableState2) flowRef;
+                MutableState resultState = (MutableState) flowRef;
                 interactor.getClass();
-                MutableState2 selectedState = (MutableState2) callbackRef;
+                MutableState selectedState = (MutableState) callbackRef;
                 // The selection is replaced and Present reported only when the current value
                 // equals state and the replacement is non-null. Every other path reports Absent.
                 if (StringUtils.areEqual((String) selectedState.getValue(), (String) stateRef)) {
@@ -239,14 +241,14 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 if (PermissionChecks.isGranted((Context) stateRef)) {
                     ((ValueCallback) contextRef).invoke(permissionRequest);
                 } else {
-                    ((MutableState2) flowRef).setValue(permissionRequest);
+                    ((MutableState) flowRef).setValue(permissionRequest);
                     ((LauncherBridge) callbackRef).dispatch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
                 return unit;
             }
             case 8: {
                 boolean granted = ((Boolean) arg).booleanValue();
-                MutableState2 pendingMode = (MutableState2) flowRef;
+                MutableState pendingMode = (MutableState) flowRef;
                 // The pending mode is cleared before the result is checked, so a repeated callback
                 // cannot apply it twice. A grant with no pending mode does nothing.
                 MicrophoneMode microphoneMode = (MicrophoneMode) pendingMode.getValue();
@@ -271,7 +273,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 // 32 bits and y in the low 32. The extent packs width and height as ints the same
                 // way.
                 if (((InputMode) stateRef) == InputMode.Direct) {
-                    MutableState2 horizontalState = (MutableState2) callbackRef;
+                    MutableState horizontalState = (MutableState) callbackRef;
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     SuspendingPointerInputNode node = (SuspendingPointerInputNode) lifecycleListener;
                     int extentX = (int) (node.lastEventTime >> 32);
@@ -279,7 +281,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     // For example, x 540 over width 1080 gives 0.5. Horizontal values stay within
                     // 0.02–0.98 and vertical ones within 0.04–0.96.
                     horizontalState.setValue(Float.valueOf(MathUtils.clamp(x / extentX, 0.02f, 0.98f)));
-                    ((MutableState2) flowRef).setValue(Float.valueOf(MathUtils.clamp(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (node.lastEventTime & 4294967295L)), 0.04f, 0.96f)));
+                    ((MutableState) flowRef).setValue(Float.valueOf(MathUtils.clamp(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (node.lastEventTime & 4294967295L)), 0.04f, 0.96f)));
                 }
                 return unit;
             }
@@ -371,7 +373,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 // The callback always receives settings, changed or not, and the pending state is
                 // cleared afterwards.
                 valueCallback.invoke(touchSettings);
-                ((MutableState2) flowRef).setValue(null);
+                ((MutableState) flowRef).setValue(null);
                 return unit;
             }
         }

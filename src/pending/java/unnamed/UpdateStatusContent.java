@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -34,22 +35,22 @@ public final class UpdateStatusContent implements Function2 {
                 changed = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution, and a low-bit pair other than 2
                 // means inputs may have changed; otherwise the group is skipped as unchanged.
-                if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1) != 0 ? 1 : 0)) {
                     // A downloaded update replaces the default title with a ready message.
                     if (status.status == UpdateStatus.Downloaded) {
                         str = "Update ready";
                     }
                     AlertDialogs.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 String str2;
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, (changed & 1) != 0 ? 1 : 0)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Store-managed installs show a different chip label from the others.
                     if (status.installSource.isManagedByStore()) {
@@ -58,7 +59,7 @@ public final class UpdateStatusContent implements Function2 {
                         str2 = "LOCKED";
                     }
                     emptyModifier2 = LayoutDefaults.EMPTY;
-                    Modifier2 m = ColumnLayout.paddingSymmetric(emptyModifier2, 10.0f, 5.0f);
+                    Modifier m = ColumnLayout.paddingSymmetric(emptyModifier2, 10.0f, 5.0f);
                     long j = ((ColorScheme) composer.consume(ThemeLocals.localScheme)).surface;
                     TextStyle textStyle = ((ProxyConfig) composer.consume(ProxyLocal.localConfig)).bodyStyle;
                     // The chip text is limited to a single line and uses the surface color from
@@ -69,23 +70,23 @@ public final class UpdateStatusContent implements Function2 {
             case 2:
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, (changed & 1) != 0 ? 1 : 0)) {
                     emptyModifier2 = LayoutDefaults.EMPTY;
-                    Modifier2 m3 = ColumnLayout.padding(emptyModifier2, 12.0f);
+                    Modifier m3 = ColumnLayout.padding(emptyModifier2, 12.0f);
                     BorderStroke border = new BorderStroke(12.0f, new Logger2(9));
                     VerticalAlign alignment = AlignmentValues.centerVertically;
                     PaddingState padding = LayoutFactory.rememberPadding(border, alignment, composer, 6);
                     // The node key comes from the composer's compound key hash, so it stays stable
                     // across recompositions at the same position.
-                    int i = Long.hashCode(composer.compoundKeyHash);
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext keySeed = composer.buildContext();
-                    Modifier2 composedModifier = ModifierApplier.applyModifier(composer, m3);
+                    Modifier composedModifier = ModifierApplier.applyModifier(composer, m3);
                     CompositionSlot factory = ComposeNodeKeys.factory;
                     // Start a reusable node, then either create it on first insertion or reuse the
                     // existing one; the setters below must follow in this order and be closed by
                     // endGroup(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -115,9 +116,9 @@ public final class UpdateStatusContent implements Function2 {
                     }
                     UpdateRows.row("Source", source, new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6);
                     // Closes the node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -129,22 +130,22 @@ public final class UpdateStatusContent implements Function2 {
             case 4:
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((changed & 1) != 0 ? 1 : 0, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, (changed & 1) != 0 ? 1 : 0)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds three nested nodes: an outer column, a row inside it, and a weighted
                     // content column, each closed by its own endGroup(true).
                     emptyModifier2 = LayoutDefaults.EMPTY;
-                    Modifier2 m5 = ColumnLayout.padding(emptyModifier2, 16.0f);
+                    Modifier m5 = ColumnLayout.padding(emptyModifier2, 16.0f);
                     BorderStroke infoBorder = new BorderStroke(12.0f, new Logger2(9));
                     HorizontalAlign infoPadding = AlignmentValues.top;
                     Border infoBackground = BorderFactory.rememberBorder(infoBorder, infoPadding, composer, 6);
-                    int outerKey = Long.hashCode(composer.compoundKeyHash);
+                    int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext outerContext = composer.buildContext();
-                    Modifier2 outerModifier = ModifierApplier.applyModifier(composer, m5);
+                    Modifier outerModifier = ModifierApplier.applyModifier(composer, m5);
                     CompositionSlot nodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -158,13 +159,13 @@ public final class UpdateStatusContent implements Function2 {
                     BorderStroke rowBorder = new BorderStroke(12.0f, new Logger2(9));
                     VerticalAlign rowStart = AlignmentValues.start;
                     PaddingState rowPadding = LayoutFactory.rememberPadding(rowBorder, rowStart, composer, 54);
-                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext rowContext = composer.buildContext();
                     // The row uses the empty modifier, so only the outer column gets the 16-unit
                     // padding.
-                    Modifier2 rowModifier = ModifierApplier.applyModifier(composer, emptyModifier);
+                    Modifier rowModifier = ModifierApplier.applyModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -176,11 +177,11 @@ public final class UpdateStatusContent implements Function2 {
                     // the chip and dot leave.
                     RowWeight contentWeight = LayoutNodes.setModifierAndWeight(composer, rowModifier, ComposeNodeKeys.setModifier, 1.0F, true);
                     Border mainBorder = BorderFactory.rememberBorder(new BorderStroke(3.0f, new Logger2(9)), infoPadding, composer, 6);
-                    int contentKey = Long.hashCode(composer.compoundKeyHash);
+                    int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext contentContext = composer.buildContext();
-                    Modifier2 contentModifier = ModifierApplier.applyModifier(composer, contentWeight);
+                    Modifier contentModifier = ModifierApplier.applyModifier(composer, contentWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -202,21 +203,21 @@ public final class UpdateStatusContent implements Function2 {
                     AlertDialogs.text(str2, null, j2, 0L, ColorValues.muted, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 110522);
                     AlertDialogs.text(status.message, null, BoolDefaults.durationLong, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((ProxyConfig) composer.consume(localConfig)).captionStyle, composer, 0, 24960, 110586);
                     // Closes the content column before the chip and dot are added to the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     SizeSpec chipSize = SizeDefaults.size(999.0f);
                     long chipColor = ButtonDefaults.withAlpha(0.16f, ((ColorScheme) composer.consume(ThemeLocals.localScheme)).surface);
                     // The chip reuses this class with tag 1; a 999 size gives the pill a fully
                     // rounded shape.
                     Surfaces.surface(null, chipSize, chipColor, 0L, 0.0f, 0.0f, ArrayUtils.composableLambda(31928966, new UpdateStatusContent(status, 1), composer), composer, 12582912, 121);
                     // Closes the row; the dot below is placed in the outer column.
-                    composer.endGroup(true);
-                    Modifier2 dotModifier = PaddingFactory.padded(emptyModifier2, 1.0f);
+                    composer.endNode();
+                    Modifier dotModifier = PaddingFactory.padded(emptyModifier2, 1.0f);
                     SizeSpec dotSize = SizeDefaults.size(16.0f);
                     long dotColor = ((ColorScheme) composer.consume(ThemeLocals.localScheme)).primary;
                     // The dot reuses this class with tag 2 for the version and source rows.
                     Surfaces.surface(dotModifier, dotSize, ButtonDefaults.withAlpha(0.52f, dotColor), 0L, 0.0f, 0.0f, ArrayUtils.composableLambda(1945791018, new UpdateStatusContent(status, 2), composer), composer, 12582918, 120);
                     // Closes the outer column.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             default:

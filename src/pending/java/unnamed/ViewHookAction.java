@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewHookAction implements Callback {
     public final int variant;
@@ -55,7 +56,7 @@ public final class ViewHookAction implements Callback {
                 return Unit.INSTANCE;
             default:
                 View view = (View)this.container;
-                BooleanState flagState = (BooleanState)this.bus;
+                MutableState flagState = (MutableState)this.bus;
                 StreamSession session = (StreamSession)this.layout;
                 // Configuration runs before attach or detach, so the callbacks are set whichever
                 // way isAdded goes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public final class ZeroMarker {
@@ -17,15 +18,15 @@ public final class ZeroMarker {
         } else {
             long color = spec.color;
             long contentColor = spec.contentColor;
-            Surfaces.surface((Modifier2) spec.modifier, null, color, contentColor, 0.0F, 0.0F,
+            Surfaces.surface((Modifier) spec.modifier, null, color, contentColor, 0.0F, 0.0F,
                     ArrayUtils.rememberLambda(1991263321, new ContentLambda(1, spec), composer), composer, 12582912, 0x62);
         }
 
-        wz2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a lambda capturing changed, this and spec, only when composer.s() returns a
             // scope.
-            scope.d = new ActionLambda2(changed, 5, this, spec);
+            scope.updateScope(new ActionLambda2(changed, 5, this, spec));
         }
     }
 }

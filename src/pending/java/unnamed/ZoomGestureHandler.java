@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +21,7 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
     public final Object widthState;
     public final Object heightState;
 
-    public ZoomGestureHandler(boolean enableZoom, ComposableFunction3 onAction, MutableState2 pressedState, ParcelableFloatState scaleState, MutableState2 offsetState, MutableState2 widthState, MutableState2 heightState) {
+    public ZoomGestureHandler(boolean enableZoom, ComposableFunction3 onAction, MutableState pressedState, ParcelableFloatState scaleState, MutableState offsetState, MutableState widthState, MutableState heightState) {
         super(1);
         this.type = 2;
         this.enableZoom = enableZoom;
@@ -121,27 +122,27 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
 
                         // After a pinch, the remaining finger is consumed until ACTION_UP or
                         // ACTION_CANCEL, so none of its events reach handleTouchInput.
-                        if (((Boolean)((MutableState2)this.pressedState).getValue()).booleanValue()) {
+                        if (((Boolean)((MutableState)this.pressedState).getValue()).booleanValue()) {
                             if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
-                                ((MutableState2)this.pressedState).setValue(Boolean.FALSE);
+                                ((MutableState)this.pressedState).setValue(Boolean.FALSE);
                                 ((ParcelableFloatState)this.scaleState).setFloatValue(0.0f);
-                                ((MutableState2)this.offsetState).setValue(new Delay(0L));
+                                ((MutableState)this.offsetState).setValue(new Delay(0L));
                             }
                             return Boolean.TRUE;
                         }
                         // A single-finger ACTION_DOWN is logged before being forwarded.
                         if (motionEvent.getActionMasked() == 0) {
-                            AppLogger.instance.logEvent(new FingerLayerAction((MutableState2)this.widthState, (MutableState2)this.heightState, (byte) 8), "compose.finger-layer");
+                            AppLogger.instance.logEvent(new FingerLayerAction((MutableState)this.widthState, (MutableState)this.heightState, (byte) 8), "compose.finger-layer");
                         }
-                        return StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState2)this.widthState).getValue()).intValue(), ((Number)((MutableState2)this.heightState).getValue()).intValue());
+                        return StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState)this.widthState).getValue()).intValue(), ((Number)((MutableState)this.heightState).getValue()).intValue());
                     }
 
                     // Three or more fingers abandon the pinch and are forwarded as plain touch.
                     if (motionEvent.getPointerCount() >= 3) {
-                        ((MutableState2)this.pressedState).setValue(Boolean.FALSE);
+                        ((MutableState)this.pressedState).setValue(Boolean.FALSE);
                         ((ParcelableFloatState)this.scaleState).setFloatValue(0.0f);
-                        ((MutableState2)this.offsetState).setValue(new Delay(0L));
-                        StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState2)this.widthState).getValue()).intValue(), ((Number)((MutableState2)this.heightState).getValue()).intValue());
+                        ((MutableState)this.offsetState).setValue(new Delay(0L));
+                        StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState)this.widthState).getValue()).intValue(), ((Number)((MutableState)this.heightState).getValue()).intValue());
                         return Boolean.TRUE;
                     }
                     // From here, exactly two pointers are down.
@@ -169,25 +170,25 @@ public final class ZoomGestureHandler extends LambdaBase implements ValueCallbac
                         // A zoom is reported only against a stored previous distance, so the ratio
                         // is per event, not measured from the pinch start. A previous 200 and
                         // current 220 give 1.1; a current 300 gives 1.5, clamped to 1.22.
-                        if(((Boolean)((MutableState2)this.pressedState).getValue()).booleanValue() && ((ParcelableFloatState)this.scaleState).getFloatValue() > 0.0f && distance > 0.0f) {
-                            ((ComposableFunction3)this.onAction).invoke(MathUtils.clamp(distance / ((ParcelableFloatState)this.scaleState).getFloatValue(), 0.82f, 1.22f), new Delay(Delay.subtract(center, ((Delay)((MutableState2)this.offsetState).getValue()).value)), new Delay(center));
+                        if(((Boolean)((MutableState)this.pressedState).getValue()).booleanValue() && ((ParcelableFloatState)this.scaleState).getFloatValue() > 0.0f && distance > 0.0f) {
+                            ((ComposableFunction3)this.onAction).invoke(MathUtils.clamp(distance / ((ParcelableFloatState)this.scaleState).getFloatValue(), 0.82f, 1.22f), new Delay(Delay.subtract(center, ((Delay)((MutableState)this.offsetState).getValue()).value)), new Delay(center));
                         }
-                        ((MutableState2)this.pressedState).setValue(Boolean.TRUE);
+                        ((MutableState)this.pressedState).setValue(Boolean.TRUE);
                         ((ParcelableFloatState)this.scaleState).setFloatValue(distance);
-                        ((MutableState2)this.offsetState).setValue(new Delay(center));
+                        ((MutableState)this.offsetState).setValue(new Delay(center));
                     }
                     else {
-                        ((MutableState2)this.pressedState).setValue(Boolean.TRUE);
+                        ((MutableState)this.pressedState).setValue(Boolean.TRUE);
                         ((ParcelableFloatState)this.scaleState).setFloatValue(0.0f);
-                        ((MutableState2)this.offsetState).setValue(new Delay(0L));
+                        ((MutableState)this.offsetState).setValue(new Delay(0L));
                     }
                     // Two-finger events are always consumed.
                     return Boolean.TRUE;
                 }
-                ((MutableState2)this.pressedState).setValue(Boolean.FALSE);
+                ((MutableState)this.pressedState).setValue(Boolean.FALSE);
                 ((ParcelableFloatState)this.scaleState).setFloatValue(0.0f);
-                ((MutableState2)this.offsetState).setValue(new Delay(0L));
-                return StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState2)this.widthState).getValue()).intValue(), ((Number)((MutableState2)this.heightState).getValue()).intValue());
+                ((MutableState)this.offsetState).setValue(new Delay(0L));
+                return StreamInputRouter.handleTouchInput(motionEvent, ((Number)((MutableState)this.widthState).getValue()).intValue(), ((Number)((MutableState)this.heightState).getValue()).intValue());
             }
         }
     }

@@ -58,10 +58,10 @@ public final class t3 implements Callback {
                 BundleState bundleState2 = (BundleState) this.second;
                 String str2 = (String) this.third;
                 ColorUtil colorUtil2 = (ColorUtil) this.fourth;
-                BooleanState booleanState2 = (BooleanState) this.fifth;
+                MutableState booleanState2 = (MutableState) this.fifth;
                 ContextHolder contextHolder = (ContextHolder) obj;
                 ActiveHandle activeHandle = new ActiveHandle(0, booleanState2);
-                BooleanState callbackState = (BooleanState) activeHandle.m;
+                MutableState callbackState = (MutableState) activeHandle.m;
                 Bundle bundle = bundleState2.g;
                 Map map = bundleState2.a;
                 LinkedHashMap linkedHashMap = bundleState2.f;
@@ -247,7 +247,7 @@ public final class t3 implements Callback {
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.third;
                 Context context2 = (Context) this.fourth;
-                BooleanState booleanState3 = (BooleanState) this.fifth;
+                MutableState booleanState3 = (MutableState) this.fifth;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing.
                 if (uri != null) {
