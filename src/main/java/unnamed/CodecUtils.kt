@@ -10,4 +10,18 @@ object CodecUtils {
 
     @JvmStatic
     fun supportsLowLatency(settings: StreamSettings2): Boolean = settings.enableL4S
+
+    /** A stream session carries offer data once it is ready (2) or streaming (3) on a known server. */
+    @JvmStatic
+    fun hasOfferData(session: SessionInfo): Boolean =
+        (session.status == 2 || session.status == 3) && !session.serverIp.isNullOrBlank()
+
+    /** "1920x1080" gives (1920, 1080); missing, non-numeric or non-positive parts give 1920x1080. */
+    @JvmStatic
+    fun getResolution(settings: StreamSettings2): Pair<Int, Int> {
+        val parts = settings.resolution.split("x")
+        val width = parts.getOrNull(0)?.toIntOrNull()
+        val height = parts.getOrNull(1)?.toIntOrNull()
+        return if (width != null && height != null && width > 0 && height > 0) width to height else 1920 to 1080
+    }
 }

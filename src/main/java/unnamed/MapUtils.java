@@ -9,4 +9,8 @@ public final class MapUtils {
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    public static Map minus(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
 }

@@ -10,4 +10,16 @@ public final class MathUtils {
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float d(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int e(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

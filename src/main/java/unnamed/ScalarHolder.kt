@@ -21,6 +21,18 @@ object ScalarHolder {
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
 
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val c: Long = Color.Gray.value.toLong()
+
+    @JvmField
+    val d: Long = Color.White.value.toLong()
+
+    @JvmField
+    val g: Long = Color.Transparent.value.toLong()
+
     /** The color with its alpha replaced. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,7 +10,7 @@ enum class StreamPreset { Recommended }
 enum class CatalogBackgroundPreset { ColorfulAbstract }
 
 @Serializable
-enum class UiAccent { OpenNow }
+enum class UiAccent { OpenNow, Pixel, HotPink, Lime, Coral, Violet, @SerialName("Orange") LegacyOrange }
 
 @Serializable
 enum class LaunchPage { Store }

@@ -31,7 +31,7 @@ class SettingsStore(
 				touchSettings(enabled = !(largeScreen || desktopMode)),
 				0, 0, 0, 0,
 			)
-			initial = SettingsSanitizer.sanitize(defaults)
+			initial = StyleHelper.normalizeSettings(defaults)
 			persist(initial)
 		} else {
 			val loaded = runCatching {
@@ -49,7 +49,7 @@ class SettingsStore(
 			if (migrated != loaded) {
 				persist(migrated)
 			}
-			initial = SettingsSanitizer.sanitize(migrated)
+			initial = StyleHelper.normalizeSettings(migrated)
 		}
 		settingsFlow = MutableStateFlow(initial)
 		settings = settingsFlow
@@ -58,7 +58,7 @@ class SettingsStore(
 	}
 
 	suspend fun save(newSettings: AppSettings): Boolean {
-		val sanitized = SettingsSanitizer.sanitize(newSettings)
+		val sanitized = StyleHelper.normalizeSettings(newSettings)
 		val encoded = JsonSettings.json.encodeToString(AppSettings.Companion.serializer(), sanitized)
 		val store = storage
 		val editor = SettingsEditor(store)
@@ -76,7 +76,7 @@ class SettingsStore(
 	fun modify(transform: (AppSettings) -> AppSettings) {
 		val flow = this.settingsFlow
 		// Only the in-memory value changes here; nothing is written to storage.
-		flow.value = SettingsSanitizer.sanitize(transform(flow.value))
+		flow.value = StyleHelper.normalizeSettings(transform(flow.value))
 	}
 }
 

@@ -43,13 +43,13 @@ enum class GamepadButton {
 }
 
 @Serializable
-enum class LayoutTheme { V1 }
+enum class LayoutTheme { V1, V2, V3, V4, V5, V6, V7 }
 
 @Serializable
 enum class NativeTouchMode { Auto, Off }
 
 @Serializable
-enum class ButtonShape { Theme, Trigger, Circle, Square }
+enum class ButtonShape { Theme, Circle, Square, Rounded, Hexagon, Diamond, Octagon, Trigger }
 
 /** Serializer of an enum written in Java, by constant name like the generated ones. */
 @OptIn(InternalSerializationApi::class)

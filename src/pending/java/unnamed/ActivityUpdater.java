@@ -35,7 +35,7 @@ public final class ActivityUpdater implements FlowCollector {
         switch (this.kind) {
             case 0:
                 Unit unit2 = (Unit) obj;
-                SettingsEditor settingsEditor = (SettingsEditor) obj2;
+                InputMethodManagerImpl settingsEditor = (InputMethodManagerImpl) obj2;
                 // Stylus handwriting needs API 34. On older devices the trigger is ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
                     settingsEditor.getInputMethodManager().startStylusHandwriting((View) settingsEditor.view);
@@ -60,7 +60,7 @@ public final class ActivityUpdater implements FlowCollector {
                     }
                 }
                 ((SessionRecorder) mainActivity.sessionRecorder.getValue()).record(sessionState);
-                ActiveSession offerConfig = sessionState.activeSession;
+                SessionInfo offerConfig = sessionState.streamSession;
                 String str = sessionState.streamStatus;
                 StreamSettings2 codecConfig = sessionState.activeStreamSettings;
                 AppPage screenType = sessionState.page;

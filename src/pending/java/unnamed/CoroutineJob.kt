@@ -35,7 +35,7 @@ class CoroutineJob(
         when (caseIndex) {
             0.toByte() -> {
                 val startup = receiver as AppStartup
-                val editor = argument as SettingsEditor
+                val editor = argument as InputMethodManagerImpl
                 // Waits for the clock tick before reading the startup flow; if no flow exists, the
                 // task ends without collecting.
                 withFrameMillis { }

@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.autofill.AutofillId;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
 
@@ -28,7 +31,7 @@ public abstract class PlatformUtils {
      * Maps a descriptor to a platform ColorSpace. Named descriptors are matched first. An unknown
      * descriptor that is not RGB data falls back to sRGB, so this never returns null.
      */
-    public static final ColorSpace toColorSpace(ColorSpaceDescriptor descriptor) {
+    public static final ColorSpace toColorSpace(androidx.compose.ui.graphics.colorspace.ColorSpace descriptor) {
         if (StringUtils.equal(descriptor, ColorSpaceIds.SRGB)) {
             ColorSpace result = ColorSpace.get(ColorSpace.Named.SRGB);
             return result;
@@ -114,21 +117,21 @@ public abstract class PlatformUtils {
             }
         }
         // Anything that is not RGB data and matched no name above becomes sRGB.
-        if (!(descriptor instanceof RgbColorSpaceData)) {
+        if (!(descriptor instanceof Rgb)) {
             ColorSpace result17 = ColorSpace.get(ColorSpace.Named.SRGB);
             return result17;
         }
-        String str = descriptor.name;
-        RgbColorSpaceData rgbColorSpaceData = (RgbColorSpaceData) descriptor;
-        float[] whitePointXyz = rgbColorSpaceData.whitePoint.size();
-        TransferParamsData transferParamsData = rgbColorSpaceData.transferParams;
+        String str = descriptor.getName();
+        Rgb rgbColorSpaceData = (Rgb) descriptor;
+        float[] whitePointXyz = {rgbColorSpaceData.getWhitePoint().getX(), rgbColorSpaceData.getWhitePoint().getY()};
+        TransferParameters transferParamsData = rgbColorSpaceData.getTransferParameters();
         // A parametric transfer curve is used only when transfer parameters are present; otherwise
         // the function pair at the end is used.
-        ColorSpace.Rgb.TransferParameters transferParameters = transferParamsData != null ? new ColorSpace.Rgb.TransferParameters(transferParamsData.paramA, transferParamsData.paramB, transferParamsData.paramC, transferParamsData.paramD, transferParamsData.paramE, transferParamsData.paramF, transferParamsData.gamma) : null;
-        float[] transformMatrix = rgbColorSpaceData.transform;
+        ColorSpace.Rgb.TransferParameters transferParameters = transferParamsData != null ? new ColorSpace.Rgb.TransferParameters(transferParamsData.getA(), transferParamsData.getB(), transferParamsData.getC(), transferParamsData.getD(), transferParamsData.getE(), transferParamsData.getF(), transferParamsData.getGamma()) : null;
+        float[] transformMatrix = rgbColorSpaceData.getTransform();
         if (transferParameters != null) {
             ApiStubs.noOp();
-            ColorSpace.Rgb rgb = new ColorSpace.Rgb(str, rgbColorSpaceData.primaries, whitePointXyz, transferParameters);
+            ColorSpace.Rgb rgb = new ColorSpace.Rgb(str, rgbColorSpaceData.getPrimaries(), whitePointXyz, transferParameters);
             // A NaN first element means no explicit transform was stored. If the transform derived
             // from primaries and white point already equals the stored one, the primaries form is
             // kept; otherwise the stored to-XYZ matrix wins. The array must hold at least one
@@ -142,7 +145,7 @@ public abstract class PlatformUtils {
         ApiStubs.noOp();
         // The first function fills the platform's OETF slot and the second its EOTF slot; min and
         // max bound the component range.
-        return new ColorSpace.Rgb(str, rgbColorSpaceData.primaries, whitePointXyz, new ColorSpaceFunction(rgbColorSpaceData.transferFunction, (byte) 0), new ColorSpaceFunction(rgbColorSpaceData.inverseTransferFunction, (byte) 1), rgbColorSpaceData.min, rgbColorSpaceData.max);
+        return new ColorSpace.Rgb(str, rgbColorSpaceData.getPrimaries(), whitePointXyz, new ColorSpaceFunction(rgbColorSpaceData.getOetf(), (byte) 0), new ColorSpaceFunction(rgbColorSpaceData.getEotf(), (byte) 1), rgbColorSpaceData.getMinValue(0), rgbColorSpaceData.getMaxValue(0));
     }
 
     /**
@@ -210,9 +213,9 @@ public abstract class PlatformUtils {
      * True only while the stream page is shown, the status is not "idle", and a session exists and
      * is ready. Throws on a null state.
      */
-    public static final boolean isStreamingActive(OpenNowUiState openNowUiState) {
+    public static final boolean isStreamingActive(SessionState openNowUiState) {
         openNowUiState.getClass();
-        return openNowUiState.page == AppPage.Stream && !openNowUiState.streamStatus.equals("idle") && openNowUiState.streamSession != null && SessionUtils.isSessionReady(openNowUiState.streamSession);
+        return openNowUiState.page == AppPage.Stream && !openNowUiState.streamStatus.equals("idle") && openNowUiState.streamSession != null && CodecUtils.hasOfferData(openNowUiState.streamSession);
     }
 
     public static void startForegroundCompat(Context context, Intent intent) {

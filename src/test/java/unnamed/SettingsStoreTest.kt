@@ -32,7 +32,7 @@ class SettingsStoreTest {
         assertTrue(runBlocking { store.save(changed) })
         KeyValueStore.instances.clear()
         val reloaded = SettingsStore(app).settings.value
-        assertEquals(changed, reloaded)
+        assertEquals(StyleHelper.normalizeSettings(changed), reloaded)
         assertEquals(VideoCodec.AV1, reloaded.stream.codec)
     }
 

@@ -65,14 +65,14 @@ object NoteCodec {
     @JvmStatic
     fun applyStyle(base: AndroidTouchSettings, note: NoteRecord): AndroidTouchSettings =
         normalizeConfig(note.config).copy(
-            localFlag = base.localFlag,
-            localToggle = base.localToggle,
-            localSwitch = base.localSwitch,
-            localValue = base.localValue,
-            localOption = base.localOption,
-            deviceFlag = base.deviceFlag,
-            deviceMode = base.deviceMode,
-            deviceToggle = base.deviceToggle,
+            enabled = base.enabled,
+            mousePad = base.mousePad,
+            mouseWithTouchController = base.mouseWithTouchController,
+            keyboardModeEnabled = base.keyboardModeEnabled,
+            keyboardButtons = base.keyboardButtons,
+            mouseDirectClick = base.mouseDirectClick,
+            nativeTouchMode = base.nativeTouchMode,
+            nativeTouchOptedIn = base.nativeTouchOptedIn,
         )
 
     /**

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public abstract class ControllerButtons
@@ -56,7 +57,7 @@ public abstract class ControllerButtons
             if (entries == null || !entries.isEmpty()) {
                 final Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    if (Checks.areEqual(((LabelAction) iterator.next()).name(), actionName)) {
+                    if (Intrinsics.areEqual(((LabelAction) iterator.next()).name(), actionName)) {
                         known = true;
                         break;
                     }

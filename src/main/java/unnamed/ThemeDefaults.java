@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Per-theme lookups keyed by LayoutTheme ordinal. All three switches cover ordinals 0 to 6, so a
  * new theme constant needs a case in each or it reaches SwitchErrors.noMatch.
  */
 public abstract class ThemeDefaults {
 
-    public static final Logs firstPreset;
-    public static final Logs secondPreset;
-    public static final Logs thirdPreset;
-    public static final Logs fourthPreset;
+    public static final ProvidableCompositionLocal firstPreset;
+    public static final ProvidableCompositionLocal secondPreset;
+    public static final ProvidableCompositionLocal thirdPreset;
+    public static final ProvidableCompositionLocal fourthPreset;
     public static final List skinColors;
     public static final TouchSkinTint amberTint;
     public static final TouchSkinTint orangeTint;
@@ -103,7 +107,7 @@ public abstract class ThemeDefaults {
                         tintFromAccent(clamped, 1.0f),
                         tintFromAccent(clamped, 0.3f),
                         tintFromAccent(clamped, 0.2f),
-                        new ScalarHolder(tintFromAccent(clamped, 0.5f)),
+                        Long.valueOf(tintFromAccent(clamped, 0.5f)),
                         ScalarHolder.g);
                 break;
             // Ordinals 2, 5 and 6 build from the accentColor passed in. The other ordinals ignore
@@ -120,7 +124,7 @@ public abstract class ThemeDefaults {
                         tintFromAccent(clamped, 1.0f),
                         ScalarHolder.b(0.5f * clamped, accentColor),
                         ScalarHolder.b(0.32f * clamped, accentColor),
-                        new ScalarHolder(ScalarHolder.b(0.9f * clamped, accentColor)),
+                        Long.valueOf(ScalarHolder.b(0.9f * clamped, accentColor)),
                         tintFromBase(clamped, 0.28f));
                 break;
             case 3:
@@ -135,7 +139,7 @@ public abstract class ThemeDefaults {
                         tintFromAccent(clamped, 1.0f),
                         tintFromAccent(clamped, 0.26f),
                         tintFromAccent(clamped, 0.3f),
-                        new ScalarHolder(tintFromAccent(clamped, 0.44f)),
+                        Long.valueOf(tintFromAccent(clamped, 0.44f)),
                         tintFromAccent(clamped, 0.14f));
                 break;
             case 4:
@@ -150,7 +154,7 @@ public abstract class ThemeDefaults {
                         tintFromBase(clamped, 1.0f),
                         tintFromAccent(clamped, 0.8f),
                         tintFromAccent(clamped, 0.9f),
-                        new ScalarHolder(tintFromBase(clamped, 0.7f)),
+                        Long.valueOf(tintFromBase(clamped, 0.7f)),
                         tintFromBase(clamped, 0.9f));
                 break;
             case 5:
@@ -165,7 +169,7 @@ public abstract class ThemeDefaults {
                         tintFromBase(clamped, 1.0f),
                         ScalarHolder.b(0.6f * clamped, accentColor),
                         ScalarHolder.b(0.9f * clamped, accentColor),
-                        new ScalarHolder(tintFromBase(clamped, 0.6f)),
+                        Long.valueOf(tintFromBase(clamped, 0.6f)),
                         ScalarHolder.b(0.82f * clamped, accentColor));
                 break;
             case 6:
@@ -180,7 +184,7 @@ public abstract class ThemeDefaults {
                         tintFromBase(clamped, 1.0f),
                         tintFromBase(clamped, 0.55f),
                         ScalarHolder.b(0.95f * clamped, accentColor),
-                        new ScalarHolder(tintFromAccent(clamped, 0.75f)),
+                        Long.valueOf(tintFromAccent(clamped, 0.75f)),
                         ScalarHolder.b(0.88f * clamped, accentColor));
                 break;
             default:
@@ -225,19 +229,19 @@ public abstract class ThemeDefaults {
     public static final ControllerSkin shapeFor(LayoutTheme themeStyle) {
         switch (themeStyle.ordinal()) {
             case 0:
-                return new ControllerSkin(BodyShape.Circle, 0, FaceLayout.Cross, 0, null, CenterShape.Ring, 0.0f, HatchShape.Pill, 0.0f, 0.0f, null, 0L, 0.0f, 130742);
+                return new ControllerSkin(ButtonShape.Circle, 0, FaceLayout.Cross, 0, null, CenterShape.Ring, 0.0f, HatchShape.Pill, 0.0f, 0.0f, null, 0L, 0.0f, 130742);
             case 1:
-                return new ControllerSkin(BodyShape.Circle, 0, FaceLayout.Disc, 0, EdgeShape.Chevron, CenterShape.Crosshair, 0.86f, HatchShape.Pill, 0.0f, 0.0f, FontWeight.p, DimensionUtils.b(1.4d), 0.94f, 73238);
+                return new ControllerSkin(ButtonShape.Circle, 0, FaceLayout.Disc, 0, EdgeShape.Chevron, CenterShape.Crosshair, 0.86f, HatchShape.Pill, 0.0f, 0.0f, FontWeight.Companion.getMedium(), DimensionUtils.b(1.4d), 0.94f, 73238);
             case 2:
-                return new ControllerSkin(BodyShape.Hexagon, 0, FaceLayout.Blades, 0, EdgeShape.None, CenterShape.Hex, 0.0f, HatchShape.Wedge, 0.0f, 0.96f, FontWeight.r, DimensionUtils.b(1.8d), 0.0f, 38038);
+                return new ControllerSkin(ButtonShape.Hexagon, 0, FaceLayout.Blades, 0, EdgeShape.None, CenterShape.Hex, 0.0f, HatchShape.Wedge, 0.0f, 0.96f, FontWeight.Companion.getBold(), DimensionUtils.b(1.8d), 0.0f, 38038);
             case 3:
-                return new ControllerSkin(BodyShape.Rounded, 46, FaceLayout.Disc, 0, null, CenterShape.Dish, 0.0f, HatchShape.Slab, 0.3f, 0.97f, FontWeight.p, 0L, 0.0f, 119476);
+                return new ControllerSkin(ButtonShape.Rounded, 46, FaceLayout.Disc, 0, null, CenterShape.Dish, 0.0f, HatchShape.Slab, 0.3f, 0.97f, FontWeight.Companion.getMedium(), 0L, 0.0f, 119476);
             case 4:
-                return new ControllerSkin(BodyShape.Circle, 0, FaceLayout.Segmented, 14, null, CenterShape.Dish, 0.0f, HatchShape.Slab, 0.0f, 0.0f, FontWeight.t, 0L, 1.08f, 89762);
+                return new ControllerSkin(ButtonShape.Circle, 0, FaceLayout.Segmented, 14, null, CenterShape.Dish, 0.0f, HatchShape.Slab, 0.0f, 0.0f, FontWeight.Companion.getBlack(), 0L, 1.08f, 89762);
             case 5:
-                return new ControllerSkin(BodyShape.Rounded, 26, FaceLayout.Segmented, 22, null, CenterShape.Gate, 0.0f, HatchShape.Slab, 0.2f, 0.94f, FontWeight.r, DimensionUtils.b(0.8d), 0.92f, 676);
+                return new ControllerSkin(ButtonShape.Rounded, 26, FaceLayout.Segmented, 22, null, CenterShape.Gate, 0.0f, HatchShape.Slab, 0.2f, 0.94f, FontWeight.Companion.getBold(), DimensionUtils.b(0.8d), 0.92f, 676);
             case 6:
-                return new ControllerSkin(BodyShape.Circle, 0, FaceLayout.Segmented, 100, null, CenterShape.Ball, 1.18f, HatchShape.Pill, 0.42f, 0.9f, FontWeight.r, 0L, 0.0f, 119330);
+                return new ControllerSkin(ButtonShape.Circle, 0, FaceLayout.Segmented, 100, null, CenterShape.Ball, 1.18f, HatchShape.Pill, 0.42f, 0.9f, FontWeight.Companion.getBold(), 0L, 0.0f, 119330);
             default:
                 SwitchErrors.noMatch();
                 return null;
@@ -246,10 +250,10 @@ public abstract class ThemeDefaults {
 
     static {
         // All four presets use the same byte flag 1 and differ only in the EasingCurve constant.
-        firstPreset = new Logs(EasingCurve.K, (byte) 1);
-        secondPreset = new Logs(EasingCurve.L, (byte) 1);
-        thirdPreset = new Logs(EasingCurve.J, (byte) 1);
-        fourthPreset = new Logs(EasingCurve.M, (byte) 1);
+        firstPreset = CompositionLocalKt.staticCompositionLocalOf(EasingCurve.K);
+        secondPreset = CompositionLocalKt.staticCompositionLocalOf(EasingCurve.L);
+        thirdPreset = CompositionLocalKt.staticCompositionLocalOf(EasingCurve.J);
+        fourthPreset = CompositionLocalKt.staticCompositionLocalOf(EasingCurve.M);
         // The list order is the order of the options. The "default" entry carries a null tint,
         // which resolveColor treats as "use the theme accent" when it is the stored touchSkinTint.
         skinColors = Arrays2.k(new TouchSkinTintOption[]{new TouchSkinTintOption("default", "Skin default", null),

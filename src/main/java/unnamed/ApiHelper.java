@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+/** R8 outlines of API 26 calls in PlatformUtils. */
+public final class ApiHelper {
+    private ApiHelper() {
+    }
+
+    public static Notification.Builder buildQueueStatusNotification(Context context) {
+        return new Notification.Builder(context, "opennow_queue_status");
+    }
+
+    // Outlined class check before a NotificationChannel is built; nothing else to do.
+    public static void init() {
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for WebRTC's native library (org.webrtc), which cannot load on the JVM.
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+/** Its peer connections call their observers on one signaling thread, as WebRTC does. */
+public class PeerConnectionFactory {
+    public static class Builder {
+        private VideoDecoderFactory videoDecoderFactory;
+
+        Builder() {
+        }
+
+        public Builder setVideoDecoderFactory(VideoDecoderFactory videoDecoderFactory) {
+            this.videoDecoderFactory = videoDecoderFactory;
+            return this;
+        }
+
+        public PeerConnectionFactory createPeerConnectionFactory() {
+            return new PeerConnectionFactory(videoDecoderFactory);
+        }
+    }
+
+    private final VideoDecoderFactory videoDecoderFactory;
+    private final ExecutorService signalingThread = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "signaling_thread");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    PeerConnectionFactory(VideoDecoderFactory videoDecoderFactory) {
+        this.videoDecoderFactory = videoDecoderFactory;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    void post(Runnable task) {
+        try {
+            signalingThread.execute(task);
+        } catch (RejectedExecutionException disposed) {
+            // The factory was disposed: its connections are gone.
+        }
+    }
+
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
+        return new PeerConnection(this, observer);
+    }
+
+    public AudioSource createAudioSource(MediaConstraints constraints) {
+        return new AudioSource();
+    }
+
+    public AudioTrack createAudioTrack(String id, AudioSource source) {
+        return new AudioTrack(id);
+    }
+
+    /** Video: the codecs of the video decoder factory, then rtx, red and ulpfec; audio: opus. */
+    public RtpCapabilities getRtpReceiverCapabilities(MediaStreamTrack.MediaType mediaType) {
+        List<RtpCapabilities.CodecCapability> codecs = new ArrayList<>();
+        if (mediaType == MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO) {
+            if (videoDecoderFactory != null) {
+                for (VideoCodecInfo info : videoDecoderFactory.getSupportedCodecs()) {
+                    codecs.add(new RtpCapabilities.CodecCapability(mediaType, info.name, info.params));
+                }
+            }
+            for (String name : new String[] {"rtx", "red", "ulpfec"}) {
+                codecs.add(new RtpCapabilities.CodecCapability(mediaType, name, new HashMap<>()));
+            }
+        } else {
+            codecs.add(new RtpCapabilities.CodecCapability(mediaType, "opus", new HashMap<>()));
+        }
+        return new RtpCapabilities(codecs);
+    }
+
+    public void dispose() {
+        signalingThread.shutdownNow();
+    }
+}
