@@ -67,7 +67,7 @@ public final class ActivityUpdater implements FlowCollector {
                 AppSettings buttonState = sessionState.settings;
                 StreamNotifier streamNotifier = (StreamNotifier) mainActivity.streamNotifier.getValue();
                 streamNotifier.getClass();
-                if (StreamStatusEffects.isStreamingActive(sessionState)) {
+                if (PlatformUtils.isStreamingActive(sessionState)) {
                     streamNotifier.enabled = false;
                     GameInfo gameInfo = sessionState.selectedGame;
                     String str2 = "OpenNOW";
@@ -77,7 +77,7 @@ public final class ActivityUpdater implements FlowCollector {
                         str2 = "OpenNOW";
                     }
                     boolean z2 = streamNotifier.context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
-                    boolean isStreamingActive = StreamStatusEffects.isStreamingActive(sessionState);
+                    boolean isStreamingActive = PlatformUtils.isStreamingActive(sessionState);
                     if (codecConfig == null) {
                         codecConfig = buttonState.stream;
                     }
