@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -16,7 +15,7 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static ArrayList plus(Collection collection, Iterable elements) {
+    public static ArrayList plus(List collection, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
@@ -26,5 +25,13 @@ public final class ListUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List plus(List list, Object element) {
+        return CollectionsKt.plus(list, element);
+    }
+
+    public static Comparable minOrNull(Iterable iterable) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
     }
 }
