@@ -5,13 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content: captures screen state and, when composition runs, provides caption style,
  * HDR flag and overlay controller as locals around HomeScreenContent.
  */
-public final class SessionContent extends LambdaBase implements Function2 {
+public final class SessionContent extends Lambda implements Function2 {
     public final SessionState sessionState;
     public final boolean hdrEnabled;
     public final OverlayController overlayController;
@@ -30,11 +33,11 @@ public final class SessionContent extends LambdaBase implements Function2 {
     public final boolean isAnimated;
     public final boolean isVisible;
     public final WindowInsetsHolder insets;
-    public final ValueCallback onDismiss;
+    public final Function1 onDismiss;
     public final State sessionFlow;
     public final MutableState selectedGame;
 
-    public SessionContent(SessionState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, ValueCallback valueCallback, State coroutineFlow, MutableState selectedGame) {
+    public SessionContent(SessionState openNowUiState, boolean hdrEnabled, OverlayController overlayController, boolean showControls, StreamViewModel streamViewModel, Context context, boolean useLowLatency, MutableState sessionIdState, String gameName, boolean dismissed, ChangelogStore changelogStore, MutableState selectedTab, boolean isFocused, boolean isCompact, boolean showHints, boolean isAnimated, boolean isVisible, WindowInsetsHolder windowInsetsHolder, Function1 valueCallback, State coroutineFlow, MutableState selectedGame) {
         super(2);
         this.sessionState = openNowUiState;
         this.hdrEnabled = hdrEnabled;
@@ -85,12 +88,12 @@ public final class SessionContent extends LambdaBase implements Function2 {
             boolean isAnimated = this.isAnimated;
             boolean isVisible = this.isVisible;
             WindowInsetsHolder windowInsetsHolder = this.insets;
-            ValueCallback valueCallback = this.onDismiss;
+            Function1 valueCallback = this.onDismiss;
             State coroutineFlow = this.sessionFlow;
             MutableState selectedGame = this.selectedGame;
             // Fields are copied into locals to build the remembered content. Everything it
             // composes sees the three provided locals.
-            ContentLayout.provideLocals(providedValueArr, IndexUtils.rememberDisposableState(1635527645, new HomeScreenContent(showControls, value, streamViewModel, openNowUiState, context, useLowLatency, sessionIdState, gameName, dismissed, changelogStore, selectedTab, isFocused, isCompact, showHints, isAnimated, isVisible, windowInsetsHolder, valueCallback, coroutineFlow, selectedGame), composer), composer, 56);
+            ContentLayout.provideLocals(providedValueArr, ComposableLambdaFactory.rememberDisposableState(1635527645, new HomeScreenContent(showControls, value, streamViewModel, openNowUiState, context, useLowLatency, sessionIdState, gameName, dismissed, changelogStore, selectedTab, isFocused, isCompact, showHints, isAnimated, isVisible, windowInsetsHolder, valueCallback, coroutineFlow, selectedGame), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
