@@ -28,10 +28,10 @@ class CacheClearCoroutine(
             1 -> {
                 // The returned count drives the toast; zero selects the "already clear" message.
                 val cleared = withContext(Dispatchers.IO) { viewModel.clearCache() }
-                val message = viewModel.context.getString(
+                val message = viewModel.app.getString(
                     if (cleared == 0) R.string.toast_cache_already_clear else R.string.toast_cache_cleared,
                 )
-                Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(viewModel.app, message, Toast.LENGTH_SHORT).show()
                 // With no signed-in session there is nothing to refresh after clearing.
                 val activeSession = viewModel.uiState.value.authSession ?: return
                 viewModel.refreshSession(activeSession, silent = false)
@@ -39,30 +39,30 @@ class CacheClearCoroutine(
             2 -> {
                 viewModel.pendingPrompt = null
                 // Removes the signed-in account, then switches to whichever stored account remains.
-                val accountStore = viewModel.signOutUseCase.authRepository
+                val accountStore = viewModel.accounts
                 // Nothing is removed when there is no active account or it has no user id.
                 accountStore.activeAccount()?.user?.id?.let(accountStore::removeAccount)
-                val activeAccount = viewModel.authRepository.activeAccount()
+                val activeAccount = viewModel.accounts.activeAccount()
                 viewModel.stateFlow.update {
                     it.copy(
                         page = AppPage.Home,
                         authSession = activeAccount,
                         selectedProvider = activeAccount?.provider ?: it.selectedProvider,
-                        availableAccounts = viewModel.authRepository.authStateObservable.value.accounts.map(StreamViewModel::toPresetItem),
-                        subscription = null,
-                        games = emptyList(),
-                        gamesLoading = false,
-                        gamesError = null,
-                        libraryGames = emptyList(),
-                        favoriteGames = emptyList(),
-                        searchResults = emptyList(),
-                        activeSessions = emptyList(),
+                        savedAccounts = viewModel.accounts.state.value.accounts.map(StreamViewModel::toAccountEntry),
+                        subscriptionInfo = null,
+                        accountConnectors = emptyList<Any>(),
+                        loadingAccountConnectors = false,
+                        connectorActionStore = null,
+                        regions = emptyList<Any>(),
+                        games = emptyList<Any>(),
+                        newlyAddedGames = emptyList<Any>(),
+                        libraryGames = emptyList<Any>(),
                         selectedGame = null,
-                        gameDetails = null,
-                        launchRequest = null,
-                        activeStream = null,
-                        authPrompt = null,
-                        authPromptMessage = null,
+                        selectedGameRail = null,
+                        removingLibraryGameId = null,
+                        activeSession = null,
+                        activeSessionDecision = null,
+                        streamSession = null,
                     )
                 }
                 // With no remaining account the state stays on Home with the session fields
@@ -114,7 +114,7 @@ class CacheClearCoroutine(
                         "bug-report",
                         "Google Play version preflight result=${state.status} currentBuild=${result.currentBuild} availableBuild=${result.availableBuild ?: -1L}",
                     )
-                    viewModel.stateFlow.update { it.copy(versionState = state) }
+                    viewModel.stateFlow.update { it.copy(bugReportVersionCheck = state) }
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
@@ -124,7 +124,7 @@ class CacheClearCoroutine(
                     )
                     viewModel.stateFlow.update {
                         it.copy(
-                            versionState = VersionCheckState(
+                            bugReportVersionCheck = VersionCheckState(
                                 VersionCheckStatus.CheckFailed,
                                 error.message ?: "Google Play update check failed.",
                             ),

@@ -28,6 +28,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Shapes;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -96,7 +100,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            Function0 dismiss = (Function0) (o32) onDismiss;
+            Function0 dismiss = (Function0) (KFunction) onDismiss;
             // The continue callback is checked and cached separately, with its own h and P calls,
             // after the dismiss callback. Reordering these two blocks would swap which stored
             // value each P call returns.
@@ -108,7 +112,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(reference);
                 onContinue = reference;
             }
-            StreamDialogs.MembershipNoticeDialog(notice, dismiss, (Function0) (o32) onContinue, composer, 0);
+            StreamDialogs.MembershipNoticeDialog(notice, dismiss, (Function0) (KFunction) onContinue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +136,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(reference);
                 onRetry = reference;
             }
-            Function0 retry = (Function0) (o32) onRetry;
+            Function0 retry = (Function0) (KFunction) onRetry;
             boolean changedAgain = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (changedAgain || onDismiss == empty) {
@@ -140,7 +144,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(reference);
                 onDismiss = reference;
             }
-            StreamDialogs.LaunchRecoveryDialog(recovery, retry, (Function0) (o32) onDismiss, composer, 0);
+            StreamDialogs.LaunchRecoveryDialog(recovery, retry, (Function0) (KFunction) onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,7 +190,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
             Typography typography = TypographyDefaults.TEXT_STYLES;
-            wr4 shapes = AppShapes.SHAPES;
+            Shapes shapes = AppShapes.SHAPES;
             pi2.b((ColorScheme) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
@@ -330,7 +334,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // The effect task is rebuilt when h reports the application as changed. It
                         // is handed the ready flag created above.
                         if (changedApplication || effect == empty) {
-                            effect = new CoroutineTask(application, ready, null, (byte) 20);
+                            effect = new CoroutineTask(application, ready, (byte) 20);
                             composer.updateRememberedValue(effect);
                         }
                         i56.e((Function2) effect, composer, application);
@@ -338,7 +342,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1920594520);
-                            v46.a(AppLocals.LocalActivityState.a(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
+                            v46.a(AppLocals.LocalActivityState.provides(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1920259596);
@@ -425,8 +429,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ControlListComposer.PlaceholderLine(1.0F, 18.0F, null, composer, 54, 4);
-                        ControlListComposer.PlaceholderLine(0.52F, 10.0F, null, composer, 54, 4);
+                        ControlListComposer.SkeletonBar(1.0F, 18.0F, null, composer, 54, 4);
+                        ControlListComposer.SkeletonBar(0.52F, 10.0F, null, composer, 54, 4);
                         composer.endNode();
                         // A null settings object throws here, after the skeleton lines have been
                         // emitted.
@@ -435,7 +439,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showBadge) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.PlaceholderCircle(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
@@ -518,14 +522,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // Phase, error, recorder and sink changes all happen while holding
                         // recorderLock, so no one who takes the same lock sees a partial update.
                         synchronized (lock) {
-                            y05 phaseState = owner.recorderPhase;
+                            MutableStateFlow phaseState = owner.recorderPhase;
                             phaseState.getClass();
-                            phaseState.k(null, phase);
-                            y05 errorState = owner.recorderError;
+                            phaseState.setValue(phase);
+                            MutableStateFlow errorState = owner.recorderError;
                             RecorderPhase failed = RecorderPhase.Failed;
                             // The error state gets the message only for Failed or Interrupted.
                             // Every other phase clears it to null, even when a message was given.
-                            errorState.j(phase != failed && phase != RecorderPhase.Interrupted ? null : message);
+                            errorState.setValue(phase != failed && phase != RecorderPhase.Interrupted ? null : message);
                             if (phase == failed || phase == RecorderPhase.Interrupted) {
                                 // A null message is logged as an empty string rather than "null".
                                 String error = message == null ? "" : message;
@@ -714,11 +718,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        du3 pagerState = (du3) second;
+                        PagerState pagerState = (PagerState) second;
                         ProvidableCompositionLocal listState = ControlListComposer.LocalListState;
                         // h() + 1 is added as numbers before the string is joined, so page index 0
                         // of 5 items reads "1 / 5".
-                        String pageText = pagerState.h() + 1 + " / " + ((List) first).size();
+                        String pageText = pagerState.getCurrentPage() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
                         TextStyle style = ((Typography) composer.consume(no5.a)).getLabelLarge();
                         ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -872,8 +876,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1772565867);
                         // Each row's j and k fields must hold Strings, used as label and value.
                         for (Pair row : (List<Pair>) SettingsHelper.summaryRows(context, uiState)) {
-                            String label = (String) row.j;
-                            String value = (String) row.k;
+                            String label = (String) row.getFirst();
+                            String value = (String) row.getSecond();
                             Modifier rowBase = ut4.e(base, 1.0F);
                             q11 rowAlignment = new q11((byte) 6);
                             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, rowAlignment), x70.t, composer, 0);

@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.gartetor.opennow.R;
 
@@ -13,13 +18,13 @@ import java.util.List;
  * switchId selects the content branch; each branch casts data, handler and context to the types
  * that branch needs.
  */
-public final class ComposeContentLambda4 implements ComposeFunction3 {
+public final class ComposeContentLambda4 implements Function3 {
    public final int switchId;
    public final Object data;
    public final Object handler;
    public final Object context;
 
-   public ComposeContentLambda4(ColorsProvider context, ColorsProvider data, ColorsProvider handler) {
+   public ComposeContentLambda4(Function0 context, Function0 data, Function0 handler) {
       this.switchId = 4;
       this.context = context;
       this.data = data;
@@ -28,15 +33,15 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      LayoutDefaults modifier = LayoutDefaults.DEFAULT;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Modifier modifier = Modifier.Companion;
+      Object empty = ComposerConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (this.switchId) {
          case 0: {
             // Grid whose column count follows the available width.
             OverlayItem items = (OverlayItem) this.data;
-            ColorsProvider onClick = (ColorsProvider) this.context;
-            Callback onSelect = (Callback) this.handler;
+            Function0 onClick = (Function0) this.context;
+            Function1 onSelect = (Function1) this.handler;
             ConstraintsScope scope = (ConstraintsScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -75,7 +80,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             // Panel sized from the available width and height, capped at 340.
             PanelData panel = (PanelData) this.data;
             String title = (String) this.handler;
-            ColorsProvider onDismiss = (ColorsProvider) this.context;
+            Function0 onDismiss = (Function0) this.context;
             ConstraintsScope scope = (ConstraintsScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -104,7 +109,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
          }
          case 2: {
             List options = (List) this.data;
-            Callback onSelect = (Callback) this.handler;
+            Function1 onSelect = (Function1) this.handler;
             MutableState selection = (MutableState) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -120,7 +125,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                      remembered = new ActionLambda(onSelect, option, selection, 8);
                      composer.updateRememberedValue(remembered);
                   }
-                  n9.b(label, (ColorsProvider) remembered, null, false, null, null, composer, 6, 508);
+                  n9.b(label, (Function0) remembered, null, false, null, null, composer, 6, 508);
                }
             } else {
                composer.skipToGroupEnd();
@@ -132,7 +137,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             SessionState uiState = (SessionState) this.data;
             SettingsViewModel viewModel = (SettingsViewModel) this.context;
             MutableState openSection = (MutableState) this.handler;
-            ShapeProvider row = (ShapeProvider) scopeArg;
+            RowScope row = (RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -142,46 +147,46 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                AppPage page = uiState.page;
                // The store tab is selected only on the Home page while the store section is not
                // the one open.
-               boolean storeSelected = page == AppPage.Home && (SubScreen) openSection.getValue() != SubScreen.Store;
+               boolean storeSelected = page == AppPage.Home && (HomeTab) openSection.getValue() != HomeTab.Store;
                boolean storeChanged = composer.changedInstance(viewModel);
                Object storeClick = composer.rememberedValue();
                if (storeChanged || storeClick == empty) {
                   storeClick = new AppDataResetAction(viewModel, openSection, 2);
                   composer.updateRememberedValue(storeClick);
                }
-               ColorsProvider onStore = (ColorsProvider) storeClick;
+               Function0 onStore = (Function0) storeClick;
                String storeLabel = ResourceUtils.string(R.string.nav_store, composer);
                // Only the row's change bits are passed on, so that every tab is skipped or
                // recomposed together with the row.
                int rowFlags = changed & 0xe;
                FloatConstants.navigationTab(row, storeSelected, onStore, R.drawable.ic_tab_store, storeLabel, composer, rowFlags);
                // The search tab counts as selected whenever any section is open.
-               boolean searchSelected = (SubScreen) openSection.getValue() != null;
+               boolean searchSelected = (HomeTab) openSection.getValue() != null;
                boolean searchChanged = composer.changedInstance(uiState) | composer.changedInstance(viewModel);
                Object searchClick = composer.rememberedValue();
                if (searchChanged || searchClick == empty) {
                   searchClick = new SettingsActionCallback(uiState, viewModel, openSection, 1);
                   composer.updateRememberedValue(searchClick);
                }
-               FloatConstants.navigationTab(row, searchSelected, (ColorsProvider) searchClick, R.drawable.ic_search,
+               FloatConstants.navigationTab(row, searchSelected, (Function0) searchClick, R.drawable.ic_search,
                      ResourceUtils.string(R.string.nav_search, composer), composer, rowFlags);
-               boolean librarySelected = page == AppPage.Library && (SubScreen) openSection.getValue() != SubScreen.Library;
+               boolean librarySelected = page == AppPage.Library && (HomeTab) openSection.getValue() != HomeTab.Library;
                boolean libraryChanged = composer.changedInstance(viewModel);
                Object libraryClick = composer.rememberedValue();
                if (libraryChanged || libraryClick == empty) {
                   libraryClick = new AppDataResetAction(viewModel, openSection, 3);
                   composer.updateRememberedValue(libraryClick);
                }
-               FloatConstants.navigationTab(row, librarySelected, (ColorsProvider) libraryClick, R.drawable.ic_tab_library,
+               FloatConstants.navigationTab(row, librarySelected, (Function0) libraryClick, R.drawable.ic_tab_library,
                      ResourceUtils.string(R.string.nav_library, composer), composer, rowFlags);
-               boolean settingsSelected = page == AppPage.Settings && (SubScreen) openSection.getValue() != SubScreen.Settings;
+               boolean settingsSelected = page == AppPage.Settings && (HomeTab) openSection.getValue() != HomeTab.Settings;
                boolean settingsChanged = composer.changedInstance(viewModel);
                Object settingsClick = composer.rememberedValue();
                if (settingsChanged || settingsClick == empty) {
                   settingsClick = new AppDataResetAction(viewModel, openSection, 4);
                   composer.updateRememberedValue(settingsClick);
                }
-               FloatConstants.navigationTab(row, settingsSelected, (ColorsProvider) settingsClick, R.drawable.ic_tab_settings,
+               FloatConstants.navigationTab(row, settingsSelected, (Function0) settingsClick, R.drawable.ic_tab_settings,
                      ResourceUtils.string(R.string.nav_settings, composer), composer, rowFlags);
             } else {
                composer.skipToGroupEnd();
@@ -189,9 +194,9 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
             return unit;
          }
          case 4: {
-            ColorsProvider firstAction = (ColorsProvider) this.context;
-            ColorsProvider secondAction = (ColorsProvider) this.data;
-            ColorsProvider thirdAction = (ColorsProvider) this.handler;
+            Function0 firstAction = (Function0) this.context;
+            Function0 secondAction = (Function0) this.data;
+            Function0 thirdAction = (Function0) this.handler;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -207,7 +212,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
          }
          case 5: {
             List options = (List) this.data;
-            Callback onSelect = (Callback) this.handler;
+            Function1 onSelect = (Function1) this.handler;
             List selected = (List) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -221,7 +226,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                      remembered = new ValueInvoker(onSelect, item, 0);
                      composer.updateRememberedValue(remembered);
                   }
-                  n9.b(label, (ColorsProvider) remembered, null, false, null, null, composer, 6, 508);
+                  n9.b(label, (Function0) remembered, null, false, null, null, composer, 6, 508);
                }
             } else {
                composer.skipToGroupEnd();
@@ -230,7 +235,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
          }
          case 6: {
             ArrayList choices = (ArrayList) this.data;
-            Callback onSelect = (Callback) this.handler;
+            Function1 onSelect = (Function1) this.handler;
             MutableState selection = (MutableState) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -245,7 +250,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                      composer.updateRememberedValue(remembered);
                   }
                   // Each option reflects its own selected flag.
-                  n9.b(label, (ColorsProvider) remembered, null, chosen, null, null, composer, 6, 476);
+                  n9.b(label, (Function0) remembered, null, chosen, null, null, composer, 6, 476);
                }
             } else {
                composer.skipToGroupEnd();
@@ -273,7 +278,7 @@ public final class ComposeContentLambda4 implements ComposeFunction3 {
                      remembered = new UpdateCheckToggle(0, settings, viewModel);
                      composer.updateRememberedValue(remembered);
                   }
-                  UiUtils.renderToggleChip(label, checked, false, null, (Callback) remembered, composer, 0, 12);
+                  UiUtils.renderToggleChip(label, checked, false, null, (Function1) remembered, composer, 0, 12);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(311842084);

@@ -264,7 +264,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 }
                 return unit;
             case 18:
-                ((LogFetcher) firstValue).prefs.edit().putInt("seen_version_code", 179).apply();
+                ((ChangelogStore) firstValue).prefs.edit().putInt("seen_version_code", 179).apply();
                 MutableState listState = (MutableState) secondValue;
                 float padding = Dimens.padding;
                 listState.setValue(EmptyList.INSTANCE);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
@@ -96,49 +98,49 @@ public final class GameActionsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        nt3 contentPadding = (nt3) obj;
-        hk composer = (hk) obj2;
+        PaddingValues contentPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bits 1-2 of changed describe contentPadding; 0 means unknown, so they are filled with 4
         // when composer.f returns true and with 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.f(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // The mask 0x13 keeps bits 1, 2 and 16, and equals 18 only for 2 in the padding bits plus
         // bit 16. For example changed 0x12 passes false, while 0x14 or 0x13 passes true.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier fillMaxSize = ut4.c;
             Modifier paddedModifier = ui6.g(fillMaxSize, contentPadding);
             EventHandler navigator = this.navigator;
-            boolean navigatorChanged = composer.h(navigator);
+            boolean navigatorChanged = composer.changedInstance(navigator);
             boolean isLibrary = this.isLibrary;
             // Bitwise | runs both checks on every pass; with || the isLibrary check would be
             // skipped whenever navigatorChanged is true. Keep it so every input is checked.
-            boolean invalid = navigatorChanged | composer.g(isLibrary);
-            Object keyHandler = composer.P();
+            boolean invalid = navigatorChanged | composer.changed(isLibrary);
+            Object keyHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when navigator or isLibrary differ or the slot still
             // holds the we0.a marker; otherwise the stored instance is reused. Every cached
             // handler below follows the same pattern, keyed on the values it captures.
             if (invalid || keyHandler == empty) {
                 keyHandler = new KeyEventLambda(navigator, isLibrary, (byte) 3);
-                composer.k0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
             Alignment topStart = x70.k;
             MeasurePolicy rootPolicy = cw.c(topStart, false);
-            int rootHash = Long.hashCode(composer.T);
-            CompositionLocalMap rootLocals = composer.l();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = t46.d(composer, rootModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = i62.b0;
             // The node setup that follows (policy, locals, composite hash, modifier) is repeated
             // for every nested layout below; keep each copy in the same order.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rootPolicy);
@@ -169,17 +171,17 @@ public final class GameActionsContent extends Lambda implements Function3 {
             // main column and queue banner exist only in the else branch. The selected-game sheet
             // and the modal hosts after this if/else are composed in both cases.
             if (showSpinner) {
-                composer.b0(-264178801);
+                composer.startReplaceGroup(-264178801);
                 Modifier spaceModifier = ui6.h(fillMaxSize, spinnerSize);
                 MeasurePolicy spacePolicy = cw.c(topStart, false);
-                int spaceHash = Long.hashCode(composer.T);
-                CompositionLocalMap spaceLocals = composer.l();
+                int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier spaceMaterialized = t46.d(composer, spaceModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, spacePolicy);
                 yh2.j(setLocals, composer, spaceLocals);
@@ -187,20 +189,20 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 yh2.j(setModifier, composer, spaceMaterialized);
                 ComposableLambda spaceContent = l46.c(343509166, new SpaceUiContent(viewModel, uiState, isLoading, selectedGame, isStreaming, queueState, dialogState, showContinuePlaying, showBanner, (byte) 1), composer);
                 this.transitionHost.b("space-ui", spaceContent, composer, 54);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-146864539);
+                composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
                 MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
-                int rowHash = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = t46.d(composer, rowModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, rowPolicy);
                 yh2.j(setLocals, composer, rowLocals);
@@ -211,7 +213,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // The tab bar is composed only when hasSection is true; the else arm still calls
                 // b0 and p(false) with no content, so both arms make matching calls.
                 if (hasSection) {
-                    composer.b0(-1857381314);
+                    composer.startReplaceGroup(-1857381314);
                     float railWidth = NavigationComponentsKt.railWidth;
                     HomeTab tab = (HomeTab) selectedGame.getValue();
                     boolean highlight;
@@ -230,44 +232,44 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // The prompt needs all four at once: not streaming, the Settings page,
                     // canShowPrompt, and the continue-playing flag set.
                     boolean showPrompt = !isStreaming && onSettings && this.canShowPrompt && continueVisible;
-                    boolean tabHandlerChanged = composer.h(viewModel);
-                    Object tabHandler = composer.P();
+                    boolean tabHandlerChanged = composer.changedInstance(viewModel);
+                    Object tabHandler = composer.rememberedValue();
                     if (tabHandlerChanged || tabHandler == empty) {
                         tabHandler = new StreamEventHandler(viewModel, selectedGame, (byte) 0);
-                        composer.k0(tabHandler);
+                        composer.updateRememberedValue(tabHandler);
                     }
                     Function1 onTabSelected = (Function1) tabHandler;
-                    boolean actionHandlerChanged = composer.f(uiState) | composer.h(viewModel);
-                    Object actionHandler = composer.P();
+                    boolean actionHandlerChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+                    Object actionHandler = composer.rememberedValue();
                     if (actionHandlerChanged || actionHandler == empty) {
                         actionHandler = new DialogActionLambda2(uiState, viewModel, selectedGame);
-                        composer.k0(actionHandler);
+                        composer.updateRememberedValue(actionHandler);
                     }
                     Function1 onAction = (Function1) actionHandler;
-                    Object toggleHandler = composer.P();
+                    Object toggleHandler = composer.rememberedValue();
                     // Created only when the slot is empty; later passes reuse it even if
                     // dialogState differs, since no input is checked.
                     if (toggleHandler == empty) {
                         toggleHandler = new StateToggleActions(dialogState, (byte) 15);
-                        composer.k0(toggleHandler);
+                        composer.updateRememberedValue(toggleHandler);
                     }
                     Function0 onToggle = (Function0) toggleHandler;
                     NavigationComponentsKt.ScreenTabBar(uiState, tab, hasRemoveAction, highlight, showPrompt, onTabSelected, onAction, onToggle, this.onDismissRequest, composer, 113246208);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1856230036);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1856230036);
+                    composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
                 MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                CompositionLocalMap columnLocals = composer.l();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = t46.d(composer, columnModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, columnPolicy);
                 yh2.j(setLocals, composer, columnLocals);
@@ -293,14 +295,14 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
                 Modifier boxModifier = ut4.e(s90.a(), 1.0F);
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
-                int boxHash = Long.hashCode(composer.T);
-                CompositionLocalMap boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = t46.d(composer, boxModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 yh2.j(setMeasurePolicy, composer, boxPolicy);
                 yh2.j(setLocals, composer, boxLocals);
@@ -310,36 +312,36 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 GameInfo focusedGame = uiState.selectedGame;
                 // Provides the focused game's id to the main content, or null when no game is
                 // selected.
-                a64 providedContent = contentLocal.a(focusedGame != null ? focusedGame.id : null);
+                ProvidedValue providedContent = contentLocal.provides(focusedGame != null ? focusedGame.id : null);
                 MainContentLambda mainContent = new MainContentLambda(uiState, viewModel, isStreaming, hasRemoveAction, showRecovery, onConfirm, showChoice, this.onBackClick, selectedGame, membershipState, queueState, dialogState, showContinuePlaying);
                 v46.a(providedContent, l46.c(-1436689006, mainContent, composer), composer, 56);
-                composer.p(true);
+                composer.endNode();
                 // The queue status panel needs both showBanner and hasSection; hasSection alone
                 // gives only the tab bar.
                 if (showBanner && hasSection) {
-                    composer.b0(1505902150);
-                    boolean restoreChanged = composer.h(viewModel);
-                    Object restore = composer.P();
+                    composer.startReplaceGroup(1505902150);
+                    boolean restoreChanged = composer.changedInstance(viewModel);
+                    Object restore = composer.rememberedValue();
                     if (restoreChanged || restore == empty) {
                         restore = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, (byte) 3);
-                        composer.k0(restore);
+                        composer.updateRememberedValue(restore);
                     }
                     Function0 onRestore = (Function0) restore;
-                    boolean callbackChanged = composer.h(viewModel);
-                    Object callback = composer.P();
+                    boolean callbackChanged = composer.changedInstance(viewModel);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new ViewModelCallback(viewModel, (byte) 10);
-                        composer.k0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     QueueStatusUi.QueueStatusPanel(uiState, onRestore, (Function0) callback, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1506225046);
-                    composer.p(false);
+                    composer.startReplaceGroup(1506225046);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             GameInfo game = uiState.selectedGame;
             QueueStatus rail = uiState.selectedGameRail;
@@ -348,11 +350,11 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 game = null;
             }
             if (game == null) {
-                composer.b0(-245234485);
-                composer.p(false);
+                composer.startReplaceGroup(-245234485);
+                composer.endReplaceGroup();
             } else {
                 String title = game.title;
-                composer.b0(-245234484);
+                composer.startReplaceGroup(-245234484);
                 Iterable variants = game.variants;
                 ArrayList libraryVariants = new ArrayList<>();
                 for (Object variant : variants) {
@@ -394,39 +396,39 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // pn0.a().
                     if (railTitle != 1) {
                         if (railTitle != 2) {
-                            composer.b0(859062687);
-                            composer.p(false);
+                            composer.startReplaceGroup(859062687);
+                            composer.endReplaceGroup();
                             pn0.a();
                             return null;
                         }
-                        composer.b0(861559803);
+                        composer.startReplaceGroup(861559803);
                         dialogTitle = y06.c(R.string.store_remove_from_queue, new Object[]{title}, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(861553241);
+                        composer.startReplaceGroup(861553241);
                         dialogTitle = y06.c(R.string.store_remove_from_continue_playing, new Object[]{title}, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.b0(861562809);
+                    composer.startReplaceGroup(861562809);
                     // With no rail and removable 0, dialogTitle is null.
                     if (removable != 0) {
-                        composer.b0(861563419);
+                        composer.startReplaceGroup(861563419);
                         dialogTitle = y06.c(R.string.library_remove_gfn_game, new Object[]{title}, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(938725950);
-                        composer.p(false);
+                        composer.startReplaceGroup(938725950);
+                        composer.endReplaceGroup();
                         dialogTitle = null;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 String dialogBody;
                 // The body is built only for library removal, with the title and the store display
                 // names of the in-library variants as format arguments; rail removals get a null
                 // body.
                 if (removable != 0) {
-                    composer.b0(938830669);
+                    composer.startReplaceGroup(938830669);
                     ArrayList storeNames = new ArrayList<>(s80.e(libraryVariants, 10));
                     int size = libraryVariants.size();
                     int index = 0;
@@ -437,10 +439,10 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     }
                     dialogBody = y06.c(R.string.library_remove_gfn_game_body,
                             new Object[]{title, r80.L(r80.c0(r80.f0(storeNames)), ", ", null, null, 0, null, 62)}, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(939134654);
-                    composer.p(false);
+                    composer.startReplaceGroup(939134654);
+                    composer.endReplaceGroup();
                     dialogBody = null;
                 }
                 int railAction;
@@ -455,143 +457,143 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 if (railAction != -1) {
                     if (railAction != 1) {
                         if (railAction != 2) {
-                            composer.b0(859062687);
-                            composer.p(false);
+                            composer.startReplaceGroup(859062687);
+                            composer.endReplaceGroup();
                             pn0.a();
                             return null;
                         }
-                        composer.b0(939544909);
-                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
-                        Object remove = composer.P();
+                        composer.startReplaceGroup(939544909);
+                        boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(game);
+                        Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 1);
-                            composer.k0(remove);
+                            composer.updateRememberedValue(remove);
                         }
                         removeAction = (Function0) remove;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(939273287);
-                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
-                        Object remove = composer.P();
+                        composer.startReplaceGroup(939273287);
+                        boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(game);
+                        Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 0);
-                            composer.k0(remove);
+                            composer.updateRememberedValue(remove);
                         }
                         removeAction = (Function0) remove;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.b0(861599652);
+                    composer.startReplaceGroup(861599652);
                     // When neither a rail nor a library match applies, removeAction stays null.
                     if (removable != 0) {
-                        composer.b0(939805278);
-                        boolean removeChanged = composer.h(viewModel) | composer.f(game);
-                        Object remove = composer.P();
+                        composer.startReplaceGroup(939805278);
+                        boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(game);
+                        Object remove = composer.rememberedValue();
                         if (removeChanged || remove == empty) {
                             remove = new StreamStateUpdater(viewModel, game, (byte) 2);
-                            composer.k0(remove);
+                            composer.updateRememberedValue(remove);
                         }
                         removeAction = (Function0) remove;
                     } else {
-                        composer.b0(939847902);
+                        composer.startReplaceGroup(939847902);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                boolean clearChanged = composer.h(viewModel);
-                Object clear = composer.P();
+                boolean clearChanged = composer.changedInstance(viewModel);
+                Object clear = composer.rememberedValue();
                 if (clearChanged || clear == empty) {
                     clear = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "clearSelectedGame", "clearSelectedGame()V", 0, (byte) 4);
-                    composer.k0(clear);
+                    composer.updateRememberedValue(clear);
                 }
                 Function0 onClear = (Function0) clear;
                 GameActionsLambda actions = new GameActionsLambda(showSpinner, game, uiState, viewModel, dialogTitle, dialogBody, removeAction, isStreaming, spinnerSize);
                 NavigationComponentsKt.ScrollableContentHost(onClear, l46.c(-2011155406, actions, composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Each pending item below is checked on its own, so several modal hosts can be
             // composed in the same pass, in this fixed order.
             GameInfo printedWasteGame = uiState.pendingPrintedWasteGame;
             if (printedWasteGame == null) {
-                composer.b0(-240956020);
-                composer.p(false);
+                composer.startReplaceGroup(-240956020);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-240956019);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-240956019);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissPrintedWasteSelector", "dismissPrintedWasteSelector()V", 0, (byte) 7);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-544173815, new GameVariantLambda(uiState, printedWasteGame, viewModel, (byte) 0), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             MembershipNotice membershipNotice = uiState.pendingMembershipNotice;
             if (membershipNotice == null) {
-                composer.b0(-240580672);
-                composer.p(false);
+                composer.startReplaceGroup(-240580672);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-240580671);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-240580671);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissMembershipNotice", "dismissMembershipNotice()V", 0, (byte) 8);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-1202034829, new ComposeContentLambda(membershipNotice, viewModel, (byte) 20), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             BatteryOptimizationLaunch batteryOptimizationLaunch = uiState.pendingBatteryOptimizationLaunch;
             if (batteryOptimizationLaunch == null) {
-                composer.b0(-240084207);
-                composer.p(false);
+                composer.startReplaceGroup(-240084207);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-240084206);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-240084206);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissBatteryOptimizationPrompt",
                             "dismissBatteryOptimizationPrompt()V", 0, (byte) 11);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-284908063, new ComposeScreenLambda(batteryOptimizationLaunch, this.context, viewModel, (byte) 11), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             LaunchRecovery launchRecovery = uiState.pendingLaunchRecovery;
             if (launchRecovery == null) {
-                composer.b0(-239346686);
-                composer.p(false);
+                composer.startReplaceGroup(-239346686);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-239346685);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-239346685);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissLaunchRecovery", "dismissLaunchRecovery()V", 0, (byte) 14);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-677710897, new ComposeContentLambda(launchRecovery, viewModel, (byte) 21), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             GameInfo storeChoiceGame = uiState.pendingStoreChoiceGame;
             if (storeChoiceGame == null) {
-                composer.b0(-238862404);
-                composer.p(false);
+                composer.startReplaceGroup(-238862404);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-238862403);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.P();
+                composer.startReplaceGroup(-238862403);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "dismissStoreChoice", "dismissStoreChoice()V", 0, (byte) 17);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 NavigationComponentsKt.ModalContentHost((Function0) dismiss, l46.c(-883411699, new GameVariantLambda(storeChoiceGame, uiState, viewModel, (byte) 1), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
             // Reached when composer.S returns false; none of the content above is composed in that
             // pass.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

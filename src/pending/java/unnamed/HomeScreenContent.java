@@ -6,8 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +72,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
         int flags = ((Number) flagsValue).intValue();
         // When this check fails, nothing below is composed and only composer.V() runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            SizeModifier sizeModifier = LayoutModifiers.fill;
+            Modifier sizeModifier = LayoutModifiers.fill;
             boolean isTransparent = this.isTransparent;
             long backgroundColor;
             if (isTransparent) {
@@ -101,7 +103,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 composer.updateRememberedValue(cached);
             }
             Modifier modifier1 = LayerModifiers.withBlock(modifier, (Function1) cached);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicies.create(Alignments.start, false);
+            MeasurePolicy measurePolicy = BoxPolicies.create(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -137,14 +139,14 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                     confirmAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "confirmSpaceUiEnable", "confirmSpaceUiEnable$app()V", 0, (byte) 23);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Function0 onConfirm = (Function0) (FunctionModifiers) confirmAction;
+                Function0 onConfirm = (Function0) (KFunction) confirmAction;
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "cancelSpaceUiEnable", "cancelSpaceUiEnable$app()V", 0, (byte) 26);
                     composer.updateRememberedValue(cancelAction);
                 }
-                SpaceUiDialogs.confirm(onConfirm, (Function0) (FunctionModifiers) cancelAction, composer, 0);
+                SpaceUiDialogs.confirm(onConfirm, (Function0) (KFunction) cancelAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1511774015);
@@ -199,7 +201,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                             (byte) 27);
                     composer.updateRememberedValue(cancelAction);
                 }
-                InputModeDialogs.choice(accessibilityEnabled, touchSupported, onChoice, onOtherChoice, (Function0) (FunctionModifiers) cancelAction, composer, 0);
+                InputModeDialogs.choice(accessibilityEnabled, touchSupported, onChoice, onOtherChoice, (Function0) (KFunction) cancelAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1512529919);
@@ -224,13 +226,13 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                             0, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                hi6.e(onActivate, (Function0) (FunctionModifiers) dismissAction, composer, 0);
+                hi6.e(onActivate, (Function0) (KFunction) dismissAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1513053695);
                 composer.endReplaceGroup();
             }
-            SessionScore sessionScore = state.sessionScore;
+            SessionReport sessionScore = state.sessionReport;
             boolean showWelcome = this.showWelcome;
             // The score prompt needs both a score and showWelcome; otherwise sessionScore becomes
             // null and the prompt is skipped.
@@ -286,14 +288,14 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                             (byte) 19);
                     composer.updateRememberedValue(resetAction);
                 }
-                Function0 onReset = (Function0) (FunctionModifiers) resetAction;
+                Function0 onReset = (Function0) (KFunction) resetAction;
                 boolean verifyChanged = composer.changedInstance(viewModel);
                 Object verifyAction = composer.rememberedValue();
                 if (verifyChanged || verifyAction == empty) {
                     verifyAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "verifyBugReportVersion", "verifyBugReportVersion()V", 0, (byte) 20);
                     composer.updateRememberedValue(verifyAction);
                 }
-                Function0 onVerify = (Function0) (FunctionModifiers) verifyAction;
+                Function0 onVerify = (Function0) (KFunction) verifyAction;
                 boolean updateChanged = composer.changedInstance(viewModel);
                 Object updateAction = composer.rememberedValue();
                 if (updateChanged || updateAction == empty) {
@@ -303,7 +305,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                     viewModel = target;
                     composer.updateRememberedValue(updateAction);
                 }
-                Function0 onUpdate = (Function0) (FunctionModifiers) updateAction;
+                Function0 onUpdate = (Function0) (KFunction) updateAction;
                 // The share action captures state and context, not viewModel.
                 boolean shareChanged = composer.changed(state) | composer.changedInstance(context);
                 Object shareAction = composer.rememberedValue();
@@ -345,7 +347,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 MutableState onUpdate = onUpdateAction;
                 if (noticeChanged || primaryAction == empty) {
                     MutableState updateState;
-                    primaryAction = new UpdateNoticeAction(updateMessage, state, viewModel, updateState = onUpdate, (byte) 5);
+                    primaryAction = new UiActionLambda(updateMessage, state, viewModel, updateState = onUpdate, (byte) 5);
                     onUpdate = updateState;
                     composer.updateRememberedValue(primaryAction);
                 }
@@ -353,7 +355,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 boolean messageChanged = composer.changed(updateMessage) | composer.changedInstance(viewModel);
                 Object secondaryAction = composer.rememberedValue();
                 if (messageChanged || secondaryAction == empty) {
-                    secondaryAction = new UpdateMessageAction(updateMessage, viewModel, onUpdate, (byte) 10);
+                    secondaryAction = new ViewAction(updateMessage, viewModel, onUpdate, (byte) 10);
                     composer.updateRememberedValue(secondaryAction);
                 }
                 Function0 onSecondary = (Function0) secondaryAction;
@@ -366,7 +368,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                     viewModel = target;
                     composer.updateRememberedValue(dismissAction);
                 }
-                hi6.a(updateStatus, onPrimary, onSecondary, (Function0) (FunctionModifiers) dismissAction, composer, 0);
+                hi6.a(updateStatus, onPrimary, onSecondary, (Function0) (KFunction) dismissAction, composer, 0);
                 composer.endReplaceGroup();
             }
             boolean showSavedGames = this.showSavedGames;
@@ -380,7 +382,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 boolean dismissChanged = composer.changedInstance(library) | composer.changed(itemsProvider);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new StoreStateAction(library, itemsProvider, (byte) 18);
+                    dismissAction = new DispatchLambda(library, itemsProvider, (byte) 18);
                     composer.updateRememberedValue(dismissAction);
                 }
                 ChangelogComposables.show(value, (Function0) dismissAction, composer, 0);
@@ -393,7 +395,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             if (!showTutorial && !showLoading && !showUpdateNotice && !showSavedGames && !showWelcome && !showBugReport && !this.showLaunchPrompt && state.errorNotice == null && state.alertNotice == null && state.promptNotice == null
                     && state.infoNotice == null && !gfnMembershipActivation && state.offerNotice == null && state.queueNotice == null && state.pendingNotice == null && !state.overlayShown) {
                 composer.startReplaceGroup(1518750193);
-                DispatchLambda dispatch = state.dispatch;
+                AppMessage dispatch = state.appMessage;
                 // Even when every overlay is clear, the dialog appears only if state.dispatch is
                 // set.
                 if (dispatch == null) {
@@ -402,7 +404,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 } else {
                     composer.startReplaceGroup(1518791795);
                     // The dismiss request goes to NoOpActions.dismiss, not to the view model.
-                    SceneScaffold.dialog(NoOpActions.dismiss, ComposableLambdaFactory.create(2001158104, new DispatchContentLambda(viewModel, dispatch, (byte) 23), composer), null, null, null,
+                    SceneScaffold.dialog(NoOpActions.dismiss, ComposableLambdaFactory.create(2001158104, new ComposeContentLambda(viewModel, dispatch, (byte) 23), composer), null, null, null,
                             ComposableLambdaFactory.create(-1223629604, new DispatchTextLambda(dispatch, (byte) 0), composer), ComposableLambdaFactory.create(-956084707, new DispatchTextLambda(dispatch, (byte) 1), composer),
                             null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                     composer.endReplaceGroup();
@@ -432,7 +434,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 uploadAction = new ViewModelFunctionRef(0, viewModel, StreamViewModel.class, "uploadDiagnosticShare", "uploadDiagnosticShare()V", 0, (byte) 24);
                 composer.updateRememberedValue(uploadAction);
             }
-            Function0 onUpload = (Function0) (FunctionModifiers) uploadAction;
+            Function0 onUpload = (Function0) (KFunction) uploadAction;
             boolean shareDismissChanged = composer.changedInstance(viewModel);
             Object shareDismissAction = composer.rememberedValue();
             if (shareDismissChanged || shareDismissAction == empty) {
@@ -441,7 +443,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             }
             // The diagnostic share is composed on every pass and receives the whole state; upload
             // and dismiss go to the view model.
-            hi6.d(state, onUpload, (Function0) (FunctionModifiers) shareDismissAction, composer, 0);
+            hi6.d(state, onUpload, (Function0) (KFunction) shareDismissAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

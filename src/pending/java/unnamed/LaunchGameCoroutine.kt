@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import com.posthog.PostHog
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -10,11 +11,11 @@ import kotlinx.serialization.encodeToString
 // Launches a game: settles the stream settings, resolves a numeric app id and then
 // either reuses an active session (after asking the user) or creates a new one.
 class LaunchGameCoroutine(
-    private val viewModel: SettingsViewModel,
+    private val viewModel: StreamViewModel,
     private val skipSelector: Boolean,
     private val baseUrlOverride: String?,
     private val game: GameInfo
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.uiState.value.authSession
@@ -25,22 +26,22 @@ class LaunchGameCoroutine(
 
         // The stream screen is never used as the return target. The previous returnScreen is used
         // instead, then Home.
-        var screen: StreamSource? = viewModel.uiState.value.screen
+        var screen: StreamSource? = viewModel.uiState.value.page
         if (screen == StreamSource.Stream) {
             screen = null
         }
-        val returnScreen = screen ?: viewModel.uiState.value.returnScreen ?: StreamSource.Home
+        val returnScreen = screen ?: viewModel.uiState.value.streamReturnPage ?: StreamSource.Home
 
         // Callers that skip the selector or pass an explicit base URL never see the queue
         // selector.
         if (!skipSelector && baseUrlOverride == null) {
             val state = viewModel.uiState
             // Free NVIDIA accounts without a dedicated host go through the queue selector first.
-            val openSelector = if (!state.value.preferences.bypassQueueSelector &&
+            val openSelector = if (!state.value.settings.hideServerSelector &&
                 session.provider.name.startsWith("NVIDIA")
             ) {
-                val tier = state.value.subscription?.tier
-                    ?: state.value.authSession?.profile?.membershipTier
+                val tier = state.value.subscriptionInfo?.membershipTier
+                    ?: state.value.authSession?.user?.membershipTier
                 // A missing, blank or FREE tier counts as a free account.
                 if (tier == null || tier.isBlank() || tier.equals("FREE", ignoreCase = true)) {
                     val url = viewModel.streamingBaseUrl(session)
@@ -57,25 +58,25 @@ class LaunchGameCoroutine(
             if (openSelector) {
                 viewModel.log("queue", "Opening PrintedWaste selector game=" + game.title)
                 viewModel.log("queue", "Loading PrintedWaste selector game=" + game.title)
-                viewModel._uiState.update {
+                viewModel.stateFlow.update {
                     it.copy(
-                        notice = null,
-                        selectorGame = game,
-                        selectorRegions = emptyList(),
-                        selectorServers = emptyList(),
-                        selectorQueues = emptyList(),
-                        selectorLoading = true,
-                        selectorError = null
+                        appMessage = null,
+                        pendingPrintedWasteGame = game,
+                        printedWasteQueue = emptyMap<Any, Any>(),
+                        printedWasteMapping = emptyMap<Any, Any>(),
+                        printedWastePings = emptyMap<Any, Any>(),
+                        printedWasteLoading = true,
+                        printedWasteError = null
                     )
                 }
-                viewModel.loadQueueSelector(game)
+                viewModel.refreshPrintedWasteQueues()
                 // The launch stops here; the selector takes over once loadQueueSelector finishes.
                 return
             }
         }
 
         val requested = viewModel.requestedStreamSettings()
-        val settings = SessionMatcher.clampSettings(requested, viewModel.uiState.value.deviceLimits)
+        val settings = SessionMatcher.clampSettings(requested, viewModel.uiState.value.codecReport)
         // Settings clamped to the device limits are logged only when they differ from the request.
         if (settings != requested) {
             viewModel.log(
@@ -85,14 +86,14 @@ class LaunchGameCoroutine(
             )
         }
 
-        val credentials = session.credentials
+        val credentials = session.tokens
         // The stream token is preferred; the access token is used only when it is null.
-        val token = credentials.streamToken ?: credentials.accessToken
+        val token = credentials.clientToken ?: credentials.accessToken
         val baseUrl = baseUrlOverride ?: viewModel.streamingBaseUrl(null)
         // Any earlier pending launch is dropped so that a stale prompt cannot resume it.
         viewModel.pendingLaunch = null
-        val appIdHint = game.appId
-        val variants = game.variants
+        val appIdHint = game.launchAppId
+        val variants = game.variants.filterIsInstance<GameVariant>()
         val gameId = game.id
         viewModel.log(
             "launch",
@@ -107,16 +108,16 @@ class LaunchGameCoroutine(
         // A blank key leaves the stored list untouched, but the current keys are still published
         // to the UI state.
         if (key.isBlank()) {
-            queuedKeys = store.keys()
+            queuedKeys = store.readQueuedGameKeys()
         } else {
             // The key moves to the front without duplicates and the list is capped at 24. For
             // example, keys [a, b, c] with key b become [b, a, c].
-            queuedKeys = (listOf(key) + store.keys().filter { it != key }).take(24)
+            queuedKeys = (listOf(key) + store.readQueuedGameKeys().filter { it != key }).take(24)
             store.prefs.edit()
-                .putString("queued_game_keys", JsonHolder.json.encodeToString(queuedKeys))
+                .putString("queued_game_keys", JsonSettings.json.encodeToString(queuedKeys))
                 .apply()
         }
-        viewModel._uiState.update { it.copy(queuedGameKeys = queuedKeys) }
+        viewModel.stateFlow.update { it.copy(queuedGameKeys = queuedKeys) }
 
         val properties = mapOf(
             "game_id" to gameId,
@@ -127,31 +128,31 @@ class LaunchGameCoroutine(
         )
         // Analytics failures are only logged and never block the launch.
         runCatching {
-            val analytics = AnalyticsHolder.client
+            val analytics = PostHog
             analytics.capture("stream_started", properties = toAnalyticsProperties(properties, false))
             analytics.flush()
         }.exceptionOrNull()?.let {
             Log.w("OpenNowAnalytics", "PostHog capture failed.", it)
         }
 
-        viewModel._uiState.update {
+        viewModel.stateFlow.update {
             it.copy(
-                screen = StreamSource.Stream,
-                currentSession = null,
-                activeSessionPrompt = null,
-                streamSettings = settings,
-                launchingGame = game,
-                streamReady = false,
-                returnScreen = returnScreen,
-                statusMessage = "Resolving game",
-                statusDetail = null,
-                queueEta = null,
-                phase = "queue",
-                errorMessage = null,
-                notice = null,
-                selectorGame = null,
-                selectorQueues = emptyList(),
-                selectorError = null
+                page = StreamSource.Stream,
+                streamSession = null,
+                activeSessionDecision = null,
+                activeStreamSettings = settings,
+                streamGame = game,
+                streamLaunchMinimized = false,
+                streamReturnPage = returnScreen,
+                launchPhase = "Resolving game",
+                queueAdActiveId = null,
+                queuePosition = null,
+                streamStatus = "queue",
+                error = null,
+                appMessage = null,
+                pendingPrintedWasteGame = null,
+                printedWasteQueue = emptyMap<Any, Any>(),
+                printedWasteError = null
             )
         }
 
@@ -159,7 +160,7 @@ class LaunchGameCoroutine(
             // An out-of-range selectedVariantIndex falls back to the first variant; with no
             // variants, variant is null.
             val variant = variants.getOrNull(game.selectedVariantIndex) ?: variants.firstOrNull()
-            val candidate = variant?.appId ?: appIdHint ?: game.externalId ?: gameId
+            val candidate = variant?.id ?: appIdHint ?: game.uuid ?: gameId
             // A candidate made only of digits is used as is. Otherwise the hint is tried, then the
             // server lookup. If all of them fail, error() throws and the launch takes the failure
             // path below.
@@ -172,8 +173,8 @@ class LaunchGameCoroutine(
                 "launch",
                 "Resolved appId=" + appId + " candidate=" + candidate + " game=" + game.title
             )
-            viewModel._uiState.update { it.copy(statusMessage = "Checking active sessions") }
-            val activeSessions = viewModel.sessionApi.activeSessions(token, baseUrl, settings)
+            viewModel.stateFlow.update { it.copy(launchPhase = "Checking active sessions") }
+            val activeSessions = viewModel.sessionApi.getActiveSessions(token, baseUrl, settings)
             viewModel.log(
                 "queue",
                 "Active sessions checked count=" + activeSessions.size + " " +
@@ -182,7 +183,7 @@ class LaunchGameCoroutine(
             // An all-digit id too large for an Int becomes null here rather than throwing.
             val reusable = SessionMatcher.findReusable(activeSessions, appId.toIntOrNull(), settings)
             if (reusable == null) {
-                viewModel._uiState.update { it.copy(statusMessage = "Creating session") }
+                viewModel.stateFlow.update { it.copy(launchPhase = "Creating session") }
                 val created = viewModel.sessionApi.createSession(
                     token,
                     baseUrl,
@@ -210,14 +211,12 @@ class LaunchGameCoroutine(
                     "Active session decision required " + describeActiveSession(reusable) +
                         " requestedApp=" + appId
                 )
-                viewModel._uiState.update {
+                viewModel.stateFlow.update {
                     it.copy(
                         activeSession = reusable,
-                        activeSessionPrompt = ActiveSessionPrompt(reusable, game.title),
-                        activeSessionAction = null,
-                        statusMessage = "Active session found",
-                        statusDetail = reusable.summary,
-                        queueEta = null
+                        activeSessionDecision = SessionDecision(reusable, game, game.title),
+                        launchPhase = "Active session found",
+                        queuePosition = null
                     )
                 }
                 // A null result means the user must choose about the reusable session first.
@@ -237,20 +236,18 @@ class LaunchGameCoroutine(
         if (error != null && error !is CancellationException) {
             viewModel.log("launch", "Launch failed game=" + game.title + " error=" + describeError(error))
             // This reads the returnScreen written before the attempt, and falls back to Home.
-            val fallback = viewModel.uiState.value.returnScreen ?: StreamSource.Home
-            viewModel._uiState.update {
+            val fallback = viewModel.uiState.value.streamReturnPage ?: StreamSource.Home
+            viewModel.stateFlow.update {
                 it.copy(
-                    screen = fallback,
-                    activeSessionPrompt = null,
-                    streamSettings = null,
-                    streamReady = false,
-                    returnScreen = null,
-                    statusMessage = "",
-                    statusDetail = null,
-                    queueEta = null,
-                    phase = "idle",
-                    errorMessage = viewModel.launchErrorMessage(error, game.title),
-                    notice = null
+                    page = fallback,
+                    activeSessionDecision = null,
+                    activeStreamSettings = null,
+                    streamReturnPage = null,
+                    launchPhase = "",
+                    queuePosition = null,
+                    streamStatus = "idle",
+                    error = viewModel.launchErrorMessage(error, game.title),
+                    appMessage = null
                 )
             }
         }

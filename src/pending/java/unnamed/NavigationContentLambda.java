@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KFunction;
 
 import com.gartetor.opennow.R;
 
@@ -9,7 +17,7 @@ import com.gartetor.opennow.R;
  * Kind 0 draws the four bottom navigation items. Any other kind draws the bug report thread list
  * with its five actions.
  */
-public final class NavigationContentLambda extends LambdaBase implements ComposableFunction3 {
+public final class NavigationContentLambda extends Lambda implements Function3 {
 
     public final byte kind;
     public final SessionState userState;
@@ -28,7 +36,7 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                ContentScope2 contentScope = (ContentScope2) scopeArg;
+                RowScope contentScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 contentScope.getClass();
@@ -45,7 +53,7 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                     // The store item counts as selected on the Home page. No page selects the
                     // search item.
                     boolean homeSelected = appPage == homePage;
-                    boolean storeChanged = composer.hasInstanceChanged(this.viewModel);
+                    boolean storeChanged = composer.changedInstance(this.viewModel);
                     // Each action is cached in the composer. It is rebuilt only when its slot is
                     // empty or a keyed input changed instance.
                     Object storeAction = composer.rememberedValue();
@@ -53,22 +61,22 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                         storeAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 1);
                         composer.updateRememberedValue(storeAction);
                     }
-                    ObjectSupplier onStoreClick = (ObjectSupplier) storeAction;
+                    Function0 onStoreClick = (Function0) storeAction;
                     String storeLabel = StringRes.resolve(R.string.nav_store, composer);
                     // Only bits 1 to 3 (mask 14) pass on to each item. Search also sets bits 4 and
                     // 5 (48).
                     int scopeFlags = flags & 14;
                     NavigationComponentsKt.BottomNavigationItem(contentScope, homeSelected, onStoreClick, R.drawable.ic_tab_store, storeLabel, false, composer, scopeFlags, 16);
                     // Search also keys on userState, since its action captures it.
-                    boolean searchChanged = composer.changed(this.userState) | composer.hasInstanceChanged(this.viewModel);
+                    boolean searchChanged = composer.changed(this.userState) | composer.changedInstance(this.viewModel);
                     Object searchAction = composer.rememberedValue();
                     if (searchChanged || searchAction == ComposerEmptyHolder.EMPTY) {
                         searchAction = new SearchActions(this.userState, this.viewModel, this.callbacks, (byte) 0);
                         composer.updateRememberedValue(searchAction);
                     }
-                    NavigationComponentsKt.BottomNavigationItem(contentScope, false, (ObjectSupplier) searchAction, R.drawable.ic_search, StringRes.resolve(R.string.nav_search, composer), false, composer, scopeFlags | 48, 16);
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, false, (Function0) searchAction, R.drawable.ic_search, StringRes.resolve(R.string.nav_search, composer), false, composer, scopeFlags | 48, 16);
                     boolean librarySelected = appPage == AppPage.Library;
-                    boolean libraryChanged = composer.hasInstanceChanged(this.viewModel);
+                    boolean libraryChanged = composer.changedInstance(this.viewModel);
                     // remembered() takes no key and still returns a different action at each call.
                     // The reads must therefore run in this same order on every pass.
                     Object libraryAction = composer.rememberedValue();
@@ -76,20 +84,20 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                         libraryAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 2);
                         composer.updateRememberedValue(libraryAction);
                     }
-                    NavigationComponentsKt.BottomNavigationItem(contentScope, librarySelected, (ObjectSupplier) libraryAction, R.drawable.ic_tab_library, StringRes.resolve(R.string.nav_library, composer), false, composer, scopeFlags, 16);
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, librarySelected, (Function0) libraryAction, R.drawable.ic_tab_library, StringRes.resolve(R.string.nav_library, composer), false, composer, scopeFlags, 16);
                     boolean settingsSelected = appPage == AppPage.Settings;
-                    boolean settingsChanged = composer.hasInstanceChanged(this.viewModel);
+                    boolean settingsChanged = composer.changedInstance(this.viewModel);
                     Object settingsAction = composer.rememberedValue();
                     if (settingsChanged || settingsAction == ComposerEmptyHolder.EMPTY) {
                         settingsAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 3);
                         composer.updateRememberedValue(settingsAction);
                     }
                     // The sixth argument is true exactly when userState.appMessage is set.
-                    NavigationComponentsKt.BottomNavigationItem(contentScope, settingsSelected, (ObjectSupplier) settingsAction, R.drawable.ic_tab_settings, StringRes.resolve(R.string.nav_settings, composer), this.userState.appMessage != null, composer, scopeFlags, 0);
+                    NavigationComponentsKt.BottomNavigationItem(contentScope, settingsSelected, (Function0) settingsAction, R.drawable.ic_tab_settings, StringRes.resolve(R.string.nav_settings, composer), this.userState.appMessage != null, composer, scopeFlags, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContainerScope containerScope = (ContainerScope) scopeArg;
                 Composer listComposer = (Composer) composerArg;
@@ -98,46 +106,46 @@ public final class NavigationContentLambda extends LambdaBase implements Composa
                 // Same skip rule as kind 0, tested with mask 17 against 16.
                 if (listComposer.shouldExecute((listFlags & 17) != 16, listFlags & 1)) {
                     BugReportThreads bugReportThreads = this.userState.bugReportThreads;
-                    boolean refreshChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    boolean refreshChanged = listComposer.changedInstance(this.viewModel);
                     Object refreshAction = listComposer.rememberedValue();
                     if (refreshChanged || refreshAction == ComposerEmptyHolder.EMPTY) {
                         refreshAction = new RefreshFunctionReference(0, this.viewModel, StreamViewModel.class, "refreshBugReportThreads", "refreshBugReportThreads()V", 0, (byte) 13);
                         listComposer.updateRememberedValue(refreshAction);
                     }
-                    ObjectSupplier onRefresh = (ObjectSupplier) ((FunctionModifiers) refreshAction);
+                    Function0 onRefresh = (Function0) ((KFunction) refreshAction);
                     // The report action also keys on callbacks, because it captures that state.
-                    boolean reportChanged = listComposer.hasInstanceChanged(this.viewModel) | listComposer.changed(this.callbacks);
+                    boolean reportChanged = listComposer.changedInstance(this.viewModel) | listComposer.changed(this.callbacks);
                     Object reportAction = listComposer.rememberedValue();
                     if (reportChanged || reportAction == ComposerEmptyHolder.EMPTY) {
                         reportAction = new NavigationActions(this.viewModel, this.callbacks, (byte) 8);
                         listComposer.updateRememberedValue(reportAction);
                     }
-                    ObjectSupplier onReport = (ObjectSupplier) reportAction;
-                    boolean commentChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Function0 onReport = (Function0) reportAction;
+                    boolean commentChanged = listComposer.changedInstance(this.viewModel);
                     Object commentAction = listComposer.rememberedValue();
                     if (commentChanged || commentAction == ComposerEmptyHolder.EMPTY) {
                         commentAction = new CommentFunctionReference(4, this.viewModel, StreamViewModel.class, "commentOnBugReport", "commentOnBugReport$app(Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Z)V", 0);
                         listComposer.updateRememberedValue(commentAction);
                     }
-                    ComposableItem onComment = (ComposableItem) ((FunctionModifiers) commentAction);
-                    boolean closeChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Function4 onComment = (Function4) ((KFunction) commentAction);
+                    boolean closeChanged = listComposer.changedInstance(this.viewModel);
                     Object closeAction = listComposer.rememberedValue();
                     if (closeChanged || closeAction == ComposerEmptyHolder.EMPTY) {
                         closeAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "closeBugReport", "closeBugReport(Ljava/lang/String;)V", 0, (byte) 11);
                         listComposer.updateRememberedValue(closeAction);
                     }
-                    ValueCallback onClose = (ValueCallback) ((FunctionModifiers) closeAction);
-                    boolean deleteChanged = listComposer.hasInstanceChanged(this.viewModel);
+                    Function1 onClose = (Function1) ((KFunction) closeAction);
+                    boolean deleteChanged = listComposer.changedInstance(this.viewModel);
                     Object deleteAction = listComposer.rememberedValue();
                     if (deleteChanged || deleteAction == ComposerEmptyHolder.EMPTY) {
                         deleteAction = new ReceiverInvoker(1, this.viewModel, StreamViewModel.class, "deleteBugReport", "deleteBugReport(Ljava/lang/String;)V", 0, (byte) 12);
                         listComposer.updateRememberedValue(deleteAction);
                     }
-                    BugReportDialogs.show(bugReportThreads, onRefresh, onReport, onComment, onClose, (ValueCallback) ((FunctionModifiers) deleteAction), listComposer, 0);
+                    BugReportDialogs.show(bugReportThreads, onRefresh, onReport, onComment, onClose, (Function1) ((KFunction) deleteAction), listComposer, 0);
                 } else {
                     listComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -108,7 +110,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		Composer composer = (Composer) first;
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			TouchShape shape = (TouchShape) this.argument;
+			ButtonShape shape = (ButtonShape) this.argument;
 			ProvidableCompositionLocal shapeLocal = di5.a;
 			int labelRes;
 			switch (shape.ordinal()) {
@@ -187,7 +189,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 						Modifier fillSize = ut4.c;
 						Alignment center = x70.o;
-						ControllerType type = (ControllerType) argument;
+						Platform type = (Platform) argument;
 						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -229,7 +231,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(141368083);
-									ff5.b("B", null, type == ControllerType.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
+									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
 											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
@@ -393,16 +395,16 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							Object remembered = composer.rememberedValue();
 							if (bulletChanged || remembered == empty) {
 								bullet.getClass();
-								aj parsed = new aj();
+								AnnotatedString.Builder parsed = new AnnotatedString.Builder();
 								MarkdownRenderer.appendMarkdown(new MarkdownOptions(), bullet, parsed, null);
-								remembered = parsed.e();
+								remembered = parsed.toAnnotatedString();
 								composer.updateRememberedValue(remembered);
 							}
-							cj content = (cj) remembered;
-							aj builder = new aj();
-							builder.d("\u2022  ");
-							builder.b(content);
-							ff5.c(builder.e(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+							AnnotatedString content = (AnnotatedString) remembered;
+							AnnotatedString.Builder builder = new AnnotatedString.Builder();
+							builder.append("\u2022  ");
+							builder.append(content);
+							ff5.c(builder.toAnnotatedString(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
 									((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
@@ -433,7 +435,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.updateRememberedValue(reference);
 							remembered = reference;
 						}
-						AppUi.appRoot(state, (Function1) (o32) remembered, composer, 0);
+						AppUi.appRoot(state, (Function1) (KFunction) remembered, composer, 0);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -576,7 +578,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						xk arrangement = new xk(10.0F, true, new q11((byte) 6));
-						LaunchRecoveryInfo recovery = (LaunchRecoveryInfo) argument;
+						LaunchRecovery recovery = (LaunchRecovery) argument;
 						MeasurePolicy columnMeasurePolicy = p90.a(arrangement, x70.w, composer, 6);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -708,7 +710,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						int ordinal = ((PlayInputMode) argument).ordinal();
+						int ordinal = ((TrackpadMode) argument).ordinal();
 						int labelRes;
 						if (ordinal != 0) {
 							if (ordinal != 1) {

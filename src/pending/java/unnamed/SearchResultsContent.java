@@ -148,7 +148,7 @@ public final class SearchResultsContent implements Function2 {
                 boolean queryChanged = composer.changed(callback);
                 Object materialSurface4 = composer.rememberedValue();
                 if (queryChanged || materialSurface4 == DefaultsHolder.a) {
-                    materialSurface4 = new NavigateAction(callback, 0);
+                    materialSurface4 = new NavigationLambda(callback, (byte) 17);
                     composer.updateRememberedValue(materialSurface4);
                 }
                 ModifierApplier.e((ColorsProvider) materialSurface4, null, false, null, null, MathUtils.n, composer, 1572864, 62);

@@ -87,7 +87,7 @@ public final class StorageUsageContent implements Function2 {
                             // remembered yet, so the button keeps a stable callback across
                             // recompositions. Each button passes its own code, from 5 to 8.
                             if (actionChanged || remembered == empty) {
-                                remembered = new NavigateAction(onAction, 5);
+                                remembered = new NavigationLambda(onAction, (byte) 22);
                                 composer.updateRememberedValue(remembered);
                             }
                             ModifierApplier.secondaryButton((ActionCallback) remembered,
@@ -277,7 +277,7 @@ public final class StorageUsageContent implements Function2 {
                             boolean leftActionChanged = composer.changed(onAction);
                             Object leftAction = composer.rememberedValue();
                             if (leftActionChanged || leftAction == empty) {
-                                leftAction = new NavigateAction(onAction, 6);
+                                leftAction = new NavigationLambda(onAction, (byte) 23);
                                 composer.updateRememberedValue(leftAction);
                             }
                             ActionCallback leftCallback = (ActionCallback) leftAction;
@@ -293,7 +293,7 @@ public final class StorageUsageContent implements Function2 {
                             boolean rightActionChanged = composer.changed(onAction);
                             Object rightAction = composer.rememberedValue();
                             if (rightActionChanged || rightAction == empty) {
-                                rightAction = new NavigateAction(onAction, 7);
+                                rightAction = new NavigationLambda(onAction, (byte) 24);
                                 composer.updateRememberedValue(rightAction);
                             }
                             ActionCallback rightCallback = (ActionCallback) rightAction;
@@ -309,7 +309,7 @@ public final class StorageUsageContent implements Function2 {
                             boolean footerActionChanged = composer.changed(onAction);
                             Object footerAction = composer.rememberedValue();
                             if (footerActionChanged || footerAction == empty) {
-                                footerAction = new NavigateAction(onAction, 8);
+                                footerAction = new NavigationLambda(onAction, (byte) 25);
                                 composer.updateRememberedValue(footerAction);
                             }
                             ModifierApplier.secondaryButton((ActionCallback) footerAction,

@@ -3,9 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -68,7 +73,7 @@ public final class StreamScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ClassRef padding = (ClassRef) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -86,7 +91,7 @@ public final class StreamScreenContent implements Function3 {
             boolean compact = this.compact;
             boolean scaleInvalid = configChanged | composer.changed(compact);
             Object scaleBlock = composer.rememberedValue();
-            Object empty = DefaultsHolder.defaultSpec;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when the config or compact flag changes, so the remembered block never keeps
             // a stale config.
             if (scaleInvalid || scaleBlock == empty) {
@@ -100,7 +105,7 @@ public final class StreamScreenContent implements Function3 {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierApplier.materialize(composer, rootModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.factory;
+            Function0 nodeFactory = ComposeNodeKeys.factory;
             // Every node follows the same order: measure policy, locals, key hash, then modifier;
             // the row, column and page boxes repeat it.
             composer.startReusableNode();
@@ -116,11 +121,11 @@ public final class StreamScreenContent implements Function3 {
             Integer rootKeyHashValue = rootKeyHash;
             Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
-            SwitchFunction keyHashHook = ComposeNodeKeys.keyHashHook;
+            Function1 keyHashHook = ComposeNodeKeys.keyHashHook;
             ComposeNodeUpdater.runHook(composer, keyHashHook);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeUpdater.set(setModifier, composer, rootMaterialized);
-            PaddingState rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Arrangements.start, AlignmentValues.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierApplier.materialize(composer, fillMax);
@@ -142,12 +147,12 @@ public final class StreamScreenContent implements Function3 {
             MutableState focusState = this.focusState;
             MutableState settingsOpenState = this.settingsOpenState;
             MutableState selectedIndexState = this.selectedIndexState;
-            ReadableState selectedIndex;
+            State selectedIndex;
             // Both branches open a group with a distinct key so the slot table stays aligned
             // whether or not the sidebar is shown.
             if (sidebarVisible) {
                 composer.startReplaceGroup(-1936324864);
-                NavFocus focus = (NavFocus) focusState.getValue();
+                HomeTab focus = (HomeTab) focusState.getValue();
                 boolean sidebarExpanded = this.sidebarExpanded;
                 boolean expanded;
                 if (sidebarVisible && sidebarExpanded) {
@@ -158,7 +163,7 @@ public final class StreamScreenContent implements Function3 {
                 boolean settingsHighlighted;
                 // Settings is only highlighted on the settings page with an expanded sidebar and
                 // the settings panel open.
-                if (uiState.page == ScreenPage.Settings && sidebarExpanded && (Boolean) settingsOpenState.getValue()) {
+                if (uiState.page == AppPage.Settings && sidebarExpanded && (Boolean) settingsOpenState.getValue()) {
                     settingsHighlighted = true;
                 } else {
                     settingsHighlighted = false;
@@ -167,8 +172,8 @@ public final class StreamScreenContent implements Function3 {
                 // The shortcut appears only in the compact layout on Home or Library, with no game
                 // selected and chrome shown.
                 if (this.isCompactLayout && uiState.selectedGame == null && !hideChrome) {
-                    ScreenPage page = uiState.page;
-                    if (page == ScreenPage.Home || page == ScreenPage.Library) {
+                    AppPage page = uiState.page;
+                    if (page == AppPage.Home || page == AppPage.Library) {
                         showShortcut = true;
                     } else {
                         showShortcut = false;
@@ -276,7 +281,7 @@ public final class StreamScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(96668832);
-                        boolean settingsFocused = (NavFocus) focusState.getValue() == NavFocus.Settings;
+                        boolean settingsFocused = (HomeTab) focusState.getValue() == HomeTab.Settings;
                         MutableState searchQueryState = this.searchQueryState;
                         String query = (String) searchQueryState.getValue();
                         // Read from the same state passed to the sidebar, so both show one
@@ -299,7 +304,7 @@ public final class StreamScreenContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(96641377);
-                    boolean libraryFocused = (NavFocus) focusState.getValue() == NavFocus.Library;
+                    boolean libraryFocused = (HomeTab) focusState.getValue() == HomeTab.Library;
                     Object onFocus = composer.rememberedValue();
                     if (onFocus == empty) {
                         onFocus = new StateActions(focusState, 13);
@@ -317,7 +322,7 @@ public final class StreamScreenContent implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(96614392);
-                boolean storeFocused = (NavFocus) focusState.getValue() == NavFocus.Store;
+                boolean storeFocused = (HomeTab) focusState.getValue() == HomeTab.Store;
                 Object onFocus = composer.rememberedValue();
                 if (onFocus == empty) {
                     onFocus = new StateActions(focusState, 12);
@@ -347,14 +352,14 @@ public final class StreamScreenContent implements Function3 {
                     restoreRef = new MethodRef(0, viewModel, SettingsViewModel.class, "restoreStreamLaunch", "restoreStreamLaunch()V", 0, 13);
                     composer.updateRememberedValue(restoreRef);
                 }
-                Function0 onRestore = (Function0) (SessionJob) restoreRef;
+                Function0 onRestore = (Function0) (KFunction) restoreRef;
                 boolean stopInvalid = composer.changedInstance(viewModel);
                 Object stopRef = composer.rememberedValue();
                 if (stopInvalid || stopRef == empty) {
                     stopRef = new MethodRef(0, viewModel, SettingsViewModel.class, "stopStream", "stopStream()V", 0, 14);
                     composer.updateRememberedValue(stopRef);
                 }
-                Constants.streamControls(uiState, onRestore, (Function0) (SessionJob) stopRef, null, composer, 0);
+                Constants.streamControls(uiState, onRestore, (Function0) (KFunction) stopRef, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-103368121);
@@ -364,21 +369,21 @@ public final class StreamScreenContent implements Function3 {
             composer.endNode();
             // The game overlay stays hidden while another overlay is up or the chrome is hidden.
             boolean showGameOverlay = uiState.selectedGame != null && !hasOverlay && !hideChrome;
-            EnterAnim fadeIn = Transitions.fadeIn(null, 3);
+            EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new SlideOffsets(12);
                 composer.updateRememberedValue(enterOffset);
             }
             // Enter combines fade, slide and a scale from 96 %; exit mirrors it.
-            EnterAnim enter = fadeIn.plus(Transitions.slideIn((Function1) enterOffset)).plus(Transitions.scaleIn(null, 0.96F, 5));
-            ExitAnim fadeOut = Transitions.fadeOut(null, 3);
+            EnterTransition enter = fadeIn.plus(Transitions.slideIn((Function1) enterOffset)).plus(Transitions.scaleIn(null, 0.96F, 5));
+            ExitTransition fadeOut = Transitions.fadeOut(null, 3);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsets(13);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitAnim exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset)).plus(Transitions.scaleOut(0.96F));
+            ExitTransition exit = fadeOut.plus(Transitions.slideOut((Function1) exitOffset)).plus(Transitions.scaleOut(0.96F));
             Alignment center = AlignmentValues.center;
             BoxContent box = BoxContent.instance;
             VisibilityAnimations.animatedVisibilityInBox(showGameOverlay, box.align(center), enter, exit, null,
@@ -386,7 +391,7 @@ public final class StreamScreenContent implements Function3 {
                     composer, 200064, 16);
             // Each prompt dialog is shown only when its pending game is set, with separate group
             // keys per state.
-            GamePrompt printedWasteGame = uiState.pendingPrintedWasteGame;
+            GameInfo printedWasteGame = uiState.pendingPrintedWasteGame;
             if (printedWasteGame == null) {
                 composer.startReplaceGroup(2046472056);
                 composer.endReplaceGroup();
@@ -397,7 +402,7 @@ public final class StreamScreenContent implements Function3 {
                         composer, 48);
                 composer.endReplaceGroup();
             }
-            GamePrompt storeChoiceGame = uiState.pendingStoreChoiceGame;
+            GameInfo storeChoiceGame = uiState.pendingStoreChoiceGame;
             if (storeChoiceGame == null) {
                 composer.startReplaceGroup(2046728023);
                 composer.endReplaceGroup();

@@ -11,11 +11,11 @@ internal class StreamStopper(
      * reset on every path.
      */
     suspend fun stopCloudSessions() {
-        val auth = repository.stateStore.state.value.authSession
-        val snapshot = repository.stateStore.state.value
-        val returnPage = snapshot.returnPage ?: AppPage.Home
+        val auth = repository.uiState.value.authSession
+        val snapshot = repository.uiState.value
+        val returnPage = snapshot.streamReturnPage ?: AppPage.Home
         val session = snapshot.streamSession
-        val config = snapshot.activeStreamSettings ?: repository.getStreamConfig()
+        val config = snapshot.activeStreamSettings ?: repository.requestedStreamSettings()
         // A known stream session is stopped directly; otherwise the active session is used, looked
         // up remotely if absent.
         if (auth != null && session != null) {
@@ -23,7 +23,7 @@ internal class StreamStopper(
             // clientToken is preferred; accessToken is used only when clientToken is null.
             val token = auth.tokens.clientToken ?: auth.tokens.accessToken
             val result = runCatching {
-                repository.claimer.stopSession(token, session, config)
+                repository.sessionApi.stopSession(token, session, config)
             }
             if (result.isSuccess) {
                 // The local session entry is removed only after a successful stop, so a failed
@@ -40,13 +40,13 @@ internal class StreamStopper(
             val token = auth.tokens.clientToken ?: auth.tokens.accessToken
             // Without a known active session, look one up among the sessions in status 1, 2 or 3.
             val active = snapshot.activeSession ?: runCatching {
-                repository.claimer.listSessions(token, repository.clientIdFor(auth), config)
+                repository.sessionApi.getActiveSessions(token, repository.streamingBaseUrl(auth), config)
                     .firstOrNull { it.status in setOf(1, 2, 3) }
             }.getOrNull()
             if (active != null) {
                 repository.logEvent("stream", "Cloud stop request started origin=$origin activeSession=${active.id.abbreviate()}")
                 val result = runCatching {
-                    repository.claimer.stopSessionInfo(token, active, config)
+                    repository.sessionApi.stopSessionInfo(token, active, config)
                 }
                 if (result.isSuccess) {
                     repository.sessionClient.remove(active.id)
@@ -75,17 +75,13 @@ internal class StreamStopper(
             val next = current.copy(
                 page = returnPage,
                 streamSession = null,
-                streamReady = false,
                 activeSession = null,
-                streamLaunching = false,
-                streamPaused = false,
-                streamError = null,
-                streamStatusMessage = "",
+                streamLaunchMinimized = false,
+                error = null,
+                launchPhase = "",
                 activeStreamSettings = null,
                 queuePosition = null,
-                streamPhase = "idle",
-                streamStats = null,
-                loggedOutNotice = null,
+                streamStatus = "idle",
                 sessionReport = if (preserveLogoutError) report ?: current.sessionReport else null,
             )
             if (repository.stateFlow.compareAndSet(current, next)) {

@@ -7,10 +7,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import java.util.concurrent.ConcurrentHashMap
 
 typealias AppRepository = StreamViewModel
 
 typealias StopOrigin = PromptKind
+
+typealias StreamSource = AppPage
 
 typealias OpenNowUiState = SessionState
 
@@ -31,6 +35,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     @JvmField
     val app: OpenNowApplication = application as OpenNowApplication
 
+    /** The signed-in accounts. */
+    @JvmField
+    val accounts: AuthRepository = app.accounts
+
     /** Shows the confirmation before the experimental space UI is switched on. */
     @JvmField
     val spaceUiEnablePrompt = MutableStateFlow(false)
@@ -39,6 +47,36 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     var microphoneCaptureActive = false
 
     private var launchJob: Job? = null
+
+    /** The session service: create, list, claim and stop cloud sessions. */
+    val sessionApi: CloudMatchSessionClient by lazy {
+        CloudMatchSessionClient(app.accounts, app.coreModule.value as OkHttpClient, streamPreferencesProvider,
+            { log("cloudmatch", it.toString()) }, false)
+    }
+
+    /** The cloud sessions this view model has brought up, by session id. */
+    @JvmField
+    val sessionClient: MutableMap<String, SessionInfo> = ConcurrentHashMap()
+
+    /** The stream settings a new session asks for. */
+    fun requestedStreamSettings(): StreamSettings2 = stateFlow.value.settings.stream
+
+    /** The session service's base URL: the chosen region, else the default host. */
+    fun streamingBaseUrl(session: AuthSession?): String =
+        CloudMatchSessionClient.buildBaseUrl(null, requestedStreamSettings().region)
+
+    /** The app's key-value store, which also remembers the recently queued games. */
+    @JvmField
+    val recentQueueStore: KeyValueStore = KeyValueStore.open(application)
+
+    /** A launch waiting for the user's choice about the active session it found. */
+    @JvmField
+    var pendingLaunch: PendingLaunch? = null
+
+    /** Local stream resources end with the stream. */
+    fun clearStreamState() {
+        microphoneCaptureActive = false
+    }
 
     private inline fun edit(crossinline change: (SessionState) -> SessionState) = stateFlow.update { change(it) }
 

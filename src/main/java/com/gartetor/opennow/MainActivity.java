@@ -19,6 +19,10 @@ public final class MainActivity extends ComponentActivity {
     // The launch intent waits here until the app state is ready to handle it.
     public Intent pendingIntent;
     public boolean handled;
+    // The latest app state, kept by the state collector (ActivityUpdater kind 2); the content provides it to the UI
+    // below it as AppLocals.LocalActivityState.
+    public final androidx.compose.runtime.MutableState<unnamed.SessionState> activityState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
     public boolean notificationPermissionRequested;
     // null until the first state decides whether the wallpaper shows behind the window.
     public Boolean showWallpaper;
