@@ -69,7 +69,7 @@ def addJar = { String g, String a, String v, File f ->
 chosen.each { key, v ->
     def (g, a) = key.split(':')
     // a Kotlin multiplatform root whose Android variant is here too: an older version of it would bring old classes
-    if (chosen.containsKey(key + '-android') || (key.endsWith('-jvm') && chosen.containsKey(key[0..-5] + '-android'))) return
+    if ((g.startsWith('androidx.') && chosen.containsKey(key + '-android')) || (key.endsWith('-jvm') && chosen.containsKey(key[0..-5] + '-android'))) return
     File file = null
     String ext = null
     for (e in ['jar', 'aar']) {

@@ -397,6 +397,13 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     companion object {
+        /** The account list entry of a signed-in session. */
+        @JvmStatic
+        fun toAccountEntry(session: AuthSession): SavedAccount = SavedAccount(
+            session.user.id, session.user.displayName, session.user.email, session.user.avatarUrl,
+            session.user.membershipTier, session.provider.name,
+        )
+
         @JvmStatic
         fun initialState(app: OpenNowApplication, settings: AppSettings): SessionState {
             return SessionState(
