@@ -14,4 +14,8 @@ public final class ErrorUtils {
     public static int mixList(List value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    public static int combineHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -28,4 +28,28 @@ public final class FloatHashHelper {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    public static int mixLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String start, String first, String label, String second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(String start, String first, String label, String second, String nextLabel) {
+        return startBuilder(start, first, label, second, nextLabel);
+    }
+
+    public static void appendPair(StringBuilder builder, String first, String label, String second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

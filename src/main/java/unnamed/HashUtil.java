@@ -39,4 +39,12 @@ public final class HashUtil {
     public static StringBuilder builderOf(String start, String first, String label, String second, String nextLabel) {
         return newBuilder(start, first, label, second, nextLabel);
     }
+
+    public static int combineInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builder(String start, String first, String label, String second, String nextLabel) {
+        return newBuilder(start, first, label, second, nextLabel);
+    }
 }

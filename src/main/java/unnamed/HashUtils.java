@@ -38,4 +38,8 @@ public final class HashUtils {
     public static int longHash(long value) {
         return Long.hashCode(value);
     }
+
+    public static int mixInt(int value, int result, int multiplier) {
+        return (Integer.hashCode(value) + result) * multiplier;
+    }
 }

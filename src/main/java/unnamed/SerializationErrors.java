@@ -18,4 +18,8 @@ public final class SerializationErrors {
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.JsonElement
 
 /** Supplies the serializers of AppSettings' enum and collection properties, one instance per property. */
 class SerializerProviders private constructor(private val kind: Int) : () -> KSerializer<*> {
@@ -17,8 +16,7 @@ class SerializerProviders private constructor(private val kind: Int) : () -> KSe
         4 -> HapticsOutput.serializer()
         5 -> StreamIntroStartMode.serializer()
         6 -> MapSerializer(String.serializer(), String.serializer())
-        // The preset element class is not in the tree yet; presets are kept as their stored JSON.
-        7 -> ListSerializer(JsonElement.serializer())
+        7 -> ListSerializer(NoteRecord.serializer())
         else -> ListSerializer(String.serializer())
     }
 

@@ -16,4 +16,17 @@ public final class b61 {
     public static String f(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String k(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
+    public static StringBuilder p(String start, float a, String label, float b, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(a);
+        builder.append(label);
+        builder.append(b);
+        builder.append(nextLabel);
+        return builder;
+    }
 }

@@ -10,4 +10,8 @@ public final class h65 {
     public static CharSequence i0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String f0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

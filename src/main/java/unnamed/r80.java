@@ -48,4 +48,8 @@ public final class r80 {
     public static Set f0(Iterable items) {
         return CollectionsKt.toMutableSet(items);
     }
+
+    public static int[] b0(Collection<Integer> items) {
+        return CollectionsKt.toIntArray(items);
+    }
 }

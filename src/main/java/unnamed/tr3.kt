@@ -9,4 +9,13 @@ object tr3 {
     fun r(hash: Int, composer: Composer, block: Function2<Any?, Int, Unit>, applyComposer: Composer) {
         Updater<Any?>(applyComposer).set(hash, block)
     }
+
+    @JvmStatic
+    fun i(value: Int, prefix: String, text: String, separator: String, suffix: String): String =
+        prefix + text + separator + value + suffix
+
+    @JvmStatic
+    fun y(builder: StringBuilder, x: Float, a: String, y: Float, b: String) {
+        builder.append(x).append(a).append(y).append(b)
+    }
 }

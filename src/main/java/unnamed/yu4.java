@@ -6,4 +6,8 @@ public final class yu4 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String i(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -72,7 +72,7 @@ fun RotationSensorEffect(
     )
 }
 
-suspend fun FrameRenderedCallback.refreshLibrary(
+suspend fun (() -> Boolean).refreshLibrary(
     readPage: LibraryPageReader
 ): List<JsonObject> {
     val games = linkedMapOf<String, JsonObject>()

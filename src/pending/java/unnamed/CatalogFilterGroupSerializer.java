@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -58,7 +59,7 @@ public final class CatalogFilterGroupSerializer implements GeneratedSerializer {
     int mask = 0;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-    LazyHelpers[] childSerializers = CatalogFilterGroup.$childSerializers;
+    Lazy[] childSerializers = CatalogFilterGroup.$childSerializers;
     String id = null;
     String label;
     List options;
@@ -111,7 +112,7 @@ public final class CatalogFilterGroupSerializer implements GeneratedSerializer {
     CatalogFilterGroup catalogFilterGroup = (CatalogFilterGroup) value;
     SerialDescriptor serialDescriptor = getDescriptor();
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    LazyHelpers[] childSerializers = CatalogFilterGroup.$childSerializers;
+    Lazy[] childSerializers = CatalogFilterGroup.$childSerializers;
     // Elements are written in descriptor index order 0, 1, 2.
     beginStructure.encodeStringElement(serialDescriptor, 0, catalogFilterGroup.id);
     beginStructure.encodeStringElement(serialDescriptor, 1, catalogFilterGroup.label);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class OAuthCallbackWaiter extends SuspendLambda implements Function2 {
+public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object input;
     public final Object primary;
@@ -44,7 +44,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
         switch (kind) {
             case 0:
                 {
-                    OAuthCallbackWaiter waiter = new OAuthCallbackWaiter((ServerSocketGroup) primary, (OAuthCallbackHandler) secondary, continuation, 0);
+                    OAuthCallbackWaiter waiter = new OAuthCallbackWaiter((CallbackServer) primary, (OAuthCallbackHandler) secondary, continuation, 0);
                     waiter.input = value;
                     return waiter;
                 }
@@ -102,7 +102,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                 case 0:
                     {
                         jr0.h0(result);
-                        ServerSocketGroup serverSocketGroup = (ServerSocketGroup) primary;
+                        CallbackServer serverSocketGroup = (CallbackServer) primary;
                         OAuthCallbackHandler handler = (OAuthCallbackHandler) secondary;
                         String code;
                         found: {
@@ -117,9 +117,9 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                         throw new IllegalStateException("Timed out waiting for OAuth callback");
                                     }
                                     // A callback may already have been delivered to the handler directly.
-                                    Object pending = handler.callbacks.g();
+                                    Object pending = ChannelPolls.tryReceive(handler.callbacks);
                                     // An lv result from the handler counts as no pending callback.
-                                    if (pending instanceof lv) {
+                                    if (pending instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                                         pending = null;
                                     }
                                     Map pendingParams = (Map) pending;
@@ -168,12 +168,12 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                             try {
                                                 parsed = OAuthCallbackHandler.parseCallback(handler, socket);
                                             } catch (Throwable parseFailure) {
-                                                parsed = new v33(parseFailure);
+                                                parsed = new FailureResult(parseFailure);
                                             }
                                             // A request that cannot be parsed is treated as an
                                             // empty parameter map, so it gets a reply instead of
                                             // aborting the wait.
-                                            if (parsed instanceof v33) {
+                                            if (parsed instanceof FailureResult) {
                                                 parsed = nl0.l;
                                             }
                                             Map params = (Map) parsed;
@@ -251,13 +251,13 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     {
                         MutableState step = (MutableState) secondary;
                         jr0.h0(result);
-                        ej3 first = (MutableState) this.input;
+                        MutableState first = (MutableState) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at
                         // OpenControls, so later steps are not overwritten.
                         if ((Boolean) first.getValue() && (Boolean) ((MutableState) primary).getValue()
-                                && (TutorialStep) step.getValue() == TutorialStep.OpenControls) {
-                            step.setValue(TutorialStep.PressDone);
+                                && (ControlsAction) step.getValue() == ControlsAction.OpenControls) {
+                            step.setValue(ControlsAction.PressDone);
                         }
                         return unit;
                     }

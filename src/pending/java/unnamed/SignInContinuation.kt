@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SignInContinuation(
     val signInManager: StreamViewModel,
@@ -8,7 +9,7 @@ class SignInContinuation(
     val mode: Byte
 ) {
     // Mode 0 signs in through the provider's login, any other mode through a sign-in code
-    suspend fun invoke(scope: CoroutineScope2) {
+    suspend fun invoke(scope: CoroutineScope) {
         val provider = credentials
         if (mode.toInt() == 0) {
             val stateFlow = signInManager.stateFlow
@@ -20,13 +21,13 @@ class SignInContinuation(
             while (true) {
                 val state = stateFlow.value
                 val updated = state.copy(
-                    statusMessage = if (shouldUseTvCode) {
+                    launchPhase = if (shouldUseTvCode) {
                         "Requesting TV sign-in code"
                     } else {
                         "Opening ${provider.displayName} login"
                     },
-                    errorMessage = null,
-                    signInCode = null
+                    error = null,
+                    deviceLoginPrompt = null
                 )
                 if (stateFlow.compareAndSet(state, updated)) break
             }
@@ -42,7 +43,7 @@ class SignInContinuation(
                     // A null exception message falls back to fixed text, so the error field is
                     // never null on failure.
                     val message = error.message ?: "Login failed"
-                    val updated = state.copy(statusMessage = "", errorMessage = message, signInCode = null)
+                    val updated = state.copy(launchPhase = "", error = message, deviceLoginPrompt = null)
                     if (stateFlow.compareAndSet(state, updated)) break
                 }
             }
@@ -51,9 +52,9 @@ class SignInContinuation(
             while (true) {
                 val state = stateFlow.value
                 val updated = state.copy(
-                    statusMessage = "Requesting sign-in code",
-                    errorMessage = null,
-                    signInCode = null
+                    launchPhase = "Requesting sign-in code",
+                    error = null,
+                    deviceLoginPrompt = null
                 )
                 if (stateFlow.compareAndSet(state, updated)) break
             }
@@ -69,7 +70,7 @@ class SignInContinuation(
                 while (true) {
                     val state = failedFlow.value
                     val message = error.message ?: "Code sign-in failed"
-                    val updated = state.copy(statusMessage = "", errorMessage = message, signInCode = null)
+                    val updated = state.copy(launchPhase = "", error = message, deviceLoginPrompt = null)
                     if (failedFlow.compareAndSet(state, updated)) break
                 }
             }

@@ -161,10 +161,10 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                     try {
                         probeValue = Repository.probe(i2, probeHost);
                     } catch (Throwable throwable) {
-                        probeValue = new zd4(throwable);
+                        probeValue = new FailureResult(throwable);
                     }
 
-                    Throwable exception = ae4.a(probeValue);
+                    Throwable exception = ResultUtils.exceptionOrNull(probeValue);
                     if (exception != null) {
                         String errorMessage = exception.getMessage();
 
@@ -180,7 +180,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                     // A failed probe counts as false, so the loop moves on to the next host.
                     Boolean result = Boolean.FALSE;
-                    if (probeValue instanceof zd4) {
+                    if (probeValue instanceof FailureResult) {
                         probeValue = result;
                     }
                     if ((Boolean) probeValue) {

@@ -22,6 +22,8 @@ public final class AndroidBugReportThread {
 
     public final String frequency;
 
+    public final String id;
+
     public final String impact;
 
     public final String kind;
@@ -45,6 +47,7 @@ public final class AndroidBugReportThread {
      */
     public AndroidBugReportThread(String reportId, String title, String description, String status, String resolutionNote, String versionName, String versionCode, String kind, String area, String frequency, String impact, ArrayList files, long createdAt, long updatedAt, ArrayList comments) {
         this.reportId = reportId;
+        this.id = reportId;
         this.title = title;
         this.description = description;
         this.status = status;

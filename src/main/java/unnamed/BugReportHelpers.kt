@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -20,17 +21,17 @@ object BugReportHelpers {
 
     fun attachFiles(
         builder: MultipartBody.Builder,
-        files: List<ProfileCodec>
+        files: List<Attachment>
     ) {
         // More than 5 files rejects the batch before any part is added. A blank name stops the
         // loop with earlier files already added.
         if (files.size > 5) {
-            Checks.reject("Bug reports support up to 5 files")
+            Failures.fail("Bug reports support up to 5 files")
             return
         }
         for (file in files) {
             if (file.name.isBlank()) {
-                Checks.reject("Bug report files must have a name")
+                Failures.fail("Bug report files must have a name")
                 return
             }
             // Throws IllegalArgumentException after earlier parts are already in the builder.
@@ -51,7 +52,7 @@ object BugReportHelpers {
             // The observer is kept outside the block so finally removes it on resume or on
             // cancellation.
             suspendCancellableCoroutine<Unit> { cancellableContinuation ->
-                val callback = ValueCallback(cancellableContinuation)
+                val callback = StartedObserver(cancellableContinuation)
                 observer = callback
                 lifecycle.addObserver(callback)
             }
@@ -61,7 +62,7 @@ object BugReportHelpers {
     }
 
     @Throws(IOException::class)
-    fun readAttachment(resolver: ContentResolver, uri: Uri): ProfileCodec? {
+    fun readAttachment(resolver: ContentResolver, uri: Uri): Attachment? {
         val fallbackName = "attachment"
         var name =
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
@@ -74,7 +75,7 @@ object BugReportHelpers {
             resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
         // A size of -1 means unknown, and the streaming check then enforces the limit.
         if (descriptorSize > MAX_FILE_BYTES && descriptorSize >= 0L) {
-            Failures.report("$name is larger than 10 MiB")
+            Failures.fail("$name is larger than 10 MiB")
             return null
         }
 
@@ -96,13 +97,13 @@ object BugReportHelpers {
             } ?: error("Could not read $name")
 
         val contentType = resolver.getType(uri)?.take(120) ?: "application/octet-stream"
-        return ProfileCodec(name, contentType, bytes)
+        return Attachment(name, contentType, bytes)
     }
 
     fun clampedScale(settings: StreamSettings2): Float {
         val raw =
-            settings.scaleOverride?.takeIf { it.isFinite() }
-        val value = raw ?: settings.scale
+            settings.touchMouseSensitivity?.takeIf { it.isFinite() }
+        val value = raw ?: settings.mouseSensitivity
         // A non-finite override falls back to scale, and a non-finite scale becomes 1. For
         // example, 8f becomes 5f and 0f becomes 0.1f.
         return (if (value.isFinite()) value else 1f).coerceIn(0.1f, 5f)
