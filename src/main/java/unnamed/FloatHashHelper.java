@@ -52,4 +52,51 @@ public final class FloatHashHelper {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int mixHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder intPairBuilder(String start, int first, String label, int second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static int combine(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hash(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder buildHeader(String start, float first, String label, float second, String nextLabel) {
+        return startBuilder(start, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder startString(String start, float first, String label, float second, String nextLabel) {
+        return startBuilder(start, first, label, second, nextLabel);
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -47,4 +47,17 @@ public final class HashUtil {
     public static StringBuilder builder(String start, String first, String label, String second, String nextLabel) {
         return newBuilder(start, first, label, second, nextLabel);
     }
+
+    public static int combineHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, int first, String label, int second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
 }

@@ -113,4 +113,15 @@ public final class LogFormatter {
     public static String stringOrDefault(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         return groupedString(composer, key, id, sameComposer, unused);
     }
+
+    public static void append(StringBuilder builder, float first, String label, float second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static void appendFields(StringBuilder builder, float first, String label, float second, String nextLabel) {
+        append(builder, first, label, second, nextLabel);
+    }
 }

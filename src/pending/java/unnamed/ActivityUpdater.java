@@ -48,7 +48,7 @@ public final class ActivityUpdater implements FlowCollector {
             case 2:
                 SessionState sessionState = (SessionState) obj;
                 MainActivity mainActivity = (MainActivity) obj2;
-                mainActivity.uiStateHolder.setValue(sessionState);
+                mainActivity.activityState.setValue(sessionState);
                 boolean z = mainActivity.notificationPermissionRequested;
                 // Notification permission is requested at most once per activity, when the session
                 // UI starts. It is requested only on API 33 or later, where it needs a runtime

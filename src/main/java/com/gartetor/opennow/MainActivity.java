@@ -35,6 +35,8 @@ public final class MainActivity extends ComponentActivity {
     public boolean immersiveEnabled;
     public boolean immersivePaused;
     public boolean overlayMode;
+    // Starts and stops the stream keep-alive service as the state collector (ActivityUpdater kind 2) sees a stream begin and end.
+    public final kotlin.Lazy<unnamed.StreamNotifier> streamNotifier = kotlin.LazyKt.lazy(() -> new unnamed.StreamNotifier(getApplicationContext()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
