@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for the R8 alias of kotlin.collections.CollectionsKt / ArraysKt list helpers. */
+/** Alias of kotlin.collections.CollectionsKt / ArraysKt list helpers. */
 public final class Arrays2 {
     private Arrays2() {
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for the R8 alias the code calls as BuildersKt: kotlinx.coroutines launch (a missing context or
+ * Alias for the R8 alias the code calls as BuildersKt: kotlinx.coroutines launch (a missing context or
  * start, or a set $default mask bit, means the default), Color(long) and the default Row/Column arrangements.
  */
 public final class BuildersKt {

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the R8 alias of kotlin.collections.CollectionsKt helpers. */
+/** Alias of kotlin.collections.CollectionsKt helpers. */
 public final class CandidateFinder {
     private CandidateFinder() {
     }

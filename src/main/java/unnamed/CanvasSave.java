@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 /**
- * Stand-in for the R8 outlines the code calls under this name: the composite-key-hash step of a
+ * Alias for the R8 outlines the code calls under this name: the composite-key-hash step of a
  * layout node with its follow-up hook, hash mixing, concatenation and locale case changes.
  */
 public final class CanvasSave {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the R8 alias of kotlin.collections.CollectionsKt helpers. */
+/** Alias of kotlin.collections.CollectionsKt helpers. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for the R8 alias of kotlin.collections.CollectionsKt / ArraysKt list helpers. */
+/** Alias of kotlin.collections.CollectionsKt / ArraysKt list helpers. */
 public final class CollectionUtils3 {
     private CollectionUtils3() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Stand-in: the look of one touch controller theme (ThemeDefaults.shapeFor). Only its
+ * Written from its callers: the look of one touch controller theme (ThemeDefaults.shapeFor). Only its
  * construction is in the tree: no caller reads it, the field names are taken from the argument
  * types, and the defaults the mask selects are not known, so the values are kept as passed.
  */

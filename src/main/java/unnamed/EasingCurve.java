@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in: the default-value factories of the four touch theme composition locals
+ * Written from its callers: the default-value factories of the four touch theme composition locals
  * (ThemeDefaults.firstPreset..fourthPreset). Their bodies are not in the tree, so reading a local
  * that no provider set fails instead of giving an invented default.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the target of ActivityUpdater's last kind, which writes each collected number into
+ * Written from its callers: the target of ActivityUpdater's last kind, which writes each collected number into
  * sink. Nothing in the app creates one yet.
  */
 public final class FloatHolder {

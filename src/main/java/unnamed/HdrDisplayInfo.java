@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: no caller reads a member yet; StreamSettings2 and StreamRequestProfile only carry it.
+ * Written from its callers: no caller reads a member yet; StreamSettings2 and StreamRequestProfile only carry it.
  */
 public final class HdrDisplayInfo {
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Stand-in: the icons a touch button can show instead of its label (ButtonIcon in Indicators). The
+ * Written from its callers: the icons a touch button can show instead of its label (ButtonIcon in Indicators). The
  * constant names are nowhere in the tree, so none are listed yet and every stored icon name is
  * dropped as unknown until they are.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
 
 /**
- * Stand-in for the R8 outlines the code calls under this name: string concatenation, locale case
+ * Alias for the R8 outlines the code calls under this name: string concatenation, locale case
  * changes, exceptions, the composite-key-hash step of a layout node, and a string resource read
  * inside its own replace group.
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the R8 alias of the block-taking modifiers drawBehind, graphicsLayer and offset. */
+/** Alias of the block-taking modifiers drawBehind, graphicsLayer and offset. */
 public final class ModifierBorder {
     private ModifierBorder() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for the R8 alias of ComposedModifierKt (composed modifiers resolved against the composer). */
+/** Alias of ComposedModifierKt (composed modifiers resolved against the composer). */
 public final class ModifierFactory {
     private ModifierFactory() {
     }

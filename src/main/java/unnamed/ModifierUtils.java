@@ -7,7 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Stand-in for the R8 alias of ComposedModifierKt (composed modifiers resolved against the composer)
+ * Alias of ComposedModifierKt (composed modifiers resolved against the composer)
  * and of foundation ScrollKt (rememberScrollState, verticalScroll).
  */
 public final class ModifierUtils {

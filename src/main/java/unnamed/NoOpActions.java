@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the R8 singleton of an empty `{}` lambda that HomeScreenContent passes as a dialog's
+ * Alias for the R8 singleton of an empty `{}` lambda that HomeScreenContent passes as a dialog's
  * dismiss request.
  */
 public final class NoOpActions {

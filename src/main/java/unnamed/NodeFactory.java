@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the R8 alias of ComposeUiNode.Constructor (the layout node factory) under the names its callers use. */
+/** Alias of ComposeUiNode.Constructor (the layout node factory) under the names its callers use. */
 public final class NodeFactory {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 nodeConstructor = CONSTRUCTOR;

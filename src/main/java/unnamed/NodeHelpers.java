@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the R8 outlines of a layout node's composite-key-hash step under the names its callers use. */
+/** Alias for the R8 outlines of a layout node's composite-key-hash step under the names its callers use. */
 public final class NodeHelpers {
     private NodeHelpers() {
     }

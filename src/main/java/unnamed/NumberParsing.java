@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt (prefix checks, number parsing). */
+/** Alias of kotlin.text.StringsKt (prefix checks, number parsing). */
 public final class NumberParsing {
     private NumberParsing() {
     }

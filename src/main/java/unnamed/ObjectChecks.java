@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for the R8 alias of kotlin.jvm.internal.Intrinsics.areEqual. */
+/** Alias of kotlin.jvm.internal.Intrinsics.areEqual. */
 public final class ObjectChecks {
     private ObjectChecks() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for the R8 alias of kotlin.jvm.internal.Intrinsics comparisons. */
+/** Alias of kotlin.jvm.internal.Intrinsics comparisons. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }

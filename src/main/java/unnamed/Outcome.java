@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-/** Stand-in for the R8 alias of kotlin.Result.exceptionOrNull. */
+/** Alias of kotlin.Result.exceptionOrNull. */
 public final class Outcome {
     private Outcome() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the R8 outlines the code calls under this name (hash mixing, concatenation). */
+/** Alias for the R8 outlines the code calls under this name (hash mixing, concatenation). */
 public final class Outlines {
     private Outlines() {
     }

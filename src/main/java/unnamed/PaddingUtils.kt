@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for an R8 alias of foundation.layout PaddingKt.padding (the padding members only). The
+ * Alias of foundation.layout PaddingKt.padding (the padding members only). The
  * mask argument is the `$default` mask of the original call; its defaults are 0.dp, which the callers pass.
  */
 object PaddingUtils {

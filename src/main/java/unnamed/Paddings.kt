@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for an R8 alias of foundation.layout PaddingKt.padding. The mask arguments are the
+ * Alias of foundation.layout PaddingKt.padding. The mask arguments are the
  * `$default` masks of the original calls; every default there is 0.dp, which the callers already pass.
  */
 object Paddings {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Stand-in for the R8 alias of RecomposeScopeImplKt.updateChangedFlags. */
+/** Alias of RecomposeScopeImplKt.updateChangedFlags. */
 public final class RecomposeFlags {
     private RecomposeFlags() {
     }

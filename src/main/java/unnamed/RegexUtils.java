@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-/** Stand-in for the R8 alias the code calls under this name (regex search, equality, interception). */
+/** Alias for the R8 alias the code calls under this name (regex search, equality, interception). */
 public class RegexUtils {
 
     public static MatchResult find(Matcher matcher, int startIndex, CharSequence input) {

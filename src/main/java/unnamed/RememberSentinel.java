@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the R8 alias of Composer.Companion.Empty, the "nothing remembered yet" marker. */
+/** Alias of Composer.Companion.Empty, the "nothing remembered yet" marker. */
 public final class RememberSentinel {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stand-in for the R8 alias of kotlin.ResultKt / Result checks. */
+/** Alias of kotlin.ResultKt / Result checks. */
 public final class ResultKt2 {
     private ResultKt2() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-/** Stand-in for the R8 alias of kotlin.ResultKt / Result checks. */
+/** Alias of kotlin.ResultKt / Result checks. */
 public final class Results {
     private Results() {
     }

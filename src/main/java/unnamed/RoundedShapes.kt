@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** Stand-in for an R8 alias of foundation.shape RoundedCornerShapeKt (RoundedCornerShape(dp), CircleShape). */
+/** Alias of foundation.shape RoundedCornerShapeKt (RoundedCornerShape(dp), CircleShape). */
 object RoundedShapes {
     @JvmField
     val CIRCLE_SHAPE: RoundedCornerShape = CircleShape

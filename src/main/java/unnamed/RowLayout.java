@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in for the R8 alias of foundation.layout RowKt.rowMeasurePolicy. */
+/** Alias of foundation.layout RowKt.rowMeasurePolicy. */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Stand-in for the R8 alias of foundation.layout RowKt.rowMeasurePolicy (and, as rowLayout, ColumnKt.columnMeasurePolicy). */
+/** Alias of foundation.layout RowKt.rowMeasurePolicy (and, as rowLayout, ColumnKt.columnMeasurePolicy). */
 public final class RowLayouts {
     private RowLayouts() {
     }

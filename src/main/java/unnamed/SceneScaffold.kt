@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * Stand-in for an R8 alias of material3 AlertDialog. Parameters keep the library's order and defaults
+ * Alias of material3 AlertDialog. Parameters keep the library's order and defaults
  * (tonalElevation, always defaulted, was dropped by R8), so callers' `$changed`/`$default` flags mean the
  * same; colors arrive as the packed Long inside Color.
  */

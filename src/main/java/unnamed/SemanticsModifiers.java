@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the R8 alias of ui.semantics SemanticsModifierKt.semantics. */
+/** Alias of ui.semantics SemanticsModifierKt.semantics. */
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }

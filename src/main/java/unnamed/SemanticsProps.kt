@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 /**
- * Stand-in for an R8 alias of ui.semantics SemanticsPropertiesKt setters (contentDescription, role).
+ * Alias of ui.semantics SemanticsPropertiesKt setters (contentDescription, role).
  * A role arrives as the Int inside the Role value class, which is also its hashCode.
  */
 object SemanticsProps {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-/** Stand-in for the R8 alias of ui.semantics property setters (contentDescription, role). */
+/** Alias of ui.semantics property setters (contentDescription, role). */
 public final class SemanticsUtils {
     private SemanticsUtils() {
     }

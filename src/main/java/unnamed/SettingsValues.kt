@@ -15,7 +15,7 @@ data class StreamKeyboardButtonPosition(@JvmField val x: Float = 1.0f, @JvmField
 
 object StreamKeyboardButtonPositionSerializer : KSerializer<StreamKeyboardButtonPosition> by StreamKeyboardButtonPosition.serializer()
 
-/** Stand-in: the chosen stream statistics; no caller in the tree names its members yet. */
+/** Written from its callers: the chosen stream statistics; no caller in the tree names its members yet. */
 @Serializable
 class StreamStatsMetrics {
     override fun equals(other: Any?): Boolean = other is StreamStatsMetrics

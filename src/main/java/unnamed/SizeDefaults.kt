@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** Stand-in for an R8 alias of foundation.shape RoundedCornerShapeKt (RoundedCornerShape(dp)). */
+/** Alias of foundation.shape RoundedCornerShapeKt (RoundedCornerShape(dp)). */
 object SizeDefaults {
     @JvmStatic
     fun radius(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

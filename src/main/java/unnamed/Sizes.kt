@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Stand-in for an R8 alias of foundation.layout SizeKt (fillMaxWidth, size). */
+/** Alias of foundation.layout SizeKt (fillMaxWidth, size). */
 object Sizes {
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

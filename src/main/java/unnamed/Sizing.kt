@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for an R8 alias of foundation.layout SizeKt. In widthIn/limitWidth the mask is the
+ * Alias of foundation.layout SizeKt. In widthIn/limitWidth the mask is the
  * `$default` mask of the original call (bit 0: min left unspecified); the value is the maximum width.
  */
 object Sizing {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for the R8 alias of foundation.layout Spacer (composer first, as R8 reordered the call). */
+/** Alias of foundation.layout Spacer (composer first, as R8 reordered the call). */
 public final class SpacerKt {
     private SpacerKt() {
     }

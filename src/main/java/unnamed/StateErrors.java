@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the R8 outline that throws IllegalStateException (Kotlin error/check). */
+/** Alias for the R8 outline that throws IllegalStateException (Kotlin error/check). */
 public final class StateErrors {
     private StateErrors() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt (blank checks, trim, take, split...). */
+/** Alias of kotlin.text.StringsKt (blank checks, trim, take, split...). */
 public final class StringBlankChecks {
     private StringBlankChecks() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the R8 string-concatenation outlines the code calls under this name. */
+/** Alias for the R8 string-concatenation outlines the code calls under this name. */
 public final class StringBuilders {
     private StringBuilders() {
     }

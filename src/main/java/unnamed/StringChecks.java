@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt (isBlank, startsWith). */
+/** Alias of kotlin.text.StringsKt (isBlank, startsWith). */
 public final class StringChecks {
     private StringChecks() {
     }

@@ -4,4 +4,8 @@ public final class StringConcat {
     public static String join(String start, float first, String label, float second, String end) {
         return start + first + label + second + end;
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt (prefix checks, replace, number parsing). */
+/** Alias of kotlin.text.StringsKt (prefix checks, replace, number parsing). */
 public final class StringNumbers {
     private StringNumbers() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt (prefix, suffix, replace, number parsing). */
+/** Alias of kotlin.text.StringsKt (prefix, suffix, replace, number parsing). */
 public final class StringPrefixUtils {
     private StringPrefixUtils() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Stand-in for an R8 alias of material3 Surface; same parameters and defaults as [SurfaceKt.Surface]. */
+/** Alias of material3 Surface; same parameters and defaults as [SurfaceKt.Surface]. */
 object SurfaceComposables {
     @JvmStatic
     @Composable

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for an R8 alias of material3 SurfaceKt.Surface (the non-clickable overload). Parameters keep
+ * Alias of material3 SurfaceKt.Surface (the non-clickable overload). Parameters keep
  * the library's order and defaults, so callers' `$changed`/`$default` flags mean the same; colors
  * arrive as the packed Long inside Color and elevations as plain dp values.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /**
- * Stand-in for an R8 alias of material3 Surface whose calls never pass a border (it stays null);
+ * Alias of material3 Surface whose calls never pass a border (it stays null);
  * otherwise the same parameters and defaults as [SurfaceKt.Surface].
  */
 object Surfaces {

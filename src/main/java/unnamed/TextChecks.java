@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for the R8 alias of kotlin.text.StringsKt blank/empty checks. */
+/** Alias of kotlin.text.StringsKt blank/empty checks. */
 public final class TextChecks {
     private TextChecks() {
     }

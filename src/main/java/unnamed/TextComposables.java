@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for an R8 alias of material3 Text (the same call shape as {@link SettingsButton}) and ProvideTextStyle. */
+/** Alias of material3 Text (the same call shape as {@link SettingsButton}) and ProvideTextStyle. */
 public final class TextComposables {
     private TextComposables() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Stand-in for the R8 alias of material3's LocalColorScheme under the names its callers use.
+ * Alias of material3's LocalColorScheme under the names its callers use.
  * The app's own locals that callers read through this name (plain border, accent color) are not here.
  */
 public final class ThemeLocals {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stand-in for the R8 throw outlines the code calls under this name; every member throws. */
+/** Alias for the R8 throw outlines the code calls under this name; every member throws. */
 public final class Thrower {
     private Thrower() {
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Stand-in for an R8 alias of the compose.animation enter/exit transitions (a set bit of a mask
+ * Alias of the compose.animation enter/exit transitions (a set bit of a mask
  * argument means the library default, as in the original `$default` call) and of two layout-node
  * updater steps.
  */

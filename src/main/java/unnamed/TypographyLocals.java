@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stand-in for the R8 alias of material3's LocalTypography under the names its callers use. */
+/** Alias of material3's LocalTypography under the names its callers use. */
 public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> LOCAL_TYPOGRAPHY = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal<Typography> TYPOGRAPHY = LOCAL_TYPOGRAPHY;

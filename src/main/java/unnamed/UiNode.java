@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Stand-in for the R8 alias of ComposeUiNode.Companion under the names its callers use. */
+/** Alias of ComposeUiNode.Companion under the names its callers use. */
 public final class UiNode {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = companion;

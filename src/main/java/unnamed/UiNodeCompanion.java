@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the R8 alias of ComposeUiNode.Companion: the node constructor and its updater steps. */
+/** Alias of ComposeUiNode.Companion: the node constructor and its updater steps. */
 public final class UiNodeCompanion {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final Function0 constructor = INSTANCE.getConstructor();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the R8 alias of ComposeUiNode.Companion and its Constructor. */
+/** Alias of ComposeUiNode.Companion and its Constructor. */
 public final class UiNodeFactory {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;

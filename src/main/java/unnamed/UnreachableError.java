@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the R8 outline that throws NoWhenBranchMatchedException (an exhaustive when fell through). */
+/** Alias for the R8 outline that throws NoWhenBranchMatchedException (an exhaustive when fell through). */
 public final class UnreachableError {
     private UnreachableError() {
     }

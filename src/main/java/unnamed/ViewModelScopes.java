@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for the R8 alias of androidx.lifecycle.ViewModelKt (viewModelScope). */
+/** Alias of androidx.lifecycle.ViewModelKt (viewModelScope). */
 public final class ViewModelScopes {
     private ViewModelScopes() {
     }

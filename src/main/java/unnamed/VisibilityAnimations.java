@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for the R8 alias of compose.animation AnimatedVisibility (the overload without a scope
+ * Alias of compose.animation AnimatedVisibility (the overload without a scope
  * receiver) and of rememberComposableLambda. The call without a mask is the one whose modifier,
  * enter, exit and label are all defaulted.
  */
