@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A cloud session the account already holds (serial name ActiveSessionInfo), as listed by the
  * session service: ids, status, queue and seat-setup progress, and where to stream it from.
@@ -33,6 +35,17 @@ public final class ActiveSession {
         this.resolution = resolution;
         this.fps = fps;
         this.settingsSignature = settingsSignature;
+    }
+
+    /**
+     * Deserialization constructor: bit n of seen marks element n as read; sessionId, appId and
+     * status are required, the others default to null.
+     */
+    public ActiveSession(int seen, String sessionId, int appId, String gpuType, int status, Integer queuePosition, Integer seatSetupStep, String streamingBaseUrl, String serverIp, String signalingUrl, String resolution, Integer fps, String settingsSignature) {
+        this(sessionId, appId, gpuType, status, queuePosition, seatSetupStep, streamingBaseUrl, serverIp, signalingUrl, resolution, fps, settingsSignature);
+        if ((seen & 11) != 11) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ActiveSessionInfoSerializer.INSTANCE.getDescriptor());
+        }
     }
 
     @Override

@@ -22,4 +22,8 @@ public final class SerializationErrors {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwUnknownElement(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

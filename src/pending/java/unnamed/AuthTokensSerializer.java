@@ -342,7 +342,7 @@ public final class AuthTokensSerializer implements GeneratedSerializer {
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13);
         // Both list elements are skipped when equal to s41.j. A round trip only keeps them if
         // SessionInfo fills an absent list with an equal value.
-        s41 emptyList = s41.j;
+        List emptyList = s41.j;
         if (shouldEncodeElementDefault || !ObjectsUtil.equalsNullable(rtspsEndpoints, emptyList)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, (SerializationStrategy) lazySerializerArr[13].getValue(), rtspsEndpoints);
         }

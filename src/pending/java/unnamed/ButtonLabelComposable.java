@@ -3,6 +3,8 @@ package unnamed;
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One three-argument lambda class serves thirty button labels. Each shared instance holds only a
@@ -356,7 +358,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                     // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
                     // becomes 131006, which is 262142 minus 131136 (bits 17 and 6).
                     String text = StringRes.resolve(R.string.stream_panel_done, composer);
-                    bg5 textStyle = ((lo5)composer.consume(LocalStateKt.LocalTypography)).m;
+                    TextStyle textStyle = ((Typography)composer.consume(LocalStateKt.LocalTypography)).getLabelLarge();
                     SettingsButton.drawLabel(text, null, 0L, 0L, bg1.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
@@ -78,7 +79,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                     AwaitingHandler handler = new AwaitingHandler(self, null, (byte) 3);
                     // Started with UNDISPATCHED, so the handler runs in this call up to its first
                     // suspension.
-                    qq6.d(scope, null, am0.UNDISPATCHED, handler, 1);
+                    qq6.d(scope, null, CoroutineStart.UNDISPATCHED, handler, 1);
                     hb4 keyManager = new hb4();
                     p46.d(self, new OwnerCallback(keyManager, self, (byte) 20));
                     a92 wakeLock = (a92) keyManager.j;

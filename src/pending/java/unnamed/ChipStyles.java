@@ -10,14 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChipStyles {
     /**
      * PrimaryStyle is read back as a ControlRowStyle and SecondaryStyle as a ControlSectionStyle,
      * so values provided for them must have those types.
      */
-    public static final o21 PrimaryStyle;
-    public static final o21 SecondaryStyle;
+    public static final ProvidableCompositionLocal PrimaryStyle;
+    public static final ProvidableCompositionLocal SecondaryStyle;
 
     static {
         ComponentSplitRule rowDefault = ComponentSplitRule.defaultNullAt17;
@@ -26,7 +31,7 @@ public abstract class ChipStyles {
         SecondaryStyle = new o21(sectionDefault, (byte) 0);
     }
 
-    public static final void ToggleSwitch(Modifier modifier, Function0 onClick, boolean enabled, int indentLevel, ControlRowStyle style, fu verticalAlignment, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+    public static final void ToggleSwitch(Modifier modifier, Function0 onClick, boolean enabled, int indentLevel, ControlRowStyle style, Alignment.Vertical verticalAlignment, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(958316086);
         // Bit flags record which arguments changed or use their defaults.
         int defaultModifier = defaultFlags & 1;
@@ -80,7 +85,7 @@ public abstract class ChipStyles {
         if ((changed & 0x180000) == 0) {
             flags |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        fu alignment;
+        Alignment.Vertical alignment;
         Modifier rowModifier;
         // 599186 is 0x92492, the low bit of every slot. The comparison is false only when bit 0 is
         // clear and each slot holds its lower value (2, 16, 128, 1024, 8192, 0x10000, 0x80000).
@@ -169,21 +174,21 @@ public abstract class ChipStyles {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 constructor = i62.b0;
+            Function0 constructor = i62.b0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            wg setPolicy = fs6.p;
+            Function2 setPolicy = fs6.p;
             yh2.j(setPolicy, composer, boxPolicy);
-            wg setLocals = fs6.o;
+            Function2 setLocals = fs6.o;
             yh2.j(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            wg setKeyHash = fs6.q;
+            Function2 setKeyHash = fs6.q;
             yh2.j(setKeyHash, composer, keyHashValue);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, boxModifier);
             Modifier rowBase = ut4.i(ut4.e(companion, 1.0F), 48.0F, 0.0F, 2);
             Modifier emphasisModifier;
@@ -360,7 +365,7 @@ public abstract class ChipStyles {
             float disabledAlpha = 0.45F;
             // Disabled text is drawn at 0.45 alpha, enabled text at full alpha.
             long color = x80.b(enabled ? 1.0F : 0.45F, titleColor);
-            bg5 titleStyle = style.titleStyle;
+            TextStyle titleStyle = style.titleStyle;
             // flags >> 3 & 0xe moves the title slot (bits 4–6) into the first slot; the subtitle
             // and description calls do the same with shifts of 6 and 9.
             ff5.b(title, null, color, 0L, style.titleFontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, flags >> 3 & 0xe, 24960,
@@ -380,7 +385,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((lo5) composer.consume(no5.a)).l, composer, flags >> 9 & 0xe, 24960, 110586);
+                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1696861553);
@@ -427,7 +432,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((lo5) composer.consume(no5.a)).h, bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);

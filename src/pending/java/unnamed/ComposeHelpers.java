@@ -11,6 +11,8 @@ import java.lang.reflect.InvocationTargetException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ComposeHelpers {
     /**
@@ -20,9 +22,9 @@ public abstract class ComposeHelpers {
     public static final void showContent(
             Object model,
             Modifier modifier,
-            rt3 placeholder,
-            rt3 error,
-            rt3 fallback,
+            Painter placeholder,
+            Painter error,
+            Painter fallback,
             Function1 onLoading,
             Function1 onSuccess,
             Function1 onError,
@@ -42,15 +44,15 @@ public abstract class ComposeHelpers {
         Function1 transform;
         lg modelState = null;
 
-        rt3 loadingPlaceholder = skipTransform != 0 ? null : placeholder;
-        rt3 loadingError = skipModel != 0 ? null : error;
+        Painter loadingPlaceholder = skipTransform != 0 ? null : placeholder;
+        Painter loadingError = skipModel != 0 ? null : error;
         // With bit 32 set, the fallback is the already resolved error value, not null.
-        rt3 loadingFallback = skipSecondary != 0 ? loadingError : fallback;
+        Painter loadingFallback = skipSecondary != 0 ? loadingError : fallback;
         Function1 loadingState = skipPrimary != 0 ? null : onLoading;
         Function1 resultState = skipFallback != 0 ? null : onSuccess;
         Function1 errorState = skipLoading != 0 ? null : onError;
 
-        gu defaultPadding = x70.o;
+        Alignment defaultPadding = x70.o;
 
         v84 colorFilterModifier = lt4.a((Context) composer.consume(h9.b));
         // Only composition & 0x380 is used below, and it always equals modelFlag & 0x380 because

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -43,10 +45,10 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
      * contains that ButtonAction.
      */
     private final Object renderOptionList(Object input, Object flags) {
-        wg setModifier = ProfileInstallerSupport.CODE_13;
-        wg setPolicy = ProfileInstallerSupport.CODE_15;
-        wg setLocalMap = ProfileInstallerSupport.CODE_14;
-        wg setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
+        Function2 setModifier = ProfileInstallerSupport.CODE_13;
+        Function2 setPolicy = ProfileInstallerSupport.CODE_15;
+        Function2 setLocalMap = ProfileInstallerSupport.CODE_14;
+        Function2 setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
         Composer composer = (Composer) input;
         int changedBits = ((Number) flags).intValue();
         // Bit 0 of changedBits and whether the low two bits differ from 2 are passed to
@@ -84,7 +86,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             yh2.i(composer);
             yh2.j(setModifier, composer, materializedModifier);
             String hintText = StringRes.format(R.string.touch_extra_combo_action_hint, new Object[]{12}, composer);
-            SettingsButton.label(hintText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.LocalTypography)).l, composer, 0, 0, 131070);
+            SettingsButton.label(hintText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 0, 0, 131070);
             composer.startReplaceGroup(-109001433);
             // This is an index loop over an ArrayList with the size read once. If the list shrinks
             // during the loop, get throws IndexOutOfBoundsException. If it grows, the new entries
@@ -195,7 +197,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
                 if (composer.shouldExecute((changedBits & 3) != 2, 1 & changedBits)) {
-                    rt3 helpIcon = Active.painter(R.drawable.ic_help, composer);
+                    Painter helpIcon = Active.painter(R.drawable.ic_help, composer);
                     // The negated test gives the same mapping as kinds 2 and 12. true shows
                     // control_hide_description and false shows control_show_description. A null
                     // state value throws NullPointerException on unboxing.
@@ -211,7 +213,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
                 if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                    rt3 collapseIcon = Active.painter(R.drawable.ic_help, composer);
+                    Painter collapseIcon = Active.painter(R.drawable.ic_help, composer);
                     String collapseDesc = StringRes.text(((Boolean) state.getValue()).booleanValue() ? R.string.control_hide_description : R.string.control_show_description, composer);
                     long collapseColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
                     zu1.b(collapseIcon, collapseDesc, null, collapseColor, composer, 8, 4);
@@ -269,15 +271,15 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = ProfileInstallerSupport.CODE_15;
+                    Function2 setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, columnPolicy);
-                    wg setLocalMap = ProfileInstallerSupport.CODE_14;
+                    Function2 setLocalMap = ProfileInstallerSupport.CODE_14;
                     yh2.j(setLocalMap, composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    wg setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
+                    Function2 setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
                     yh2.j(setCompositeKeyHash, composer, columnHashBoxed);
                     yh2.i(composer);
-                    wg setModifier = ProfileInstallerSupport.CODE_13;
+                    Function2 setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, columnModifier);
                     SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     Modifier paddedModifier = ModifierExt.paddingDp(ut4.e(modifier, 1.0F), pf4.a(12.0F));
@@ -334,7 +336,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
                 if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                    rt3 chevronPainter = Active.painter(R.drawable.ic_chevron_right, composer);
+                    Painter chevronPainter = Active.painter(R.drawable.ic_chevron_right, composer);
                     ChevronStyle chevronStyle = ChevronStyles.DEFAULT;
                     String descText;
                     if (((Boolean) state.getValue()).booleanValue()) {
@@ -442,15 +444,15 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = ProfileInstallerSupport.CODE_15;
+                    Function2 setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, rowPolicy);
-                    wg setLocalMap = ProfileInstallerSupport.CODE_14;
+                    Function2 setLocalMap = ProfileInstallerSupport.CODE_14;
                     yh2.j(setLocalMap, composer, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    wg setHash = ProfileInstallerSupport.CODE_16;
+                    Function2 setHash = ProfileInstallerSupport.CODE_16;
                     yh2.j(setHash, composer, rowHashBoxed);
                     yh2.i(composer);
-                    wg setModifier = ProfileInstallerSupport.CODE_13;
+                    Function2 setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, rowModifier);
                     boolean isOn = hi6.j(state);
                     boolean changedState2 = composer.changed(state);
@@ -464,7 +466,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     ug0.a(isOn, (Function1) value2, null, false, null, composer, 0, 60);
                     String dontShowAgain = StringRes.text(R.string.session_report_dont_show_again, composer);
                     long dontShowColor = NavigationComponentsKt.LongColorSelected;
-                    SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.LocalTypography)).l, composer, 384, 0, 131066);
+                    SettingsButton.label(dontShowAgain, null, dontShowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 384, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -475,7 +477,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                 Composer composer = (Composer) o;
                 int changedBits = ((Number) o1).intValue();
                 if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                    rt3 helpIcon2 = Active.painter(R.drawable.ic_help, composer);
+                    Painter helpIcon2 = Active.painter(R.drawable.ic_help, composer);
                     String desc2 = StringRes.text(((Boolean) state.getValue()).booleanValue() ? R.string.control_hide_description : R.string.control_show_description, composer);
                     long helpColor = ((Dimens) composer.consume(DimensKey.LocalDimens)).iconColor;
                     zu1.b(helpIcon2, desc2, null, helpColor, composer, 8, 4);
@@ -576,15 +578,15 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     } else {
                         composer.useNode();
                     }
-                    wg setPolicy = ProfileInstallerSupport.CODE_15;
+                    Function2 setPolicy = ProfileInstallerSupport.CODE_15;
                     yh2.j(setPolicy, composer, columnPolicy);
-                    wg setLocalMap = ProfileInstallerSupport.CODE_14;
+                    Function2 setLocalMap = ProfileInstallerSupport.CODE_14;
                     yh2.j(setLocalMap, composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    wg setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
+                    Function2 setCompositeKeyHash = ProfileInstallerSupport.CODE_16;
                     yh2.j(setCompositeKeyHash, composer, columnHashBoxed);
                     yh2.i(composer);
-                    wg setModifier = ProfileInstallerSupport.CODE_13;
+                    Function2 setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, columnModifier);
                     SettingsButton.label(StringRes.text(R.string.stream_keyboard_clear_confirm_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The row fills the width. Its click lambda, ConfirmActionLambda kind 20, is

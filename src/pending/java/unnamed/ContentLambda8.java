@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One two-argument function with eight bodies picked by caseIndex. Each constructor stores its
@@ -91,7 +93,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) clickAction;
                     Modifier sizeIn = ut4.l(companion, 40.0F);
-                    ie1 focusRequester = (ie1) captureA;
+                    FocusRequester focusRequester = (FocusRequester) captureA;
                     Modifier focusModifier;
                     // A null requester, or a null result from t56.b, falls back to companion, so
                     // the chain never receives null.
@@ -99,7 +101,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                         focusModifier = companion;
                     }
                     Modifier sized = sizeIn.then(focusModifier);
-                    ie1 focusRequester2 = (ie1) captureB;
+                    FocusRequester focusRequester2 = (FocusRequester) captureB;
                     Modifier focusCallbackModifier;
                     if (focusRequester2 == null) {
                         // Both branches pair b0 with p(false), each with its own key. Keep the
@@ -171,7 +173,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (ie1) captureA));
+                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (FocusRequester) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;
@@ -209,7 +211,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) p;
                 ((Number) p2).intValue();
-                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (ie1) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, ih6.o(12804151));
+                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (FocusRequester) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, ih6.o(12804151));
                 return unit;
             }
             case 5: {
@@ -293,7 +295,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 hb4 boundsRef = (hb4) captureD;
                 gb4 sizeRef = (gb4) captureE;
                 State callbackState = (MutableState) captureF;
-                o21 defaultValue = wn3.a;
+                ProvidableCompositionLocal defaultValue = wn3.a;
                 Function2 callback = (Function2) callbackState.getValue();
                 float baseX = ((TouchOffset) offsetRef.j).x;
                 // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
@@ -401,7 +403,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
      * Case 4 slots are message E, errors D, focusRequester A, onFirst B, onSecond F and modifier
      * C.
      */
-    public ContentLambda8(String message, List errors, ie1 focusRequester, Function0 onFirst, Function0 onSecond, Modifier modifier, int changed) {
+    public ContentLambda8(String message, List errors, FocusRequester focusRequester, Function0 onFirst, Function0 onSecond, Modifier modifier, int changed) {
         super(2);
         this.caseIndex = 4;
         this.capturedE = message;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every slot parameter. When invoked, it hands contentFunction an inner lambda built from
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlotLambda implements Function2 {
     public final ContentBlock contentFunction;
-    public final bg5 colors;
+    public final TextStyle colors;
     public final TextLayoutHolder typography;
     public final byte variant;
     public final int count;
@@ -34,7 +35,7 @@ public final class ContentSlotLambda implements Function2 {
 
     public ContentSlotLambda(
             ContentBlock contentFunction,
-            bg5 colors,
+            TextStyle colors,
             TextLayoutHolder typography,
             int variant,
             int count,

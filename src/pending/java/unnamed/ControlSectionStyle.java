@@ -1,13 +1,17 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+
 public final class ControlSectionStyle {
   public final boolean usesCard;
-  public final bg5 titleStyle;
-  public final bg1 titleWeight;
+  public final TextStyle titleStyle;
+  public final FontWeight titleWeight;
   public final long titleColor;
   public final float itemSpacing;
 
-  public ControlSectionStyle(boolean usesCard, bg5 titleStyle, bg1 titleWeight, long titleColor, float itemSpacing) {
+  public ControlSectionStyle(boolean usesCard, TextStyle titleStyle, FontWeight titleWeight, long titleColor, float itemSpacing) {
     // A null titleStyle or titleWeight fails here with NullPointerException.
     titleStyle.getClass();
     titleWeight.getClass();
@@ -47,7 +51,7 @@ public final class ControlSectionStyle {
     int iHashCode = Boolean.hashCode(usesCard) * 31;
     // Mixes usesCard, titleStyle, titleWeight.j, titleColor and itemSpacing in that order,
     // multiplying by 31 at each step.
-    int weighted = (FloatHashHelper.mixObject(titleStyle, iHashCode, 31) + titleWeight.j) * 31;
+    int weighted = (FloatHashHelper.mixObject(titleStyle, iHashCode, 31) + titleWeight.getWeight()) * 31;
     int i = x80.i;
     int colorHash = FloatHashHelper.mixLong(titleColor, weighted, 31);
     return Float.hashCode(itemSpacing) + colorHash;

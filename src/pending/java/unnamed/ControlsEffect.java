@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The kind decides how each shared field is read, so constructor argument order matters.
@@ -101,7 +102,7 @@ public final class ControlsEffect extends Lambda implements Function1 {
       default: {
          long position = ((q03) arg).a;
          hb4 offsetRef = (hb4) target;
-         o21 defaults = wn3.a;
+         ProvidableCompositionLocal defaults = wn3.a;
          float x = ((wy0) state.getValue()).j;
          float y = ((wy0) ((MutableState) onAvailable).getValue()).j;
          // Offset is built from the j values of the x and y states.

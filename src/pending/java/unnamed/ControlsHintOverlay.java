@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
@@ -16,12 +17,12 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
     public final String statusText;
     public final boolean hasStartButton;
     public final boolean touchControlsPaused;
-    public final ie1 onDismiss;
+    public final FocusRequester onDismiss;
     public final ObjectSupplier onOpen;
     public final ObjectSupplier onSkip;
     public final boolean compact;
 
-    public ControlsHintOverlay(ControlsAction mode, String statusText, boolean hasStartButton, boolean touchControlsPaused, ie1 onDismiss, ObjectSupplier onOpen, ObjectSupplier onSkip, boolean compact) {
+    public ControlsHintOverlay(ControlsAction mode, String statusText, boolean hasStartButton, boolean touchControlsPaused, FocusRequester onDismiss, ObjectSupplier onOpen, ObjectSupplier onSkip, boolean compact) {
         super(3);
         this.mode = mode;
         this.statusText = statusText;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Three-argument lambda. Both kind branches are identical except for the byte tags given to eg3 (1
@@ -21,12 +22,12 @@ public final class ControlsLambda extends Lambda implements Function3 {
    public final Platform options;
    public final String label;
    public final List items;
-   public final ie1 itemFormatter;
+   public final FocusRequester itemFormatter;
    public final Function1 onSelect;
    public final MutableState selection;
    public final MutableState visibility;
 
-   public ControlsLambda(OpenNowUiState stateHolder, StreamViewModel settings, boolean expanded, Platform options, String label, List items, ie1 itemFormatter, Function1 onSelect, MutableState selection, MutableState visibility, byte kind) {
+   public ControlsLambda(OpenNowUiState stateHolder, StreamViewModel settings, boolean expanded, Platform options, String label, List items, FocusRequester itemFormatter, Function1 onSelect, MutableState selection, MutableState visibility, byte kind) {
       super(3);
       this.kind = kind;
       this.stateHolder = stateHolder;

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -18,7 +23,7 @@ public abstract class ControlsSections {
     public static final hj0 DefaultStyle;
 
     static {
-        o21 colors = jd.a;
+        ProvidableCompositionLocal colors = jd.a;
         long content = x80.b;
         // The middle two colours are content itself. The last two are derived from content with
         // factor 0.38.
@@ -45,7 +50,7 @@ public abstract class ControlsSections {
         // 0x93 keeps bit 0 plus the low bit of each slot. It equals 146 (2|16|128) only when all
         // three slots hold the lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            fu alignment = jj0.a;
+            Alignment.Vertical alignment = jj0.a;
             Modifier columnModifier = gk6.g(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, ck6.a)), 0.0F, jj0.d, 1),
                     gk6.d(composer), true);
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
@@ -144,7 +149,7 @@ public abstract class ControlsSections {
         // 0x12493 keeps bit 0 and the low bit of all six slots. It equals 74898 (0x12492) only
         // when every slot holds the lower code.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            fu verticalAlignment = jj0.a;
+            Alignment.Vertical verticalAlignment = jj0.a;
             float spacing = jj0.c;
             xk arrangement = new xk(spacing, true, new q11((byte) 6));
             // The toggle callback is recreated only when the checked state or the callback changed.
@@ -162,21 +167,21 @@ public abstract class ControlsSections {
             Modifier materialized = t46.d(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, measurePolicy);
-            wg setLocalMap = fs6.o;
+            Function2 setLocalMap = fs6.o;
             yh2.j(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            wg setKeyHash = fs6.q;
+            Function2 setKeyHash = fs6.q;
             yh2.j(setKeyHash, composer, hash);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             if (icon == null) {
                 composer.startReplaceGroup(-1597947094);
@@ -209,10 +214,10 @@ public abstract class ControlsSections {
             long textColor = checked ? style.b : style.d;
             byte textAlign = jj0.b;
             long fontSize = jj0.h;
-            bg1 fontWeight = jj0.i;
+            FontWeight fontWeight = jj0.i;
             long lineHeight = jj0.j;
             long letterSpacing = jj0.k;
-            bg5 textStyle = new bg5(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
+            TextStyle textStyle = new bg5(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             // Only label's slot (flags & 0xe) is forwarded, combined with the constant 0x180000.
             ep6.b(label, new z62(1.0F, true), textStyle, null, 0, false, 1, 0, composer, flags & 0xe | 0x180000, 952);
             composer.endNode();

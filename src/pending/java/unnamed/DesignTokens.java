@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Thirty numbered token groups, each a font, dpSize, spSize, dpOffset and mutableKeyPath tied
  * together only by the shared suffix. Every field is assigned exactly once, in the static
@@ -10,184 +13,184 @@ public abstract class DesignTokens {
     public static final long dpSize1;
     public static final long spSize1;
     public static final long dpOffset1;
-    public static final bg1 mutableKeyPath1;
+    public static final FontWeight mutableKeyPath1;
 
     public static final sk1 font2;
     public static final long dpSize2;
     public static final long spSize2;
     public static final long dpOffset2;
-    public static final bg1 mutableKeyPath2;
+    public static final FontWeight mutableKeyPath2;
 
     public static final sk1 font3;
     public static final long dpSize3;
     public static final long spSize3;
     public static final long dpOffset3;
-    public static final bg1 mutableKeyPath3;
+    public static final FontWeight mutableKeyPath3;
 
     public static final sk1 font4;
     public static final long dpSize4;
     public static final long spSize4;
     public static final long dpOffset4;
-    public static final bg1 mutableKeyPath4;
+    public static final FontWeight mutableKeyPath4;
 
     public static final sk1 font5;
     public static final long dpSize5;
     public static final long spSize5;
     public static final long dpOffset5;
-    public static final bg1 mutableKeyPath5;
+    public static final FontWeight mutableKeyPath5;
 
     public static final sk1 font6;
     public static final long dpSize6;
     public static final long spSize6;
     public static final long dpOffset6;
-    public static final bg1 mutableKeyPath6;
+    public static final FontWeight mutableKeyPath6;
 
     public static final sk1 font7;
     public static final long dpSize7;
     public static final long spSize7;
     public static final long dpOffset7;
-    public static final bg1 mutableKeyPath7;
+    public static final FontWeight mutableKeyPath7;
 
     public static final sk1 font8;
     public static final long dpSize8;
     public static final long spSize8;
     public static final long dpOffset8;
-    public static final bg1 mutableKeyPath8;
+    public static final FontWeight mutableKeyPath8;
 
     public static final sk1 font9;
     public static final long dpSize9;
     public static final long spSize9;
     public static final long dpOffset9;
-    public static final bg1 mutableKeyPath9;
+    public static final FontWeight mutableKeyPath9;
 
     public static final sk1 font10;
     public static final long dpSize10;
     public static final long spSize10;
     public static final long dpOffset10;
-    public static final bg1 mutableKeyPath10;
+    public static final FontWeight mutableKeyPath10;
 
     public static final sk1 font11;
     public static final long dpSize11;
     public static final long spSize11;
     public static final long dpOffset11;
-    public static final bg1 mutableKeyPath11;
+    public static final FontWeight mutableKeyPath11;
 
     public static final sk1 font12;
     public static final long dpSize12;
     public static final long spSize12;
     public static final long dpOffset12;
-    public static final bg1 mutableKeyPath12;
+    public static final FontWeight mutableKeyPath12;
 
     public static final sk1 font13;
     public static final long dpSize13;
     public static final long spSize13;
     public static final long dpOffset13;
-    public static final bg1 mutableKeyPath13;
+    public static final FontWeight mutableKeyPath13;
 
     public static final sk1 font14;
     public static final long dpSize14;
     public static final long spSize14;
     public static final long dpOffset14;
-    public static final bg1 mutableKeyPath14;
+    public static final FontWeight mutableKeyPath14;
 
     public static final sk1 font15;
     public static final long dpSize15;
     public static final long spSize15;
     public static final long dpOffset15;
-    public static final bg1 mutableKeyPath15;
+    public static final FontWeight mutableKeyPath15;
 
     public static final sk1 font16;
     public static final long dpSize16;
     public static final long spSize16;
     public static final long dpOffset16;
-    public static final bg1 mutableKeyPath16;
+    public static final FontWeight mutableKeyPath16;
 
     public static final sk1 font17;
     public static final long dpSize17;
     public static final long spSize17;
     public static final long dpOffset17;
-    public static final bg1 mutableKeyPath17;
+    public static final FontWeight mutableKeyPath17;
 
     public static final sk1 font18;
     public static final long dpSize18;
     public static final long spSize18;
     public static final long dpOffset18;
-    public static final bg1 mutableKeyPath18;
+    public static final FontWeight mutableKeyPath18;
 
     public static final sk1 font19;
     public static final long dpSize19;
     public static final long spSize19;
     public static final long dpOffset19;
-    public static final bg1 mutableKeyPath19;
+    public static final FontWeight mutableKeyPath19;
 
     public static final sk1 font20;
     public static final long dpSize20;
     public static final long spSize20;
     public static final long dpOffset20;
-    public static final bg1 mutableKeyPath20;
+    public static final FontWeight mutableKeyPath20;
 
     public static final sk1 font21;
     public static final long dpSize21;
     public static final long spSize21;
     public static final long dpOffset21;
-    public static final bg1 mutableKeyPath21;
+    public static final FontWeight mutableKeyPath21;
 
     public static final sk1 font22;
     public static final long dpSize22;
     public static final long spSize22;
     public static final long dpOffset22;
-    public static final bg1 mutableKeyPath22;
+    public static final FontWeight mutableKeyPath22;
 
     public static final sk1 font23;
     public static final long dpSize23;
     public static final long spSize23;
     public static final long dpOffset23;
-    public static final bg1 mutableKeyPath23;
+    public static final FontWeight mutableKeyPath23;
 
     public static final sk1 font24;
     public static final long dpSize24;
     public static final long spSize24;
     public static final long dpOffset24;
-    public static final bg1 mutableKeyPath24;
+    public static final FontWeight mutableKeyPath24;
 
     public static final sk1 font25;
     public static final long dpSize25;
     public static final long spSize25;
     public static final long dpOffset25;
-    public static final bg1 mutableKeyPath25;
+    public static final FontWeight mutableKeyPath25;
 
     public static final sk1 font26;
     public static final long dpSize26;
     public static final long spSize26;
     public static final long dpOffset26;
-    public static final bg1 mutableKeyPath26;
+    public static final FontWeight mutableKeyPath26;
 
     public static final sk1 font27;
     public static final long dpSize27;
     public static final long spSize27;
     public static final long dpOffset27;
-    public static final bg1 mutableKeyPath27;
+    public static final FontWeight mutableKeyPath27;
 
     public static final sk1 font28;
     public static final long dpSize28;
     public static final long spSize28;
     public static final long dpOffset28;
-    public static final bg1 mutableKeyPath28;
+    public static final FontWeight mutableKeyPath28;
 
     public static final sk1 font29;
     public static final long dpSize29;
     public static final long spSize29;
     public static final long dpOffset29;
-    public static final bg1 mutableKeyPath29;
+    public static final FontWeight mutableKeyPath29;
 
     public static final sk1 font30;
     public static final long dpSize30;
     public static final long spSize30;
     public static final long dpOffset30;
-    public static final bg1 mutableKeyPath30;
+    public static final FontWeight mutableKeyPath30;
 
     static {
-        bg1 initialWeight = ko5.a;
+        FontWeight initialWeight = ko5.a;
         // Each later font copies the one before it, so all thirty fonts are the same af1.k
         // reference. Reassigning font1 here moves them all; giving one group its own font needs
         // its own assignment.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DevicePickerItem implements li1 {
    public final List items;
@@ -14,12 +15,12 @@ public final class DevicePickerItem implements li1 {
    public final boolean compact;
    public final boolean highlighted;
    public final SessionState viewModel;
-   public final ie1 style;
+   public final FocusRequester style;
    public final MutableState isSelectedState;
    public final MutableState isPendingState;
    public final Function1 onDismiss;
 
-   public DevicePickerItem(List items, GameInfo selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, ie1 style, MutableState isSelectedState, MutableState isPendingState, Function1 onDismiss) {
+   public DevicePickerItem(List items, GameInfo selectedDevice, boolean compact, boolean highlighted, SessionState viewModel, FocusRequester style, MutableState isSelectedState, MutableState isPendingState, Function1 onDismiss) {
       this.items = items;
       this.selectedDevice = selectedDevice;
       this.compact = compact;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class DiscoverCatalogContent extends LambdaBase implements ComposableFunction3 {
     public final boolean compact;
@@ -12,11 +13,11 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
     public final String key;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final ie1 focusTarget;
+    public final FocusRequester focusTarget;
     public final ValueCallback firstCallback;
     public final ValueCallback secondCallback;
 
-    public DiscoverCatalogContent(boolean z, GridScrollState gridScrollState, List list, String str, boolean z2, boolean z3, ie1 focus, ValueCallback callback, ValueCallback callback2) {
+    public DiscoverCatalogContent(boolean z, GridScrollState gridScrollState, List list, String str, boolean z2, boolean z3, FocusRequester focus, ValueCallback callback, ValueCallback callback2) {
         super(3);
         this.compact = z;
         this.gridState = gridScrollState;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds text-field settings. invoke draws the decorated field at a fixed size, using the source's
@@ -19,7 +20,7 @@ public final class ErrorMessageContent implements Function2 {
     public final ShapeValue footer;
     public final re5 scrollState;
     public final Function1 theme;
-    public final bg5 colors;
+    public final TextStyle colors;
     public final n42 textStyle;
     public final FieldBehavior shape;
     public final boolean centered;
@@ -34,7 +35,7 @@ public final class ErrorMessageContent implements Function2 {
             final re5 scrollState,
             final Function1 theme,
             final boolean enabled,
-            final bg5 colors,
+            final TextStyle colors,
             final n42 textStyle,
             final FieldBehavior shape,
             final boolean compact,

@@ -6,6 +6,8 @@ import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * The variant picks what is drawn for value. 0 shows a bitrate notice, 1 shows the bare number, 2
@@ -68,7 +70,7 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                     // text style.
                     String valueOf = String.valueOf(value);
                     long color = ((TimeValue) composer.consume(TimeLocalKey.local)).primaryColor;
-                    bg5 textStyle = ((lo5) composer.consume(LocalStateKt.local)).o;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalStateKt.local)).getLabelSmall();
                     SettingsButton.text(valueOf, null, color, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {

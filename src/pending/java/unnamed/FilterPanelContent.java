@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -33,7 +34,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
      * Builds the sort/filter panel. onCatalogChange carries the OpenNowUiState that supplies the
      * options and the selected sort and filter ids.
      */
-    public FilterPanelContent(boolean isCatalog, OpenNowUiState onCatalogChange, StreamViewModel viewModel, ie1 settings, ie1 onLibraryChange, boolean isLibrary) {
+    public FilterPanelContent(boolean isCatalog, OpenNowUiState onCatalogChange, StreamViewModel viewModel, FocusRequester settings, FocusRequester onLibraryChange, boolean isLibrary) {
         super(3);
         this.kind = 0;
         this.isCatalog = isCatalog;
@@ -109,7 +110,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                         }
                         // The trailing 113246208 and 64 are passed to SortFilterBar unchanged; the
                         // library branch uses the same values.
-                        SortFilterBarKt.SortFilterBar(catalog.sortOptions, ((OpenNowUiState) onCatalogChange).catalogSortId, filters, ((OpenNowUiState) onCatalogChange).catalogFilterIds, (Function1) sortRef, (Function1) filterRef, null, (ie1) settings, (ie1) onLibraryChange, composer, 113246208, 64);
+                        SortFilterBarKt.SortFilterBar(catalog.sortOptions, ((OpenNowUiState) onCatalogChange).catalogSortId, filters, ((OpenNowUiState) onCatalogChange).catalogFilterIds, (Function1) sortRef, (Function1) filterRef, null, (FocusRequester) settings, (FocusRequester) onLibraryChange, composer, 113246208, 64);
                         composer.endReplaceGroup();
                     } else if (isLibrary) {
                         composer.startReplaceGroup(810146012);
@@ -156,7 +157,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                             filterRef = new ReceiverInvoker(1, model, StreamViewModel.class, "toggleLibraryFilter", "toggleLibraryFilter(Ljava/lang/String;)V", 0, (byte) 2);
                             composer.updateRememberedValue(filterRef);
                         }
-                        SortFilterBarKt.SortFilterBar(sortOptions, ((OpenNowUiState) onCatalogChange).librarySortId, list, ((OpenNowUiState) onCatalogChange).libraryFilterIds, (Function1) sortRef, (Function1) filterRef, null, (ie1) settings, (ie1) onLibraryChange, composer, 113246208, 64);
+                        SortFilterBarKt.SortFilterBar(sortOptions, ((OpenNowUiState) onCatalogChange).librarySortId, list, ((OpenNowUiState) onCatalogChange).libraryFilterIds, (Function1) sortRef, (Function1) filterRef, null, (FocusRequester) settings, (FocusRequester) onLibraryChange, composer, 113246208, 64);
                         composer.endReplaceGroup();
                     } else {
                         // With neither flag set, this branch opens and closes its own empty

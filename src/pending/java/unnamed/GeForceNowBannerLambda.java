@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -18,13 +19,13 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
     public final byte mode;
     public final StreamingService launchInfo;
     public final GameCompatibility verification;
-    public final ie1 modifier;
+    public final FocusRequester modifier;
     public final boolean hasCard;
     public final boolean isGeForceNow;
     public final Function0 titleContent;
     public final Function0 bodyContent;
 
-    public GeForceNowBannerLambda(boolean hasCard, Function0 titleContent, boolean isGeForceNow, StreamingService launchInfo, GameCompatibility verification, ie1 modifier, Function0 bodyContent) {
+    public GeForceNowBannerLambda(boolean hasCard, Function0 titleContent, boolean isGeForceNow, StreamingService launchInfo, GameCompatibility verification, FocusRequester modifier, Function0 bodyContent) {
         super(2);
         this.mode = 0;
         this.hasCard = hasCard;
@@ -36,7 +37,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
         this.bodyContent = bodyContent;
     }
 
-    public GeForceNowBannerLambda(StreamingService launchInfo, GameCompatibility verification, ie1 modifier, boolean hasCard, boolean isGeForceNow, Function0 titleContent, Function0 bodyContent, int flags) {
+    public GeForceNowBannerLambda(StreamingService launchInfo, GameCompatibility verification, FocusRequester modifier, boolean hasCard, boolean isGeForceNow, Function0 titleContent, Function0 bodyContent, int flags) {
         super(2);
         this.mode = 1;
         this.launchInfo = launchInfo;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content for one item of a list of games. It looks up the game by index, derives display flags
@@ -19,7 +20,7 @@ public final class ItemContentLambda implements ComposableItem {
     public final int count;
     public final HashSet selectedIds;
     public final ValueCallback leadingContent;
-    public final ie1 icon;
+    public final FocusRequester icon;
     public final boolean flag;
     public final Set tags;
     public final ValueCallback overlayContent;
@@ -33,7 +34,7 @@ public final class ItemContentLambda implements ComposableItem {
             boolean flag,
             int count,
             boolean isFirst,
-            ie1 icon,
+            FocusRequester icon,
             ValueCallback leadingContent,
             ValueCallback trailingContent,
             ValueCallback supportingContent,
@@ -99,7 +100,7 @@ public final class ItemContentLambda implements ComposableItem {
             Logs titleStyle = CatalogCardsKt.titleStyle;
             boolean alternateLayout = settings.alternateLayout;
             boolean useDarkIcon = settings.darkIcon;
-            ie1 hoistedIcon;
+            FocusRequester hoistedIcon;
 
             // The icon is passed only for games whose id is in tags; otherwise it is null.
             hoistedIcon = tags.contains(game.id) ? this.icon : null;

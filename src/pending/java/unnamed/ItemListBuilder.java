@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListBuilder extends pp6 {
 
-    public static final wg defaultKey;
+    public static final Function2 defaultKey;
 
     public boolean shown;
     public final b82 state;

@@ -13,7 +13,7 @@ public abstract class ItemListRenderer {
     public static final Pair defaultItemSpacing;
 
     static {
-        s41 empty;
+        List empty;
         defaultItemSpacing = new Pair(empty = s41.j, empty);
     }
 

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -50,7 +55,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeConstructor = i62.b0;
+            Function0 nodeConstructor = i62.b0;
             // The same nodeConstructor is used again for the row, so both nodes are built the same
             // way.
             if (inserting) {
@@ -58,25 +63,25 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            wg measurePolicy = fs6.p;
+            Function2 measurePolicy = fs6.p;
             yh2.j(measurePolicy, composer, columnMeasurePolicy);
-            wg setLocals = fs6.o;
+            Function2 setLocals = fs6.o;
             yh2.j(setLocals, composer, compositionLocals);
             Integer keyHashValue = keyHash;
-            wg compositeKeyHash = fs6.q;
+            Function2 compositeKeyHash = fs6.q;
             yh2.j(compositeKeyHash, composer, keyHashValue);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, modifier2);
             KnownIssue knownIssue = this.knownIssue;
             String title = knownIssue.title;
-            o21 localTypography = no5.a;
-            bg5 titleStyle = ((lo5) composer.consume(localTypography)).n;
-            bg1 bold = bg1.r;
+            ProvidableCompositionLocal localTypography = no5.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
+            FontWeight bold = bg1.r;
             ff5.b(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             String subtitle = knownIssue.subtitle;
             long secondaryColor = ne3.g;
-            ff5.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(localTypography)).o, composer, 384, 0,
+            ff5.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0,
                     131066);
             Modifier modifierClipped = qi2.d(ut4.e(modifier, 1.0F), pf4.a(8.0F));
             Function1 onToggle = this.onToggle;
@@ -95,7 +100,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             // isEnabled gates the row click and is also passed to ug0.a, so the row and the
             // control share one enabled state.
             Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
-            fu verticalAlignment = x70.u;
+            Alignment.Vertical verticalAlignment = x70.u;
             MeasurePolicy rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -112,7 +117,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             yh2.j(setModifier, composer, modifier3);
             ug0.a(isSelected, onToggle, ut4.l(modifier, 36.0F), isEnabled, null, composer, 384, 48);
             ff5.b(y06.b(R.string.bug_report_known_issue_override, composer), new z62(1.0F, true), secondaryColor, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(localTypography)).o, composer, 384, 0, 131064);
+                    null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0, 131064);
             // There is one call per e0() block above (row, then column). The count must match the
             // blocks opened.
             composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public abstract class LayoutUtils3 {
     public static final void SceneContent(String title, Function1 onKeyDown, ObjectSupplier content, Composer composer, int changed) {
@@ -22,7 +23,7 @@ public abstract class LayoutUtils3 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             ProfileInstallerSupport empty = ComposerEmptyHolder.empty;
-            ie1 focusRequester = (ie1) (remembered == empty ? LogFormatter.createHandle(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? LogFormatter.createHandle(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new ScopeHolder(focusRequester, null, (byte) 0);

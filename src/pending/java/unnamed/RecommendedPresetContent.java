@@ -12,6 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -72,7 +78,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        c22 nodeFactory = i62.b0;
+        Function0 nodeFactory = i62.b0;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
@@ -83,8 +89,8 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 // If this check fails, the else branch calls V and nothing is emitted for this
                 // pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    gu center = x70.o;
-                    ua1 fillMaxSize = ut4.c;
+                    Alignment center = x70.o;
+                    Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
                     MeasurePolicy measurePolicy = cw.c(center, false);
@@ -155,10 +161,10 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     long mutedColor = ThemeColors.mutedText;
-                    o21 typography = no5.a;
-                    ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).o, composer, 384, 0, 131066);
-                    bg1 weight = bg1.r;
-                    bg5 valueStyle = ((lo5) composer.consume(typography)).n;
+                    ProvidableCompositionLocal typography = no5.a;
+                    ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 131066);
+                    FontWeight weight = bg1.r;
+                    TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                     ff5.b(value, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
@@ -203,15 +209,15 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     String title = y06.b(R.string.settings_above_recommendation, composer);
-                    bg1 weight = bg1.r;
-                    o21 typography = no5.a;
-                    bg5 titleStyle = ((lo5) composer.consume(typography)).m;
+                    FontWeight weight = bg1.r;
+                    ProvidableCompositionLocal typography = no5.a;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.
-                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).k, composer, 384, 0, 131066);
+                    ff5.b(r80.L(list, ", ", null, null, 0, null, 62), null, ColorsDefault.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0, 131066);
                     // A null recommended gives the generic sentence. Otherwise the description
                     // from Codec is embedded in the instruction.
-                    ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).l, composer, 384, 0, 131066);
+                    ff5.b(recommended != null ? LogFormatter.concat("Use Recommended (", Codec.describe(recommended), ") and restart the stream before reporting lag. You can still use Custom and send a report after acknowledging the warning.") : "The Recommended preset is the safer option for lag troubleshooting.", null, ColorsDefault.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

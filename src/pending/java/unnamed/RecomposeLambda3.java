@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeLambda3 implements Function2 {
    public final re5 composer;
    public final Function1 content;
    public final Modifier state;
-   public final bg5 modifier;
+   public final TextStyle modifier;
    public final FieldOptions options;
    public final Function1 onAction;
    public final FieldTheme theme;
@@ -25,7 +26,7 @@ public final class RecomposeLambda3 implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public RecomposeLambda3(re5 composer, Function1 content, Modifier state, bg5 modifier, FieldOptions options, Function1 onAction, FieldTheme theme, jw4 scope, boolean enabled, int flags, int mode, FieldLayout layout, FieldCallbacks callbacks, boolean active, ContentBlock provider, int changedFlags, int defaultFlags) {
+   public RecomposeLambda3(re5 composer, Function1 content, Modifier state, TextStyle modifier, FieldOptions options, Function1 onAction, FieldTheme theme, jw4 scope, boolean enabled, int flags, int mode, FieldLayout layout, FieldCallbacks callbacks, boolean active, ContentBlock provider, int changedFlags, int defaultFlags) {
       this.composer = composer;
       this.content = content;
       this.state = state;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import java.util.List;
 
 public final class ResetFormLambda extends Lambda implements Function0 {
   public final Function0 onBeforeReset;
@@ -53,7 +54,7 @@ public final class ResetFormLambda extends Lambda implements Function0 {
     BugReportDetails details = new BugReportDetails();
     this.pickerState.setValue(details);
 
-    s41 emptyList = s41.j;
+    List emptyList = s41.j;
     this.listState.setValue(emptyList);
 
     this.selection.setValue(null);

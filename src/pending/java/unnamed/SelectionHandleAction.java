@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * kind, set by the constructor, picks the behaviour. For kind 0, selectionState holds the scale
@@ -27,7 +28,7 @@ public final class SelectionHandleAction implements ValueCallback {
         this.textLayout = alpha;
     }
 
-    public SelectionHandleAction(TextLayoutHolder textLayoutHolder, ie1 focusTarget, boolean isSelecting, SelectionState selectionState, ProfileCallback offsetMapping) {
+    public SelectionHandleAction(TextLayoutHolder textLayoutHolder, FocusRequester focusTarget, boolean isSelecting, SelectionState selectionState, ProfileCallback offsetMapping) {
         this.kind = (byte) 1;
         this.state = textLayoutHolder;
         this.handler = focusTarget;
@@ -58,7 +59,7 @@ public final class SelectionHandleAction implements ValueCallback {
                         ((CancelHandle) actionHandle).cancel();
                     }
                 } else {
-                    ie1.a((ie1) this.handler);
+                    ie1.a((FocusRequester) this.handler);
                 }
                 // The press acts only when the field is focused and selecting. In selection mode
                 // it is delegated to onPress.

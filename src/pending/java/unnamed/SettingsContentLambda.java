@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves several settings sections: variant picks the branch in invoke, and what first
@@ -321,7 +322,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     if (videoCodec == VideoCodec.AV1) {
                         composer.startReplaceGroup(-891571465);
                         ff5.b(StringRes.b(R.string.settings_av1_ten_bit_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-891319683);
@@ -380,7 +381,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     if (hdrActive) {
                         composer.startReplaceGroup(-890080396);
                         ff5.b(StringRes.b(R.string.settings_hdr_ten_bit_warning, composer), null, ColorsDefault.c(4294948685L), 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0,
                                 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -396,7 +397,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                                 false)
                                 : Spacing.j(composer, -889573174, R.string.settings_hdr_android_handheld_hint, composer, false),
                                 null, SettingsHelpers.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                                ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-889303939);
@@ -478,7 +479,7 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
                     }
                     ActionCallback.a(folderTitle, folderAction, (Function0) pickFolder, null, folderValue, false, 0, null, composer, 0, 232);
                     ff5.b(StringRes.b(R.string.settings_recording_next_session_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(LocalStateKt.a)).l, composer, 384, 0, 131066);
+                            null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0, 131066);
                     String microphoneTitle = StringRes.b(R.string.settings_recording_microphone, composer);
                     StreamSettings2 streamSettings2 = appSettings.a;
                     boolean microphone = streamSettings2.G;

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public final class SettingsRowLambda extends LambdaBase implements Function2 {
     public final byte kind;
@@ -56,15 +58,15 @@ public final class SettingsRowLambda extends LambdaBase implements Function2 {
                     yh2.i(composer2);
                     yh2.j(ProfileInstallerSupport.CODE_13, composer2, applied);
 
-                    bg5 typographyStyle;
+                    TextStyle typographyStyle;
                     // Compact picks the h typography style and regular the f style. The two
                     // branches open with different keys.
                     if (this.compact) {
                         composer2.startReplaceGroup(-663606058);
-                        typographyStyle = ((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).h;
+                        typographyStyle = ((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getTitleMedium();
                     } else {
                         composer2.startReplaceGroup(-663604712);
-                        typographyStyle = ((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).f;
+                        typographyStyle = ((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getHeadlineSmall();
                     }
                     composer2.endReplaceGroup();
 
@@ -78,7 +80,7 @@ public final class SettingsRowLambda extends LambdaBase implements Function2 {
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, f1));
 
                     SettingsRowLambda settingsRowLambda = this;
-                    SettingsButton.showIconButton(((lo5) composer2.consume(LocalStateKt.LocalTypographyKey)).k, IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
+                    SettingsButton.showIconButton(((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getBodyMedium(), IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
 
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, 8.0f));
 

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -255,21 +258,21 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     ne0.d.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    c22 nodeFactory = i62.b0;
+                    Function0 nodeFactory = i62.b0;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    wg setMeasurePolicy = fs6.p;
+                    Function2 setMeasurePolicy = fs6.p;
                     yh2.j(setMeasurePolicy, composer, columnPolicy);
-                    wg setLocalMap = fs6.o;
+                    Function2 setLocalMap = fs6.o;
                     yh2.j(setLocalMap, composer, localMap);
                     Integer hash = compositeKeyHash;
-                    wg setHash = fs6.q;
+                    Function2 setHash = fs6.q;
                     yh2.j(setHash, composer, hash);
                     yh2.i(composer);
-                    wg setModifier = fs6.n;
+                    Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, modifier);
                     // A row nested inside the outer column. It needs its own e0 and p(true) pair.
                     MeasurePolicy rowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), x70.u, composer, 54);
@@ -314,8 +317,8 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
                     yh2.j(setModifier, composer, textModifier);
                     String title = y06.b(R.string.stream_session_active_title, composer);
-                    o21 typography = no5.a;
-                    bg5 titleStyle = ((lo5) composer.consume(typography)).h;
+                    ProvidableCompositionLocal typography = no5.a;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     String appTitle;
@@ -325,7 +328,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     }
                     ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
                             24960, 241658);
-                    o21 local = w93.a;
+                    ProvidableCompositionLocal local = w93.a;
                     int status = session.status;
                     String statusText;
                     // Status 1 shows the queue position or "starting", status 2 or 3 shows
@@ -376,14 +379,14 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
                             " - ", null, null, 0, null, 62);
                     long mutedColor = ThemeColors.mutedText;
-                    ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((lo5) composer.consume(typography)).l,
+                    ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
                             composer, 384, 24960, 110586);
                     // These two calls close the text column and then the row. The outer column
                     // stays open until the p(true) below.
                     composer.endNode();
                     composer.endNode();
                     ff5.b(LogFormatter.concat("Resume the existing session, or terminate it and start ", decision.appName, "."), null, mutedColor, 0L,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typography)).k, composer, 384, 0,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                             131066);
                     Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
                     eu centerHorizontally = x70.y;

@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -59,7 +65,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(Modifier.Companion, 14.0f, 10.0f);
-                    fu verticalAlignment = x70.u;
+                    Alignment.Vertical verticalAlignment = x70.u;
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
@@ -81,14 +87,14 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     // Policy, locals, key and modifier are applied in this order. The column below
                     // repeats the same order.
-                    wg setPolicy = fs6.p;
+                    Function2 setPolicy = fs6.p;
                     yh2.j(setPolicy, composer, rowPolicy);
-                    wg setLocals = fs6.o;
+                    Function2 setLocals = fs6.o;
                     yh2.j(setLocals, composer, locals);
-                    wg setKey = fs6.q;
+                    Function2 setKey = fs6.q;
                     yh2.j(setKey, composer, Integer.valueOf(compositeKey));
                     yh2.i(composer);
-                    wg setModifier = fs6.n;
+                    Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
                     d54.a(ut4.l(Modifier.Companion, 24.0f), ((g90) composer.consume(i90.a)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
@@ -118,7 +124,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(-1785024254);
                         composer.endReplaceGroup();
                     }
-                    bg1 fontWeight = bg1.r;
+                    FontWeight fontWeight = bg1.r;
                     ff5.b(streamTitle, null, NavigationComponentsKt.LongColorHighlight, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960, 241594);
                     QueueStatusUi.QueueTitle(queueTitle, queueNumber, composer, 0);
                     // Closes the weighted column. The two buttons that follow sit in the outer
@@ -163,7 +169,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
                     String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
-                    bg5 headingStyle = kr6.d(composer).m;
+                    TextStyle headingStyle = kr6.d(composer).m;
                     long headingColor = kr6.c(composer).s;
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // Ordinals 0 to 3 map to the checking, playable, missing and unverified
@@ -188,8 +194,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
                     String statusTitle = y06.b(titleRes, composer);
-                    bg5 statusStyle = kr6.d(composer).h;
-                    bg1 fontWeight = bg1.r;
+                    TextStyle statusStyle = kr6.d(composer).h;
+                    FontWeight fontWeight = bg1.r;
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
@@ -229,7 +235,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             pn0.a();
                             return null;
                     }
-                    bg5 bodyStyle = kr6.d(composer).k;
+                    TextStyle bodyStyle = kr6.d(composer).k;
                     long bodyColor;
                     if (status == MembershipStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
@@ -301,7 +307,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     String description = (String) titleArg;
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
-                    ie1 handle = (ie1) modifierArg;
+                    FocusRequester handle = (FocusRequester) modifierArg;
                     eu horizontalAlignment = x70.w;
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -333,14 +339,14 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
                     long stepColor = ((g90) composer.consume(i90.a)).a;
-                    o21 typographyKey = no5.a;
-                    lo5 typography = (lo5) composer.consume(typographyKey);
-                    bg1 fontWeight = bg1.r;
+                    ProvidableCompositionLocal typographyKey = no5.a;
+                    Typography typography = (Typography) composer.consume(typographyKey);
+                    FontWeight fontWeight = bg1.r;
                     // These two header strings are fixed literals, not resources, so they are not
                     // localized.
-                    ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.n, composer, 1572864, 0, 131002);
-                    ff5.b("Open the stream menu", null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyKey)).g, composer, 1572864, 0, 131006);
-                    ff5.b(description, null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyKey)).k, composer, 384, 0, 131066);
+                    ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelMedium(), composer, 1572864, 0, 131002);
+                    ff5.b("Open the stream menu", null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 1572864, 0, 131006);
+                    ff5.b(description, null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 384, 0, 131066);
                     composer.endNode();
                     // The keyed group wraps the loop. With an empty list it is still opened and
                     // closed, and no banner is drawn.
@@ -430,7 +436,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
     /**
      * Builds kind 4, the default branch. Steps go in content and the handle goes in modifier.
      */
-    public SetupStepsContent(List steps, String description, Function0 onPrimary, Function0 onSecondary, ie1 handle) {
+    public SetupStepsContent(List steps, String description, Function0 onPrimary, Function0 onSecondary, FocusRequester handle) {
         super(2);
         this.kind = 4;
         this.content = steps;

@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -22,11 +26,11 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
     public final String queueName;
     public final Integer queuePosition;
     public final boolean minimizable;
-    public final ie1 shape;
+    public final FocusRequester shape;
     public final Function0 onMinimize;
     public final Function0 onCancel;
 
-    public SpaceQueueContent(SessionState state, Context context, Function0 onRetry, String queueName, Integer queuePosition, boolean minimizable, ie1 shape, Function0 onMinimize, Function0 onCancel) {
+    public SpaceQueueContent(SessionState state, Context context, Function0 onRetry, String queueName, Integer queuePosition, boolean minimizable, FocusRequester shape, Function0 onMinimize, Function0 onCancel) {
         // The 3 passed to the superclass matches the three arguments that invoke takes.
         super(3);
         this.state = state;
@@ -77,22 +81,22 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Modifier outerModifier = t46.d($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             // S is read before the node starts. Creating instead of reusing depends on it.
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, $composer, outerPolicy);
-            wg setLocals = fs6.o;
+            Function2 setLocals = fs6.o;
             yh2.j(setLocals, $composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            wg setKeyHash = fs6.q;
+            Function2 setKeyHash = fs6.q;
             yh2.j(setKeyHash, $composer, outerKey);
             yh2.i($composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, $composer, outerModifier);
             s43.e(6, 2, $composer, false);
 
@@ -150,7 +154,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     239530);
 
             // Status row node
-            fu rowAlignment = x70.u;
+            Alignment.Vertical rowAlignment = x70.u;
             MeasurePolicy statusRowPolicy = wf4.a(new xk(12.0F, true, new q11((byte) 6)), rowAlignment, $composer, 54);
             int statusRowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -191,7 +195,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    bg5.a(((lo5) $composer.consume(no5.a)).g, 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    bg5.a(((Typography) $composer.consume(no5.a)).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.
@@ -226,7 +230,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             tr3.r(buttonRowKeyHash, $composer, setKeyHash, $composer);
             yh2.j(setModifier, $composer, buttonRowModifier);
             boolean minimizable = this.minimizable;
-            ie1 shape = this.shape;
+            FocusRequester shape = this.shape;
             // The minimize button appears only when minimizable is set. Both branches open and
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -21,18 +24,18 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final MutableState searchQuery;
     public final SessionState state;
     public final List sections;
-    public final ie1 focusHandle;
+    public final FocusRequester focusHandle;
     public final Function1 onSelect;
-    public final ie1 scrollHandle;
+    public final FocusRequester scrollHandle;
     public final boolean showSearch;
     public final InputDeviceType platform;
     public final String searchText;
     public final Function1 onRefresh;
-    public final ie1 searchHandle;
+    public final FocusRequester searchHandle;
     public final List libraryItems;
     public final GameInfo selectedGame;
     public final CatalogResult catalogResult;
-    public final ie1 favoriteHandle;
+    public final FocusRequester favoriteHandle;
     public final MutableState query;
     public final MutableState searchState;
     public final Function1 onSettings;
@@ -43,7 +46,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final CatalogResult discoverResult;
     public final MutableState railState;
     public final boolean hasFeatured;
-    public final ie1 backHandle;
+    public final FocusRequester backHandle;
     public final Function0 onSearchDismiss;
     public final Function1 onCancel;
     public final ComposableLambda actionContent;
@@ -63,11 +66,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             ComposableLambda bodyContent,
             ComposableLambda actionContent,
             ComposableLambda featuredContent,
-            ie1 focusHandle,
-            ie1 scrollHandle,
-            ie1 searchHandle,
-            ie1 favoriteHandle,
-            ie1 backHandle,
+            FocusRequester focusHandle,
+            FocusRequester scrollHandle,
+            FocusRequester searchHandle,
+            FocusRequester favoriteHandle,
+            FocusRequester backHandle,
             Function0 onDismissHeader,
             Function0 onMenu,
             Function0 onSearchDismiss,
@@ -135,7 +138,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int dirty = ((Number) p3).intValue();
-        gu topStart = x70.k;
+        Alignment topStart = x70.k;
         scope.getClass();
         // When the caller left the scope's flag bits (mask 6) unset, the scope is compared with
         // the stored one: 4 marks it changed, 2 unchanged.
@@ -186,25 +189,25 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // node is reused. Every node below repeats this step, then sets measure policy,
             // locals, key hash and modifier in that order, and is closed later with p(true).
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
-            wg setLocals = fs6.o;
+            Function2 setLocals = fs6.o;
             yh2.j(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            wg setKeyHash = fs6.q;
+            Function2 setKeyHash = fs6.q;
             yh2.j(setKeyHash, composer, keyHashValue);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
-            fu centerVertically = x70.u;
+            Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -233,13 +236,13 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             }
             Function0 onSelectAction = (Function0) selectCallback;
             SessionState state = this.state;
-            ie1 backHandle = this.backHandle;
-            ie1 focusHandle = this.focusHandle;
+            FocusRequester backHandle = this.backHandle;
+            FocusRequester focusHandle = this.focusHandle;
             SpaceControls.TopRail(state, backHandle, focusHandle, onSelectAction, this.onSearchDismiss, this.onCancel,
                     composer, 432);
             AppPage page = state.page;
             List sections = this.sections;
-            ie1 scrollHandle = this.scrollHandle;
+            FocusRequester scrollHandle = this.scrollHandle;
             // In landscape the section rail is drawn under the row, and a weight-1 element takes
             // its place here. In portrait the rail sits inside the row with weight 1, capped at
             // Float.MAX_VALUE.
@@ -340,11 +343,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 InputDeviceType platform = this.platform;
                 String searchText = this.searchText;
                 Function1 onRefresh = this.onRefresh;
-                ie1 searchHandle = this.searchHandle;
+                FocusRequester searchHandle = this.searchHandle;
                 List libraryItems = this.libraryItems;
                 GameInfo selectedGame = this.selectedGame;
                 CatalogResult catalogResult = this.catalogResult;
-                ie1 favoriteHandle = this.favoriteHandle;
+                FocusRequester favoriteHandle = this.favoriteHandle;
                 MutableState query = this.query;
                 MutableState searchState = this.searchState;
                 Function1 onSettings = this.onSettings;

@@ -8,11 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 public final class SpinnerComponent {
 
     public static final SpinnerComponent INSTANCE = new SpinnerComponent();
-    public static final of4 shape = pf4.a;
+    public static final RoundedCornerShape shape = pf4.a;
     public static final float defaultWidth = 80.0F;
     public static final float defaultHeight = 80.0F;
     public static final float defaultStrokeWidth = 3.0F;
@@ -154,7 +157,7 @@ public final class SpinnerComponent {
 
             Modifier backgroundModifier = a46.c(n66.c(semanticsModifier, (Function3) drawBlock), value, shapeValue);
 
-            gu alignment = x70.o;
+            Alignment alignment = x70.o;
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;
@@ -174,7 +177,7 @@ public final class SpinnerComponent {
 
             yh2.j(fs6.p, composer, measurePolicy);
             yh2.j(fs6.o, composer, localMap);
-            wg setCompositeKeyHash = fs6.q;
+            Function2 setCompositeKeyHash = fs6.q;
             // The hash is written on the S pass or when the stored value differs.
             if (composer.getInserting() || !o12.c(composer.rememberedValue(), compositeKeyHash)) {
                 tr3.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A one-argument callback that writes a value derived from its input into state, with kind picking
@@ -179,7 +180,7 @@ public final class StateBinder extends Lambda implements Function1 {
                 me1 focus = (me1) input;
                 focus.getClass();
                 boolean focused = focus.b();
-                o21 spec = CatalogCardsKt.defaultSpec;
+                ProvidableCompositionLocal spec = CatalogCardsKt.defaultSpec;
                 state.setValue(focused);
                 break;
             }
@@ -220,7 +221,7 @@ public final class StateBinder extends Lambda implements Function1 {
                 me1 focus = (me1) input;
                 focus.getClass();
                 boolean focused = focus.b() || focus.a() ? true : false;
-                o21 spec = CatalogCardsKt.defaultSpec;
+                ProvidableCompositionLocal spec = CatalogCardsKt.defaultSpec;
                 state.setValue(focused);
                 break;
             }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -24,7 +28,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
     public final String streamName;
     public final String streamId;
     public final boolean compact;
-    public final ie1 source;
+    public final FocusRequester source;
     public final Function0 onPlay;
     public final Function0 onStop;
     public final boolean isLive;
@@ -105,7 +109,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
      * Builds variant 1 (compact is the second parameter). Every field is stored exactly as given,
      * and no argument is checked.
      */
-    public StreamControlsLambda(MutableState enabledState, boolean compact, String streamName, String streamId, boolean isLive, ie1 source, Function0 onPlay, Function0 onStop,
+    public StreamControlsLambda(MutableState enabledState, boolean compact, String streamName, String streamId, boolean isLive, FocusRequester source, Function0 onPlay, Function0 onStop,
     boolean showHeader, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showStats, Function1 onVolume, Function1 onQuality, boolean fullscreen,
     Function0 onRetry, Function1 onClose, boolean muted, Function0 onReport, yd1 overlayStyle, boolean showChat, boolean autoScroll,
     Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack,
@@ -206,7 +210,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
      * constructor, but its boolean parameters sit in other positions, so positional calls must
      * follow this signature.
      */
-    public StreamControlsLambda(MutableState enabledState, String streamName, String streamId, boolean compact, ie1 source, Function0 onPlay, Function0 onStop, boolean isLive, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showHeader, Function1 onVolume, Function1 onQuality, boolean showStats, Function0 onRetry, Function1 onClose, boolean fullscreen, Function0 onReport, yd1 overlayStyle, boolean muted, boolean showChat, boolean autoScroll, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack, Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare, a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis, MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug, Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
+    public StreamControlsLambda(MutableState enabledState, String streamName, String streamId, boolean compact, FocusRequester source, Function0 onPlay, Function0 onStop, boolean isLive, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showHeader, Function1 onVolume, Function1 onQuality, boolean showStats, Function0 onRetry, Function1 onClose, boolean fullscreen, Function0 onReport, yd1 overlayStyle, boolean muted, boolean showChat, boolean autoScroll, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack, Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare, a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis, MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug, Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
         super(2);
         this.variant = 0;
         this.enabledState = enabledState;
@@ -423,7 +427,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 // This is the same skip test as variant 0: bit 0 is passed on, and the second
                 // argument is false only when the low two bits equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    o21 primaryLocal = wj0.a;
+                    ProvidableCompositionLocal primaryLocal = wj0.a;
                     MutableState enabledState = this.enabledState;
                     xj0 primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
@@ -436,34 +440,34 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
-                        o21 themeLocal;
+                        ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the no5.a local.
                         xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((lo5) composer.consume(themeLocal = no5.a)).i, bg1.q, ((lo5) composer.consume(themeLocal)).o, kb3.e, true, true);
+                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
                         primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
                         composer.endReplaceGroup();
                     }
-                    a64 primaryValue = primaryLocal.a(primaryStyle);
-                    o21 secondaryLocal = wj0.b;
+                    ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);
+                    ProvidableCompositionLocal secondaryLocal = wj0.b;
                     fk0 secondaryStyle;
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(1782005363);
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((lo5) composer.consume(no5.a)).h, bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
+                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((lo5) composer.consume(no5.a)).n, bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();
                     // Both styles are bound to their locals together and handed to v46.b as a
                     // single array.
-                    a64[] providedValues = {primaryValue, secondaryLocal.a(secondaryStyle)};
+                    ProvidedValue[] providedValues = {primaryValue, secondaryLocal.provides(secondaryStyle)};
                     Function0 onExit = this.onExit;
                     boolean isEnabled = this.isEnabled;
                     // The inner content uses the other constructor, whose boolean parameters come in a different order.

@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
     public final long width;
-    public final bg5 minSize;
+    public final TextStyle minSize;
     public final Function2 content;
 
     /**
      * Parameter names differ from the fields: contrast is stored in width and overlayBg in
      * minSize.
      */
-    public StreamOverlayLambda(yl5 modifier, long contrast, bg5 overlayBg, Function2 content) {
+    public StreamOverlayLambda(yl5 modifier, long contrast, TextStyle overlayBg, Function2 content) {
         this.modifier = modifier;
         this.width = contrast;
         this.minSize = overlayBg;
@@ -69,7 +70,7 @@ public final class StreamOverlayLambda implements Function3 {
 
             yh2.j(fs6.p, composer, applier);
             yh2.j(fs6.o, composer, stateStore);
-            wg applierVersion = fs6.q;
+            Function2 applierVersion = fs6.q;
             // The hash is written when composer.S is set or the stored value differs from hash.
             if (composer.getInserting() || !o12.c(composer.rememberedValue(), hash)) {
                 tr3.q(hash, composer, hash, applierVersion);

@@ -29,9 +29,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class StreamPanelComposablesKt {
-    public static final void PanelSurface(int changed, ie1 focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
+    public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
             boolean enabled) {
         composer.startRestartGroup(-812528684);
         // Each tracked parameter owns a three-bit slot in dirty, starting at bit 3n+1 for slot n.
@@ -66,7 +73,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
             x80[] colors = new x80[2];
-            o21 colorSchemeLocal = i90.a;
+            ProvidableCompositionLocal colorSchemeLocal = i90.a;
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
             long fadedPrimary = x80.b(0.28F, ((g90) composer.consume(colorSchemeLocal)).a);
@@ -93,7 +100,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            gu alignment = x70.n;
+            Alignment alignment = x70.n;
             z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, ((g90) composer.consume(colorSchemeLocal)).a), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
@@ -121,21 +128,21 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rowPolicy);
-            wg setLocalMap = fs6.o;
+            Function2 setLocalMap = fs6.o;
             yh2.j(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            wg setCompositeKey = fs6.q;
+            Function2 setCompositeKey = fs6.q;
             yh2.j(setCompositeKey, composer, compositeKey);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             z85.a(ut4.l(companion, 22.0F), pf4.a, ((g90) composer.consume(i90.a)).a, 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
@@ -157,7 +164,7 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
             // which receives a fixed color.
             ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(no5.a)).l, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+                    ((Typography) composer.consume(no5.a)).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -285,7 +292,7 @@ public abstract class StreamPanelComposablesKt {
      * always present.
      */
     public static final void StreamPanelSection(ControlsPanelPage page, String title, String detail, boolean highlightReport,
-            ie1 focusRequester, Function0 onBack, boolean toggled, Function0 onToggle, Function0 onReport, Function0 onActivity, Composer composer,
+            FocusRequester focusRequester, Function0 onBack, boolean toggled, Function0 onToggle, Function0 onReport, Function0 onActivity, Composer composer,
             int changed) {
         String fallbackTitle = title;
         composer.startRestartGroup(1587474345);
@@ -304,7 +311,7 @@ public abstract class StreamPanelComposablesKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ui6.k(ut4.e(companion, 1.0F), 14.0F, 4.0F, 14.0F, 4.0F);
-            fu centerVertically = x70.u;
+            Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(8.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -312,21 +319,21 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, rowPolicy);
-            wg setLocalMap = fs6.o;
+            Function2 setLocalMap = fs6.o;
             yh2.j(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            wg setCompositeKey = fs6.q;
+            Function2 setCompositeKey = fs6.q;
             yh2.j(setCompositeKey, composer, compositeKey);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Object empty = Composer.Companion.getEmpty();
             if (isMain == 0) {
@@ -388,9 +395,9 @@ public abstract class StreamPanelComposablesKt {
                 titleRes = R.string.stream_panel_title;
             }
             String pageTitle = y06.b(titleRes, composer);
-            o21 typographyLocal = no5.a;
+            ProvidableCompositionLocal typographyLocal = no5.a;
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             int subtitleOrdinal = page.ordinal();
             String subtitle;
             if (subtitleOrdinal != 0) {
@@ -425,7 +432,7 @@ public abstract class StreamPanelComposablesKt {
                 subtitle = detail == null ? fallbackTitle : title + " \u00b7 " + detail;
             }
             ff5.b(subtitle, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((lo5) composer.consume(typographyLocal)).o, composer, 384, 24960, 110586);
+                    ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 24960, 110586);
             composer.endNode();
             // dirty >> 21 & 0xe moves onToggle's slot (8388608 or 4194304) down to slot 0 (4 or 2)
             // of StreamPanelHeaderRow. 0xc00 marks that row's content slot as already decided.
@@ -865,7 +872,7 @@ public abstract class StreamPanelComposablesKt {
                 return;
             }
             SessionInfo info = session.info;
-            o21 stateLocal = AppLocals.localState;
+            ProvidableCompositionLocal stateLocal = AppLocals.localState;
             int appId = info.appId;
             // The first match wins, scanning the list that r80.S builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
@@ -952,7 +959,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
-            of4 shape = pf4.a(16.0F);
+            RoundedCornerShape shape = pf4.a(16.0F);
             long containerColor;
             if (checked) {
                 composer.startReplaceGroup(1167373061);
@@ -997,7 +1004,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState expandedState = (MutableState) zh6.d(new Object[0], StateInitializers.tipsExpanded, composer, 48);
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
-            of4 shape = pf4.a(14.0F);
+            RoundedCornerShape shape = pf4.a(14.0F);
             long tint = StreamPalette.infoTint;
             z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
                     l46.c(1347125608, new TipsContentLambda(expandedState, highlighted), composer), composer, 14159232, 48);
@@ -1045,8 +1052,8 @@ public abstract class StreamPanelComposablesKt {
             int remaining = missing >= 0 ? missing : minimum;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
-            of4 shape = pf4.a(10.0F);
-            o21 colorSchemeLocal = i90.a;
+            RoundedCornerShape shape = pf4.a(10.0F);
+            ProvidableCompositionLocal colorSchemeLocal = i90.a;
             z85.a(fillWidth, shape, x80.b(0.14F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.48F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
@@ -1185,8 +1192,8 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 composer.startReplaceGroup(1816119520);
                 Modifier errorModifier = ut4.e(companion, 1.0F);
-                of4 shape = pf4.a(10.0F);
-                o21 colorSchemeLocal = i90.a;
+                RoundedCornerShape shape = pf4.a(10.0F);
+                ProvidableCompositionLocal colorSchemeLocal = i90.a;
                 z85.a(errorModifier, shape, x80.b(0.12F, ((g90) composer.consume(colorSchemeLocal)).w),
                         ((g90) composer.consume(colorSchemeLocal)).w, 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
@@ -1256,8 +1263,8 @@ public abstract class StreamPanelComposablesKt {
             Context context = (Context) composer.consume(h9.b);
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
-            of4 shape = pf4.a(14.0F);
-            o21 colorSchemeLocal = i90.a;
+            RoundedCornerShape shape = pf4.a(14.0F);
+            ProvidableCompositionLocal colorSchemeLocal = i90.a;
             z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
@@ -1280,11 +1287,11 @@ public abstract class StreamPanelComposablesKt {
     public static final void PreflightChecklistCard(PreflightChecklist checklist, int stepIndex, boolean requiresExtra,
             boolean logsConsent, boolean extraConsent, Function1 onLogsConsentChange, Function1 onExtraConsentChange, Function0 onPrevious,
             Function0 onNext, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
-        wg setModifier = fs6.n;
-        wg setCompositeKey = fs6.q;
-        wg setLocalMap = fs6.o;
-        wg setMeasurePolicy = fs6.p;
-        fu centerVertically = x70.u;
+        Function2 setModifier = fs6.n;
+        Function2 setCompositeKey = fs6.q;
+        Function2 setLocalMap = fs6.o;
+        Function2 setMeasurePolicy = fs6.p;
+        Alignment.Vertical centerVertically = x70.u;
         checklist.getClass();
         List steps = checklist.steps;
         onLogsConsentChange.getClass();
@@ -1337,7 +1344,7 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1377,16 +1384,16 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, titleMaterialized);
             String heading = y06.b(R.string.bug_report_preflight_title, composer);
-            bg1 semiBold = bg1.r;
-            o21 typographyLocal = no5.a;
+            FontWeight semiBold = bg1.r;
+            ProvidableCompositionLocal typographyLocal = no5.a;
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(typographyLocal)).h, composer, 1572864, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
             ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyLocal)).l, composer, 384, 0, 131066);
+                    null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 131066);
             composer.endNode();
             // The counter is one-based, so stepIndex 0 of 4 steps reads "1 / 4".
             ff5.b(stepIndex + 1 + " / " + steps.size(), null, accent, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(typographyLocal)).m, composer, 1572864, 0, 131002);
+                    ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
             composer.endNode();
             MeasurePolicy progressPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), x70.t, composer, 6);
             int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1419,7 +1426,7 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
             ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((lo5) composer.consume(no5.a)).o, composer, 384, 0, 131066);
+                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
             if (stepIndex == steps.size() - 1) {
@@ -1498,7 +1505,7 @@ public abstract class StreamPanelComposablesKt {
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
                     ut4.e(companion, 1.0F), ((g90) composer.consume(i90.a)).w, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(no5.a)).k, composer, 1572864, 0, 131000);
+                    ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1528,8 +1535,8 @@ public abstract class StreamPanelComposablesKt {
             boolean checking = status == VersionCheckStatus.Checking ? true : notChecking;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = ut4.e(companion, 1.0F);
-            of4 shape = pf4.a(14.0F);
-            o21 colorSchemeLocal = i90.a;
+            RoundedCornerShape shape = pf4.a(14.0F);
+            ProvidableCompositionLocal colorSchemeLocal = i90.a;
             z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
                     dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
@@ -1579,7 +1586,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = (composer.changed(highlighted) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillWidth = ut4.e(Modifier.Companion, 1.0F);
-            of4 shape = pf4.a(14.0F);
+            RoundedCornerShape shape = pf4.a(14.0F);
             long tint = StreamPalette.infoTint;
             z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
                     l46.c(1492465962, new FlagContentLambda((byte) 8, highlighted), composer), composer, 14159238, 48);
@@ -1605,23 +1612,23 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
-            wg setLocalMap = fs6.o;
+            Function2 setLocalMap = fs6.o;
             yh2.j(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            wg setCompositeKey = fs6.q;
+            Function2 setCompositeKey = fs6.q;
             yh2.j(setCompositeKey, composer, compositeKey);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            fu centerVertically = x70.u;
+            Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(6.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1654,8 +1661,8 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, boxMaterialized);
             String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
-            o21 typographyLocal = no5.a;
-            bg5 smallStyle = ((lo5) composer.consume(typographyLocal)).o;
+            ProvidableCompositionLocal typographyLocal = no5.a;
+            TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
             composer.endNode();
@@ -1663,10 +1670,10 @@ public abstract class StreamPanelComposablesKt {
             String summary = y06.c(R.string.stream_panel_bitrate_live_summary, new Object[]{bitrate}, composer);
             long muted = PanelColors.mutedText;
             ff5.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((lo5) composer.consume(typographyLocal)).o, composer, 384, 0, 131066);
+                    ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
             ff5.b(y06.b(R.string.stream_panel_bitrate_next_session_hint, composer), null, x80.b(0.72F, muted), 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((lo5) composer.consume(typographyLocal)).o, composer, 384, 0, 131066);
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1696,24 +1703,24 @@ public abstract class StreamPanelComposablesKt {
             ne0.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            c22 nodeFactory = i62.b0;
+            Function0 nodeFactory = i62.b0;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wg setMeasurePolicy = fs6.p;
+            Function2 setMeasurePolicy = fs6.p;
             yh2.j(setMeasurePolicy, composer, columnPolicy);
-            wg setLocalMap = fs6.o;
+            Function2 setLocalMap = fs6.o;
             yh2.j(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            wg setCompositeKey = fs6.q;
+            Function2 setCompositeKey = fs6.q;
             yh2.j(setCompositeKey, composer, compositeKey);
             yh2.i(composer);
-            wg setModifier = fs6.n;
+            Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             String heading = y06.b(R.string.stream_no_active, composer);
-            bg5 headingStyle = ((lo5) composer.consume(no5.a)).f;
+            TextStyle headingStyle = ((Typography) composer.consume(no5.a)).getHeadlineSmall();
             ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
@@ -2128,7 +2135,7 @@ public abstract class StreamPanelComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
-            ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
             yd1 focusManager = (yd1) composer.consume(tf0.i);
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
@@ -2197,7 +2204,7 @@ public abstract class StreamPanelComposablesKt {
             // defaults 2 marks the radius as unset, so the 0.0F here is ignored and clipWithTag
             // uses 8.0F.
             Modifier taggedModifier = clipWithTag(panelModifier, "controls-panel", 0.0F, composer, 48, 2);
-            of4 shape = pf4.a(((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 18.0F);
+            RoundedCornerShape shape = pf4.a(((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 18.0F);
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502076046);
@@ -2280,7 +2287,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ie1 focusRequester = (ie1) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
             Object cachedInteraction = composer.rememberedValue();
             zq2 interactionSource = (zq2) (cachedInteraction == empty ? ComposeOutlines.rememberInteractionSource(composer)
                     : cachedInteraction);
@@ -2311,7 +2318,7 @@ public abstract class StreamPanelComposablesKt {
         }
     }
 
-    public static final void ErrorListCard(String str, List list, ie1 focusRequester, Function0 onTitleClick, Function0 onClearClick, Modifier modifier,
+    public static final void ErrorListCard(String str, List list, FocusRequester focusRequester, Function0 onTitleClick, Function0 onClearClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1028847511);
         int dirty = changed | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024) | (composer.changedInstance(onTitleClick) ? 1048576 : 524288)

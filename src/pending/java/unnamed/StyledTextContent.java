@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class StyledTextContent extends Lambda implements Function2 {
     public final int size;
@@ -16,11 +17,11 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final byte flags;
-    public final ie1 colorFilter;
+    public final FocusRequester colorFilter;
     public final float alpha;
     public final String label;
 
-    public StyledTextContent(boolean enabled, Function0 content, int size, String label, Modifier modifier, float alpha, ie1 colorFilter, boolean checked, boolean expanded, int flags, int mask) {
+    public StyledTextContent(boolean enabled, Function0 content, int size, String label, Modifier modifier, float alpha, FocusRequester colorFilter, boolean checked, boolean expanded, int flags, int mask) {
         super(2);
         this.enabled = enabled;
         this.content = content;

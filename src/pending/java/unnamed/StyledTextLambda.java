@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public final class StyledTextLambda extends LambdaBase implements Function2 {
   public final byte mode;
@@ -39,13 +42,13 @@ public final class StyledTextLambda extends LambdaBase implements Function2 {
     case 1: {
       final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // compact chooses bg1.s; otherwise bg1.p is used.
-      if(c.shouldExecute((ch&3)!=2, ch&1)){ final bg1 weight=(compact ? bg1.s : bg1.p); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.skipToGroupEnd(); }
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ final FontWeight weight=(compact ? bg1.s : bg1.p); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.skipToGroupEnd(); }
       return Unit.INSTANCE;
     }
     default: {
       final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // Horizontal padding is always 10; vertical padding is 9 when compact and 5 otherwise.
-      if(c.shouldExecute((ch&3)!=2, ch&1)){ float py=(compact ? 9.0F : 5.0F); Modifier padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); bg5 style=((lo5)c.consume(no5.a)).l; SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.skipToGroupEnd(); }
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ float py=(compact ? 9.0F : 5.0F); Modifier padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); TextStyle style=((Typography)c.consume(no5.a)).getBodySmall(); SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.skipToGroupEnd(); }
       return Unit.INSTANCE;
     }}
   }

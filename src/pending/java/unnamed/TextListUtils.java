@@ -202,7 +202,7 @@ public abstract class TextListUtils {
                 ownedVariants.add(variant);
             }
         }
-        s41 emptyList = s41.j;
+        List emptyList = s41.j;
         List chosen = emptyList;
         boolean anyAvailable = false;
         // Order of choice: all available variants; else, for an owned game, the owned variant

@@ -16,7 +16,7 @@ public final class TouchExtraButtonBinding {
      * is clear. Example: i = 31 gives empty lists, both triggers false and a null leftStickX.
      */
     public TouchExtraButtonBinding(List buttonMasks, Float leftStickX, List keyboardKeyCodes, int i) {
-        s41 emptyList = s41.j;
+        List emptyList = s41.j;
         List list = emptyList;
         if ((i & 1) != 0) {
             buttonMasks = emptyList;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TouchSettingsKt {
 
@@ -25,7 +26,7 @@ public abstract class TouchSettingsKt {
      * Read in sliderSetting. layoutEditor provides a value for it from its setting argument around
      * the editor content.
      */
-    public static final o21 flagLocal = new o21(FlagKeys.flagDefault, (byte) 1);
+    public static final ProvidableCompositionLocal flagLocal = new o21(FlagKeys.flagDefault, (byte) 1);
 
     // Skin picker, skin preview, tint picker and button labels toggle.
     public static final void skinSettings(ControllerLayout settings, Function1 onChange, Composer composer, int changed) {
@@ -41,7 +42,7 @@ public abstract class TouchSettingsKt {
             while (iterator.hasNext()) {
                 LayoutTheme entry = (LayoutTheme) iterator.next();
 
-                o21 themeLocal = ThemeDefaults.local;
+                ProvidableCompositionLocal themeLocal = ThemeDefaults.local;
                 String themeLabel;
 
                 // There must be one case per LayoutTheme entry. An ordinal past 6 calls
@@ -168,7 +169,7 @@ public abstract class TouchSettingsKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String desc = StringRes.b(R.string.settings_touch_extra_buttons_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).l;
+            TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
             SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
 
             k61 childEntries = GamepadButton.entries;
@@ -271,7 +272,7 @@ public abstract class TouchSettingsKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String l_text = StringRes.b(R.string.settings_touch_visible_controls_desc, composer);
             long l = ChipStyles.current(composer).descriptionColor;
-            TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).l;
+            TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
             SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
 
             k61 groups = ControlGroup.entries;
@@ -279,7 +280,7 @@ public abstract class TouchSettingsKt {
             while (groupIterator.hasNext()) {
                 ControlGroup group = (ControlGroup) groupIterator.next();
 
-                o21 flagsLocal = Flags.local;
+                ProvidableCompositionLocal flagsLocal = Flags.local;
                 int titleRes;
 
                 // There must be one case per ControlGroup entry. An ordinal past 6 returns from
@@ -578,7 +579,7 @@ public abstract class TouchSettingsKt {
 
             // Slot 0 carries setting into flagLocal, and slot 1 carries the style's contentColor.
             // Both apply only inside the content lambda given to ContentLayout.b.
-            values[0] = TouchSettingsKt.flagLocal.a(setting);
+            values[0] = TouchSettingsKt.flagLocal.provides(setting);
             values[1] = Providers.a.a(new ScalarHolder(styles.contentColor));
 
             ContentLayout.b(values, ComposableLambdaFactory.c(1282118050, new ContentBlock(modifier0, setting, onHomeReset, bg, isTv, createOverlay0, toggleReadPort0, styles, state, owner, customSetting, portReplace0, settings, toggleWritePort0, tabPages, setPreviewMode, createSet, deleteOverlay0, togglePort0, codecConfig, onChange, extraEntity, selectedId, overlayShortcut0, previewMode), composer), composer, 56);

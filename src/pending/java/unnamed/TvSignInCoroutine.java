@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2 {
@@ -182,7 +183,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
                 {
                     hi6.s(resumeValue);
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    am0 start = am0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     LifecycleListener listener;
                     // Both tasks share the same listener and are started with UNDISPATCHED in this
                     // scope.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One no-argument action whose behaviour is picked by actionId. Each case casts ownerRef, payload
@@ -382,7 +383,7 @@ public final class ViewAction extends Lambda implements Function0 {
             case 27:
                 Function1 onValueChange = (Function1) ownerRef;
                 State sliderState = (MutableState) state;
-                o21 sliderSpec = SliderDialogKt.spec;
+                ProvidableCompositionLocal sliderSpec = SliderDialogKt.spec;
                 // The slider's current value is sent before payload runs.
                 onValueChange.invoke(((Number) sliderState.getValue()).floatValue());
                 ((Function0) payload).invoke();
