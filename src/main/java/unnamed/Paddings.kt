@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
  * Alias of foundation.layout PaddingKt.padding. The mask arguments are the
@@ -10,43 +8,43 @@ import androidx.compose.ui.unit.dp
  */
 object Paddings {
     @JvmStatic
-    fun all(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun all(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
     @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
     @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        PaddingModifiers.padding(modifier, horizontal, vertical)
 
     @JvmStatic
     fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        PaddingModifiers.padding(modifier, horizontal, vertical)
 
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
 
     @JvmStatic
     fun symmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
 
     @JvmStatic
     fun symmetricWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 
     @JvmStatic
     fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 
     @JvmStatic
     fun eachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
 }

@@ -45,12 +45,7 @@ object SurfaceKt {
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
         content: @Composable () -> kotlin.Unit,
-    ) {
-        androidx.compose.material3.Surface(
-            modifier, shape, Color(color.toULong()), Color(contentColor.toULong()),
-            tonalElevation.dp, shadowElevation.dp, border, content,
-        )
-    }
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
     @JvmStatic
     @Composable
@@ -63,10 +58,5 @@ object SurfaceKt {
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
         content: @Composable () -> kotlin.Unit,
-    ) {
-        androidx.compose.material3.Surface(
-            modifier, shape, Color(color.toULong()), Color(contentColor.toULong()),
-            tonalElevation.dp, shadowElevation.dp, border, content,
-        )
-    }
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }

@@ -13,8 +13,8 @@ object x80 {
     val g: Long = Color.Transparent.value.toLong()
 
     @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun b(alpha: Float, color: Long): Long = ScalarHolder.withAlpha(alpha, color)
 
     @JvmStatic
-    fun h(color: Long): String = Color(color.toULong()).toString()
+    fun h(color: Long): String = ScalarHolder.describe(color)
 }
