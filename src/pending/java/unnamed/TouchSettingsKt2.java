@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntRect;
+
 public abstract class TouchSettingsKt2 {
     /**
      * The high halves of j give the first and third arguments, and the low halves give the second
@@ -32,9 +35,9 @@ public abstract class TouchSettingsKt2 {
         return z && inputMode == InputMode.KeyboardMouse;
     }
 
-    public static final IntRect toIntRect(AnimationValue animationValue) {
+    public static final IntRect toIntRect(Rect animationValue) {
         // Math.round rounds halves up, so 1.5f gives 2 and -1.5f gives -1.
-        return new IntRect(Math.round(animationValue.a), Math.round(animationValue.b), Math.round(animationValue.c), Math.round(animationValue.d));
+        return new IntRect(Math.round(animationValue.getLeft()), Math.round(animationValue.getTop()), Math.round(animationValue.getRight()), Math.round(animationValue.getBottom()));
     }
 
     public static final DataSaverMode toDataSaverMode(DataSaverSource dataSaverSource) {
@@ -47,7 +50,7 @@ public abstract class TouchSettingsKt2 {
                     }
                     // Ordinals beyond 3 throw. The null return is reached only if that call
                     // returns.
-                    ResponseConsumer.throwUnsupported();
+                    UnreachableError.noWhenBranchMatched();
                     return null;
                 }
                 return DataSaverMode.LowDataSaver;
@@ -80,7 +83,7 @@ public abstract class TouchSettingsKt2 {
                         return AppSettings.copy$default(appSettings, null, null, null, 0.0f, false, false, false, true, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -897, -1, -1, 31);
                     }
                     // Ordinals beyond 3 throw, as in toDataSaverMode.
-                    ResponseConsumer.throwUnsupported();
+                    UnreachableError.noWhenBranchMatched();
                     return null;
                 }
                 return AppSettings.copy$default(appSettings, null, null, null, 0.0f, false, true, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -641, -1, -1, 31);
