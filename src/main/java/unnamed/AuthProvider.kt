@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * A sign-in provider: id, name (such as "NVIDIA") and the name shown to the user.
+ * A sign-in provider: id, name and the name shown to the user.
  */
 @Serializable
 data class AuthProvider(
