@@ -31,7 +31,7 @@ enum class StreamIntroStartMode { Muted }
 enum class VideoCodec { H264, H265, AV1 }
 
 @Serializable
-enum class PixelFormat { EightBit420, TenBit420, EightBit444, TenBit444 }
+enum class PixelFormat { EightBit420, EightBit444, TenBit420, TenBit444 }
 
 @Serializable
 enum class VideoOutput { Default, MediaCodecSurface }
