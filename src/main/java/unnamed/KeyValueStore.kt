@@ -16,6 +16,11 @@ class KeyValueStore private constructor(context: Context) {
 
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    /** The game keys of recent queues, newest first; empty when absent or unreadable. */
+    fun readQueuedGameKeys(): List<String> =
+        runCatching { JsonSettings.json.decodeFromString<List<String>>(getString("queued_game_keys") ?: return emptyList()) }
+            .getOrDefault(emptyList())
+
     companion object {
         private const val NAME = "opennow_native"
 
