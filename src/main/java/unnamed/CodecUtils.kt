@@ -5,6 +5,10 @@ object CodecUtils {
     @JvmStatic
     fun isErrorStatus(status: Int): Boolean = status !in 1..3
 
+    /** Only the NVIDIA provider offers the TV device-code sign-in. */
+    @JvmStatic
+    fun supportsTvSignIn(provider: AuthProvider): Boolean = "NVIDIA" in provider.name
+
     @JvmStatic
     fun supportsAdvancedCodec(settings: StreamSettings2): Boolean = settings.codec != VideoCodec.H264
 

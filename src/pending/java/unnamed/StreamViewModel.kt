@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -22,6 +23,12 @@ typealias MainUiState = SessionState
 
 typealias UiState = SessionState
 
+/** The sign-in code reads the UI state as uiState.flow. */
+val StateFlow<SessionState>.flow: StateFlow<SessionState> get() = this
+
+/** True on a television device profile, where sign-in can go through a TV code. */
+val SessionState.isTvMode: Boolean get() = androidTvProfile
+
 /**
  * The app's view model: owns the UI state and hands the screens' actions on to the stores, clients
  * and jobs of the other parts.
@@ -38,6 +45,65 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The signed-in accounts. */
     @JvmField
     val accounts: AuthRepository = app.accounts
+
+    /** The sign-in client (networkModule); its device-code calls serve the sign-in code flow. */
+    val authClient: Repository by lazy { app.networkModule.value as Repository }
+
+    /** The sign-in providers offered on the login screen. */
+    @JvmField
+    val providerSource = ProviderSource()
+
+    /** Loads the signed-in account's data; a new account's load replaces the running one. */
+    @JvmField
+    var detailsJob: Job? = null
+
+    /** A running account refresh; an account switch cancels it. */
+    @JvmField
+    var refreshJob: Job? = null
+
+    class ProviderSource {
+        /** No provider list call exists yet; the failure makes the caller fall back to the default provider. */
+        suspend fun fetch(): List<AuthProvider> =
+            throw UnsupportedOperationException("The provider list waits for the sign-in client")
+    }
+
+    /**
+     * Re-reads the stored accounts and gives the active one, or null when none is signed in. A token
+     * refresh at the sign-in host (force) waits for the sign-in client.
+     */
+    suspend fun refreshAccount(force: Boolean): Result<AuthSession?> = runCatching {
+        accounts.refreshAuth()
+        accounts.current()
+    }
+
+    fun loadAccount(session: AuthSession, force: Boolean) {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
+            log("auth", "Account data load waits for the catalog client user=" + session.user.id)
+        }
+    }
+
+    /** Provider login, or the TV sign-in code when tvCode is set; neither host call exists yet, so it fails with a message. */
+    suspend fun beginSignIn(provider: AuthProvider, tvCode: Boolean): AuthSession =
+        throw UnsupportedOperationException(
+            if (tvCode) "TV sign-in waits for the sign-in client" else provider.displayName + " login waits for the sign-in client")
+
+    /** Stores the signed-in session as the active account, opens the launch page and loads the account's data. */
+    suspend fun completeSignIn(session: AuthSession) {
+        accounts.addAccount(session)
+        stateFlow.update {
+            it.copy(
+                page = if (it.settings.launchPage.ordinal == 1) AppPage.Library else AppPage.Home,
+                authSession = session,
+                selectedProvider = session.provider,
+                savedAccounts = accounts.state.value.accounts.map { account -> toAccountEntry(account) },
+                launchPhase = "",
+                error = null,
+                deviceLoginPrompt = null,
+            )
+        }
+        loadAccount(session, false)
+    }
 
     /** Shows the confirmation before the experimental space UI is switched on. */
     @JvmField
