@@ -5,9 +5,9 @@ object CodecUtils {
     @JvmStatic
     fun isErrorStatus(status: Int): Boolean = status !in 1..3
 
-    /** Only the NVIDIA provider offers the TV device-code sign-in. */
+    /** Only the default provider offers the TV device-code sign-in. */
     @JvmStatic
-    fun supportsTvSignIn(provider: AuthProvider): Boolean = "NVIDIA" in provider.name
+    fun supportsTvSignIn(provider: AuthProvider): Boolean = ProviderDefaults.defaultName in provider.name
 
     @JvmStatic
     fun supportsAdvancedCodec(settings: StreamSettings2): Boolean = settings.codec != VideoCodec.H264

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.font.FontWeight;
  * Color values (packed longs) and font weights under the names their callers use.
  */
 public final class ColorValues {
+    public static final ColorValues INSTANCE = new ColorValues();
+
     public static final long transparent = ColorKt.Color(0x00000000);
     public static final long black = ColorKt.Color(0xFF000000);
     public static final FontWeight weightBold = FontWeight.Companion.getBold();

@@ -99,4 +99,8 @@ public final class FloatHashHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    public static int mixObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

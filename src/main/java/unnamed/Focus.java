@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import org.webrtc.PeerConnection;
 
 /** Shared helper functions; ensureActive is kotlinx.coroutines' ensureActive of a context. */
 public final class Focus {
@@ -10,5 +11,10 @@ public final class Focus {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** True while the poll's generation and peer connection are still the owner's current ones. */
+    public static boolean isCurrentConnection(int generation, int currentGeneration, PeerConnection connection, PeerConnection currentConnection) {
+        return generation == currentGeneration && connection == currentConnection;
     }
 }

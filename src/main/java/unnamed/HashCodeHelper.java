@@ -9,6 +9,10 @@ public final class HashCodeHelper {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int mix(int result, int multiplier, String value) {
+        return mixHash(result, multiplier, value);
+    }
+
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

@@ -14,6 +14,9 @@ object KeyCodes {
     fun toKey(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
 
     @JvmStatic
+    fun toDpad(nativeKeyCode: Int): Long = toKey(nativeKeyCode)
+
+    @JvmStatic
     fun toKeyId(nativeKeyCode: Int): Long = toKey(nativeKeyCode)
 
     @JvmStatic

@@ -26,4 +26,9 @@ public final class KeyNameUtils {
         }
         return parts.isEmpty() ? DEFAULT_SHORTCUT : CollectionsKt.joinToString(parts, "+", "", "", -1, "...", null);
     }
+
+    /** The text shown for a shortcut: its normalized form. */
+    public static String displayName(String shortcut) {
+        return normalize(shortcut);
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modifier.graphicsLayer(block) under the names its callers use.
+ * Modifier.graphicsLayer(block) and Modifier.drawBehind(onDraw) under the names their callers use.
  */
 public final class LayerModifiers {
     private LayerModifiers() {
@@ -15,7 +16,7 @@ public final class LayerModifiers {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
-    public static Modifier withBlock(Modifier modifier, Function1 block) {
-        return graphicsLayer(modifier, block);
+    public static Modifier withBlock(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 }

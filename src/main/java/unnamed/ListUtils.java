@@ -34,4 +34,12 @@ public final class ListUtils {
     public static Comparable minOrNull(Iterable iterable) {
         return CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

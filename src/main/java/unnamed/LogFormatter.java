@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
@@ -123,5 +127,16 @@ public final class LogFormatter {
 
     public static void appendFields(StringBuilder builder, float first, String label, float second, String nextLabel) {
         append(builder, first, label, second, nextLabel);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

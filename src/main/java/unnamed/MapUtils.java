@@ -13,4 +13,8 @@ public final class MapUtils {
     public static Map minus(Object key, Map map) {
         return MapsKt.minus(map, key);
     }
+
+    public static Map toMutableMap(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
 }

@@ -17,6 +17,11 @@ public final class ModifierExt {
     private ModifierExt() {
     }
 
+    /** Modifier.then on the empty modifier: the modifier itself. */
+    public static Modifier wrap(Modifier modifier) {
+        return Modifier.Companion.then(modifier);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ResourceIds {
     public static final int[] themeAttrs;
 
     static {
         themeAttrs = new int[]{2130968840};
     }
+
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 }

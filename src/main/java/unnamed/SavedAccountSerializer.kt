@@ -19,7 +19,7 @@ object SavedAccountSerializer : KSerializer<SavedAccount> {
         val email: String? = null,
         val avatarUrl: String? = null,
         val membershipTier: String = "FREE",
-        val providerCode: String = "NVIDIA",
+        val providerCode: String = ProviderDefaults.defaultName,
     )
 
     override val descriptor: SerialDescriptor = Fields.serializer().descriptor

@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
  * Color operations on packed colors (the long value of Color) under the names their callers use.
  */
 object ScalarHolder {
+    /** The stability marker Color's callers read; Color is stable. */
+    @JvmField
+    val stable: Int = 0
+
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
@@ -20,6 +24,12 @@ object ScalarHolder {
 
     @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val DEFAULT_COLOR: Long = unspecified
+
+    @JvmField
+    val baseColor: Long = BLACK
 
     @JvmField
     val b: Long = Color.Black.value.toLong()

@@ -26,4 +26,8 @@ public final class SerializationErrors {
     public static void throwUnknownElement(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -32,12 +34,27 @@ public final class SessionInfo {
     public final StreamingFeatures finalizedStreamingFeatures;
     public final String clientId;
     public final String deviceId;
+    public final Long timerStartedAtMs;
+    public final String assignedZone;
+    public final String sessionControlBaseUrl;
+    public final List rtspsEndpoints;
+    public final boolean nativeTransportRequired;
+    public final MediaConnectionInfo bundleConnectionInfo;
+    public final StreamProfileInfo monitorSnapshot;
+    /**
+     * Serializers of the 25-element form, by element index: 13 (rtspsEndpoints) and 16 (iceServers)
+     * are lists with their own serializer.
+     */
+    public static final Lazy[] lazySerializers;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier(1);
         // Only the iceServers slot needs its own serializer, created lazily and shared.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,
                 Lazies.create(LazyMode.PUBLICATION, supplier), null, null, null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+                Lazies.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+                null, null, childSerializers[11], null, null, null, null, null, null, null, null};
     }
 
     /**
@@ -122,6 +139,13 @@ public final class SessionInfo {
         } else {
             this.clientId = clientId;
         }
+        this.timerStartedAtMs = null;
+        this.assignedZone = null;
+        this.sessionControlBaseUrl = null;
+        this.rtspsEndpoints = EmptyListHolder.INSTANCE;
+        this.nativeTransportRequired = false;
+        this.bundleConnectionInfo = null;
+        this.monitorSnapshot = null;
         if ((seenFields & 0x20000) == 0) {
             this.deviceId = null;
             return;
@@ -253,6 +277,58 @@ public final class SessionInfo {
         this.iceServers = iceServers;
         this.mediaConnectionInfo = mediaConnectionInfo;
         this.negotiatedStreamProfile = negotiatedStreamProfile;
+        this.requestedStreamingFeatures = requestedStreamingFeatures;
+        this.finalizedStreamingFeatures = finalizedStreamingFeatures;
+        this.clientId = clientId;
+        this.deviceId = deviceId;
+        this.timerStartedAtMs = null;
+        this.assignedZone = null;
+        this.sessionControlBaseUrl = null;
+        this.rtspsEndpoints = EmptyListHolder.INSTANCE;
+        this.nativeTransportRequired = false;
+        this.bundleConnectionInfo = null;
+        this.monitorSnapshot = null;
+    }
+
+    /**
+     * The full form the session service's answers fill: sessionId, zone, serverIp, signalingServer,
+     * signalingUrl and both lists must not be null.
+     */
+    public SessionInfo(String sessionId, int status, Long timerStartedAtMs, Integer queuePosition, Integer seatSetupStep,
+            SessionAdState adState, String zone, String assignedZone, String streamingBaseUrl, String sessionControlBaseUrl,
+            String serverIp, String signalingServer, String signalingUrl, List rtspsEndpoints, boolean nativeTransportRequired,
+            String gpuType, List iceServers, MediaConnectionInfo mediaConnectionInfo, MediaConnectionInfo bundleConnectionInfo,
+            NegotiatedStreamProfile negotiatedStreamProfile, StreamProfileInfo monitorSnapshot,
+            StreamingFeatures requestedStreamingFeatures, StreamingFeatures finalizedStreamingFeatures, String clientId,
+            String deviceId) {
+        sessionId.getClass();
+        zone.getClass();
+        serverIp.getClass();
+        signalingServer.getClass();
+        signalingUrl.getClass();
+        rtspsEndpoints.getClass();
+        iceServers.getClass();
+        this.sessionId = sessionId;
+        this.status = status;
+        this.timerStartedAtMs = timerStartedAtMs;
+        this.queuePosition = queuePosition;
+        this.seatSetupStep = seatSetupStep;
+        this.adState = adState;
+        this.zone = zone;
+        this.assignedZone = assignedZone;
+        this.streamingBaseUrl = streamingBaseUrl;
+        this.sessionControlBaseUrl = sessionControlBaseUrl;
+        this.serverIp = serverIp;
+        this.signalingServer = signalingServer;
+        this.signalingUrl = signalingUrl;
+        this.rtspsEndpoints = rtspsEndpoints;
+        this.nativeTransportRequired = nativeTransportRequired;
+        this.gpuType = gpuType;
+        this.iceServers = iceServers;
+        this.mediaConnectionInfo = mediaConnectionInfo;
+        this.bundleConnectionInfo = bundleConnectionInfo;
+        this.negotiatedStreamProfile = negotiatedStreamProfile;
+        this.monitorSnapshot = monitorSnapshot;
         this.requestedStreamingFeatures = requestedStreamingFeatures;
         this.finalizedStreamingFeatures = finalizedStreamingFeatures;
         this.clientId = clientId;

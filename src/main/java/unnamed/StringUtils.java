@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils {
@@ -9,5 +13,29 @@ public final class StringUtils {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameAs(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean startsWith(String text, char prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean containsString(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static String removeSurrounding(String text, String prefix, String suffix) {
+        return StringsKt.removeSurrounding(text, prefix, suffix);
+    }
+
+    public static List split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

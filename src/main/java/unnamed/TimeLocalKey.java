@@ -10,6 +10,7 @@ public final class TimeLocalKey {
     public static final ProvidableCompositionLocal dimens = ColorSchemeKt.getLocalColorScheme();
     public static final ProvidableCompositionLocal colorsLocal = dimens;
     public static final ProvidableCompositionLocal LocalDimens = dimens;
+    public static final ProvidableCompositionLocal current = dimens;
 
     private TimeLocalKey() {
     }

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.Color
 
 object x80 {
     @JvmField
+    val i: Int = ScalarHolder.stable
+
+    @JvmField
     val b: Long = Color.Black.value.toLong()
 
     @JvmField

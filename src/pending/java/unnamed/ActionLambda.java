@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda extends ActionReferenceBase implements Function1 {
@@ -35,7 +37,7 @@ public final class ActionLambda extends ActionReferenceBase implements Function1
                 StreamViewModel.updateAppState((StreamViewModel) obj2, game4, null, false, false, 126);
                 return unit;
             default:
-                StreamEvent streamEvent = (StreamEvent) obj;
+                Object streamEvent = obj;
                 ((MutableVector) obj2).add(streamEvent);
                 return unit;
         }

@@ -110,7 +110,7 @@ public final class ActivityUpdater implements FlowCollector {
                 // Compact UI requires the stream screen, a listed status, an offer with data, no
                 // TV profile and no hardware fallback. It also requires a smallest width of 1 to
                 // 599 dp, so an undefined width of 0 and wider screens are excluded.
-                boolean z4 = screenType == screenType2 && StreamStatusSets.statuses.contains(str) && offerConfig != null && CodecUtils.hasOfferData(offerConfig) && !sessionState.androidTvProfile && ((codecReport = sessionState.codecReport) == null || !codecReport.hardwareFallback) && 1 <= i2 && i2 < 600;
+                boolean z4 = screenType == screenType2 && StreamStatusSets.statuses.contains(str) && offerConfig != null && CodecUtils.hasOfferData(offerConfig) && !sessionState.androidTvProfile && ((codecReport = sessionState.codecReport) == null || !codecReport.lowPowerGpuProfile) && 1 <= i2 && i2 < 600;
                 mainActivity.setCompactStreamUi(z4);
                 // Picture-in-picture follows only the "streaming" status with offer data.
                 boolean z5 = screenType == screenType2 && str.equals("streaming") && offerConfig != null && CodecUtils.hasOfferData(offerConfig);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * One-argument function that forwards a boolean to b on its receiver.
+ * One-argument function that forwards a boolean to setDirectClickMouseButton on its receiver.
  */
-public final class BooleanReceiverFunction extends vi1 implements Function1 {
+public final class BooleanReceiverFunction extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     /**
-     * All arguments except variant go unchanged to vi1.
+     * All arguments except variant go unchanged to FunctionReferenceImpl.
      */
     public BooleanReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
@@ -18,14 +19,14 @@ public final class BooleanReceiverFunction extends vi1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // obj must be a non-null Boolean, and the receiver must be an xv2. Both variants make the
+        // obj must be a non-null Boolean, and the receiver must be a StreamController. Both variants make the
         // same call.
         boolean value = ((Boolean) obj).booleanValue();
         switch (this.variant) {
             case 0:
-                return ((xv2) this.receiver).b(value);
+                return ((StreamController) this.receiver).setDirectClickMouseButton(value);
             default:
-                return ((xv2) this.receiver).b(value);
+                return ((StreamController) this.receiver).setDirectClickMouseButton(value);
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.gartetor.opennow.R;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -63,7 +67,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (index) {
             case 0: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 // Only bits 0 and 4 of this int are read, through the masks 1 and 17.
                 int bits = ((Number)p2).intValue();
@@ -82,7 +86,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -98,7 +102,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -110,7 +114,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 3: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -122,7 +126,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -136,7 +140,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 5: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -148,7 +152,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 6: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -160,7 +164,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -172,14 +176,14 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 8: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Cases 8 and 11 draw a progress indicator before the label. They use the same
                     // 18.0f and 8.0f modifier values as the check icon rows in cases 20 and 21.
-                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.consume(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), g90.b((ColorScheme)composer.consume(TimeLocalKey.LocalDimens)), 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
                     // Sits between the indicator and the label, so the drawing order is indicator,
                     // 8.0f modifier, then text.
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
@@ -190,7 +194,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 9: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -204,7 +208,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 10: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -217,12 +221,12 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 11: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
-                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), ((g90)composer.consume(TimeLocalKey.LocalDimens)).b, 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
+                    ProgressIndicator.drawIndicator(SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), g90.b((ColorScheme)composer.consume(TimeLocalKey.LocalDimens)), 2.0f, 0L, 0, 0.0f, composer, 0x186, 56);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     SettingsButton.drawLabel(StringRes.resolve(R.string.bug_report_checking_play, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -231,7 +235,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 12: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -244,7 +248,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 13: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -256,7 +260,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 14: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -268,7 +272,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 15: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -280,7 +284,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 16: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -292,7 +296,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 17: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -305,7 +309,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 18: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -319,7 +323,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 19: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -331,14 +335,14 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 20: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     // Puts the check icon and then the 8.0f modifier before the same
                     // stream_panel_done label as case 3.
-                    zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    zu1.a(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     SettingsButton.drawLabel(StringRes.resolve(R.string.stream_panel_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -347,12 +351,12 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 21: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
-                    zu1.a(MediaUtil.buildCheckIcon(), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                    zu1.a(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
                     // Same as case 20, but it also passes bg1.q and the style from
                     // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
@@ -366,7 +370,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 22: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -378,7 +382,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 23: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -390,7 +394,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 24: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -402,7 +406,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 25: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -414,7 +418,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 26: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -429,7 +433,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 27: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -441,7 +445,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 return Unit.INSTANCE;
             }
             case 28: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();
@@ -454,7 +458,7 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
             }
             // Serves SettingsBackupRestore (index 29) and any index outside 0 to 28.
             default: {
-                ContentScope2 scope = (ContentScope2)p0;
+                RowScope scope = (RowScope)p0;
                 Composer composer = (Composer)p1;
                 int bits = ((Number)p2).intValue();
                 scope.getClass();

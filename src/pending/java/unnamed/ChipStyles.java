@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -312,7 +313,7 @@ public abstract class ChipStyles {
         }
     }
 
-    public static final void RowTexts(yf4 rowScope, String title, String subtitle, String description, boolean enabled, ControlRowStyle style, Composer composer, int changed) {
+    public static final void RowTexts(RowScope rowScope, String title, String subtitle, String description, boolean enabled, ControlRowStyle style, Composer composer, int changed) {
         // rowScope, title and style must be non-null; subtitle and description may be null.
         rowScope.getClass();
         title.getClass();

@@ -332,8 +332,8 @@ class CloudMatchSessionClient(
             val profile = JsonSettings.parseStreamProfile(session)
             val finalizedFeatures = JsonSettings.getObject(session, "finalizedStreamingFeatures")
             val requestedFeatures = JsonSettings.getObject(session, "sessionRequestData")?.let { JsonSettings.getObject(it, "requestedStreamingFeatures") }
-            val qualityName = profile?.finalizedName ?: profile?.negotiatedName ?: profile?.requestedName
-            val qualityRate = profile?.finalizedRate ?: profile?.requestedRate
+            val qualityName = profile?.finalValue ?: profile?.returned ?: profile?.requested
+            val qualityRate = profile?.returnedValue ?: profile?.requestedValue
             // Each field prefers the finalized features and falls back to the requested ones
             // separately, so finalized and requested values can mix.
             val bitDepth = finalizedFeatures?.let { JsonSettings.getInt(it, "bitDepth") }
@@ -376,15 +376,15 @@ class CloudMatchSessionClient(
                 regionCode = regionCode,
                 streamingBaseUrl = requestUrl,
                 directUrl = directUrl,
-                signalingServer = rawConnectionInfo?.signalingServer.orEmpty(),
-                signalingUrl = rawConnectionInfo?.signalingUrl.orEmpty(),
-                clientId = rawConnectionInfo?.clientId.orEmpty(),
+                signalingServer = rawConnectionInfo?.serverIp.orEmpty(),
+                signalingUrl = rawConnectionInfo?.signalingServer.orEmpty(),
+                clientId = rawConnectionInfo?.signalingUrl.orEmpty(),
                 mediaConnectionInfo = mediaConnectionInfo,
-                aiMode = rawConnectionInfo != null && rawConnectionInfo.aiMode,
+                aiMode = rawConnectionInfo != null && rawConnectionInfo.nativeTransportRequired,
                 gpuType = JsonSettings.getString(session, "gpuType"),
                 iceServers = iceServers,
-                connectionFallback = rawConnectionInfo?.connectionFallback,
-                feedbackProfile = rawConnectionInfo?.feedbackProfile,
+                connectionFallback = rawConnectionInfo?.mediaConnectionInfo,
+                feedbackProfile = rawConnectionInfo?.bundleConnectionInfo,
                 streamQuality = streamQuality,
                 streamProfile = streamProfile,
                 requestedFeatures = requestedStreamingFeatures,
@@ -473,7 +473,7 @@ class CloudMatchSessionClient(
             val lowLatency = settings != null && CodecUtils.supportsLowLatency(settings)
             val capabilities = JsonSettings.buildCapabilities(reachabilityUrl, streamMode, enhanced, advancedCodec, betaEnabled, legacyMode, lowLatency)
             val displaySettings = settings?.let { JsonSettings.buildDisplaySettings(it) }
-            val clientProfile = JsonSettings.buildClientProfile(streamMode, settings != null && settings.enableL4S)
+            val clientProfile = JsonSettings.buildClientProfile(streamMode, settings != null && settings.multiControllerEnabled)
             val resumeBody = buildJsonObject {
                 put("action", 2)
                 put("data", "RESUME")
@@ -580,7 +580,7 @@ class CloudMatchSessionClient(
         val lowLatency = CodecUtils.supportsLowLatency(settings)
         val extensionFields = JsonSettings.buildCapabilities(resolvedServerHost, streamMode, enhanced, advancedCodec, betaEnabled, legacyMode, lowLatency)
         val displaySettings = JsonSettings.buildDisplaySettings(settings)
-        val clientProfile = JsonSettings.buildClientProfile(streamMode, settings.enableL4S)
+        val clientProfile = JsonSettings.buildClientProfile(streamMode, settings.multiControllerEnabled)
         val requestBody = buildJsonObject {
             putJsonObject(
                 "sessionRequestData",
@@ -881,9 +881,9 @@ class CloudMatchSessionClient(
                 queuePosition = session.queuePosition,
                 seatSetupStep = session.seatSetupStep,
                 streamingBaseUrl = session.streamingBaseUrl,
-                signalingServer = session.signalingServer ?: "",
-                signalingUrl = session.signalingServer ?: "",
-                clientId = session.clientId ?: "",
+                signalingServer = session.serverIp ?: "",
+                signalingUrl = session.serverIp ?: "",
+                clientId = session.signalingUrl ?: "",
                 gpuType = session.gpuType,
                 remoteRequestId = UUID.randomUUID().toString(),
                 remoteClientId = clientInfo.getDeviceId()

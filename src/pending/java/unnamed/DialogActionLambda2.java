@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class DialogActionLambda2 extends LambdaBase implements ValueCallback {
     public final byte index;
     public final StreamViewModel viewModel;
-    public final OpenNowUiState uiState;
+    public final SessionState uiState;
     public final MutableState mutableState;
 
     @Override
@@ -39,7 +39,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
         return Unit.INSTANCE;
     }
 
-    public DialogActionLambda2(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2) {
+    public DialogActionLambda2(SessionState openNowUiState, StreamViewModel streamViewModel, MutableState mutableState2) {
         super(1);
         this.uiState = openNowUiState;
         this.viewModel = streamViewModel;
@@ -47,7 +47,7 @@ public final class DialogActionLambda2 extends LambdaBase implements ValueCallba
         this.index = 0;
     }
 
-    public DialogActionLambda2(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, MutableState mutableState2) {
+    public DialogActionLambda2(StreamViewModel streamViewModel, SessionState openNowUiState, MutableState mutableState2) {
         super(1);
         this.index = 1;
         this.viewModel = streamViewModel;

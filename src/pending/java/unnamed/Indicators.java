@@ -13,7 +13,7 @@ import java.util.Map;
 public abstract class Indicators {
 
     public static final BorderStroke solidBorder(float width, long color) {
-        return new BorderStroke(width, new SolidColor(color));
+        return Borders.border(width, color);
     }
 
     /* Shows the icon whose name matches the button's label, otherwise the label text. */

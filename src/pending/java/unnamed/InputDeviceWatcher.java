@@ -18,19 +18,19 @@ public final class InputDeviceWatcher implements InputManager.InputDeviceListene
 
     @Override // android.hardware.input.InputManager.InputDeviceListener
     public final void onInputDeviceAdded(int i) {
-        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        Platform type = LoginTvUiKt.getPrimaryInputDeviceType();
         this.state.setValue(!this.enabled ? null : type);
     }
 
     @Override // android.hardware.input.InputManager.InputDeviceListener
     public final void onInputDeviceChanged(int i) {
-        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        Platform type = LoginTvUiKt.getPrimaryInputDeviceType();
         this.state.setValue(!this.enabled ? null : type);
     }
 
     @Override // android.hardware.input.InputManager.InputDeviceListener
     public final void onInputDeviceRemoved(int i) {
-        InputDeviceType type = LoginTvUiKt.getPrimaryInputDeviceType();
+        Platform type = LoginTvUiKt.getPrimaryInputDeviceType();
         this.state.setValue(!this.enabled ? null : type);
     }
 }

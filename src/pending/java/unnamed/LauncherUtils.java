@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
 public abstract class LauncherUtils {
-    public static final DefaultConfig defaultInstance = new DefaultConfig();
+    public static final DefaultConfig defaultInstance = new DefaultConfig() {};
 
     public static final boolean isDefaultHomeApp(Context context) {
         Intent intentAddCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");

@@ -32,7 +32,7 @@ public final class MainThreadExecutor implements Executor {
                 ((Executor) target).execute(new RunnableWrapper(runnable, (byte) 0));
                 return;
             case 1:
-                ((Handler) ((StateHolder4) target).store).post(runnable);
+                ((Handler) target).post(runnable);
                 return;
             default:
                 ((UiHandler) target).post(runnable);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ResourceStrings {
     public static final int codeTwelve = 12;
@@ -17,5 +18,20 @@ public abstract class ResourceStrings {
             .getResources()
             .getString(id);
         return localeKey;
+    }
+
+    public static final String get(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static final String format(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static final String stringInGroup(Composer composer, int groupKey, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = StringResources_androidKt.stringResource(id, sameComposer, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }

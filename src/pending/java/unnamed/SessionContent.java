@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
@@ -70,8 +72,8 @@ public final class SessionContent extends Lambda implements Function2 {
         // then leaves the previous output in place.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The time value is read once per composition and captured into the content.
-            long value = ((TimeValue) composer.consume(TimeLocalKey.INSTANCE)).value;
-            ProvidedValue[] providedValueArr = {ControlListComposer.CaptionStyle.provides(this.sessionState.androidTvProfile), DisplayLocals.INSTANCE.provides(this.hdrEnabled), SettingsLocals.INSTANCE.provides(this.overlayController)};
+            long value = g90.n((ColorScheme) composer.consume(TimeLocalKey.dimens));
+            ProvidedValue[] providedValueArr = {AppUi.LocalTvProfile.provides(this.sessionState.androidTvProfile), AppUi.LocalHdrEnabled.provides(this.hdrEnabled), AppUi.LocalOverlayController.provides(this.overlayController)};
             boolean showControls = this.showControls;
             StreamViewModel streamViewModel = this.streamModel;
             SessionState openNowUiState = this.sessionState;

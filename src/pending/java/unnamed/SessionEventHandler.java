@@ -6,12 +6,14 @@ import org.webrtc.PeerConnection;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend body shared by two events: mode 0 evaluates a media poll for the current
  * peer connection, any other mode handles an NVST attachment event string.
  */
-public final class SessionEventHandler extends SuspendLambda implements SuspendFunction2 {
+public final class SessionEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte mode;
    public final int generation;
    public final PlaybackOwner session;
@@ -201,7 +203,7 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
                packetLossMonitor.highLossSamples = 0;
                packetLossMonitor.lossDetected = false;
             } else {
-               Long lostPacketsValue = stats.packetsLost;
+               Long lostPacketsValue = stats.packetsLostDelta;
                // A negative counter is treated as not reported.
                if(lostPacketsValue != null && lostPacketsValue.longValue() < 0L) {
                   lostPacketsValue = null;
@@ -209,7 +211,7 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
 
                if(lostPacketsValue != null) {
                   long lostPackets = lostPacketsValue;
-                  Long receivedPacketsValue = stats.packetsReceived;
+                  Long receivedPacketsValue = stats.packetsReceivedDelta;
                   if(receivedPacketsValue != null && receivedPacketsValue.longValue() < 0L) {
                      receivedPacketsValue = null;
                   }
@@ -250,7 +252,7 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
                                     }
 
                                     StreamStats current = poll.stats;
-                                    AppLogger.INSTANCE.log("post-loss keyframe requested rawLost=" + current.packetsLost + " rawReceived=" + current.packetsReceived + " displayedLoss=" + current.packetLossPercent);
+                                    AppLogger.INSTANCE.log("post-loss keyframe requested rawLost=" + current.packetsLostDelta + " rawReceived=" + current.packetsReceivedDelta + " displayedLoss=" + current.packetLossPct);
                                  }
                               }
                            }
@@ -262,10 +264,10 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
 
             DecoderOverloadMonitor overloadMonitor = session.decoderOverloadMonitor;
             StreamStats overloadStats = poll.stats;
-            StreamProfile profile = session.profile;
+            StreamSettings2 profile = session.profile;
             int fps = profile.fps;
-            ReportSummary codec = profile.codec;
-            ReportSummary h264 = ReportSummary.H264;
+            VideoCodec codec = profile.codec;
+            VideoCodec h264 = VideoCodec.H264;
             // Decoder overload is tracked only for codecs other than H264, and only while video is
             // expected on stable, delivered media with no recovery in progress.
             boolean nonH264 = codec != h264;
@@ -356,7 +358,7 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
                              : !profileRetried ? VideoTransportAction.RetrySelectedProfile : VideoTransportAction.ContinueBoundedTransportRecovery)
                              .ordinal();
                      if(ordinal == 0) {
-                        StreamProfile current = session.profile;
+                        StreamSettings2 current = session.profile;
                         AppLogger.INSTANCE.log("first frame timeout requested profile retry codec=" + current.codec + " resolution=" + current.resolution);
                         PlaybackOwner.restartTransport(4, session, "First video frame timed out");
                         break recovery;
@@ -383,13 +385,13 @@ public final class SessionEventHandler extends SuspendLambda implements SuspendF
                         // stableStallCount grows only for stalls that happen after media became
                         // stable.
                         int stalls = ++session.stableStallCount;
-                        ReportSummary stallCodec = session.profile.codec;
+                        VideoCodec stallCodec = session.profile.codec;
                         boolean androidTv = session.androidTv;
                         AppLogger.INSTANCE.log("stable media stall count=" + stalls + " codec=" + stallCodec + " androidTv=" + androidTv);
                      }
 
                      boolean androidTv = session.androidTv;
-                     ReportSummary stallCodec = session.profile.codec;
+                     VideoCodec stallCodec = session.profile.codec;
                      int stableStalls = session.stableStallCount;
                      boolean profileRetried = session.selectedProfileRetried;
                      // The two retrySelectedProfile calls run only when the conditions before them

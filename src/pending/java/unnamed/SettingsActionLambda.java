@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 import java.util.Set;
@@ -22,9 +25,9 @@ public final class SettingsActionLambda extends LambdaBase implements ObjectSupp
     @Override
     public final Object invoke() {
         byte kind2 = this.kind;
-        EnumEntryList entries = StreamService.ENTRIES;
+        EnumEntries entries = SetupStep.ENTRIES;
         ScreenTab mainTab = ScreenTab.Main;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState state2 = this.state;
         switch (kind2) {
             case 0:
@@ -34,28 +37,28 @@ public final class SettingsActionLambda extends LambdaBase implements ObjectSupp
                 state2.setValue(valueOf);
                 return valueOf;
             case 1:
-                StreamService service = (StreamService) state2.getValue();
+                SetupStep service = (SetupStep) state2.getValue();
                 // getClass() throws if no service is held.
                 service.getClass();
                 List list = ListUtils.toList(entries);
-                // Selects the entry before the current one in StreamService.ENTRIES. For example,
+                // Selects the entry before the current one in SetupStep.ENTRIES. For example,
                 // a service at index 2 selects index 1. When nothing is returned, the state is
                 // left as it is.
-                StreamService previous = (StreamService) ListUtils.getOrNull(ListUtils.toList(entries).indexOf(service) - 1, list);
+                SetupStep previous = (SetupStep) ListUtils.getOrNull(ListUtils.toList(entries).indexOf(service) - 1, list);
                 if (previous != null) {
                     state2.setValue(previous);
                 }
                 return unit;
             case 2:
                 int i2 = SetupScreens.stableFlag;
-                state2.setValue(StreamService.GeForceNow);
+                state2.setValue(SetupStep.GeForceNow);
                 return unit;
             case 3:
                 int i3 = SetupScreens.stableFlag;
-                StreamService service2 = (StreamService) state2.getValue();
+                SetupStep service2 = (SetupStep) state2.getValue();
                 service2.getClass();
                 List list2 = ListUtils.toList(entries);
-                StreamService previous2 = (StreamService) ListUtils.getOrNull(ListUtils.toList(entries).indexOf(service2) - 1, list2);
+                SetupStep previous2 = (SetupStep) ListUtils.getOrNull(ListUtils.toList(entries).indexOf(service2) - 1, list2);
                 if (previous2 != null) {
                     state2.setValue(previous2);
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import com.gartetor.opennow.R;
 
@@ -30,7 +31,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte by = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState labelState = this.labelState;
         int n2 = 2;
         ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;

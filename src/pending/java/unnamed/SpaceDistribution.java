@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public abstract class SpaceDistribution {
-    public static final uk startArrangement = new uk((byte) 3);
-    public static final uk endArrangement = new uk((byte) 2);
-    public static final vk centerArrangement = new vk();
-    public static final x70 spaceBetweenArrangement = new x70((byte) 9);
-    public static final tn2 spaceAroundArrangement = new tn2((byte) 9);
-    public static final op1 spaceEvenlyArrangement = new op1((byte) 9);
+    public static final Arrangement.HorizontalOrVertical startArrangement = new EdgeArrangement(false);
+    public static final Arrangement.HorizontalOrVertical endArrangement = new EdgeArrangement(true);
+    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical spaceBetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical spaceAroundArrangement = Arrangement.INSTANCE.getSpaceAround();
+    public static final Arrangement.HorizontalOrVertical spaceEvenlyArrangement = Arrangement.INSTANCE.getSpaceEvenly();
 
     /**
      * Splits free space equally before and after the group. Example: total 100, sizes {20, 30}

@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Focus, hover, press and scale effects for a tile, plus an optional animated light frame. The two
  * locals switch the frame on, and allow it even without hover.
  */
 public abstract class SpaceEmphasis {
-    public static final CompositionLocalKey LocalFrameEnabled;
-    public static final CompositionLocalKey LocalFrameWithoutHover;
+    public static final ProvidableCompositionLocal LocalFrameEnabled;
+    public static final ProvidableCompositionLocal LocalFrameWithoutHover;
 
     static {
         DefaultFactory enabledDefault = DefaultFactory.frameEnabled;
-        LocalFrameEnabled = new CompositionLocalKey(enabledDefault, (byte) 0);
+        LocalFrameEnabled = CompositionLocalKt.staticCompositionLocalOf(enabledDefault);
         DefaultFactory withoutHoverDefault = DefaultFactory.frameWithoutHover;
-        LocalFrameWithoutHover = new CompositionLocalKey(withoutHoverDefault, (byte) 0);
+        LocalFrameWithoutHover = CompositionLocalKt.staticCompositionLocalOf(withoutHoverDefault);
     }
 
     /**
@@ -35,12 +41,12 @@ public abstract class SpaceEmphasis {
         // The other default bits: 0x4 forces enabled, 0x8 reads selected from
         // DefaultPresets.Local, 0x10 sets a 4 dp corner, 0x20 turns the focus light on.
         if ((keyFlag & 0x4) != 0) enabled = true;
-        if ((keyFlag & 0x8) != 0) selected = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
+        if ((keyFlag & 0x8) != 0) selected = ((Boolean)composer.consume(MotionPrefs.Instant)).booleanValue();
         if ((keyFlag & 0x10) != 0) cornerRadiusDp = 4.0F;
         if ((keyFlag & 0x20) != 0) showFocusLight = true;
 
         boolean presenterMode = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
-        Handler2 interactionSource;
+        MutableInteractionSource interactionSource;
         {
             // A new interaction source is made only when composer.P() returns the Empty marker.
             // Otherwise the stored one is reused.
@@ -48,7 +54,7 @@ public abstract class SpaceEmphasis {
             if (cached == ComposerConstants.Empty) {
                 cached = TrackHolder.newSource(composer);
             }
-            interactionSource = (Handler2)cached;
+            interactionSource = (MutableInteractionSource)cached;
         }
 
         State hovered = HoverTracker.collectHovered(interactionSource, composer, 0x6);
@@ -59,7 +65,7 @@ public abstract class SpaceEmphasis {
         float effectFactorTarget = displayFocused ? 1.0F : 0.0F;
         // For a selected tile the effect factor jumps with a 0 ms tween. Otherwise it takes 55 ms
         // in presenter mode and 180 ms normally.
-        State effectFactor = AnimationKt.animate(effectFactorTarget, SpecKt.tween(selected ? 0 : (presenterMode ? 55 : 180), 0, null, 6), "space-emphasis", composer, 3072, 20);
+        State effectFactor = FloatAnimations.animate(effectFactorTarget, SpecKt.tween(selected ? 0 : (presenterMode ? 55 : 180), 0, null, 6), "space-emphasis", composer, 3072, 20);
 
         // Scale priority is: selected 1.0, pressed while enabled 0.97, focused and lifted 1.045,
         // focused and flat 1.015, else 1.0. A 200 px lifted tile grows to 209 px on focus.
@@ -69,9 +75,9 @@ public abstract class SpaceEmphasis {
         // ms.
         int durationMs = selected ? 0 : (presenterMode ? 45 : (((Boolean)pressed.getValue()).booleanValue() ? 80 : 180));
 
-        State scale = AnimationKt.animate(scaleTarget, SpecKt.tween(durationMs, 0, EaseKt.standard, 2), "space-scale", composer, 3072, 20);
+        State scale = FloatAnimations.animate(scaleTarget, SpecKt.tween(durationMs, 0, EaseKt.standard, 2), "space-scale", composer, 3072, 20);
         // The corner is 3 dp when lifted and 0 when flat. At density 2 that is 6 px.
-        float cornerRadius = ((DetachResetListener)composer.consume(TypeKt.density)).toPx(lifted != 0 ? 3.0F : 0.0F);
+        float cornerRadius = ((Density)composer.consume(TypeKt.density)).getDensity() * (lifted != 0 ? 3.0F : 0.0F);
         boolean effectEnabled = enabled && ((Boolean)hovered.getValue()).booleanValue();
         float effectProgress = ((Number)effectFactor.getValue()).floatValue();
 
@@ -130,7 +136,7 @@ public abstract class SpaceEmphasis {
             delayMs = 0;
         }
 
-        boolean presenterMode = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
+        boolean presenterMode = ((Boolean)composer.consume(MotionPrefs.Instant)).booleanValue();
 
         boolean reducedMotion = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
         boolean enabled = presenterMode;
@@ -153,7 +159,7 @@ public abstract class SpaceEmphasis {
 
         Animatable progress = (Animatable) pulseProgress;
         // At density 3, the 24 dp corner is 72 px.
-        float cornerRadius = ((DetachResetListener)composer.consume(TypeKt.density)).toPx(24.0F);
+        float cornerRadius = ((Density)composer.consume(TypeKt.density)).getDensity() * 24.0F;
 
         boolean changed = composer.changed(enabled);
         boolean anyChanged = changed | composer.changedInstance(progress);
@@ -212,8 +218,8 @@ public abstract class SpaceEmphasis {
 
             if (benchmark) {
                 composer.startReplaceGroup(-1126658351);
-                Effect effect = (Effect)composer.consume(TypeKt.windowInfo);
-                active = ((FocusedWindowInfo)effect).isFocused();
+                WindowInfo effect = (WindowInfo)composer.consume(TypeKt.windowInfo);
+                active = effect.isWindowFocused();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-566669276);
@@ -226,13 +232,13 @@ public abstract class SpaceEmphasis {
             composer.endReplaceGroup();
         }
 
-        boolean presenterMode = ((Boolean)composer.consume(DefaultPresets.Local)).booleanValue();
+        boolean presenterMode = ((Boolean)composer.consume(MotionPrefs.Instant)).booleanValue();
 
         boolean reducedMotion = ((Boolean)composer.consume(MotionPrefs.Local)).booleanValue();
         float arrivalTarget = active ? 1.0F : 0.0F;
         // Arrival is instant in presenter mode and takes 55 ms with reduced motion. Otherwise it
         // uses a spring with damping 0.68 and stiffness 420.
-        State arrivalProgress = AnimationKt.animate(arrivalTarget, presenterMode ? SpecKt.tween(0, 0, null, 6) : (reducedMotion ? SpecKt.tween(55, 0, null, 6) : SpecKt.spring(0.68F, 420.0F, null, 4)), "space-frame-arrival", composer, 3072, 20);
+        State arrivalProgress = FloatAnimations.animate(arrivalTarget, presenterMode ? SpecKt.tween(0, 0, null, 6) : (reducedMotion ? SpecKt.tween(55, 0, null, 6) : SpecKt.spring(0.68F, 420.0F, null, 4)), "space-frame-arrival", composer, 3072, 20);
         State angle;
         // When active and not in presenter mode, the angle sweeps 0 to 2π linearly every 2800 ms
         // and repeats. Otherwise it stays at 0, so the light does not rotate.
@@ -256,5 +262,42 @@ public abstract class SpaceEmphasis {
         }
 
         return GraphicsKt.withGraphics(modifier, (ValueCallback)fGraphicsHandler);
+    }
+    public static final ProvidableCompositionLocal emphasized = LocalFrameEnabled;
+
+    public static final EmphasisState emphasis(boolean focused, boolean enabled, boolean selected, float cornerRadiusDp, boolean showFocusLight, Composer composer, int focusedFlag, int keyFlag) {
+        return create(focused, enabled, selected, cornerRadiusDp, showFocusLight, composer, focusedFlag, keyFlag);
+    }
+
+    public static final EmphasisState rememberState(boolean focused, boolean enabled, boolean selected, float cornerRadiusDp, boolean showFocusLight, Composer composer, int focusedFlag, int keyFlag) {
+        return create(focused, enabled, selected, cornerRadiusDp, showFocusLight, composer, focusedFlag, keyFlag);
+    }
+
+    public static final EmphasisState rememberEmphasis(boolean focused, boolean enabled, boolean selected, float cornerRadiusDp, boolean showFocusLight, Composer composer, int focusedFlag, int keyFlag) {
+        return create(focused, enabled, selected, cornerRadiusDp, showFocusLight, composer, focusedFlag, keyFlag);
+    }
+
+    public static final Modifier emphasis(Modifier modifier, Object key, int delayMs, Composer composer, int originalMaskFlag, int resolvedFlag) {
+        return pulse(modifier, key, delayMs, composer, originalMaskFlag, resolvedFlag);
+    }
+
+    public static final Modifier keyedFocus(Modifier modifier, Object key, int delayMs, Composer composer, int originalMaskFlag, int resolvedFlag) {
+        return pulse(modifier, key, delayMs, composer, originalMaskFlag, resolvedFlag);
+    }
+
+    public static final Modifier tagged(Modifier modifier, Object key, int delayMs, Composer composer, int originalMaskFlag, int resolvedFlag) {
+        return pulse(modifier, key, delayMs, composer, originalMaskFlag, resolvedFlag);
+    }
+
+    public static final Modifier apply(Modifier modifier, Object key, int delayMs, Composer composer, int originalMaskFlag, int resolvedFlag) {
+        return pulse(modifier, key, delayMs, composer, originalMaskFlag, resolvedFlag);
+    }
+
+    public static final Modifier emphasize(Modifier modifier, boolean displayFocused, float cornerRadius, boolean effectEnabled, Composer composer, int keyFlag) {
+        return frame(modifier, displayFocused, cornerRadius, effectEnabled, composer, keyFlag);
+    }
+
+    public static final Modifier highlight(Modifier modifier, boolean displayFocused, float cornerRadius, boolean effectEnabled, Composer composer, int keyFlag) {
+        return frame(modifier, displayFocused, cornerRadius, effectEnabled, composer, keyFlag);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -9,12 +16,12 @@ import java.util.WeakHashMap;
 
 public abstract class SpaceSceneUi {
 
-    public static final Logs spaceSceneSpec;
+    public static final ProvidableCompositionLocal spaceSceneSpec;
 
     static {
         SceneProviders provider = SceneProviders.DEFAULT;
 
-        Logs spec = new Logs(provider, (byte) 1);
+        ProvidableCompositionLocal spec = CompositionLocalKt.staticCompositionLocalOf(provider);
         spaceSceneSpec = spec;
     }
 
@@ -30,14 +37,14 @@ public abstract class SpaceSceneUi {
         if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            boolean prim = (Boolean) composer.consume(DefaultPresets.primary);
+            boolean prim = (Boolean) composer.consume(MotionPrefs.Instant);
 
-            SizeModifier fill = SizeModifiers.fillSizeFull;
+            Modifier fill = SizeKt.fillSizeFull;
             Modifier base = ModifierExt.wrap(fill);
             long primaryColor = SpaceUiKt.primaryColor;
             Modifier background = Backgrounds.solid(base, primaryColor, RectangleShape.shape);
 
-            IntrinsicMeasurePolicy policy = BoxLayouts.measurePolicy(BoxAlignments.center, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(BoxAlignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, background);
@@ -51,13 +58,13 @@ public abstract class SpaceSceneUi {
                 composer.useNode();
             }
 
-            NodeUpdates.set(ProfileInstallerSupport.CODE_15, composer, policy);
-            NodeUpdates.set(ProfileInstallerSupport.CODE_14, composer, locals);
+            NodeUpdates.set(EmptyMarker.CODE_15, composer, policy);
+            NodeUpdates.set(EmptyMarker.CODE_14, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdates.set(ProfileInstallerSupport.CODE_16, composer, boxedKeyHash);
+            NodeUpdates.set(EmptyMarker.CODE_16, composer, boxedKeyHash);
             NodeUpdates.updateKeyHash(composer);
 
-            NodeUpdates.set(ProfileInstallerSupport.CODE_13, composer, materialized);
+            NodeUpdates.set(EmptyMarker.CODE_13, composer, materialized);
 
             composer.startReplaceGroup(1960649754);
             // Duration is 0 when primary is set, 80 under fast motion, and 480 otherwise.
@@ -70,24 +77,24 @@ public abstract class SpaceSceneUi {
                     SceneLambdas.sceneContent, composer, sceneFlags | 27648, 2);
 
             // Vertical fade over the scene.
-            ScalarHolder[] fadeStops = new ScalarHolder[2];
+            long[] fadeStops = new long[2];
             long fadeTop = ScalarHolder.copyAlpha(0.96F, primaryColor);
-            fadeStops[0] = new ScalarHolder(fadeTop);
+            fadeStops[0] = fadeTop;
             long fadeBottom = ScalarHolder.copyAlpha(0.28F, primaryColor);
-            fadeStops[1] = new ScalarHolder(fadeBottom);
+            fadeStops[1] = fadeBottom;
             // Fades primaryColor from alpha 0.96 at the top to 0.28 at the bottom.
-            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.verticalGradient(Lists.of(fadeStops), 0.0F, 0.0F, 14), null, 6), composer, 6);
+            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.verticalGradient(fadeStops, 0.0F, 0.0F, 14), null, 6), composer, 6);
 
             // Radial glow over the scene.
-            ScalarHolder[] glowStops = new ScalarHolder[3];
+            long[] glowStops = new long[3];
             // Goes from 36% primary at the centre, through transparent, to opaque primary at the
             // edge.
             long glowCenter = ScalarHolder.copyAlpha(0.36F, primaryColor);
-            glowStops[0] = new ScalarHolder(glowCenter);
+            glowStops[0] = glowCenter;
             long glowMiddle = ScalarHolder.TRANSPARENT;
-            glowStops[1] = new ScalarHolder(glowMiddle);
-            glowStops[2] = new ScalarHolder(primaryColor);
-            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.radialGradient(Lists.of(glowStops)), null, 6), composer, 6);
+            glowStops[1] = glowMiddle;
+            glowStops[2] = primaryColor;
+            BoxLayouts.box(Backgrounds.gradient(fill, Brushes.radialGradient(glowStops), null, 6), composer, 6);
 
             composer.endNode();
         }
@@ -144,7 +151,7 @@ public abstract class SpaceSceneUi {
             }
 
             composer.endDefaults();
-            TimeValue colors;
+            ColorScheme colors;
 
             // The two branches use different group keys, so flipping dark swaps groups instead of
             // updating one in place.
@@ -154,7 +161,7 @@ public abstract class SpaceSceneUi {
             } else {
                 composer.startReplaceGroup(697961676);
 
-                TimeValue baseColors = ThemeColors.current(composer);
+                ColorScheme baseColors = ThemeColors.current(composer);
                 long secondary = SpaceUiKt.secondaryColor;
                 long primary = SpaceUiKt.primaryColor;
                 long containerColor = Colors.fromArgb(4280496448L);
@@ -180,25 +187,25 @@ public abstract class SpaceSceneUi {
 
             composer.endReplaceGroup();
 
-            ShapeSet shapes;
+            Shapes shapes;
             if (!dark) {
 
                 composer.startReplaceGroup(1408026118);
-                shapes = (ShapeSet) composer.consume(ShapeLocals.shapes);
+                shapes = (Shapes) composer.consume(ShapeLocals.shapes);
                 composer.endReplaceGroup();
 
             } else {
 
                 composer.startReplaceGroup(1408027402);
-                ShapeSet baseShapes = (ShapeSet) composer.consume(ShapeLocals.shapes);
+                Shapes baseShapes = (Shapes) composer.consume(ShapeLocals.shapes);
                 // Dark mode uses corner radii of 4, 6, 8, 12 and 16, from extra small to extra
                 // large.
-                RoundedShape extraSmall = RoundedShapes.of(4.0f);
-                RoundedShape small = RoundedShapes.of(6.0f);
-                RoundedShape medium = RoundedShapes.of(8.0f);
-                RoundedShape large = RoundedShapes.of(12.0f);
-                RoundedShape extraLarge = RoundedShapes.of(16.0f);
-                shapes = new ShapeSet(extraSmall, small, medium, large, extraLarge);
+                RoundedCornerShape extraSmall = RoundedShapes.of(4.0f);
+                RoundedCornerShape small = RoundedShapes.of(6.0f);
+                RoundedCornerShape medium = RoundedShapes.of(8.0f);
+                RoundedCornerShape large = RoundedShapes.of(12.0f);
+                RoundedCornerShape extraLarge = RoundedShapes.of(16.0f);
+                shapes = new Shapes(extraSmall, small, medium, large, extraLarge);
                 composer.endReplaceGroup();
             }
 
@@ -225,7 +232,7 @@ public abstract class SpaceSceneUi {
 
     public static final Modifier withStatusBarPadding(Composer composer, Modifier modifier) {
         WeakHashMap insetsHolders = InsetsHolders.instances;
-        InsetSides statusBars = WindowInsetsAccess.current(composer).statusBars;
+        WindowInsets statusBars = WindowInsetsAccess.statusBars(composer);
         return ModifierExt.wrap(InsetPadding.apply(Backgrounds.solid(modifier, SpaceUiKt.primaryColor, RectangleShape.shape), statusBars));
     }
 

@@ -42,7 +42,7 @@ public final class StreamInputRouter {
 
     public static volatile boolean active;
 
-    public static volatile SessionHolder sessionHolder;
+    public static volatile Object sessionHolder;
 
     public static PendingTap pendingTap;
     public static KeyEvent pendingKeyEvent;
@@ -63,7 +63,7 @@ public final class StreamInputRouter {
     public static final SynchronizedLazy mainHandler = new SynchronizedLazy(MainHandlerProvider.INSTANCE);
     public static final PointerTracker pointerState = new PointerTracker();
     public static final TouchMouseEmulator directClick = new TouchMouseEmulator();
-    public static final SessionClient slotCache = new SessionClient((byte) 14);
+    public static final TouchSlotCache slotCache = new TouchSlotCache();
 
     public static void cancelPendingKey(boolean emitUp) {
         PendingTap pendingTap2 = pendingTap;
@@ -218,7 +218,7 @@ public final class StreamInputRouter {
                             // Direct-click mode maps one active finger straight to an absolute
                             // mouse position plus a button press.
                             if (directClickMode) {
-                                Pair2 nativeSize = StreamSizes.resolveStreamSize(targetOwner.config);
+                                Pair2 nativeSize = StreamSizes.resolveStreamSize(targetOwner.settings);
                                 // A stream side of 0 or less falls back to the owner's config
                                 // size.
                                 if (streamWidth <= 0) {
@@ -374,7 +374,7 @@ public final class StreamInputRouter {
                                 emulator.beginTracking(event, 0);
                                 // A fresh gesture clears any two-finger tap left over from the
                                 // previous one.
-                                emulator.twoFingerTapPending = false;
+                                emulator.rightClickPending = false;
                                 return true;
                             }
                             // Up ends the active finger or, if that finger is gone, the first
@@ -431,15 +431,15 @@ public final class StreamInputRouter {
                                         // pending two-finger tap.
                                         if (!emulator.scrolling && Math.abs(y - emulator.scrollStartY) > 12.0F) {
                                             emulator.scrolling = true;
-                                            emulator.scrolledThisGesture = true;
-                                            emulator.twoFingerTapPending = false;
+                                            emulator.twoFingerActive = true;
+                                            emulator.rightClickPending = false;
                                             emulator.scrollAccumulator = 0.0F;
                                             StreamLog.INSTANCE.debug("touch scroll start");
                                         }
                                         if (emulator.scrolling) {
                                             // The step is held to 10..100 px per notch, whatever
                                             // the config holds.
-                                            float step = Ranges.clampFloat(targetOwner.config.scrollStep, 10.0F, 100.0F);
+                                            float step = Ranges.clampFloat(targetOwner.settings.mouseScrollSensitivity, 10.0F, 100.0F);
                                             // Only whole notches are sent and the rest is carried
                                             // over. With a step of 40, a drag that lowers y by 100
                                             // px adds 100, gives 2 notches (240 wheel units) and
@@ -502,7 +502,7 @@ public final class StreamInputRouter {
                                     }
                                     // A second finger starts a possible two-finger tap or scroll
                                     if (freePointers == 2) {
-                                        emulator.twoFingerTapPending = true;
+                                        emulator.rightClickPending = true;
                                         emulator.scrollPointerId = newPointerId;
                                         int index = event.findPointerIndex(newPointerId);
                                         if (index >= 0) {
@@ -574,7 +574,7 @@ public final class StreamInputRouter {
                 } else {
                     indices = Ranges.until(0, event.getPointerCount());
                 }
-                Pair2 nativeSize = StreamSizes.resolveStreamSize(owner.config);
+                Pair2 nativeSize = StreamSizes.resolveStreamSize(owner.settings);
                 Pair2 size = streamSize;
                 ViewTransform transform = viewTransform;
                 Object widthValue = size.first;
@@ -644,7 +644,7 @@ public final class StreamInputRouter {
                         result = new Pair2(seen, records);
                     } else {
                         Boolean seen = anyContact;
-                        SessionClient slots = slotCache;
+                        TouchSlotCache slots = slotCache;
                         boolean relative = relativeMode;
                         float ratio = computeAspectRatio(size);
                         float zoom = transform.zoom;
@@ -949,7 +949,7 @@ public final class StreamInputRouter {
             Iterator iterator = pointerIds.iterator();
             while (iterator.hasNext()) {
                 int pointerId = ((Number) iterator.next()).intValue();
-                SessionClient slots = slotCache;
+                TouchSlotCache slots = slotCache;
                 Number slot = (Integer) ((LinkedHashMap) slots.slotsByPointer).remove(Integer.valueOf(pointerId));
                 TouchRecord next = null;
                 if (slot != null) {
@@ -972,7 +972,7 @@ public final class StreamInputRouter {
         }
         // Both tables are cleared even when there is no sink, so stale slots are not carried into
         // the next gesture.
-        SessionClient slots = slotCache;
+        TouchSlotCache slots = slotCache;
         ((LinkedHashMap) slots.slotsByPointer).clear();
         ((LinkedHashSet) slots.usedSlots).clear();
     }

@@ -284,7 +284,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // Detail text appears only when detail is non-null and the visibility
                         // state is true. The flags forward bits 1–3, which carry the row-scope
                         // comparison computed above.
-                        ChipStyles.LabeledText(rowScope, (String) settings, null, detail != null && ((Boolean) detailVisible.getValue()).booleanValue() ? detail : null,
+                        ChipStyles.RowTexts(rowScope, (String) settings, null, detail != null && ((Boolean) detailVisible.getValue()).booleanValue() ? detail : null,
                                 true, (TextStyleSpec) streamSettings, composer, intValue & 0xe | 0x6180);
                         // The toggle appears only for non-null, non-blank detail. A blank detail
                         // takes the empty group.

@@ -114,22 +114,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     private var launchJob: Job? = null
 
-    /** The session service: create, list, claim and stop cloud sessions. */
-    val sessionApi: CloudMatchSessionClient by lazy {
-        CloudMatchSessionClient(app.accounts, app.coreModule.value as OkHttpClient, streamPreferencesProvider,
-            { log("cloudmatch", it.toString()) }, false)
-    }
-
     /** The cloud sessions this view model has brought up, by session id. */
     @JvmField
     val sessionClient: MutableMap<String, SessionInfo> = ConcurrentHashMap()
 
     /** The stream settings a new session asks for. */
     fun requestedStreamSettings(): StreamSettings2 = stateFlow.value.settings.stream
-
-    /** The session service's base URL: the chosen region, else the default host. */
-    fun streamingBaseUrl(session: AuthSession?): String =
-        CloudMatchSessionClient.buildBaseUrl(null, requestedStreamSettings().region)
 
     /** The app's key-value store, which also remembers the recently queued games. */
     @JvmField
@@ -187,7 +177,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         streamSettings: StreamSettings2? = null,
     ) {
         launchJob?.cancel()
-        launchJob = viewModelScope.launch { LaunchGameCoroutine(this@StreamViewModel, skipSelector, baseUrlOverride, game).invoke(this) }
+        log("launch", "Launching waits for the session client game=" + game.title)
     }
 
     override fun play(game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean) =
@@ -360,7 +350,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
-        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
+        log("launch", "Stopping waits for the session client origin=" + origin)
     }
 
     fun setSpaceUiEnabled(enabled: Boolean) {
@@ -459,7 +449,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         BugReportSubmission(), null, null, false, null, 0, 0, null, -1, -1, 1019) }
 
     fun verifyBugReportVersion() {
-        viewModelScope.launch { CacheClearCoroutine(this@StreamViewModel, 4).run() }
+        log("bug-report", "Version check waits for the release feed client")
     }
 
     companion object {

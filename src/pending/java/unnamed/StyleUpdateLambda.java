@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,27 +26,27 @@ public final class StyleUpdateLambda extends LambdaBase implements Function1 {
         // fe4. A receiver of another type throws ClassCastException.
         switch (kind) {
             case 0:
-                y01 drawScope = (y01) o;
+                DrawScope drawScope = (DrawScope) o;
                 // The inset is clamped to between 0 and half the low half of the packed size, so
                 // the two insets together never exceed that extent. Example: a low half of 100 and
                 // an inset of 60 give 50.
-                float coerceIn = MathUtils.clamp(drawScope.d0(0.0f), 0.0f, Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / 2.0f);
+                float coerceIn = MathUtils.clamp(DrawScopes.toPx(drawScope, 0.0f), 0.0f, Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / 2.0f);
                 long packColor = ScalarHolder.packColor(0.96f, ScalarHolder.DEFAULT);
                 // Each packed long holds two floats as raw bits, the first in the high 32 bits and
                 // the second in the low 32 bits. This one is (0, inset).
                 long j = (Float.floatToRawIntBits(coerceIn) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 // The extent shrinks by the inset on both sides: 100 minus 2 × 10 gives 80.
                 // Negative results are floored at 0.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - (coerceIn * 2.0f);
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) - (coerceIn * 2.0f);
                 if (intBitsToFloat2 < 0.0f) {
                     intBitsToFloat2 = 0.0f;
                 }
                 long floatToRawIntBits = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
                 // Both halves of the corner value get the same converted value.
-                float px = drawScope.d0(value);
-                float px2 = drawScope.d0(value);
-                y01.t0(drawScope, packColor, j, floatToRawIntBits, (Float.floatToRawIntBits(px2) & 4294967295L) | (((long) Float.floatToRawIntBits(px)) << 32), new StrokeStyle(drawScope.d0(3.0f), 0.0f, 0, 0, null, 30), 224);
+                float px = DrawScopes.toPx(drawScope, value);
+                float px2 = DrawScopes.toPx(drawScope, value);
+                DrawScopes.drawRoundRect(drawScope, packColor, j, floatToRawIntBits, (Float.floatToRawIntBits(px2) & 4294967295L) | (((long) Float.floatToRawIntBits(px)) << 32), DrawScopes.stroke(DrawScopes.toPx(drawScope, 3.0f), 0.0f, 0, 0, null, 30));
                 return unit;
             case 1:
                 StreamSettings2 streamSettings2 = (StreamSettings2) o;
@@ -96,15 +99,15 @@ public final class StyleUpdateLambda extends LambdaBase implements Function1 {
                 AppSettings appSettings = (AppSettings) o;
                 return AppSettings.copy$default(appSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, this.value, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -8193, -1, -1, 31);
             case 15:
-                fe4 graphicsLayer = (fe4) o;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
                 // Both setters receive the same value.
-                graphicsLayer.n(value);
-                graphicsLayer.o(value);
+                graphicsLayer.setScaleX(value);
+                graphicsLayer.setScaleY(value);
                 return unit;
             default:
-                fe4 graphicsLayer2 = (fe4) o;
-                graphicsLayer2.n(value);
-                graphicsLayer2.o(value);
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) o;
+                graphicsLayer2.setScaleX(value);
+                graphicsLayer2.setScaleY(value);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SupportSectionContent extends Lambda implements Function2 {
 
-    public final yf4 hostState;
+    public final RowScope hostState;
 
     public final String title;
 
@@ -20,11 +21,11 @@ public final class SupportSectionContent extends Lambda implements Function2 {
 
     public final boolean expanded;
 
-    public final SupportActions actions;
+    public final ControlRowStyle actions;
 
     public final int flags;
 
-    public SupportSectionContent(yf4 hostState, String title, String subtitle, String summary, boolean expanded, SupportActions actions, int flags) {
+    public SupportSectionContent(RowScope hostState, String title, String subtitle, String summary, boolean expanded, ControlRowStyle actions, int flags) {
         super(2);
         this.hostState = hostState;
         this.title = title;
@@ -42,7 +43,7 @@ public final class SupportSectionContent extends Lambda implements Function2 {
         // changedArg is read but ignored. The stored flags, with the low bit forced on and passed
         // through ih6.o, go to the callee instead.
         int updatedFlags = ih6.o(this.flags | 1);
-        PanelSections.LabeledText(this.hostState, this.title, this.subtitle, this.summary, this.expanded, this.actions, composer, updatedFlags);
+        ChipStyles.RowTexts(this.hostState, this.title, this.subtitle, this.summary, this.expanded, this.actions, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

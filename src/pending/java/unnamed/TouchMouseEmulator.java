@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TouchMouseEmulator {
    public int pointerId = -1;
    public float downX;
@@ -14,7 +17,7 @@ public final class TouchMouseEmulator {
    public long lastTapTime = Long.MIN_VALUE;
    public float lastTapX = Float.NaN;
    public float lastTapY = Float.NaN;
-   public final Nullability gestureQueue = new Nullability((byte) 0);
+   public final DirectClickState directClickState = new DirectClickState();
    public boolean enabled = true;
    public final DeltaAccumulator velocityTracker = new DeltaAccumulator();
    public int activePointerId = -1;
@@ -24,12 +27,17 @@ public final class TouchMouseEmulator {
    public float scrollY;
    public boolean scrolling;
    public float scrollSpeed;
+   public boolean clickEnabled = true;
+   public int scrollPointerId = -1;
+   public float scrollStartY;
+   public float scrollLastY;
+   public float scrollAccumulator;
 
    /**
     * Maps a touch point in view space to stream space. Returns null unless both stream sides are
     * within 1..65535 and the mapped point is finite.
     */
-   public static final PointerSample toPointerSample(MotionEvent event, int viewWidth, int viewHeight, int streamWidth, int streamHeight, boolean fill, float zoom, float panX, float panY, float margin, int pointerIndex) {
+   public static final AbsoluteMousePosition toMousePosition(MotionEvent event, int viewWidth, int viewHeight, int streamWidth, int streamHeight, boolean fill, float zoom, float panX, float panY, float margin, int pointerIndex) {
       StreamPoint point = LayoutUtils3.computeFitOffset(event.getX(pointerIndex), event.getY(pointerIndex), viewWidth, viewHeight, streamWidth, streamHeight, fill, zoom, panX, panY, margin, true);
       float pointY = point.y;
       float pointX = point.x;
@@ -38,7 +46,7 @@ public final class TouchMouseEmulator {
             if (1 <= streamHeight) {
                // abs(v) <= Float.MAX_VALUE is false for NaN and for both infinities.
                if (streamHeight < 65536 && Math.abs(pointX) <= Float.MAX_VALUE && Math.abs(pointY) <= Float.MAX_VALUE) {
-                  return new PointerSample(ModifierExt.format(eh6.d(pointX, 0.0F, streamWidth)), ModifierExt.format(eh6.d(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
+                  return new AbsoluteMousePosition(ModifierExt.format(eh6.d(pointX, 0.0F, streamWidth)), ModifierExt.format(eh6.d(pointY, 0.0F, streamHeight)), streamWidth, streamHeight);
                }
             }
          }
@@ -47,8 +55,9 @@ public final class TouchMouseEmulator {
       return null;
    }
 
-   public final void onPointerDown(MotionEvent event, int pointerIndex) {
+   public final void beginTracking(MotionEvent event, int pointerIndex) {
       this.pointerId = event.getPointerId(pointerIndex);
+      this.activePointerId = this.pointerId;
       float x = event.getX(pointerIndex);
       this.downX = x;
       this.downY = event.getY(pointerIndex);
@@ -82,13 +91,13 @@ public final class TouchMouseEmulator {
 
    }
 
-   public final void onPointerUp(MotionEvent event, int pointerIndex, StreamController controller) {
+   public final void onPointerUp(MotionEvent event, int pointerIndex, MouseTarget controller) {
       float x = event.getX(pointerIndex);
       float y = event.getY(pointerIndex);
       // Flushes the final movement before tap distances are measured.
       this.moveCursor(x - this.lastX, y - this.lastY, event.getEventTime(), controller, true);
       PlaybackOwner owner = controller.owner;
-      oj0 scope = owner.scope;
+      CoroutineScope scope = owner.scope;
       this.lastX = x;
       this.lastY = y;
       float dx = Math.abs(x - this.downX);
@@ -97,6 +106,7 @@ public final class TouchMouseEmulator {
       boolean tap = this.pointerId >= 0 && !this.twoFingerActive && event.getEventTime() - this.downTime <= 450L && dx <= 42.0F && dy <= 42.0F;
 
       this.pointerId = -1;
+      this.activePointerId = -1;
       this.tapCandidate = false;
       this.twoFingerActive = false;
       if (this.dragging) {
@@ -124,7 +134,7 @@ public final class TouchMouseEmulator {
       }
    }
 
-   public final void onPointerMove(float x, float y, long eventTime, StreamController controller) {
+   public final void onMove(float x, float y, long eventTime, MouseTarget controller) {
       if (this.tapCandidate && !this.dragging && (Math.abs(x - this.downX) > 10.0F || Math.abs(y - this.downY) > 10.0F)) {
          // The drag starts only if the button request succeeds. tapCandidate is cleared either
          // way, so a refused request is not retried for this gesture.
@@ -140,21 +150,21 @@ public final class TouchMouseEmulator {
       this.lastY = y;
    }
 
-   public final void reset(StreamController controller) {
+   public final void reset(MouseTarget controller) {
       // Releases button 1 before dragging is cleared; doing it in the other order would leave the
       // remote button held.
       if (this.dragging && controller != null) {
          controller.owner.requestMouseButton(1, "touch-mouse-pad", false, true);
       }
 
-      BooleanReceiverFunction handler;
+      Function1 handler;
       if (controller != null) {
-         handler = new BooleanReceiverFunction(1, controller, StreamController.class, "setDirectClickMouseButton", "setDirectClickMouseButton(Z)Z", 0, (byte) 1);
+         handler = new BoundBooleanReference(1, controller, MouseTarget.class, "setDirectClickMouseButton", "setDirectClickMouseButton(Z)Z", 0, (byte) 1);
       } else {
          handler = null;
       }
 
-      this.gestureQueue.setHandler(handler);
+      this.directClickState.setHandler(handler);
       this.pointerId = -1;
       this.dragging = false;
       this.tapCandidate = false;
@@ -164,14 +174,16 @@ public final class TouchMouseEmulator {
       this.activePointerId = -1;
       this.scrolling = false;
       this.scrollSpeed = 0.0F;
+      this.scrollPointerId = -1;
+      this.scrollAccumulator = 0.0F;
       this.twoFingerActive = false;
    }
 
-   public final void moveCursor(float dx, float dy, long eventTime, StreamController controller, boolean flush) {
-      float scale = BugReportHelpers.clampedScale(controller.owner.settings);
+   public final void moveCursor(float dx, float dy, long eventTime, MouseTarget controller, boolean flush) {
+      float scale = BugReportHelpers.INSTANCE.clampedScale(controller.owner.settings);
       PlaybackOwner owner = controller.owner;
       int acceleration = owner.settings.mouseAcceleration;
-      CursorDelta delta = this.velocityTracker.accumulate(dx, dy, eventTime, scale, acceleration, flush);
+      ScrollDelta delta = this.velocityTracker.accumulate(dx, dy, eventTime, scale, acceleration, flush);
       // A null delta sends no movement.
       if (delta != null) {
          owner.moveMouseBy(delta.dx, delta.dy);

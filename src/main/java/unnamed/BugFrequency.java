@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/**
+ * How often the reported problem happens; the choices offered are OPTIONS. Stand-in: only the constants its callers name are known.
+ */
+public enum BugFrequency {
+    NotSure;
+
+    public static final List<BugFrequency> OPTIONS = ArraysKt.asList(values());
+}

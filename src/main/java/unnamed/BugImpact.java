@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/**
+ * How much the reported problem hurts; the choices offered are OPTIONS. Stand-in: only the constants its callers name are known.
+ */
+public enum BugImpact {
+    Normal;
+
+    public static final List<BugImpact> OPTIONS = ArraysKt.asList(values());
+}

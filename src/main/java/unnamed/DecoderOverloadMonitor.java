@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DecoderOverloadMonitor {
+    public int overloadSamples;
+    public boolean overloadReported;
+}

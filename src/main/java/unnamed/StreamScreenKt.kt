@@ -1,0 +1,31 @@
+@file:JvmName("StreamScreenKt")
+
+package unnamed
+
+import android.view.PointerIcon
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+
+/** Stores the packed offset in the state, boxed as an Offset. */
+fun setDurationState(packed: Long, state: MutableState<Offset>) {
+    state.value = Offset(unpackFloat1(packed), unpackFloat2(packed))
+}
+
+/** Hides the pointer over the view and every view inside it. */
+fun resetPointerIcon(view: View) {
+    setPointerIconRecursively(view, PointerIcon.getSystemIcon(view.context, PointerIcon.TYPE_NULL))
+}
+
+/** Sets the pointer icon of the view and of every view inside it; null gives the default icon. */
+fun setPointerIconRecursively(view: View, icon: PointerIcon?) {
+    view.pointerIcon = icon
+    if (view is ViewGroup) {
+        for (index in 0 until view.childCount) {
+            setPointerIconRecursively(view.getChildAt(index), icon)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+/** material3 MaterialTheme.colorScheme under the name its callers use. */
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    public static ColorScheme current(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+    }
+}

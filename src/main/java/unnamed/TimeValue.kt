@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 ColorScheme.copy over packed colors (the long value of Color), under the name its
+ * callers use. The callers pass the roles in ColorScheme's order without errorContainer,
+ * onErrorContainer and scrim; a set bit of [mask] (original parameter positions) keeps that role.
+ */
+object TimeValue {
+    private fun ColorScheme.c(value: Long, position: Int, mask: Int, current: Color): Color =
+        if (mask and (1 shl position) != 0) current else Color(value.toULong())
+
+    @JvmStatic
+    fun copy(
+        scheme: ColorScheme,
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        outline: Long,
+        outlineVariant: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+        mask: Int,
+        mask1: Int,
+    ): ColorScheme = with(scheme) {
+        copy(
+            primary = c(primary, 0, mask, scheme.primary),
+            onPrimary = c(onPrimary, 1, mask, scheme.onPrimary),
+            primaryContainer = c(primaryContainer, 2, mask, scheme.primaryContainer),
+            onPrimaryContainer = c(onPrimaryContainer, 3, mask, scheme.onPrimaryContainer),
+            inversePrimary = c(inversePrimary, 4, mask, scheme.inversePrimary),
+            secondary = c(secondary, 5, mask, scheme.secondary),
+            onSecondary = c(onSecondary, 6, mask, scheme.onSecondary),
+            secondaryContainer = c(secondaryContainer, 7, mask, scheme.secondaryContainer),
+            onSecondaryContainer = c(onSecondaryContainer, 8, mask, scheme.onSecondaryContainer),
+            tertiary = c(tertiary, 9, mask, scheme.tertiary),
+            onTertiary = c(onTertiary, 10, mask, scheme.onTertiary),
+            tertiaryContainer = c(tertiaryContainer, 11, mask, scheme.tertiaryContainer),
+            onTertiaryContainer = c(onTertiaryContainer, 12, mask, scheme.onTertiaryContainer),
+            background = c(background, 13, mask, scheme.background),
+            onBackground = c(onBackground, 14, mask, scheme.onBackground),
+            surface = c(surface, 15, mask, scheme.surface),
+            onSurface = c(onSurface, 16, mask, scheme.onSurface),
+            surfaceVariant = c(surfaceVariant, 17, mask, scheme.surfaceVariant),
+            onSurfaceVariant = c(onSurfaceVariant, 18, mask, scheme.onSurfaceVariant),
+            surfaceTint = c(surfaceTint, 19, mask, scheme.surfaceTint),
+            inverseSurface = c(inverseSurface, 20, mask, scheme.inverseSurface),
+            inverseOnSurface = c(inverseOnSurface, 21, mask, scheme.inverseOnSurface),
+            error = c(error, 22, mask, scheme.error),
+            onError = c(onError, 23, mask, scheme.onError),
+            outline = c(outline, 26, mask, scheme.outline),
+            outlineVariant = c(outlineVariant, 27, mask, scheme.outlineVariant),
+            surfaceBright = c(surfaceBright, 29, mask, scheme.surfaceBright),
+            surfaceContainer = c(surfaceContainer, 30, mask, scheme.surfaceContainer),
+            surfaceContainerHigh = c(surfaceContainerHigh, 31, mask, scheme.surfaceContainerHigh),
+            surfaceContainerHighest = c(surfaceContainerHighest, 32, mask, scheme.surfaceContainerHighest),
+            surfaceContainerLow = c(surfaceContainerLow, 33, mask, scheme.surfaceContainerLow),
+            surfaceContainerLowest = c(surfaceContainerLowest, 34, mask, scheme.surfaceContainerLowest),
+            surfaceDim = c(surfaceDim, 35, mask, scheme.surfaceDim),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum VideoTransportAction {
+    RetryRequestedProfile,
+    RetrySelectedProfile,
+    ContinueBoundedTransportRecovery
+}

@@ -1,0 +1,197 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package unnamed
+
+import kotlin.Unit
+import android.content.res.Configuration
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * Stand-in written from its callers: the app's root composable (appRoot, the activity's content), the main screen
+ * with its bottom navigation, the composition locals the root provides and the colours the screens read.
+ */
+object AppUi {
+    /** Text and icons of lesser weight: captions, hints, chevrons. */
+    @JvmField
+    val secondaryText: Long = Color(0xFFA9B1BE).value.toLong()
+
+    @JvmField
+    val background: Long = Color(0xFF05070B).value.toLong()
+
+    @JvmField
+    val accent: Long = Color(0xFF69E6FF).value.toLong()
+
+    /** True on a television device profile. */
+    @JvmField
+    val LocalTvProfile = staticCompositionLocalOf { false }
+
+    /** True when the stream settings ask for HDR. */
+    @JvmField
+    val LocalHdrEnabled = staticCompositionLocalOf { false }
+
+    /** The controller a game card hands the details overlay to; null where none is provided. */
+    @JvmField
+    val LocalOverlayController = staticCompositionLocalOf<OverlayController?> { null }
+
+    /** The changelog entries of a build newer than the one last seen are shown once; the dialog's dismiss stores it. */
+    private const val CHANGELOG_VERSION_CODE = 179
+
+    /**
+     * The root: keeps the view model, the window insets and the states the dialogs share, and shows the session's
+     * content (SessionContent, then HomeScreenContent) in the app's theme.
+     */
+    @JvmStatic
+    @Composable
+    fun appRoot(state: SessionState, onMicrophoneCaptureActive: (Boolean) -> Unit) {
+        val context = LocalContext.current
+        val viewModel: StreamViewModel = viewModel()
+        val insets = WindowInsetsHolder.current()
+        val overlayController = remember { OverlayController() }
+        val spaceUiPrompt = viewModel.spaceUiEnablePrompt.collectAsState()
+        val bugReportOpen = remember { mutableStateOf(false) }
+        val settingsSection = remember { mutableStateOf<String?>(null) }
+        val changelogStore = remember(context) { ChangelogStore(context) }
+        val changelog = remember(changelogStore) {
+            val seen = changelogStore.prefs.getInt("seen_version_code", 0)
+            mutableStateOf(if (seen < CHANGELOG_VERSION_CODE) changelogStore.lazyChangelog.value as List<*> else emptyList<Any>())
+        }
+        val update = state.androidUpdate
+        val updateNoticeKey = if (update != null && (update.status == UpdateStatus.Available || update.status == UpdateStatus.Downloaded)) {
+            update.availableVersionName ?: update.currentVersionName
+        } else {
+            null
+        }
+        val showUpdateNotice = updateNoticeKey != null && updateNoticeKey != state.dismissedAndroidUpdateNoticeKey
+        val wallpaper = TouchSettingsKt2.isWallpaperVisible(state.settings, state.page == AppPage.Stream)
+        val content = SessionContent(
+            state,
+            state.settings.stream.hdrEnabled,
+            overlayController,
+            wallpaper,
+            viewModel,
+            context,
+            bugReportOpen.value,
+            bugReportOpen,
+            updateNoticeKey,
+            changelog.value.isNotEmpty(),
+            changelogStore,
+            changelog,
+            false,
+            state.initializing,
+            showUpdateNotice,
+            state.page != AppPage.Stream,
+            false,
+            insets,
+            onMicrophoneCaptureActive,
+            spaceUiPrompt,
+            settingsSection,
+        )
+        val colorScheme = if (state.settings.dynamicColor && Build.VERSION.SDK_INT >= 31) {
+            dynamicDarkColorScheme(context)
+        } else {
+            darkColorScheme(primary = Color(accent.toULong()), background = Color(background.toULong()), surface = Color(background.toULong()))
+        }
+        MaterialTheme(colorScheme = colorScheme) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /** The home content below the dialogs: a spinner while the app starts, then the main screen. */
+    @JvmStatic
+    @Composable
+    fun homeContent(
+        showLoading: Boolean,
+        state: SessionState,
+        viewModel: StreamViewModel,
+        insets: WindowInsetsHolder,
+        onMicrophoneCaptureActive: (Boolean) -> Unit,
+    ) {
+        if (showLoading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            mainScreenScaffold(state, viewModel, insets, onMicrophoneCaptureActive)
+        }
+    }
+
+    /**
+     * The main screen: the pages (StreamScreenContent) with the bottom navigation (Store, Search, Library, Settings)
+     * in portrait and the side bar in landscape.
+     */
+    @JvmStatic
+    @Composable
+    fun mainScreenScaffold(
+        state: SessionState,
+        viewModel: StreamViewModel,
+        insets: WindowInsetsHolder,
+        onMicrophoneCaptureActive: (Boolean) -> Unit,
+    ) {
+        val configuration = LocalConfiguration.current
+        val landscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val compact = configuration.smallestScreenWidthDp < 600
+        val focus = remember { mutableStateOf(HomeTab.Store) }
+        val settingsOpen = remember { mutableStateOf(false) }
+        val selectedIndex = remember { mutableStateOf(0) }
+        val scrolled = remember { mutableStateOf(false) }
+        val settingsQuery = remember { mutableStateOf<String?>(null) }
+        val navigation = NavigationContentLambda(state, viewModel, settingsQuery, 0.toByte())
+        Scaffold(
+            containerColor = Color.Transparent,
+            contentWindowInsets = insets.systemBars,
+            bottomBar = {
+                if (!landscape && state.page != AppPage.Stream) {
+                    NavigationBar {
+                        navigation.invoke(this, currentComposer, 0)
+                    }
+                }
+            },
+        ) { padding ->
+            StreamScreenContent(
+                0f,
+                null,
+                compact,
+                state,
+                false,
+                state.page == AppPage.Stream,
+                landscape,
+                !compact,
+                landscape,
+                compact,
+                viewModel,
+                focus,
+                settingsOpen,
+                selectedIndex,
+                false,
+                state.streamLaunchMinimized,
+                scrolled,
+                null,
+                state.loadingGames,
+                true,
+                false,
+                settingsQuery,
+            ).invoke(padding, currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.collections.IntIterator;
+
+/**
+ * An iterator over ints that hands them out unboxed.
+ */
+public abstract class IntCursor extends IntIterator {
+}
