@@ -7,25 +7,25 @@ import androidx.compose.ui.Alignment;
  * vertical) of the layout its callers pass it to.
  */
 public final class AlignmentValues {
-    public static final Alignment.Vertical BottomAlignment = Alignment.Companion.getBottom();
-    public static final Alignment.Horizontal EndAlignment = Alignment.Companion.getEnd();
-    public static final Alignment.Vertical TopAlignment = Alignment.Companion.getTop();
+    public static final AxisAlignment BottomAlignment = AxisAlignment.of(Alignment.Companion.getBottom());
+    public static final AxisAlignment EndAlignment = AxisAlignment.of(Alignment.Companion.getEnd());
+    public static final AxisAlignment TopAlignment = AxisAlignment.of(Alignment.Companion.getTop());
     public static final Alignment CENTER = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final AxisAlignment CENTER_HORIZONTALLY = AxisAlignment.of(Alignment.Companion.getCenterHorizontally());
+    public static final AxisAlignment CENTER_VERTICALLY = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final Alignment CenterAlignment = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal StartAlignment = Alignment.Companion.getStart();
-    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final AxisAlignment START = AxisAlignment.of(Alignment.Companion.getStart());
+    public static final AxisAlignment StartAlignment = AxisAlignment.of(Alignment.Companion.getStart());
+    public static final AxisAlignment TOP = AxisAlignment.of(Alignment.Companion.getTop());
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final AxisAlignment centerVertically = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final Alignment centered = Alignment.Companion.getCenter();
-    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal startHorizontally = Alignment.Companion.getStart();
-    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final AxisAlignment end = AxisAlignment.of(Alignment.Companion.getEnd());
+    public static final AxisAlignment start = AxisAlignment.of(Alignment.Companion.getStart());
+    public static final AxisAlignment startHorizontally = AxisAlignment.of(Alignment.Companion.getStart());
+    public static final AxisAlignment top = AxisAlignment.of(Alignment.Companion.getTop());
     public static final Alignment topStart = Alignment.Companion.getTopStart();
 
     private AlignmentValues() {

@@ -894,4 +894,11 @@ public final class AndroidTouchSettings {
             }
         }
     }
+
+    /**
+     * Same as copy$default, under the name the settings callbacks call.
+     */
+    public static AndroidTouchSettings copy(AndroidTouchSettings layout, boolean enabled, boolean mousePad, boolean mouseWithTouchController, boolean keyboardModeEnabled, List keyboardButtons, float opacity, float scale, float buttonScale, float stickScale, float faceButtonScale, float dpadScale, float shoulderButtonScale, float centerButtonScale, float leftStickScale, float rightStickScale, float stickKnobScale, LinkedHashSet<ControlGroup> visibleControlGroups, List<GamepadButton> extraButtonActions, Map<String, ComboEntry> extraButtonCombos, float extraButtonScale, SizeMode joystickMode, JoystickLockMode aimMode, float aimZoneScale, float aimZoneSensitivity, float joystickDeadZone, boolean gyroscopeEnabled, float gyroscopeSensitivity, float gyroscopeDeadZone, float gyroscopeSmoothing, boolean gyroscopeInvertHorizontal, boolean gyroscopeInvertVertical, float edgePaddingDp, float bottomPaddingDp, float leftOffsetXDp, float leftOffsetYDp, float rightOffsetXDp, float rightOffsetYDp, boolean mouseDirectClick, NativeTouchMode nativeTouchMode, boolean nativeTouchOptedIn, Map<String, TouchOffset> offsets, LayoutTheme touchControllerStyle, TouchSkinTint touchSkinTint, boolean touchButtonLabels, Map buttonAppearances, int mask0, int mask1) {
+        return copy$default(layout, enabled, mousePad, mouseWithTouchController, keyboardModeEnabled, keyboardButtons, opacity, scale, buttonScale, stickScale, faceButtonScale, dpadScale, shoulderButtonScale, centerButtonScale, leftStickScale, rightStickScale, stickKnobScale, visibleControlGroups, extraButtonActions, extraButtonCombos, extraButtonScale, joystickMode, aimMode, aimZoneScale, aimZoneSensitivity, joystickDeadZone, gyroscopeEnabled, gyroscopeSensitivity, gyroscopeDeadZone, gyroscopeSmoothing, gyroscopeInvertHorizontal, gyroscopeInvertVertical, edgePaddingDp, bottomPaddingDp, leftOffsetXDp, leftOffsetYDp, rightOffsetXDp, rightOffsetYDp, mouseDirectClick, nativeTouchMode, nativeTouchOptedIn, offsets, touchControllerStyle, touchSkinTint, touchButtonLabels, buttonAppearances, mask0, mask1);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * foundation.layout BoxKt under the names its callers use: the content-less Box and the Box
@@ -17,15 +16,15 @@ public final class BoxKt {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 
-    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyAdapter maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyAdapter.of(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyAdapter boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyAdapter rememberBox(Alignment alignment, boolean propagateMinConstraints) {
         return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

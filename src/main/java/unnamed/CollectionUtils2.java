@@ -20,8 +20,8 @@ public final class CollectionUtils2 {
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
-        return CollectionsKt.plus(first, second);
+    public static <T> ArrayList<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        return (ArrayList<T>) CollectionsKt.plus(first, second);
     }
 
     public static <T> List<T> S(Collection<? extends T> first, Iterable<? extends T> second) {

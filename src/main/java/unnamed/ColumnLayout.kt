@@ -18,19 +18,19 @@ import androidx.compose.ui.unit.dp
  */
 object ColumnLayout {
     @JvmStatic
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyAdapter =
         ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun measure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    fun measure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyAdapter =
         measurePolicy(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyAdapter =
         measurePolicy(arrangement, alignment, composer, changed)
 
     @JvmStatic
-    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyAdapter =
         measurePolicy(arrangement, alignment, composer, changed)
 
     @JvmStatic

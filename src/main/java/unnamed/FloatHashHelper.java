@@ -103,4 +103,16 @@ public final class FloatHashHelper {
     public static int mixObject(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    public static String withTimestamp(long nanos, String prefix) {
+        return prefix + nanos;
+    }
+
+    public static StringBuilder builder(String start, String first, String label, String second, String nextLabel) {
+        return builderOf(start, first, label, second, nextLabel);
+    }
+
+    public static int combineLong(long value, int result, int multiplier) {
+        return mixLong(value, result, multiplier);
+    }
 }

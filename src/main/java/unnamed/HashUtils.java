@@ -42,4 +42,12 @@ public final class HashUtils {
     public static int mixInt(int value, int result, int multiplier) {
         return (Integer.hashCode(value) + result) * multiplier;
     }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String formatResolution(int width, int height, String prefix, String separator) {
+        return prefix + width + separator + height;
+    }
 }

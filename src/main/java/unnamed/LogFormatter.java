@@ -139,4 +139,8 @@ public final class LogFormatter {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    public static String append(StringBuilder builder, Object value, Object end) {
+        return appendAndBuild(builder, value, end);
+    }
 }

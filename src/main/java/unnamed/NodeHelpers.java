@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Alias for the R8 outlines of a layout node's composite-key-hash step under the names its callers use. */
 public final class NodeHelpers {
@@ -17,5 +18,11 @@ public final class NodeHelpers {
 
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object hook) {
         CanvasSave.setKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+
+    /** Sets the node's modifier and returns weight(weight, fill) for the next child. */
+    public static WeightSpec setModifierAndWeight(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+        NodeUpdates.set(setModifier, composer, modifier);
+        return new WeightSpec(weight, fill);
     }
 }

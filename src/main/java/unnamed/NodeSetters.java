@@ -2,36 +2,34 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The layout node's updater steps (ComposeUiNode.Companion) under the names its callers use.
  */
 public final class NodeSetters {
-    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MEASURE_POLICY = SetMeasurePolicy;
-    public static final Function2 measurePolicy = SetMeasurePolicy;
-    public static final Function2 setMeasurePolicy = SetMeasurePolicy;
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final NodeSetter measurePolicy = SetMeasurePolicy;
+    public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
 
-    public static final Function2 SetCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_LOCALS = SetCompositionLocalMap;
-    public static final Function2 locals = SetCompositionLocalMap;
-    public static final Function2 setCompositionLocals = SetCompositionLocalMap;
-    public static final Function2 setLocalMap = SetCompositionLocalMap;
-    public static final Function2 setLocals = SetCompositionLocalMap;
-    public static final Function2 setScope = SetCompositionLocalMap;
+    public static final NodeSetter SetCompositionLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SET_LOCALS = SetCompositionLocalMap;
+    public static final NodeSetter locals = SetCompositionLocalMap;
+    public static final NodeSetter setCompositionLocals = SetCompositionLocalMap;
+    public static final NodeSetter setLocalMap = SetCompositionLocalMap;
+    public static final NodeSetter setLocals = SetCompositionLocalMap;
+    public static final NodeSetter setScope = SetCompositionLocalMap;
 
-    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_KEY_HASH = SetCompositeKeyHash;
-    public static final Function2 keyHash = SetCompositeKeyHash;
-    public static final Function2 setCompositeKeyHash = SetCompositeKeyHash;
-    public static final Function2 setInt = SetCompositeKeyHash;
-    public static final Function2 setKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SET_KEY_HASH = SetCompositeKeyHash;
+    public static final NodeSetter keyHash = SetCompositeKeyHash;
+    public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;
+    public static final NodeSetter setInt = SetCompositeKeyHash;
+    public static final NodeSetter setKeyHash = SetCompositeKeyHash;
 
-    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SET_MODIFIER = SetModifier;
-    public static final Function2 modifier = SetModifier;
-    public static final Function2 setModifier = SetModifier;
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter SET_MODIFIER = SetModifier;
+    public static final NodeSetter modifier = SetModifier;
+    public static final NodeSetter setModifier = SetModifier;
 
     private NodeSetters() {
     }

@@ -339,4 +339,11 @@ public final class PhysicalInputSettings {
     public PhysicalInputSettings() {
         this(0.15f, 0.0f, 1.0f, false, false, false, false, false, false, false);
     }
+
+    /**
+     * Same as copy$default, under the name the settings callbacks call.
+     */
+    public static PhysicalInputSettings copy(PhysicalInputSettings settings, float f, float f2, float f3, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int mask) {
+        return copy$default(settings, f, f2, f3, z, z2, z3, z4, z5, z6, z7, mask);
+    }
 }

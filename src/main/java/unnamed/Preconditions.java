@@ -16,4 +16,9 @@ public abstract class Preconditions {
     public static final Void failIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static final void check(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

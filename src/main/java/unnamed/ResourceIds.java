@@ -12,4 +12,6 @@ public abstract class ResourceIds {
     }
 
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal contextKey = localContext;
+    public static final ProvidableCompositionLocal configKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

@@ -32,6 +32,15 @@ object ScalarHolder {
     val baseColor: Long = BLACK
 
     @JvmField
+    val base: Long = BLACK
+
+    @JvmField
+    val DEFAULT: Long = BLACK
+
+    @JvmField
+    val shadow: Long = Color.White.value.toLong()
+
+    @JvmField
     val b: Long = Color.Black.value.toLong()
 
     @JvmField

@@ -3,13 +3,15 @@ package unnamed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * Alias of material3 AlertDialog. Parameters keep the library's order and defaults
+ * Alias of material3 AlertDialog; the composable slots arrive as the Java callers' composable lambdas. Parameters keep the library's order and defaults
  * (tonalElevation, always defaulted, was dropped by R8), so callers' `$changed`/`$default` flags mean the
  * same; colors arrive as the packed Long inside Color.
  */
@@ -18,12 +20,12 @@ object SceneScaffold {
     @Composable
     fun dialog(
         onDismissRequest: () -> kotlin.Unit,
-        confirmButton: @Composable () -> kotlin.Unit,
+        confirmButton: Function2<Composer, Int, *>,
         modifier: Modifier = Modifier,
-        dismissButton: (@Composable () -> kotlin.Unit)? = null,
-        icon: (@Composable () -> kotlin.Unit)? = null,
-        title: (@Composable () -> kotlin.Unit)? = null,
-        text: (@Composable () -> kotlin.Unit)? = null,
+        dismissButton: Function2<Composer, Int, *>? = null,
+        icon: Function2<Composer, Int, *>? = null,
+        title: Function2<Composer, Int, *>? = null,
+        text: Function2<Composer, Int, *>? = null,
         shape: Shape = AlertDialogDefaults.shape,
         containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
         iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
@@ -32,7 +34,7 @@ object SceneScaffold {
         properties: DialogProperties = DialogProperties(),
     ) {
         AlertDialog(
-            onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+            onDismissRequest, slot(confirmButton)!!, modifier, slot(dismissButton), slot(icon), slot(title), slot(text), shape,
             Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
             Color(textContentColor.toULong()), AlertDialogDefaults.TonalElevation, properties,
         )
@@ -42,12 +44,12 @@ object SceneScaffold {
     @Composable
     fun SceneScaffold(
         onDismissRequest: () -> kotlin.Unit,
-        confirmButton: @Composable () -> kotlin.Unit,
+        confirmButton: Function2<Composer, Int, *>,
         modifier: Modifier = Modifier,
-        dismissButton: (@Composable () -> kotlin.Unit)? = null,
-        icon: (@Composable () -> kotlin.Unit)? = null,
-        title: (@Composable () -> kotlin.Unit)? = null,
-        text: (@Composable () -> kotlin.Unit)? = null,
+        dismissButton: Function2<Composer, Int, *>? = null,
+        icon: Function2<Composer, Int, *>? = null,
+        title: Function2<Composer, Int, *>? = null,
+        text: Function2<Composer, Int, *>? = null,
         shape: Shape = AlertDialogDefaults.shape,
         containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
         iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
@@ -58,4 +60,11 @@ object SceneScaffold {
         onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, properties,
     )
+
+    private fun slot(content: Function2<Composer, Int, *>?): (@Composable () -> kotlin.Unit)? {
+        if (content == null) {
+            return null
+        }
+        return { content.invoke(currentComposer, 0) }
+    }
 }

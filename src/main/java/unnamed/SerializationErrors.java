@@ -1,8 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SerializationErrors {
+public final class SerializationErrors implements Function2 {
+    public final byte tag;
+
+    /** Tag 6 is the alignment lambda of Arrangement.spacedBy(space, Alignment.Start): (size, layoutDirection) to the offset. */
+    public SerializationErrors(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
+    }
+
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }

@@ -19,7 +19,7 @@ public final class SessionAdInfo {
      * Per-field serializer table in declaration order; only slot 5 (adMediaFiles) needs its own
      * serializer, built lazily once and shared.
      */
-    public static final Lazy[] descriptors = {null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null};
+    public static final Lazy[] descriptors = {null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(AdMediaFile.Companion.serializer())), null, null, null, null, null};
     public final String adId;
     public final Integer state;
     public final Integer adState;

@@ -336,6 +336,33 @@ public final class SessionInfo {
     }
 
     /**
+     * Deserialization constructor of the 25-element form: bit n of seenFields marks element n as
+     * present; sessionId, status, serverIp, signalingServer and signalingUrl are required.
+     */
+    public SessionInfo(int seenFields, String sessionId, int status, Long timerStartedAtMs, Integer queuePosition,
+            Integer seatSetupStep, SessionAdState adState, String zone, String assignedZone, String streamingBaseUrl,
+            String sessionControlBaseUrl, String serverIp, String signalingServer, String signalingUrl, List rtspsEndpoints,
+            boolean nativeTransportRequired, String gpuType, List iceServers, MediaConnectionInfo mediaConnectionInfo,
+            MediaConnectionInfo bundleConnectionInfo, NegotiatedStreamProfile negotiatedStreamProfile,
+            StreamProfileInfo monitorSnapshot, StreamingFeatures requestedStreamingFeatures,
+            StreamingFeatures finalizedStreamingFeatures, String clientId, String deviceId) {
+        this(requirePresent(seenFields, sessionId), status, timerStartedAtMs, queuePosition, seatSetupStep, adState,
+                (seenFields & 0x40) == 0 ? "" : zone, assignedZone, streamingBaseUrl, sessionControlBaseUrl, serverIp,
+                signalingServer, signalingUrl, (seenFields & 0x2000) == 0 ? EmptyListHolder.INSTANCE : rtspsEndpoints,
+                nativeTransportRequired, gpuType, (seenFields & 0x10000) == 0 ? EmptyListHolder.INSTANCE : iceServers,
+                mediaConnectionInfo, bundleConnectionInfo, negotiatedStreamProfile, monitorSnapshot,
+                requestedStreamingFeatures, finalizedStreamingFeatures, clientId, deviceId);
+    }
+
+    private static String requirePresent(int seenFields, String sessionId) {
+        // 0x1C03: sessionId, status, serverIp, signalingServer and signalingUrl
+        if (0x1C03 != (seenFields & 0x1C03)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x1C03, AuthTokensSerializer.INSTANCE.getDescriptor());
+        }
+        return sessionId;
+    }
+
+    /**
      * Convenience constructor: mask bit 0x20 gives an empty zone instead of "prod", and bit
      * 0x10000 drops clientId to null.
      */

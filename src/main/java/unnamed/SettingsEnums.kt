@@ -7,7 +7,16 @@ import kotlinx.serialization.Serializable
 enum class StreamPreset { Recommended }
 
 @Serializable
-enum class CatalogBackgroundPreset { ColorfulAbstract }
+enum class CatalogBackgroundPreset {
+    @SerialName("colorful-abstract") ColorfulAbstract,
+    @SerialName("original") Original,
+    @SerialName("absolute-cinema") AbsoluteCinema;
+
+    companion object {
+        @JvmField
+        val ENTRIES = entries
+    }
+}
 
 @Serializable
 enum class UiAccent { OpenNow, Pixel, HotPink, Lime, Coral, Violet, @SerialName("Orange") LegacyOrange }

@@ -43,4 +43,10 @@ object SizeKt {
     @JvmStatic
     fun widthIn(max: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.widthIn(max = if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun paddingLayout(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -19,13 +18,13 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     @JvmField
-    val fillSizeFull: Modifier = Modifier.fillMaxSize()
+    val fillSizeFull: FillModifier = FillModifier.size(1.0f)
 
     @JvmField
-    val fillMaxSize: Modifier = fillSizeFull
+    val fillMaxSize: FillModifier = fillSizeFull
 
     @JvmField
-    val FILL_MAX_SIZE: Modifier = fillSizeFull
+    val FILL_MAX_SIZE: FillModifier = fillSizeFull
 
     @JvmField
     val fillMax: Modifier = fillSizeFull

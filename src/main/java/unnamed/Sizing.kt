@@ -13,6 +13,12 @@ import androidx.compose.ui.unit.dp
  * `$default` mask of the original call (bit 0: min left unspecified); the value is the maximum width.
  */
 object Sizing {
+    @JvmField
+    val fillMaxSize: FillModifier = FillModifier.size(1.0f)
+
+    @JvmField
+    val fillMax: Modifier = fillMaxSize
+
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -19,6 +19,10 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(String text, char prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
@@ -37,5 +41,24 @@ public final class StringUtils {
 
     public static List split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
+
+    /** split with its default arguments (ignoreCase false, no limit); mask is the $default mask. */
+    public static List split(String text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 }

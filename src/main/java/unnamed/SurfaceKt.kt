@@ -4,6 +4,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -44,8 +46,8 @@ object SurfaceKt {
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
-        content: @Composable () -> kotlin.Unit,
-    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+        content: Function2<Composer, Int, *>,
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border) { content.invoke(currentComposer, 0) }
 
     @JvmStatic
     @Composable

@@ -11,6 +11,7 @@ public final class TimeLocalKey {
     public static final ProvidableCompositionLocal colorsLocal = dimens;
     public static final ProvidableCompositionLocal LocalDimens = dimens;
     public static final ProvidableCompositionLocal current = dimens;
+    public static final ProvidableCompositionLocal local = dimens;
 
     private TimeLocalKey() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * material3 ColorScheme.copy over packed colors (the long value of Color), under the name its
- * callers use. The callers pass the roles in ColorScheme's order without errorContainer,
+ * callers use, and its color roles as packed colors. The callers of copy pass the roles in ColorScheme's order without errorContainer,
  * onErrorContainer and scrim; a set bit of [mask] (original parameter positions) keeps that role.
  */
 object TimeValue {
@@ -87,4 +87,41 @@ object TimeValue {
             surfaceDim = c(surfaceDim, 35, mask, scheme.surfaceDim),
         )
     }
+
+    @JvmStatic fun primary(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+    @JvmStatic fun onPrimary(scheme: Any?): Long = (scheme as ColorScheme).onPrimary.value.toLong()
+    @JvmStatic fun primaryContainer(scheme: Any?): Long = (scheme as ColorScheme).primaryContainer.value.toLong()
+    @JvmStatic fun onPrimaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onPrimaryContainer.value.toLong()
+    @JvmStatic fun inversePrimary(scheme: Any?): Long = (scheme as ColorScheme).inversePrimary.value.toLong()
+    @JvmStatic fun secondary(scheme: Any?): Long = (scheme as ColorScheme).secondary.value.toLong()
+    @JvmStatic fun onSecondary(scheme: Any?): Long = (scheme as ColorScheme).onSecondary.value.toLong()
+    @JvmStatic fun secondaryContainer(scheme: Any?): Long = (scheme as ColorScheme).secondaryContainer.value.toLong()
+    @JvmStatic fun onSecondaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onSecondaryContainer.value.toLong()
+    @JvmStatic fun tertiary(scheme: Any?): Long = (scheme as ColorScheme).tertiary.value.toLong()
+    @JvmStatic fun onTertiary(scheme: Any?): Long = (scheme as ColorScheme).onTertiary.value.toLong()
+    @JvmStatic fun tertiaryContainer(scheme: Any?): Long = (scheme as ColorScheme).tertiaryContainer.value.toLong()
+    @JvmStatic fun onTertiaryContainer(scheme: Any?): Long = (scheme as ColorScheme).onTertiaryContainer.value.toLong()
+    @JvmStatic fun background(scheme: Any?): Long = (scheme as ColorScheme).background.value.toLong()
+    @JvmStatic fun onBackground(scheme: Any?): Long = (scheme as ColorScheme).onBackground.value.toLong()
+    @JvmStatic fun surface(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
+    @JvmStatic fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+    @JvmStatic fun surfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).surfaceVariant.value.toLong()
+    @JvmStatic fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
+    @JvmStatic fun surfaceTint(scheme: Any?): Long = (scheme as ColorScheme).surfaceTint.value.toLong()
+    @JvmStatic fun inverseSurface(scheme: Any?): Long = (scheme as ColorScheme).inverseSurface.value.toLong()
+    @JvmStatic fun inverseOnSurface(scheme: Any?): Long = (scheme as ColorScheme).inverseOnSurface.value.toLong()
+    @JvmStatic fun error(scheme: Any?): Long = (scheme as ColorScheme).error.value.toLong()
+    @JvmStatic fun onError(scheme: Any?): Long = (scheme as ColorScheme).onError.value.toLong()
+    @JvmStatic fun errorContainer(scheme: Any?): Long = (scheme as ColorScheme).errorContainer.value.toLong()
+    @JvmStatic fun onErrorContainer(scheme: Any?): Long = (scheme as ColorScheme).onErrorContainer.value.toLong()
+    @JvmStatic fun outline(scheme: Any?): Long = (scheme as ColorScheme).outline.value.toLong()
+    @JvmStatic fun outlineVariant(scheme: Any?): Long = (scheme as ColorScheme).outlineVariant.value.toLong()
+    @JvmStatic fun scrim(scheme: Any?): Long = (scheme as ColorScheme).scrim.value.toLong()
+    @JvmStatic fun surfaceBright(scheme: Any?): Long = (scheme as ColorScheme).surfaceBright.value.toLong()
+    @JvmStatic fun surfaceContainer(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainer.value.toLong()
+    @JvmStatic fun surfaceContainerHigh(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHigh.value.toLong()
+    @JvmStatic fun surfaceContainerHighest(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHighest.value.toLong()
+    @JvmStatic fun surfaceContainerLow(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerLow.value.toLong()
+    @JvmStatic fun surfaceContainerLowest(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerLowest.value.toLong()
+    @JvmStatic fun surfaceDim(scheme: Any?): Long = (scheme as ColorScheme).surfaceDim.value.toLong()
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
  */
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = INSTANCE;
 
     private UnitValue() {
     }

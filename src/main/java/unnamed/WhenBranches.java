@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Alias for the R8 outline that throws NoWhenBranchMatchedException (an exhaustive when fell through). */
+/** The throw of an exhaustive when that matched no branch. */
 public final class WhenBranches {
     private WhenBranches() {
     }

@@ -14,4 +14,8 @@ public final class h65 {
     public static String f0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static CharSequence k0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

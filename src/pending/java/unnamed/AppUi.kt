@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,13 +36,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object AppUi {
     /** Text and icons of lesser weight: captions, hints, chevrons. */
     @JvmField
-    val secondaryText: Long = Color(0xFFA9B1BE).value.toLong()
+    val secondaryText: Long = Palette.secondaryText
 
     @JvmField
     val background: Long = Color(0xFF05070B).value.toLong()
-
-    @JvmField
-    val accent: Long = Color(0xFF69E6FF).value.toLong()
 
     /** True on a television device profile. */
     @JvmField
@@ -107,13 +106,20 @@ object AppUi {
             spaceUiPrompt,
             settingsSection,
         )
+        val accent = Color(accentPrimaryColor(state.settings.uiAccent).toULong())
         val colorScheme = if (state.settings.dynamicColor && Build.VERSION.SDK_INT >= 31) {
             dynamicDarkColorScheme(context)
         } else {
-            darkColorScheme(primary = Color(accent.toULong()), background = Color(background.toULong()), surface = Color(background.toULong()))
+            darkColorScheme(primary = accent, background = Color(background.toULong()), surface = Color(background.toULong()))
         }
         MaterialTheme(colorScheme = colorScheme) {
-            content.invoke(currentComposer, 0)
+            CompositionLocalProvider(
+                LocalAccentStyle provides colorScheme.primary,
+                LocalAccentHover provides lerp(colorScheme.primary, Color.White, 0.2f),
+                LocalAccentPressed provides lerp(colorScheme.primary, Color.Black, 0.2f),
+            ) {
+                content.invoke(currentComposer, 0)
+            }
         }
     }
 
@@ -157,41 +163,43 @@ object AppUi {
         val scrolled = remember { mutableStateOf(false) }
         val settingsQuery = remember { mutableStateOf<String?>(null) }
         val navigation = NavigationContentLambda(state, viewModel, settingsQuery, 0.toByte())
-        Scaffold(
-            containerColor = Color.Transparent,
-            contentWindowInsets = insets.systemBars,
-            bottomBar = {
-                if (!landscape && state.page != AppPage.Stream) {
-                    NavigationBar {
-                        navigation.invoke(this, currentComposer, 0)
+        CompositionLocalProvider(LocalCompactState provides compact) {
+            Scaffold(
+                containerColor = Color.Transparent,
+                contentWindowInsets = insets.systemBars,
+                bottomBar = {
+                    if (!landscape && state.page != AppPage.Stream) {
+                        NavigationBar {
+                            navigation.invoke(this, currentComposer, 0)
+                        }
                     }
-                }
-            },
-        ) { padding ->
-            StreamScreenContent(
-                0f,
-                null,
-                compact,
-                state,
-                false,
-                state.page == AppPage.Stream,
-                landscape,
-                !compact,
-                landscape,
-                compact,
-                viewModel,
-                focus,
-                settingsOpen,
-                selectedIndex,
-                false,
-                state.streamLaunchMinimized,
-                scrolled,
-                null,
-                state.loadingGames,
-                true,
-                false,
-                settingsQuery,
-            ).invoke(padding, currentComposer, 0)
+                },
+            ) { padding ->
+                StreamScreenContent(
+                    0f,
+                    null,
+                    compact,
+                    state,
+                    false,
+                    state.page == AppPage.Stream,
+                    landscape,
+                    !compact,
+                    landscape,
+                    compact,
+                    viewModel,
+                    focus,
+                    settingsOpen,
+                    selectedIndex,
+                    false,
+                    state.streamLaunchMinimized,
+                    scrolled,
+                    null,
+                    state.loadingGames,
+                    true,
+                    false,
+                    settingsQuery,
+                ).invoke(padding, currentComposer, 0)
+            }
         }
     }
 }

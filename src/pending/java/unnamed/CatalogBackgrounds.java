@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -26,12 +28,12 @@ public abstract class CatalogBackgrounds {
             // True only for a non-null, non-blank custom URI.
             boolean z2 = !(backgroundUri == null || StringBlankChecks.isBlank(backgroundUri));
             composer.startReplaceGroup(1131142890);
-            EnumEntryList presets = BackgroundPreset.ENTRIES;
+            EnumEntries presets = CatalogBackgroundPreset.ENTRIES;
             // One (preset, label) pair per entry, in ENTRIES order.
             ArrayList arrayList = new ArrayList<>(Arrays2.collectionSizeOrDefault(presets, 10));
-            EntryIterator iterator = new EntryIterator(presets, (byte) 0);
+            Iterator iterator = presets.iterator();
             while (iterator.hasNext()) {
-                BackgroundPreset preset = (BackgroundPreset) iterator.next();
+                CatalogBackgroundPreset preset = (CatalogBackgroundPreset) iterator.next();
                 String label = getBackgroundLabel(preset, composer);
                 arrayList.add(new Pair2(preset, label));
             }
@@ -49,7 +51,7 @@ public abstract class CatalogBackgrounds {
         }
     }
 
-    public static final void showBackgroundPreview(BackgroundPreset preset, Modifier modifier, Composer composer, int i) {
+    public static final void showBackgroundPreview(CatalogBackgroundPreset preset, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(932299431);
         // The preset is compared by ordinal.
         int i3 = i | (composer.changed(preset.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -65,7 +67,7 @@ public abstract class CatalogBackgrounds {
     }
 
     public static final void showCatalogItemCard(AppSettings appSettings, boolean isCurrent, float topPadding, float rowSpacing, Composer composer, int i) {
-        BackgroundPreset preset = appSettings.catalogBackgroundPreset;
+        CatalogBackgroundPreset preset = appSettings.catalogBackgroundPreset;
         composer.startRestartGroup(1420160103);
         int i4 = i | (composer.changedInstance(appSettings) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16) | (composer.changed(topPadding) ? 256 : 128) | (composer.changed(rowSpacing) ? 2048 : 1024);
         ScopeUpdateScope restartScope;
@@ -148,7 +150,7 @@ public abstract class CatalogBackgrounds {
         restartScope.updateScope(new CardRestartLambda(appSettings, isCurrent, topPadding, rowSpacing, i, (byte) 1));
     }
 
-    public static final void applyBackgroundSelection(Context context, AppSettings appSettings, BackgroundPreset preset, ValueCallback valueCallback) {
+    public static final void applyBackgroundSelection(Context context, AppSettings appSettings, CatalogBackgroundPreset preset, ValueCallback valueCallback) {
         String str = appSettings.nerdCatalogBackgroundUri;
         // A blank URI counts as none, so no permission release is attempted for it.
         if (str == null || StringBlankChecks.isBlank(str)) {
@@ -171,7 +173,7 @@ public abstract class CatalogBackgrounds {
         CatalogBackgrounds.clearCacheFiles(applicationContext, null);
     }
 
-    public static final String getBackgroundLabel(BackgroundPreset preset, Composer composer) {
+    public static final String getBackgroundLabel(CatalogBackgroundPreset preset, Composer composer) {
         // Ordinals 0 to 2 must stay in step with getBackgroundDrawable. Any other ordinal reaches
         // throwUnsupported.
         switch (preset.ordinal()) {
@@ -192,7 +194,7 @@ public abstract class CatalogBackgrounds {
     /**
      * Same ordinal order as getBackgroundLabel; unknown ordinals take the throwUnsupported path.
      */
-    public static final int getBackgroundDrawable(BackgroundPreset preset) {
+    public static final int getBackgroundDrawable(CatalogBackgroundPreset preset) {
         int iOrdinal = preset.ordinal();
         if (iOrdinal == 0) {
             return R.drawable.catalog_colorful_abstract_background;

@@ -2,7 +2,21 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.gartetor.opennow.R;
@@ -11,8 +25,10 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for changelog entries, link dialogs, menu items and the drop-down menu, plus inline
@@ -22,10 +38,10 @@ public abstract class ChangelogComposables {
 
     public static final void renderChangelog(List<ChangelogEntry> changelog, Composer composer, int changed) {
         ChangelogEntry changeLogEntry;
-        NodeSetter modifierSetter = ProfileInstallerSupport.CODE_13;
-        NodeSetter hashSetter = ProfileInstallerSupport.CODE_16;
-        NodeSetter localsSetter = ProfileInstallerSupport.CODE_14;
-        NodeSetter policySetter = ProfileInstallerSupport.CODE_15;
+        Function2 modifierSetter = EmptyMarker.CODE_13;
+        Function2 hashSetter = EmptyMarker.CODE_16;
+        Function2 localsSetter = EmptyMarker.CODE_14;
+        Function2 policySetter = EmptyMarker.CODE_15;
         changelog.getClass();
         composer.startRestartGroup(1311881411);
         // The list gets a two-bit field at bits 1-2, holding 4 when h returns true and 2
@@ -34,7 +50,7 @@ public abstract class ChangelogComposables {
         // The second argument is false only when bit 0 is clear and bits 0-1 equal exactly 2. For
         // example, changed 0 with the 2 branch gives false.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -74,16 +90,16 @@ public abstract class ChangelogComposables {
                 Object[] noInputs = new Object[0];
                 boolean indexChanged = composer.changed(index);
                 Object stateFactory = composer.rememberedValue();
-                ProfileInstallerSupport empty = ComposerSentinel.EMPTY;
+                Object empty = ComposerSentinel.EMPTY;
                 // The stored factory captures the index. It is rebuilt when the index changes or
                 // when P() returns the EMPTY sentinel.
                 if (indexChanged || stateFactory == empty) {
                     stateFactory = new ExpandedStateFactory(index);
                     composer.updateRememberedValue(stateFactory);
                 }
-                MutableValueState expanded = (MutableValueState) SaveableStates.rememberSaveable(noInputs, (ObjectSupplier) stateFactory, composer, 0);
-                InteractionTracker interaction = ExpandableRows.rememberInteraction(composer);
-                ColumnPolicy entryPolicy = ColumnPolicyFactory.create(new SpacedArrangement(4.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
+                MutableState expanded = (MutableState) SaveableStates.rememberSaveable(noInputs, (ObjectSupplier) stateFactory, composer, 0);
+                MutableInteractionSource interaction = ExpandableRows.rememberInteraction(composer);
+                MeasurePolicy entryPolicy = ColumnPolicyFactory.create(new SpacedArrangement(4.0f, true, new AlignmentLambdas((byte)6)), AlignmentValues.START, composer, 6);
                 int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier entryModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -107,12 +123,12 @@ public abstract class ChangelogComposables {
                     toggle = new ToggleLambda(expanded, (byte) 8);
                     composer.updateRememberedValue(toggle);
                 }
-                ExpandableRows.row(null, (ObjectSupplier) toggle, false, 0, interaction, null, ComposableLambdaFactory.create(-1464201041, new ChangelogHeaderLambda(changeLogEntry, interaction, expanded, (byte)0), composer), composer, 1572864, 45);
+                ExpandableRows.row(null, (ObjectSupplier) toggle, false, 0, interaction, null, ComposableLambdaFactory.create(-1464201041, new ComposableContentLambda(changeLogEntry, interaction, expanded, (byte)0), composer), composer, 1572864, 45);
                 // The body surface is drawn only while the entry is expanded. Collapsed entries
                 // show just the header row.
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     composer.startReplaceGroup(523559367);
-                    SurfaceComposables.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), DpUnits.of(14.0f), ThemeRoles.SURFACE, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1546973843, new ChangelogBodyLambda(changeLogEntry, (byte)7), composer), composer, 12583302, 120);
+                    SurfaceComposables.surface(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.of(14.0f), ThemeRoles.SURFACE, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaFactory.create(-1546973843, new ChangelogBodyLambda(changeLogEntry, (byte)7), composer), composer, 12583302, 120);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(524731787);
@@ -131,7 +147,7 @@ public abstract class ChangelogComposables {
         if (scope != null) {
             // The restart block keeps the same list and changed value, so the call can be repeated
             // with its original arguments.
-            scope.updateScope(new ChangelogRestartLambda(changelog, changed, (byte)0));
+            scope.updateScope(new ListOperationLambda(changelog, changed, (byte)0));
         }
 
     }
@@ -147,7 +163,7 @@ public abstract class ChangelogComposables {
         if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
             // Shifting by 3 moves dismissAction's field to bits 1-3, matching the first argument
             // of show. For example, 32 >> 3 is 4.
-            DialogHost.show(dismissAction, new PopupOptions(3, false), ComposableLambdaFactory.create(1310842828, new ChangelogDialogLambda(dismissAction, list, (byte)1), composer), composer, ((flags >> 3) & 0xE) | 0x1B0);
+            DialogHost.show(dismissAction, new DialogProperties(true, true, false), ComposableLambdaFactory.create(1310842828, new ChangelogDialogLambda(dismissAction, list, (byte)1), composer), composer, ((flags >> 3) & 0xE) | 0x1B0);
         }
         else {
             composer.skipToGroupEnd();
@@ -157,7 +173,11 @@ public abstract class ChangelogComposables {
             scope.updateScope(new ChangelogDialogLambda(list, dismissAction, changed));
         }
     }
-    public static final void renderSettingsSection(final ComposableContentLambda content, final ObjectSupplier onClick, final Modifier modifier, final Function2 label, final boolean enabled, final MenuItemColorSet colors, final PaddingSpec padding, Composer composer, int changed) {
+    public static final void show(final List list, final Function0 dismissAction, Composer composer, final int changed) {
+        renderLinks(list, (ObjectSupplier) dismissAction, composer, changed);
+    }
+
+    public static final void renderSettingsSection(final Function2 content, final ObjectSupplier onClick, final Modifier modifier, final Function2 label, final boolean enabled, final MenuItemColors colors, final PaddingValues padding, Composer composer, int changed) {
         composer.startRestartGroup(-1325192924);
         int withContent;
         // Each field is filled only when the caller left it zero. Otherwise the caller's bits are
@@ -229,7 +249,7 @@ public abstract class ChangelogComposables {
         // is clear and every field has its low bit set.
         if (composer.shouldExecute((0x2492493 & flags) != 0x2492492, 0x1 & flags)) {
             final Modifier rowModifier = PaddingModifiers.paddingValues(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickableModifiers.clickable(modifier, null, RippleFactory.ripple(true, 0.0f, 6), enabled, null, onClick, 24), 1.0f), 112.0f, 280.0f, 8), padding);
-            final RowPolicy rowPolicy = RowPolicyFactory.create(Arrangements.START, AlignmentValues.CENTER_VERTICALLY, composer, 48);
+            final MeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangements.START, AlignmentValues.CENTER_VERTICALLY, composer, 48);
             final int keyHash = CompositeKeys.currentHash(composer);
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -241,14 +261,14 @@ public abstract class ChangelogComposables {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(ProfileInstallerSupport.CODE_15, composer, rowPolicy);
-            NodeUpdater.set(ProfileInstallerSupport.CODE_14, composer, localMap);
-            final NodeSetter hashSetter = ProfileInstallerSupport.CODE_16;
+            NodeUpdater.set(EmptyMarker.CODE_15, composer, rowPolicy);
+            NodeUpdater.set(EmptyMarker.CODE_14, composer, localMap);
+            final Function2 hashSetter = EmptyMarker.CODE_16;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            NodeUpdater.set(ProfileInstallerSupport.CODE_13, composer, materialized);
-            TextComposables.provideStyle(((TypographySet)composer.consume(TypographyLocals.TYPOGRAPHY)).label, ComposableLambdaFactory.create(865999929, new MenuItemContentLambda(colors, enabled, label, content), composer), composer, 48);
+            NodeUpdater.set(EmptyMarker.CODE_13, composer, materialized);
+            TextComposables.provideStyle(((Typography)composer.consume(TypographyLocals.TYPOGRAPHY)).getLabelLarge(), ComposableLambdaFactory.create(865999929, new MenuItemContentLambda(colors, enabled, label, content), composer), composer, 48);
             composer.endNode();
         }
         else {
@@ -260,7 +280,7 @@ public abstract class ChangelogComposables {
         }
     }
 
-    public static final void renderDropDownMenu(final Modifier modifier, final VisibilityState adapterUtils, final MutableValueState menuState, final MenuContentScope css, final ShapeValue shape, final long color, final float elevation, final ComposableContentLambda content, Composer composer, final int changed) {
+    public static final void renderDropDownMenu(final Modifier modifier, final MutableTransitionState adapterUtils, final MutableState menuState, final ScrollState css, final Shape shape, final long color, final float elevation, final Function3 content, Composer composer, final int changed) {
         composer.startRestartGroup(848986741);
         // Nine fields from bit 1 up to bit 29, at 4, 32, 2048, 16384, 131072, 1048576, 8388608,
         // 67108864 and 536870912. The 0.0f and null slots test constants.
@@ -269,18 +289,18 @@ public abstract class ChangelogComposables {
                 | (composer.changed(elevation) ? 8388608 : 4194304) | (composer.changed(null) ? 67108864 : 33554432)
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & flags) != 0x12492492, flags & 0x1)) {
-            final MenuTransition transition = TransitionComposables.updateTransition(adapterUtils, "DropDownMenu", composer, ((flags >> 3) & 0xE | 0x30) & 0x7E);
-            final SpecValue scaleSpec = MotionSchemes.resolve(MotionToken.FastSpatial, composer);
-            final SpecValue alphaSpec = MotionSchemes.resolve(MotionToken.FastEffects, composer);
-            final Object current = transition.currentState();
-            final StateHolder target = transition.targetState;
+            final Transition transition = TransitionComposables.updateTransition(adapterUtils, "DropDownMenu", composer, ((flags >> 3) & 0xE | 0x30) & 0x7E);
+            final FiniteAnimationSpec scaleSpec = MotionSchemes.resolve(MotionToken.FastSpatial, composer);
+            final FiniteAnimationSpec alphaSpec = MotionSchemes.resolve(MotionToken.FastEffects, composer);
+            final Object current = transition.getCurrentState();
+            final Object target = transition.getTargetState();
             final boolean currentExpanded = (Boolean) current;
             composer.startReplaceGroup(143964305);
             // The menu scales from 0.8 when collapsed to 1.0 when expanded.
             final float initialScale = currentExpanded ? 1.0f : 0.8f;
             composer.endReplaceGroup();
             final Float initialScaleValue = initialScale;
-            final boolean targetExpanded = (Boolean) target.getValue();
+            final boolean targetExpanded = (Boolean) target;
             composer.startReplaceGroup(143964305);
             final float targetScale = targetExpanded ? 1.0f : 0.8f;
             composer.endReplaceGroup();
@@ -288,16 +308,16 @@ public abstract class ChangelogComposables {
             transition.isSeeking();
             composer.startReplaceGroup(-745957716);
             composer.endReplaceGroup();
-            final ValueConverter converter = Converters.FLOAT;
-            final AnimatedValueState scale = TransitionComposables.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, converter, composer, 0);
-            final boolean currentShown = (Boolean) transition.currentState();
+            final TwoWayConverter converter = Converters.FLOAT;
+            final State scale = TransitionComposables.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, converter, composer, 0);
+            final boolean currentShown = (Boolean) transition.getCurrentState();
             composer.startReplaceGroup(892761509);
             // Alpha runs from 0 when hidden to 1 when shown. It shares the transition with scale
             // so both animate together.
             final float initialAlpha = currentShown ? 1.0f : 0.0f;
             composer.endReplaceGroup();
             final Float initialAlphaValue = initialAlpha;
-            final boolean targetShown = (Boolean) target.getValue();
+            final boolean targetShown = (Boolean) target;
             composer.startReplaceGroup(892761509);
             final float targetAlpha = targetShown ? 1.0f : 0.0f;
             composer.endReplaceGroup();
@@ -305,7 +325,7 @@ public abstract class ChangelogComposables {
             transition.isSeeking();
             composer.startReplaceGroup(2839488);
             composer.endReplaceGroup();
-            final AnimatedValueState alpha = TransitionComposables.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
+            final State alpha = TransitionComposables.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
             final boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.INSPECTION_MODE);
             // (flags & 0x70) == 0x20 holds when adapterUtils' field took its 32 value. Any of
             // these rebuilds the layer lambda.
@@ -318,7 +338,7 @@ public abstract class ChangelogComposables {
             }
             final Function1 layer = (Function1) layerBlock;
             final Modifier layerModifier = GraphicsLayerModifiers.graphicsLayer(ModifierCompanion.INSTANCE, layer);
-            final ComposableContentLambda menuContent = ComposableLambdaFactory.create(-1463404422, new DropDownContentLambda(modifier, css, content), composer);
+            final Function2 menuContent = ComposableLambdaFactory.create(-1463404422, new DropDownContentLambda(modifier, css, content), composer);
             final int shiftedBy9 = flags >> 9;
             final int shiftedBy6 = flags >> 6;
             // Fields are shifted onto the surface call's own argument positions. Shape 16384 >> 9

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +33,9 @@ public abstract class ChipStyles {
 
     static {
         ComponentSplitRule rowDefault = ComponentSplitRule.defaultNullAt17;
-        PrimaryStyle = new o21(rowDefault, (byte) 0);
+        PrimaryStyle = CompositionLocalKt.staticCompositionLocalOf(rowDefault);
         ComponentSplitRule sectionDefault = ComponentSplitRule.defaultNullAt18;
-        SecondaryStyle = new o21(sectionDefault, (byte) 0);
+        SecondaryStyle = CompositionLocalKt.staticCompositionLocalOf(sectionDefault);
     }
 
     public static final void ToggleSwitch(Modifier modifier, Function0 onClick, boolean enabled, int indentLevel, ControlRowStyle style, Alignment.Vertical verticalAlignment, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
@@ -143,7 +149,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 emphasis = null;
             }
-            zq2 interactionSource;
+            MutableInteractionSource interactionSource;
             if (emphasis != null) {
                 interactionSource = emphasis.interactionSource;
             } else {
@@ -152,7 +158,7 @@ public abstract class ChipStyles {
             if (interactionSource == null) {
                 composer.startReplaceGroup(547496933);
                 Object remembered = composer.rememberedValue();
-                interactionSource = (zq2) (remembered == empty ? LogFormatter.newInteractionSource(composer) : remembered);
+                interactionSource = (MutableInteractionSource) (remembered == empty ? LogFormatter.newInteractionSource(composer) : remembered);
             } else {
                 composer.startReplaceGroup(1818775951);
             }
@@ -161,7 +167,7 @@ public abstract class ChipStyles {
             boolean showFocusBorder = rowStyle.showFocusBorder;
             long containerColor = rowStyle.focusedContainerColor;
             long idleColor = rowStyle.containerColor;
-            rr4 shape = rowStyle.shape;
+            Shape shape = rowStyle.shape;
             // The focus border needs both the style flag and current focus. With showFocusBorder
             // false, focus never changes border or colour outside the space scene.
             boolean focusBorder = showFocusBorder && ((Boolean) focused.getValue()).booleanValue();
@@ -217,7 +223,7 @@ public abstract class ChipStyles {
             long borderColor;
             if (spaceScene) {
                 composer.startReplaceGroup(-859729802);
-                long baseColor = ((g90) composer.consume(i90.a)).a;
+                long baseColor = g90.a((ColorScheme) composer.consume(i90.a));
                 // emphasis is assigned only when spaceScene is true. getClass() throws a
                 // NullPointerException if it is still null.
                 emphasis.getClass();
@@ -241,14 +247,14 @@ public abstract class ChipStyles {
             Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-859715716);
-                qx1 indication;
+                Indication indication;
                 if (spaceScene) {
                     composer.startReplaceGroup(-881317203);
                     composer.endReplaceGroup();
                     indication = null;
                 } else {
                     composer.startReplaceGroup(-859711849);
-                    indication = (qx1) composer.consume(nx1.a);
+                    indication = (Indication) composer.consume(nx1.a);
                     composer.endReplaceGroup();
                 }
                 clickModifier = j46.b(companion, interactionSource, indication, enabled, null, onClick, 24);
@@ -270,7 +276,7 @@ public abstract class ChipStyles {
                 inputCallback = callback;
             }
             // The focus highlight is left out only when the space scene is on and onClick is set.
-            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).d(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
+            Modifier decoratedRow = ui6.i(h66.d(clickableRow, (Function1) inputCallback).then(!spaceScene || onClick == null ? u56.c(companion, rowStyle.focusHighlight, null, 2) : companion),
                     rowStyle.horizontalPadding, rowStyle.verticalPadding);
             // Shifts the alignment slot (16–18) to bits 7–9 and the content slot (19–21) to bits
             // 10–12.
@@ -343,7 +349,7 @@ public abstract class ChipStyles {
         // 74898 is 0x12492, the low bit of each of the six slots (rowScope, title, subtitle,
         // description, enabled, style).
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
-            Modifier columnModifier = rowScope.a(Modifier.Companion, 1.0F);
+            Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             float spacing = style.textSpacing;
             MeasurePolicy columnPolicy = p90.a(new xk(spacing, true, new q11((byte) 6)), x70.w, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -433,7 +439,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);
@@ -445,10 +451,10 @@ public abstract class ChipStyles {
             ComposableLambda body = l46.c(-2067765460, new ComposableContentLambda(sectionStyle, title, content, (byte) 1), composer);
             // The card path wraps the body in a card. Otherwise the body goes directly into a
             // full-width column spaced by itemSpacing.
-            if (sectionStyle.useCard) {
+            if (sectionStyle.usesCard) {
                 composer.startReplaceGroup(1985522279);
                 Modifier cardModifier = ut4.e(sectionModifier, 1.0F);
-                o20 cardColors = mr6.a(((g90) composer.consume(i90.a)).p, 0L, composer, 0, 14);
+                CardColors cardColors = mr6.a(g90.p((ColorScheme) composer.consume(i90.a)), 0L, composer, 0, 14);
                 nr6.a(cardModifier, pf4.a(14.0F), cardColors, null, l46.c(-389529909, new ComposeSwitchLambda(sectionStyle, body, (byte) 3), composer), composer, 196608, 24);
                 composer.endReplaceGroup();
             } else {

@@ -94,7 +94,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             ArrayList items = ControllerBumperMapping.unmappedButtons;
             int size = items.size();
             int i = 0;
-            ProfileInstallerSupport emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             MutableState state = this.state;
             while (i < size) {
                 Object item = items.get(i);
@@ -169,7 +169,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
         uk startArrangement = SpaceDistribution.startArrangement;
         ApplierFactory createNode = ComposeConstantsHolder.CreateNode;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ProfileInstallerSupport emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {

@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.graphics.Movie;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.gartetor.opennow.R;
@@ -34,10 +40,10 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
      * other constructor. Call sites must match the order the target case expects.
      */
     public ComposeSwitchLambda(Object arg1, Function1 arg2, byte arg3) {
+        super(3);
         this.caseIndex = arg3;
         this.capturedSecond = arg1;
         this.capturedFirst = arg2;
-        super(3);
     }
 
     /**
@@ -104,7 +110,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = this.caseIndex;
         NodeFactory factory = ComposableSingletons.nodeFactory;
-        EmptyMarker marker = ComposerConstants.empty;
+        Object marker = ComposerConstants.empty;
         // Stays null unless case 8 finds a changelog entry, in which case it becomes that entry's
         // subtitle.
         String string = null;
@@ -855,9 +861,9 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
     }
 
     public ComposeSwitchLambda(Object arg1, Object arg2, byte arg3) {
+        super(3);
         this.caseIndex = arg3;
         this.capturedFirst = arg1;
         this.capturedSecond = arg2;
-        super(3);
     }
 }

@@ -97,21 +97,21 @@ public abstract class CpuProfileReport {
 
     // Replaces non-finite values (NaN, infinities) with null.
     public static final StreamStats sanitizeFinite(StreamStats value) {
-        Double firstDouble = value.firstDouble;
+        Double firstDouble = value.decodeMs;
         // Math.abs(x) <= MAX_VALUE is false for NaN and both infinities, so those become null.
         // Null stays null. Ints, longs and text are copied through unchanged.
         Double finiteFirstDouble = firstDouble != null && Math.abs(firstDouble.doubleValue()) <= Double.MAX_VALUE ? firstDouble : null;
-        Double secondDouble = value.secondDouble;
+        Double secondDouble = value.jitterMs;
         Double finiteSecondDouble = secondDouble != null && Math.abs(secondDouble.doubleValue()) <= Double.MAX_VALUE ? secondDouble : null;
-        Double thirdDouble = value.thirdDouble;
+        Double thirdDouble = value.packetLossPct;
         Double finiteThirdDouble = thirdDouble != null && Math.abs(thirdDouble.doubleValue()) <= Double.MAX_VALUE ? thirdDouble : null;
-        Double fourthDouble = value.fourthDouble;
+        Double fourthDouble = value.processCpuPct;
         Double finiteFourthDouble = fourthDouble != null && Math.abs(fourthDouble.doubleValue()) <= Double.MAX_VALUE ? fourthDouble : null;
-        Double fifthDouble = value.fifthDouble;
+        Double fifthDouble = value.deviceCpuCapacityPct;
         Double finiteFifthDouble = fifthDouble != null && Math.abs(fifthDouble.doubleValue()) <= Double.MAX_VALUE ? fifthDouble : null;
-        return new StreamStats(value.firstInt, value.secondInt, value.thirdInt, value.fourthInt, value.fifthInt, value.sixthInt, value.seventhInt,
-                value.firstText, value.secondText, finiteFirstDouble, finiteSecondDouble, finiteThirdDouble,
-                value.firstLong, value.secondLong, finiteFourthDouble, finiteFifthDouble, value.eighthInt);
+        return new StreamStats(value.bitrateKbps, value.availableIncomingBitrateKbps, value.pingMs, value.fps, value.receivedFps, value.decodedFps, value.droppedFrames,
+                value.resolution, value.codec, finiteFirstDouble, finiteSecondDouble, finiteThirdDouble,
+                value.packetsLostDelta, value.packetsReceivedDelta, finiteFourthDouble, finiteFifthDouble, value.cpuCores);
     }
 
     public static final String buildReport(List samples, TimePair timePair) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GameActionsLambda extends Lambda implements Function2 {
     public final boolean compact;
     public final GameInfo gameRef;
-    public final OpenNowUiState uiState;
+    public final SessionState uiState;
     public final StreamViewModel viewModel;
     public final String subtitle;
     public final String title;
@@ -22,7 +22,7 @@ public final class GameActionsLambda extends Lambda implements Function2 {
     public final boolean showSettings;
     public final float scale;
 
-    public GameActionsLambda(boolean compact, GameInfo gameRef, OpenNowUiState uiState, StreamViewModel viewModel, String subtitle, String title, Function0 onDismiss, boolean showSettings, float scale) {
+    public GameActionsLambda(boolean compact, GameInfo gameRef, SessionState uiState, StreamViewModel viewModel, String subtitle, String title, Function0 onDismiss, boolean showSettings, float scale) {
         super(2);
 
         this.compact = compact;
@@ -54,8 +54,8 @@ public final class GameActionsLambda extends Lambda implements Function2 {
                 $composer.startReplaceGroup(14946646);
                 // favorite is true only when the game id appears in settings.activeIds. store is
                 // null when names has no entry for that id.
-                boolean favorite = this.uiState.settings.activeIds.contains(id);
-                String store = (String) this.uiState.settings.names.get(id);
+                boolean favorite = this.uiState.settings.favoriteGameIds.contains(id);
+                String store = (String) this.uiState.settings.defaultGameVariantIds.get(id);
 
                 boolean play$largedExpression = $composer.changedInstance(this.viewModel);
                 Object play = $composer.rememberedValue();
@@ -116,8 +116,8 @@ public final class GameActionsLambda extends Lambda implements Function2 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(14976783);
-                boolean favorite = this.uiState.settings.activeIds.contains(id);
-                String store = (String) this.uiState.settings.names.get(id);
+                boolean favorite = this.uiState.settings.favoriteGameIds.contains(id);
+                String store = (String) this.uiState.settings.defaultGameVariantIds.get(id);
 
                 boolean play$largedExpression = $composer.changedInstance(this.viewModel);
                 Object play = $composer.rememberedValue();

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 public final class GameVariantLambda extends Lambda implements Function2 {
     public final byte $stage;
     public final GameInfo state;
-    public final OpenNowUiState viewModel;
+    public final SessionState viewModel;
     public final StreamViewModel game;
 
     /**
      * This constructor and the one at the end differ only in parameter order, so callers can build
      * the same object with either argument order. The byte stage picks the branch in invoke.
      */
-    public GameVariantLambda(GameInfo state, OpenNowUiState viewModel, StreamViewModel game, byte stage) {
+    public GameVariantLambda(GameInfo state, SessionState viewModel, StreamViewModel game, byte stage) {
         super(2);
         this.$stage = stage;
         this.state = state;
@@ -34,7 +34,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
         byte stage = this.$stage;
         StreamViewModel game = this.game;
         GameInfo state = this.state;
-        OpenNowUiState viewModel = this.viewModel;
+        SessionState viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         boolean noFlag = false;
         switch (stage) {
@@ -84,7 +84,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // defaultVariant is null when the map has no entry for this game id, and
                         // it is passed on as null.
-                        Map map = viewModel.settings.defaultVariants;
+                        Map map = viewModel.settings.defaultGameVariantIds;
                         GameInfo gameInfo = state;
                         String defaultVariant = (String) map.get(gameInfo.id);
                         StreamViewModel variantViewModel = game;
@@ -93,7 +93,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                         // reused, so an unchanged view model keeps the same reference.
                         boolean changedPlay = composer.changedInstance(variantViewModel);
                         Object playCache = composer.rememberedValue();
-                        ProfileInstallerSupport emptyMarker = ComposerEmptyHolder.EMPTY;
+                        Object emptyMarker = ComposerEmptyHolder.EMPTY;
                         if (changedPlay || playCache == emptyMarker) {
                             // Arity 2 matches the two-argument ji1 that SelectorPanel receives for
                             // play.
@@ -136,7 +136,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
         }
     }
 
-    public GameVariantLambda(OpenNowUiState viewModel, GameInfo state, StreamViewModel game, byte stage) {
+    public GameVariantLambda(SessionState viewModel, GameInfo state, StreamViewModel game, byte stage) {
         super(2);
         this.$stage = stage;
         this.viewModel = viewModel;

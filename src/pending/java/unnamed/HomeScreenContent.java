@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +85,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 backgroundColor = ColorValues.transparent;
             } else {
                 composer.startReplaceGroup(-215955129);
-                backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
+                backgroundColor = g90.n((ColorScheme) composer.consume(ThemeLocals.colors));
                 composer.endReplaceGroup();
             }
             // The background is transparent when isTransparent is set, otherwise the theme's
@@ -161,7 +162,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             if (launchInputModeChoice) {
                 composer.startReplaceGroup(1511857219);
                 boolean accessibilityEnabled = AccessibilityKt.current().isEnabled();
-                StreamSettings2 streamSettings = state.streamSettings;
+                StreamSettings2 streamSettings = state.activeStreamSettings;
                 boolean touchSupported;
                 // Touch is offered only when streamSettings is present and the config for the plan
                 // is enabled; with no session or plan, configFor gets a null plan id.
@@ -216,7 +217,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 boolean activateChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object activateAction = composer.rememberedValue();
                 if (activateChanged || activateAction == empty) {
-                    activateAction = new ContextViewModelAction(context, viewModel, (byte) 2);
+                    activateAction = new MembershipAction(context, viewModel, (byte) 2);
                     composer.updateRememberedValue(activateAction);
                 }
                 Function0 onActivate = (Function0) activateAction;
@@ -262,7 +263,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                     composer.updateRememberedValue(navigateAction);
                 }
                 Function1 onLeave = (Function1) navigateAction;
-                SessionScoreCompanion scoreCompanion = SessionScore.Companion;
+                Object scoreCompanion = SessionReport.class;
                 hi6.i(sessionScore, onRate, onLeave, composer, 8);
                 composer.endReplaceGroup();
             }
@@ -274,7 +275,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 AndroidUpdate updateStatus = state.androidUpdate;
                 // settings is dereferenced only on this path and in the banner call below, so it
                 // must be non-null by then.
-                boolean debug = settings.options.debug;
+                boolean debug = settings.nerdMode;
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submitAction = composer.rememberedValue();
                 if (submitChanged || submitAction == empty) {
@@ -393,8 +394,8 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 composer.endReplaceGroup();
             }
             // The dispatch dialog only shows while no other overlay is up.
-            if (!showTutorial && !showLoading && !showUpdateNotice && !showSavedGames && !showWelcome && !showBugReport && !this.showLaunchPrompt && state.errorNotice == null && state.alertNotice == null && state.promptNotice == null
-                    && state.infoNotice == null && !gfnMembershipActivation && state.offerNotice == null && state.queueNotice == null && state.pendingNotice == null && !state.overlayShown) {
+            if (!showTutorial && !showLoading && !showUpdateNotice && !showSavedGames && !showWelcome && !showBugReport && !this.showLaunchPrompt && state.error == null && state.deviceLoginPrompt == null && state.pendingStoreChoiceGame == null
+                    && state.pendingMembershipNotice == null && !gfnMembershipActivation && state.pendingBatteryOptimizationLaunch == null && state.pendingLaunchRecovery == null && state.pendingPrintedWasteGame == null && !state.loginToolsVisible) {
                 composer.startReplaceGroup(1518750193);
                 AppMessage dispatch = state.appMessage;
                 // Even when every overlay is clear, the dialog appears only if state.dispatch is

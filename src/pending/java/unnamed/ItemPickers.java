@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 public abstract class ItemPickers {
 
-    public static final AnimationSpec cachedDefaults;
+    public static final ProvidableCompositionLocal cachedDefaults;
 
     static {
         SpecSource source = SpecSource.DEFAULT_FACTORY;
-        cachedDefaults = new AnimationSpec(source, (byte)1);
+        cachedDefaults = CompositionLocalKt.staticCompositionLocalOf(source);
     }
 
     /**
@@ -37,9 +41,9 @@ public abstract class ItemPickers {
             }
             // If no section id matches selectedKey, the first section is used.
             if (initialSection == null) initialSection = (SpaceSettingsSection) ListUtils.first(sections);
-            ScrollState2 scrollState = ScrollStateKt.rememberScrollState(composer);
+            ScrollState scrollState = ScrollStateKt.rememberScrollState(composer);
             FocusRequester focusRequester = (FocusRequester) composer.consume(cachedDefaults);
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // A FocusRequester from the enclosing scope takes priority. Otherwise a remembered one
             // is reused, or created on first composition.
             if (focusRequester == null) {
@@ -58,7 +62,7 @@ public abstract class ItemPickers {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on selectedKey, so the effect restarts whenever the selection changes.
-            EffectRunner.launchedEffect((SuspendFunction2) effect, composer, selectedKey);
+            EffectRunner.launchedEffect((Function2) effect, composer, selectedKey);
             ContentLayout.provide(SpaceEmphasis.LOCAL.provides(false), ComposableLambdaFactory.rememberLambda(-1042256885, new SettingsScreenContent(sections, selectedKey, focusRequester, onSelected, scrollState, initialSection, content, (byte) 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

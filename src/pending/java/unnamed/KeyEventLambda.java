@@ -44,7 +44,7 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 }
                 return new CallbackHolder(this.flag, indexState, (byte) 1);
             case 3:
-                KeyEvent keyEvent3 = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent3 = ComposeKeyEvents.nativeEvent(obj);
                 keyEvent3.getClass();
                 float navRailWidth = NavigationComponentsKt.NavRailWidthDp;
                 // Only arrow keys with action code 2 post the handler call, and only when flag is
@@ -81,7 +81,7 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 SemanticsProps.setEnabled(semantics, this.flag);
                 return VoidResult.INSTANCE;
             case 7:
-                KeyEvent keyEvent4 = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent4 = ComposeKeyEvents.nativeEvent(obj);
                 keyEvent4.getClass();
                 boolean z2 = false;
                 // With flag set, DOWN is consumed for every action, but the state becomes true

@@ -28,7 +28,7 @@ public final class KeyInputHandler extends LambdaBase implements Function1 {
         String str = null;
         switch (b) {
             case 0:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+                KeyEvent keyEvent = ComposeKeyEvents.nativeEvent(obj);
                 keyEvent.getClass();
                 int keyCode = keyEvent.getKeyCode();
                 int action = keyEvent.getAction();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -130,7 +134,7 @@ public abstract class LoginTvUiKt {
             Buttons.outlined(openLink, firstButtonModifier, false, null, null, null, linkLabel, composer, 805306368,
                     508);
             String userCode = prompt.userCode;
-            LocalKey typeScaleLocal = TypeScaleLocals.current;
+            ProvidableCompositionLocal typeScaleLocal = TypeScaleLocals.current;
             TextStyleSpec codeStyle = ((TypeScale) composer.consume(typeScaleLocal)).code;
             Weight bold = Weight.bold;
             Texts.text(userCode, null, UiColor.WHITE, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -239,7 +243,7 @@ public abstract class LoginTvUiKt {
             PlatformHelper helper = (PlatformHelper) composer.consume(PlatformLocals.helper);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Object remembered = composer.rememberedValue();
-            NodeSlots empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (remembered == empty
                     ? ComposeSupport.rememberFocusHandle(composer)
                     : remembered);
@@ -380,7 +384,7 @@ public abstract class LoginTvUiKt {
             // next slot, so reordering or inserting calls here would hand values to the wrong
             // variables.
             Object remembered = composer.rememberedValue();
-            NodeSlots empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (remembered == empty
                     ? ComposeSupport.rememberFocusHandle(composer)
                     : remembered);
@@ -589,21 +593,21 @@ public abstract class LoginTvUiKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            Function0 nodeFactory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSlots.measurePolicySetter;
+            Function2 measurePolicySetter = NodeSlots.measurePolicySetter;
             NodeUpdates.set(measurePolicySetter, composer, policy);
-            NodeSetter localMapSetter = NodeSlots.localMapSetter;
+            Function2 localMapSetter = NodeSlots.localMapSetter;
             NodeUpdates.set(localMapSetter, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSetter = NodeSlots.keyHashSetter;
+            Function2 keyHashSetter = NodeSlots.keyHashSetter;
             NodeUpdates.set(keyHashSetter, composer, boxedKeyHash);
             NodeUpdates.applyKeyHash(composer);
-            NodeSetter modifierSetter = NodeSlots.modifierSetter;
+            Function2 modifierSetter = NodeSlots.modifierSetter;
             NodeUpdates.set(modifierSetter, composer, materialized);
             String label = ResourceStrings.get(R.string.login_pairing_code, composer);
             long secondaryColor = Palette.secondaryText;
@@ -634,7 +638,7 @@ public abstract class LoginTvUiKt {
             for (int index = 0; index < shownCode.length(); index++) {
                 char digit = shownCode.charAt(index);
                 Modifier cellModifier = Sizes.size(root, compact ? 38.0F : 46.0F);
-                RoundedShape cellShape = Shapes.rounded(12.0F);
+                RoundedCornerShape cellShape = Shapes.rounded(12.0F);
                 long cellColor = UiColor.withAlpha(0.07F, UiColor.WHITE);
                 BorderSpec border;
                 // A border is drawn only when the local show-borders flag is set. Otherwise the
@@ -756,7 +760,7 @@ public abstract class LoginTvUiKt {
             ActivityContract contract = new ActivityContract((byte) 4);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            NodeSlots empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // The result handler is rebuilt only when the view model instance changes.
             if (viewModelChanged || remembered == empty) {
                 remembered = new StreamResultHandler(viewModel, (byte) 1);
@@ -795,7 +799,7 @@ public abstract class LoginTvUiKt {
                 }
                 ImageHandle qrImage = (ImageHandle) rememberedImage;
                 CardColorSet colors = CardStyles.colors(Palette.cardSurface, 0L, composer, 6, 14);
-                RoundedShape shape = Shapes.rounded(compact ? 26.0F : 18.0F);
+                RoundedCornerShape shape = Shapes.rounded(compact ? 26.0F : 18.0F);
                 // Compact mode pads all sides by 12dp. Otherwise the card fills the width with 8dp
                 // top padding.
                 Modifier cardModifier = compact
@@ -918,7 +922,7 @@ public abstract class LoginTvUiKt {
         // short-lived activity.
         Context applicationContext = ((Context) composer.consume(AndroidLocals.context)).getApplicationContext();
         Object remembered = composer.rememberedValue();
-        NodeSlots empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         if (remembered == empty) {
             Platform initial = getPrimaryInputDeviceType();
             remembered = States.mutable(!enabled ? null : initial);

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function0;
 public final class MembershipAction extends LambdaBase implements Function0 {
     public final byte kind;
     public final Context context;
-    public final AppSettings viewModel;
+    public final StreamViewModel viewModel;
 
     /**
      * This constructor always produces kind 0.
      */
-    public MembershipAction(AppSettings appSettings, Context context) {
+    public MembershipAction(StreamViewModel appSettings, Context context) {
         super(0);
         this.kind = 0;
         this.viewModel = appSettings;
         this.context = context;
     }
 
-    public MembershipAction(Context context, AppSettings appSettings, byte b) {
+    public MembershipAction(Context context, StreamViewModel appSettings, byte b) {
         super(0);
         this.kind = b;
         this.context = context;
@@ -31,7 +31,7 @@ public final class MembershipAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppSettings viewModel = this.viewModel;
+        StreamViewModel viewModel = this.viewModel;
         Context context = this.context;
         // Kind 0 applies the recommended preset and shows a short toast. Kind 1 requests
         // battery-optimization exemption, then clears the launch request. Any other kind clears
@@ -46,7 +46,7 @@ public final class MembershipAction extends LambdaBase implements Function0 {
                 viewModel.clearLaunchRequest();
                 return unit;
             default:
-                if (LoginTvUiKt.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/memberships/")) {
+                if (UrlLauncher.openUrl(context, "https://www.nvidia.com/en-us/geforce-now/memberships/")) {
                     viewModel.clearStreamState();
                 }
                 return unit;

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
 
 import com.gartetor.opennow.R;
 
@@ -24,8 +33,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        VerticalArrangement top = Arrangements.top;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        Arrangement.Vertical top = Arrangements.top;
+        Function0 nodeConstructor = LayoutNodeFactory.constructor;
         ModifierCompanion companion = ModifierCompanion.instance;
         // The variant is fixed at construction and selects one fragment per instance. Values 0 to
         // 25 have their own case, and any other byte falls through to the space scene.
@@ -37,8 +46,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 // this body runs. When shouldExecute returns false, skipToGroupEnd keeps the
                 // group's existing content instead of re-emitting it.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillModifier fillModifier = Sizing.fillMaxSize;
-                    LayoutPolicy policy = BoxLayout.policy(Alignments.topStart, false);
+                    Modifier fillModifier = Sizing.fillMaxSize;
+                    MeasurePolicy policy = BoxLayout.policy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -64,7 +73,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     Character firstChar = this.text.length() == 0 ? null : this.text.charAt(0);
                     // Only the first character is shown, in upper case; for example "mike" shows
                     // "M". Empty text falls back to "N".
-                    SettingsButton.text(firstChar != null ? Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString() : "N", null, ((TimeValue) composer.consume(TimeLocalKey.local)).onAccentColor, 0L, TextWeight.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.local)).titleLarge, composer, 1572864, 0, 129978);
+                    SettingsButton.text(firstChar != null ? Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString() : "N", null, g90.b((ColorScheme) composer.consume(TimeLocalKey.local)), 0L, TextWeight.bold, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTextStyles.local)).getTitleLarge(), composer, 1572864, 0, 129978);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +85,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 shows the "current shortcut" label above the shortcut value.
                     Modifier padding2 = PaddingUtils.padAll(companion, 14.0f);
-                    ColumnPolicy policy2 = ColumnLayout.policy(top, Alignments.start, composer2, 0);
+                    MeasurePolicy policy2 = ColumnLayout.policy(top, Alignments.start, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer2, padding2);
@@ -96,8 +105,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // The small label uses the secondary text color. The value below uses the
                     // default color at a larger style.
                     String current = StringRes.get(R.string.stream_menu_shortcut_current, composer2);
-                    LocalKey stylesKey = LocalTextStyles.local;
-                    SettingsButton.text(current, null, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(stylesKey)).labelSmall, composer2, 384, 0, 131066);
+                    CompositionLocal stylesKey = LocalTextStyles.local;
+                    SettingsButton.text(current, null, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(stylesKey)).getLabelSmall(), composer2, 384, 0, 131066);
                     String text = this.text;
                     String shortcut;
                     // The literal "Disabled" picks the localized disabled string. Any other value
@@ -115,7 +124,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                         composer2.endReplaceGroup();
                         shortcut = KeyNameUtils.displayName(text);
                     }
-                    SettingsButton.text(shortcut, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(stylesKey)).titleMedium, composer2, 0, 0, 131070);
+                    SettingsButton.text(shortcut, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(stylesKey)).getTitleMedium(), composer2, 0, 0, 131070);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,8 +135,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 int changed3 = ((Number) p2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Variant 2 stacks the prompt text and the shortcut surface 12 units apart.
-                    SpacedArrangement spacing3 = new SpacedArrangement(12.0f, true, new SerializationErrors((byte) 6));
-                    ColumnPolicy policy3 = ColumnLayout.policy(spacing3, Alignments.start, composer3, 6);
+                    SpacedArrangement spacing3 = new SpacedArrangement(12.0f, true, null);
+                    MeasurePolicy policy3 = ColumnLayout.policy(spacing3, Alignments.start, composer3, 6);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer3, companion);
@@ -144,11 +153,11 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.set(ProfileInstallerSupport.setKeyHash, composer3, keyHashValue3);
                     NodeUpdater.syncKeyHash(composer3);
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer3, modifier3);
-                    SettingsButton.text(StringRes.get(R.string.stream_menu_shortcut_press_keys, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer3.consume(LocalTextStyles.local)).bodyMedium, composer3, 0, 0, 131070);
+                    SettingsButton.text(StringRes.get(R.string.stream_menu_shortcut_press_keys, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTextStyles.local)).getBodyMedium(), composer3, 0, 0, 131070);
                     // The surface content is this same class with variant 1. It renders the
                     // current-shortcut column for the same text, nested under the "press keys"
                     // prompt. The lambda key must stay stable across recompositions.
-                    LongColorHighlight.surface(Sizing.fillMaxWidth(companion, 1.0f), ((ShapeSet) composer3.consume(LocalShapes.local)).small, 0L, 0L, 2.0f, 0.0f, null, ComposableUtils.lambda(-706347229, new MenuTextContent(this.text, (byte) 1), composer3), composer3, 12607494, 108);
+                    LongColorHighlight.surface(Sizing.fillMaxWidth(companion, 1.0f), ((androidx.compose.material3.Shapes) composer3.consume(LocalShapes.local)).getSmall(), 0L, 0L, 2.0f, 0.0f, null, ComposableUtils.lambda(-706347229, new MenuTextContent(this.text, (byte) 1), composer3), composer3, 12607494, 108);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -158,7 +167,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 Composer composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, 1 & changed4)) {
-                    SettingsButton.text(this.text, null, 0L, 0L, null, ColorPalette.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer4.consume(LocalTextStyles.local)).bodySmall, composer4, 0, 0, 130942);
+                    SettingsButton.text(this.text, null, 0L, 0L, null, ColorPalette.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(LocalTextStyles.local)).getBodySmall(), composer4, 0, 0, 130942);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -170,7 +179,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // Variant 4 lays out an icon and a label in a row, 6 units apart and
                     // vertically centered.
                     Modifier padding5 = PaddingUtils.padSymmetric(Sizing.widthIn(240.0f, 1, companion), 10.0f, 7.0f);
-                    RowPolicy policy5 = RowLayout.policy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.centerVertically, composer5, 54);
+                    MeasurePolicy policy5 = RowLayout.policy(new SpacedArrangement(6.0f, true, null), Alignments.centerVertically, composer5, 54);
                     int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer5, padding5);
@@ -189,11 +198,11 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer5, modifier5);
                     // The same secondary color is used for the icon tint and the label, so they
                     // match.
-                    VectorIcon icon = MenuIcons.leadingIcon();
+                    ImageVector icon = MenuIcons.leadingIcon();
                     long color = ColorsDefault.secondaryText;
                     IconView.vector(icon, null, Sizing.size(companion, 15.0f), color, composer5, 3504, 0);
                     // The label is clipped to one line.
-                    SettingsButton.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer5.consume(LocalTextStyles.local)).labelSmall, composer5, 384, 24960, 110586);
+                    SettingsButton.text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer5.consume(LocalTextStyles.local)).getLabelSmall(), composer5, 384, 24960, 110586);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -221,7 +230,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 Composer composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
                 if (composer8.shouldExecute((changed8 & 3) != 2, 1 & changed8)) {
-                    SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 10.0f, 6.0f), ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer8.consume(LocalTextStyles.local)).labelSmall, composer8, 432, 0, 131064);
+                    SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 10.0f, 6.0f), ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer8.consume(LocalTextStyles.local)).getLabelSmall(), composer8, 432, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -235,7 +244,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 Composer composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    VectorIcon castIcon = CastIconCache.icon;
+                    ImageVector castIcon = CastIconCache.icon;
                     // Build and cache the cast icon on first use
                     if (castIcon == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
@@ -305,7 +314,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 int changed13 = ((Number) p2).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     Modifier padding13 = PaddingUtils.padSymmetric(companion, 12.0f, 10.0f);
-                    ColumnPolicy policy13 = ColumnLayout.policy(top, Alignments.start, composer13, 0);
+                    MeasurePolicy policy13 = ColumnLayout.policy(top, Alignments.start, composer13, 0);
                     int keyHash13 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap locals13 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier13 = ModifierMaterializer.materialize(composer13, padding13);
@@ -328,10 +337,10 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     // headline.
                     String headline = (StringBlankChecks.contains(str, "DNS lookup failed", true) || StringBlankChecks.contains(str, "Unable to resolve host", true)) ? "Network lookup failed" : "Something went wrong";
                     long errorColor = StatusColors.error;
-                    LocalKey stylesKey13 = LocalTextStyles.local;
+                    CompositionLocal stylesKey13 = LocalTextStyles.local;
                     // The headline and detail both use the error color. The headline is bold and
                     // one line, and the detail allows two lines.
-                    SettingsButton.text(headline, null, errorColor, 0L, TextWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer13.consume(stylesKey13)).labelLarge, composer13, 1572864, 24960, 110522);
+                    SettingsButton.text(headline, null, errorColor, 0L, TextWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer13.consume(stylesKey13)).getLabelLarge(), composer13, 1572864, 24960, 110522);
                     // Newlines become spaces and runs are then collapsed before the length check.
                     // The 180 limit therefore counts the single-line form, not the raw text.
                     String singleLine = str.replace('\n', ' ');
@@ -344,7 +353,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                         sb.append("...");
                         collapsed = sb.toString();
                     }
-                    SettingsButton.text(collapsed, null, errorColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((TextStyles) composer13.consume(stylesKey13)).bodySmall, composer13, 0, 24960, 110586);
+                    SettingsButton.text(collapsed, null, errorColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer13.consume(stylesKey13)).getBodySmall(), composer13, 0, 24960, 110586);
                     composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
@@ -361,8 +370,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // The text is used as the arrow icon's content description, not as visible
                     // text.
-                    ImagePainter arrow = Active.painter(R.drawable.ic_arrow_up, composer15);
-                    long tint = ((TimeValue) composer15.consume(TimeLocalKey.local)).accentColor;
+                    Painter arrow = Active.painter(R.drawable.ic_arrow_up, composer15);
+                    long tint = g90.a((ColorScheme) composer15.consume(TimeLocalKey.local));
                     IconView.painter(arrow, this.text, Sizing.size(companion, 22.0f), tint, composer15, 392, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -375,7 +384,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 int maxLines = 1;
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     Modifier padding16 = PaddingUtils.padSymmetricDefault(Sizing.fillMaxHeight(companion, 1.0f), 8.0f, 0.0f, 2);
-                    LayoutPolicy policy16 = BoxLayout.policy(Alignments.topStart, false);
+                    MeasurePolicy policy16 = BoxLayout.policy(Alignments.topStart, false);
                     int keyHash16 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals16 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier16 = ModifierMaterializer.materialize(composer16, padding16);
@@ -394,7 +403,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer16, modifier16);
                     // The subtle color and single-line limit keep the label inside the full-height
                     // box with 8 units of horizontal padding.
-                    SettingsButton.text(this.text, null, LongColorSelected.subtle, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, ((TextStyles) composer16.consume(LocalTextStyles.local)).labelSmall, composer16, 384, 24960, 110586);
+                    SettingsButton.text(this.text, null, LongColorSelected.subtle, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, ((Typography) composer16.consume(LocalTextStyles.local)).getLabelSmall(), composer16, 384, 24960, 110586);
                     composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
@@ -416,7 +425,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     Modifier padding18 = PaddingUtils.padAll(companion, 12.0f);
                     // Variant 17 shows the release notes heading above the text, 6 units apart.
-                    ColumnPolicy policy18 = ColumnLayout.policy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), Alignments.start, composer18, 6);
+                    MeasurePolicy policy18 = ColumnLayout.policy(new SpacedArrangement(6.0f, true, null), Alignments.start, composer18, 6);
                     int keyHash18 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap locals18 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifier18 = ModifierMaterializer.materialize(composer18, padding18);
@@ -434,10 +443,10 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.syncKeyHash(composer18);
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer18, modifier18);
                     String releaseNotes = StringRes.get(R.string.settings_release_notes, composer18);
-                    LocalKey stylesKey18 = LocalTextStyles.local;
-                    SettingsButton.text(releaseNotes, null, ColorsDefault.primaryText, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer18.consume(stylesKey18)).labelLarge, composer18, 1573248, 0, 131002);
+                    CompositionLocal stylesKey18 = LocalTextStyles.local;
+                    SettingsButton.text(releaseNotes, null, ColorsDefault.primaryText, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(stylesKey18)).getLabelLarge(), composer18, 1573248, 0, 131002);
                     // The release notes body is limited to 8 lines.
-                    SettingsButton.text(this.text, null, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, ((TextStyles) composer18.consume(stylesKey18)).bodySmall, composer18, 384, 24960, 110586);
+                    SettingsButton.text(this.text, null, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, ((Typography) composer18.consume(stylesKey18)).getBodySmall(), composer18, 384, 24960, 110586);
                     composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
@@ -457,7 +466,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 Composer composer21 = (Composer) p1;
                 int changed21 = ((Number) p2).intValue();
                 if (composer21.shouldExecute((changed21 & 3) != 2, 1 & changed21)) {
-                    SettingsButton.text(this.text, PaddingUtils.padAll(companion, 10.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer21.consume(LocalTextStyles.local)).bodySmall, composer21, 48, 0, 131068);
+                    SettingsButton.text(this.text, PaddingUtils.padAll(companion, 10.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer21.consume(LocalTextStyles.local)).getBodySmall(), composer21, 48, 0, 131068);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -466,7 +475,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 Composer composer22 = (Composer) p1;
                 int changed22 = ((Number) p2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2, 1 & changed22)) {
-                    SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 9.0f, 5.0f), LongColorSelected.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer22.consume(LocalTextStyles.local)).labelSmall, composer22, 432, 0, 131064);
+                    SettingsButton.text(this.text, PaddingUtils.padSymmetric(companion, 9.0f, 5.0f), LongColorSelected.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(LocalTextStyles.local)).getLabelSmall(), composer22, 432, 0, 131064);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -477,7 +486,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     Modifier padding23 = PaddingUtils.padAll(companion, 10.0f);
                     // Variant 22 places a fixed bold heading above the text, 3 units apart.
-                    ColumnPolicy policy23 = ColumnLayout.policy(new SpacedArrangement(3.0f, true, new SerializationErrors((byte) 6)), Alignments.start, composer23, 6);
+                    MeasurePolicy policy23 = ColumnLayout.policy(new SpacedArrangement(3.0f, true, null), Alignments.start, composer23, 6);
                     int keyHash23 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap locals23 = composer23.getCurrentCompositionLocalMap();
                     Modifier modifier23 = ModifierMaterializer.materialize(composer23, padding23);
@@ -494,8 +503,8 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     NodeUpdater.set(ProfileInstallerSupport.setKeyHash, composer23, keyHashValue23);
                     NodeUpdater.syncKeyHash(composer23);
                     NodeUpdater.set(ProfileInstallerSupport.setModifier, composer23, modifier23);
-                    SettingsButton.text("Experimental NVST enabled", null, ColorFactory.fromArgb(4294951526L), 0L, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer23.consume(LocalTextStyles.local)).labelLarge, composer23, 1573254, 0, 131002);
-                    SettingsButton.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer23.consume(LocalTextStyles.local)).bodyMedium, composer23, 0, 0, 131070);
+                    SettingsButton.text("Experimental NVST enabled", null, ColorFactory.fromArgb(4294951526L), 0L, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer23.consume(LocalTextStyles.local)).getLabelLarge(), composer23, 1573254, 0, 131002);
+                    SettingsButton.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer23.consume(LocalTextStyles.local)).getBodyMedium(), composer23, 0, 0, 131070);
                     composer23.endNode();
                 } else {
                     composer23.skipToGroupEnd();
@@ -508,7 +517,7 @@ public final class MenuTextContent extends LambdaBase implements BinaryFunction 
                     Modifier padding24 = PaddingUtils.padSymmetric(companion, 10.0f, 5.0f);
                     // This is a semi-bold, single-line label with fixed horizontal and vertical
                     // padding.
-                    SettingsButton.text(this.text, padding24, ColorFactory.fromArgb(4294955914L), 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer24.consume(LocalTextStyles.local)).labelSmall, composer24, 1573296, 24960, 110520);
+                    SettingsButton.text(this.text, padding24, ColorFactory.fromArgb(4294955914L), 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer24.consume(LocalTextStyles.local)).getLabelSmall(), composer24, 1573296, 24960, 110520);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -35,7 +38,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
     public final Object invoke(Object o, Object o1, Object o2) {
         byte selector = this.selector;
         ComposeWriter nodeFactory = ProfileInstallerSupport.CODE_16;
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
@@ -44,7 +47,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
         switch (selector) {
             case 0:
                 {
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) o;
+                    Object scopeReceiver = o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     // The getClass call throws NullPointerException on a null receiver before
@@ -86,7 +89,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 1:
                 {
-                    ScrollScope scrollScope = (ScrollScope) o;
+                    ColumnScope scrollScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     scrollScope.getClass();
@@ -123,7 +126,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 2:
                 {
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) o;
+                    Object scopeReceiver = o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     scopeReceiver.getClass();
@@ -136,7 +139,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             // The background is the theme's primary colour at 0.16 alpha.
                             SurfaceHelper.surface(null, shape,
                                     ScalarHolder.withAlpha(0.16F,
-                                            ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).primary),
+                                            TimeValue.primary(composer.consume(ThemeLocals.LocalColors))),
                                     0L, 0.0F, 0.0F, null,
                                     ThreadLocalEntry.rememberComposableLambda(964106896,
                                             new StoreItemLambda(enabled, store, id, (byte) 2), composer),
@@ -149,7 +152,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 3:
                 {
-                    RowReceiver row = (RowReceiver) o;
+                    RowScope row = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
@@ -228,7 +231,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 4:
                 {
-                    RowReceiver row = (RowReceiver) o;
+                    RowScope row = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
@@ -373,7 +376,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 6:
                 {
-                    ScrollScope scrollScope = (ScrollScope) o;
+                    ColumnScope scrollScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     AppSettings appSettings = (AppSettings) first;
@@ -482,7 +485,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 7:
                 {
-                    ScrollScope scrollScope = (ScrollScope) o;
+                    ColumnScope scrollScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     AppSettings appSettings = (AppSettings) second;
@@ -544,7 +547,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             case 8:
                 {
-                    RowReceiver row = (RowReceiver) o;
+                    RowScope row = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     row.getClass();
@@ -589,10 +592,10 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                 }
             default:
                 {
-                    NodeSetter setModifier = EmptyMarker.SET_MODIFIER;
-                    NodeSetter setKeyHash = EmptyMarker.SET_KEY_HASH;
-                    NodeSetter setLocals = EmptyMarker.SET_LOCALS;
-                    NodeSetter setPolicy = EmptyMarker.SET_MEASURE_POLICY;
+                    Function2 setModifier = EmptyMarker.SET_MODIFIER;
+                    Function2 setKeyHash = EmptyMarker.SET_KEY_HASH;
+                    Function2 setLocals = EmptyMarker.SET_LOCALS;
+                    Function2 setPolicy = EmptyMarker.SET_MEASURE_POLICY;
                     MeasurementSource bounds = (MeasurementSource) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -98,7 +101,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                // The gradient is painted on the clipped, rounded shape. Padding of 14 on each side
                // is added afterwards, so it falls inside the background.
                Modifier panelModifier = LayoutUtils2.paddingHorizontalVerticalDefault(Backgrounds.background(clipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 14.0F, 0.0F, 2);
-               BoxAlignment center = Alignments.CENTER;
+               Alignment center = Alignments.CENTER;
                IntrinsicMeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
                // The key hash and locals are read before the node starts, so they belong to the
                // composer's current position.
@@ -111,7 +114,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                // their slots.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeFactory nodeFactory = LayoutNodes.FACTORY;
+               Function0 nodeFactory = LayoutNodes.FACTORY;
                // A new node is created only on first insertion. On recomposition the existing node
                // is reused and only its setters are applied.
                if (inserting) {
@@ -120,15 +123,15 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ProfileInstallerSupport.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = ProfileInstallerSupport.SET_MEASURE_POLICY;
                NodeUpdater.set(setMeasurePolicy, composer, panelPolicy);
-               NodeSetter setLocals = ProfileInstallerSupport.SET_LOCALS;
+               Function2 setLocals = ProfileInstallerSupport.SET_LOCALS;
                NodeUpdater.set(setLocals, composer, panelLocals);
                Integer panelHashBoxed = panelHash;
-               NodeSetter setKeyHash = ProfileInstallerSupport.SET_KEY_HASH;
+               Function2 setKeyHash = ProfileInstallerSupport.SET_KEY_HASH;
                NodeUpdater.set(setKeyHash, composer, panelHashBoxed);
                NodeUpdater.afterKeyHash(composer);
-               NodeSetter setModifier = ProfileInstallerSupport.SET_MODIFIER;
+               Function2 setModifier = ProfileInstallerSupport.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, panelMaterialized);
 
                // Row holding the shoulder column, the middle row and the face buttons
@@ -196,7 +199,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
 
                // Face button cluster
                Modifier clusterModifier = SizeKt.paddingLayout(emptyModifier, 62.0F);
-               BoxAlignment topStart = Alignments.TOP_START;
+               Alignment topStart = Alignments.TOP_START;
                IntrinsicMeasurePolicy clusterPolicy = BoxLayout.measurePolicy(topStart, false);
                int clusterHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clusterLocals = composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
    public final byte type;
 
-   public final OpenNowUiState state;
+   public final SessionState state;
 
    public final StreamViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
 
    public final int changed;
 
-   public ScreenContentLambda(OpenNowUiState state, StreamViewModel viewModel, String label, UserRole role, ValueCallback onAction, ObjectSupplier onDismiss, int changed, byte type) {
+   public ScreenContentLambda(SessionState state, StreamViewModel viewModel, String label, UserRole role, ValueCallback onAction, ObjectSupplier onDismiss, int changed, byte type) {
       super(2);
       this.type = type;
       this.state = state;

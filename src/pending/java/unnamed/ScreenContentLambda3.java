@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +77,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
 
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
             // On the first composition a fresh layout node is created. On later passes the
             // existing node is reused and only the setters below update it, so the two paths must
             // leave the same group shape.
@@ -83,15 +88,15 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             }
             // The node is configured in a fixed order: measure policy, composition locals, key
             // hash, then modifier. Every node block in this class repeats that order.
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, compositionState);
             Integer hashBoxed = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             // The outer row's modifier is applied here, and the returned weight-1 spec becomes the
             // modifier of the inner column. This lets the text column take the space the buttons
             // leave free.
@@ -113,12 +118,12 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             // Both format arguments are the boxed Integer 2.
             String stepText = StringRes.stringResource(R.string.stream_guide_step, new Object[]{two, two}, composer);
             long accent = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).accent;
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             FontWeight bold = FontWeight.Bold;
             Texts.text(stepText, null, accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             Texts.text(StringRes.stringResource(R.string.stream_guide_press_done, composer), null, 0L, 0L, bold, null, 0L, null, null, 0L, 2, false, 1,
-                    0, null, ((AppTypography) composer.consume(typographyKey)).titleSmall, composer, 1572864, 24960, 110526);
+                    0, null, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 1572864, 24960, 110526);
             // Closes the inner text column before the buttons are emitted, so both buttons become
             // siblings of the column inside the row rather than children of it.
             composer.endNode();
@@ -153,8 +158,8 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
         // EMPTY marks a remember slot that has never been written. Every rememberedValue result
         // below is compared to it by identity to decide whether to build and store a fresh
         // callback.
-        NodeSetters empty = RememberSentinel.EMPTY;
-        NodeFactory nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
+        Object empty = RememberSentinel.EMPTY;
+        Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
         boolean compact = this.compact;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -188,17 +193,17 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, compositionState);
                     Integer hashBoxed = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, hashBoxed);
                     NodeUpdater.reconcileKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, composed);
-                    Texts.text(StringRes.stringResource(R.string.bug_report_kind_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0, 131070);
+                    Texts.text(StringRes.stringResource(R.string.bug_report_kind_label, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleSmall(), composer, 0, 0, 131070);
                     boolean isCompact = this.compact;
                     CardContainer.show(null, new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), new SpacedAlignedArrangement(2.0F, true, new AlignmentFunction((byte) 6)), null, 0, 0, ComposableLambdaFactory.rememberLambda(-291285976, new MultiScreenLambda(details, onChange, isCompact, (byte) 0), composer), composer, 1573296, 57);
                     boolean changedState = composer.changed(state);
@@ -339,15 +344,15 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     } else {
                         composer4.useNode();
                     }
-                    NodeSetter setPolicy2 = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy2 = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy2, composer4, columnPolicy2);
-                    NodeSetter setLocals2 = NodeSetters.SET_LOCALS;
+                    Function2 setLocals2 = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals2, composer4, compositionState2);
                     Integer hashBoxed2 = hashCode2;
-                    NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash2 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash2, composer4, hashBoxed2);
                     NodeUpdater.reconcileKeyHash(composer4);
-                    NodeSetter setModifier2 = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier2 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier2, composer4, composed2);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), centerVertically, composer4, 54);
@@ -366,8 +371,8 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeUpdater.set(setModifier2, composer4, innerModifier);
                     String descLabel = StringRes.stringResource(R.string.catalog_description, composer4);
                     long highlightColor = StoreUi.HIGHLIGHT_COLOR;
-                    CompositionLocalKey labelKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyle labelStyle = ((AppTypography) composer4.consume(labelKey)).labelLarge;
+                    ProvidableCompositionLocal labelKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle labelStyle = ((Typography) composer4.consume(labelKey)).getLabelLarge();
                     FontWeight bold = FontWeight.Bold;
                     Texts.text(descLabel, new WeightSpec(1.0F, true), highlightColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 1573248, 0, 131000);
                     boolean changedState2 = composer4.changed(state3);
@@ -386,7 +391,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         // mode the line-limit argument is 8; otherwise Integer.MAX_VALUE leaves it
                         // effectively unbounded.
                         Texts.text(subtitle, null, title == null ? StoreUi.FALLBACK_COLOR : highlightColor, 0L, null, null, 0L, null, null, 0L, 2, false,
-                                compact ? 8 : Integer.MAX_VALUE, 0, null, ((AppTypography) composer4.consume(labelKey)).bodyMedium, composer4, 0, 384, 110586);
+                                compact ? 8 : Integer.MAX_VALUE, 0, null, ((Typography) composer4.consume(labelKey)).getBodyMedium(), composer4, 0, 384, 110586);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1133271812);
@@ -433,15 +438,15 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setPolicy3 = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy3 = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy3, composer6, rowPolicy);
-                    NodeSetter setLocals3 = NodeSetters.SET_LOCALS;
+                    Function2 setLocals3 = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals3, composer6, compositionState4);
                     Integer hashBoxed3 = hashCode4;
-                    NodeSetter setKeyHash3 = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash3 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash3, composer6, hashBoxed3);
                     NodeUpdater.reconcileKeyHash(composer6);
-                    NodeSetter setModifier3 = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier3 = NodeSetters.SET_MODIFIER;
                     WeightSpec weight2 = NodeHelpers.setModifierAndWeight(composer6, composed3, setModifier3, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer6, 0);
                     int hashCode5 = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -470,8 +475,8 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     String join = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{emailValue != null && !StringUtils.isBlank(emailValue) ? emailValue : null, account.providerCode, status}), " - ",
                             null, null, 0, null, 62);
                     long secondaryColor = TextColors.SECONDARY;
-                    CompositionLocalKey typographyKey2 = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    Texts.text(join, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composer6.consume(typographyKey2)).bodySmall,
+                    ProvidableCompositionLocal typographyKey2 = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    Texts.text(join, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer6.consume(typographyKey2)).getBodySmall(),
                             composer6, 384, 24960, 110586);
                     composer6.endNode();
                     // Compact rows show a static active label in place of the connect button. The
@@ -480,7 +485,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         composer6.startReplaceGroup(-1000020489);
                         String activeLabel = StringRes.stringResource(R.string.common_active, composer6);
                         long activeColor = ((AppColors) composer6.consume(ColorLocals.LOCAL_COLORS)).accent;
-                        TextStyle activeStyle = ((AppTypography) composer6.consume(typographyKey2)).labelMedium;
+                        TextStyle activeStyle = ((Typography) composer6.consume(typographyKey2)).getLabelMedium();
                         Texts.text(activeLabel, null, activeColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeStyle, composer6,
                                 1572864, 0, 131002);
                         composer6.endReplaceGroup();
@@ -546,20 +551,20 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     } else {
                         composer9.useNode();
                     }
-                    NodeSetter setPolicy4 = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy4 = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy4, composer9, columnPolicy4);
-                    NodeSetter setLocals4 = NodeSetters.SET_LOCALS;
+                    Function2 setLocals4 = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(setLocals4, composer9, compositionState6);
                     Integer hashBoxed4 = hashCode6;
-                    NodeSetter setKeyHash4 = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash4 = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash4, composer9, hashBoxed4);
                     NodeUpdater.reconcileKeyHash(composer9);
-                    NodeSetter setModifier4 = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier4 = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier4, composer9, composed4);
                     Texts.text(pairing.code, null, TextColors.PRIMARY, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9,
                             1573248, 0, 262074);
                     Texts.text(StringRes.stringResource(R.string.tv_pair_code_hint, composer9), null, TextColors.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((AppTypography) composer9.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer9, 384, 0, 131066);
+                            false, 0, 0, null, ((Typography) composer9.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall(), composer9, 384, 0, 131066);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), Alignments.CENTER_VERTICALLY, composer9, 54);
                     int hashCode7 = Long.hashCode(composer9.getCompositeKeyHashCode());
@@ -610,10 +615,10 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 return unit;
             }
             case 9: {
-                NodeSetter setModifier5 = NodeSetters.SET_MODIFIER;
-                NodeSetter setKeyHash5 = NodeSetters.SET_KEY_HASH;
-                NodeSetter setLocals5 = NodeSetters.SET_LOCALS;
-                NodeSetter setPolicy5 = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setModifier5 = NodeSetters.SET_MODIFIER;
+                Function2 setKeyHash5 = NodeSetters.SET_KEY_HASH;
+                Function2 setLocals5 = NodeSetters.SET_LOCALS;
+                Function2 setPolicy5 = NodeSetters.SET_MEASURE_POLICY;
                 Composer composer10 = (Composer) o;
                 int changedFlags10 = ((Number) o1).intValue();
                 HorizontalAlignment alignment = Alignments.START;
@@ -658,7 +663,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeUpdater.set(setModifier5, composer10, composed7);
                     String storeResults = StringRes.stringResource(R.string.store_results, composer10);
                     long storeColor = ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued;
-                    TextStyle storeStyle = ((AppTypography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
+                    TextStyle storeStyle = ((Typography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium();
                     Texts.text(storeResults, null, storeColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, storeStyle, composer10, 1572864,
                             0, 131002);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -713,7 +718,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         // Square art uses ratio 1. Otherwise width / 0.7072072 gives the height,
                         // for example 200 dp wide → about 283 dp tall.
                         Modifier aspect = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), settings.squareArt ? 1.0F : 0.7072072F);
-                        BoxAlignment topAlign = Alignments.TOP_START;
+                        Alignment topAlign = Alignments.TOP_START;
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topAlign, false);
                         int hashCode12 = Long.hashCode(composer10.getCompositeKeyHashCode());
                         CompositionLocalMap compositionState12 = composer10.getCurrentCompositionLocalMap();
@@ -804,7 +809,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         if (settings.showTitles) {
                             composer10.startReplaceGroup(-40220549);
                             Texts.text(game.title, null, ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued, 0L, null, null, 0L, null, null, 0L, 2, false,
-                                    1, 0, null, ((AppTypography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer10, 0, 24960, 110586);
+                                    1, 0, null, ((Typography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelSmall(), composer10, 0, 24960, 110586);
                             composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-39770801);
@@ -839,7 +844,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             case 11: {
                 Composer composer12 = (Composer) o;
                 ((Number) o1).intValue();
-                SetupScreens.connectionCard((OpenNowUiState) first, (ConnectionState) second, (ObjectSupplier) third, this.compact, composer12, CompositionHelper.changedBits(1));
+                SetupScreens.connectionCard((OpenNowUiState) first, (VerificationStatus) second, (ObjectSupplier) third, this.compact, composer12, CompositionHelper.changedBits(1));
                 return unit;
             }
             case 12: {

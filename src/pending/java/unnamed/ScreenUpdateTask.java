@@ -9,12 +9,12 @@ import java.util.Set;
 public final class ScreenUpdateTask extends FunctionBase implements ObjectSupplier {
     public final byte action;
     public final StreamViewModel viewModel;
-    public final OpenNowUiState state;
+    public final SessionState state;
 
     /**
      * The two constructors differ only in parameter order; both must set all three fields.
      */
-    public ScreenUpdateTask(OpenNowUiState openNowUiState, StreamViewModel streamViewModel, byte b) {
+    public ScreenUpdateTask(SessionState openNowUiState, StreamViewModel streamViewModel, byte b) {
         super(0);
         this.action = b;
         this.state = openNowUiState;
@@ -163,7 +163,7 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
         }
     }
 
-    public ScreenUpdateTask(StreamViewModel streamViewModel, OpenNowUiState openNowUiState, byte b) {
+    public ScreenUpdateTask(StreamViewModel streamViewModel, SessionState openNowUiState, byte b) {
         super(0);
         this.action = b;
         this.viewModel = streamViewModel;

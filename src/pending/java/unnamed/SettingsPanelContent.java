@@ -93,7 +93,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                // library page.
                List items = catalogResult.items;
                AppPage library = AppPage.Library;
-               ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+               Object empty = ComposerEmptyHolder.EMPTY;
                // The library page builds store options from library games, and every other page
                // groups the catalog items.
                if (page == library) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.gartetor.opennow.R;
 
@@ -34,14 +37,14 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
         Unit unit = UnitValue.INSTANCE;
         MutableState labelState = this.labelState;
         int n2 = 2;
-        ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         Object settings = this.settings;
         Object host = this.host;
         Object context = this.context;
         Object holder = this.holder;
         switch (by) {
             case 0: {
-                SettingsColumnScope columnScope = (SettingsColumnScope) object;
+                ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changedFlags = ((Number) object3).intValue();
                 StreamViewModel streamViewModel = (StreamViewModel) holder;
@@ -68,7 +71,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         lowLatencyCallback = new StatsSettingsCallback((byte) 13, appSettings, streamViewModel);
                         composer.updateRememberedValue(lowLatencyCallback);
                     }
-                    SettingsItems.toggleItem(lowLatencyTitle, lowLatency, false, lowLatencyDesc, 0, (ValueHandler) lowLatencyCallback, composer, 0, 20);
+                    SettingsItems.toggleItem(lowLatencyTitle, lowLatency, false, lowLatencyDesc, 0, (Function1) lowLatencyCallback, composer, 0, 20);
                     String microphoneTitle = StringRes.getString(R.string.settings_microphone, composer);
                     // The switch shows as on for every microphone mode except Disabled.
                     boolean microphoneEnabled = stream.microphoneMode != MicrophoneMode.Disabled;
@@ -81,7 +84,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         microphoneCallback = new PermissionAction(streamViewModel, appSettings, appContext, launcherBridge, this.selectedIcon, (byte) 2);
                         composer.updateRememberedValue(microphoneCallback);
                     }
-                    SettingsItems.toggleItem(microphoneTitle, microphoneEnabled, false, microphoneDesc, 0, (ValueHandler) microphoneCallback, composer, 0, 20);
+                    SettingsItems.toggleItem(microphoneTitle, microphoneEnabled, false, microphoneDesc, 0, (Function1) microphoneCallback, composer, 0, 20);
                     String keyboardTitle = StringRes.getString(R.string.settings_keyboard_layout, composer);
                     List keyboardLayouts = ColorsDefault.KEYBOARD_LAYOUTS;
                     String keyboardLayout = stream.keyboardLayout;
@@ -91,7 +94,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         keyboardCallback = new SessionEventHandler2(streamViewModel, (byte) 2);
                         composer.updateRememberedValue(keyboardCallback);
                     }
-                    SettingsItems.dropdownItem(keyboardTitle, keyboardLayouts, keyboardLayout, null, null, (ValueHandler) keyboardCallback, composer, 0, 24);
+                    SettingsItems.dropdownItem(keyboardTitle, keyboardLayouts, keyboardLayout, null, null, (Function1) keyboardCallback, composer, 0, 24);
                     String backTitle = StringRes.getString(R.string.settings_back_as_escape, composer);
                     boolean backAsEscape = appSettings.androidBackAsEscape;
                     String backDesc = StringRes.getString(R.string.settings_back_as_escape_description, composer);
@@ -101,7 +104,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         backCallback = new StatsSettingsCallback((byte) 14, appSettings, streamViewModel);
                         composer.updateRememberedValue(backCallback);
                     }
-                    SettingsItems.toggleItem(backTitle, backAsEscape, false, backDesc, 0, (ValueHandler) backCallback, composer, 0, 20);
+                    SettingsItems.toggleItem(backTitle, backAsEscape, false, backDesc, 0, (Function1) backCallback, composer, 0, 20);
                     String shortcutTitle = StringRes.getString(R.string.stream_menu_shortcut, composer);
                     String shortcutConfigure = StringRes.getString(R.string.stream_menu_shortcut_configure, composer);
                     String shortcutLabel;
@@ -125,7 +128,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                     }
                     SettingsDialogs.settingsItem(shortcutTitle, shortcutConfigure, (ObjectSupplier) shortcutCallback, null, shortcutLabel, false, 0, null, composer, 384, 232);
                     SettingsButton.show(StringRes.getString(R.string.stream_menu_shortcut_description, composer), null, ColorsDefault.DESCRIPTION_COLOR, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyLarge, composer, 384, 0, 131066);
+                            null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.CURRENT)).getBodyLarge(), composer, 384, 0, 131066);
                     String languageTitle = StringRes.getString(R.string.settings_game_language, composer);
                     List gameLanguages = ColorsDefault.GAME_LANGUAGES;
                     String gameLanguage = stream.gameLanguage;
@@ -135,7 +138,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         languageCallback = new SessionEventHandler2(streamViewModel, (byte) 3);
                         composer.updateRememberedValue(languageCallback);
                     }
-                    SettingsItems.dropdownItem(languageTitle, gameLanguages, gameLanguage, null, null, (ValueHandler) languageCallback, composer, 0, 24);
+                    SettingsItems.dropdownItem(languageTitle, gameLanguages, gameLanguage, null, null, (Function1) languageCallback, composer, 0, 24);
                     String clipboardTitle = StringRes.getString(R.string.settings_clipboard_paste, composer);
                     boolean clipboardPaste = appSettings.clipboardPaste;
                     boolean clipboardChanged = composer.changedInstance(streamViewModel) | composer.changedInstance(appSettings);
@@ -144,7 +147,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         clipboardCallback = new StatsSettingsCallback((byte) 15, appSettings, streamViewModel);
                         composer.updateRememberedValue(clipboardCallback);
                     }
-                    SettingsItems.toggleItem(clipboardTitle, clipboardPaste, false, null, 0, (ValueHandler) clipboardCallback, composer, 0, 28);
+                    SettingsItems.toggleItem(clipboardTitle, clipboardPaste, false, null, 0, (Function1) clipboardCallback, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +166,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                 // body may be skipped. A new column count gives 4 | 16 = 20, and the body runs.
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     SettingsButton.show(StringRes.getString(R.string.touch_custom_icon, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyMedium, composer, 0, 0, 131070);
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.CURRENT)).getBodyMedium(), composer, 0, 0, 131070);
                     MutableState selectedIcon = this.selectedIcon;
                     // A null selection means no custom icon, which marks the clear option as
                     // chosen.
@@ -249,7 +252,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                     composer.endReplaceGroup();
                     // The hint appears only while labels are off. Both branches open a group with
                     // their own key, and the group is closed at 209.
-                    if (!((AndroidTouchSettings) settings).showLabels) {
+                    if (!((AndroidTouchSettings) settings).touchButtonLabels) {
                         composer.startReplaceGroup(1140509740);
                         SettingsButton.show(StringRes.getString(R.string.touch_labels_enable_hint, composer), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -282,6 +285,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
      * Constructor for kind 0, the stream settings column.
      */
     public SettingsScreenLambda(AppSettings appSettings, StreamViewModel streamViewModel, Context context, LauncherBridge launcherBridge, MutableState mutableState2, MutableState mutableState22) {
+        super(3);
         this.kind = 0;
         this.settings = appSettings;
         this.holder = streamViewModel;
@@ -289,7 +293,6 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
         this.host = launcherBridge;
         this.selectedIcon = mutableState2;
         this.labelState = mutableState22;
-        super(3);
     }
 
     /**
@@ -297,6 +300,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
      * fields: the first state becomes selectedIcon and the third becomes labelState.
      */
     public SettingsScreenLambda(MutableState mutableState2, AndroidTouchSettings androidTouchSettings, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
+        super(3);
         this.kind = 1;
         this.selectedIcon = mutableState2;
         this.settings = androidTouchSettings;
@@ -304,6 +308,5 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
         this.holder = mutableState23;
         this.context = mutableState24;
         this.host = mutableState25;
-        super(3);
     }
 }

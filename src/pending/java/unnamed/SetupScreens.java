@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -24,6 +30,7 @@ import java.util.List;
 public abstract class SetupScreens {
     public static final int NO_FLAGS;
     public static final long SCRIM_COLOR;
+    public static final int stableFlag = 0;
 
     static {
         NO_FLAGS = 0;
@@ -68,10 +75,10 @@ public abstract class SetupScreens {
             NodeUpdater.set(ComposeSlots.SET_HASH, composer, hashValue);
             NodeUpdater.end(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long titleColor = ((TimeValue) composer.consume(colorsLocal)).onBackground;
-            LocalKey typographyLocal = LocalStateKt.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long titleColor = TimeValue.onBackground(composer.consume(colorsLocal));
+            ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             // dirty & 0xe forwards title's own change bits, since title is also the first argument
             // of text.
             SettingsButton.text(title, null, titleColor, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -79,9 +86,9 @@ public abstract class SetupScreens {
             // Value is shifted down one slot (dirty >> 3 & 0xe) to match its first-argument
             // position in text. Its weight of 1 lets it take all width the title leaves over.
             SettingsButton.text(value, new LayoutWeight(1.0F, true),
-                    ScalarHolder.withAlpha(0.72F, ((TimeValue) composer.consume(colorsLocal)).onBackground), 0L, null,
+                    ScalarHolder.withAlpha(0.72F, TimeValue.onBackground(composer.consume(colorsLocal))), 0L, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).bodySmall, composer, dirty >> 3 & 0xe, 24960,
+                    ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, dirty >> 3 & 0xe, 24960,
                     110584);
             composer.endNode();
         } else {
@@ -96,7 +103,7 @@ public abstract class SetupScreens {
     }
 
     /** Card that hosts the current setup step. */
-    public static final void SetupCard(SetupStep setupStep, GameState geForceNowBanner, FocusRequester geForceNowBanner2,
+    public static final void SetupCard(SetupStep setupStep, VerificationStatus geForceNowBanner, FocusRequester geForceNowBanner2,
             boolean showBack, boolean lastStep, ObjectSupplier onBack, ObjectSupplier onNext, Composer composer,
             int changed) {
         composer.startRestartGroup(-704457670);
@@ -111,11 +118,11 @@ public abstract class SetupScreens {
         // is all of them unchanged. geForceNowBanner2 occupies slot 2 (0x380) but is never
         // compared here, so that slot only reads "same" when the caller sets it in changed.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long surface = ((TimeValue) composer.consume(colorsLocal)).surface;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long surface = TimeValue.surface(composer.consume(colorsLocal));
             SurfaceKt.Surface(null, CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
-                            ScalarHolder.withAlpha(0.5F, ((TimeValue) composer.consume(colorsLocal)).outlineVariant)),
+                            ScalarHolder.withAlpha(0.5F, TimeValue.outlineVariant(composer.consume(colorsLocal)))),
                     ComposableLambdaFactory.rememberDisposableState(1020550271, new GeForceNowBannerLambda(showBack,
                             onBack, lastStep, setupStep, geForceNowBanner, geForceNowBanner2, onNext), composer),
                     composer, 12582912, 57);
@@ -166,10 +173,10 @@ public abstract class SetupScreens {
             String title = StringRes.stringResource(getStepTitleRes(setupStep), composer);
             // The title is marked as a heading for accessibility; the subtitle is not.
             Modifier titleModifier = SemanticsModifiers.semantics(companion, false, SetupLambdas.headingSemantics);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long titleColor = ((TimeValue) composer.consume(colorsLocal)).onBackground;
-            LocalKey typographyLocal = LocalStateKt.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMedium;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long titleColor = TimeValue.onBackground(composer.consume(colorsLocal));
+            ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             SettingsButton.text(title, titleModifier, titleColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 1572864, 0, 131000);
             int subtitleRes;
@@ -199,9 +206,9 @@ public abstract class SetupScreens {
                     return;
             }
             SettingsButton.text(StringRes.stringResource(subtitleRes, composer), null,
-                    ScalarHolder.withAlpha(0.82F, ((TimeValue) composer.consume(colorsLocal)).onBackground), 0L, null,
+                    ScalarHolder.withAlpha(0.82F, TimeValue.onBackground(composer.consume(colorsLocal))), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -273,7 +280,7 @@ public abstract class SetupScreens {
             // are read in this fixed order; inserting, removing or reordering one shifts every
             // later slot.
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (compactChanged || remembered == empty) {
                 // Initial pointer position in fractions of the preview: x 0.34, then y 0.56 below.
                 remembered = StateFactory.createState(0.34F);
@@ -318,7 +325,7 @@ public abstract class SetupScreens {
             SurfaceKt.Surface(modifier, CornerShapes.rounded(compact ? 12.0F : 16.0F),
                     ColorFactory.colorOf(4278719516L), 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.25F,
-                            ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant)),
+                            TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)))),
                     ComposableLambdaFactory.rememberDisposableState(1754184556,
                             new MoveToTargetPreviewLambda(compact, trackpadMode, pointerX, pointerY, moveCount,
                                     lastPointer, moveToTarget, appSettings, statsAlignment, touchEnabled, reachedTarget,
@@ -416,7 +423,7 @@ public abstract class SetupScreens {
             // below reads this one cached value.
             boolean summaryChanged = composer.changed(subscription) | composer.changed(displayName);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (summaryChanged || remembered == empty) {
                 remembered = SessionUtils.buildUsageSummary(subscription, displayName);
                 composer.updateRememberedValue(remembered);
@@ -564,19 +571,19 @@ public abstract class SetupScreens {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long titleColor = ((TimeValue) composer.consume(colorsLocal)).onSurfaceVariant;
-            LocalKey typographyLocal = LocalStateKt.typography;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long titleColor = TimeValue.onSurfaceVariant(composer.consume(colorsLocal));
+            ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
             // dirty & 0xe forwards title's bits; value is shifted down from slot 1 in the second
             // call.
             SettingsButton.text(title, titleWeight, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, dirty & 0xe, 0, 131064);
+                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty & 0xe, 0, 131064);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight valueWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long valueColor = ((TimeValue) composer.consume(colorsLocal)).onSurface;
-            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            long valueColor = TimeValue.onSurface(composer.consume(colorsLocal));
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             SettingsButton.text(value, valueWeight, valueColor, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131000);
             composer.endNode();
@@ -612,7 +619,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean controllerNavigation = (Boolean) composer.consume(TextButtons.controllerNavigationLocal);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // Focus state is remembered without a key, so it survives changes to every argument of
             // this row.
             if (remembered == empty) {
@@ -636,12 +643,12 @@ public abstract class SetupScreens {
                 borderColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1156023082);
-                borderColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
+                borderColor = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1156020542);
                 borderColor = ScalarHolder.withAlpha(0.28F,
-                        ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant);
+                        TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)));
                 composer.endNode();
             }
             Modifier bordered = ModifierExt.clipToShape(Borders.border(sized, borderWidth, borderColor, shape), shape);
@@ -655,7 +662,7 @@ public abstract class SetupScreens {
             Modifier clickable = ClickModifiers.clickable(
                     PointerModifiers.modifierOf(bordered, (ValueCallback) focusCallback), false, null, null, onClick,
                     15);
-            BoxAlignment alignment = Alignments.Center;
+            Alignment alignment = Alignments.Center;
             int contentFlags = dirty & 0x1c00 | 0x30;
             BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(alignment, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -727,7 +734,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void AccentSwatch(AccentColor accentColor, boolean selected, ObjectSupplier onClick,
+    public static final void AccentSwatch(UiAccent accentColor, boolean selected, ObjectSupplier onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(797991026);
         int dirty = changed | (composer.changed(accentColor.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -737,7 +744,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean controllerNavigation = (Boolean) composer.consume(TextButtons.controllerNavigationLocal);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -751,7 +758,7 @@ public abstract class SetupScreens {
                 ringColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1929758050);
-                ringColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).onBackground;
+                ringColor = TimeValue.onBackground(composer.consume(TimeLocalKey.dimens));
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1929756931);
@@ -886,9 +893,9 @@ public abstract class SetupScreens {
             NodeUpdater.end(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
             String label = StringRes.stringResource(R.string.setup_appearance_preview_label, composer);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long labelColor = ScalarHolder.withAlpha(0.72F, ((TimeValue) composer.consume(colorsLocal)).onBackground);
-            TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelSmall;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long labelColor = ScalarHolder.withAlpha(0.72F, TimeValue.onBackground(composer.consume(colorsLocal)));
+            TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).getLabelSmall();
             SettingsButton.text(label, null, labelColor, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 1572864, 0, 131002);
             Modifier frameModifier = SizeModifiers.fillWidth(companion, 1.0F);
@@ -901,12 +908,12 @@ public abstract class SetupScreens {
                 frameColor = ScalarHolder.transparent;
             } else {
                 composer.startReplaceableGroup(283276493);
-                frameColor = ((TimeValue) composer.consume(colorsLocal)).background;
+                frameColor = TimeValue.background(composer.consume(colorsLocal));
                 composer.endNode();
             }
             SurfaceKt.Surface(frameModifier, frameShape, frameColor, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
-                            ScalarHolder.withAlpha(0.14F, ((TimeValue) composer.consume(colorsLocal)).onBackground)),
+                            ScalarHolder.withAlpha(0.14F, TimeValue.onBackground(composer.consume(colorsLocal)))),
                     ComposableLambdaFactory.rememberDisposableState(-630327082,
                             new ScreenContentLambda3(previewGames, appSettings, posterShape, tvProfile), composer),
                     composer, 12582918, 56);
@@ -922,10 +929,10 @@ public abstract class SetupScreens {
 
     public static final void AppearanceSettings(OpenNowUiState state, ValueCallback valueCallback, Composer composer,
             int changed) {
-        SlotSetter setModifier = ComposeSlots.SET_MODIFIER;
-        SlotSetter setHash = ComposeSlots.SET_HASH;
-        SlotSetter setLocals = ComposeSlots.SET_LOCALS;
-        SlotSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeSlots.SET_MODIFIER;
+        Function2 setHash = ComposeSlots.SET_HASH;
+        Function2 setLocals = ComposeSlots.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.CenterVertically;
         composer.startRestartGroup(-1330420956);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(valueCallback) ? 32 : 16);
@@ -937,7 +944,7 @@ public abstract class SetupScreens {
             int callbackDirty = dirty & 0x70;
             ObjectSupplier binding = CatalogBackgrounds.rememberCatalogState(appSettings, valueCallback, composer,
                     callbackDirty);
-            AccentColor accentColor = appSettings.uiAccent;
+            UiAccent accentColor = appSettings.uiAccent;
             String customImageUri = appSettings.nerdCatalogBackgroundUri;
             // A blank background URI is treated the same as none.
             if (customImageUri == null || StringBlankChecks.isBlank(customImageUri)) {
@@ -973,7 +980,7 @@ public abstract class SetupScreens {
             Modifier materialized = ComposeUi.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.Constructor;
+            Function0 constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1055,7 +1062,7 @@ public abstract class SetupScreens {
                 }
                 Object item = accents.get(index);
                 index++;
-                AccentColor option = (AccentColor) item;
+                UiAccent option = (UiAccent) item;
                 boolean optionSelected = accentColor == option;
                 // A swatch callback is rebuilt when the value callback, the settings instance or
                 // the swatch's accent changes. Its remembered slot is one per loop pass, inside
@@ -1235,7 +1242,7 @@ public abstract class SetupScreens {
             String selectedLabel = selected != null ? selected.label() : selectedValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resolutionCallback = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (viewModelChanged || resolutionCallback == empty) {
                 resolutionCallback = new SessionEventHandler2(viewModel, (byte) 6);
                 composer.updateRememberedValue(resolutionCallback);
@@ -1325,7 +1332,7 @@ public abstract class SetupScreens {
             // stays the same instance, so both are normally built once.
             boolean expandedChanged = composer.changed(expanded);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (expandedChanged || remembered == empty) {
                 remembered = new ToggleLambda(expanded, (byte) 28);
                 composer.updateRememberedValue(remembered);
@@ -1472,7 +1479,7 @@ public abstract class SetupScreens {
             SettingsRows.switchRow(reportTitle, showReport, false, reportDescription, 0, (ValueCallback) remembered,
                     composer, 0, 20);
             CaptionKt.subtitleText(StringRes.stringResource(R.string.discord_community_bug_report_summary, composer),
-                    null, ((TimeValue) composer.consume(TimeLocalKey.dimens)).surfaceVariant, composer, 0, 2);
+                    null, TimeValue.surfaceVariant(composer.consume(TimeLocalKey.dimens)), composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1503,9 +1510,9 @@ public abstract class SetupScreens {
                 hasInputDevice = LoginTvUiKt.hasInputDevice(true, composer, 6);
                 composer.endNode();
             }
-            FocusOwner focusOwner = (FocusOwner) composer.consume(FocusLocals.focusOwner);
+            FocusManager focusOwner = (FocusManager) composer.consume(FocusLocals.focusOwner);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // The remembered requester is reused, and one is created only when the slot is still
             // empty.
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
@@ -1536,19 +1543,19 @@ public abstract class SetupScreens {
             } else {
                 gamePlayAllowed = null;
             }
-            GameState gameState;
+            VerificationStatus gameState;
             if (gamePlayAllowed == null) {
                 // No subscription at all means Checking. A subscription without the flag means
                 // Unverified. TRUE is Playable and FALSE is Missing.
-                gameState = subscription == null ? GameState.Checking : GameState.Unverified;
+                gameState = subscription == null ? VerificationStatus.Checking : VerificationStatus.Unverified;
             } else if (gamePlayAllowed.equals(Boolean.TRUE)) {
-                gameState = GameState.Playable;
+                gameState = VerificationStatus.Playable;
             } else {
                 if (!gamePlayAllowed.equals(Boolean.FALSE)) {
                     Check.fail();
                     return;
                 }
-                gameState = GameState.Missing;
+                gameState = VerificationStatus.Missing;
             }
             // The back handler is active on every step except the last one in steps. With the
             // single GeForceNow list, that one step is also the last, so back is disabled.
@@ -1577,13 +1584,13 @@ public abstract class SetupScreens {
             // Descendants read the input-device flag and the card style below from these locals
             // instead of parameters.
             provided[0] = Spacing.dpadModeLocal.provides(hasInputDevice);
-            LocalKey cardStyleLocal = SetupStyles.cardStyleLocal;
+            ProvidableCompositionLocal cardStyleLocal = SetupStyles.cardStyleLocal;
             composer.startReplaceableGroup(-362125108);
             CardStyle defaultStyle = CardStyles.defaultStyle(composer);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
             CardStyle cardStyle = CardStyle.copy(defaultStyle, null,
-                    ((TimeValue) composer.consume(colorsLocal)).surfaceVariant,
-                    ((TimeValue) composer.consume(colorsLocal)).surfaceVariant, 0.0F, 0.0F, null, null, 0L, 65529);
+                    TimeValue.surfaceVariant(composer.consume(colorsLocal)),
+                    TimeValue.surfaceVariant(composer.consume(colorsLocal)), 0.0F, 0.0F, null, null, 0L, 65529);
             composer.endNode();
             provided[1] = cardStyleLocal.provides(cardStyle);
             LocalProviders.provide(provided, ComposableLambdaFactory.rememberDisposableState(489527511,
@@ -1621,7 +1628,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void ConnectionBoundaries(OpenNowUiState state, GameState geForceNowBanner,
+    public static final void ConnectionBoundaries(OpenNowUiState state, VerificationStatus geForceNowBanner,
             ObjectSupplier onContinue, boolean showStatus, Composer composer, int changed) {
         composer.startRestartGroup(420126578);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(geForceNowBanner.ordinal()) ? 32 : 16)
@@ -1759,7 +1766,7 @@ public abstract class SetupScreens {
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
-                    ((TimeValue) composer.consume(TimeLocalKey.dimens)).surfaceVariant, 0L, 0.0F, 0.0F, null,
+                    TimeValue.surfaceVariant(composer.consume(TimeLocalKey.dimens)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-975768540, new ValueBarLambda(summary), composer),
                     composer, 12582918, 120);
         } else {
@@ -1812,21 +1819,21 @@ public abstract class SetupScreens {
             Modifier materialized = ComposeUi.materialize(composer, fullWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.Constructor;
+            Function0 constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            SlotSetter setLocals = ComposeSlots.SET_LOCALS;
+            Function2 setLocals = ComposeSlots.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            SlotSetter setHash = ComposeSlots.SET_HASH;
+            Function2 setHash = ComposeSlots.SET_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.end(composer);
-            SlotSetter setModifier = ComposeSlots.SET_MODIFIER;
+            Function2 setModifier = ComposeSlots.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
             MeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(
@@ -1861,20 +1868,20 @@ public abstract class SetupScreens {
             ComposeHelpers.setCompositeHash(textHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
             String previewTitle = StringRes.stringResource(R.string.setup_play_preview, composer);
-            LocalKey colorsLocal = TimeLocalKey.dimens;
-            long titleColor = ((TimeValue) composer.consume(colorsLocal)).onBackground;
-            LocalKey typographyLocal = LocalStateKt.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
+            long titleColor = TimeValue.onBackground(composer.consume(colorsLocal));
+            ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             SettingsButton.text(previewTitle, null, titleColor, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             SettingsButton.text(StringRes.stringResource(R.string.setup_play_preview_hint, composer), null,
-                    ScalarHolder.withAlpha(0.72F, ((TimeValue) composer.consume(colorsLocal)).onBackground), 0L, null,
+                    ScalarHolder.withAlpha(0.72F, TimeValue.onBackground(composer.consume(colorsLocal))), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
+                    ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
             boolean hintChanged = composer.changed(hintVisible);
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (hintChanged || remembered == empty) {
                 remembered = new StepStateLambda(hintVisible, (byte) 4);
                 composer.updateRememberedValue(remembered);
@@ -2019,7 +2026,7 @@ public abstract class SetupScreens {
                 emphasized = false;
             }
             SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
-                    ((TimeValue) composer.consume(TimeLocalKey.dimens)).surfaceVariant, 0L, 0.0F, 0.0F, null,
+                    TimeValue.surfaceVariant(composer.consume(TimeLocalKey.dimens)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-713045535,
                             new SectionLambda(title, items, emphasized, (byte) 10), composer),
                     composer, 12582918, 120);
@@ -2080,7 +2087,7 @@ public abstract class SetupScreens {
             long background;
             if (selected) {
                 composer.startReplaceableGroup(-1032490991);
-                background = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
+                background = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(-1032490179);
@@ -2166,7 +2173,7 @@ public abstract class SetupScreens {
             Boxes.box(BackgroundModifiers.background(
                     ModifierExt.clipToShape(SizeModifiers.fillSize(ModifierCompanion.Companion, 12.0F),
                             CornerShapes.circle),
-                    ScalarHolder.withAlpha(0.22F, ((TimeValue) composer.consume(TimeLocalKey.dimens)).onBackground),
+                    ScalarHolder.withAlpha(0.22F, TimeValue.onBackground(composer.consume(TimeLocalKey.dimens))),
                     ShapeSpecs.rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2217,10 +2224,10 @@ public abstract class SetupScreens {
 
     /** Static mock of the bottom navigation bar. */
     public static final void MockNavigationBar(int changed, Composer composer) {
-        SlotSetter setModifier = ComposeSlots.SET_MODIFIER;
-        SlotSetter setHash = ComposeSlots.SET_HASH;
-        SlotSetter setLocals = ComposeSlots.SET_LOCALS;
-        SlotSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeSlots.SET_MODIFIER;
+        Function2 setHash = ComposeSlots.SET_HASH;
+        Function2 setLocals = ComposeSlots.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
         composer.startRestartGroup(285482106);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // Three fixed entries, with only the first marked active.
@@ -2237,7 +2244,7 @@ public abstract class SetupScreens {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier padded = LayoutUtils2.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
-            long barColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).surface;
+            long barColor = TimeValue.surface(composer.consume(TimeLocalKey.dimens));
             ShapeSpec rectangle = ShapeSpecs.rectangle;
             Modifier barModifier = LayoutUtils2.paddingSymmetricDefault(
                     BackgroundModifiers.background(padded, barColor, rectangle), 0.0F, 6.0F, 1);
@@ -2249,7 +2256,7 @@ public abstract class SetupScreens {
             Modifier materialized = ComposeUi.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.Constructor;
+            Function0 constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2271,7 +2278,7 @@ public abstract class SetupScreens {
                     color = AccentColors.highlight;
                 } else {
                     composer.startReplaceableGroup(-544076293);
-                    color = ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant;
+                    color = TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens));
                     composer.endNode();
                 }
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
@@ -2297,7 +2304,7 @@ public abstract class SetupScreens {
                         ModifierExt.clipToShape(SizeModifiers.fillHeight(companion, 20.0F, 4.0F), CornerShapes.circle),
                         ScalarHolder.withAlpha(isActive ? 1.0F : 0.45F, color), rectangle), composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(companion, 3.0F));
-                TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelSmall;
+                TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).getLabelSmall();
                 SettingsButton.text(label, null, color, 0L, isActive ? FontWeight.Bold : FontWeight.Normal, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                 composer.endNode();
@@ -2340,8 +2347,8 @@ public abstract class SetupScreens {
             AppLogo.logo(14.0F, null, composer, 6, 2);
             String title = StringRes.stringResource(R.string.nav_store, composer);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            long color = ((TimeValue) composer.consume(TimeLocalKey.dimens)).onBackground;
-            TextStyle style = ((Typography) composer.consume(LocalStateKt.typography)).labelMedium;
+            long color = TimeValue.onBackground(composer.consume(TimeLocalKey.dimens));
+            TextStyle style = ((Typography) composer.consume(LocalStateKt.typography)).getLabelMedium();
             SettingsButton.text(title, weight, color, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 1572864, 0, 131000);
             // Two identical dots; each call gets its own group position, so they keep separate
@@ -2374,21 +2381,21 @@ public abstract class SetupScreens {
             Modifier materialized = ComposeUi.materialize(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.Constructor;
+            Function0 constructor = NodeFactories.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            SlotSetter setLocals = ComposeSlots.SET_LOCALS;
+            Function2 setLocals = ComposeSlots.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = hash;
-            SlotSetter setHash = ComposeSlots.SET_HASH;
+            Function2 setHash = ComposeSlots.SET_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.end(composer);
-            SlotSetter setModifier = ComposeSlots.SET_MODIFIER;
+            Function2 setModifier = ComposeSlots.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
             VerticalAlignment verticalCenter = Alignments.VerticalCenter;
@@ -2414,15 +2421,15 @@ public abstract class SetupScreens {
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleColor = ScalarHolder.shadow;
-            LocalKey typographyLocal = LocalStateKt.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             SettingsButton.text(appName, titleWeight, titleColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 1573248, 0, 131000);
             // Shows the 1-based position within steps: the step at index 2 of six steps gives "3 /
             // 6". A step absent from steps gives "0 / n".
             String progress = steps.indexOf(setupStep) + 1 + " / " + steps.size();
-            TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
-            SettingsButton.text(progress, null, ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant,
+            TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            SettingsButton.text(progress, null, TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)),
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 131066);
             // A single-step flow never shows the next button.
             if (steps.size() > 1) {
@@ -2487,12 +2494,12 @@ public abstract class SetupScreens {
                 // the current one is filled.
                 if (step.ordinal() <= setupStep.ordinal()) {
                     composer.startReplaceableGroup(-2063669167);
-                    barColor = ((TimeValue) composer.consume(TimeLocalKey.dimens)).primary;
+                    barColor = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
                     composer.endNode();
                 } else {
                     composer.startReplaceableGroup(-2063666467);
                     barColor = ScalarHolder.withAlpha(0.18F,
-                            ((TimeValue) composer.consume(TimeLocalKey.dimens)).onSurfaceVariant);
+                            TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)));
                     composer.endNode();
                 }
                 Boxes.box(BackgroundModifiers.background(bar, barColor, ShapeSpecs.rectangle), composer, 0);
@@ -2550,5 +2557,64 @@ public abstract class SetupScreens {
         if (scope != null) {
             scope.updateScope(new ControlsListLambda(appSettings, expanded, changed, (byte) 1));
         }
+    }
+    public static final void Spinner(boolean enabled, Composer composer, int changed) {
+        DecorativeCanvas(enabled, composer, changed);
+    }
+
+    public static final void PointerMarker(Modifier modifier, Composer composer, int changed) {
+        PointerGlyph(modifier, composer, changed);
+    }
+
+    public static final void DrawableIcon(Modifier modifier, Composer composer, int changed) {
+        PointerGlyph(modifier, composer, changed);
+    }
+
+    public static final void SaveIcon(Modifier modifier, Composer composer, int changed) {
+        SaveBadge(modifier, composer, changed);
+    }
+
+    public static final void badge(Modifier modifier, Composer composer, int changed) {
+        SaveBadge(modifier, composer, changed);
+    }
+
+    public static final void GameCardPanel(int changed, ObjectSupplier onClose, Composer composer, Modifier modifier,
+            boolean wide) {
+        OverlayPanel(changed, onClose, composer, modifier, wide);
+    }
+
+    public static final void SelectionBadge(boolean compact, Modifier modifier, Composer composer, int changed) {
+        HintOverlay(compact, modifier, composer, changed);
+    }
+
+    public static final void LabelChip(String label, boolean showCheck, boolean selected, ObjectSupplier onClick,
+            Composer composer, int changed, int defaults) {
+        PillChip(label, showCheck, selected, onClick, composer, changed, defaults);
+    }
+
+    public static final int titleRes(SetupStep setupStep) {
+        return getStepTitleRes(setupStep);
+    }
+
+    public static final void sectionStart(int changed, Composer composer) {
+        MockTopBar(changed, composer);
+    }
+
+    public static final void sectionEnd(int changed, Composer composer) {
+        MockNavigationBar(changed, composer);
+    }
+
+    public static final void choiceRow(String title, String description, boolean selected, ObjectSupplier onClick,
+            Composer composer, int changed) {
+        OptionRow(title, description, selected, onClick, composer, changed);
+    }
+
+    public static final void connectionCard(OpenNowUiState state, VerificationStatus status, ObjectSupplier onContinue,
+            boolean showStatus, Composer composer, int changed) {
+        ConnectionBoundaries(state, status, onContinue, showStatus, composer, changed);
+    }
+
+    public static final void summaryRow(String title, String value, Composer composer, int changed) {
+        TitledText(title, value, composer, changed);
     }
 }

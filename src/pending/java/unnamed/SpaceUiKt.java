@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
@@ -166,7 +171,7 @@ public abstract class SpaceUiKt {
             }
             composer.endDefaults();
             Object focusedValue = composer.rememberedValue();
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -178,7 +183,7 @@ public abstract class SpaceUiKt {
                     compact ? 4.0F : height / 2.0F, enabled, composer,
                     dirty >> 9 & 0x380 | dirty >> 3 & 0x70000, 10);
             float progress = emphasis.progress;
-            RoundedShape shape = Shapes.rounded(!compact ? 50.0F : 4.0F);
+            RoundedCornerShape shape = Shapes.rounded(!compact ? 50.0F : 4.0F);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             Modifier sized = SizeModifiers.size(itemModifier, expanded ? 132.0F : collapsedWidth, height)
                     .then(emphasis.modifier);
@@ -372,7 +377,7 @@ public abstract class SpaceUiKt {
             boolean premium = showPremium && GameChecks.isPremium(game);
             String premiumLabel = StringRes.stringResource(R.string.catalog_premium_marker, composer);
             Object focusedValue = composer.rememberedValue();
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -395,7 +400,7 @@ public abstract class SpaceUiKt {
             // flips, and the remembered block is only rebuilt when emphasis or the callback holder
             // changes.
             EffectRunner.launchEffect((SuspendBlock) focusEffect, composer, focusKey);
-            RoundedShape shape = Shapes.rounded(14.0F);
+            RoundedCornerShape shape = Shapes.rounded(14.0F);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             // 1048576 is 4 << 18, onFocused's slot (0x380000) reading "changed".
             int onFocusedChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -440,28 +445,28 @@ public abstract class SpaceUiKt {
             Modifier cardModifier = PaddingModifiers.paddingAll(TagModifiers.testTag(
                     SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsBlock),
                     "space-game-" + gameId), 12.0F);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxPolicy outerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeSlots.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeSlots.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeSlots.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeSlots.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
+            Function2 setModifier = ComposeSlots.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // If neither featured nor fillWidth is set, the art has a fixed width of 98 (compact)
@@ -544,7 +549,7 @@ public abstract class SpaceUiKt {
             long fontSize = TextUnits.sp(featured ? 14 : compact ? 10 : 12);
             long lineHeight = TextUnits.sp(featured ? 19 : 15);
             FontWeight weight = FontWeight.EMPHASIZED;
-            BoxAlignment bottomStart = Alignments.BOTTOM_START;
+            Alignment bottomStart = Alignments.BOTTOM_START;
             AlignScope boxScope = AlignScope.INSTANCE;
             TextComposables.text(title, PaddingModifiers.paddingAll(boxScope.align(emptyModifier, bottomStart), 10.0F),
                     textColor, fontSize, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null,
@@ -579,11 +584,11 @@ public abstract class SpaceUiKt {
             ListState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
             ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent,
             ContentBlock headerContent, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeSlots.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeSlots.SET_KEY_HASH;
-        NodeSetter setLocalMap = ComposeSlots.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Function2 setModifier = ComposeSlots.SET_MODIFIER;
+        Function2 setKeyHash = ComposeSlots.SET_KEY_HASH;
+        Function2 setLocalMap = ComposeSlots.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ComposeSlots.SET_MEASURE_POLICY;
+        Alignment topStart = Alignments.TOP_START;
         composer.startRestartGroup(2032794434);
         Integer contentFlags = 6;
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(games) ? 32 : 16)
@@ -605,7 +610,7 @@ public abstract class SpaceUiKt {
                     new GridContent(state, games, onBack, listState, selectedGame, compact, modeFlag, focusRequester,
                             onOpenGame, onSelectGame, itemContent),
                     composer);
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // Portrait stacks the header over the grid with 18 spacing and 20 top padding. The
             // grid's weight of 1 gives it all remaining height.
             if (portrait) {
@@ -817,7 +822,7 @@ public abstract class SpaceUiKt {
                 // together with contentFocusRequester.
                 int pageChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object keyHandler = composer.rememberedValue();
-                ComposeSlots empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (pageChanged != 0 || keyHandler == empty) {
                     keyHandler = new PairLambda(selectedPage, contentFocusRequester, (byte) 29);
                     composer.updateRememberedValue(keyHandler);
@@ -900,7 +905,7 @@ public abstract class SpaceUiKt {
                     | composer.changed(demoMode);
             Object visibleGames = composer.rememberedValue();
             AppPage libraryPage = AppPage.Library;
-            ComposeSlots empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (listInputsChanged || visibleGames == empty) {
                 // The library list is built in order: favourites first, then sorted by
                 // librarySortKey, then kept only if it matches both the search tokens and the

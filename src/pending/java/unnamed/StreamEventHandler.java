@@ -204,10 +204,10 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 // A sample with all these metrics null and no non-blank network type or name ends
                 // here. The state holder is already updated, but polling, aggregates and the event
                 // log are not.
-                if (streamStats.uploadTime == null && streamStats.frameRate == null && streamStats.pingTime == null && streamStats.uploadCount == null && streamStats.pingBytes == null && streamStats.jitterTime == null && streamStats.signalStrength == null) {
-                    String networkType = streamStats.networkType;
+                if (streamStats.bitrateKbps == null && streamStats.availableIncomingBitrateKbps == null && streamStats.pingMs == null && streamStats.fps == null && streamStats.receivedFps == null && streamStats.decodedFps == null && streamStats.droppedFrames == null) {
+                    String networkType = streamStats.resolution;
                     if (networkType == null || StringBlankChecks.isBlank(networkType)) {
-                        String networkName = streamStats.networkName;
+                        String networkName = streamStats.codec;
                         if (networkName == null || StringBlankChecks.isBlank(networkName)) {
                             return Unit.INSTANCE;
                         }
@@ -220,10 +220,10 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                     // Aggregation holds the stats object's lock so counts and sums change
                     // together.
                     synchronized (sessionStats) {
-                        Number pingTime = streamStats.pingTime;
+                        Number pingTime = streamStats.pingMs;
                         // pingCount counts samples that carry any of these metrics, even when the
                         // range checks below then reject the values.
-                        if (pingTime != null || streamStats.uploadTime != null || streamStats.uploadCount != null || streamStats.errorRate != null || streamStats.downloadSpeed != null || streamStats.rate != null) {
+                        if (pingTime != null || streamStats.bitrateKbps != null || streamStats.fps != null || streamStats.decodeMs != null || streamStats.jitterMs != null || streamStats.packetLossPct != null) {
                             sessionStats.pingCount++;
                         }
                         if (pingTime != null) {
@@ -239,7 +239,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.lastPing = Integer.valueOf(Math.max(lastPing != null ? lastPing.intValue() : pingValue, pingValue));
                             }
                         }
-                        Number uploadTime = streamStats.uploadTime;
+                        Number uploadTime = streamStats.bitrateKbps;
                         if (uploadTime != null) {
                             Number validUploadTime = uploadTime.intValue() >= 0 ? uploadTime : null;
                             if (validUploadTime != null) {
@@ -250,7 +250,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.lastUpload = Integer.valueOf(Math.max(lastUpload != null ? lastUpload.intValue() : uploadValue, uploadValue));
                             }
                         }
-                        Number downloadSpeed = streamStats.downloadSpeed;
+                        Number downloadSpeed = streamStats.jitterMs;
                         if (downloadSpeed != null) {
                             // The abs check rejects infinities and NaN fails both comparisons, so
                             // only finite, non-negative speeds are summed.
@@ -261,7 +261,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.downloadSpeedSum += speedValue;
                             }
                         }
-                        Number uploadCount = streamStats.uploadCount;
+                        Number uploadCount = streamStats.fps;
                         if (uploadCount != null) {
                             // Upload count, ping bytes and jitter must be above zero. Zero is
                             // ignored here, unlike the time values above.
@@ -272,7 +272,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.uploadBytes += uploadCountValue;
                             }
                         }
-                        Number pingBytes = streamStats.pingBytes;
+                        Number pingBytes = streamStats.receivedFps;
                         if (pingBytes != null) {
                             Number validPingBytes = pingBytes.intValue() > 0 ? pingBytes : null;
                             if (validPingBytes != null) {
@@ -281,7 +281,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.pingBytes += pingBytesValue;
                             }
                         }
-                        Number jitterTime = streamStats.jitterTime;
+                        Number jitterTime = streamStats.decodedFps;
                         if (jitterTime != null) {
                             Number validJitterTime = jitterTime.intValue() > 0 ? jitterTime : null;
                             if (validJitterTime != null) {
@@ -290,7 +290,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.jitterTime += jitterValue;
                             }
                         }
-                        Number errorRate = streamStats.errorRate;
+                        Number errorRate = streamStats.decodeMs;
                         if (errorRate != null) {
                             Number validErrorRate = Math.abs(errorRate.doubleValue()) <= Double.MAX_VALUE && errorRate.doubleValue() >= 0.0d ? errorRate : null;
                             if (validErrorRate != null) {
@@ -306,8 +306,8 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                         if (sessionStats.packetCount >= 3) {
                             sessionStats.connected = true;
                         }
-                        Long activeTime = streamStats.activeTime;
-                        Long idleTime = streamStats.idleTime;
+                        Long activeTime = streamStats.packetsLostDelta;
+                        Long idleTime = streamStats.packetsReceivedDelta;
                         // Active and idle times count only when both are present and non-negative.
                         // Otherwise rate is aggregated instead, so one sample never feeds both.
                         if (activeTime != null && idleTime != null && activeTime.longValue() >= 0 && idleTime.longValue() >= 0) {
@@ -315,7 +315,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                             sessionStats.activeTime += activeTime.longValue();
                             sessionStats.idleTime += idleTime.longValue();
                         } else {
-                            Number rate = streamStats.rate;
+                            Number rate = streamStats.packetLossPct;
                             if (rate != null) {
                                 Number validRate = Math.abs(rate.doubleValue()) <= Double.MAX_VALUE && rate.doubleValue() >= 0.0d ? rate : null;
                                 if (validRate != null) {
@@ -325,7 +325,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 }
                             }
                         }
-                        String reportedNetworkType = streamStats.networkType;
+                        String reportedNetworkType = streamStats.resolution;
                         if (reportedNetworkType != null) {
                             // A network type parseAddress rejects, or a blank name, is discarded
                             // and leaves the previous value in place.
@@ -336,7 +336,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                                 sessionStats.networkType = reportedNetworkType;
                             }
                         }
-                        String reportedNetworkName = streamStats.networkName;
+                        String reportedNetworkName = streamStats.codec;
                         if (reportedNetworkName != null) {
                             if (StringBlankChecks.isBlank(reportedNetworkName)) {
                                 reportedNetworkName = null;

@@ -2337,4 +2337,8 @@ public abstract class StreamPanelComposablesKt {
             scope.updateScope(new ErrorListRestart(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed));
         }
     }
+
+    public static boolean isChecked(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -26,8 +26,8 @@ public final class StreamScreenDisposer implements DisposeCallback {
 
     @Override
     public final void dispose() {
-        ScreenPage page = ((OpenNowUiState) this.stateHolder.getValue()).page;
-        String status = ((OpenNowUiState) this.stateHolder.getValue()).streamStatus;
+        ScreenPage page = ((SessionState) this.stateHolder.getValue()).page;
+        String status = ((SessionState) this.stateHolder.getValue()).streamStatus;
         Activity activity = this.activity;
         // activity may be null; the log then prints null for both flags.
         Boolean changingConfigurations = activity != null ? Boolean.valueOf(activity.isChangingConfigurations()) : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -37,13 +40,13 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
      * the types that kind's branch expects, or the first invocation throws ClassCastException.
      */
     public StreamSettingsLambda(Object settings, Object devices, Object streamSettings, Object callback, byte kind) {
+        // Passes the arity, three, matching the three arguments of invoke.
+        super(3);
         this.kind = kind;
         this.settings = settings;
         this.devices = devices;
         this.streamSettings = streamSettings;
         this.callback = callback;
-        // Passes the arity, three, matching the three arguments of invoke.
-        super(3);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         byte kind = this.kind;
         ComposeNodeFactory nodeConstructor = NodeFactory.nodeConstructor;
         ComposeSpacing emptyModifier = ComposeSpacing.Companion;
-        ComposeKey empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         Unit unit = Unit.INSTANCE;
         Object devices = this.devices;
         Object streamSettings = this.streamSettings;
@@ -64,7 +67,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         switch (kind) {
             case 0:
                 {
-                    Scope scope = (Scope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     StateRef stateRef = (StateRef) devices;
@@ -116,7 +119,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 1:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     columnScope.getClass();
@@ -146,7 +149,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 2:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     AppSettings appSettings = (AppSettings) callback;
@@ -155,7 +158,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String applyTitle = StringRes.stringResource(R.string.dev_apply_recommended, composer);
-                        CodecConfig recommended = ((SessionState) settings).streamSettings;
+                        StreamSettings2 recommended = ((SessionState) settings).recommendedStreamSettings;
                         String applyDescription;
                         if (recommended != null) {
                             applyDescription = ReportFormat.summary(recommended);
@@ -213,7 +216,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 3:
                 {
-                    Scope scope = (Scope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();
@@ -310,7 +313,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 5:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Function1 onNavigate = (Function1) streamSettings;
@@ -333,7 +336,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 6:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     String deviceKey = (String) callback;
@@ -344,7 +347,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String presetTitle = StringRes.stringResource(R.string.settings_stream_preset, composer);
                         composer.startReplaceableGroup(-277370627);
-                        UserRoleEntries presets = StreamPreset.entries;
+                        EnumEntries presets = StreamPreset.getEntries();
                         // Presets appear in the order of StreamPreset.entries. Each option's id is
                         // the enum name and its label is localized.
                         int presetCount = CollectionUtils3.collectionSizeOrDefault(presets, 10);
@@ -357,8 +360,8 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         composer.endReplaceableGroup();
                         // The current preset label is localized the same way as the options, so
                         // the dropdown can match it against them.
-                        StreamPreset currentPreset = appSettings.preset;
-                        CodecConfig stream = appSettings.stream;
+                        StreamPreset currentPreset = appSettings.streamPreset;
+                        StreamSettings2 stream = appSettings.stream;
                         String currentPresetLabel = ColorsDefault.presetLabel(currentPreset, composer);
                         boolean presetInvalid = composer.changedInstance(viewModel);
                         Object onPresetSelected = composer.rememberedValue();
@@ -367,7 +370,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             composer.updateRememberedValue(onPresetSelected);
                         }
                         SettingRows.dropdownRow(presetTitle, presetOptions, currentPresetLabel, null, null, null, null, (Function1) onPresetSelected, composer, 0, 120);
-                        CodecConfig recommended = sessionState.streamSettings;
+                        StreamSettings2 recommended = sessionState.recommendedStreamSettings;
                         CodecReport codecReport = sessionState.codecReport;
                         SubscriptionInfo subscription = sessionState.subscriptionInfo;
                         // The recommendation line appears only when the session has detected
@@ -386,7 +389,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // codec report when present. A null recommendation is passed through as
                         // is.
                         List comparisonHints = ReportFormat.compareHints(stream, recommended, codecReport);
-                        int bitrate = stream.bitrateMbps;
+                        int bitrate = stream.maxBitrateMbps;
                         int fps = stream.fps;
                         String resolution = stream.resolution;
                         String aspectRatio = stream.aspectRatio;
@@ -396,7 +399,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // the performance or stability warning. With no report or no warning the
                         // list is empty.
                         if ((codecReport == null || !codecReport.performanceWarning) && (codecReport == null || !codecReport.stabilityWarning)) {
-                            hints = EmptyList.EMPTY;
+                            hints = EmptyList.INSTANCE;
                         } else {
                             // Lists the current settings that exceed moderate values.
                             String effectiveResolution = CodecUtils.resolutionFor(resolution, aspectRatio);
@@ -616,7 +619,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 return renderGeneralSettings(scopeArg, composerArg, flagsArg);
             case 8:
                 {
-                    Scope scope = (Scope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();
@@ -627,7 +630,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 return renderStatusBarSettings(scopeArg, composerArg, flagsArg);
             case 10:
                 {
-                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    Object itemScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     itemScope.getClass();
@@ -660,10 +663,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 return renderStatusLine(scopeArg, composerArg, flagsArg);
             default:
                 {
-                    NodeUpdater setModifier = ComposeKey.setModifier;
-                    NodeUpdater setCompositeKeyHash = ComposeKey.setCompositeKeyHash;
-                    NodeUpdater setLocalMap = ComposeKey.setCompositionLocalMap;
-                    NodeUpdater setMeasurePolicy = ComposeKey.setMeasurePolicy;
+                    NodeSetter setModifier = ComposeKey.setModifier;
+                    NodeSetter setCompositeKeyHash = ComposeKey.setCompositeKeyHash;
+                    NodeSetter setLocalMap = ComposeKey.setCompositionLocalMap;
+                    NodeSetter setMeasurePolicy = ComposeKey.setMeasurePolicy;
                     SizeProvider constraints = (SizeProvider) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
@@ -697,7 +700,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // The side column is 34% of the height, clamped to 140–220. Height 500
                         // gives 170. Height 300 gives 102, raised to 140. Height 800 gives 272,
                         // lowered to 220.
-                        float sideSize = ((Dp) MathUtils.clamp(new Dp(scaledHeight), new Dp(140.0F), new Dp(220.0F))).value;
+                        float sideSize = ((Dp) RangesKt.coerceIn(new Dp(scaledHeight), new Dp(140.0F), new Dp(220.0F))).value;
                         // Chooses between the two layouts. Height 300 is always compact. Height
                         // 400 with width 300 is compact. Height 400 with width 200 takes the
                         // side-by-side layout. Any height of 440 or more also takes the
@@ -709,7 +712,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             composer.startReplaceableGroup(1343617388);
                             Modifier columnModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 columnAlignmentFactory = new Logger2((byte) 6);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(new SpacedAlignedArrangement(8.0F, true, columnAlignmentFactory), topAlignment, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnLayout.measure(new SpacedAlignedArrangement(8.0F, true, columnAlignmentFactory), topAlignment, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedColumn = ModifierUtils.composed(composer, columnModifier);
@@ -800,7 +803,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             MapCapacity.set(setModifier, composer, composedRow);
                             Modifier sideModifier = PaddingUtils.padding(SizeKt.fillMaxHeight(SizeKt.width(emptyModifier, sideSize), 1.0F), PaddingUtils.rememberInsets(composer), true);
                             VerticalArrangement centerArrangement = SpaceDistribution.centerArrangement;
-                            ColumnMeasurePolicy sidePolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
+                            MeasurePolicy sidePolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
                             int sideHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sideLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedSide = ModifierUtils.composed(composer, sideModifier);
@@ -824,7 +827,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             }
                             TextFieldKt.textField(value, (Function1) onQueryChange, fieldModifier, false, null, SearchInputColors.unfocusColors, null, null, false, null, null, null, true,
                                     0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                            ColumnMeasurePolicy listPolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
+                            MeasurePolicy listPolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
                             int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier composedList = ModifierUtils.composed(composer, emptyModifier);
@@ -874,7 +877,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
     }
 
     private final Object renderGeneralSettings(Object scope, Object composerArg, Object flagsArg) {
-        ColumnContentScope columnScope = (ColumnContentScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         Function0 callback = (Function0) this.callback;
@@ -884,12 +887,12 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String clientModeTitle = StringRes.stringResource(R.string.settings_browser_client_mode, composer);
-            CodecConfig stream = settings.stream;
+            StreamSettings2 stream = settings.stream;
             boolean browserClientMode = stream.browserClientMode;
             String clientModeDescription = StringRes.stringResource(R.string.settings_browser_client_mode_desc, composer);
             boolean clientModeInvalid = composer.changedInstance(viewModel);
             Object onClientModeChanged = composer.rememberedValue();
-            ComposeKey empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (clientModeInvalid || onClientModeChanged == empty) {
                 onClientModeChanged = new ViewModelCallback(viewModel, (byte) 23);
                 composer.updateRememberedValue(onClientModeChanged);
@@ -974,7 +977,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
     }
 
     private final Object renderStatusBarSettings(Object scope, Object composerArg, Object flagsArg) {
-        ListItemScope itemScope = (ListItemScope) scope;
+        Object itemScope = scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         itemScope.getClass();
@@ -1006,7 +1009,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             String appearanceLabel = BackgroundActions.label(settings.streamStatsStyle);
             boolean appearanceInvalid = composer.changed(showPicker) | composer.changed(appearanceAction);
             Object onAppearanceClick = composer.rememberedValue();
-            ComposeKey empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (appearanceInvalid || onAppearanceClick == empty) {
                 onAppearanceClick = new ComposeSectionLambda(showPicker, appearanceAction, (byte) 12);
                 composer.updateRememberedValue(onAppearanceClick);
@@ -1050,7 +1053,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
     }
 
     private final Object renderStatusLine(Object scope, Object composerArg, Object flagsArg) {
-        Scope itemScope = (Scope) scope;
+        Object itemScope = scope;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         MutableState state = (MutableState) this.callback;
@@ -1061,7 +1064,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         // The semantics block captures only the label, so a label change alone rebuilds it.
         boolean labelInvalid = composer.changed(label);
         Object semantics = composer.rememberedValue();
-        ComposeKey empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         if (labelInvalid || semantics == empty) {
             semantics = new ChipStyles2(label, (byte) 21);
             composer.updateRememberedValue(semantics);

@@ -105,6 +105,53 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         loadAccount(session, false)
     }
 
+    /** The UI state as the screens reach it: state, and flow (the same state, read-only). */
+    class UiStateHolder(@JvmField val state: MutableStateFlow<SessionState>) {
+        @JvmField
+        val flow: StateFlow<SessionState> = state
+    }
+
+    @JvmField
+    val stateHolder = UiStateHolder(stateFlow)
+
+    @JvmField
+    val sessionHolder = stateHolder
+
+    /** The top-level page the navigation shows. */
+    fun setScreen(page: AppPage) = edit { it.copy(page = page) }
+
+    /** The first screen is on show: start-up is over. */
+    fun reportReady() = edit { it.copy(initializing = false) }
+
+    /** Selects a game together with the rail it was picked from. */
+    fun selectGame(game: Game, rail: QueueStatus?) = edit { it.copy(selectedGame = game, selectedGameRail = rail) }
+
+    /** Dismisses the app message a dialog showed. */
+    fun clearNotice() = edit { it.copy(appMessage = null) }
+
+    fun clearErrors() = edit { it.copy(error = null) }
+
+    fun setErrorMessage(message: String) = edit { it.copy(error = message) }
+
+    /** A stream error: the message shows and the stream status says so. */
+    fun onStreamError(message: String) = edit { it.copy(error = message, streamStatus = "error") }
+
+    /** The stream settings of the running session, else the requested ones. */
+    fun getStreamConfig(): StreamSettings2 = stateFlow.value.activeStreamSettings ?: requestedStreamSettings()
+
+    /** Opens the app's store page, where the available update is installed. */
+    fun openPlayStore() {
+        val context = getApplication<Application>()
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("market://details?id=" + context.packageName))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            context.startActivity(intent.setData(android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
+        }
+    }
+
     /** Shows the confirmation before the experimental space UI is switched on. */
     @JvmField
     val spaceUiEnablePrompt = MutableStateFlow(false)
@@ -114,12 +161,25 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     private var launchJob: Job? = null
 
+    /** The stream preference a session request reports in its metaData (key and value); none yet. */
+    val streamPreferencesProvider: StreamPreferencesProvider = { null }
+
+    /** The session service: create, list, claim and stop cloud sessions. */
+    val sessionApi: CloudMatchSessionClient by lazy {
+        CloudMatchSessionClient(app.accounts, app.coreModule.value as OkHttpClient, streamPreferencesProvider,
+            { log("cloudmatch", it.toString()) }, false)
+    }
+
     /** The cloud sessions this view model has brought up, by session id. */
     @JvmField
     val sessionClient: MutableMap<String, SessionInfo> = ConcurrentHashMap()
 
     /** The stream settings a new session asks for. */
     fun requestedStreamSettings(): StreamSettings2 = stateFlow.value.settings.stream
+
+    /** The session service's base URL: the chosen region, else the default host. */
+    fun streamingBaseUrl(session: AuthSession?): String =
+        CloudMatchSessionClient.buildBaseUrl(null, requestedStreamSettings().region)
 
     /** The app's key-value store, which also remembers the recently queued games. */
     @JvmField
@@ -166,6 +226,15 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
         viewModelScope.launch { settingsStore.save(settings) }
     }
+
+    fun setStreamPreset(preset: StreamPreset) = editSettings { AppSettings.copy(it, null, null, preset, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
+        false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
+        null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null,
+        false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+        false, false, null, null, null, false, false, false, false, false, 0, false, false, -5, -1, -1, 31) }
+
+    /** Publishes edited settings, as updateSettings. */
+    fun publishSession(settings: AppSettings) = updateSettings(settings)
 
     fun play(
         game: Game,
@@ -317,6 +386,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
         null, false, null, 0, 0, null, -1, -2097153, 1023) }
 
+    /** The launch that waited for the battery-optimization prompt is dropped once the exemption was asked for. */
+    fun clearLaunchRequest() = dismissBatteryOptimizationPrompt()
+
     fun dismissLaunchRecovery() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
         null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
@@ -350,7 +422,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
-        log("launch", "Stopping waits for the session client origin=" + origin)
+        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
     }
 
     fun setSpaceUiEnabled(enabled: Boolean) {
@@ -453,6 +525,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     companion object {
+        /** play with only the game given (the $default form that callers hold as the play reference). */
+        @JvmStatic
+        fun updateAppState(vm: StreamViewModel, game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean, defaultsMask: Int) =
+            vm.play(game, if (defaultsMask and 2 != 0) null else baseUrlOverride, if (defaultsMask and 4 != 0) false else skipSelector,
+                if (defaultsMask and 8 != 0) false else fromLibrary)
+
         /** The account list entry of a signed-in session. */
         @JvmStatic
         fun toAccountEntry(session: AuthSession): SavedAccount = SavedAccount(

@@ -237,15 +237,15 @@ public final class StyleUpdater extends LambdaBase implements Function1 {
                // Linear scan in ViewDensity.entries order. The first entry whose densityLabel
                // equals name wins, compared case-sensitively with String.equals. If two entries
                // shared a label, the later one could never be chosen by name.
-               Iterator<ViewDensity> iterator = ViewDensity.entries.iterator();
+               Iterator<StreamStatsStyle> iterator = StreamStatsStyle.getEntries().iterator();
                for (; iterator.hasNext(); ) {
-                  ViewDensity next = iterator.next();
+                  StreamStatsStyle next = iterator.next();
                   if (BackgroundActions.densityLabel(next).equals(name)) {
                      result = (Object) next;
                      break;
                   }
                }
-               ViewDensity density = (ViewDensity) result;
+               StreamStatsStyle density = (StreamStatsStyle) result;
                // An unknown label publishes nothing and still returns pp5.a. On a match, the
                // second trailing int -32769 (~0x8000) clears only bit 15.
                if (density != null) {
@@ -535,15 +535,15 @@ public final class StyleUpdater extends LambdaBase implements Function1 {
                name.getClass();
                // Same first-match scan as case 2, over BackgroundPreset.entries using presetLabel.
                // An unmatched label leaves result null.
-               Iterator<BackgroundPreset> iterator = BackgroundPreset.entries.iterator();
+               Iterator<StreamStatsPosition> iterator = StreamStatsPosition.getEntries().iterator();
                for (; iterator.hasNext(); ) {
-                  BackgroundPreset next = iterator.next();
+                  StreamStatsPosition next = iterator.next();
                   if (BackgroundActions.presetLabel(next).equals(name)) {
                      result = (Object) next;
                      break;
                   }
                }
-               BackgroundPreset preset = (BackgroundPreset) result;
+               StreamStatsPosition preset = (StreamStatsPosition) result;
                // With no match nothing is published. On a match, the second trailing int -458753
                // is ~0x70000, which clears three bits, 16 to 18.
                if (preset != null) {

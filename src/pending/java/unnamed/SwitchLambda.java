@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -111,10 +113,10 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopedInvocation((OverlayController) this.first, (GameInfo) this.second, (byte) 3);
             case 3:
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
                 // With a non-null first the alpha maps the value from 0..1 onto 0.28..0.72, so 0
                 // gives 0.28 and 1 gives 0.72. With a null first it is fixed at 0.72.
@@ -213,7 +215,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 valueCallback.invoke(checked ? holderValue : null);
                 return VoidResult.INSTANCE;
             case 14:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MainActivity mainActivity = (MainActivity) this.first;
                 if (mainActivity != null) {
                     boolean z2 = ((Boolean) ((StateHolder) this.second).getValue()).booleanValue();
@@ -272,7 +274,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ((FocusCoordinator) ((FocusHost) this.second)).requestFocus(8, true, true);
                 return VoidResult.INSTANCE;
             case 17:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 PlaybackOwner playbackOwner2 = (PlaybackOwner) this.second;
                 PlaybackListener playbackListener = new PlaybackListener(playbackOwner2, (byte) 0);
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
@@ -281,7 +283,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 lifecycleOwner.getLifecycle().addObserver(playbackListener);
                 return new ScopedInvocation(lifecycleOwner, playbackListener, (byte) 7);
             case 18:
-                LayerScope graphicsLayer2 = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 graphicsLayer2.getClass();
                 graphicsLayer2.setScaleX(((ParcelableFloatState) this.first).getFloatValue());
                 graphicsLayer2.setScaleY(((ParcelableFloatState) this.first).getFloatValue());
@@ -301,10 +303,10 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 listScope.items(size, keyLambda, typeLambda, new ContentBlock(802480018, true, itemLambda));
                 return VoidResult.INSTANCE;
             case 20:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopedInvocation((StateHolder) this.first, (PlaybackOwner) this.second, (byte) 8);
             case 21:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopedInvocation((PlaybackOwner) this.first, (String) this.second, (byte) 9);
             case 22:
                 AndroidTouchSettings androidTouchSettings = (AndroidTouchSettings) obj;
@@ -316,7 +318,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 styleCallback.invoke(str2, buttonLabel == null ? new ButtonLabel(null, null, null, 31) : buttonLabel);
                 return VoidResult.INSTANCE;
             case 23:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ObservableMultiMap observableMultiMap = (ObservableMultiMap) this.first;
                 ServerListener serverListener = new ServerListener(observableMultiMap, (StateHolder) this.second, (byte) 2);
                 observableMultiMap.addListener(serverListener);

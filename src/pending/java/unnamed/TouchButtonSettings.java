@@ -78,7 +78,7 @@ public abstract class TouchButtonSettings {
             Object[] objArr = {str};
             boolean zChanged = composer.changed(buttonLabelSanitize);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
@@ -152,7 +152,7 @@ public abstract class TouchButtonSettings {
             String strStringResource = StringRes.stringResource(R.string.touch_customize_buttons, composer);
             boolean zChanged = composer.changed(mutableState2RememberSaveable2) | composer.changed(mutableState2RememberSaveable);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ImageGrabber(mutableState2RememberSaveable2, mutableState2RememberSaveable, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue);

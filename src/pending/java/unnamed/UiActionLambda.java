@@ -172,7 +172,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new ActionCoroutine((ActionTarget) this.arg3, (StreamViewModel) this.arg2, (Context) this.arg4, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (Context) this.arg2, (OpenNowUiState) this.arg4, null, (byte) 12), 3);
+                CoroutineBuilders.launch((ScopeProvider) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (Context) this.arg2, (SessionState) this.arg4, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             case 4:
                 ValueCallback valueCallback = (ValueCallback) this.arg2;
@@ -196,7 +196,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // ordinal (2 opens the Play Store, 5 stops the stream, others do nothing), so
                 // reordering the enum constants changes this behaviour.
                 mutableState2.setValue((String) this.arg1);
-                int ordinal = ((OpenNowUiState) this.arg3).androidUpdate.status.ordinal();
+                int ordinal = ((SessionState) this.arg3).androidUpdate.status.ordinal();
                 if (ordinal != 2) {
                     if (ordinal == 5) {
                         streamViewModel.stopStream();
@@ -214,7 +214,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 if (activationSink != null) {
                     activationSink.dispatch(ActivationKind.Activate);
                 }
-                ((ValueCallback) this.arg3).invoke(Boolean.valueOf(!((OpenNowUiState) this.arg2).settings.experimentalSpaceUi));
+                ((ValueCallback) this.arg3).invoke(Boolean.valueOf(!((SessionState) this.arg2).settings.experimentalSpaceUi));
                 return Unit.INSTANCE;
             case 7:
                 Context toastContext = (Context) this.arg3;
@@ -308,7 +308,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
             case 15:
                 String gameId = ((GameInfo) this.arg3).id;
                 // The game id goes to arg2 on the Library page and to arg4 on every other page.
-                if (((OpenNowUiState) this.arg1).page == AppPage.Library) {
+                if (((SessionState) this.arg1).page == AppPage.Library) {
                     int selectedTab = SpaceUiKt.selectedTab;
                     ((MutableState) this.arg2).setValue(gameId);
                 } else {

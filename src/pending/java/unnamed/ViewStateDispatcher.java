@@ -96,7 +96,7 @@ public final class ViewStateDispatcher extends FunctionBase implements ValueCall
             case 3: {
                 String name = (String) value;
                 // Resolve the touch mode by enum name, falling back to Off when nothing matches.
-                Iterator iterator = NativeTouchMode.entries.iterator();
+                Iterator iterator = NativeTouchMode.getEntries().iterator();
                 // found keeps the last entry compared, so the exhausted branch has to reset it to
                 // null. Without that reset, an unmatched name would select the final entry instead
                 // of falling back to Off.
@@ -292,7 +292,7 @@ public final class ViewStateDispatcher extends FunctionBase implements ValueCall
                 // valueOf throws IllegalArgumentException for a name with no constant and
                 // NullPointerException for null. Unlike case 3 there is no fallback, so nothing is
                 // published for such a value.
-                Alignment a = Alignment.valueOf(name);
+                HapticsOutput a = HapticsOutput.valueOf(name);
                 sink.publishSession(AppSettings.copy(s,
                         null, null, null, 0f, false, false, false, false,
                         null, null, null, 0f, 0, false, false,
@@ -333,7 +333,7 @@ public final class ViewStateDispatcher extends FunctionBase implements ValueCall
                 sink.publishSession(AppSettings.copy(s,
                         null, null, null, 0f, false, false, false, false,
                         null, null, null, 0f, 0, false, false,
-                        false, false, false, false, 0, false, v, null, s.linkedOptionEnabled && v, false,
+                        false, false, false, false, 0, false, v, null, s.absoluteCinemaEverywhere && v, false,
                         null, null, false, false, false, null, null, null, null, null,
                         false, false, false, null, false, null, null, null, null, null,
                         false, 0f, false, null, false, false, false, false, false,
@@ -346,7 +346,7 @@ public final class ViewStateDispatcher extends FunctionBase implements ValueCall
             case 14: {
                 // The cast lets null through, so a null value is handed to copy unchanged instead
                 // of failing here.
-                TakeOverStrategy strategy = (TakeOverStrategy) value;
+                Filter strategy = (Filter) value;
                 sink.publishSession(AppSettings.copy(s,
                         null, null, null, 0f, false, false, false, false,
                         null, null, null, 0f, 0, false, false,

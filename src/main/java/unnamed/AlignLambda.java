@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The alignment lambda of Arrangement.spacedBy(space, Alignment.Start): (size, layoutDirection) to the offset of
+ * the items. Kind 6 is the kind these callers build.
+ */
+public final class AlignLambda implements Function2 {
+    public final byte kind;
+
+    public AlignLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
+    }
+}

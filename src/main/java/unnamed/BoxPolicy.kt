@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * A layout's MeasurePolicy under a type name its callers declare; the layout helpers return a
+ * [MeasurePolicyAdapter], which is one.
+ */
+interface BoxPolicy : MeasurePolicy

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Compose's Color from a 32-bit ARGB value, as a packed long, under the name its callers use. The
+ * colour-math holder of the same name stays in src/pending.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Shared primary and secondary presets, both built with the byte argument 1.
+ */
+public abstract class DefaultPresets {
+  public static final ProvidableCompositionLocal primary = CompositionLocalKt.staticCompositionLocalOf(PresetKind.PRIMARY);
+  public static final ProvidableCompositionLocal secondary = CompositionLocalKt.staticCompositionLocalOf(PresetKind.SECONDARY);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** ui LocalFocusManager under the name its callers use. */
+public final class FocusLocals {
+    public static final ProvidableCompositionLocal focusOwner = CompositionLocalsKt.getLocalFocusManager();
+
+    private FocusLocals() {
+    }
+}

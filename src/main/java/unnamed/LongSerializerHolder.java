@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** The serializer of StreamingFeatures under the name SessionInfo's serializer uses. */
+public final class LongSerializerHolder implements KSerializer {
+    public static final LongSerializerHolder INSTANCE = new LongSerializerHolder();
+    private static final KSerializer DELEGATE = StreamingFeaturesSerializer.INSTANCE;
+
+    private LongSerializerHolder() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DELEGATE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        DELEGATE.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return DELEGATE.deserialize(decoder);
+    }
+}

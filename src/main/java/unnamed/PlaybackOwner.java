@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.webrtc.DataChannel;
+import org.webrtc.EglBase;
+import org.webrtc.PeerConnection;
+import org.webrtc.audio.JavaAudioDeviceModule;
+
+/**
+ * The peer manager of one stream: it owns the peer connection, the signaling client, the media
+ * watchdogs and the input channel, and reports state, errors, recovery requests and stats to its
+ * listeners. Written from its callers; the input wire format is not in the code, so input goes out
+ * on the input channel as small little-endian records (kind, then values).
+ */
+public final class PlaybackOwner {
+    private static final String TAG = "PlaybackOwner";
+
+    public final CoroutineScope scope;
+    public final StreamSettings2 settings;
+    public StreamSettings2 profile;
+    public final boolean androidTv;
+    public final Function1 stateListener;
+    public final Function1 errorListener;
+    public final Function1 recoveryListener;
+    public final Function1 statsListener;
+    public Function1 inputReadyListener;
+
+    public final MediaWatchdog mediaWatchdog = new MediaWatchdog();
+    public final FirstFrameWatchdog firstFrameWatchdog = new FirstFrameWatchdog();
+    public final PacketLossMonitor packetLossMonitor = new PacketLossMonitor();
+    public final DecoderOverloadMonitor decoderOverloadMonitor = new DecoderOverloadMonitor();
+    public final StreamState streamState = new StreamState();
+    public final InputProtocolState inputProtocol = new InputProtocolState();
+    public final MouseEncoder mouseEncoder = new MouseEncoder();
+
+    public volatile int streamGeneration;
+    public PeerConnection peerConnection;
+    public volatile PeerConnection.IceConnectionState iceConnectionState;
+    public SignalingClient signalingClient;
+    public DataChannel inputChannel;
+    public MicrophoneStreamer microphone;
+    public Job recoveryJob;
+    public Job inputJob;
+    public volatile boolean mediaStable;
+    public volatile boolean restartPending;
+    public boolean selectedProfileRetried;
+    public volatile boolean inputReady;
+    public int stableSampleCount;
+    public int stableStallCount;
+    public int reconnectAttempts;
+    public String lastError;
+    public String status;
+    public long lastUserInputAt;
+    public final EglBase eglBase = EglBase.create();
+    public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
+    public volatile boolean microphoneEnabled;
+    public volatile boolean captureActive;
+    public Function1 captureListener;
+    public volatile boolean inputEnabled = true;
+    public volatile boolean released;
+    public boolean tvMode;
+
+    public final Object recorderLock = new Object();
+    public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow recorderError = StateFlowKt.MutableStateFlow(null);
+    public Object recorder;
+    public AudioPlayback audioPlayback;
+    public int sinkGeneration;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "playback-owner");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public PlaybackOwner(CoroutineScope scope, StreamSettings2 settings, boolean androidTv, Function1 stateListener, Function1 errorListener, Function1 recoveryListener, Function1 statsListener) {
+        this.scope = scope;
+        this.settings = settings;
+        this.profile = settings;
+        this.androidTv = androidTv;
+        this.stateListener = stateListener;
+        this.errorListener = errorListener;
+        this.recoveryListener = recoveryListener;
+        this.statsListener = statsListener;
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Hands the owner's pointer-capture wish to its listener (the stream view requests or releases capture). */
+    public static void updateCapture(PlaybackOwner owner) {
+        Function1 listener = owner.captureListener;
+        if (listener != null) {
+            listener.invoke(Boolean.valueOf(owner.captureActive));
+        }
+    }
+
+    public static void restartTransport(int mask, PlaybackOwner owner, String reason) {
+        owner.restartTransport(reason);
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+        log("status " + status);
+        this.stateListener.invoke(status);
+    }
+
+    public final void recover(String reason, RecoveryMode mode) {
+        log("recovery requested mode=" + mode + " reason=" + reason);
+        this.recoveryListener.invoke(new StreamSessionRecoveryRequest(reason, mode));
+    }
+
+    public final void restartTransport(String reason) {
+        // A newer generation makes polls and events of the old transport stale.
+        this.streamGeneration++;
+        this.restartPending = true;
+        this.mediaStable = false;
+        this.stableSampleCount = 0;
+        this.mediaWatchdog.reset();
+        this.firstFrameWatchdog.waitingSince = null;
+        log("transport restart generation=" + this.streamGeneration + " reason=" + reason);
+        setStatus("Reconnecting");
+        recover(reason, RecoveryMode.ReconnectTransport);
+    }
+
+    public final boolean retrySelectedProfile(String message, String cause) {
+        if (this.selectedProfileRetried) {
+            return false;
+        }
+        this.selectedProfileRetried = true;
+        log("selected profile retry cause=" + cause + " codec=" + this.profile.codec + " resolution=" + this.profile.resolution);
+        setStatus(message);
+        restartTransport(message);
+        return true;
+    }
+
+    public final void scheduleReconnect(final long delayMs, final String reason, final int generation) {
+        if (generation != this.streamGeneration) {
+            return;
+        }
+        Job pending = this.recoveryJob;
+        if (pending != null && pending.isActive()) {
+            return;
+        }
+        this.restartPending = true;
+        this.recoveryJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DelayKt.delay(delayMs, continuation));
+        this.recoveryJob.invokeOnCompletion(cause -> {
+            if (cause == null && generation == this.streamGeneration) {
+                this.reconnectAttempts++;
+                restartTransport(reason);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public final void notifyInputReady(boolean ready) {
+        log("input ready=" + ready + " protocol=" + this.inputProtocol.version);
+        Function1 listener = this.inputReadyListener;
+        if (listener != null) {
+            listener.invoke(Boolean.valueOf(ready));
+        }
+    }
+
+    public final void setMicrophoneEnabled(Boolean enabled) {
+        boolean on = enabled != null && enabled.booleanValue();
+        this.microphoneEnabled = on;
+        MicrophoneStreamer microphone = this.microphone;
+        if (microphone != null) {
+            microphone.active = on;
+        }
+        log("microphone enabled=" + on);
+    }
+
+    public final void onUserInput() {
+        this.lastUserInputAt = android.os.SystemClock.elapsedRealtime();
+    }
+
+    public final void onInputReset(String reason) {
+        log("input reset reason=" + reason);
+        this.inputProtocol.entries.clear();
+        sendInput(MouseEncoder.RESET);
+    }
+
+    public final boolean sendKeyEvent(KeyEvent event) {
+        onUserInput();
+        return sendInput(MouseEncoder.record(MouseEncoder.KEY, event.getAction() == KeyEvent.ACTION_DOWN ? 1 : 0, event.getKeyCode(), event.getMetaState()));
+    }
+
+    public final boolean handlePointer(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action != MotionEvent.ACTION_HOVER_MOVE && action != MotionEvent.ACTION_SCROLL) {
+            return false;
+        }
+        if (!this.inputReady) {
+            return false;
+        }
+        onUserInput();
+        if (action == MotionEvent.ACTION_SCROLL) {
+            int notches = Math.round(event.getAxisValue(MotionEvent.AXIS_VSCROLL));
+            return notches == 0 || sendMouseEvent(null, this.mouseEncoder.wheel(notches * 120));
+        }
+        return moveMouseBy(event.getAxisValue(MotionEvent.AXIS_RELATIVE_X), event.getAxisValue(MotionEvent.AXIS_RELATIVE_Y));
+    }
+
+    public final boolean moveMouseBy(float dx, float dy) {
+        int x = Math.round(dx);
+        int y = Math.round(dy);
+        if (x == 0 && y == 0) {
+            return false;
+        }
+        return sendMouseEvent(null, this.mouseEncoder.move(x, y));
+    }
+
+    public final boolean requestMouseButton(int button, String source, boolean down, boolean logged) {
+        if (logged) {
+            log("mouse button " + button + (down ? " down" : " up") + " source=" + source);
+        }
+        return sendMouseEvent(source, this.mouseEncoder.button(button, down));
+    }
+
+    public final boolean sendMouseEvent(String source, byte[] packet) {
+        return sendInput(packet);
+    }
+
+    public final boolean sendTouchFrame(List records) {
+        if (records.isEmpty()) {
+            return false;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(8 + records.size() * 24).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.putInt(MouseEncoder.TOUCH).putInt(records.size());
+        for (Object item : records) {
+            TouchRecord record = (TouchRecord) item;
+            buffer.putInt(record.slot).putInt(record.phase).putInt(record.x).putInt(record.y).putInt(record.radiusX).putInt(record.radiusY);
+        }
+        return sendInput(buffer.array());
+    }
+
+    public final boolean sendInput(byte[] packet) {
+        DataChannel channel = this.inputChannel;
+        if (!this.inputReady || channel == null || channel.state() != DataChannel.State.OPEN) {
+            return false;
+        }
+        return channel.send(new DataChannel.Buffer(ByteBuffer.wrap(packet), true));
+    }
+
+    public final void submit(Runnable task, String name) {
+        this.worker.execute(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                Log.w(TAG, "task " + name + " failed", e);
+            }
+        });
+    }
+
+    public final void runOnRenderer(kotlin.jvm.functions.Function0 task, String name) {
+        submit(task::invoke, name);
+    }
+
+    public static final class MouseEncoder {
+        public static final int KEY = 1;
+        public static final int MOUSE_MOVE = 2;
+        public static final int MOUSE_BUTTON = 3;
+        public static final int MOUSE_WHEEL = 4;
+        public static final int TOUCH = 5;
+        public static final int MOUSE_POSITION = 6;
+        public static final byte[] RESET = record(0);
+
+        public static byte[] record(int kind, int... values) {
+            ByteBuffer buffer = ByteBuffer.allocate(4 + values.length * 4).order(ByteOrder.LITTLE_ENDIAN);
+            buffer.putInt(kind);
+            for (int value : values) {
+                buffer.putInt(value);
+            }
+            return buffer.array();
+        }
+
+        public final byte[] move(int dx, int dy) {
+            return record(MOUSE_MOVE, dx, dy);
+        }
+
+        public final byte[] position(int x, int y, int width, int height) {
+            return record(MOUSE_POSITION, x, y, width, height);
+        }
+
+        public final byte[] button(int button, boolean down) {
+            return record(MOUSE_BUTTON, button, down ? 1 : 0);
+        }
+
+        public final byte[] wheel(int delta) {
+            return record(MOUSE_WHEEL, delta);
+        }
+    }
+}

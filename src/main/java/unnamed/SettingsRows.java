@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings rows (SettingsItemsKt) under the names and argument shapes the setup screens use.
+ * Arguments the callers always leave empty stay at their defaults.
+ */
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    public static void switchRow(String title, boolean checked, boolean enabled, String description, int indentLevel,
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        SettingsItemsKt.SwitchItem(title, checked, enabled, description, indentLevel, onCheckedChange, composer, changed,
+                defaults);
+    }
+
+    public static void dropdownRow(String title, List options, String selected, String description, Object unusedFirst,
+            Object unusedSecond, Object unusedThird, Function1 onSelect, Composer composer, int changed, int defaults) {
+        SettingsItemsKt.ChoiceItem(title, options, selected, description, onSelect, composer, 0,
+                description == null ? 8 : 0);
+    }
+
+    public static void sliderRow(String title, float value, float min, float max, float step, String unit, Object unused,
+            String description, Object format, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        int mask = (unit == null ? 32 : 0) | (description == null ? 64 : 0) | (format == null ? 128 : 0);
+        SettingsItemsKt.SliderItem(title, value, min, max, step, unit, description, (Function1) format, onValueChange,
+                composer, 0, mask);
+    }
+}

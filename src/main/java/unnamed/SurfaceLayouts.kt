@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** foundation Box with content under another name its callers use; a null alignment keeps TopStart. */
+object SurfaceLayouts {
+    @JvmStatic
+    fun surface(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block: @Composable () -> kotlin.Unit = {
+            Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, content = content as @Composable BoxScope.() -> kotlin.Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+    }
+}

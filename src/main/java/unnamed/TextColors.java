@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Fixed text colors (packed Color values) of the TV pairing and store screens. Stand-in values; the
+ * originals were constants of the app's palette.
+ */
+public final class TextColors {
+    public static final long PRIMARY = 0xFFF2F4F7L << 32;
+    public static final long SECONDARY = 0xFF9AA0A6L << 32;
+
+    private TextColors() {
+    }
+}

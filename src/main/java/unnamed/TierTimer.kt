@@ -1,0 +1,4 @@
+package unnamed
+
+/** Written from its callers: how the play-time card shows a session's time, counting down or up. */
+enum class TierTimer { Countdown, Stopwatch }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+/**
+ * The ColumnScope a Column hands to its content, under its shrunk name.
+ */
+public final class s90 {
+    public static final ColumnScope a = ColumnScopeInstance.INSTANCE;
+
+    private s90() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface DefaultConfig {
-    /**
-     * Interface fields are implicitly public static final.
-     */
-    ConfigValue DEFAULT_VALUE = ConfigValue.DEFAULT;
-}
