@@ -22,6 +22,7 @@ object AlignmentConstants {
     @JvmField
     val verticalBottom: Alignment.Vertical = Alignment.Bottom
 
+    /** Centred horizontally at the top, as a Box's content alignment. */
     @JvmField
-    val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+    val horizontalCenter: Alignment = Alignment.TopCenter
 }

@@ -1,23 +1,14 @@
 package unnamed
 
-import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.DeviceFontFamilyName
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Stand-in for the app's variable font: the font file the typography names (a font resource) is not in
- * the resources, so the device's sans-serif family is used with the same weight and 'wght' variation.
+ * the resources, so the device's sans-serif family is used at the same weight.
  */
 object AppFonts {
-    @OptIn(ExperimentalTextApi::class)
     @JvmStatic
-    fun weighted(weight: FontWeight): Font = Font(
-        DeviceFontFamilyName("sans-serif"),
-        weight,
-        FontStyle.Normal,
-        FontVariation.Settings(FontVariation.weight(weight.weight)),
-    )
+    fun weighted(weight: FontWeight): Font = Font(DeviceFontFamilyName("sans-serif"), weight)
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class BackgroundActions {
     private BackgroundActions() {
     }
@@ -27,5 +30,32 @@ public final class BackgroundActions {
         } catch (RuntimeException e) {
             context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+    }
+
+    /** The stats overlay style as the settings list it. */
+    public static String label(StreamStatsStyle style) {
+        return style.name();
+    }
+
+    /** The stats overlay position as the settings list it. */
+    public static String label(StreamStatsPosition position) {
+        return position.name();
+    }
+
+    public static String labelOf(StreamStatsStyle style) {
+        return label(style);
+    }
+
+    public static String densityLabel(StreamStatsStyle style) {
+        return label(style);
+    }
+
+    public static String presetLabel(StreamStatsPosition position) {
+        return label(position);
+    }
+
+    /** The line between settings sections. */
+    public static void divider(int changed, Composer composer) {
+        Dividers.section(Modifier.Companion, composer, changed);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The weight modifier of a Row or Column child (Modifier.weight(weight, fill)) under the name its callers build;
  * every step is handed on to it.
  */
-public final class BorderSpec implements Modifier {
+public class BorderSpec implements Modifier {
     private final Modifier weight;
 
     public BorderSpec(float weight, boolean fill) {

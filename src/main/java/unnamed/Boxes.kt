@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Box and its measure policy under the names their callers use.
@@ -28,10 +27,10 @@ object Boxes {
     }
 
     @JvmStatic
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicyAdapter =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicyAdapter =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 }

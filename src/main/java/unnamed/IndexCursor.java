@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.internal.ProgressionUtilKt;
+
 /**
  * Steps through a progression; hasNext is a field the callers read directly.
  */
@@ -13,9 +15,9 @@ public final class IndexCursor extends IntCursor {
 
     public IndexCursor(int first, int last, int step) {
         this.step = step;
-        this.finalElement = last;
+        this.finalElement = ProgressionUtilKt.getProgressionLastElement(first, last, step);
         this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = this.hasNext ? first : last;
+        this.next = this.hasNext ? first : this.finalElement;
     }
 
     @Override

@@ -1,15 +1,20 @@
 package unnamed;
 
+import java.lang.reflect.Type;
+
 /**
  * Kotlin's lambda text: the function interface the class implements, without the
  * kotlin.jvm.functions prefix.
  */
 public final class LambdaRenderer {
+    private static final String PREFIX = "kotlin.jvm.functions.";
+
     private LambdaRenderer() {
     }
 
     public static String render(Object lambda) {
-        String text = lambda.getClass().getGenericInterfaces()[0].toString();
-        return text.startsWith("kotlin.jvm.functions.") ? text.substring("kotlin.jvm.functions.".length()) : text;
+        Type[] interfaces = lambda.getClass().getGenericInterfaces();
+        String text = interfaces.length > 0 ? interfaces[0].getTypeName() : lambda.getClass().getName();
+        return text.startsWith(PREFIX) ? text.substring(PREFIX.length()) : text;
     }
 }

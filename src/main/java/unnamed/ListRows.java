@@ -15,6 +15,6 @@ public final class ListRows {
     public static void row(String title, String actionLabel, Function0 onClick, Modifier modifier, String description,
             boolean enabled, int indentLevel, Object unused, Composer composer, int changed, int defaults) {
         SettingsItemsKt.ActionItem(title, actionLabel, onClick, modifier, description, enabled, indentLevel, composer,
-                changed & 0x3fff, defaults & 0x7f);
+                changed & 0x3fffff, defaults & 0x7f);
     }
 }

@@ -222,6 +222,11 @@ public abstract class PlatformUtils {
         context.startForegroundService(intent);
     }
 
+    /** The queue-ready alert channel (createQueueReadyChannel) under the name its callers use. */
+    public static final void ensureNotificationChannel(Context context) {
+        createQueueReadyChannel(context);
+    }
+
     /**
      * Does nothing below API 26, where channels do not exist. Importance 4 (high) lets the alert
      * pop up; lockscreen visibility 1 is public.

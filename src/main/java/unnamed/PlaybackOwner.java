@@ -31,6 +31,8 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  */
 public final class PlaybackOwner {
     private static final String TAG = "PlaybackOwner";
+    /** Reconnects allowed before stable media resets the count; one more failure ends the stream. */
+    public static final int RECONNECT_BUDGET = 3;
 
     public final CoroutineScope scope;
     public final StreamSettings2 settings;
@@ -167,8 +169,13 @@ public final class PlaybackOwner {
         this.recoveryJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DelayKt.delay(delayMs, continuation));
         this.recoveryJob.invokeOnCompletion(cause -> {
             if (cause == null && generation == this.streamGeneration) {
-                this.reconnectAttempts++;
-                restartTransport(reason);
+                if (this.reconnectAttempts >= RECONNECT_BUDGET) {
+                    log("reconnect budget exhausted attempts=" + this.reconnectAttempts + " reason=" + reason);
+                    this.errorListener.invoke(reason);
+                } else {
+                    this.reconnectAttempts++;
+                    restartTransport(reason);
+                }
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -199,6 +199,12 @@ public final class SessionInfo {
         if (!ObjectEquality.areEqual(this.sessionId, sessionInfo.sessionId) || this.status != sessionInfo.status || !ObjectEquality.areEqual(this.queuePosition, sessionInfo.queuePosition) || !ObjectEquality.areEqual(this.seatSetupStep, sessionInfo.seatSetupStep) || !ObjectEquality.areEqual(this.adState, sessionInfo.adState) || !ObjectEquality.areEqual(this.zone, sessionInfo.zone) || !ObjectEquality.areEqual(this.streamingBaseUrl, sessionInfo.streamingBaseUrl) || !ObjectEquality.areEqual(this.serverIp, sessionInfo.serverIp) || !ObjectEquality.areEqual(this.signalingServer, sessionInfo.signalingServer) || !ObjectEquality.areEqual(this.signalingUrl, sessionInfo.signalingUrl) || !ObjectEquality.areEqual(this.gpuType, sessionInfo.gpuType) || !ObjectEquality.areEqual(this.iceServers, sessionInfo.iceServers) || !ObjectEquality.areEqual(this.mediaConnectionInfo, sessionInfo.mediaConnectionInfo) || !ObjectEquality.areEqual(this.negotiatedStreamProfile, sessionInfo.negotiatedStreamProfile) || !ObjectEquality.areEqual(this.requestedStreamingFeatures, sessionInfo.requestedStreamingFeatures) || !ObjectEquality.areEqual(this.finalizedStreamingFeatures, sessionInfo.finalizedStreamingFeatures) || !ObjectEquality.areEqual(this.clientId, sessionInfo.clientId) || !ObjectEquality.areEqual(this.deviceId, sessionInfo.deviceId)) {
             return false;
         }
+        if (!ObjectEquality.areEqual(this.timerStartedAtMs, sessionInfo.timerStartedAtMs) || !ObjectEquality.areEqual(this.assignedZone, sessionInfo.assignedZone)
+                || !ObjectEquality.areEqual(this.sessionControlBaseUrl, sessionInfo.sessionControlBaseUrl) || !ObjectEquality.areEqual(this.rtspsEndpoints, sessionInfo.rtspsEndpoints)
+                || this.nativeTransportRequired != sessionInfo.nativeTransportRequired || !ObjectEquality.areEqual(this.bundleConnectionInfo, sessionInfo.bundleConnectionInfo)
+                || !ObjectEquality.areEqual(this.monitorSnapshot, sessionInfo.monitorSnapshot)) {
+            return false;
+        }
         return true;
     }
 

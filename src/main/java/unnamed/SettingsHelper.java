@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.LocaleList;
 
 public final class SettingsHelper {
+    /** Text of lesser weight: placeholders and hints. */
+    public static final long mutedColor = Palette.textSecondary;
+
     private SettingsHelper() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -93,11 +94,11 @@ public final class Shapes {
     public static final Shape DEFAULT = RectangleShapeKt.getRectangleShape();
     public static final Shape defaultShape = DEFAULT;
 
-    public static CornerBasedShape rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return RoundedShapes.rounded(radius);
     }
 
-    public static CornerBasedShape roundedShape(float radius) {
+    public static RoundedCornerShape roundedShape(float radius) {
         return RoundedShapes.rounded(radius);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 public final class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
+    public static final Unit instance = Unit.INSTANCE;
+
     private UnitResult() {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.Map;
 
 /**
@@ -63,49 +65,49 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 }
                 return str;
             case 1:
-                SemanticsReceiver metadataProgress = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver metadataProgress = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(metadataProgress, this.argument);
                 // Kinds 1, 2, 3 and 6 set both a description and role 0. Kinds 4, 5, 9 and 22
                 // through 24 set only the description.
                 SemanticsProps.setRole(metadataProgress, 0);
                 return UnitResult.INSTANCE;
             case 2:
-                SemanticsReceiver metadataComplete = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver metadataComplete = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(metadataComplete, this.argument);
                 SemanticsProps.setRole(metadataComplete, 0);
                 return UnitResult.INSTANCE;
             case 3:
-                SemanticsReceiver massageReady = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver massageReady = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setRole(massageReady, 0);
                 SemanticsProps.setContentDescription(massageReady, this.argument);
                 return UnitResult.INSTANCE;
             case 4:
-                SemanticsReceiver mapAdded = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver mapAdded = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(mapAdded, this.argument);
                 return UnitResult.INSTANCE;
             case 5:
-                SemanticsReceiver idAPI = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver idAPI = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(idAPI, this.argument);
                 return UnitResult.INSTANCE;
             case 6:
-                SemanticsReceiver panelIdleStart = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver panelIdleStart = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(panelIdleStart, this.argument);
                 SemanticsProps.setRole(panelIdleStart, 0);
                 return UnitResult.INSTANCE;
             case 7:
-                SemanticsReceiver onPanelAOpen = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onPanelAOpen = (SemanticsPropertyReceiver) o;
                 // String.concat throws if the argument is null, so this kind needs a non-null
                 // argument.
                 SemanticsProps.setContentDescription(onPanelAOpen, "Open Stream settings: ".concat(this.argument));
                 return UnitResult.INSTANCE;
             case 8:
-                SemanticsReceiver onPanelDismissListener = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onPanelDismissListener = (SemanticsPropertyReceiver) o;
                 // Only a 12-character take of the argument follows the prefix. String.concat
                 // throws on a null argument here.
                 SemanticsProps.setContentDescription(onPanelDismissListener, "Dismiss update ".concat(StringBlankChecks.take(12, this.argument)));
                 return UnitResult.INSTANCE;
             case 9:
-                SemanticsReceiver onPanelOpen = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onPanelOpen = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(onPanelOpen, this.argument);
                 return UnitResult.INSTANCE;
             case 10:
@@ -114,7 +116,7 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 StreamSettings2 streamSettings = (StreamSettings2) o;
                 // The argument must be a name that valueOf accepts. The copied settings are passed
                 // through normalize before being returned.
-                return SessionUtils.normalize(StreamSettings2.copy(streamSettings, null, null, 0, 0, null, StreamPixelFormat.valueOf(this.argument), false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -33, 3));
+                return SessionUtils.normalize(StreamSettings2.copy(streamSettings, null, null, 0, 0, null, PixelFormat.valueOf(this.argument), false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -33, 3));
             case 12:
                 return StreamSettings2.copy((StreamSettings2) o, null, null, 0, 0, null, null, false, this.argument, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -257, 3);
             case 13:
@@ -138,7 +140,7 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 StreamSettings2 streamSettings3 = (StreamSettings2) o;
                 // As in kind 11, the argument must be a name valueOf accepts, and the result is
                 // normalized.
-                return SessionUtils.normalize(StreamSettings2.copy(streamSettings3, null, null, 0, 0, ReportSummary.valueOf(this.argument), null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -17, 3));
+                return SessionUtils.normalize(StreamSettings2.copy(streamSettings3, null, null, 0, 0, VideoCodec.valueOf(this.argument), null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -17, 3));
             case 19:
                 ((Number) o).floatValue();
                 return "Speed: ".concat(this.argument);
@@ -149,21 +151,21 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 // passed to KeyedLambda.
                 return new KeyedLambda(value, (byte) 0);
             case 21:
-                SemanticsReceiver onAnnotationSpoken = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onAnnotationSpoken = (SemanticsPropertyReceiver) o;
                 // The argument is the receiver of concat, so a null argument throws before any
                 // description is set.
                 SemanticsProps.setContentDescription(onAnnotationSpoken, this.argument.concat(". Tap for details."));
                 return UnitResult.INSTANCE;
             case 22:
-                SemanticsReceiver onSessionStateChanged = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onSessionStateChanged = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(onSessionStateChanged, this.argument);
                 return UnitResult.INSTANCE;
             case 23:
-                SemanticsReceiver onOrganizationSelected = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onOrganizationSelected = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(onOrganizationSelected, this.argument);
                 return UnitResult.INSTANCE;
             case 24:
-                SemanticsReceiver onStreamDroppedWithRecovery = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver onStreamDroppedWithRecovery = (SemanticsPropertyReceiver) o;
                 SemanticsProps.setContentDescription(onStreamDroppedWithRecovery, this.argument);
                 return UnitResult.INSTANCE;
             case 25:

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.Unit
 import android.content.res.Configuration
 import android.os.Build
 import androidx.compose.foundation.layout.Box
@@ -28,6 +27,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.Unit
 
 /**
  * Stand-in written from its callers: the app's root composable (appRoot, the activity's content), the main screen

@@ -2,13 +2,24 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import com.gartetor.opennow.R;
 
@@ -39,7 +50,7 @@ public abstract class CatalogBackgrounds {
             }
             composer.endReplaceGroup();
             // Full-width card with 14 radius corners and the theme container colour at 76% alpha.
-            CardSurface.render(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.withRadius(14.0f), ScalarHolder.withAlpha(0.76f, ((TimeValue) composer.consume(TimeLocalKey.current)).containerColor), 0L, 0.0f, 0.0f, null,
+            SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.withRadius(14.0f), ScalarHolder.withAlpha(0.76f, g90.G((ColorScheme) composer.consume(TimeLocalKey.current))), 0L, 0.0f, 0.0f, null,
                     IndexUtils.composableLambda(-1903267903, new CatalogSectionContent(arrayList, context, appSettings, onApply, z2, objectSupplierRememberCatalogState), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -121,24 +132,24 @@ public abstract class CatalogBackgrounds {
             NodeUpdater.set(SharedLambda.setModifier, composer, materialized);
             boolean isPreset = background instanceof PresetBackground;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
             if (isPreset) {
                 composer.startReplaceGroup(662567944);
-                CatalogBackgrounds.showBackgroundPreview(((PresetBackground) background).preset, boxScope.fillParent(companion), composer, 0);
+                CatalogBackgrounds.showBackgroundPreview(((PresetBackground) background).preset, boxScope.matchParentSize(companion), composer, 0);
                 composer.endReplaceGroup();
             } else if (background instanceof CustomBackground) {
                 composer.startReplaceGroup(662740738);
                 // Even for a custom URI, the selected preset's drawable is loaded and passed as
                 // all three painters.
-                PainterValue painter = Active.loadPainter(CatalogBackgrounds.getBackgroundDrawable(preset), composer);
-                RemoteImage.draw(ImageModels.fromUri(((CustomBackground) background).uri), boxScope.fillParent(companion), painter, painter, painter, null, null, null, ScaleModes.FILL, composer, 299056, 6, 31680);
+                Painter painter = Active.loadPainter(CatalogBackgrounds.getBackgroundDrawable(preset), composer);
+                RemoteImage.draw(ImageModels.fromUri(((CustomBackground) background).uri), boxScope.matchParentSize(companion), painter, painter, painter, null, null, null, ScaleModes.FILL, composer, 299056, 6, 31680);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(663260949);
                 composer.endReplaceGroup();
             }
             // Drawn after the image so the black overlay sits on top of it.
-            BoxLayout.box(BackgroundModifiers.background(boxScope.fillParent(companion), ScalarHolder.withAlpha(f, ScalarHolder.BLACK), RectangleShape.INSTANCE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(boxScope.matchParentSize(companion), ScalarHolder.withAlpha(f, ScalarHolder.BLACK), RectangleShape.INSTANCE), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -294,19 +305,19 @@ public abstract class CatalogBackgrounds {
         Context context = (Context) composer.consume(ResourceIds.localContext);
         Context applicationContext = context.getApplicationContext();
         // Updated-state holders let the remembered callback read the latest settings and callback.
-        MutableState settingsState = StateFactory.rememberUpdatedState(appSettings, composer);
-        MutableState callbackState = StateFactory.rememberUpdatedState(valueCallback, composer);
+        State settingsState = StateFactory.rememberUpdatedState(appSettings, composer);
+        State callbackState = StateFactory.rememberUpdatedState(valueCallback, composer);
         // Remembered slots are read in a fixed order on every pass. Adding or reordering one
         // shifts those after it.
         Object objP = composer.rememberedValue();
-        SharedLambda emptyMarker = ComposerEmptyHolder.EMPTY;
+        Object emptyMarker = ComposerEmptyHolder.EMPTY;
         // The coroutine scope is created once and kept across recompositions.
         if (objP == emptyMarker) {
             objP = EffectRunner.createScope(composer);
             composer.updateRememberedValue(objP);
         }
-        TaskScope taskScope = (TaskScope) objP;
-        ScopeHolder scopeHolder = new ScopeHolder((byte) 0);
+        CoroutineScope taskScope = (CoroutineScope) objP;
+        ActivityResultContracts.OpenDocument scopeHolder = new ActivityResultContracts.OpenDocument();
         boolean zH = composer.changedInstance(context) | composer.changedInstance(taskScope) | composer.changedInstance(applicationContext) | composer.changed(settingsState) | composer.changed(callbackState);
         Object objP2 = composer.rememberedValue();
         // The import callback is rebuilt when the context, scope, application context or either
@@ -316,7 +327,7 @@ public abstract class CatalogBackgrounds {
             composer.updateRememberedValue(importCallback);
             objP2 = importCallback;
         }
-        LauncherHandle launcher = ScopeTracker.rememberLauncher(scopeHolder, (ValueCallback) objP2, composer, 0);
+        ManagedActivityResultLauncher launcher = ScopeTracker.rememberLauncher(scopeHolder, (ValueCallback) objP2, composer, 0);
         boolean zF = composer.changed(launcher);
         Object objP3 = composer.rememberedValue();
         // The returned action is rebuilt only when the launcher changes.
@@ -327,14 +338,14 @@ public abstract class CatalogBackgrounds {
         return (ObjectSupplier) objP3;
     }
 
-    public static final Object repeatOnLifecycle(ServerState serverState, LifecycleState lifecycleState, SuspendFunction2 suspendFunction2, ContinuationRef continuation) {
+    public static final Object repeatOnLifecycle(Lifecycle serverState, Lifecycle.State lifecycleState, SuspendFunction2 suspendFunction2, Continuation continuation) {
         // INITIALIZED is rejected. A DESTROYED lifecycle returns Unit at once without running the
         // block.
-        if (lifecycleState != LifecycleState.INITIALIZED) {
-            if (serverState.currentState != LifecycleState.DESTROYED) {
-                Object objC = Active.runScoped(new SuspendInvoker(serverState, lifecycleState, suspendFunction2, null, (byte) 18), continuation);
+        if (lifecycleState != Lifecycle.State.INITIALIZED) {
+            if (serverState.getCurrentState() != Lifecycle.State.DESTROYED) {
+                Object objC = RepeatOnLifecycleKt.repeatOnLifecycle(serverState, lifecycleState, suspendFunction2, continuation);
                 // A suspension marker is handed straight back to the caller.
-                if (objC == SuspendState.COROUTINE_SUSPENDED) {
+                if (objC == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return objC;
                 }
             }

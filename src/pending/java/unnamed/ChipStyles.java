@@ -139,7 +139,7 @@ public abstract class ChipStyles {
             }
             MutableState focused = (MutableState) focusedState;
             boolean spaceScene = (Boolean) composer.consume(SpaceSceneUi.spaceSceneSpec);
-            SerializationMapping emphasis;
+            EmphasisState emphasis;
             if (spaceScene) {
                 composer.startReplaceGroup(1818773066);
                 emphasis = SpaceEmphasis.rememberEmphasis((Boolean) focused.getValue(), enabled, false, 0.0F, false, composer, flags & 0x380, 58);

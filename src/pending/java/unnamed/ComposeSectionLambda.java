@@ -70,7 +70,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             ColorValues.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ApplierFactory createNodeFactory = ComposeConstantsHolder.CreateNode;
+            Function0 createNodeFactory = ComposeConstantsHolder.CreateNode;
             // When inserting, the node is created through CreateNode; otherwise n0() is called. In
             // every node in this file the setters below follow this branch and run in both cases.
             if (inserting) {
@@ -167,7 +167,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         uk startArrangement = SpaceDistribution.startArrangement;
-        ApplierFactory createNode = ComposeConstantsHolder.CreateNode;
+        Function0 createNode = ComposeConstantsHolder.CreateNode;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object emptyMarker = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -109,7 +109,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = this.caseIndex;
-        NodeFactory factory = ComposableSingletons.nodeFactory;
+        Function0 factory = ComposableSingletons.nodeFactory;
         Object marker = ComposerConstants.empty;
         // Stays null unless case 8 finds a changelog entry, in which case it becomes that entry's
         // subtitle.

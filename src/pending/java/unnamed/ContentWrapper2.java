@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of ChipStyles.ToggleSwitch so that invoke can replay the call with a
@@ -11,22 +14,22 @@ import kotlin.Unit;
 public final class ContentWrapper2 extends InstanceCounter implements SuspendFunction2 {
     public final int flags;
     public final Modifier modifierSpec;
-    public final ObjectSupplier content;
+    public final Function0 content;
     public final boolean enabled;
     public final int count;
-    public final ToggleOptions options;
-    public final ToggleExtras extra;
-    public final ContentBlock contentDescriptor;
+    public final ControlRowStyle options;
+    public final Alignment.Vertical extra;
+    public final ComposableLambda contentDescriptor;
     public final byte variant;
 
     public ContentWrapper2(
         Modifier modifierSpec,
-        ObjectSupplier content,
+        Function0 content,
         boolean enabled,
         int count,
-        ToggleOptions options,
-        ToggleExtras extra,
-        ContentBlock contentDescriptor,
+        ControlRowStyle options,
+        Alignment.Vertical extra,
+        ComposableLambda contentDescriptor,
         int flags,
         int variant
     ) {

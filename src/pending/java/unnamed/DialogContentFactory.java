@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +69,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
         Unit unit = Unit.INSTANCE;
         // One node factory serves every layout branch. The column, row and box differ only in the
         // policy set on the node.
-        UpdateScope updateFactory$iv = LayoutNodeFactory.nodeConstructor;
+        Function0 updateFactory$iv = LayoutNodeFactory.nodeConstructor;
         // Every modifier chain below starts from this instance.
         ComposeSpacing arrangement$iv = ComposeSpacing.INSTANCE;
         switch (kind2) {
@@ -102,7 +105,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     // Key hash, locals and the materialized modifier are captured before the node
                     // starts and are applied to it through NodeUpdater below.
                     int keyHash$iv = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
-                    LocalMap localMap$iv$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap$iv$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth$default$iv = ModifierMaterializer.materialize((Composer) $composer, arrangement$iv);
                     // Emits a layout node and sets its policy, locals, key hash and modifier.
                     ((Composer) $composer).startReusableNode();
@@ -163,7 +166,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                 if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     String str$iv = StringRes.string(R.string.touch_layout_edit_hint, (Composer) $composer);
                     Modifier padding2 = LayoutUtils2.paddingAll(arrangement$iv, 12.0f);
-                    TextStyle textStyleC = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).hintStyle;
+                    TextStyle textStyleC = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).getLabelSmall();
                     // 262142 − 131064 = 131078 = 131072 + 4 + 2, so bits 17, 2 and 1 are cleared
                     // for the style, colour and padding modifier passed here.
                     SettingsButton.text(str$iv, padding2, ColorPalette.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, (Composer) $composer, 432, 0, 131064);
@@ -179,7 +182,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     // aligned by rowAlignment.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0f, true, new SerializationErrors((byte) 6)), alignment$iv$iv, (Composer) $composer, 54);
                     int keyHash$iv2 = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
-                    LocalMap localMap$iv$iv2 = ((Composer) $composer).getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap$iv$iv2 = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier fillMaxWidth$default$iv2 = ModifierMaterializer.materialize((Composer) $composer, modifier);
                     ((Composer) $composer).startReusableNode();
                     if (((Composer) $composer).getInserting()) {
@@ -195,7 +198,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     BoxLayout.box(Backgrounds.background(SizeModifiers.size(arrangement$iv, 8.0f), ColorPalette.accent, RoundedShapes.rounded(999.0f)), (Composer) $composer, 0);
                     // 262078 is 262142 minus 64, so bit 6 is cleared for the FontWeight.Bold
                     // argument.
-                    SettingsButton.text(StringRes.string(R.string.stream_record_active, (Composer) $composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 1572864, 0, 262078);
+                    SettingsButton.text(StringRes.string(R.string.stream_record_active, (Composer) $composer), null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) $composer, 1572864, 0, 262078);
                     ((Composer) $composer).endNode();
                 } else {
                     ((Composer) $composer).skipToGroupEnd();
@@ -218,7 +221,7 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
             case 12:
                 if (((Composer) $composer).shouldExecute((((Number) $changed).intValue() & 3) != 2, ((Number) $changed).intValue() & 1)) {
                     String str$iv2 = StringRes.string(R.string.keyboard_overlay_add_button, (Composer) $composer);
-                    TextStyle textStyleC2 = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).buttonStyle;
+                    TextStyle textStyleC2 = ((Typography) ((Composer) $composer).consume(LocalStateKt.localTypography)).getLabelLarge();
                     // 262142 − 131068 = 131074 = 131072 + 2, so bits 17 and 1 are cleared for the
                     // button style and the padding modifier.
                     SettingsButton.text(str$iv2, LayoutUtils2.paddingSymmetric(arrangement$iv, 18.0f, 11.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC2, (Composer) $composer, 48, 0, 131068);
@@ -232,10 +235,10 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
                     // the rounded panel background. Because padding comes before height, the panel
                     // is 64 tall inside an 80-unit slot (8 + 64 + 8) and does not cover the
                     // padding.
-                    Modifier clipToBounds$default$iv = Backgrounds.background(SizeModifiers.height(LayoutUtils2.paddingAll(SizeModifiers.fillWidth(arrangement$iv, 1.0f), 8.0f), 64.0f), ((TimeValue) ((Composer) $composer).consume(TimeLocalKey.local)).panelColor, RoundedShapes.rounded(16.0f));
+                    Modifier clipToBounds$default$iv = Backgrounds.background(SizeModifiers.height(LayoutUtils2.paddingAll(SizeModifiers.fillWidth(arrangement$iv, 1.0f), 8.0f), 64.0f), TimeValue.surfaceContainer(((Composer) $composer).consume(TimeLocalKey.local)), RoundedShapes.rounded(16.0f));
                     IntrinsicMeasurePolicy ret = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                     int keyHash$iv3 = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
-                    LocalMap previousColors$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
+                    CompositionLocalMap previousColors$iv = ((Composer) $composer).getCurrentCompositionLocalMap();
                     Modifier materializeColor$iv = ModifierMaterializer.materialize((Composer) $composer, clipToBounds$default$iv);
                     ((Composer) $composer).startReusableNode();
                     if (((Composer) $composer).getInserting()) {

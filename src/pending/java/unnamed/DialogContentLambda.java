@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +33,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
     public final Object invoke(Object composer, Object changedObj) {
         byte mode = this.mode;
         float f = 12F;
-        NodeFactory companion = ComposeNodes.CONSTRUCTOR;
+        Function0 companion = ComposeNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean enabled = this.enabled;
         Unit sections = Unit.INSTANCE;
@@ -106,7 +108,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer6, modifier2);
-                    ComposerDefaults.INSTANCE.getClass();
+                    ne0.d.getClass();
                     composer6.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
@@ -132,7 +134,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                         // Labels longer than one character get 8 horizontal padding and single
                         // keys get 6, so "SPACE" gets 8 and "W" gets 6.
                         Modifier modifier5 = LayoutUtils2.paddingHorizontalVertical(BackgroundHelper.background(modifier4, ScalarHolder.withAlpha(0.12F, color), RectangleShape.INSTANCE), item.length() > 1 ? 8F : 6F, 4F);
-                        TextStyle style = ((Typography)composer6.consume(LocalStateKt.LocalTypography)).captionStyle;
+                        TextStyle style = ((Typography)composer6.consume(LocalStateKt.LocalTypography)).getLabelSmall();
                         SettingsButton.Text(item, modifier5, color, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer6, 1573248, 0, 131000);
                     }
 
@@ -154,7 +156,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap composition = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierHelper.materialize(composer7, m);
-                    ComposerDefaults.INSTANCE.getClass();
+                    ne0.d.getClass();
                     composer7.startReusableNode();
                     if(composer7.getInserting()) {
                         composer7.createNode(companion);
@@ -192,7 +194,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap composition2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierHelper.materialize(composer9, modifier6);
-                    ComposerDefaults.INSTANCE.getClass();
+                    ne0.d.getClass();
                     composer9.startReusableNode();
                     if(composer9.getInserting()) {
                         composer9.createNode(companion);
@@ -230,25 +232,25 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     RangesKt.set(EmptyMarker.SET_MODIFIER, composer9, modifier9);
                     String text = StringRes.stringResource(com.gartetor.opennow.R.string.bug_report_consent_title, composer9);
                     long color = NavigationComponentsKt.LongColorHighlight;
-                    TextStyle style2 = ((Typography)composer9.consume(LocalStateKt.LocalTypography)).titleStyle;
+                    TextStyle style2 = ((Typography)composer9.consume(LocalStateKt.LocalTypography)).getTitleMedium();
                     SettingsButton.Text(text, null, color, 0L, FontWeight.SemiBold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer9, 1573248, 0, 131002);
                     String text2 = StringRes.stringResource(com.gartetor.opennow.R.string.bug_report_consent_body, composer9);
                     long color2 = NavigationComponentsKt.LongColorSelected;
-                    SettingsButton.Text(text2, null, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer9.consume(LocalStateKt.LocalTypography)).bodyStyle, composer9, 384, 0, 131066);
+                    SettingsButton.Text(text2, null, color2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer9.consume(LocalStateKt.LocalTypography)).getBodyMedium(), composer9, 384, 0, 131066);
                     String text3 = StringRes.stringResource(com.gartetor.opennow.R.string.bug_report_terms_consent, composer9);
                     // Both branches open and close a replace group, so the group structure matches
                     // whichever way enabled goes. Only the enabled branch swaps in the accent
                     // color.
                     if(enabled) {
                         composer9.startReplaceGroup(524261878);
-                        color2 = ((TimeValue)composer9.consume(TimeLocalKey.LOCAL)).accent;
+                        color2 = TimeValue.primary(composer9.consume(TimeLocalKey.local));
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(524262296);
                         composer9.endReplaceGroup();
                     }
 
-                    TextStyle style3 = ((Typography)composer9.consume(LocalStateKt.LocalTypography)).bodyStyle;
+                    TextStyle style3 = ((Typography)composer9.consume(LocalStateKt.LocalTypography)).getBodyMedium();
                     SettingsButton.Text(text3, null, color2, 0L, FontWeight.Medium2, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer9, 1572864, 0, 131002);
                     // Closes the inner column node, then the outer row node.
                     composer9.endNode();
@@ -267,7 +269,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     int i3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap composition4 = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ModifierHelper.materialize(composer10, modifier10);
-                    ComposerDefaults.INSTANCE.getClass();
+                    ne0.d.getClass();
                     composer10.startReusableNode();
                     if(composer10.getInserting()) {
                         composer10.createNode(companion);
@@ -283,13 +285,13 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     String text4 = StringRes.stringResource(com.gartetor.opennow.R.string.stream_touch_builtin_title, composer10);
                     // The title is drawn in the warning color.
                     long color3 = ColorConstants.Warning;
-                    TextStyle style4 = ((Typography)composer10.consume(LocalStateKt.LocalTypography)).labelStyle;
+                    TextStyle style4 = ((Typography)composer10.consume(LocalStateKt.LocalTypography)).getLabelMedium();
                     SettingsButton.Text(text4, null, color3, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer10, 1573248, 0, 131002);
                     // enabled shows the text that a new session is required; otherwise the text
                     // that the built-in controls are overridden.
                     String text5 = StringRes.stringResource(enabled ? com.gartetor.opennow.R.string.stream_touch_controller_requires_new_session : com.gartetor.opennow.R.string.stream_touch_builtin_overridden, composer10);
                     long color4 = NavigationComponentsKt.LongColorSelected;
-                    TextStyle style5 = ((Typography)composer10.consume(LocalStateKt.LocalTypography)).bodyStyle;
+                    TextStyle style5 = ((Typography)composer10.consume(LocalStateKt.LocalTypography)).getBodyMedium();
                     SettingsButton.Text(text5, null, color4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer10, 384, 0, 131066);
                     composer10.endNode();
                 } else {

@@ -17,15 +17,15 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class GeForceNowBannerLambda extends Lambda implements Function2 {
     public final byte mode;
-    public final StreamingService launchInfo;
-    public final GameCompatibility verification;
+    public final SetupStep launchInfo;
+    public final VerificationStatus verification;
     public final FocusRequester modifier;
     public final boolean hasCard;
     public final boolean isGeForceNow;
     public final Function0 titleContent;
     public final Function0 bodyContent;
 
-    public GeForceNowBannerLambda(boolean hasCard, Function0 titleContent, boolean isGeForceNow, StreamingService launchInfo, GameCompatibility verification, FocusRequester modifier, Function0 bodyContent) {
+    public GeForceNowBannerLambda(boolean hasCard, Function0 titleContent, boolean isGeForceNow, SetupStep launchInfo, VerificationStatus verification, FocusRequester modifier, Function0 bodyContent) {
         super(2);
         this.mode = 0;
         this.hasCard = hasCard;
@@ -37,7 +37,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
         this.bodyContent = bodyContent;
     }
 
-    public GeForceNowBannerLambda(StreamingService launchInfo, GameCompatibility verification, FocusRequester modifier, boolean hasCard, boolean isGeForceNow, Function0 titleContent, Function0 bodyContent, int flags) {
+    public GeForceNowBannerLambda(SetupStep launchInfo, VerificationStatus verification, FocusRequester modifier, boolean hasCard, boolean isGeForceNow, Function0 titleContent, Function0 bodyContent, int flags) {
         super(2);
         this.mode = 1;
         this.launchInfo = launchInfo;
@@ -98,10 +98,10 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     // the game is neither Playable nor Unverified. For example, isGeForceNow false
                     // keeps it true for any verification.
                     boolean isGeForceNow = this.isGeForceNow;
-                    StreamingService launchInfo = this.launchInfo;
-                    GameCompatibility gfnBanner = this.verification;
+                    SetupStep launchInfo = this.launchInfo;
+                    VerificationStatus gfnBanner = this.verification;
                     // Only a GeForce NOW launch with a known-incompatible game disables the action
-                    boolean cache = !isGeForceNow || launchInfo != StreamingService.GeForceNow || gfnBanner == GameCompatibility.Playable || gfnBanner == GameCompatibility.Unverified;
+                    boolean cache = !isGeForceNow || launchInfo != SetupStep.GeForceNow || gfnBanner == VerificationStatus.Playable || gfnBanner == VerificationStatus.Unverified;
                     Modifier featuresChunks = t56.b(ut4.r(0.0f, 2, fillWidth), this.modifier);
                     ComposableLambda bodyBinder = l46.c(-1694623789, new MultiScreenLambda(launchInfo, isGeForceNow, gfnBanner, (byte) 8), composer);
                     p33.a(this.bodyContent, featuresChunks, cache, null, null, null, null, null, bodyBinder, composer, 805306368, 504);

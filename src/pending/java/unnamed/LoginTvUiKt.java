@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.material3.CardColors;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +44,7 @@ import java.util.Objects;
  */
 public abstract class LoginTvUiKt {
     public static final void DeviceLoginPanel(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
-            String note, Action1 onLinkAction, Action0 onSecondaryAction, FocusHandle focusHandle,
+            String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
             boolean focusSecondary, Context context, PlatformHelper helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(967102699);
@@ -107,7 +117,7 @@ public abstract class LoginTvUiKt {
                 composer.startReplaceGroup(1523588135);
                 String title = ResourceStrings.get(R.string.login_tv_title, composer);
                 long titleColor = Palette.primaryText;
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).title;
+                TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocals.current)).getTitleMedium();
                 Texts.text(title, null, titleColor, 0L, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1573248, 0, 131002);
                 composer.endReplaceGroup();
@@ -125,7 +135,7 @@ public abstract class LoginTvUiKt {
                 remembered = new ContextAction(context, link, onLinkAction, helper, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 openLink = (Action0) remembered;
+            ObjectSupplier openLink = (ObjectSupplier) remembered;
             // Only one of the two buttons gets the focus requester. It is the link button unless
             // focusSecondary is set.
             Modifier firstButtonModifier = focusSecondary ? root : FocusModifiers.focusRequester(root, focusHandle);
@@ -135,7 +145,7 @@ public abstract class LoginTvUiKt {
                     508);
             String userCode = prompt.userCode;
             ProvidableCompositionLocal typeScaleLocal = TypeScaleLocals.current;
-            TextStyleSpec codeStyle = ((TypeScale) composer.consume(typeScaleLocal)).code;
+            TextStyle codeStyle = ((Typography) composer.consume(typeScaleLocal)).getTitleLarge();
             Weight bold = Weight.bold;
             Texts.text(userCode, null, UiColor.WHITE, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     codeStyle, composer, 1573248, 0, 131002);
@@ -155,7 +165,7 @@ public abstract class LoginTvUiKt {
             } else {
                 composer.startReplaceGroup(1524838954);
                 Texts.text(note, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typeScaleLocal)).caption, composer, 384, 0, 131066);
+                        ((Typography) composer.consume(typeScaleLocal)).getBodySmall(), composer, 384, 0, 131066);
                 composer.endReplaceGroup();
             }
             // secondsLeft is shown as minutes and seconds. For example, 125 gives 2 and 5.
@@ -182,7 +192,21 @@ public abstract class LoginTvUiKt {
         }
     }
 
-    public static final void DeviceLoginCard(DeviceLoginPrompt prompt, String status, Action0 onCancel,
+    public static final void TvLoginScreen(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
+            String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
+            boolean focusSecondary, Context context, PlatformHelper helper, Modifier modifier, boolean showTitle,
+            Composer composer, int changed, int defaults) {
+        DeviceLoginPanel(link, prompt, status, secondsLeft, note, onLinkAction, onSecondaryAction, focusHandle,
+                focusSecondary, context, helper, modifier, showTitle, composer, changed, defaults);
+    }
+
+    public static final void TvLoginCodeCard(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,
+            Modifier modifier, float qrSize, boolean forceWide, boolean showTitle, Composer composer, int changed,
+            int defaults) {
+        DeviceLoginCard(prompt, status, onCancel, modifier, qrSize, forceWide, showTitle, composer, changed, defaults);
+    }
+
+    public static final void DeviceLoginCard(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,
             Modifier modifier, float qrSize, boolean forceWide, boolean showTitle, Composer composer, int changed,
             int defaults) {
         // These prompt fields are read once, before any group is opened.
@@ -244,7 +268,7 @@ public abstract class LoginTvUiKt {
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Object remembered = composer.rememberedValue();
             Object empty = Slots.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (remembered == empty
+            FocusRequester focusHandle = (FocusRequester) (remembered == empty
                     ? ComposeSupport.rememberFocusHandle(composer)
                     : remembered);
             int orientation = configuration.orientation;
@@ -275,13 +299,13 @@ public abstract class LoginTvUiKt {
             boolean imageChanged = composer.changed(qrUri) | composer.changed(uri);
             Object rememberedImage = composer.rememberedValue();
             if (imageChanged || rememberedImage == empty) {
-                ImageHandle generated = QrCodeGenerator.generate(qrUri);
+                ImageBitmap generated = QrCodeGenerator.generate(qrUri);
                 // If no image can be made from qrUri, the plain uri is tried. Both may fail, and a
                 // null image is then passed on.
                 rememberedImage = generated == null ? QrCodeGenerator.generate(uri) : generated;
                 composer.updateRememberedValue(rememberedImage);
             }
-            ImageHandle qrImage = (ImageHandle) rememberedImage;
+            ImageBitmap qrImage = (ImageBitmap) rememberedImage;
             // Seconds left before the prompt expires, never negative.
             long remaining = expiresAt - System.currentTimeMillis();
             // Integer division truncates. For example, 90,500 ms left gives 90 seconds.
@@ -307,7 +331,7 @@ public abstract class LoginTvUiKt {
                 composer.updateRememberedValue(rememberedFocus);
             }
             Effects.launched(userCode, titleKey, (Action2) rememberedFocus, composer);
-            CardColorSet colors = CardStyles.colors(Palette.cardSurface, Palette.primaryText, composer, 54, 12);
+            CardColors colors = CardStyles.colors(Palette.cardSurface, Palette.primaryText, composer, 54, 12);
             // currentSize is captured here so the restart block below sees the size actually used.
             // dirtyAll >> 9 & 0xe moves the modifier's slot (bits 10–11) down to the card's first
             // slot.
@@ -331,7 +355,7 @@ public abstract class LoginTvUiKt {
     /**
      * Shows the QR image centred at full width. A null image shows nothing.
      */
-    public static final void LoginQrImage(ImageHandle image, float size, Modifier modifier, Composer composer,
+    public static final void LoginQrImage(ImageBitmap image, float size, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(598457756);
         int dirtyBase = (composer.changedInstance(image) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
@@ -385,7 +409,7 @@ public abstract class LoginTvUiKt {
             // variables.
             Object remembered = composer.rememberedValue();
             Object empty = Slots.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (remembered == empty
+            FocusRequester focusHandle = (FocusRequester) (remembered == empty
                     ? ComposeSupport.rememberFocusHandle(composer)
                     : remembered);
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -428,7 +452,7 @@ public abstract class LoginTvUiKt {
                 rememberedHandler = new ImportResultHandler(taskScope, importing, importMessage, context, (byte) 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ResultLauncher importLauncher = ActivityResults.rememberLauncher(contract, (Action1) rememberedHandler,
+            ManagedActivityResultLauncher importLauncher = ActivityResults.rememberLauncher(contract, (ValueCallback) rememberedHandler,
                     composer, 0);
             boolean inProgress = state.loginInProgress;
             // Device login applies only to providers that support it. For other providers the
@@ -472,7 +496,7 @@ public abstract class LoginTvUiKt {
                             "cancelLogin()V", 0, (byte) 16);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                LoginActionButton(prompt, launchPhase, (Action0) (FunctionRef) rememberedCancel, composer, 0);
+                LoginActionButton(prompt, launchPhase, (ObjectSupplier) (FunctionRef) rememberedCancel, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope promptScope = composer.endRestartGroup();
                 if (promptScope != null) {
@@ -497,7 +521,7 @@ public abstract class LoginTvUiKt {
                     composer.updateRememberedValue(dismiss);
                     rememberedDismiss = dismiss;
                 }
-                Dialogs.alert((Action0) (FunctionRef) rememberedDismiss, LoginSingletons.toolsConfirm, null,
+                Dialogs.alert((ObjectSupplier) (FunctionRef) rememberedDismiss, LoginSingletons.toolsConfirm, null,
                         ComposableLambdas.lambda(1374501469, new ToolsConfirmButton(viewModel), composer), null,
                         LoginSingletons.toolsTitle,
                         ComposableLambdas.lambda(-133150432, new ToolsDialogBody(showPhase, viewModel, inProgress,
@@ -518,7 +542,7 @@ public abstract class LoginTvUiKt {
                     rememberedSubmit = new TaggedAction(viewModel, tokenText, tokenDialogVisible, (byte) 8);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                Action0 submitToken = (Action0) rememberedSubmit;
+                ObjectSupplier submitToken = (ObjectSupplier) rememberedSubmit;
                 // The closer is created once, because it refers only to the two state holders,
                 // which never change identity.
                 Object rememberedClose = composer.rememberedValue();
@@ -526,7 +550,7 @@ public abstract class LoginTvUiKt {
                     rememberedClose = new DialogCloser(tokenText, tokenDialogVisible, (byte) 3);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Dialogs.alert((Action0) rememberedClose,
+                Dialogs.alert((ObjectSupplier) rememberedClose,
                         ComposableLambdas.lambda(-198593542, new TokenDialogPart(submitToken, showPhase, tokenText),
                                 composer),
                         null,
@@ -611,7 +635,7 @@ public abstract class LoginTvUiKt {
             NodeUpdates.set(modifierSetter, composer, materialized);
             String label = ResourceStrings.get(R.string.login_pairing_code, composer);
             long secondaryColor = Palette.secondaryText;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).label;
+            TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocals.current)).getLabelLarge();
             Texts.text(label, null, secondaryColor, 0L, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 1573248, 0, 131002);
             // Spacing is 5dp in compact mode and 8dp otherwise.
@@ -670,7 +694,7 @@ public abstract class LoginTvUiKt {
         }
     }
 
-    public static final void QrCodeImageBox(ImageHandle image, Modifier modifier, Composer composer, int changed) {
+    public static final void QrCodeImageBox(ImageBitmap image, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(461890217);
         int dirty = (composer.changedInstance(image) ? 4 : 2) | changed;
         // The modifier is compared only when the caller's bits leave its slot unset.
@@ -689,7 +713,7 @@ public abstract class LoginTvUiKt {
                 remembered = new ImageDrawer(image, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Canvases.canvas(background, (Action1) remembered, composer, 0);
+            Canvases.canvas(background, (ValueCallback) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -699,7 +723,7 @@ public abstract class LoginTvUiKt {
         }
     }
 
-    public static final void LoginActionButton(DeviceLoginPrompt prompt, String status, Action0 onCancel,
+    public static final void LoginActionButton(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(-422714996);
         int dirty = (composer.changed(prompt) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16)
@@ -766,7 +790,7 @@ public abstract class LoginTvUiKt {
                 remembered = new StreamResultHandler(viewModel, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) remembered, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (ValueCallback) remembered, composer, 0);
             boolean running = connector.running;
             String address = connector.address;
             // When the connector is stopped, a start button is shown. It is disabled while the
@@ -783,7 +807,7 @@ public abstract class LoginTvUiKt {
                 }
                 // dirty >> 6 & 0x70 moves the modifier's slot (bits 10–11) to the button's second
                 // slot, which is its modifier.
-                Buttons.filled((Action0) rememberedStart, currentModifier, enabled, null, null, null, null, null,
+                Buttons.filled((ObjectSupplier) rememberedStart, currentModifier, enabled, null, null, null, null, null,
                         ComposableLambdas.lambda(-830858046, new ConnectorButtonLabel(connector, (byte) 0), composer),
                         composer, dirty >> 6 & 0x70 | 0x30000000, 504);
                 composer.endReplaceGroup();
@@ -797,8 +821,8 @@ public abstract class LoginTvUiKt {
                     rememberedImage = address != null ? QrCodeGenerator.generate(address) : null;
                     composer.updateRememberedValue(rememberedImage);
                 }
-                ImageHandle qrImage = (ImageHandle) rememberedImage;
-                CardColorSet colors = CardStyles.colors(Palette.cardSurface, 0L, composer, 6, 14);
+                ImageBitmap qrImage = (ImageBitmap) rememberedImage;
+                CardColors colors = CardStyles.colors(Palette.cardSurface, 0L, composer, 6, 14);
                 RoundedCornerShape shape = Shapes.rounded(compact ? 26.0F : 18.0F);
                 // Compact mode pads all sides by 12dp. Otherwise the card fills the width with 8dp
                 // top padding.
@@ -940,7 +964,7 @@ public abstract class LoginTvUiKt {
             rememberedEffect = new InputDeviceEffect(enabled, applicationContext, deviceType, (byte) 1);
             composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.disposable(applicationContext, enabledKey, (Action1) rememberedEffect, composer);
+        Effects.disposable(applicationContext, enabledKey, (ValueCallback) rememberedEffect, composer);
         return (Platform) deviceType.getValue();
     }
 

@@ -12,11 +12,11 @@ public final class MoveToTargetPreviewRestart implements Function2<Composer, Int
     public final boolean touchEnabled;
     public final Modifier modifier;
     public final boolean compact;
-    public final Object closeCallback;
+    public final ObjectSupplier closeCallback;
     public final int changed;
     public final int defaults;
 
-    public MoveToTargetPreviewRestart(AppSettings appSettings, boolean touchEnabled, Modifier modifier, boolean compact, Object closeCallback, int changed, int defaults) {
+    public MoveToTargetPreviewRestart(AppSettings appSettings, boolean touchEnabled, Modifier modifier, boolean compact, ObjectSupplier closeCallback, int changed, int defaults) {
         this.appSettings = appSettings;
         this.touchEnabled = touchEnabled;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class MoveToTargetPreviewRestart implements Function2<Composer, Int
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SetupScreens.MoveToTargetPreview(appSettings, touchEnabled, modifier, compact, (ObjectSupplier) closeCallback, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+        SetupScreens.MoveToTargetPreview(appSettings, touchEnabled, modifier, compact, closeCallback, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
@@ -114,7 +115,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         SettingsButton.show(title, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 1572864, 24960, 241594);
                         long subtitleColor = NavigationComponentsKt.LongColorSelected;
-                        TextStyle caption = ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).caption;
+                        TextStyle caption = ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall();
                         // The second line is the captured string, drawn in the selected colour
                         // with the caption style.
                         SettingsButton.show((String) second, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2,
@@ -203,7 +204,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             composer.startReplaceGroup(-282113232);
                             SettingsButton.show(metaLine, null, SpaceUiKt.surfaceColor, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null,
-                                    ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).caption, composer, 0,
+                                    ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 0,
                                     0, 131066);
                         } else {
                             composer.startReplaceGroup(-155501601);
@@ -218,7 +219,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             composer.startReplaceGroup(953183429);
                             SettingsButton.show(StringRes.get(R.string.store_selector_selected, composer), null,
                                     secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).body, composer, 0, 0,
+                                    ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodyMedium(), composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-515969451);
@@ -314,7 +315,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             text = (String) second;
                         }
                         SettingsButton.show(text, null, SpaceUiKt.secondaryColor, 0L, null, null, 0L, null, null, 0L, 2,
-                                false, 1, 0, null, ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).body,
+                                false, 1, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodyMedium(),
                                 composer, 384, 24960, 110586);
                     } else {
                         composer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             composer.startReplaceGroup(-1141632432);
                             SettingsButton.show(StringRes.get(R.string.settings_experimental_streaming_warning, composer),
                                     null, Spacing.warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).label, composer, 384,
+                                    ((Typography) composer.consume(LocalStateKt.LocalTypography)).getLabelLarge(), composer, 384,
                                     0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -470,7 +471,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             composer.startReplaceGroup(-1138819709);
                             SettingsButton.show(StringRes.get(R.string.settings_battery_optimization_title, composer), null,
                                     Spacing.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((AppTypography) composer.consume(LocalStateKt.LocalTypography)).headline, composer,
+                                    ((Typography) composer.consume(LocalStateKt.LocalTypography)).getHeadlineSmall(), composer,
                                     384, 0, 131066);
                             BackgroundActions.divider(0, composer);
                             composer.endReplaceGroup();
@@ -612,7 +613,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         int twoPane;
                         // Two panes are used only when enabled and the max width is at least 440.
-                        if (enabled && Dimension.compare(bounds.maxWidth(), 440.0F) >= 0) {
+                        if (enabled && DpValue.compare(bounds.maxWidth(), 440.0F) >= 0) {
                             twoPane = 1;
                         } else {
                             twoPane = 0;
@@ -625,8 +626,8 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         int columns = MathUtils.coerceIn((int) ((twoPane != 0 ? (width - 16.0F) / 2.0F : width) / 88.0F),
                                 2, 4);
                         float height = bounds.maxHeight();
-                        Dimension available = new Dimension(height);
-                        Dimension cap = new Dimension(480.0F);
+                        DpValue available = new DpValue(height);
+                        DpValue cap = new DpValue(480.0F);
                         // Height is capped at 480: the smaller of the available max height and 480
                         // is used.
                         float maxHeight = (available.compareTo(cap) > 0 ? cap : available).value;

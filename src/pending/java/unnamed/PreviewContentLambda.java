@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -92,12 +95,12 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                Modifier clipped = ModifierExt.clip(SizeKt.paddingVertical(SizeKt.fillWidth(modifier, 1.0F), 118.0F), CornerShapes.rounded(18.0F));
                // Two colour stops build the vertical background gradient. Each ARGB value is
                // wrapped in a ScalarHolder for the list.
-               ScalarHolder[] gradientColors = new ScalarHolder[2];
+               long[] gradientColors = new long[2];
                long firstColor = ColorValues.fromArgb(4279046681L);
-               gradientColors[0] = new ScalarHolder(firstColor);
+               gradientColors[0] = firstColor;
                long secondColor = ColorValues.fromArgb(4280166454L);
-               gradientColors[1] = new ScalarHolder(secondColor);
-               List colorList = Lists.of(gradientColors);
+               gradientColors[1] = secondColor;
+               List colorList = ArraysKt.asList(gradientColors);
                // The gradient is painted on the clipped, rounded shape. Padding of 14 on each side
                // is added afterwards, so it falls inside the background.
                Modifier panelModifier = LayoutUtils2.paddingHorizontalVerticalDefault(Backgrounds.background(clipped, new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L), null, 6), 14.0F, 0.0F, 2);
@@ -170,7 +173,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdater.set(setLocals, composer, leftLocals);
                NodeUpdates.setKeyHash(leftHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, leftMaterialized);
-               Indicators.drawLabeledBadge("LB", false, 42.0F, 18.0F, null, null, composer, 3510);
+               Indicators.drawPreviewTextBadge("LB", false, 42.0F, 18.0F, null, null, composer, 3510);
                Indicators.drawStatusIcon(20.0F, false, false, false, false, null, composer, 28086);
                // This closes only the left column. The row stays open for the divided row and the
                // right column.
@@ -195,7 +198,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdates.setKeyHash(rightHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rightMaterialized);
                // The right column stays open here. The face cluster below is its second child.
-               Indicators.drawLabeledBadge("RB", false, 42.0F, 18.0F, null, null, composer, 3510);
+               Indicators.drawPreviewTextBadge("RB", false, 42.0F, 18.0F, null, null, composer, 3510);
 
                // Face button cluster
                Modifier clusterModifier = SizeKt.paddingLayout(emptyModifier, 62.0F);
@@ -215,7 +218,7 @@ public final class PreviewContentLambda extends LambdaBase implements SuspendFun
                NodeUpdater.set(setLocals, composer, clusterLocals);
                NodeUpdates.setKeyHash(clusterHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, clusterMaterialized);
-               BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+               BoxScope boxScope = BoxScopeImpl.INSTANCE;
 
                // Top button
                Modifier topModifier = Offsets.offset(boxScope.align(emptyModifier, center), 0.0F, -21.0F, 1);

@@ -26,58 +26,58 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
         switch (call) {
             case 0:
                 String str0 = (String) arg;
-                ((StreamViewModel) this.receiver).toggleGame(str0);
+                ((StreamViewModel) this.receiver).toggleCatalogFilter(str0);
                 // Calls made only for their effect return the shared pp5.a value.
                 return Unit.INSTANCE;
             case 1:
                 String str1 = (String) arg;
-                ((StreamViewModel) this.receiver).selectTab(str1);
+                ((StreamViewModel) this.receiver).setLibrarySort(str1);
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) arg;
-                ((StreamViewModel) this.receiver).toggleHiddenGame(str2);
+                ((StreamViewModel) this.receiver).toggleLibraryFilter(str2);
                 return Unit.INSTANCE;
             case 3:
                 GameInfo game0 = (GameInfo) arg;
-                ((StreamViewModel) this.receiver).setQueue(game0);
+                ((StreamViewModel) this.receiver).chooseStore(game0);
                 return Unit.INSTANCE;
             case 4:
                 String str3 = (String) arg;
-                ((StreamViewModel) this.receiver).postNotice(str3);
+                ((StreamViewModel) this.receiver).updateFavorites(str3);
                 return Unit.INSTANCE;
             case 5:
                 GameInfo game1 = (GameInfo) arg;
-                ((StreamViewModel) this.receiver).sendGameToTv(game1);
+                ((StreamViewModel) this.receiver).playOnLocalTv(game1);
                 return Unit.INSTANCE;
             case 6:
                 GameInfo game2 = (GameInfo) arg;
-                ((StreamViewModel) this.receiver).setQueue(game2);
+                ((StreamViewModel) this.receiver).chooseStore(game2);
                 return Unit.INSTANCE;
             case 7:
                 String str4 = (String) arg;
-                ((StreamViewModel) this.receiver).postNotice(str4);
+                ((StreamViewModel) this.receiver).updateFavorites(str4);
                 return Unit.INSTANCE;
             case 8:
                 GameInfo game3 = (GameInfo) arg;
-                ((StreamViewModel) this.receiver).sendGameToTv(game3);
+                ((StreamViewModel) this.receiver).playOnLocalTv(game3);
                 return Unit.INSTANCE;
             case 9:
                 AppSettings set0 = (AppSettings) arg;
                 ((StreamViewModel) this.receiver).publishSession(set0);
                 return Unit.INSTANCE;
             case 10:
-                ((StreamViewModel) this.receiver).setConsentState(((Boolean) arg).booleanValue());
+                ((StreamViewModel) this.receiver).setSpaceUiEnabled(((Boolean) arg).booleanValue());
                 return Unit.INSTANCE;
             case 11:
                 String str5 = (String) arg;
                 StreamViewModel stream0 = (StreamViewModel) this.receiver;
-                // Kinds 11 and 12 differ only in the boolean passed here.
-                stream0.removeQueueEntry(str5, false);
+                // Kind 11 closes the bug report thread and kind 12 deletes it.
+                stream0.closeBugReport(str5);
                 return Unit.INSTANCE;
             case 12:
                 String str6 = (String) arg;
                 StreamViewModel stream1 = (StreamViewModel) this.receiver;
-                stream1.removeQueueEntry(str6, true);
+                stream1.deleteBugReport(str6);
                 return Unit.INSTANCE;
             case 13:
                 AppSettings set1 = (AppSettings) arg;

@@ -192,7 +192,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         rowIndex++;
                         Iterable rowIcons = (List) row;
                         Modifier rowModifier = SizeModifiers.fillWidth(Spacing.DEFAULT, 1.0F);
-                        RowLayoutPolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignedArrangement(4.0F, true, new SerializationErrors((byte) 6)), Alignments.VERTICAL, composer, 6);
+                        MeasurePolicyAdapter rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignedArrangement(4.0F, true, new SerializationErrors((byte) 6)), Alignments.VERTICAL, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -104,7 +104,7 @@ public abstract class SetupScreens {
 
     /** Card that hosts the current setup step. */
     public static final void SetupCard(SetupStep setupStep, VerificationStatus geForceNowBanner, FocusRequester geForceNowBanner2,
-            boolean showBack, boolean lastStep, ObjectSupplier onBack, ObjectSupplier onNext, Composer composer,
+            boolean showBack, boolean lastStep, Function0 onBack, Function0 onNext, Composer composer,
             int changed) {
         composer.startRestartGroup(-704457670);
         // Slots: setupStep 0, geForceNowBanner 1, showBack 3, lastStep 4, onBack 5, onNext 6. For
@@ -384,7 +384,7 @@ public abstract class SetupScreens {
             // Ordinal mapping: 0 is Recommended, 1 and 3 both show as Custom, 2 is DataSaver, 4 is
             // Best. Any other ordinal ends in Check.fail(). The four rows below compare against
             // this mapped value, not the raw setting.
-            int ordinal = settings.streamQuality.ordinal();
+            int ordinal = settings.streamPreset.ordinal();
             StreamQuality recommendedQuality = StreamQuality.Recommended;
             StreamQuality customQuality = StreamQuality.Custom;
             StreamQuality dataSaverQuality = StreamQuality.DataSaver;
@@ -1307,7 +1307,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Expansion state is saveable with no inputs, so it survives recreation of this screen
             // but resets for each new position.
-            MutableState expanded = (MutableState) PreflightRetryCoroutine.rememberSaveable(new Object[0],
+            MutableState expanded = (MutableState) SavedState.rememberSaveable(new Object[0],
                     SetupStateInitializers.collapsedInitial, composer, 48);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)),
@@ -1534,7 +1534,7 @@ public abstract class SetupScreens {
             }
             // The current step is saveable with no inputs, so the initializer is consulted only
             // when there is no saved value.
-            MutableState currentStep = (MutableState) PreflightRetryCoroutine.rememberSaveable(inputs,
+            MutableState currentStep = (MutableState) SavedState.rememberSaveable(inputs,
                     (ObjectSupplier) initializer, composer, 0);
             SubscriptionInfo subscription = state.subscriptionInfo;
             Boolean gamePlayAllowed;
@@ -1807,7 +1807,7 @@ public abstract class SetupScreens {
             TrackpadMode trackpadMode = TouchSettingsKt2.getTrackpadMode(appSettings);
             // The hint's visibility is saveable, so an open or dismissed hint keeps its state
             // across recreation.
-            MutableState hintVisible = (MutableState) PreflightRetryCoroutine.rememberSaveable(new Object[0],
+            MutableState hintVisible = (MutableState) SavedState.rememberSaveable(new Object[0],
                     SetupStateInitializers.hintHiddenInitial, composer, 48);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fullWidth = SizeModifiers.fillWidth(companion, 1.0F);

@@ -580,7 +580,7 @@ public abstract class SpaceUiKt {
         }
     }
 
-    public static final void SpaceContentLayout(NavigationState state, List games, GameInfo selectedGame,
+    public static final void SpaceContentLayout(SessionState state, List games, GameInfo selectedGame,
             ListState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
             ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent,
             ContentBlock headerContent, Composer composer, int changed) {
@@ -855,18 +855,18 @@ public abstract class SpaceUiKt {
         }
     }
 
-    public static final void SpaceScreen(NavigationState state, ValueCallback onTabSelected,
+    public static final void SpaceScreen(SessionState state, ValueCallback onTabSelected,
             ValueCallback onOpenGame, ObjectSupplier onCreateShortcut, ValueCallback onContextRemove,
             ObjectSupplier onContextGroups, boolean supportsGroups, ContentBlock detailsContent,
             ContentBlock catalogCategory, ContentBlock librarySpecial, ContentBlock footerContent,
             ObjectSupplier onSecondaryAction, ValueCallback onGameAction, Composer composer, int changed) {
         state.getClass();
         AppSettings settings = state.settings;
-        String librarySortKey = state.librarySortKey;
+        String librarySortKey = state.librarySortId;
         List libraryFilterIds = state.libraryFilterIds;
         List catalogFilterIds = state.catalogFilterIds;
         List libraryGames = state.libraryGames;
-        CatalogData catalog = state.catalog;
+        CatalogResult catalog = state.catalogResult;
         List games = state.games;
         String librarySearch = state.librarySearch;
         AppPage page = state.page;

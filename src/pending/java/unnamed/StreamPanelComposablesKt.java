@@ -2341,4 +2341,8 @@ public abstract class StreamPanelComposablesKt {
     public static boolean isChecked(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    public static void InfoBanner(boolean highlighted, Modifier modifier, Composer composer, int changed) {
+        ExpandableTipsCard(highlighted, modifier, composer, changed);
+    }
 }

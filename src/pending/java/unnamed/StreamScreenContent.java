@@ -398,7 +398,7 @@ public final class StreamScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(2046472057);
                 Constants.dialogHost(box.align(center),
-                        VisibilityAnimations.composableLambda(-1996242492, new PromptDialogContent(uiState, printedWasteGame, viewModel), composer),
+                        VisibilityAnimations.composableLambda(-1996242492, new GameVariantLambda(uiState, printedWasteGame, (StreamViewModel) viewModel, (byte) 0), composer),
                         composer, 48);
                 composer.endReplaceGroup();
             }
@@ -409,7 +409,7 @@ public final class StreamScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(2046728024);
                 Constants.dialogHost(box.align(center),
-                        VisibilityAnimations.composableLambda(1465533499, new PromptDialogContent(storeChoiceGame, uiState, viewModel), composer),
+                        VisibilityAnimations.composableLambda(1465533499, new GameVariantLambda(storeChoiceGame, uiState, (StreamViewModel) viewModel, (byte) 1), composer),
                         composer, 48);
                 composer.endReplaceGroup();
             }

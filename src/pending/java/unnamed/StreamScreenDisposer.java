@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.gartetor.opennow.AndroidPointerCapture;
  * Runs when the stream screen leaves composition: logs why, releases pointer capture, clears the
  * shared input router and releases the playback client once.
  */
-public final class StreamScreenDisposer implements DisposeCallback {
+public final class StreamScreenDisposer implements DisposableEffectResult {
     public final Activity activity;
     public final PlaybackOwner client;
     public final MutableState stateHolder;
@@ -26,7 +27,7 @@ public final class StreamScreenDisposer implements DisposeCallback {
 
     @Override
     public final void dispose() {
-        ScreenPage page = ((SessionState) this.stateHolder.getValue()).page;
+        AppPage page = ((SessionState) this.stateHolder.getValue()).page;
         String status = ((SessionState) this.stateHolder.getValue()).streamStatus;
         Activity activity = this.activity;
         // activity may be null; the log then prints null for both flags.

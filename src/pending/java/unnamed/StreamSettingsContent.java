@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.util.Set;
@@ -52,7 +54,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final MutableState $gamepadSettings;
     public final LauncherBridge $onBackPressed;
     public final ScopeProvider $navController;
-    public final kb2 $lifecycleOwner;
+    public final LifecycleOwner $lifecycleOwner;
     public final LauncherBridge $onNavigateBack;
     public final MutableState $isStreamFocused;
     public final MutableState $sessionCounterState;
@@ -111,7 +113,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
                                  MutableState gamepadSettings,
                                  LauncherBridge onBackPressed,
                                  ScopeProvider navController,
-                                 kb2 lifecycleOwner,
+                                 LifecycleOwner lifecycleOwner,
                                  LauncherBridge onNavigateBack,
                                  MutableState isStreamFocused,
                                  MutableState sessionCounterState,
@@ -201,7 +203,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         // Only the composer argument is used. The receiver is cast and checked but never read
         // again, and the third argument is converted to int and then discarded.
-        ki scope = (ki) receiver;
+        Object scope = receiver;
         Composer composition = (Composer) composer;
         ((Number) changed).intValue();
         // getClass() throws NullPointerException when the receiver is null, so a null scope fails
@@ -306,21 +308,21 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
             resetCached = new FunctionRef(0, viewModel, StreamViewModel.class, "resetBugReportSubmission", "resetBugReportSubmission()V", 0, (byte) 25);
             composition.updateRememberedValue(resetCached);
         }
-        o32 resetReference = (o32) resetCached;
+        KFunction resetReference = (KFunction) resetCached;
         boolean verifyChanged = composition.changedInstance(viewModel);
         Object verifyCached = composition.rememberedValue();
         if (verifyChanged || verifyCached == empty) {
             verifyCached = new FunctionRef(0, viewModel, StreamViewModel.class, "verifyBugReportVersion", "verifyBugReportVersion()V", 0, (byte) 26);
             composition.updateRememberedValue(verifyCached);
         }
-        o32 verifyReference = (o32) verifyCached;
+        KFunction verifyReference = (KFunction) verifyCached;
         boolean updateChanged = composition.changedInstance(viewModel);
         Object updateCached = composition.rememberedValue();
         if (updateChanged || updateCached == empty) {
             updateCached = new FunctionRef(0, viewModel, StreamViewModel.class, "performAndroidUpdatePrimaryAction", "performAndroidUpdatePrimaryAction()V", 0, (byte) 27);
             composition.updateRememberedValue(updateCached);
         }
-        o32 updateReference = (o32) updateCached;
+        KFunction updateReference = (KFunction) updateCached;
         MutableState pressedState = this.$isPressedState;
         boolean pressed = (Boolean) pressedState.getValue();
         MutableState controlsActionState = this.$controlsActionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.input.InputManager;
@@ -53,7 +55,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
         // ClassCastException only when invoke runs.
         switch (this.kind) {
             case 0:
-                fe4 graphicsLayer = (fe4) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 boolean skipAnimation = this.flag;
                 graphicsLayer.getClass();
                 AnimationValue animationValue = (AnimationValue) ((MutableState) this.holder).getValue();
@@ -77,7 +79,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 graphicsLayer.c(f);
                 return unit;
             case 1:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Activity activity = (Activity) this.target;
                 Window window = activity != null ? activity.getWindow() : null;
                 int i = 0;
@@ -125,7 +127,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 streamViewModel.publishSession(AppSettings.copy$default(appSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, AndroidTouchSettings.copy$default(androidTouchSettings, !booleanValue ? androidTouchSettings.enabled : true, false, false, booleanValue, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, null, false, null, -10, 8191), null, false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31));
                 return unit;
             case 3:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 PlaybackOwner playbackOwner3 = StreamInputRouter.sink;
                 // The route flag is set even on API levels where capture is not configured below.
                 StreamInputRouter.keyRouteFlag = this.flag;
@@ -265,7 +267,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 }
                 return unit;
             case 6:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 boolean trackDevices = this.flag;
                 InputDeviceState deviceState = (InputDeviceState) this.state;
                 MutableState deviceHolder = (MutableState) this.holder;

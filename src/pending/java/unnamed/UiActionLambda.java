@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +41,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
      * Always builds the kind 14 action (microphone toggle). arg3 is the state checked before
      * toggling and arg4 is the microphone state itself.
      */
-    public UiActionLambda(LauncherBridge arg1, PlaybackOwner arg2, MutableState arg3, MutableState arg4) {
+    public UiActionLambda(ActivityResultLauncher arg1, PlaybackOwner arg2, MutableState arg3, MutableState arg4) {
         super(0);
         this.kind = (byte) 14;
         this.arg1 = arg1;
@@ -157,7 +159,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // Only the first array element is read and it may be null. In that case, or with
                 // no overlay controller, the overlay is skipped but the callback still gets the
                 // game.
-                AnimationValue animationValue = ((AnimationValue[]) this.arg1)[0];
+                Rect animationValue = ((Rect[]) this.arg1)[0];
                 if (animationValue != null) {
                     OverlayController overlayController = (OverlayController) this.arg4;
                     if (overlayController != null) {
@@ -299,7 +301,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 // microphone state untouched. Otherwise the state is flipped first and the new
                 // value is read back for the playback owner.
                 if (!((Boolean) ((MutableState) this.arg3).getValue()).booleanValue()) {
-                    ((LauncherBridge) this.arg1).dispatch("android.permission.RECORD_AUDIO");
+                    ((ActivityResultLauncher) this.arg1).launch("android.permission.RECORD_AUDIO");
                 } else {
                     micEnabled.setValue(Boolean.valueOf(!((Boolean) micEnabled.getValue()).booleanValue()));
                     ((PlaybackOwner) this.arg2).setMicrophoneEnabled((Boolean) micEnabled.getValue());

@@ -14,6 +14,16 @@ import androidx.activity.EdgeToEdge;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.CrashReporter;
+import unnamed.SessionRecorder;
+import unnamed.SessionState;
+import unnamed.StreamViewModel;
 
 public final class MainActivity extends ComponentActivity {
     // The launch intent waits here until the app state is ready to handle it.
@@ -38,12 +48,29 @@ public final class MainActivity extends ComponentActivity {
     // Starts and stops the stream keep-alive service as the state collector (ActivityUpdater kind 2) sees a stream begin and end.
     public final kotlin.Lazy<unnamed.StreamNotifier> streamNotifier = kotlin.LazyKt.lazy(() -> new unnamed.StreamNotifier(getApplicationContext()));
 
+    // The state collector (ActivityUpdater kind 2) keeps the crash report's stream context in step with each state.
+    public final Lazy<SessionRecorder> sessionRecorder = LazyKt.lazy(() -> new SessionRecorder((CrashReporter) ((OpenNowApplication) getApplication()).diagnosticsHolder.getValue()));
+    public final Lazy<StreamViewModel> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(StreamViewModel.class),
+            this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public final StreamViewModel viewModel() {
+        return viewModelLazy.getValue();
+    }
+
+    // The state the root content shows, as the collector last set it.
+    public final SessionState uiState() {
+        return activityState.getValue();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         defaultOrientation = getRequestedOrientation();
         pendingIntent = getIntent();
+        OpenNowApplication app = (OpenNowApplication) getApplication();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.CoroutineJob(app, this, (byte) 2));
     }
 
     @Override
@@ -136,6 +163,10 @@ public final class MainActivity extends ComponentActivity {
         }
         attributes.preferredRefreshRate = rate;
         getWindow().setAttributes(attributes);
+    }
+
+    // Called with each state after the compact-UI and picture-in-picture updates; the first commit holds no body for it.
+    public final void applySessionLayout(SessionState state, android.content.res.Configuration configuration) {
     }
 
     public final void requestExit() {

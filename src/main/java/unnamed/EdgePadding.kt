@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+/**
+ * PaddingValues(start, top, end, bottom) in dp under the name its callers build.
+ */
+class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.gartetor.opennow.R;
+
+/**
+ * Stand-in written from its caller (GeForceNowBannerLambda, the setup card's button row): the label of the setup
+ * card's back button, kept as one composable lambda.
+ */
+public final class GfnInstallBannerKt {
+    public static final ComposableLambda bannerTitle = new ContentBlock(-1402911263, false,
+            (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ff5.b(y06.b(R.string.action_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+
+    private GfnInstallBannerKt() {
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+import kotlin.Unit
+
+/**
+ * Stand-in written from its caller (HomeScreenContent): the dialogs over the home screen — the membership
+ * activation prompt, the app update notice, the diagnostics share and the report of the last session.
+ */
+object HomeDialogs {
+    /** Asks to activate a membership for the signed-in account (onActivate opens the membership page). */
+    @JvmStatic
+    @Composable
+    fun membershipActivation(onActivate: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onActivate) { Text(stringResource(R.string.membership_activation_action)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(R.string.membership_activation_title)) },
+            text = { Text(stringResource(R.string.membership_activation_body)) },
+        )
+    }
+
+    /**
+     * A new build is available (or downloaded): its version and notes; the primary action gets it, the secondary one
+     * opens the update settings, dismiss hides the notice for this version.
+     */
+    @JvmStatic
+    @Composable
+    fun updateNotice(update: AndroidUpdate, onPrimary: () -> Unit, onSecondary: () -> Unit, onDismiss: () -> Unit) {
+        val ready = update.status == UpdateStatus.Downloaded
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = onPrimary) {
+                    Text(stringResource(if (ready) R.string.update_notice_install else R.string.bug_report_update_play))
+                }
+            },
+            dismissButton = {
+                Row {
+                    TextButton(onClick = onSecondary) { Text(stringResource(R.string.update_notice_details)) }
+                    TextButton(onClick = onDismiss) { Text(stringResource(R.string.update_notice_later)) }
+                }
+            },
+            title = { Text(stringResource(if (ready) R.string.update_notice_ready_title else R.string.update_notice_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val version = update.availableVersionName
+                    if (version != null) {
+                        Text(stringResource(R.string.update_notice_version, version))
+                    }
+                    val notes = update.releaseNotes?.trim()
+                    if (!notes.isNullOrEmpty()) {
+                        Text(notes, style = MaterialTheme.typography.bodySmall, maxLines = 8)
+                    }
+                }
+            },
+        )
+    }
+
+    /** The diagnostics report offered for upload, shown while the state holds one. */
+    @JvmStatic
+    @Composable
+    fun diagnosticShare(state: SessionState, onUpload: () -> Unit, onDismiss: () -> Unit) {
+        val share = state.diagnosticShare ?: return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onUpload) { Text(stringResource(R.string.diagnostics_upload_action)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(R.string.diagnostics_create_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(share.message ?: stringResource(R.string.diagnostics_create_body))
+                    Text(stringResource(R.string.diagnostics_create_caveat), style = MaterialTheme.typography.bodySmall)
+                    val error = share.uploadError
+                    if (error != null) {
+                        Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * The report of the session that just ended: score, rating and the main figures. Both actions get whether the
+     * reports should stop: onClose closes it, onReport closes it and opens the bug report.
+     */
+    @JvmStatic
+    @Composable
+    fun sessionReport(report: SessionReport, onClose: (Boolean) -> Unit, onReport: (Boolean) -> Unit) {
+        val dontShowAgain = remember { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { onClose(dontShowAgain.value) },
+            confirmButton = { TextButton(onClick = { onClose(dontShowAgain.value) }) { Text(stringResource(R.string.action_close)) } },
+            dismissButton = {
+                TextButton(onClick = { onReport(dontShowAgain.value) }) { Text(stringResource(R.string.session_report_report_problem)) }
+            },
+            title = { Text(stringResource(R.string.session_report_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(report.gameTitle, style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.session_report_score, report.score, report.rating.name))
+                    report.averagePingMs?.let { Text(stringResource(R.string.session_report_ping, it)) }
+                    report.averageFps?.let { Text(stringResource(R.string.session_report_fps, it, report.targetFps)) }
+                    report.averageBitrateKbps?.let { Text(stringResource(R.string.session_report_bitrate, it / 1000.0)) }
+                    report.packetLossPct?.let { Text(stringResource(R.string.session_report_packet_loss, it)) }
+                    for (recommendation in report.recommendations) {
+                        Text("• $recommendation", style = MaterialTheme.typography.bodySmall, color = Color(Palette.textSecondary.toULong()))
+                    }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = dontShowAgain.value, onCheckedChange = { dontShowAgain.value = it })
+                        Text(stringResource(R.string.session_report_dont_show_again), modifier = Modifier.padding(start = 4.dp))
+                    }
+                }
+            },
+        )
+    }
+}

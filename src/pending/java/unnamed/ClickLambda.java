@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handlers, by tag: 11 to 14 pick the setup flow's stream quality (recommended, best, data
+ * saver, custom) on the view model; 13 with a focus callback is a Space game card's click, which
+ * reports the card as focused and then runs its click action.
+ */
+public final class ClickLambda implements ObjectSupplier {
+    public final byte tag;
+    public final Object receiver;
+    public final State currentOnFocused;
+
+    public ClickLambda(StreamViewModel viewModel, byte tag) {
+        this.tag = tag;
+        this.receiver = viewModel;
+        this.currentOnFocused = null;
+    }
+
+    public ClickLambda(ObjectSupplier onClick, State currentOnFocused, byte tag) {
+        this.tag = tag;
+        this.receiver = onClick;
+        this.currentOnFocused = currentOnFocused;
+    }
+
+    @Override
+    public Object invoke() {
+        if (currentOnFocused != null) {
+            ((Function0) currentOnFocused.getValue()).invoke();
+            ((ObjectSupplier) receiver).invoke();
+            return kotlin.Unit.INSTANCE;
+        }
+        StreamViewModel viewModel = (StreamViewModel) receiver;
+        int ordinal;
+        switch (tag) {
+            case 11:
+                ordinal = 0;
+                break;
+            case 12:
+                ordinal = 4;
+                break;
+            case 13:
+                ordinal = 2;
+                break;
+            default:
+                ordinal = 1;
+                break;
+        }
+        viewModel.setStreamPreset((StreamPreset) StreamPreset.getEntries().get(ordinal));
+        return kotlin.Unit.INSTANCE;
+    }
+}
