@@ -207,5 +207,34 @@ abstract class Checks { companion object {
     /** Throws an [IllegalArgumentException] with [message]. */
     @JvmStatic
     public fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Throws an [IllegalArgumentException] with [message]. */
+    @JvmStatic
+    public fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Throws an [IllegalArgumentException] with [message], as a failed require does. */
+    @JvmStatic
+    public fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Throws an [IllegalStateException] with [message]. */
+    @JvmStatic
+    public fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Throws an [IllegalStateException] with [message], as a failed check does. */
+    @JvmStatic
+    public fun stateFailed(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Rethrows the exception held by a failed result value; any other value is left alone. */
+    @JvmStatic
+    public fun throwOnFailure(result: Any?) {
+        ResultKt.throwOnFailure(result)
+    }
+
+    /** Kotlin's failure for a lateinit property read before it was set. */
+    @JvmStatic
+    public fun throwUninitialized(propertyName: String): Nothing {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+        throw IllegalStateException()
+    }
 }
 }

@@ -10,6 +10,9 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_FOCUS_MANAGER = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal density = LocalDensity;
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = LocalDensity;
+    public static final ProvidableCompositionLocal LOCAL_INPUT_MODE = CompositionLocalsKt.getLocalInputModeManager();
+    public static final ProvidableCompositionLocal LOCAL_WINDOW_INFO = CompositionLocalsKt.getLocalWindowInfo();
 
     private CompositionLocals() {
     }

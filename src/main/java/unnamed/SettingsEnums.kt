@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+/** In ordinal order as the setup flow reads it: 1 and 3 show there as Custom, 2 as Data saver, 4 as Best. */
 @Serializable
-enum class StreamPreset { Recommended }
+enum class StreamPreset { Recommended, Custom, DataSaver, Balanced, Best }
 
 @Serializable
 enum class CatalogBackgroundPreset {

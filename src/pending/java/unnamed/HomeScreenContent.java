@@ -228,7 +228,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                             0, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                hi6.e(onActivate, (Function0) (KFunction) dismissAction, composer, 0);
+                HomeDialogs.membershipActivation(onActivate, (Function0) (KFunction) dismissAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1513053695);
@@ -264,7 +264,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                 }
                 Function1 onLeave = (Function1) navigateAction;
                 Object scoreCompanion = SessionReport.class;
-                hi6.i(sessionScore, onRate, onLeave, composer, 8);
+                HomeDialogs.sessionReport(sessionScore, onRate, onLeave, composer, 8);
                 composer.endReplaceGroup();
             }
             boolean showBugReport = this.showBugReport;
@@ -370,7 +370,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
                     viewModel = target;
                     composer.updateRememberedValue(dismissAction);
                 }
-                hi6.a(updateStatus, onPrimary, onSecondary, (Function0) (KFunction) dismissAction, composer, 0);
+                HomeDialogs.updateNotice(updateStatus, onPrimary, onSecondary, (Function0) (KFunction) dismissAction, composer, 0);
                 composer.endReplaceGroup();
             }
             boolean showSavedGames = this.showSavedGames;
@@ -445,7 +445,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             }
             // The diagnostic share is composed on every pass and receives the whole state; upload
             // and dismiss go to the view model.
-            hi6.d(state, onUpload, (Function0) (KFunction) shareDismissAction, composer, 0);
+            HomeDialogs.diagnosticShare(state, onUpload, (Function0) (KFunction) shareDismissAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -210,7 +210,7 @@ public abstract class LoginTvUiKt {
             Modifier modifier, float qrSize, boolean forceWide, boolean showTitle, Composer composer, int changed,
             int defaults) {
         // These prompt fields are read once, before any group is opened.
-        long expiresAt = prompt.expiresAtMillis;
+        long expiresAt = prompt.expiresAt;
         String completeUri = prompt.verificationUriComplete;
         String uri = prompt.verificationUri;
         composer.startRestartGroup(-362090577);
@@ -464,7 +464,7 @@ public abstract class LoginTvUiKt {
             } else {
                 showPrompt = false;
             }
-            DeviceLoginPrompt prompt = state.devicePrompt;
+            DeviceLoginPrompt prompt = state.deviceLoginPrompt;
             if (!supported) {
                 prompt = null;
             }
@@ -779,7 +779,7 @@ public abstract class LoginTvUiKt {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot.INSTANCE;
             }
-            LocalTvConnector connector = state.tvConnector;
+            LocalTvConnector connector = state.localTvConnector;
             Context context = (Context) composer.consume(AndroidLocals.context);
             ActivityContract contract = new ActivityContract((byte) 4);
             boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -397,7 +397,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             composer.startReplaceGroup(-1141366235);
                             composer.endReplaceGroup();
                         }
-                        StreamSettings stream = appSettings.stream;
+                        StreamSettings2 stream = appSettings.stream;
                         boolean nvstEnabled = stream.experimentalNvst;
                         boolean nvstChanged = composer.changedInstance(viewModel);
                         Object onNvstChange = composer.rememberedValue();

@@ -40,11 +40,11 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 1:
                 StreamViewModel streamViewModel2 = this.viewModel;
-                StreamSettings settings = this.state.settings;
-                ViewDensity viewDensity = settings.viewDensity;
-                Set set = BackgroundActions.ACTIONS;
+                AppSettings settings = this.state.settings;
+                StreamStatsStyle viewDensity = settings.streamStatsStyle;
+                Set set = java.util.Collections.emptySet();
                 int ordinal2 = viewDensity.ordinal();
-                ViewDensity viewDensity2;
+                StreamStatsStyle viewDensity2;
                 // Swaps the two densities: ordinal 0 becomes Detailed and 1 becomes Compact. Any
                 // other ordinal goes to Unreachable.throwUnsupported and publishes nothing.
                 if (ordinal2 != 0) {
@@ -52,14 +52,14 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                         Unreachable.throwUnsupported();
                         return null;
                     }
-                    viewDensity2 = ViewDensity.Compact;
+                    viewDensity2 = StreamStatsStyle.Compact;
                 } else {
-                    viewDensity2 = ViewDensity.Detailed;
+                    viewDensity2 = StreamStatsStyle.Detailed;
                 }
                 // In each mask a set bit keeps the current value and a cleared bit applies the
                 // argument passed. Here -32769 is all bits except 0x8000 (bit 15) of the second
                 // group, so only viewDensity2 is applied.
-                streamViewModel2.publishSession(StreamSettings.copy$default(settings, null, null, null, 0.0F, false, false,
+                streamViewModel2.publishSession(AppSettings.copy$default(settings, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, viewDensity2, null,
@@ -69,13 +69,13 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 2:
                 StreamViewModel streamViewModel3 = this.viewModel;
-                StreamSettings settings2 = this.state.settings;
+                AppSettings settings2 = this.state.settings;
                 // -1025 clears only bit 10 of the second group, so only the negated
                 // statsOverlayEnabled is applied.
-                streamViewModel3.publishSession(StreamSettings.copy$default(settings2, null, null, null, 0.0F, false, false,
+                streamViewModel3.publishSession(AppSettings.copy$default(settings2, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
-                        false, false, null, null, null, null, null, false, false, !settings2.statsOverlayEnabled, null,
+                        false, false, null, null, null, null, null, false, false, !settings2.hideStreamButtons, null,
                         false, null, null,
                         null, null, null, false, 0.0F, false, null, false, false, false, false, false, null, false,
                         false, false, null, false, false, 0, null, null, false, false, false, null, null, null,
@@ -83,10 +83,10 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 3:
                 StreamViewModel streamViewModel4 = this.viewModel;
-                StreamSettings settings3 = this.state.settings;
+                AppSettings settings3 = this.state.settings;
                 // -4194305 clears only bit 22 (0x400000) of the second group, so only the negated
                 // vibrationEnabled is applied.
-                streamViewModel4.publishSession(StreamSettings.copy$default(settings3, null, null, null, 0.0F, false, false,
+                streamViewModel4.publishSession(AppSettings.copy$default(settings3, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, null, null,
@@ -97,12 +97,12 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 4:
                 StreamViewModel streamViewModel5 = this.viewModel;
-                StreamSettings settings4 = this.state.settings;
-                AndroidTouchSettings androidTouchSettings = settings4.touchSettings;
+                AppSettings settings4 = this.state.settings;
+                AndroidTouchSettings androidTouchSettings = settings4.androidTouch;
                 // Outer mask -16777217 clears bit 24 of the third group, so the nested touch
                 // settings copy replaces the whole touchSettings. Inner mask -3 clears bit 1, so
                 // only mousePad is flipped.
-                streamViewModel5.publishSession(StreamSettings.copy$default(settings4, null, null, null, 0.0F, false, false,
+                streamViewModel5.publishSession(AppSettings.copy$default(settings4, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, null, null,
@@ -117,11 +117,11 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 5:
                 StreamViewModel streamViewModel6 = this.viewModel;
-                StreamSettings settings5 = this.state.settings;
-                AndroidTouchSettings androidTouchSettings2 = settings5.touchSettings;
+                AppSettings settings5 = this.state.settings;
+                AndroidTouchSettings androidTouchSettings2 = settings5.androidTouch;
                 // Same outer mask as action 4. Inner 8159 is 8191 minus 32, clearing bit 5 of the
                 // last group, so only mouseDirectClick is flipped.
-                streamViewModel6.publishSession(StreamSettings.copy$default(settings5, null, null, null, 0.0F, false, false,
+                streamViewModel6.publishSession(AppSettings.copy$default(settings5, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, null, null,
@@ -137,22 +137,22 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 return unit;
             case 6:
                 StreamViewModel streamViewModel7 = this.viewModel;
-                StreamSettings settings6 = this.state.settings;
+                AppSettings settings6 = this.state.settings;
                 // -6145 is all bits except 2048 and 4096, so two arguments of the third group are
                 // applied rather than kept, including the negated keepScreenOn.
-                streamViewModel7.publishSession(StreamSettings.copy$default(settings6, null, null, null, 0.0F, false, false,
+                streamViewModel7.publishSession(AppSettings.copy$default(settings6, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, null, null,
                         null, null, null, false, 0.0F, false, null, false, false, false, false, false, null, false,
-                        false, false, null, false, !settings6.keepScreenOn, 0, null, null, false, false, false, null,
+                        false, false, null, false, !settings6.stretchStreamToFit, 0, null, null, false, false, false, null,
                         null, null,
                         false, false, false, false, false, 0, false, false, -1, -1, -6145, 31));
                 return unit;
             default:
                 // Action 7 and above apply the argument at bit 11 of the second group (-2049),
                 // which is the zero, false or null passed there.
-                this.viewModel.publishSession(StreamSettings.copy$default(this.state.settings, null, null, null, 0.0F,
+                this.viewModel.publishSession(AppSettings.copy$default(this.state.settings, null, null, null, 0.0F,
                         false, false, false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
                         false, false, null, null, null, null, null, false, false, false, null, false, null, null, null,

@@ -380,7 +380,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppSettings settings = state.settings;
             SubscriptionInfo subscription = state.subscriptionInfo;
-            StreamSettings recommended = state.recommendedStreamSettings;
+            StreamSettings2 recommended = state.recommendedStreamSettings;
             // Ordinal mapping: 0 is Recommended, 1 and 3 both show as Custom, 2 is DataSaver, 4 is
             // Best. Any other ordinal ends in Check.fail(). The four rows below compare against
             // this mapped value, not the raw setting.
@@ -513,7 +513,7 @@ public abstract class SetupScreens {
             if (quality == customQuality) {
                 composer.startReplaceableGroup(-1260727452);
                 composer.endNode();
-                customDescription = ResolutionFormatter.formatResolution(settings.streamSettings);
+                customDescription = ResolutionFormatter.formatResolution(settings.stream);
             } else {
                 customDescription = ComposeHelpers.keyedStringResource(composer, -1260650665,
                         R.string.setup_streaming_custom_desc, composer, false);
@@ -1170,7 +1170,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppSettings appSettings = state.settings;
             SubscriptionInfo subscription = state.subscriptionInfo;
-            StreamSettings streamSettings = appSettings.streamSettings;
+            StreamSettings2 streamSettings = appSettings.stream;
             ArrayList resolutions = SessionUtils.resolutionsFor(streamSettings.aspectRatio);
             // If the current aspect ratio has no resolutions, the 16:9 list is used instead, so
             // the dropdown is never empty for an unknown ratio.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -250,7 +261,7 @@ public abstract class SpaceUiKt {
             Modifier padded = PaddingModifiers.paddingSymmetric(
                     SemanticsModifiers.semantics(clickable, false, (ValueCallback) semanticsBlock),
                     expanded ? 24.0F : 16.0F, 9.0F);
-            RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -269,12 +280,12 @@ public abstract class SpaceUiKt {
             NodeUpdater.set(ComposeSlots.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
-            CompositionLocal contentColorLocal = ContentLocals.LOCAL_CONTENT_COLOR;
+            ProvidableCompositionLocal contentColorLocal = ContentLocals.LOCAL_CONTENT_COLOR;
             // Expanded items show primaryColor content on a solid secondaryColor background.
             // Collapsed items keep secondaryColor content on the tinted background.
             long color = expanded ? primaryColor : contentColor;
             finalTrailing = trailing;
-            LocalProvider.provide(contentColorLocal.provides(new ColorValue(color)),
+            LocalProvider.provide(contentColorLocal.provides(ColorBoxes.box(color)),
                     ComposableLambdas.remember(-515315763, new ComposableContent(trailing, label, expanded, selected),
                             composer),
                     composer, 56);
@@ -382,7 +393,7 @@ public abstract class SpaceUiKt {
                 focusedValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            ReadableState focused = (MutableState) focusedValue;
+            State focused = (MutableState) focusedValue;
             EmphasisState emphasis = SpaceEmphasis.emphasis((Boolean) focused.getValue(), false, emphasized, 0.0F,
                     false, composer, dirty & 0x1c00 | 0x30, 52);
             boolean emphasisFocused = emphasis.focused;
@@ -526,21 +537,21 @@ public abstract class SpaceUiKt {
             NodeUpdater.set(setModifier, composer, imageMaterialized);
             // Featured cards request 512 and flip the boolean argument. Others request 272.
             String imageUrl = GameLists.imageUrl(game, !featured, featured ? 512 : 272);
-            ColorValue[] shadeColors = new ColorValue[2];
+            Object[] shadeColors = new Object[2];
             RemoteImage.show(imageUrl, fillMaxSize, null, composer, 48, 12);
             long transparent = ColorValue.TRANSPARENT;
-            shadeColors[0] = new ColorValue(transparent);
+            shadeColors[0] = ColorBoxes.box(transparent);
             // Shade overlay runs from transparent to primaryColor at 0.92 alpha, drawn over the
             // image and under the title.
             long shade = ColorValue.withAlpha(0.92F, backdrop);
-            shadeColors[1] = new ColorValue(shade);
+            shadeColors[1] = ColorBoxes.box(shade);
             BoxLayouts.Box(BackgroundModifiers.backgroundBrush(fillMaxSize,
                     Gradients.vertical(ListUtils.listOf(shadeColors)), null, 6), composer, 6);
             // Glow alpha scales with emphasis progress. For example, progress 0.5 gives 0.06.
             float glowAlpha = emphasis.progress * 0.12F;
             long textColor = secondaryColor;
             long glow = ColorValue.withAlpha(glowAlpha, textColor);
-            List glowColors = ListUtils.listOf(new ColorValue[]{new ColorValue(glow), new ColorValue(transparent)});
+            List glowColors = ListUtils.listOf(new Object[]{ColorBoxes.box(glow), ColorBoxes.box(transparent)});
             BoxLayouts.Box(BackgroundModifiers.backgroundBrush(fillMaxSize,
                     new LinearGradientBrush(glowColors, null, 0L, 9187343241974906880L), null, 6), composer, 0);
             String title = game.title;
@@ -731,6 +742,13 @@ public abstract class SpaceUiKt {
             scope.updateScope(new ContentLayoutRecompose(state, games, selectedGame, listState, focusRequester,
                     compact, portrait, onOpenGame, onSelectGame, onBack, itemContent, headerContent, changed));
         }
+    }
+
+    public static final void SectionRail(AppPage selectedPage, List pages, boolean stretched,
+            FocusRequester selectedFocusRequester, Function1 onPageSelected, Modifier modifier,
+            FocusRequester contentFocusRequester, Composer composer, int changed) {
+        SpaceNavBar(selectedPage, pages, stretched, selectedFocusRequester, (ValueCallback) onPageSelected, modifier,
+                contentFocusRequester, composer, changed);
     }
 
     public static final void SpaceNavBar(AppPage selectedPage, List pages, boolean stretched,
@@ -961,7 +979,7 @@ public abstract class SpaceUiKt {
                     SaverInitializers.SEARCH_OPEN, composer, 48);
             String searchQuery = page != libraryPage ? state.catalogSearch : librarySearch;
             ListScrollState scrollState = ListScrollStates.remember(composer);
-            WindowInsetsValue systemBars = Insets.systemBars(composer);
+            WindowInsets systemBars = Insets.systemBars(composer);
             MutableState homeOverlayOpen = (MutableState) SavedState.rememberSaveable(new Object[0],
                     SaverInitializers.HOME_OVERLAY, composer, 48);
             AppPage homePage = AppPage.Home;
@@ -1053,8 +1071,8 @@ public abstract class SpaceUiKt {
                 composer.startReplaceGroup(-1074871810);
                 // With no connected controller, controller mode depends on the current input mode
                 // value being 2. Each branch has its own replace group key.
-                if (((InputMode) ((InputModeManagerImpl) (InputModeManager) composer
-                        .consume(CompositionLocals.LOCAL_INPUT_MODE)).inputModeState.getValue()).value == 2) {
+                if (InputModes.isKeyboard(composer
+                        .consume(CompositionLocals.LOCAL_INPUT_MODE))) {
                     controllerMode = true;
                 } else {
                     controllerMode = false;
@@ -1076,7 +1094,7 @@ public abstract class SpaceUiKt {
                 showSearch = true;
             }
             Object[] layoutKeys = new Object[7];
-            boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO))
+            boolean windowFocused = ((WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO))
                     .isWindowFocused();
             AppPage currentPage = state.page;
             Boolean hasGames = !displayedGames.isEmpty();
@@ -1139,7 +1157,7 @@ public abstract class SpaceUiKt {
                 activeValue = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(activeValue);
             }
-            ReadableState autoScrollActive = (MutableState) activeValue;
+            State autoScrollActive = (MutableState) activeValue;
             Object channelValue = composer.rememberedValue();
             if (channelValue == empty) {
                 channelValue = Channels.create(-1, 6, null);
@@ -1148,7 +1166,7 @@ public abstract class SpaceUiKt {
             EventChannel scrollEvents = (EventChannel) channelValue;
             // 1100 is converted to pixels with the current density before being passed to the
             // scroll effect.
-            float scrollDistance = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(1100.0F);
+            float scrollDistance = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity() * 1100.0F;
             Boolean autoScrollKey = autoScroll;
             boolean channelEffectChanged = composer.changed(autoScroll) | composer.changedInstance(scrollEvents);
             Object channelEffect = composer.rememberedValue();
