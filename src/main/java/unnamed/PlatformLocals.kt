@@ -4,10 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.LocalView
 
 /**
- * Compose's LocalView and LocalContext under the names their callers use.
+ * Compose's LocalView, LocalContext and LocalUriHandler under the names their callers use.
  */
 object PlatformLocals {
     @JvmField
@@ -15,4 +17,7 @@ object PlatformLocals {
 
     @JvmField
     val localContext: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
+    val helper: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.Surface;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.webrtc.DataChannel;
 import org.webrtc.EglBase;
 import org.webrtc.PeerConnection;
+import org.webrtc.VideoSink;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
 /**
@@ -78,6 +80,17 @@ public final class PlaybackOwner {
     public volatile boolean inputEnabled = true;
     public volatile boolean released;
     public boolean tvMode;
+    public RendererView renderer;
+    public Object rendererTarget;
+    public SharpenGlDrawer sharpenDrawer;
+    public volatile boolean rendering;
+    /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
+    public final VideoSink videoSink = frame -> {
+        RendererView view = this.renderer;
+        if (this.rendering && view != null && view.frameSink instanceof VideoSink) {
+            ((VideoSink) view.frameSink).onFrame(frame);
+        }
+    };
 
     public final Object recorderLock = new Object();
     public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
@@ -279,6 +292,27 @@ public final class PlaybackOwner {
                 Log.w(TAG, "task " + name + " failed", e);
             }
         });
+    }
+
+    public final void attachRenderer(RendererView view) {
+        this.renderer = view;
+        this.rendering = true;
+        log("renderer attached direct=" + view.directSurface + " hdr=" + view.hdrEnabled);
+    }
+
+    public final void detachRenderer(RendererView view) {
+        if (this.renderer == view) {
+            this.rendering = false;
+        }
+        log("renderer detached");
+    }
+
+    public final void stopRendering() {
+        this.rendering = false;
+    }
+
+    public final void setSurface(Surface surface) {
+        this.rendererTarget = surface;
     }
 
     public final void runOnRenderer(kotlin.jvm.functions.Function0 task, String name) {

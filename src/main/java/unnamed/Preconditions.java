@@ -21,4 +21,9 @@ public abstract class Preconditions {
     public static final void check(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static final void fail(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

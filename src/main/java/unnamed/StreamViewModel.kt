@@ -126,8 +126,23 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Selects a game together with the rail it was picked from. */
     fun selectGame(game: Game, rail: QueueStatus?) = edit { it.copy(selectedGame = game, selectedGameRail = rail) }
 
-    /** Dismisses the app message a dialog showed. */
-    fun clearNotice() = edit { it.copy(appMessage = null) }
+    /** Closes the report of the last session. */
+    fun clearNotice() = edit { it.copy(sessionReport = null) }
+
+    /** Closes the session report; with dontShowAgain, reports stop showing after a stream. */
+    fun dismissSessionReport(dontShowAgain: Boolean) {
+        if (dontShowAgain) {
+            editSettings {
+            AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false,
+            false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false,
+            null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f,
+            false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null,
+            null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1,
+            -131073, 31)
+            }
+        }
+        clearNotice()
+    }
 
     fun clearErrors() = edit { it.copy(error = null) }
 

@@ -1,14 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Compose's vector PathBuilder under the name its callers use; [nodes] is the builder's growing node list.
  * The byte is the constructor's unused lambda-group kind.
  */
-class VectorPath(@Suppress("UNUSED_PARAMETER") kind: Byte) {
-    private val path = PathBuilder()
+open class VectorPath(@Suppress("UNUSED_PARAMETER") kind: Byte) {
+    private val path = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
     val nodes: List<PathNode> = path.nodes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -210,7 +211,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                // Card width is the least of the width share, the height share and 340 dp. Example:
                // 1280 x 720 is wide, giving min(358.4, 417.6, 340) = 340. 400 x 800 is narrow,
                // giving min(272, 304, 340) = 272.
-               float cardWidth = ((Dp)Ordering.minOf(widthLimit, Ordering.minOf(new Dp(maxHeight * heightFactor), new Dp(340.0F)))).value;
+               float cardWidth = Math.min(widthLimit.value, Math.min(maxHeight * heightFactor, 340.0F));
                // Wide layouts fill 86% of the width, narrow ones all of it.
                LoginTvUiKt.TvLoginCodeCard((DeviceLoginPrompt)value0, (String)value1, (ObjectSupplier)value2, SizeModifiers.fillWidth(modifier, wide ? 0.86F : 1.0F), cardWidth, wide, false, composer, 1572864, 0);
             } else {

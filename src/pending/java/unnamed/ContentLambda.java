@@ -35,7 +35,7 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
       ObjectSupplier content = this.content;
       boolean enabled = this.enabled;
       AppSettings modifier = this.modifier;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       switch (mode) {
          case 0: {
             Composer composer = (Composer) composerArg;

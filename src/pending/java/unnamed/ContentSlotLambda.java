@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -27,8 +29,8 @@ public final class ContentSlotLambda implements Function2 {
     public final SlotInteraction interactionSource;
     public final SelectionState border;
     public final boolean selected;
-    public final StateHolder textStyle;
-    public final ScopeProvider scope;
+    public final MutableState textStyle;
+    public final CoroutineScope scope;
     public final ValueCallback density;
     public final ProfileCallback measurePolicy;
     public final DetachResetListener measureScope;
@@ -50,8 +52,8 @@ public final class ContentSlotLambda implements Function2 {
             SlotInteraction interactionSource,
             SelectionState border,
             boolean selected,
-            StateHolder textStyle,
-            ScopeProvider scope,
+            MutableState textStyle,
+            CoroutineScope scope,
             ValueCallback density,
             ProfileCallback measurePolicy,
             DetachResetListener measureScope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import android.content.Context;
 
 import com.gartetor.opennow.R;
@@ -55,14 +57,14 @@ public final class GameActionsContent extends Lambda implements Function3 {
     public final Function1 onBackClick;
     public final FocusRequester onCancel;
     public final FocusRequester onConfirm;
-    public final dh4 transitionHost;
+    public final SaveableStateHolder transitionHost;
     public final SessionState uiState;
     public final StreamViewModel viewModel;
     public final sh5 modifierState;
     public final boolean showSpinner;
     public final float spinnerSize;
 
-    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, SessionState uiState, dh4 transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, SessionState uiState, SaveableStateHolder transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
         super(3);
         this.navigator = navigator;
         this.isLibrary = isLibrary;
@@ -188,7 +190,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 tr3.r(spaceHash, composer, setCompositeHash, composer);
                 yh2.j(setModifier, composer, spaceMaterialized);
                 ComposableLambda spaceContent = l46.c(343509166, new SpaceUiContent(viewModel, uiState, isLoading, selectedGame, isStreaming, queueState, dialogState, showContinuePlaying, showBanner, (byte) 1), composer);
-                this.transitionHost.b("space-ui", spaceContent, composer, 54);
+                this.transitionHost.SaveableStateProvider("space-ui", (Function2) spaceContent, composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

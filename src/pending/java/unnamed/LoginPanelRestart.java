@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,13 +22,13 @@ public final class LoginPanelRestart implements Function2<Composer, Integer, Uni
     public final FocusRequester focusHandle;
     public final boolean focusSecondary;
     public final Context context;
-    public final PlatformHelper helper;
+    public final UriHandler helper;
     public final Modifier currentModifier;
     public final boolean showTitle;
     public final int changed;
     public final int defaults;
 
-    public LoginPanelRestart(String link, DeviceLoginPrompt prompt, String status, int secondsLeft, String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle, boolean focusSecondary, Context context, PlatformHelper helper, Modifier currentModifier, boolean showTitle, int changed, int defaults) {
+    public LoginPanelRestart(String link, DeviceLoginPrompt prompt, String status, int secondsLeft, String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle, boolean focusSecondary, Context context, UriHandler helper, Modifier currentModifier, boolean showTitle, int changed, int defaults) {
         this.link = link;
         this.prompt = prompt;
         this.status = status;

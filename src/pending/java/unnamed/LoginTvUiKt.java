@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.material3.CardColors;
@@ -45,7 +47,7 @@ import java.util.Objects;
 public abstract class LoginTvUiKt {
     public static final void DeviceLoginPanel(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
             String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
-            boolean focusSecondary, Context context, PlatformHelper helper, Modifier modifier, boolean showTitle,
+            boolean focusSecondary, Context context, UriHandler helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(967102699);
         // Parameter n keeps its change state in the 3-bit slot starting at bit 1+3n. The higher
@@ -194,7 +196,7 @@ public abstract class LoginTvUiKt {
 
     public static final void TvLoginScreen(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
             String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
-            boolean focusSecondary, Context context, PlatformHelper helper, Modifier modifier, boolean showTitle,
+            boolean focusSecondary, Context context, UriHandler helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
         DeviceLoginPanel(link, prompt, status, secondsLeft, note, onLinkAction, onSecondaryAction, focusHandle,
                 focusSecondary, context, helper, modifier, showTitle, composer, changed, defaults);
@@ -264,7 +266,7 @@ public abstract class LoginTvUiKt {
                 showTitle = true;
             }
             Context context = (Context) composer.consume(AndroidLocals.context);
-            PlatformHelper helper = (PlatformHelper) composer.consume(PlatformLocals.helper);
+            UriHandler helper = (UriHandler) composer.consume(PlatformLocals.helper);
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             Object remembered = composer.rememberedValue();
             Object empty = Slots.EMPTY;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -572,7 +576,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             } else {
                                 // A null step passes the equality checks above and throws here.
                                 step.getClass();
-                                EnumEntryList entries = SetupStep.ENTRIES;
+                                EnumEntries entries = SetupStep.ENTRIES;
                                 // For the last entry, indexOf + 1 equals the entry count, so
                                 // getOrNull returns null and the finish label is chosen. Every
                                 // earlier step gets next.

@@ -96,17 +96,17 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 ((StreamViewModel) this.receiver).publishSession(set4);
                 return Unit.INSTANCE;
             case 17:
-                Renderer renderer = (Renderer) arg;
+                RendererView renderer = (RendererView) arg;
                 PlaybackOwner playback0 = (PlaybackOwner) this.receiver;
                 // Only the renderer that is currently active is torn down; a stale renderer is
                 // ignored.
-                if (playback0.activeRenderer == renderer) {
+                if (playback0.renderer == renderer) {
                     // Detach first, then post the release, then clear the fields, so nothing keeps
                     // using a renderer that is being released.
                     playback0.detachRenderer(renderer);
-                    playback0.postRelease(new SwitchingLambda2(renderer, (byte) 8), "renderer-release");
-                    playback0.activeRenderer = null;
-                    playback0.activeSurface = null;
+                    playback0.runOnRenderer(new SwitchingLambda2(renderer, (byte) 8), "renderer-release");
+                    playback0.renderer = null;
+                    playback0.rendererTarget = null;
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
@@ -209,10 +210,10 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                StateHolder secondState = (StateHolder) this.fourth;
+                MutableState secondState = (MutableState) this.fourth;
                 ScopeHandle scopeHandle = (ScopeHandle) this.third;
                 Function2 function2 = (Function2) this.second;
-                StateHolder firstState = (StateHolder) this.first;
+                MutableState firstState = (MutableState) this.first;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Non-short-circuit | makes every changed() call run on every pass, so the
                     // remembered slots stay aligned. Any of the four inputs changing rebuilds the
@@ -326,8 +327,8 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     // Only the two actions key the remembered lambda. The state holders from third
                     // and fourth stay as captured at the last rebuild.
                     boolean changed = composer.changed(firstAction) | composer.changed(secondAction);
-                    StateHolder firstState = (StateHolder) this.third;
-                    StateHolder secondState = (StateHolder) this.fourth;
+                    MutableState firstState = (MutableState) this.third;
+                    MutableState secondState = (MutableState) this.fourth;
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposerConstants.EMPTY) {
                         UiActionLambda uiActionLambda = new UiActionLambda(firstAction, secondAction, firstState, secondState, (byte) 13);
@@ -345,7 +346,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 StreamViewModel streamViewModel = (StreamViewModel) this.third;
                 StreamController streamController = (StreamController) this.second;
-                StateHolder stateHolder = (StateHolder) this.fourth;
+                MutableState stateHolder = (MutableState) this.fourth;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     GameInfo game = (GameInfo) this.first;
                     String title;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +158,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        Arrangement.Vertical arrangement = Arrangements.TOP;
         // EMPTY marks a remember slot that has never been written. Every rememberedValue result
         // below is compared to it by identity to decide whether to build and store a fresh
         // callback.
@@ -733,7 +737,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         NodeUpdater.set(setLocals5, composer10, compositionState12);
                         NodeHelpers.setKeyHash(hashCode12, composer10, setKeyHash5, composer10);
                         NodeUpdater.set(setModifier5, composer10, composed10);
-                        BoxScope boxScope = BoxScope.INSTANCE;
+                        BoxScope boxScope = BoxScopeImpl.INSTANCE;
                         // The inner box is clipped to the item shape, and the border below uses
                         // the same shape so its outline follows the clip.
                         Modifier clipped = ClipModifiers.clip(boxScope.matchParentSize(modifierCompanion), shape);

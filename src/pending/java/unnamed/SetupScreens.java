@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -257,7 +263,7 @@ public abstract class SetupScreens {
             }
             TrackpadMode trackpadMode = TouchSettingsKt2.getTrackpadMode(appSettings);
             int ordinal = appSettings.streamStatsPosition.ordinal();
-            BoxAlignment statsAlignment;
+            Alignment statsAlignment;
             // streamStatsPosition ordinals 0, 1 and 2 place the stats at top left, top center and
             // top right. Any other ordinal ends in Check.fail().
             if (ordinal != 0) {
@@ -1373,10 +1379,10 @@ public abstract class SetupScreens {
         composer.startRestartGroup(-1715337303);
         int dirty = (composer.changedInstance(appSettings) ? 4 : 2) | changed | (composer.changed(wide) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EntryList entries = OverlayKind.ENTRIES;
+            EnumEntries entries = OverlayKind.ENTRIES;
             ArrayList visibleKinds = new ArrayList<>();
             // Only overlay kinds visible for the current settings are listed, in ENTRIES order.
-            EntryIterator iterator = new EntryIterator(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object kind = iterator.next();
                 if (((OverlayKind) kind).isVisibleFor(appSettings)) {
@@ -1411,7 +1417,7 @@ public abstract class SetupScreens {
             composer.endNode();
             // The keyboard is passed as a separate flag rather than through the label list.
             boolean keyboardVisible = OverlayKind.Keyboard.isVisibleFor(appSettings);
-            boolean detailed = appSettings.streamStatsStyle == ViewDensity.Detailed;
+            boolean detailed = appSettings.streamStatsStyle == StreamStatsStyle.Detailed;
             float padding = wide ? 14.0F : 8.0F;
             // The maximum horizontal extent is 300 for the detailed style, 720 for wide and 360
             // otherwise. Padding is 14 when wide and 8 otherwise.
@@ -1580,10 +1586,10 @@ public abstract class SetupScreens {
             // gives 144 and 10 gives 34. Other profiles use a flat 16.
             float topPadding = tvProfile
                     ? ElementsUtils.clamp(appSettings.contentPadding, 0.0F, 120.0F) + 24.0F : 16.0F;
-            ProvidedLocal[] provided = new ProvidedLocal[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             // Descendants read the input-device flag and the card style below from these locals
             // instead of parameters.
-            provided[0] = Spacing.dpadModeLocal.provides(hasInputDevice);
+            provided[0] = TextButtons.controllerNavigationLocal.provides(hasInputDevice);
             ProvidableCompositionLocal cardStyleLocal = SetupStyles.cardStyleLocal;
             composer.startReplaceableGroup(-362125108);
             CardStyle defaultStyle = CardStyles.defaultStyle(composer);
@@ -2433,7 +2439,7 @@ public abstract class SetupScreens {
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 131066);
             // A single-step flow never shows the next button.
             if (steps.size() > 1) {
-                EntryList entries = SetupStep.ENTRIES;
+                EnumEntries entries = SetupStep.ENTRIES;
                 List allSteps = ListUtils.toList(entries);
                 // Whether another step follows is decided against the full SetupStep.ENTRIES
                 // order, not against steps.

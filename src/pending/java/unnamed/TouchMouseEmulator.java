@@ -117,11 +117,11 @@ public final class TouchMouseEmulator {
             if (this.rightClickPending) {
                AppLogger.INSTANCE.log("touch 2-finger tap right click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-right-click-");
-               qq6.d(scope, null, null, new CoroutineTask(owner, requestId, null, (byte) 23), 3);
+               qq6.d(scope, null, null, new CoroutineTask(owner, requestId, (byte) 23), 3);
             } else {
                AppLogger.INSTANCE.log("touch tap click dx=" + ModifierExt.format(dx) + " dy=" + ModifierExt.format(dy));
                String requestId = FloatHashHelper.withTimestamp(System.nanoTime(), "touch-mouse-click-");
-               qq6.d(scope, null, null, new CoroutineJob(owner, requestId, null, (byte) 4), 3);
+               qq6.d(scope, null, null, new CoroutineJob(owner, requestId, (byte) 4), 3);
             }
 
             this.lastTapTime = event.getEventTime();
