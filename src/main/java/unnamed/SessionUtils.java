@@ -25,4 +25,9 @@ public final class SessionUtils {
         }
         return StreamSettings2.copy$default(settings, null, null, 0, 0, null, colorQuality, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f, false, false, -33, 3);
     }
+
+    /** The membership summary the setup's streaming step shows; a null subscription is the free plan. */
+    public static UsageSummary buildUsageSummary(SubscriptionInfo subscription, String displayName) {
+        return UsageSummary.of(subscription, displayName);
+    }
 }

@@ -20,6 +20,11 @@ public final class SettingsRows {
                 defaults);
     }
 
+    public static void toggleRow(String title, boolean checked, boolean enabled, String description, int indentLevel,
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        switchRow(title, checked, enabled, description, indentLevel, onCheckedChange, composer, changed, defaults);
+    }
+
     public static void dropdownRow(String title, List options, String selected, String description, Object unusedFirst,
             Object unusedSecond, Object unusedThird, Function1 onSelect, Composer composer, int changed, int defaults) {
         SettingsItemsKt.ChoiceItem(title, options, selected, description, onSelect, composer, 0,

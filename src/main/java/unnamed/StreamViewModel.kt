@@ -151,6 +151,22 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** A stream error: the message shows and the stream status says so. */
     fun onStreamError(message: String) = edit { it.copy(error = message, streamStatus = "error") }
 
+    private fun withStream(settings: AppSettings, stream: StreamSettings2): AppSettings =
+        AppSettings.copy(settings, stream, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false,
+        false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+        null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
+        null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+        false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31)
+
+    /** A change of the stream settings: saved, and applied to the running stream's settings too. */
+    fun postEvent(update: (StreamSettings2) -> StreamSettings2) {
+        editSettings { withStream(it, update(it.stream)) }
+        edit { state -> state.activeStreamSettings?.let { state.copy(activeStreamSettings = update(it)) } ?: state }
+    }
+
+    /** A change of the saved stream settings only (the running stream keeps its own). */
+    fun postUiEvent(update: (StreamSettings2) -> StreamSettings2) = editSettings { withStream(it, update(it.stream)) }
+
     /** The stream settings of the running session, else the requested ones. */
     fun getStreamConfig(): StreamSettings2 = stateFlow.value.activeStreamSettings ?: requestedStreamSettings()
 

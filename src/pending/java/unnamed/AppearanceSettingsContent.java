@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.enums.EnumEntries;
 
 import com.gartetor.opennow.R;
 
@@ -17,10 +21,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppearanceSettingsContent extends LambdaBase implements Function2 {
     public final byte kind;
-    public final ButtonState settings;
-    public final Function1 onChange;
+    public final AppSettings settings;
+    public final ValueCallback onChange;
 
-    public AppearanceSettingsContent(byte kind, ButtonState buttonState, Function1 function1) {
+    public AppearanceSettingsContent(byte kind, AppSettings buttonState, ValueCallback function1) {
         super(2);
         this.kind = kind;
         this.settings = buttonState;
@@ -31,7 +35,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
      * The int argument is not stored. Only kind, settings and onChange are kept, the same as in
      * the other constructor.
      */
-    public AppearanceSettingsContent(ButtonState buttonState, Function1 function1, int i, byte kind) {
+    public AppearanceSettingsContent(AppSettings buttonState, ValueCallback function1, int i, byte kind) {
         super(2);
         this.kind = kind;
         this.settings = buttonState;
@@ -62,17 +66,17 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                 // whether the low two bits equal 2, so flags of 2 give 0 and false. When the body
                 // is skipped, skipCurrentGroup takes the place of the whole card.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutShape outlinedCard = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), ComposeSpacing.DEFAULT, composer3, 6);
+                    MeasurePolicy outlinedCard = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.create(composer3, Modifier.Companion.$$INSTANCE);
-                    Constants.INSTANCE.getClass();
+                    Modifier modifier = ModifierFactory.create(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     // Only the inserting pass records INIT; later passes take the skip branch. The
                     // card node is opened here and must be closed by the endGroup(true) at the end
                     // of this branch.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(Actions.INIT);
+                        composer3.createNode(NodeFactories.Constructor);
                     } else {
                         composer3.useNode();
                     }
@@ -87,7 +91,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve = StringRes.resolve(R.string.setup_appearance_titles, composer3);
                     boolean showCardTitles = this.settings.showCardTitles;
                     String resolve2 = StringRes.resolve(R.string.setup_appearance_titles_desc, composer3);
-                    ButtonState buttonState = this.settings;
+                    AppSettings buttonState = this.settings;
                     Function1 function1 = this.onChange;
                     // The callback is cached in the next slot. It is rebuilt only when onChange or
                     // the settings instance changed, or when the slot is still empty; otherwise
@@ -95,7 +99,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     // so rows must keep their order or they will pick up each other's callbacks.
                     boolean changed = composer3.changed(function1) | composer3.changedInstance(buttonState);
                     Object nextSlot = composer3.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.EMPTY;
                     if (changed || nextSlot == emptyMarker) {
                         // Each row passes ToggleCallback a different byte, 0 through 7 in this
                         // branch. A new row needs its own value.
@@ -106,7 +110,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve3 = StringRes.resolve(R.string.setup_appearance_compact, composer3);
                     boolean compactGameCards = this.settings.compactGameCards;
                     String resolve4 = StringRes.resolve(R.string.setup_appearance_compact_desc, composer3);
-                    ButtonState buttonState2 = this.settings;
+                    AppSettings buttonState2 = this.settings;
                     Function1 function12 = this.onChange;
                     boolean changed2 = composer3.changed(function12) | composer3.changedInstance(buttonState2);
                     Object nextSlot2 = composer3.rememberedValue();
@@ -118,7 +122,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve5 = StringRes.resolve(R.string.setup_appearance_favorite_icon, composer3);
                     boolean showFavoriteIconOnGameCards = this.settings.showFavoriteIconOnGameCards;
                     String resolve6 = StringRes.resolve(R.string.setup_appearance_favorite_icon_desc, composer3);
-                    ButtonState buttonState3 = this.settings;
+                    AppSettings buttonState3 = this.settings;
                     Function1 function13 = this.onChange;
                     boolean changed3 = composer3.changed(function13) | composer3.changedInstance(buttonState3);
                     Object nextSlot3 = composer3.rememberedValue();
@@ -130,7 +134,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve7 = StringRes.resolve(R.string.setup_appearance_expressive, composer3);
                     boolean expressiveUi = this.settings.expressiveUi;
                     String resolve8 = StringRes.resolve(R.string.setup_appearance_expressive_desc, composer3);
-                    ButtonState buttonState4 = this.settings;
+                    AppSettings buttonState4 = this.settings;
                     Function1 function14 = this.onChange;
                     boolean changed4 = composer3.changed(function14) | composer3.changedInstance(buttonState4);
                     Object nextSlot4 = composer3.rememberedValue();
@@ -142,7 +146,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve9 = StringRes.resolve(R.string.settings_live_selected_outlines, composer3);
                     boolean liveSelectedOutlines = this.settings.liveSelectedOutlines;
                     String resolve10 = StringRes.resolve(R.string.settings_live_selected_outlines_desc, composer3);
-                    ButtonState buttonState5 = this.settings;
+                    AppSettings buttonState5 = this.settings;
                     Function1 function15 = this.onChange;
                     boolean changed5 = composer3.changed(function15) | composer3.changedInstance(buttonState5);
                     Object nextSlot5 = composer3.rememberedValue();
@@ -154,7 +158,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve11 = StringRes.resolve(R.string.settings_absolute_cinema_effects, composer3);
                     boolean absoluteCinemaEffects = this.settings.absoluteCinemaEffects;
                     String resolve12 = StringRes.resolve(R.string.settings_absolute_cinema_effects_desc, composer3);
-                    ButtonState buttonState6 = this.settings;
+                    AppSettings buttonState6 = this.settings;
                     Function1 function16 = this.onChange;
                     boolean changed6 = composer3.changed(function16) | composer3.changedInstance(buttonState6);
                     Object nextSlot6 = composer3.rememberedValue();
@@ -170,7 +174,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     boolean absoluteCinemaEverywhere = this.settings.absoluteCinemaEverywhere;
                     boolean absoluteCinemaEffects2 = this.settings.absoluteCinemaEffects;
                     String resolve14 = StringRes.resolve(R.string.settings_im_crazy_desc, composer3);
-                    ButtonState buttonState7 = this.settings;
+                    AppSettings buttonState7 = this.settings;
                     Function1 function17 = this.onChange;
                     boolean changed7 = composer3.changed(function17) | composer3.changedInstance(buttonState7);
                     Object nextSlot7 = composer3.rememberedValue();
@@ -185,7 +189,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     String resolve15 = StringRes.resolve(R.string.setup_appearance_animations, composer3);
                     boolean controllerBackgroundAnimations = this.settings.controllerBackgroundAnimations;
                     String resolve16 = StringRes.resolve(R.string.setup_appearance_animations_desc, composer3);
-                    ButtonState buttonState8 = this.settings;
+                    AppSettings buttonState8 = this.settings;
                     Function1 function18 = this.onChange;
                     boolean changed8 = composer3.changed(function18) | composer3.changedInstance(buttonState8);
                     Object nextSlot8 = composer3.rememberedValue();
@@ -209,14 +213,14 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    LayoutShape outlinedCard2 = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), ComposeSpacing.DEFAULT, composer5, 6);
+                    MeasurePolicy outlinedCard2 = CardLayouts.outlinedCardMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer5, 6);
                     int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierFactory.create(composer5, Modifier.Companion.$$INSTANCE);
-                    Constants.INSTANCE.getClass();
+                    Modifier modifier2 = ModifierFactory.create(composer5, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(Actions.INIT);
+                        composer5.createNode(NodeFactories.Constructor);
                     } else {
                         composer5.useNode();
                     }
@@ -226,23 +230,23 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     MapCapacity.commit(composer5);
                     MapCapacity.set(EmptyMarker.CODE_11, composer5, modifier2);
                     String resolve17 = StringRes.resolve(R.string.stream_statusbar_appearance, composer5);
-                    // The dropdown lists every ViewDensity entry in declaration order. The enum
+                    // The dropdown lists every StreamStatsStyle entry in declaration order. The enum
                     // name is the option key and the label is the display text. The list is
                     // presized from the entry count, with 10 as the fallback.
-                    EnumEntries entries = ViewDensity.ENTRIES;
+                    EnumEntries entries = StreamStatsStyle.getEntries();
                     ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(entries, 10));
-                    Iterator<ViewDensity> it = entries.iterator();
+                    Iterator<StreamStatsStyle> it = entries.iterator();
                     while (it.hasNext()) {
-                        ViewDensity next = it.next();
-                        arrayList.add(new DropdownOption(next.name(), BackgroundActions.label(next)));
+                        StreamStatsStyle next = it.next();
+                        arrayList.add(new OptionItem(next.name(), BackgroundActions.label(next)));
                     }
                     // The current selection is passed as a display label, not as the enum name.
                     String label = BackgroundActions.label(this.settings.streamStatsStyle);
-                    ButtonState buttonState9 = this.settings;
+                    AppSettings buttonState9 = this.settings;
                     Function1 function19 = this.onChange;
                     boolean changed9 = composer5.changed(function19) | composer5.changedInstance(buttonState9);
                     Object nextSlot9 = composer5.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerConstants.EMPTY;
+                    Object emptyMarker2 = ComposerConstants.EMPTY;
                     if (changed9 || nextSlot9 == emptyMarker2) {
                         nextSlot9 = new ToggleCallback((byte) 12, buttonState9, function19);
                         composer5.updateRememberedValue(nextSlot9);
@@ -250,7 +254,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     SettingsRows.dropdownRow(resolve17, arrayList, label, null, null, null, null, (Function1) nextSlot9, composer5, 0, 120);
                     String resolve18 = StringRes.resolve(R.string.stream_statusbar_background, composer5);
                     boolean streamStatsBackgroundEnabled = this.settings.streamStatsBackgroundEnabled;
-                    ButtonState buttonState10 = this.settings;
+                    AppSettings buttonState10 = this.settings;
                     Function1 function110 = this.onChange;
                     boolean changed10 = composer5.changed(function110) | composer5.changedInstance(buttonState10);
                     Object nextSlot10 = composer5.rememberedValue();
@@ -266,7 +270,7 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                         composer5.startReplaceGroup(-1226919897);
                         String resolve19 = StringRes.resolve(R.string.stream_statusbar_background_opacity, composer5);
                         float streamStatsBackgroundOpacity = this.settings.streamStatsBackgroundOpacity;
-                        ButtonState buttonState11 = this.settings;
+                        AppSettings buttonState11 = this.settings;
                         Function1 function111 = this.onChange;
                         boolean changed11 = composer5.changed(function111) | composer5.changedInstance(buttonState11);
                         Object nextSlot11 = composer5.rememberedValue();
@@ -282,15 +286,15 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                         composer5.endReplaceGroup();
                     }
                     String resolve20 = StringRes.resolve(R.string.setup_play_status_position, composer5);
-                    EnumEntries entries2 = StatsPosition.ENTRIES;
+                    EnumEntries entries2 = StreamStatsPosition.getEntries();
                     ArrayList arrayList2 = new ArrayList(CollectionUtils3.sizeOrDefault(entries2, 10));
-                    Iterator<StatsPosition> it2 = entries2.iterator();
+                    Iterator<StreamStatsPosition> it2 = entries2.iterator();
                     while (it2.hasNext()) {
-                        StatsPosition next2 = it2.next();
-                        arrayList2.add(new DropdownOption(next2.name(), BackgroundActions.label(next2)));
+                        StreamStatsPosition next2 = it2.next();
+                        arrayList2.add(new OptionItem(next2.name(), BackgroundActions.label(next2)));
                     }
                     String label2 = BackgroundActions.label(this.settings.streamStatsPosition);
-                    ButtonState buttonState12 = this.settings;
+                    AppSettings buttonState12 = this.settings;
                     Function1 function112 = this.onChange;
                     boolean changed12 = composer5.changed(function112) | composer5.changedInstance(buttonState12);
                     Object nextSlot12 = composer5.rememberedValue();
@@ -301,12 +305,12 @@ public final class AppearanceSettingsContent extends LambdaBase implements Funct
                     SettingsRows.dropdownRow(resolve20, arrayList2, label2, null, null, null, null, (Function1) nextSlot12, composer5, 0, 120);
                     String resolve21 = StringRes.resolve(R.string.stream_statusbar_items, composer5);
                     // Counts the status bar items enabled in the current settings
-                    Iterator it3 = StatsItem.ENTRIES.iterator();
+                    Iterator it3 = OverlayKind.ENTRIES.iterator();
                     int i = 0;
                     while (it3.hasNext()) {
                         // The check `(i = i + 1) < 0` catches int wraparound. The count would only
                         // go negative after more than Integer.MAX_VALUE enabled items.
-                        if (((StatsItem) it3.next()).isEnabled(this.settings) && (i = i + 1) < 0) {
+                        if (((OverlayKind) it3.next()).isVisibleFor(this.settings) && (i = i + 1) < 0) {
                             CollectionUtils3.throwCountOverflow();
                             throw null;
                         }

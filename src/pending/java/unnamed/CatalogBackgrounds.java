@@ -6,6 +6,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -51,7 +54,7 @@ public abstract class CatalogBackgrounds {
             composer.endReplaceGroup();
             // Full-width card with 14 radius corners and the theme container colour at 76% alpha.
             SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.withRadius(14.0f), ScalarHolder.withAlpha(0.76f, g90.G((ColorScheme) composer.consume(TimeLocalKey.current))), 0L, 0.0f, 0.0f, null,
-                    IndexUtils.composableLambda(-1903267903, new CatalogSectionContent(arrayList, context, appSettings, onApply, z2, objectSupplierRememberCatalogState), composer), composer, 12582918, 120);
+                    (kotlin.jvm.functions.Function2) IndexUtils.composableLambda(-1903267903, new ScreenContentLambda5(arrayList, context, appSettings, onApply, z2, objectSupplierRememberCatalogState), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -260,13 +263,13 @@ public abstract class CatalogBackgrounds {
         } catch (Throwable th3) {
             return;
         }
-        ItemSequence emptySequence = EmptySequences.INSTANCE;
+        Sequence emptySequence = SequencesKt.emptySequence();
         // One try covers both passes, so a failure while deleting from the files directory also
         // skips the cache pass.
         try {
-            ItemSequence filesSequence = fileArrListFiles.length == 0 ? emptySequence : new IterableAdapter(fileArrListFiles, (byte) 0);
+            Sequence filesSequence = fileArrListFiles.length == 0 ? emptySequence : ArraysKt.asSequence(fileArrListFiles);
             // the kept file is excluded from deletion
-            FilteringIterator it = new FilteringIterator(new FilteredIterable(new FilteredIterable(filesSequence, true, new ConnectCallback(context, (byte) 0)), false, new FileMatchLambda(file, (byte) 1)));
+            Iterator it = SequencesKt.filterNot(SequencesKt.filter(filesSequence, new ConnectCallback(context, (byte) 0)), new FileMatchLambda(file, (byte) 1)).iterator();
             while (it.hasNext()) {
                 ((File) it.next()).delete();
             }
@@ -274,9 +277,9 @@ public abstract class CatalogBackgrounds {
             if (fileArrListFiles2 == null) {
                 fileArrListFiles2 = new File[0];
             }
-            ItemSequence cacheSequence = fileArrListFiles2.length != 0 ? new IterableAdapter(fileArrListFiles2, (byte) 0) : emptySequence;
+            Sequence cacheSequence = fileArrListFiles2.length != 0 ? ArraysKt.asSequence(fileArrListFiles2) : emptySequence;
             // In the cache directory only files matching IS_BACKGROUND_TEMP_FILE are deleted.
-            FilteringIterator it2 = new FilteringIterator(new FilteredIterable(cacheSequence, true, ConfigTransform.IS_BACKGROUND_TEMP_FILE));
+            Iterator it2 = SequencesKt.filter(cacheSequence, ConfigTransform.IS_BACKGROUND_TEMP_FILE).iterator();
             while (it2.hasNext()) {
                 ((File) it2.next()).delete();
             }
@@ -323,11 +326,11 @@ public abstract class CatalogBackgrounds {
         // The import callback is rebuilt when the context, scope, application context or either
         // state holder changes.
         if (zH || objP2 == emptyMarker) {
-            BackgroundImportCallback importCallback = new BackgroundImportCallback(context, taskScope, applicationContext, settingsState, callbackState);
+            PermissionAction importCallback = new PermissionAction(context, taskScope, applicationContext, (MutableState) settingsState, (MutableState) callbackState);
             composer.updateRememberedValue(importCallback);
             objP2 = importCallback;
         }
-        ManagedActivityResultLauncher launcher = ScopeTracker.rememberLauncher(scopeHolder, (ValueCallback) objP2, composer, 0);
+        ManagedActivityResultLauncher launcher = ScopeTracker.rememberLauncher(scopeHolder, (kotlin.jvm.functions.Function1) objP2, composer, 0);
         boolean zF = composer.changed(launcher);
         Object objP3 = composer.rememberedValue();
         // The returned action is rebuilt only when the launcher changes.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -128,7 +129,7 @@ public abstract class ChipStyles {
                 alignment = x70.u;
             }
             composer.endDefaults();
-            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
             Object focusedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus state is created with false only when the stored slot holds the we0.a

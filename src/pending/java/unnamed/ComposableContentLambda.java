@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -396,7 +397,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             float zoomChange = ((Number)first).floatValue();
             long pan = ((Delay)second).packedValue;
             long centroid = ((Delay)third).packedValue;
-            ParcelableFloatState scale = (ParcelableFloatState)value0;
+            MutableFloatState scale = (MutableFloatState)value0;
             float oldScale = scale.getFloatValue();
             // Scale stays between 1 and 3. Example: scale 2.5 with zoomChange 1.5 gives 3.75,
             // clamped to 3, so ratio is 1.2 rather than 1.5.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.InputDevice;
+import androidx.compose.ui.focus.FocusEnterExitScope;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
 
 import java.io.File;
 import java.util.Arrays;
@@ -47,6 +51,7 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
     public static final ConfigTransform SET_STATE_G;
     public static final ConfigTransform SET_TYPEFACE_STATE;
     public static final ConfigTransform TITLE_STATE;
+    public static final ConfigTransform bitrateFormat;
 
     /**
      * Selects the switch branch. The constants use 0 to 29, and any value outside the explicit
@@ -117,6 +122,7 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
         MAP_PERCENT_STRING = configTransform29;
         ConfigTransform configTransform30 = new ConfigTransform(1, (byte) 29);
         FORMAT_MULTIPLIER_DEFAULT = configTransform30;
+        bitrateFormat = configTransform;
     }
 
     /**
@@ -136,18 +142,18 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return o12.a(((Number) obj).floatValue());
+                return BitrateFormat.a(((Number) obj).floatValue());
             // Cases 1 to 3 behave the same: the input is only null-checked, and a new PackedValue
             // of PlacementInfo.BASE is returned every time.
             case 1:
-                ((PlacementInfo) obj).getClass();
-                return new PackedValue(LongPacking.pack(PlacementInfo.BASE));
+                ((IntSize) obj).getClass();
+                return SizeValues.zero();
             case 2:
-                ((PlacementInfo) obj).getClass();
-                return new PackedValue(LongPacking.pack(PlacementInfo.BASE));
+                ((IntSize) obj).getClass();
+                return SizeValues.zero();
             case 3:
-                ((PlacementInfo) obj).getClass();
-                return new PackedValue(LongPacking.pack(PlacementInfo.BASE));
+                ((IntSize) obj).getClass();
+                return SizeValues.zero();
             case 4:
                 String str = (String) obj;
                 str.getClass();
@@ -294,17 +300,17 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
                         false, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, false, 0.0F, false, null, false, false, false, false, false, null,
                         false, false, false, null, false, false, 0, null, null, false, false, false, null,
-                        appSettings8.screenRect.snapshot(), null, false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31);
+                        appSettings8.androidTouch.defaultSettings(), null, false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31);
             // Sets a fixed group of fields to the literal values below, whatever the input held
             // before.
             case 15:
                 AppSettings appSettings9 = (AppSettings) obj;
                 appSettings9.getClass();
                 new AppSettings(null, null, -1, -1, -1, 31);
-                OpeningFilter filter = OpeningFilter.OpenNow;
-                return AppSettings.copy$default(appSettings9, null, null, null, 1.0F, false, false, true, false, null, BackgroundStyle.ColorfulAbstract,
+                UiAccent filter = UiAccent.OpenNow;
+                return AppSettings.copy$default(appSettings9, null, null, null, 1.0F, false, false, true, false, null, CatalogBackgroundPreset.ColorfulAbstract,
                         null, 16.0F, 0, false, false, false, false, true, false, 0, false, false, null, false,
-                        false, filter, null, false, false, false, null, null, null, null, ck.Store, false, false, false,
+                        false, filter, null, false, false, false, null, null, null, null, LaunchPage.Store, false, false, false,
                         null, false, null, null, null, null, null, false, 0.0F, false, null, false, false, false,
                         false, false, null, false, true, false, null, false, false, 0, null, null, false, false,
                         false, null, null, null, false, false, false, false, false, 0, false, false, -491469721,
@@ -334,24 +340,24 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
             case 19:
                 return GamepadDetector.getControllerType(InputDevice.getDevice(((Number) obj).intValue()));
             case 20:
-                ((HistoryEntry) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             // Cases 20 and 21 only null-check the entry.
             case 21:
-                ((HistoryEntry) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             // Mutates the argument in place rather than returning a new result.
             case 22:
-                ActionResult actionResult = (ActionResult) obj;
+                FocusEnterExitScope actionResult = (FocusEnterExitScope) obj;
                 actionResult.getClass();
-                actionResult.handled = true;
+                actionResult.cancelFocusChange();
                 return unit;
             // Hands this class's kind 22 constant to the listener, so whatever it passes back gets
             // marked handled.
             case 23:
-                PlaybackListener playbackListener = (PlaybackListener) obj;
+                FocusProperties playbackListener = (FocusProperties) obj;
                 playbackListener.getClass();
-                playbackListener.onVideoSizeChanged(SET_CONTROLLER_STATE);
+                playbackListener.setOnExit(SET_CONTROLLER_STATE);
                 return unit;
             // Two decimals plus "x", for example 1.5 gives "1.50x". String.format uses the default
             // locale, so the decimal separator can differ.

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Toast;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
@@ -189,7 +190,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 ((MutableState) secondValue).setValue(((AndroidBugReportThread) firstValue).reportId);
                 return unit;
             case 6:
-                ((Function1) firstValue).invoke(Float.valueOf(((ParcelableFloatState) secondValue).getFloatValue()));
+                ((Function1) firstValue).invoke(Float.valueOf(((FloatState) secondValue).getFloatValue()));
                 return unit;
             case 7:
                 ((ClientContext) firstValue).entries.remove((String) secondValue);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,11 +24,11 @@ public abstract class LayoutUtils3 {
         // branch then calls composer.V instead of the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            ProfileInstallerSupport empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? LogFormatter.createHandle(composer) : remembered);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new ScopeHolder(focusRequester, null, (byte) 0);
+                focusEffect = new ScopeHolderLambda(focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectRunner.runEffect((Function2) focusEffect, composer, Unit.INSTANCE);
@@ -61,18 +63,18 @@ public abstract class LayoutUtils3 {
      * returns its index; a miss returns where the search settles. With keys 10, 20, 30, target 25
      * gives 1, 5 gives 0 and 35 gives 2. An empty list gives 0.
      */
-    public static final int searchKeyIndex(int targetKey, zr2 keys) {
-        int high = keys.l - 1;
+    public static final int searchKeyIndex(int targetKey, MutableVector keys) {
+        int high = keys.getSize() - 1;
         int low = 0;
         while (low < high) {
             int mid = (high - low) / 2 + low;
-            Object[] content = keys.j;
-            int key = ((g12) content[mid]).a;
+            Object[] content = keys.getContent();
+            int key = ((IntervalList.Interval) content[mid]).getStartIndex();
             if (key != targetKey) {
                 int step = 1;
                 if (key < targetKey) {
                     low = mid + step;
-                    if (targetKey < ((g12) content[low]).a) {
+                    if (targetKey < ((IntervalList.Interval) content[low]).getStartIndex()) {
                         return mid;
                     }
                 } else {

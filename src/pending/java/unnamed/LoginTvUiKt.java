@@ -400,7 +400,7 @@ public abstract class LoginTvUiKt {
      * Login tools screen. It shows only the device-login prompt while one is active; otherwise it
      * shows the tools content and its dialogs.
      */
-    public static final void LoginToolsScreen(OpenNowUiState state, StreamViewModel viewModel, Composer composer,
+    public static final void LoginToolsScreen(SessionState state, StreamViewModel viewModel, Composer composer,
             int changed) {
         String launchPhase = state.launchPhase;
         composer.startRestartGroup(949235365);
@@ -744,7 +744,7 @@ public abstract class LoginTvUiKt {
         }
     }
 
-    public static final void LoginStatusBar(OpenNowUiState state, StreamViewModel viewModel, boolean compact,
+    public static final void LoginStatusBar(SessionState state, StreamViewModel viewModel, boolean compact,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(705442549);
         int dirty;

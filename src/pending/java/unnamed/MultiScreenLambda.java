@@ -344,7 +344,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         // group is recorded.
                         if (enabled) {
                             composer.startReplaceGroup(-1286514743);
-                            OpenNowUiState uiState = (OpenNowUiState) first;
+                            SessionState uiState = (SessionState) first;
                             StreamViewModel restoreTarget = (StreamViewModel) second;
                             // changedInstance compares by identity, so a new view model instance
                             // rebuilds both callbacks.

@@ -35,7 +35,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte type = this.type;
-      UnitResult unit = UnitResult.INSTANCE;
+      Object unit = UnitResult.INSTANCE;
       int changed = this.changed;
       // Both branches make the same call, so type does not change the result.
       switch (type) {

@@ -516,7 +516,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             case 6: {
                 Composer composer7 = (Composer) o;
                 ((Number) o1).intValue();
-                OpenNowUiState openNow = (OpenNowUiState) first;
+                SessionState openNow = (SessionState) first;
                 StreamViewModel viewModel2 = (StreamViewModel) second;
                 ObjectSupplier onBack = (ObjectSupplier) third;
                 // The caller's flags are ignored and a fixed mask is passed to the accounts panel.
@@ -848,7 +848,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             case 11: {
                 Composer composer12 = (Composer) o;
                 ((Number) o1).intValue();
-                SetupScreens.connectionCard((OpenNowUiState) first, (VerificationStatus) second, (ObjectSupplier) third, this.compact, composer12, CompositionHelper.changedBits(1));
+                SetupScreens.connectionCard((SessionState) first, (VerificationStatus) second, (ObjectSupplier) third, this.compact, composer12, CompositionHelper.changedBits(1));
                 return unit;
             }
             case 12: {
@@ -883,7 +883,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
      * Used for kinds 6 and 11. first is the UI state and third the callback, while second must be
      * a StreamViewModel for kind 6 or a ConnectionState for kind 11.
      */
-    public ScreenContentLambda3(OpenNowUiState uiState, Object second, ObjectSupplier onClick, boolean compact, int i, byte kind) {
+    public ScreenContentLambda3(SessionState uiState, Object second, ObjectSupplier onClick, boolean compact, int i, byte kind) {
         super(2);
         this.kind = kind;
         this.first = uiState;

@@ -26,7 +26,7 @@ public final class SettingsActionLambda extends LambdaBase implements ObjectSupp
     public final Object invoke() {
         byte kind2 = this.kind;
         EnumEntries entries = SetupStep.ENTRIES;
-        ScreenTab mainTab = ScreenTab.Main;
+        ControlsPanelPage mainTab = ControlsPanelPage.Main;
         Unit unit = UnitValue.INSTANCE;
         MutableState state2 = this.state;
         switch (kind2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +15,10 @@ public final class SettingsRowLambda extends LambdaBase implements Function2 {
 
     public final boolean compact;
     public final String label;
-    public final ContentBlock leadingContent;
-    public final ContentBlock trailingContent;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
 
-    public SettingsRowLambda(boolean compact, String label, ContentBlock leading, ContentBlock trailing, byte kind) {
+    public SettingsRowLambda(boolean compact, String label, ComposableLambda leading, ComposableLambda trailing, byte kind) {
         super(2);
         this.kind = kind;
         this.compact = compact;
@@ -80,7 +81,7 @@ public final class SettingsRowLambda extends LambdaBase implements Function2 {
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, f1));
 
                     SettingsRowLambda settingsRowLambda = this;
-                    SettingsButton.showIconButton(((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getBodyMedium(), IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
+                    SettingsButton.showIconButton(((Typography) composer2.consume(LocalStateKt.LocalTypographyKey)).getBodyMedium(), (Function2) IndexUtils.rememberDisposableState(176439322, new SettingDescriptorLambda(settingsRowLambda.leadingContent, (byte) 3), composer2), composer2, 48);
 
                     bn6.a(composer2, SizeModifiers.paddingVertical(modifier, 8.0f));
 

@@ -375,11 +375,11 @@ public abstract class SetupScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupContentSlot(appSettings, valueCallback, changed, (byte) 5));
+            scope.updateScope(new AppearanceSettingsContent(appSettings, valueCallback, changed, (byte) 5));
         }
     }
 
-    public static final void StreamingQualitySection(OpenNowUiState state, StreamViewModel viewModel,
+    public static final void StreamingQualitySection(SessionState state, StreamViewModel viewModel,
             Composer composer, int changed) {
         composer.startRestartGroup(-1950404735);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -817,7 +817,7 @@ public abstract class SetupScreens {
     }
 
     /** Framed preview of up to three games that have box art. */
-    public static final void BackgroundPreview(OpenNowUiState state, Composer composer, int changed) {
+    public static final void BackgroundPreview(SessionState state, Composer composer, int changed) {
         composer.startRestartGroup(1571430343);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -933,7 +933,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void AppearanceSettings(OpenNowUiState state, ValueCallback valueCallback, Composer composer,
+    public static final void AppearanceSettings(SessionState state, ValueCallback valueCallback, Composer composer,
             int changed) {
         Function2 setModifier = ComposeSlots.SET_MODIFIER;
         Function2 setHash = ComposeSlots.SET_HASH;
@@ -1089,7 +1089,7 @@ public abstract class SetupScreens {
             composer.endNode();
             CollapsibleSection(StringRes.stringResource(R.string.setup_appearance_layout, composer),
                     ComposableLambdaFactory.rememberDisposableState(-685718404,
-                            new SetupContentSlot((byte) 2, appSettings, valueCallback), composer),
+                            new AppearanceSettingsContent((byte) 2, appSettings, valueCallback), composer),
                     composer, 48);
             RowMeasurePolicy feedbackPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6)), start, composer, 6);
@@ -1116,7 +1116,7 @@ public abstract class SetupScreens {
             boolean hapticsChanged = callbackDirty == 32 | composer.changedInstance(appSettings);
             Object hapticsCallback = composer.rememberedValue();
             if (hapticsChanged || hapticsCallback == empty) {
-                hapticsCallback = new ToggleCallbackLambda((byte) 8, appSettings, valueCallback);
+                hapticsCallback = new ToggleCallback((byte) 8, appSettings, valueCallback);
                 composer.updateRememberedValue(hapticsCallback);
             }
             SettingsRows.switchRow(hapticsTitle, vibrationEnabled, false, hapticsDescription, 0,
@@ -1128,7 +1128,7 @@ public abstract class SetupScreens {
             boolean soundsChanged = composer.changedInstance(appSettings) | callbackChanged;
             Object soundsCallback = composer.rememberedValue();
             if (soundsChanged || soundsCallback == empty) {
-                soundsCallback = new ToggleCallbackLambda((byte) 9, appSettings, valueCallback);
+                soundsCallback = new ToggleCallback((byte) 9, appSettings, valueCallback);
                 composer.updateRememberedValue(soundsCallback);
             }
             SettingsRows.switchRow(soundsTitle, controllerUiSounds, false, soundsDescription, 0,
@@ -1168,7 +1168,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void VideoSettings(OpenNowUiState state, StreamViewModel viewModel, UsageSummary summary,
+    public static final void VideoSettings(SessionState state, StreamViewModel viewModel, UsageSummary summary,
             String technicalMode, Composer composer, int changed) {
         composer.startRestartGroup(-443406424);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -1285,7 +1285,7 @@ public abstract class SetupScreens {
             SettingsRows.sliderRow(fpsTitle, fpsValue, 30.0F, fpsMax, 30.0F, "FPS", null, null, null,
                     (ValueCallback) fpsCallback, composer, 221568, 448);
             String bitrateTitle = StringRes.stringResource(R.string.settings_bitrate, composer);
-            float bitrate = streamSettings.bitrate;
+            float bitrate = streamSettings.maxBitrateMbps;
             SetupLambdas bitrateFormatter = SetupLambdas.bitrateFormatter;
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object bitrateCallback = composer.rememberedValue();
@@ -1479,7 +1479,7 @@ public abstract class SetupScreens {
             boolean reportChanged = composer.changedInstance(appSettings) | callbackChanged;
             Object remembered = composer.rememberedValue();
             if (reportChanged || remembered == ComposerEmptyHolder.EMPTY) {
-                remembered = new ToggleCallbackLambda((byte) 10, appSettings, callback);
+                remembered = new ToggleCallback((byte) 10, appSettings, callback);
                 composer.updateRememberedValue(remembered);
             }
             SettingsRows.switchRow(reportTitle, showReport, false, reportDescription, 0, (ValueCallback) remembered,
@@ -1492,12 +1492,12 @@ public abstract class SetupScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupContentSlot(appSettings, callback, changed, (byte) 3));
+            scope.updateScope(new AppearanceSettingsContent(appSettings, callback, changed, (byte) 3));
         }
     }
 
     /** Root of the setup flow: step state, back handling and local providers. */
-    public static final void StreamSettingsPanel(OpenNowUiState state, StreamViewModel viewModel, Composer composer,
+    public static final void StreamSettingsPanel(SessionState state, StreamViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1970570647);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -1585,7 +1585,7 @@ public abstract class SetupScreens {
             // TV padding is the content padding clamped to 0 to 120, plus 24. For example, 200
             // gives 144 and 10 gives 34. Other profiles use a flat 16.
             float topPadding = tvProfile
-                    ? ElementsUtils.clamp(appSettings.contentPadding, 0.0F, 120.0F) + 24.0F : 16.0F;
+                    ? ElementsUtils.clamp(appSettings.tvSafeAreaPaddingDp, 0.0F, 120.0F) + 24.0F : 16.0F;
             ProvidedValue[] provided = new ProvidedValue[2];
             // Descendants read the input-device flag and the card style below from these locals
             // instead of parameters.
@@ -1634,7 +1634,7 @@ public abstract class SetupScreens {
         }
     }
 
-    public static final void ConnectionBoundaries(OpenNowUiState state, VerificationStatus geForceNowBanner,
+    public static final void ConnectionBoundaries(SessionState state, VerificationStatus geForceNowBanner,
             ObjectSupplier onContinue, boolean showStatus, Composer composer, int changed) {
         composer.startRestartGroup(420126578);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(geForceNowBanner.ordinal()) ? 32 : 16)
@@ -1987,7 +1987,7 @@ public abstract class SetupScreens {
             boolean statusChanged = (dirty & 0x380) == 256 | composer.changedInstance(appSettings);
             Object statusCallback = composer.rememberedValue();
             if (statusChanged || statusCallback == empty) {
-                statusCallback = new ToggleCallbackLambda((byte) 11, appSettings, callback);
+                statusCallback = new ToggleCallback((byte) 11, appSettings, callback);
                 composer.updateRememberedValue(statusCallback);
             }
             SettingsRows.switchRow(statusTitle, showStats, false, statusDescription, 0, (ValueCallback) statusCallback,
@@ -1998,7 +1998,7 @@ public abstract class SetupScreens {
                 composer.startReplaceableGroup(-66606849);
                 CollapsibleSection(StringRes.stringResource(R.string.stream_statusbar_items, composer),
                         ComposableLambdaFactory.rememberDisposableState(549878444,
-                                new SetupContentSlot((byte) 4, appSettings, callback), composer),
+                                new AppearanceSettingsContent((byte) 4, appSettings, callback), composer),
                         composer, 48);
                 composer.endNode();
             } else {
@@ -2615,7 +2615,7 @@ public abstract class SetupScreens {
         OptionRow(title, description, selected, onClick, composer, changed);
     }
 
-    public static final void connectionCard(OpenNowUiState state, VerificationStatus status, ObjectSupplier onContinue,
+    public static final void connectionCard(SessionState state, VerificationStatus status, ObjectSupplier onContinue,
             boolean showStatus, Composer composer, int changed) {
         ConnectionBoundaries(state, status, onContinue, showStatus, composer, changed);
     }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -48,63 +52,63 @@ public final class StateBinder extends Lambda implements Function1 {
                 break;
             }
             case 3: {
-                p52 coordinates = (p52) input;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 coordinates.getClass();
                 // Only the first bounds are stored; later calls leave state alone while it is
                 // non-null.
-                if (((ea4) state.getValue()) == null) state.setValue(so6.b(coordinates, true));
+                if (((Rect) state.getValue()) == null) state.setValue(so6.b(coordinates, true));
                 break;
             }
             case 4: {
-                x02 size = (x02) input;
-                long packed = size.a;
+                IntSize size = (IntSize) input;
+                long packed = so6.packed(size);
                 // Cases 4 and 5 store the size object itself.
                 state.setValue(size);
                 break;
             }
             case 5: {
-                x02 size = (x02) input;
-                long packed = size.a;
+                IntSize size = (IntSize) input;
+                long packed = so6.packed(size);
                 state.setValue(size);
                 break;
             }
             case 6: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 // Cases 6, 7, 9, 10, 15, 19 and the default store b() || a(). Cases 8 and 23 store
                 // b() only. Cases 11, 18, 20–22 and 24–27 defer to
                 // FloatHashHelper.updateFocusState.
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 7: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 8: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                boolean focused = focus.b();
+                boolean focused = focus.isFocused();
                 Set optionKeys = PickerDialogsKt.optionKeys;
                 state.setValue(focused);
                 break;
             }
             case 9: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 10: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 11: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
@@ -127,9 +131,9 @@ public final class StateBinder extends Lambda implements Function1 {
                 PickerDialogsKt.setFlag(state, (Boolean) input);
                 break;
             case 15: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 16: {
@@ -147,80 +151,80 @@ public final class StateBinder extends Lambda implements Function1 {
                 break;
             }
             case 18: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 19: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                state.setValue(focus.b() || focus.a() ? true : false);
+                state.setValue(focus.isFocused() || focus.getHasFocus() ? true : false);
                 break;
             }
             case 20: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 21: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 22: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 23: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                boolean focused = focus.b();
+                boolean focused = focus.isFocused();
                 ProvidableCompositionLocal spec = CatalogCardsKt.defaultSpec;
                 state.setValue(focused);
                 break;
             }
             case 24: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 25: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 26: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 27: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
                 FloatHashHelper.updateFocusState(focus, state);
                 break;
             }
             case 28: {
-                p52 coordinates = (p52) input;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 coordinates.getClass();
                 // For example, a = 10 and c = 10 give width 0, so false is stored.
-                ea4 bounds = so6.b(coordinates, true);
+                Rect bounds = so6.b(coordinates, true);
                 // Visible only when the bounds have a positive width and height
-                state.setValue(Boolean.valueOf(bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f));
+                state.setValue(Boolean.valueOf(bounds.getRight() - bounds.getLeft() > 0.0f && bounds.getBottom() - bounds.getTop() > 0.0f));
                 break;
             }
             default: {
-                me1 focus = (me1) input;
+                FocusState focus = (FocusState) input;
                 focus.getClass();
-                boolean focused = focus.b() || focus.a() ? true : false;
+                boolean focused = focus.isFocused() || focus.getHasFocus() ? true : false;
                 ProvidableCompositionLocal spec = CatalogCardsKt.defaultSpec;
                 state.setValue(focused);
                 break;

@@ -1011,7 +1011,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             Object onAppearanceClick = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (appearanceInvalid || onAppearanceClick == empty) {
-                onAppearanceClick = new ComposeSectionLambda(showPicker, appearanceAction, (byte) 12);
+                onAppearanceClick = new ActionPair(showPicker, appearanceAction, (byte) 12);
                 composer.updateRememberedValue(onAppearanceClick);
             }
             Function0 appearanceClick = (Function0) onAppearanceClick;
@@ -1035,7 +1035,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             boolean positionInvalid = composer.changed(showPicker) | composer.changed(positionAction);
             Object onPositionClick = composer.rememberedValue();
             if (positionInvalid || onPositionClick == empty) {
-                onPositionClick = new ComposeSectionLambda(showPicker, positionAction, (byte) 13);
+                onPositionClick = new ActionPair(showPicker, positionAction, (byte) 13);
                 composer.updateRememberedValue(onPositionClick);
             }
             Function0 positionClick = (Function0) onPositionClick;

@@ -267,14 +267,14 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 return JsonElementKt.getJsonObject(JsonNormalizer.normalize(builder.build()));
             }
             case 8: {
-                RendererHolder rendererHolder = (RendererHolder) this.receiver;
+                RendererView rendererHolder = (RendererView) this.receiver;
                 // released makes this one-shot, so later calls do nothing. The listener and source
                 // are cleared before the renderer is released.
                 if (!rendererHolder.released) {
                     rendererHolder.released = true;
-                    rendererHolder.listener = null;
-                    rendererHolder.source = null;
-                    SurfaceViewRenderer surfaceViewRenderer = rendererHolder.renderer;
+                    rendererHolder.frameSink = null;
+                    rendererHolder.frameCallback = null;
+                    SurfaceViewRenderer surfaceViewRenderer = rendererHolder.surfaceView;
                     if (surfaceViewRenderer != null) {
                         surfaceViewRenderer.release();
                     }
@@ -288,7 +288,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 int i = appSettings.setupFlowCompletedVersion;
                 // A setupFlowCompletedVersion of 1, 2 or 3 selects the single-backend list. 0,
                 // negatives and 4 or more select the first of StreamingBackend.ALL.
-                return StateFactory.create((StreamingBackend) ListUtils.first((1 > i || i >= 4) ? ListUtils.toList(StreamingBackend.ALL) : Arrays2.listOf(StreamingBackend.GeForceNow)));
+                return StateFactory.create((SetupStep) ListUtils.first((1 > i || i >= 4) ? ListUtils.toList(SetupStep.ENTRIES) : Arrays2.listOf(SetupStep.GeForceNow)));
             }
             case 11: {
                 Activity activity = (Activity) this.receiver;

@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+
+/**
+ * Stream settings helpers under the name their callers use: the text colours of setting descriptions, the
+ * keyboard layout and game language choices, a stream preset's label and the list of demanding settings.
+ */
+object ColorsDefault {
+    @JvmField
+    val MUTED_COLOR: Long = Color(0xFF9AA0A6).value.toLong()
+
+    @JvmField
+    val DESCRIPTION_COLOR: Long = MUTED_COLOR
+
+    @JvmField
+    val secondaryText: Long = Color(0xFFC4C7C5).value.toLong()
+
+    @JvmField
+    val KEYBOARD_LAYOUTS: List<OptionItem> = listOf(
+        OptionItem("en-US", "English (US)"),
+        OptionItem("en-GB", "English (UK)"),
+        OptionItem("de-DE", "Deutsch"),
+        OptionItem("fr-FR", "Français"),
+        OptionItem("es-ES", "Español"),
+        OptionItem("it-IT", "Italiano"),
+        OptionItem("pt-BR", "Português (Brasil)"),
+        OptionItem("ja-JP", "日本語"),
+    )
+
+    @JvmField
+    val GAME_LANGUAGES: List<OptionItem> = listOf(
+        OptionItem("en_US", "English"),
+        OptionItem("de_DE", "Deutsch"),
+        OptionItem("fr_FR", "Français"),
+        OptionItem("es_ES", "Español"),
+        OptionItem("it_IT", "Italiano"),
+        OptionItem("pt_BR", "Português (Brasil)"),
+        OptionItem("pl_PL", "Polski"),
+        OptionItem("ru_RU", "Русский"),
+        OptionItem("ja_JP", "日本語"),
+        OptionItem("ko_KR", "한국어"),
+        OptionItem("zh_CN", "中文（简体）"),
+    )
+
+    @JvmStatic
+    fun presetLabel(preset: StreamPreset, composer: Composer): String = StringRes.stringResource(
+        when (preset) {
+            StreamPreset.Recommended -> R.string.setup_streaming_recommended
+            StreamPreset.Custom -> R.string.setup_streaming_custom
+            StreamPreset.DataSaver -> R.string.setup_streaming_data_saver
+            StreamPreset.Balanced -> R.string.settings_stream_preset_balanced
+            StreamPreset.Best -> R.string.setup_streaming_best
+        },
+        composer,
+    )
+
+    @JvmStatic
+    @Composable
+    fun renderHints(hints: List<String>, recommended: StreamSettings2?) {
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                text = stringResource(R.string.settings_stream_hints_title),
+                style = MaterialTheme.typography.bodySmall,
+                color = Color(MUTED_COLOR.toULong()),
+            )
+            for (hint in hints) {
+                Text(
+                    text = "• $hint",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = Color(MUTED_COLOR.toULong()),
+                )
+            }
+        }
+    }
+}
