@@ -12,7 +12,7 @@ public final class Alignments {
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final AxisAlignment Bottom = AxisAlignment.of(Alignment.Companion.getBottom());
     public static final Alignment BottomStart = Alignment.Companion.getBottomStart();
-    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final CenterAlignment CENTER = CenterAlignment.INSTANCE;
     public static final AxisAlignment CENTER_HORIZONTALLY = AxisAlignment.of(Alignment.Companion.getCenterHorizontally());
     public static final AxisAlignment CENTER_VERTICALLY = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final AxisAlignment COLUMN_ALIGNMENT = AxisAlignment.of(Alignment.Companion.getStart());
@@ -40,7 +40,7 @@ public final class Alignments {
     public static final AxisAlignment VerticalCenter = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final AxisAlignment bottom = AxisAlignment.of(Alignment.Companion.getBottom());
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
-    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final CenterAlignment center = CenterAlignment.INSTANCE;
     public static final AxisAlignment centerAlignment = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final Alignment centerAlt = Alignment.Companion.getCenter();
     public static final AxisAlignment centerHorizontally = AxisAlignment.of(Alignment.Companion.getCenterHorizontally());

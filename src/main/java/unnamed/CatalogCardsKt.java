@@ -1,15 +1,70 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.gartetor.opennow.R;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Catalog card helpers: the card-style local the cards read, and the display form of a store or feature tag.
+ * Catalog card helpers: the card-style local the cards read, the local that carries the focused game's id to the
+ * cards, the box art a game shows, the library's sort options, a variant's meta line, and the display form of a
+ * store or feature tag.
  */
 public final class CatalogCardsKt {
     public static final ProvidableCompositionLocal defaultSpec = SetupStyles.cardStyleLocal;
+    public static final ProvidableCompositionLocal CardContentColor = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private CatalogCardsKt() {
+    }
+
+    /**
+     * The art a game's card shows: on the TV profile its TV banner when it has one, else its catalog image; null
+     * when the chosen URL is blank.
+     */
+    public static String resolveBoxArtUrlDefault(GameInfo game, boolean tvProfile) {
+        String url = tvProfile && !isBlank(game.tvBannerUrl) ? game.tvBannerUrl : game.imageUrl;
+        return isBlank(url) ? null : url;
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /**
+     * The library's sort options: its own order, most recently played first, and by title.
+     */
+    public static List sortOptions(Composer composer) {
+        return Arrays.asList(
+                new CatalogSortOption(7, "library", StringRes.stringResource(R.string.library_sort_default, composer), ""),
+                new CatalogSortOption(7, "recent", StringRes.stringResource(R.string.library_sort_recent, composer), ""),
+                new CatalogSortOption(7, "title", StringRes.stringResource(R.string.library_sort_title, composer), ""));
+    }
+
+    /**
+     * A variant's meta line: its store and its supported controls (comma-separated), each in display form, joined
+     * with " - "; a blank store or an empty control list leaves its part out.
+     */
+    public static String formatMetaLine(GameVariant variant, Composer composer) {
+        StringBuilder line = new StringBuilder();
+        if (!isBlank(variant.store)) {
+            line.append(formatFeatureTag(variant.store));
+        }
+        List controls = variant.supportedControls;
+        if (controls != null && !controls.isEmpty()) {
+            if (line.length() > 0) {
+                line.append(" - ");
+            }
+            for (int i = 0; i < controls.size(); i++) {
+                if (i > 0) {
+                    line.append(", ");
+                }
+                line.append(formatFeatureTag(String.valueOf(controls.get(i))));
+            }
+        }
+        return line.toString();
     }
 
     /**

@@ -28,4 +28,28 @@ object CodecUtils {
         val height = parts.getOrNull(1)?.toIntOrNull()
         return if (width != null && height != null && width > 0 && height > 0) width to height else 1920 to 1080
     }
+
+    /** The resolutions the settings offer for one aspect ratio ("16:9"), in list order. */
+    @JvmStatic
+    fun resolutionOptions(aspectRatio: String): ArrayList<ResolutionOption> = ResolutionOption.forAspectRatio(aspectRatio)
+
+    /** The aspect ratios of the offered resolutions, in list order. */
+    @JvmStatic
+    fun aspectRatios(): List<String> = ResolutionOption.ALL.map { it.aspectRatio }.distinct()
+
+    /** The tier name shown beside an option the membership does not reach ("Priority", "Ultimate"). */
+    @JvmStatic
+    fun tierLabel(tier: AccessTier): String = tier.name
+
+    /**
+     * The resolution actually streamed: the stored one when it belongs to the aspect ratio and the membership
+     * reaches it, else the largest option of that ratio the membership reaches (the stored one when none does).
+     */
+    @JvmStatic
+    fun effectiveResolution(resolution: String, aspectRatio: String, subscription: SubscriptionInfo?, deviceKey: String?): String {
+        val options = resolutionOptions(aspectRatio)
+        val stored = options.firstOrNull { it.value == resolution }
+        if (stored != null && stored.isAvailableFor(subscription, deviceKey)) return resolution
+        return options.lastOrNull { it.isAvailableFor(subscription, deviceKey) }?.value ?: resolution
+    }
 }

@@ -17,13 +17,13 @@ import com.gartetor.opennow.R
  */
 object ColorsDefault {
     @JvmField
-    val MUTED_COLOR: Long = Color(0xFF9AA0A6).value.toLong()
+    val MUTED_COLOR: Long = Color(0xFF7D8692).value.toLong()
 
     @JvmField
-    val DESCRIPTION_COLOR: Long = MUTED_COLOR
+    val DESCRIPTION_COLOR: Long = Palette.textSecondary
 
     @JvmField
-    val secondaryText: Long = Color(0xFFC4C7C5).value.toLong()
+    val secondaryText: Long = Palette.textSecondary
 
     @JvmField
     val KEYBOARD_LAYOUTS: List<OptionItem> = listOf(

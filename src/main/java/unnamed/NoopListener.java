@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the clock StateHolder2 reads when input becomes ready: it returns the current time
- * in milliseconds and has no other effect.
+ * The clock StateHolder2 reads when input becomes ready: it returns the current time in
+ * milliseconds and has no other effect.
  */
 public final class NoopListener implements ObjectSupplier {
     public static final NoopListener INSTANCE = new NoopListener();

@@ -315,6 +315,31 @@ public final class PlaybackOwner {
         this.rendererTarget = surface;
     }
 
+    /** Ends the media side of the stream: input, recovery, rendering, signaling and the peer connection. */
+    public final void stopPlayback() {
+        log("playback stop generation=" + this.streamGeneration);
+        this.streamGeneration++;
+        this.inputReady = false;
+        this.rendering = false;
+        Job job = this.recoveryJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        job = this.inputJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        SignalingClient signaling = this.signalingClient;
+        if (signaling != null) {
+            signaling.disconnect();
+        }
+        PeerConnection connection = this.peerConnection;
+        this.peerConnection = null;
+        if (connection != null) {
+            connection.close();
+        }
+    }
+
     public final void runOnRenderer(kotlin.jvm.functions.Function0 task, String name) {
         submit(task::invoke, name);
     }

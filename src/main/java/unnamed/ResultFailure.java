@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Stand-in for the failed case of Kotlin's Result: the value a caught call leaves in place of its
- * result, holding the exception.
+ * The failed case of a Kotlin Result as the app's code builds it: the value a caught call leaves in
+ * place of its result, holding the exception. ResultKt reads it like kotlin.Result.Failure.
  */
 public final class ResultFailure implements Serializable {
     public final Throwable exception;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Stream-session helpers under the name their callers use.
  */
@@ -29,5 +31,51 @@ public final class SessionUtils {
     /** The membership summary the setup's streaming step shows; a null subscription is the free plan. */
     public static UsageSummary buildUsageSummary(SubscriptionInfo subscription, String displayName) {
         return UsageSummary.of(subscription, displayName);
+    }
+
+    /** The resolutions offered for an aspect ratio, lowest tier first as listed in ResolutionOption.ALL. */
+    public static ArrayList resolutionsFor(String aspectRatio) {
+        return ResolutionOption.forAspectRatio(aspectRatio);
+    }
+
+    /**
+     * The resolution a stream gets: the stored one while the subscription's tier allows it, else the largest allowed
+     * one of the same aspect ratio (by pixels), else the stored one.
+     */
+    public static String resolutionLabel(String resolution, String aspectRatio, SubscriptionInfo subscription,
+            String displayName) {
+        ResolutionOption best = null;
+        for (ResolutionOption option : ResolutionOption.forAspectRatio(aspectRatio)) {
+            if (!option.isAvailableFor(subscription, displayName)) {
+                continue;
+            }
+            if (option.value.equals(resolution)) {
+                return resolution;
+            }
+            if (best == null || pixels(option.value) > pixels(best.value)) {
+                best = option;
+            }
+        }
+        return best != null ? best.value : resolution;
+    }
+
+    /** The tier an unavailable option needs, as its badge shows it. */
+    public static String restrictionLabel(AccessTier tier) {
+        return tier.name();
+    }
+
+    private static long pixels(String resolution) {
+        String[] parts = resolution.split("x");
+        try {
+            return Long.parseLong(parts[0]) * Long.parseLong(parts[1]);
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    /** The stream's width and height from its resolution ("1920x1080"), 1920x1080 when it cannot be read. */
+    public static Pair2 resolveSize(StreamSettings2 settings) {
+        kotlin.Pair size = CodecUtils.getResolution(settings);
+        return new Pair2(size.getFirst(), size.getSecond());
     }
 }

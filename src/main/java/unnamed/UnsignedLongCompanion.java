@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the companion object of Kotlin's ULong; UnsignedLong only holds an instance of it.
+ * The companion object of Kotlin's ULong; UnsignedLong only holds an instance of it.
  */
 public final class UnsignedLongCompanion {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Stand-in for Kotlin's Pair with the two values as public fields, the way its callers read them.
+ * Kotlin's Pair with the two values as public fields, the way its callers read them.
  */
 public final class ValuePair implements Serializable {
     public final Object first;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of SetupScreens.BackgroundPreview: each tag calls its composable again with the same arguments. */
 public final class BackgroundSectionLambda implements Function2<Composer, Integer, Unit> {
-    public final OpenNowUiState state;
+    public final SessionState state;
     public final int changed;
     public final byte tag;
 
-    public BackgroundSectionLambda(OpenNowUiState state, int changed, byte tag) {
+    public BackgroundSectionLambda(SessionState state, int changed, byte tag) {
         this.state = state;
         this.changed = changed;
         this.tag = tag;

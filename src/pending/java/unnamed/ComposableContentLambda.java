@@ -43,7 +43,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
    public final Object invoke(Object first, Object second, Object third) {
       byte $id = this.$id;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+      Object empty = ComposerEmptyHolder.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object value2 = this.arg2;
       Object value1 = this.arg1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
@@ -55,7 +56,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
         // composer.S. S decides between emitting the content and calling composer.V(). Every
         // composable branch in this class repeats this shape.
         if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-            ScrollState2 scrollState = ScrollStateKt.rememberScrollState(composer);
+            ScrollState scrollState = ScrollStateKt.rememberScrollState(composer);
             ModifierCompanion modifierInstance = ModifierCompanion.INSTANCE;
             Modifier modifier = ScrollStateKt.scrollModifier(modifierInstance, scrollState, true);
             // Column spacing is the only difference between the three column arrangements: 4.0F

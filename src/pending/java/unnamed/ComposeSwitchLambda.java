@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollState;
 import android.graphics.Movie;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -182,7 +184,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 3: {
-                ScrollScope scrollScope = (ScrollScope) arg1;
+                Object scrollScope = arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 scrollScope.getClass();
@@ -191,7 +193,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     float f = ((ControlSectionStyle) obj).itemSpacing;
                     AlignLambda alignLambda = new AlignLambda((byte) 6);
                     SpacedAligned spacedAligned = new SpacedAligned(f, true, alignLambda);
-                    ContentFrame content = (ContentFrame) object;
+                    Function3 content = (Function3) object;
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberRowPolicy(spacedAligned, Alignments.center, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -211,7 +213,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     MapCapacity.set(EmptyMarker.setModifier, composer, modifier);
                     Integer contentFlags = 54;
                     // 54 is the changed-flags value handed to the content lambda.
-                    content.invoke(ScrollScope.scope, composer, contentFlags);
+                    content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -611,7 +613,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 8: {
-                ScrollScope scrollScope = (ScrollScope) arg1;
+                Object scrollScope = arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 Function1 fn = (Function1) obj;
@@ -665,7 +667,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 ScrollModifiers constraintsScope = (ScrollModifiers) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
-                ScrollState2 scrollState = (ScrollState2) obj;
+                ScrollState scrollState = (ScrollState) obj;
                 constraintsScope.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraintsScope) ? 4 : 2;

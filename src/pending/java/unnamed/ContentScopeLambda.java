@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -11,18 +13,18 @@ import java.util.List;
 public final class ContentScopeLambda extends LambdaBase implements SuspendFunction2 {
     public final float size;
     public final AppSettings style;
-    public final TaskScope shape;
+    public final FocusManager shape;
     public final boolean enabled;
     public final List entries;
     public final MutableState colors;
-    public final TypographySpec typography;
-    public final FocusTarget contentPadding;
+    public final VerificationStatus typography;
+    public final FocusRequester contentPadding;
     public final boolean clipped;
     public final StreamViewModel interaction;
     public final boolean expanded;
-    public final OpenNowUiState session;
+    public final SessionState session;
 
-    public ContentScopeLambda(AppSettings style, boolean enabled, float size, TaskScope shape, List entries, MutableState colors, TypographySpec typography, FocusTarget contentPadding, boolean clipped, StreamViewModel interaction, boolean expanded, OpenNowUiState session) {
+    public ContentScopeLambda(AppSettings style, boolean enabled, float size, FocusManager shape, List entries, MutableState colors, VerificationStatus typography, FocusRequester contentPadding, boolean clipped, StreamViewModel interaction, boolean expanded, SessionState session) {
         super(2);
         this.style = style;
         this.enabled = enabled;
@@ -45,7 +47,7 @@ public final class ContentScopeLambda extends LambdaBase implements SuspendFunct
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // A fresh ContentBodyLambda is created on each run and wrapped under a fixed key.
-            LayoutBox.render(SizeModifiers.fillSizeFull, null, BaseActivityDestroyerLambda.rememberDisposableState(1674513217, new ContentBodyLambda(this.style, this.enabled, this.size, this.shape, this.entries, this.colors, this.typography, this.contentPadding, this.clipped, this.interaction, this.expanded, this.session), composer), composer, 3078, 6);
+            ContainerKt.Container(SizeModifiers.fillSizeFull, null, ComposableLambdaFactory.rememberDisposableState(1674513217, new ContentBodyLambda(this.style, this.enabled, this.size, this.shape, this.entries, this.colors, this.typography, this.contentPadding, this.clipped, this.interaction, this.expanded, this.session), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public abstract class GamepadDetector {
          // Remembered slots are positional, so these reads and updates must keep the same order on
          // every composition.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+         Object empty = ComposerEmptyHolder.EMPTY;
          FocusRequester firstFocus = (FocusRequester)(remembered == empty ? LogFormatter.createFocusRequester(composer) : remembered);
          Object remembered2 = composer.rememberedValue();
          FocusRequester secondFocus = (FocusRequester)(remembered2 == empty ? LogFormatter.createFocusRequester(composer) : remembered2);

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +92,7 @@ public abstract class LoginTvUiKt {
             if (modifierDefault != 0) {
                 currentModifier = root;
             }
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnPolicy policy = Columns.measurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 6)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,7 +149,7 @@ public abstract class LoginTvUiKt {
             String userCode = prompt.userCode;
             ProvidableCompositionLocal typeScaleLocal = TypeScaleLocals.current;
             TextStyle codeStyle = ((Typography) composer.consume(typeScaleLocal)).getTitleLarge();
-            Weight bold = Weight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = Weight.bold;
             Texts.text(userCode, null, UiColor.WHITE, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     codeStyle, composer, 1573248, 0, 131002);
             composer.startReplaceGroup(-1336288246);
@@ -420,7 +421,7 @@ public abstract class LoginTvUiKt {
                 rememberedScope = Effects.scope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = States.mutable(Boolean.FALSE);
@@ -459,7 +460,7 @@ public abstract class LoginTvUiKt {
             boolean inProgress = state.loginInProgress;
             // Device login applies only to providers that support it. For other providers the
             // prompt is dropped even if one exists in state.
-            boolean supported = CodecUtils.supportsDeviceLogin(state.selectedProvider);
+            boolean supported = CodecUtils.supportsTvSignIn(state.selectedProvider);
             boolean showPrompt;
             if (inProgress && supported) {
                 showPrompt = true;
@@ -498,7 +499,7 @@ public abstract class LoginTvUiKt {
                             "cancelLogin()V", 0, (byte) 16);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                LoginActionButton(prompt, launchPhase, (ObjectSupplier) (FunctionRef) rememberedCancel, composer, 0);
+                LoginActionButton(prompt, launchPhase, (Function0) rememberedCancel, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope promptScope = composer.endRestartGroup();
                 if (promptScope != null) {
@@ -523,7 +524,7 @@ public abstract class LoginTvUiKt {
                     composer.updateRememberedValue(dismiss);
                     rememberedDismiss = dismiss;
                 }
-                Dialogs.alert((ObjectSupplier) (FunctionRef) rememberedDismiss, LoginSingletons.toolsConfirm, null,
+                Dialogs.alert((Function0) rememberedDismiss, LoginSingletons.toolsConfirm, null,
                         ComposableLambdas.lambda(1374501469, new ToolsConfirmButton(viewModel), composer), null,
                         LoginSingletons.toolsTitle,
                         ComposableLambdas.lambda(-133150432, new ToolsDialogBody(showPhase, viewModel, inProgress,
@@ -725,7 +726,7 @@ public abstract class LoginTvUiKt {
         }
     }
 
-    public static final void LoginActionButton(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,
+    public static final void LoginActionButton(DeviceLoginPrompt prompt, String status, Function0 onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(-422714996);
         int dirty = (composer.changed(prompt) ? 4 : 2) | changed | (composer.changed(status) ? 32 : 16)

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -137,7 +139,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     scopeReceiver.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Iterable ids = (List) first;
-                        ItemShape shape = (ItemShape) second;
+                        Shape shape = (Shape) second;
                         // One surface per id, in list order; an empty list emits nothing.
                         for (String id : (Iterable<String>) ids) {
                             StoreInfo store = CatalogCardsKt.storeInfoFor(SessionUtils.parseId(id));
@@ -243,14 +245,14 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // This static field is read on every pass, so all instances and
                         // compositions share one vector once it is built.
-                        StreamSession2 icon = ViewAccessibilityUtils.debugState;
+                        ImageVector icon = ViewAccessibilityUtils.debugState;
                         if (icon == null) {
                             // Lazily builds and caches the hourglass icon vector
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.HourglassEmpty", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = IconDefaults.DefaultTint;
                             SolidColor fill = new SolidColor(ScalarHolder.Default);
-                            Request pathBuilder = new Request((byte) 2);
+                            VectorPath pathBuilder = new VectorPath((byte) 2);
                             // Coordinates are in the 24 by 24 viewport given to the builder.
                             pathBuilder.moveTo(6.0F, 2.0F);
                             pathBuilder.verticalLineTo(6.0F);

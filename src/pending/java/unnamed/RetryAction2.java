@@ -46,7 +46,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 Object target = this.third;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 Integer zero = 0;
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // composition in step without emitting anything.
@@ -355,7 +355,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                         title = "this game";
                     }
                     Object onDismiss = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The dismiss lambda has no keys; it is built once and reused for the life of
                     // this slot.
                     if (onDismiss == empty) {

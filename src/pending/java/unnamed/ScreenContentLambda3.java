@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
 
@@ -124,7 +125,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             long accent = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).accent;
             ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-            FontWeight bold = FontWeight.Bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
             Texts.text(stepText, null, accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             Texts.text(StringRes.stringResource(R.string.stream_guide_press_done, composer), null, 0L, 0L, bold, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 1572864, 24960, 110526);
@@ -377,7 +378,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     long highlightColor = StoreUi.HIGHLIGHT_COLOR;
                     ProvidableCompositionLocal labelKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle labelStyle = ((Typography) composer4.consume(labelKey)).getLabelLarge();
-                    FontWeight bold = FontWeight.Bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
                     Texts.text(descLabel, new WeightSpec(1.0F, true), highlightColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 1573248, 0, 131000);
                     boolean changedState2 = composer4.changed(state3);
                     Object stateCallback = composer4.rememberedValue();
@@ -630,7 +631,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     Iterable games = (List) first;
                     AppSettings settings = (AppSettings) second;
-                    ItemShape shape = (ItemShape) third;
+                    Shape shape = (Shape) third;
                     ColumnMeasurePolicy columnPolicy5 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer10, 0);
                     int hashCode8 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap compositionState8 = composer10.getCurrentCompositionLocalMap();
@@ -923,7 +924,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
      * Kind 9: first must be an iterable of Game items, second the settings and third the item
      * shape.
      */
-    public ScreenContentLambda3(List list, AppSettings settings, ItemShape shape, boolean compact) {
+    public ScreenContentLambda3(List list, AppSettings settings, Shape shape, boolean compact) {
         super(2);
         this.kind = 9;
         this.first = list;

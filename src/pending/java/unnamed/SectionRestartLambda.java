@@ -50,7 +50,7 @@ public final class SectionRestartLambda implements Function2<Composer, Integer, 
         int flags = ComposeFlags.updateChangedFlags(changed | 1);
         switch (tag) {
             case 7:
-                SetupScreens.AppearanceSettings((OpenNowUiState) value2, (ValueCallback) value3, composer, flags);
+                SetupScreens.AppearanceSettings((SessionState) value2, (ValueCallback) value3, composer, flags);
                 break;
             case 8:
                 SetupScreens.CollapsibleSection((String) value2, (ComposableLambda) value3, composer, flags);

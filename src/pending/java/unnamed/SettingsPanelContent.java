@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import com.gartetor.opennow.R;
@@ -13,12 +15,12 @@ import java.util.List;
 public final class SettingsPanelContent extends LambdaBase implements SuspendFunction2 {
    public final byte kind;
    public final StreamViewModel viewModel;
-   public final OpenNowUiState uiState;
+   public final SessionState uiState;
 
    /**
     * Constructor for kind 10, the touch button update.
     */
-   public SettingsPanelContent(StreamViewModel viewModel, OpenNowUiState uiState) {
+   public SettingsPanelContent(StreamViewModel viewModel, SessionState uiState) {
       super(2);
       this.kind = 10;
       this.viewModel = viewModel;
@@ -28,7 +30,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
    /**
     * kind selects the branch in invoke. marker is not stored.
     */
-   public SettingsPanelContent(OpenNowUiState uiState, StreamViewModel viewModel, int marker, byte kind) {
+   public SettingsPanelContent(SessionState uiState, StreamViewModel viewModel, int marker, byte kind) {
       super(2);
       this.kind = kind;
       this.uiState = uiState;
@@ -38,7 +40,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
    /**
     * Constructor for kind 5, the filter section that switches between library and catalog.
     */
-   public SettingsPanelContent(OpenNowUiState uiState, StreamViewModel viewModel) {
+   public SettingsPanelContent(SessionState uiState, StreamViewModel viewModel) {
       super(2);
       this.kind = 5;
       this.uiState = uiState;
@@ -50,7 +52,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
       byte kind = this.kind;
       StreamViewModel viewModel = this.viewModel;
       Unit result = Unit.INSTANCE;
-      OpenNowUiState uiState = this.uiState;
+      SessionState uiState = this.uiState;
       Composer composer;
       switch(kind) {
          case 0:
@@ -91,7 +93,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                CatalogResult catalogResult = uiState.catalogResult;
                // These are read before branching, so a null catalogResult throws even on the
                // library page.
-               List items = catalogResult.items;
+               List items = catalogResult.filterGroups;
                AppPage library = AppPage.Library;
                Object empty = ComposerEmptyHolder.EMPTY;
                // The library page builds store options from library games, and every other page
@@ -129,7 +131,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                      onSort = reference;
                   }
 
-                  ValueCallback sortCallback = (ValueCallback)(FunctionModifiers)onSort;
+                  Function1 sortCallback = (Function1)(KFunction)onSort;
                   StreamViewModel filterTarget = this.viewModel;
                   boolean filterChanged = composer.changedInstance(filterTarget);
                   Object onFilter = composer.rememberedValue();
@@ -139,7 +141,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                      onFilter = reference;
                   }
 
-                  FilterSections.filterSection(sortOptions, sortId, options, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
+                  FilterSections.filterSection(sortOptions, sortId, options, filterIds, sortCallback, (Function1)(KFunction)onFilter, null, null, null, composer, 0, 448);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-104928723);
@@ -152,7 +154,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   }
 
                   List groups = FilterSections.rememberGroups((List)grouped, composer);
-                  List sortKeys = catalogResult.sortKeys;
+                  List sortKeys = catalogResult.sortOptions;
                   String sortId = uiState.catalogSortId;
                   List filterIds = uiState.catalogFilterIds;
                   StreamViewModel sortTarget = this.viewModel;
@@ -166,7 +168,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                      onSort = reference;
                   }
 
-                  ValueCallback sortCallback = (ValueCallback)(FunctionModifiers)onSort;
+                  Function1 sortCallback = (Function1)(KFunction)onSort;
                   StreamViewModel filterTarget = this.viewModel;
                   boolean filterChanged = composer.changedInstance(filterTarget);
                   Object onFilter = composer.rememberedValue();
@@ -176,7 +178,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                      onFilter = reference;
                   }
 
-                  FilterSections.filterSection(sortKeys, sortId, groups, filterIds, sortCallback, (ValueCallback)(FunctionModifiers)onFilter, null, null, null, composer, 0, 448);
+                  FilterSections.filterSection(sortKeys, sortId, groups, filterIds, sortCallback, (Function1)(KFunction)onFilter, null, null, null, composer, 0, 448);
                   composer.endReplaceGroup();
                }
             } else {

@@ -38,7 +38,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
      * Kind 2: dialogState goes to first, uiState to second, pendingState to third, callback to
      * fourth, request to fifth, secondCallback to sixth and action to seventh.
      */
-    public SettingsScreenContent(Function0 action, Function1 callback, Function1 secondCallback, MutableState dialogState, MutableState pendingState, OpenNowUiState uiState, LaunchRequest request) {
+    public SettingsScreenContent(Function0 action, Function1 callback, Function1 secondCallback, MutableState dialogState, MutableState pendingState, SessionState uiState, LaunchRequest request) {
         super(2);
         this.kind = 2;
         this.first = dialogState;
@@ -54,7 +54,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
      * Kind 3: the list goes to fifth and the callback to fourth. The changed argument is not
      * stored.
      */
-    public SettingsScreenContent(OpenNowUiState uiState, StreamViewModel viewModel, EnumValue item, List list, ObjectSupplier supplier, Function1 callback, Function0 action, int changed) {
+    public SettingsScreenContent(SessionState uiState, StreamViewModel viewModel, EnumValue item, List list, ObjectSupplier supplier, Function1 callback, Function0 action, int changed) {
         super(2);
         this.kind = 3;
         this.first = uiState;
@@ -209,10 +209,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes every composer.f call run on every pass, in
                     // the same order.
-                    boolean invalid = composer.changed((MutableState) this.first) | composer.changed((Function1) this.fourth) | composer.changed((OpenNowUiState) this.second) | composer.changed(pendingState) | composer.changed(request) | composer.changed((Function1) this.sixth)
+                    boolean invalid = composer.changed((MutableState) this.first) | composer.changed((Function1) this.fourth) | composer.changed((SessionState) this.second) | composer.changed(pendingState) | composer.changed(request) | composer.changed((Function1) this.sixth)
                             | composer.changed((Function0) this.seventh);
                     Function1 callback = (Function1) this.fourth;
-                    OpenNowUiState uiState = (OpenNowUiState) this.second;
+                    SessionState uiState = (SessionState) this.second;
                     Function1 secondCallback = (Function1) this.sixth;
                     Function0 action = (Function0) this.seventh;
                     MutableState dialogState = (MutableState) this.first;
@@ -233,7 +233,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates with fixed flags.
-                ColorsDefault.render((OpenNowUiState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
+                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
                 return unit;
             }
             case 4: {
@@ -245,7 +245,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     xk columnSpacing = new xk(14.0F, true, new q11((byte) 6));
                     SessionDecision decision = (SessionDecision) this.first;
                     GameInfo game = (GameInfo) this.second;
-                    OpenNowUiState uiState = (OpenNowUiState) this.third;
+                    SessionState uiState = (SessionState) this.third;
                     ActiveSession session = (ActiveSession) this.fourth;
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.sixth;

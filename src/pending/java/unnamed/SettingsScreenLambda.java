@@ -227,7 +227,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                             // selection matches no icon, so every icon gets DEFAULT_COLOR.
                             if (ObjectUtilsHelper.equals((String) selectedIcon.getValue(), iconType.name())) {
                                 composer.startReplaceGroup(-1118746451);
-                                containerColor = ((TimeValue) composer.consume(ColorSchemeLocal.CURRENT)).value;
+                                containerColor = TimeValue.primaryContainer(composer.consume(ColorSchemeLocal.CURRENT));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1118743546);

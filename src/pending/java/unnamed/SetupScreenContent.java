@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -77,7 +78,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
      * Mode 2: the play-setup preview with the movable pointer, status pill and chips. Positions
      * are fractions of the free area.
      */
-    public SetupScreenContent(boolean compact, SetupStep setupStep, MutableState positionX, MutableState positionY, MutableState statusState, MutableState messageState, String label, AppSettings appSettings, AlignSpec statsAlignment, boolean enabled, MutableState menuVisible, ObjectSupplier onDismiss, MutableState keyboardVisible) {
+    public SetupScreenContent(boolean compact, TrackpadMode setupStep, MutableState positionX, MutableState positionY, MutableState statusState, MutableState messageState, String label, AppSettings appSettings, Alignment statsAlignment, boolean enabled, MutableState menuVisible, ObjectSupplier onDismiss, MutableState keyboardVisible) {
         super(3);
         this.mode = (byte) 2;
         this.isCompact = compact;
@@ -201,12 +202,12 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 MutableState keyboardVisible = (MutableState) onCancel;
-                AlignSpec topCenter = Alignments.TopCenter;
+                Alignment topCenter = Alignments.TopCenter;
                 AppSettings appSettings = (AppSettings) leadingAction;
                 MutableState statusState = (MutableState) trailingAction;
                 MutableState menuVisible = (MutableState) startIcon;
                 MutableState messageState = (MutableState) endIcon;
-                SetupStep setupStep = (SetupStep) scope;
+                TrackpadMode setupStep = (TrackpadMode) scope;
                 MutableState positionY = (MutableState) onClick;
                 MutableState positionX = (MutableState) subtitle;
                 box.getClass();
@@ -263,7 +264,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     long white = ColorUtil.White;
                     SurfaceComposables.Surface(statusModifier, pillShape, containerColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ColorUtil.withAlpha(0.3f, white)), ComposableLambdas.rememberComposableLambda(-694247587, new TrailingContent(compact, statusState), composer), composer, 14155776, 56);
                     boolean showStats = appSettings.showStatsOnLaunch;
-                    Modifier statsModifier = box.align(modifierRoot, (AlignSpec) onConfirm);
+                    Modifier statsModifier = box.align(modifierRoot, (Alignment) onConfirm);
                     EnterSpec enter = TransitionFactory.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
                     // Stats fade in over 120 ms and out over 90 ms, shown only when
                     // showStatsOnLaunch is set.
@@ -271,7 +272,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     // The top badge appears only when enabled and not compact.
                     if (this.isEnabled && !compact) {
                         composer.startReplaceableGroup(-47510420);
-                        SurfaceComposables.Surface(Paddings.padding(box.align(modifierRoot, topCenter), 10.0f), CornerShapes.rounded(999.0f), ColorUtil.withAlpha(0.48f, ColorUtil.Black), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-276712456, new SetupStepLambda(setupStep, (byte) 22), composer), composer, 12583296, 120);
+                        SurfaceComposables.Surface(Paddings.padding(box.align(modifierRoot, topCenter), 10.0f), CornerShapes.rounded(999.0f), ColorUtil.withAlpha(0.48f, ColorUtil.Black), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-276712456, new ScreenContentLambda2(setupStep, (byte) 22), composer), composer, 12583296, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-46537888);
@@ -312,7 +313,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     // The bottom-start column of message and chips gets padding 16 when compact
                     // and 8 otherwise.
                     Modifier columnModifier = Paddings.padding(box.align(modifierRoot, Alignments.BottomStart), compact ? 16.0f : 8.0f);
-                    HorizontalAlign start = Alignments.Start;
+                    HorizontalAlignment start = Alignments.Start;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new SpacingAligner((byte) 6));
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 54);
                     // The key hash, locals and modifier are read before startNode, so they

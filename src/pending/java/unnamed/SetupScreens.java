@@ -6,7 +6,11 @@ import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
@@ -333,7 +337,7 @@ public abstract class SetupScreens {
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.25F,
                             TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)))),
                     ComposableLambdaFactory.rememberDisposableState(1754184556,
-                            new MoveToTargetPreviewLambda(compact, trackpadMode, pointerX, pointerY, moveCount,
+                            new SetupScreenContent(compact, trackpadMode, pointerX, pointerY, moveCount,
                                     lastPointer, moveToTarget, appSettings, statsAlignment, touchEnabled, reachedTarget,
                                     closeCallback, pointerActive),
                             composer),
@@ -832,7 +836,7 @@ public abstract class SetupScreens {
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == ComposerEmptyHolder.EMPTY) {
                 // Library games are merged with the catalog games before deduplication.
-                ArrayList merged = ListUtils.merge(libraryGames, games);
+                List merged = ListUtils.merge(libraryGames, games);
                 HashSet seenIds = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 int size = merged.size();
@@ -876,8 +880,8 @@ public abstract class SetupScreens {
             }
             // posterSizeScale raises the poster radius from 8 to 12 and the frame radius from 8 to
             // 16.
-            RoundedCornerShape posterShape = CornerShapes.rounded(appSettings.posterSizeScale ? 12.0F : 8.0F);
-            RoundedCornerShape frameShape = CornerShapes.rounded(appSettings.posterSizeScale ? 16.0F : 8.0F);
+            RoundedCornerShape posterShape = CornerShapes.rounded(appSettings.expressiveUi ? 12.0F : 8.0F);
+            RoundedCornerShape frameShape = CornerShapes.rounded(appSettings.expressiveUi ? 16.0F : 8.0F);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier modifier = SizeModifiers.fillWidth(companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
@@ -1060,7 +1064,7 @@ public abstract class SetupScreens {
             ArrayList accents = AccentColors.visibleAccents();
             int size = accents.size();
             int index = 0;
-            ComposeSlots empty;
+            Object empty;
             while (true) {
                 empty = ComposerEmptyHolder.EMPTY;
                 if (index >= size) {
@@ -1219,17 +1223,17 @@ public abstract class SetupScreens {
                 String label = option.label();
                 String restriction;
                 if (!available) {
-                    PlanRestriction planRestriction = option.restriction;
+                    AccessTier planRestriction = option.restriction;
                     restriction = SessionUtils.restrictionLabel(planRestriction);
                     // An unavailable option shows its plan restriction, except Free, which shows
                     // none.
-                    if (planRestriction == PlanRestriction.Free) {
+                    if (planRestriction == AccessTier.Free) {
                         restriction = null;
                     }
                 } else {
                     restriction = null;
                 }
-                choices.add(new ResolutionChoice(value, label, available, restriction));
+                choices.add(new OptionItem(value, label, available, restriction));
             }
             int count = options.size();
             int position = 0;
@@ -1600,7 +1604,7 @@ public abstract class SetupScreens {
             composer.endNode();
             provided[1] = cardStyleLocal.provides(cardStyle);
             LocalProviders.provide(provided, ComposableLambdaFactory.rememberDisposableState(489527511,
-                    new ExpandMoreLessLambda(appSettings, tvProfile, topPadding, focusOwner, steps, currentStep,
+                    new ContentScopeLambda(appSettings, tvProfile, topPadding, focusOwner, steps, currentStep,
                             gameState, focusRequester, onlyGeForceNow, viewModel, reduceMotion, state),
                     composer), composer, 56);
         } else {
@@ -1621,16 +1625,16 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's slot 2 bits (0x380) into slot 0, its position in
             // dialog.
-            ScreenContainer.dialog(onDismiss, new ButtonStyleLambda(231, false, false, false),
+            ScreenContainer.dialog(onDismiss, new DialogProperties(true, true, false),
                     ComposableLambdaFactory.rememberDisposableState(-1419444832,
-                            new ControlsHint(appSettings, touchEnabled, onDismiss), composer),
+                            new ContentLambda(appSettings, touchEnabled, onDismiss), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsHint(appSettings, touchEnabled, onDismiss, changed, (byte) 1));
+            scope.updateScope(new ContentLambda(appSettings, touchEnabled, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1739,7 +1743,7 @@ public abstract class SetupScreens {
                 SurfaceKt.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F,
                         BorderModifiers.solidBorder(1.0F, borderColor),
                         ComposableLambdaFactory.rememberDisposableState(-604232634,
-                                new BoundaryLambda(geForceNowBanner, planName, providerName, context, onContinue),
+                                new SetupStepsContent(geForceNowBanner, planName, providerName, context, onContinue),
                                 composer),
                         composer, 12582918, 56);
                 composer.endNode();
@@ -1754,7 +1758,7 @@ public abstract class SetupScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 SetupButtons.button((ObjectSupplier) remembered, null, false, null, null, null,
-                        ComposableSingletons.openLinkButtonContent, composer, 805306368, 510);
+                        MenuActionKind.FAQ, composer, 805306368, 510);
                 composer.endNode();
             }
             composer.endNode();
@@ -1789,7 +1793,7 @@ public abstract class SetupScreens {
         // content is not compared here, so the caller's bits decide. AppearanceSettings passes 6
         // (static); 6 & 3 == 2, so the frame may skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             ContainerKt.Container(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), null,
                     ComposableLambdaFactory.rememberDisposableState(-392387937,
                             new SectionContentLambda(scrollState, content, (byte) 10), composer),
@@ -1859,7 +1863,7 @@ public abstract class SetupScreens {
             ComposeHelpers.setCompositeHash(headerHash, composer, setHash, composer);
             LayoutWeight textWeight = ComposeHelpers.setModifierWithWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
-            RowMeasurePolicy textPolicy = RowPolicies.rowMeasurePolicy(Arrangements.top, start, composer, 0);
+            RowMeasurePolicy textPolicy = ColumnLayout.columnPolicy(Arrangements.top, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUi.materialize(composer, textWeight);
@@ -1893,7 +1897,7 @@ public abstract class SetupScreens {
                 composer.updateRememberedValue(remembered);
             }
             TextButtons.textButton((ObjectSupplier) remembered, null, false, null, null, null, null, null,
-                    ComposableSingletons.hintButtonContent, composer, 805306368, 510);
+                    MenuActionKind.PLAY_FULLSCREEN, composer, 805306368, 510);
             composer.endNode();
             // Touch options and the touch preview apply only outside TV mode.
             boolean touchEnabled = !tvMode;
@@ -2214,7 +2218,7 @@ public abstract class SetupScreens {
             NodeUpdater.set(ComposeSlots.SET_HASH, composer, hashValue);
             NodeUpdater.end(composer);
             NodeUpdater.set(ComposeSlots.SET_MODIFIER, composer, materialized);
-            ImagePainter painter = PainterResources.painterResource(R.drawable.ic_save, composer);
+            Painter painter = PainterResources.painterResource(R.drawable.ic_save, composer);
             long iconColor = ScalarHolder.shadow;
             IconViews.icon(painter, null, SizeModifiers.fillSize(ModifierCompanion.Companion, 11.0F), iconColor,
                     composer, 3512, 0);
@@ -2251,7 +2255,7 @@ public abstract class SetupScreens {
             Modifier padded = LayoutUtils2.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
             long barColor = TimeValue.surface(composer.consume(TimeLocalKey.dimens));
-            ShapeSpec rectangle = ShapeSpecs.rectangle;
+            Shape rectangle = ShapeSpecs.rectangle;
             Modifier barModifier = LayoutUtils2.paddingSymmetricDefault(
                     BackgroundModifiers.background(padded, barColor, rectangle), 0.0F, 6.0F, 1);
             VerticalAlignment verticalCenter = Alignments.VerticalCenter;
@@ -2288,7 +2292,7 @@ public abstract class SetupScreens {
                     composer.endNode();
                 }
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-                RowMeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(Arrangements.top, centerHorizontally,
+                RowMeasurePolicy itemPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally,
                         composer, 48);
                 int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -2448,7 +2452,7 @@ public abstract class SetupScreens {
                     Spacers.spacer(composer, SizeModifiers.width(companion, 8.0F));
                     // dirty >> 6 & 0xe moves onNext's slot 2 bits into slot 0, its position in
                     // button.
-                    SetupButtons.button(onNext, null, false, null, null, null, ComposableSingletons.nextButtonContent,
+                    SetupButtons.button(onNext, null, false, null, null, null, LabeledActionComposable.NextLabel,
                             composer, dirty >> 6 & 0xe | 0x30000000, 510);
                     composer.endNode();
                 } else {

@@ -147,7 +147,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.h(ut4.e(Modifier.Companion, 1.0f), 12.0f);
                     xk arrangement = new xk(8.0f, true, new q11((byte) 6));
-                    MembershipStatus status = (MembershipStatus) secondaryArg;
+                    VerificationStatus status = (VerificationStatus) secondaryArg;
                     String planLabel = (String) titleArg;
                     String accountLabel = (String) contentArg;
                     Context context = (Context) modifierArg;
@@ -199,7 +199,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
-                    if (status == MembershipStatus.Missing) {
+                    if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1126378204);
                         statusColor = kr6.c(composer).z;
                         composer.endReplaceGroup();
@@ -237,7 +237,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     TextStyle bodyStyle = kr6.d(composer).k;
                     long bodyColor;
-                    if (status == MembershipStatus.Missing) {
+                    if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
                         bodyColor = kr6.c(composer).z;
                         composer.endReplaceGroup();
@@ -265,9 +265,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 change.getClass();
                 final long position = change.c;
                 change.a();
-                PointerMode mode = (PointerMode) primaryArg;
+                TrackpadMode mode = (TrackpadMode) primaryArg;
                 MutableState horizontalState = (MutableState) contentArg;
-                if (mode == PointerMode.Direct) {
+                if (mode == TrackpadMode.Direct) {
                     float x = Float.intBitsToFloat((int) (position >> 32));
                     final q95 node = (q95) pointerScope;
                     // The position is divided by the node size and clamped. For example, x = 540
@@ -409,7 +409,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
      * Builds kind 1. Here status goes in secondaryAction and context goes in modifier, matching
      * the casts in case 1.
      */
-    public SetupStepsContent(MembershipStatus status, String planLabel, String accountLabel, Context context, Function0 onAction) {
+    public SetupStepsContent(VerificationStatus status, String planLabel, String accountLabel, Context context, Function0 onAction) {
         super(2);
         this.kind = 1;
         this.secondaryAction = status;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final ComposableLambda actionContent;
     public final MutableState isBusy;
     public final ComposableLambda featuredContent;
-    public final ScrollState2 scrollState;
+    public final ScrollState scrollState;
     public final ScreenState screenState;
     public final boolean isCompact;
 
@@ -88,7 +89,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             MutableState railState,
             MutableState isBusy,
             SessionState state,
-            ScrollState2 scrollState,
+            ScrollState scrollState,
             String searchText1,
             List sections,
             List libraryItems,

@@ -559,7 +559,7 @@ public abstract class SpaceUiKt {
             // and 15 otherwise.
             long fontSize = TextUnits.sp(featured ? 14 : compact ? 10 : 12);
             long lineHeight = TextUnits.sp(featured ? 19 : 15);
-            FontWeight weight = FontWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.EMPHASIZED;
             Alignment bottomStart = Alignments.BOTTOM_START;
             AlignScope boxScope = AlignScope.INSTANCE;
             TextComposables.text(title, PaddingModifiers.paddingAll(boxScope.align(emptyModifier, bottomStart), 10.0F),

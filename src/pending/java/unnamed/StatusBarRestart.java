@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of LoginTvUiKt.LoginStatusBar: calls it again with the same arguments. */
 public final class StatusBarRestart implements Function2<Composer, Integer, Unit> {
-    public final OpenNowUiState state;
+    public final SessionState state;
     public final StreamViewModel viewModel;
     public final boolean compact;
     public final Modifier currentModifier;
     public final int changed;
     public final int defaults;
 
-    public StatusBarRestart(OpenNowUiState state, StreamViewModel viewModel, boolean compact, Modifier currentModifier, int changed, int defaults) {
+    public StatusBarRestart(SessionState state, StreamViewModel viewModel, boolean compact, Modifier currentModifier, int changed, int defaults) {
         this.state = state;
         this.viewModel = viewModel;
         this.compact = compact;

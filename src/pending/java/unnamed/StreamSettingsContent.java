@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StreamSettingsContent extends Lambda implements Function3 {
     public final GameInfo $sectionInfo;
-    public final OpenNowUiState $uiState;
+    public final SessionState $uiState;
     public final boolean $canInteract;
     public final ConnectionStatus $connectionStatus;
     public final StreamViewModel $viewModel;
@@ -53,7 +54,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final MutableState $keyboardSettings;
     public final MutableState $gamepadSettings;
     public final LauncherBridge $onBackPressed;
-    public final ScopeProvider $navController;
+    public final CoroutineScope $navController;
     public final LifecycleOwner $lifecycleOwner;
     public final LauncherBridge $onNavigateBack;
     public final MutableState $isStreamFocused;
@@ -81,7 +82,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final MutableState $lastInputDevice;
 
     public StreamSettingsContent(GameInfo sectionInfo,
-                                 OpenNowUiState uiState,
+                                 SessionState uiState,
                                  boolean canInteract,
                                  ConnectionStatus connectionStatus,
                                  StreamViewModel viewModel,
@@ -112,7 +113,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
                                  MutableState keyboardSettings,
                                  MutableState gamepadSettings,
                                  LauncherBridge onBackPressed,
-                                 ScopeProvider navController,
+                                 CoroutineScope navController,
                                  LifecycleOwner lifecycleOwner,
                                  LauncherBridge onNavigateBack,
                                  MutableState isStreamFocused,
@@ -230,7 +231,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
             composition.startReplaceGroup(1505848516);
             composition.endReplaceGroup();
         }
-        OpenNowUiState uiState = this.$uiState;
+        SessionState uiState = this.$uiState;
         // A queue position takes priority. While one is set, the status text state is not read at
         // all.
         Number queuePosition = uiState.queuePosition;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
@@ -208,7 +209,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                                     0, (byte) 12);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        ListRows.row(refreshTitle, refreshAction, (Function0) (FunctionModifiers) onRefresh, null, refreshDescription, false, 0, null, composer, 0, 232);
+                        ListRows.row(refreshTitle, refreshAction, (Function0) (KFunction) onRefresh, null, refreshDescription, false, 0, null, composer, 0, 232);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -467,17 +468,17 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             }
                             Object item = resolutionOptions.get(i);
                             i++;
-                            CodecOption option = (CodecOption) item;
-                            boolean supported = option.supports(subscription, deviceKey);
-                            String optionId = option.id;
-                            String optionLabel = option.displayLabel();
+                            ResolutionOption option = (ResolutionOption) item;
+                            boolean supported = option.isAvailableFor(subscription, deviceKey);
+                            String optionId = option.value;
+                            String optionLabel = option.label();
                             String tierLabel;
                             // Supported options carry no tier label. Unsupported ones show their
                             // tier label, except the Free tier, which also gets null.
                             if (supported) {
                                 tierLabel = null;
                             } else {
-                                AccessTier tier = option.tier;
+                                AccessTier tier = option.restriction;
                                 tierLabel = CodecUtils.tierLabel(tier);
                                 if (tier == freeTier) {
                                     tierLabel = null;
@@ -498,9 +499,9 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             }
                             match = resolutionOptions.get(index);
                             index++;
-                        } while (!ObjectsUtil.areEqual(((CodecOption) match).id, selectedResolution));
-                        CodecOption selectedOption = (CodecOption) match;
-                        String selectedLabel = selectedOption != null ? selectedOption.displayLabel() : selectedResolution;
+                        } while (!ObjectsUtil.areEqual(((ResolutionOption) match).value, selectedResolution));
+                        ResolutionOption selectedOption = (ResolutionOption) match;
+                        String selectedLabel = selectedOption != null ? selectedOption.label() : selectedResolution;
                         boolean resolutionInvalid = composer.changedInstance(viewModel);
                         Object onResolutionSelected = composer.rememberedValue();
                         if (resolutionInvalid || onResolutionSelected == empty) {
@@ -530,7 +531,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                                             }
                                             ratioOption = ratioOptions.get(ratioIndex);
                                             ratioIndex++;
-                                        } while (!((CodecOption) ratioOption).supports(subscription, deviceKey));
+                                        } while (!((ResolutionOption) ratioOption).isAvailableFor(subscription, deviceKey));
                                         anySupported = true;
                                         break supportCheck;
                                     }
@@ -551,7 +552,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                                     }
                                     Object ratioOption = ratioOptions.get(ratioIndex);
                                     ratioIndex++;
-                                    AccessTier tier = ((CodecOption) ratioOption).tier;
+                                    AccessTier tier = ((ResolutionOption) ratioOption).restriction;
                                     ratioTier = CodecUtils.tierLabel(tier);
                                     if (tier == freeTier) {
                                         ratioTier = null;
@@ -641,7 +642,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         long outlineColor = ColorPalette.outlineColor;
                         AnimationSpec typographyLocal = LocalStateKt.typography;
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                        FontWeight fontWeight = FontWeight.medium;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
                         TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
                         long accentColor = ColorPalette.accentColor;
                         // Builds a base style and then copies it with overrides. The trailing mask

@@ -65,18 +65,18 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 // false. f is still 0 here, so the offset is (0, 0).
                 if (!(animationValue2 == null || animationValue == null || skipAnimation)) {
                     GameDetailsContainerTransform computeTransform = SettingsLocals.computeTransform(animationValue2, animationValue, ((Number) ((AnimationHost) this.state).progress()).floatValue());
-                    graphicsLayer.v(OffsetFactory.create(f, f));
-                    graphicsLayer.n(computeTransform.scaleX);
-                    graphicsLayer.o(computeTransform.scaleY);
-                    graphicsLayer.x(computeTransform.translationX);
-                    graphicsLayer.z(computeTransform.translationY);
+                    LayerTransforms.setTransformOrigin(graphicsLayer, f, f);
+                    graphicsLayer.setScaleX(computeTransform.scaleX);
+                    graphicsLayer.setScaleY(computeTransform.scaleY);
+                    graphicsLayer.setTranslationX(computeTransform.translationX);
+                    graphicsLayer.setTranslationY(computeTransform.translationY);
                 }
                 // Alpha is 0 only when target holds a value, holder's value is null and animation
                 // is not skipped. Every other combination draws at alpha 1.
                 if (animationValue2 == null || animationValue != null || skipAnimation) {
                     f = 1.0f;
                 }
-                graphicsLayer.c(f);
+                graphicsLayer.setAlpha(f);
                 return unit;
             case 1:
                 ((DisposableEffectScope) obj).getClass();
@@ -116,7 +116,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 }
                 mutableState2.setValue(inputMode);
                 StreamViewModel streamViewModel = (StreamViewModel) this.target;
-                AppSettings appSettings = ((OpenNowUiState) this.state).settings;
+                AppSettings appSettings = ((SessionState) this.state).settings;
                 AndroidTouchSettings androidTouchSettings = appSettings.androidTouch;
                 // In the copy$default calls, the trailing int masks mark each argument that keeps
                 // its current value. The zeros and nulls passed for those are ignored. Outer mask
@@ -171,10 +171,10 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 RendererView rendererView = new RendererView(context, hdrEnabled, directSurface);
                 // A previous renderer is detached at once, but its release is posted as a
                 // "renderer-release" task instead of running inline.
-                RendererView rendererView2 = playbackOwner5.currentRenderer;
+                RendererView rendererView2 = playbackOwner5.renderer;
                 if (rendererView2 != null) {
                     playbackOwner5.detachRenderer(rendererView2);
-                    playbackOwner5.postTask(new SwitchingLambda2(rendererView2, (byte) 8), "renderer-release");
+                    playbackOwner5.runOnRenderer(new SwitchingLambda2(rendererView2, (byte) 8), "renderer-release");
                 }
                 playbackOwner5.renderScheduler.flush();
                 Pair2 resolveSize = SessionUtils.resolveSize(streamSettings2);
@@ -193,7 +193,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 // The owner keeps the sharpen drawer only when HDR is off, yet the surface is
                 // initialised with it in both cases.
                 playbackOwner5.sharpenDrawer = !streamSettings2.hdrEnabled ? sharpenGlDrawer : null;
-                EglBase.Context eglBaseContext = playbackOwner5.eglHolder.getEglBaseContext();
+                EglBase.Context eglBaseContext = playbackOwner5.eglBase.getEglBaseContext();
                 eglBaseContext.getClass();
                 int[] iArr = EglBase.CONFIG_PLAIN;
                 iArr.getClass();
@@ -210,7 +210,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 AppLogger.logger.log("video renderer surface fixed=" + headerInfo.hardwareScaler + " requested=" + streamSettings2.resolution + " display=" + displayMetrics.widthPixels + "x" + displayMetrics.heightPixels);
                 rendererView.setMirror(false);
                 rendererView.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
-                playbackOwner5.currentRenderer = rendererView;
+                playbackOwner5.renderer = rendererView;
                 SurfaceHolderCallback surfaceHolderCallback = new SurfaceHolderCallback(rendererView, playbackOwner5, headerInfo);
                 // Every surface in the stack gets the same callback. The owner keeps it in
                 // surfaceCallback.
@@ -297,7 +297,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 }
                 return handle;
             default:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 List list = (List) this.state;
                 keyEvent.getClass();
                 boolean enabled = this.flag;
@@ -311,7 +311,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                     // next index wraps: with 3 pages at index 0 and step -1, (0 - 1 + 3) % 3 = 2.
                     // A page missing from the list gives indexOf -1, so it lands on 0 or 1.
                     if (KeyActions.actionOf(keyEvent) == 1) {
-                        ((ValueCallback) this.target).invoke(list.get((list.indexOf(((OpenNowUiState) this.holder).page) + ((!KeyCodeValue.matchesDirection(KeyCodes.toKeyValue(keyEvent.getKeyCode()), KeyCodeValue.SECOND) ? -1 : 1) + list.size())) % list.size()));
+                        ((ValueCallback) this.target).invoke(list.get((list.indexOf(((SessionState) this.holder).page) + ((!KeyCodeValue.matchesDirection(KeyCodes.toKeyValue(keyEvent.getKeyCode()), KeyCodeValue.SECOND) ? -1 : 1) + list.size())) % list.size()));
                     }
                     return Boolean.TRUE;
                 }

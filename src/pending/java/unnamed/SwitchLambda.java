@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -129,14 +131,14 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return VoidResult.INSTANCE;
             case 5:
                 ((SpeechResult) obj).getClass();
-                ((StateHolder) this.second).setValue(LauncherUtils.isDefaultHomeApp((Context) this.first));
+                ((MutableState) this.second).setValue(LauncherUtils.isDefaultHomeApp((Context) this.first));
                 return VoidResult.INSTANCE;
             case 6:
                 StreamViewModel.logStartupWithDefaults((StreamViewModel) this.first, ((AdSessionEntry) this.second).entryId, "finish", ((Number) obj).longValue(), null, 56);
                 return VoidResult.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                StateHolder stateHolder = (StateHolder) this.second;
+                MutableState stateHolder = (MutableState) this.second;
                 String value = ((StringHolder) this.first).value;
                 // Unchecking stores null instead of the holder's string.
                 stateHolder.setValue(booleanValue ? value : null);
@@ -144,7 +146,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 8:
                 ConnectionState connectionState = (ConnectionState) obj;
                 connectionState.getClass();
-                ((StateHolder) this.second).setValue(Boolean.valueOf(((Config) this.first).enabled && (connectionState.isReadyNow() || connectionState.isActive())));
+                ((MutableState) this.second).setValue(Boolean.valueOf(((Config) this.first).enabled && (connectionState.isReadyNow() || connectionState.isActive())));
                 return VoidResult.INSTANCE;
             case 9:
                 AccountConnector accountConnector = (AccountConnector) obj;
@@ -218,7 +220,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ((DisposableEffectScope) obj).getClass();
                 MainActivity mainActivity = (MainActivity) this.first;
                 if (mainActivity != null) {
-                    boolean z2 = ((Boolean) ((StateHolder) this.second).getValue()).booleanValue();
+                    boolean z2 = ((Boolean) ((MutableState) this.second).getValue()).booleanValue();
                     // Window mode and layout are reapplied only when the overlay flag actually
                     // changes.
                     if (mainActivity.overlayMode != z2) {
@@ -285,10 +287,10 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 18:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 graphicsLayer2.getClass();
-                graphicsLayer2.setScaleX(((ParcelableFloatState) this.first).getFloatValue());
-                graphicsLayer2.setScaleY(((ParcelableFloatState) this.first).getFloatValue());
-                graphicsLayer2.setTranslationX(Float.intBitsToFloat((int) (((PackedOffset) ((StateHolder) this.second).getValue()).packed >> 32)));
-                graphicsLayer2.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) ((StateHolder) this.second).getValue()).packed & 4294967295L)));
+                graphicsLayer2.setScaleX(((FloatState) this.first).getFloatValue());
+                graphicsLayer2.setScaleY(((FloatState) this.first).getFloatValue());
+                graphicsLayer2.setTranslationX(Float.intBitsToFloat((int) (((PackedOffset) ((MutableState) this.second).getValue()).packed >> 32)));
+                graphicsLayer2.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) ((MutableState) this.second).getValue()).packed & 4294967295L)));
                 return VoidResult.INSTANCE;
             case 19:
                 ListBuilderScope listScope = (ListBuilderScope) obj;
@@ -304,7 +306,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return VoidResult.INSTANCE;
             case 20:
                 ((DisposableEffectScope) obj).getClass();
-                return new ScopedInvocation((StateHolder) this.first, (PlaybackOwner) this.second, (byte) 8);
+                return new ScopedInvocation((MutableState) this.first, (PlaybackOwner) this.second, (byte) 8);
             case 21:
                 ((DisposableEffectScope) obj).getClass();
                 return new ScopedInvocation((PlaybackOwner) this.first, (String) this.second, (byte) 9);
@@ -315,12 +317,12 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 String str2 = (String) this.second;
                 ButtonLabel buttonLabel = (ButtonLabel) androidTouchSettings.buttonAppearances.get(str2);
                 // A button with no stored appearance gets a default label instead of null.
-                styleCallback.invoke(str2, buttonLabel == null ? new ButtonLabel(null, null, null, 31) : buttonLabel);
+                styleCallback.invoke(str2, buttonLabel == null ? new ButtonLabel() : buttonLabel);
                 return VoidResult.INSTANCE;
             case 23:
                 ((DisposableEffectScope) obj).getClass();
                 ObservableMultiMap observableMultiMap = (ObservableMultiMap) this.first;
-                ServerListener serverListener = new ServerListener(observableMultiMap, (StateHolder) this.second, (byte) 2);
+                ServerListener serverListener = new ServerListener(observableMultiMap, (MutableState) this.second, (byte) 2);
                 observableMultiMap.addListener(serverListener);
                 return new ScopedInvocation(observableMultiMap, serverListener, (byte) 10);
             case 24:
@@ -370,7 +372,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 28:
                 ConnectionState connectionState2 = (ConnectionState) obj;
                 connectionState2.getClass();
-                ((StateHolder) this.second).setValue(Boolean.valueOf(connectionState2.isReadyNow()));
+                ((MutableState) this.second).setValue(Boolean.valueOf(connectionState2.isReadyNow()));
                 if (connectionState2.isReadyNow()) {
                     ((ObjectSupplier) this.first).invoke();
                 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of LoginTvUiKt.LoginToolsScreen: each tag calls its composable again with the same arguments. */
 public final class ToolsScreenRestart implements Function2<Composer, Integer, Unit> {
-    public final OpenNowUiState state;
+    public final SessionState state;
     public final StreamViewModel viewModel;
     public final int changed;
     public final byte tag;
 
-    public ToolsScreenRestart(OpenNowUiState state, StreamViewModel viewModel, int changed, byte tag) {
+    public ToolsScreenRestart(SessionState state, StreamViewModel viewModel, int changed, byte tag) {
         this.state = state;
         this.viewModel = viewModel;
         this.changed = changed;

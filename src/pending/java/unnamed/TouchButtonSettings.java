@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -17,12 +19,12 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class TouchButtonSettings {
 
-    public static final SpecHolder defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
-        TouchSpecDefaults defaults = TouchSpecDefaults.DEFAULT;
+        Function0 defaults = TouchSpecDefaults.DEFAULT;
         // Built once at class load from TouchSpecDefaults.DEFAULT with variant byte 1.
-        defaultSpec = new SpecHolder(defaults, (byte) 1);
+        defaultSpec = CompositionLocalKt.staticCompositionLocalOf(defaults);
     }
 
     /**
@@ -70,7 +72,7 @@ public abstract class TouchButtonSettings {
             ButtonLabel storedLabel = (ButtonLabel) androidTouchSettings.buttonAppearances.get(str);
             // A button with no stored appearance gets a fresh ButtonLabel built with mask 31. Both
             // stored and fresh labels are passed through sanitize.
-            ButtonLabel buttonLabelSanitize = ControllerButtons.sanitize(storedLabel == null ? new ButtonLabel(null, null, null, 31) : storedLabel);
+            ButtonLabel buttonLabelSanitize = ControllerButtons.sanitize(storedLabel == null ? new ButtonLabel() : storedLabel);
             // The five editable fields are separate saveable states, each keyed by str, so opening
             // a different button starts from its own values. Byte 0 to 4 picks which label field a
             // state starts from. A new sanitized label re-creates the initialiser, but the saved
@@ -116,7 +118,7 @@ public abstract class TouchButtonSettings {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2RememberSaveable5 = (MutableState) RememberSaveable.rememberSaveable(objArr5, (Function0) objRememberedValue5, composer, 0);
-            ComposableLambda function2RememberComposableLambda = ComposableLambdas.rememberComposableLambda(1083048871, new StreamSettingsContent(androidTouchSettings, str, mutableState2RememberSaveable, mutableState2RememberSaveable4, function02, mutableState2RememberSaveable2, mutableState2RememberSaveable3, mutableState2RememberSaveable5, (byte) 4), composer);
+            ComposableLambda function2RememberComposableLambda = ComposableLambdas.rememberComposableLambda(1083048871, new ButtonAppearanceEditor(androidTouchSettings, str, mutableState2RememberSaveable, mutableState2RememberSaveable4, function02, mutableState2RememberSaveable2, mutableState2RememberSaveable3, mutableState2RememberSaveable5, (byte) 4), composer);
             ComposableLambda function2RememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(895040501, new SettingsScreenLambda(mutableState2RememberSaveable2, androidTouchSettings, mutableState2RememberSaveable, mutableState2RememberSaveable3, mutableState2RememberSaveable5, mutableState2RememberSaveable4), composer);
             String key_title = keyLabel(str, androidTouchSettings, composer);
             ComposableLambda function3RememberComposableLambda = ComposableLambdas.rememberComposableLambda(852585955, new ComposeContentLambda(androidTouchSettings, function0, function1, mutableState2RememberSaveable, mutableState2RememberSaveable2, mutableState2RememberSaveable3, mutableState2RememberSaveable5, mutableState2RememberSaveable4, str), composer);

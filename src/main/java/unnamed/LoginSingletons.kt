@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.gartetor.opennow.R
+
+/**
+ * The fixed parts of the sign-in screens: the cancel label of the sign-in panel's second button, the titles of the
+ * sign-in tools and token dialogs, and the tools dialog's confirm slot, which stays empty (its close button is the
+ * dismiss slot).
+ */
+object LoginSingletons {
+    @JvmField
+    val secondaryButtonLabel: (RowScope, Composer, Int) -> kotlin.Unit = Label()
+
+    @JvmField
+    val toolsTitle: (Composer, Int) -> kotlin.Unit = Title(R.string.login_tools_title)
+
+    @JvmField
+    val tokenTitle: (Composer, Int) -> kotlin.Unit = Title(R.string.login_token_title)
+
+    @JvmField
+    val toolsConfirm: (Composer, Int) -> kotlin.Unit = { _, _ -> }
+
+    private class Label : (RowScope, Composer, Int) -> kotlin.Unit {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+            val body: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.action_cancel)) }
+            @Suppress("UNCHECKED_CAST")
+            (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+        }
+    }
+
+    private class Title(private val textRes: Int) : (Composer, Int) -> kotlin.Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            val body: @Composable () -> kotlin.Unit = { Text(stringResource(textRes)) }
+            @Suppress("UNCHECKED_CAST")
+            (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+        }
+    }
+}
