@@ -115,4 +115,8 @@ public final class FloatHashHelper {
     public static int combineLong(long value, int result, int multiplier) {
         return mixLong(value, result, multiplier);
     }
+
+    public static void updateFocusState(androidx.compose.ui.focus.FocusState focus, androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.valueOf(focus.isFocused()));
+    }
 }

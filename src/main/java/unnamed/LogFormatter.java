@@ -143,4 +143,14 @@ public final class LogFormatter {
     public static String append(StringBuilder builder, Object value, Object end) {
         return appendAndBuild(builder, value, end);
     }
+
+    public static androidx.compose.ui.focus.FocusRequester createHandle(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -11,4 +11,12 @@ public final class Spacing {
 
     private Spacing() {
     }
+
+    public static final long small = Palette.cardSurface;
+    public static final long medium = Palette.textPrimary;
+    public static final long large = Palette.textSecondary;
+
+    public static String format(float value) {
+        return Math.round(value * 100.0f) + "%";
+    }
 }

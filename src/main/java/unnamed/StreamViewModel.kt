@@ -57,6 +57,16 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     @JvmField
     var detailsJob: Job? = null
 
+    /** Cancels the running account data load before another account's load starts. */
+    fun cancelAndResetState() {
+        detailsJob?.cancel()
+        detailsJob = null
+    }
+
+    /** A launch waiting for the user's input-mode choice; the choice dialog completes it. */
+    @JvmField
+    var launchInputModeChoice: kotlinx.coroutines.CompletableDeferred<LaunchInputModeChoice>? = null
+
     /** A running account refresh; an account switch cancels it. */
     @JvmField
     var refreshJob: Job? = null

@@ -15,6 +15,10 @@ public final class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean matches(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean sameAs(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -30,7 +30,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.Unit
 
 /**
- * Stand-in written from its callers: the app's root composable (appRoot, the activity's content), the main screen
+ * The app's root composable (appRoot, the activity's content), the main screen
  * with its bottom navigation, the composition locals the root provides and the colours the screens read.
  */
 object AppUi {

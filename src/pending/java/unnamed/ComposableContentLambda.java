@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -192,7 +193,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 5: {
-            ConstraintsScope scope = (ConstraintsScope)first;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
@@ -203,11 +204,11 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Wide means a max width of at least 720 dp. Wide layouts take a smaller share of
                // the width and a larger share of the height.
-               boolean wide = Dp.compare(scope.maxWidth(), 720.0F) >= 0;
-               float maxWidth = scope.maxWidth();
+               boolean wide = Dp.compare(ConstraintsScopes.width(scope), 720.0F) >= 0;
+               float maxWidth = ConstraintsScopes.width(scope);
                float widthFactor = wide ? 0.28F : 0.68F;
                Dp widthLimit = new Dp(maxWidth * widthFactor);
-               float maxHeight = scope.maxHeight();
+               float maxHeight = ConstraintsScopes.height(scope);
                float heightFactor = wide ? 0.58F : 0.38F;
                // Card width is the least of the width share, the height share and 340 dp. Example:
                // 1280 x 720 is wide, giving min(358.4, 417.6, 340) = 340. 400 x 800 is narrow,
@@ -429,7 +430,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          default: {
-            ConstraintsScope scope = (ConstraintsScope)first;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
@@ -439,7 +440,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Compact means a max height under 480 dp, which gives 8 dp padding instead of 12.
-               boolean compact = Dp.compare(scope.maxHeight(), 480.0F) < 0;
+               boolean compact = Dp.compare(ConstraintsScopes.height(scope), 480.0F) < 0;
                SurfaceKt.surface(PaddingKt.padding(modifier, compact ? 8.0F : 12.0F), ((ThemeColors)composer.consume(LocalThemeColors.current)).cardShape, 0L, 0L, 6.0F, 0.0F, null, RememberKt.rememberComposableLambda(-1651422431, new SettingsRowLambda(compact, (String)value0, (ComposableLambda)value1, (ComposableLambda)value2, (byte)0), composer), composer, 12607488, 108);
             } else {
                composer.skipToGroupEnd();

@@ -183,7 +183,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     Modifier paddedModifier = Paddings.all(modifierCompanion, 12.0F);
                     SpacedAlignedArrangement arrangement1 = new SpacedAlignedArrangement(8.0F, true, new AlignmentFunction((byte) 6));
                     MutableState state = (MutableState) first;
-                    DetailsHolder details = (DetailsHolder) second;
+                    BugReportDetails details = (BugReportDetails) second;
                     ValueCallback onChange = (ValueCallback) third;
                     HorizontalAlignment alignment = Alignments.START;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement1, alignment, composer, 6);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,7 +39,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
     /**
      * Mode 0: the setup card for a game, laid out by the available size.
      */
-    public SetupScreenContent(GameInfo game, boolean compact, String title, ValueCallback endIcon, ValueCallback leadingAction, String subtitle, String onClick, String trailingAction, boolean enabled, ObjectSupplier onDismiss, ObjectSupplier onConfirm, FocusHandle startIcon, FocusHandle onCancel) {
+    public SetupScreenContent(GameInfo game, boolean compact, String title, ValueCallback endIcon, ValueCallback leadingAction, String subtitle, String onClick, String trailingAction, boolean enabled, ObjectSupplier onDismiss, ObjectSupplier onConfirm, FocusRequester startIcon, FocusRequester onCancel) {
         super(3);
         this.mode = (byte) 0;
         this.scope = game;
@@ -56,7 +60,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
     /**
      * Mode 1: catalog sections built from the lists and the UI state.
      */
-    public SetupScreenContent(List items, OpenNowUiState uiState, List extraItems, AppSettings appSettings, boolean compact, boolean enabled, FocusHandle focusHandle, ValueCallback endIcon, SuspendFunction2 trailingAction, ValueCallback leadingAction, ValueCallback onDismiss, ValueCallback onConfirm, ValueCallback onCancel) {
+    public SetupScreenContent(List items, SessionState uiState, List extraItems, AppSettings appSettings, boolean compact, boolean enabled, FocusRequester focusHandle, ValueCallback endIcon, SuspendFunction2 trailingAction, ValueCallback leadingAction, ValueCallback onDismiss, ValueCallback onConfirm, ValueCallback onCancel) {
         super(3);
         this.mode = (byte) 1;
         this.scope = items;
@@ -98,7 +102,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
-        NodeSupport empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         Object onCancel = this.onCancel;
         Object leadingAction = this.leadingAction;
         Object trailingAction = this.trailingAction;
@@ -114,7 +118,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
         // cast in step with the matching constructor.
         switch (this.mode) {
             case 0: {
-                ConstraintsBox box = (ConstraintsBox) receiver;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 GameInfo game = (GameInfo) scope;
@@ -131,33 +135,33 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     break;
                 } else {
                     // A zero height falls back to a ratio of 1, which avoids dividing by zero.
-                    float aspectRatio = box.maxHeight() > 0.0f ? box.maxWidth() / box.maxHeight() : 1.0f;
+                    float aspectRatio = ConstraintsScopes.height(box) > 0.0f ? ConstraintsScopes.width(box) / ConstraintsScopes.height(box) : 1.0f;
                     // Wide needs both a width of at least 720 and a ratio of at least 1.35.
                     // Example: 1000x700 gives about 1.43, so it is wide; 900x700 gives about 1.29,
                     // so it is not.
-                    boolean isWide = DpValue.compare(box.maxWidth(), 720.0f) >= 0 && aspectRatio >= 1.35f;
+                    boolean isWide = DpValue.compare(ConstraintsScopes.width(box), 720.0f) >= 0 && aspectRatio >= 1.35f;
                     // This can only be true in the wide layout. It holds when the smaller side is
                     // below Spacing.compact.
-                    boolean isSmallSide = isWide && DpValue.compare(((DpValue) Comparisons.minOf(new DpValue(box.maxWidth()), new DpValue(box.maxHeight()))).value, Spacing.compact) < 0;
+                    boolean isSmallSide = isWide && DpValue.compare(((DpValue) Comparisons.minOf(new DpValue(ConstraintsScopes.width(box)), new DpValue(ConstraintsScopes.height(box)))).value, Spacing.compact) < 0;
                     if (isWide) {
                         // Each branch has its own group key, so switching layouts replaces the
                         // composed card instead of reusing its slots.
                         composer.startReplaceableGroup(1427884528);
                         // Heights of 620 or less pass a separate short-screen flag to the
                         // landscape card.
-                        ScreenComposables.renderSetupCardLandscape(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusHandle) startIcon, (FocusHandle) onCancel, DpValue.compare(box.maxHeight(), 620.0f) <= 0, isSmallSide, composer, 0);
+                        ScreenComposables.renderSetupCardLandscape(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusRequester) startIcon, (FocusRequester) onCancel, DpValue.compare(ConstraintsScopes.height(box), 620.0f) <= 0, isSmallSide, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceableGroup(1428798222);
-                        ScreenComposables.renderSetupCard(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusHandle) startIcon, (FocusHandle) onCancel, composer, 0);
+                        ScreenComposables.renderSetupCard(game, this.isCompact, (String) title, (ValueCallback) endIcon, (ValueCallback) leadingAction, (String) subtitle, (String) onClick, (String) trailingAction, this.isEnabled, (ObjectSupplier) onDismiss, (ObjectSupplier) onConfirm, (FocusRequester) startIcon, (FocusRequester) onCancel, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             }
             case 1: {
-                ColumnContent column = (ColumnContent) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 SuspendFunction2 function2 = (SuspendFunction2) trailingAction;
@@ -170,14 +174,14 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     break;
                 } else {
                     List items = (List) scope;
-                    OpenNowUiState uiState = (OpenNowUiState) title;
+                    SessionState uiState = (SessionState) title;
                     List newlyAddedGames = uiState.newlyAddedGames;
                     List libraryGames = uiState.libraryGames;
                     List extraItems = (List) subtitle;
                     List queuedGameKeys = uiState.queuedGameKeys;
                     Map dismissedContinuePlaying = uiState.dismissedContinuePlaying;
                     AppSettings appSettings = (AppSettings) onClick;
-                    FocusHandle focusHandle = (FocusHandle) startIcon;
+                    FocusRequester focusHandle = (FocusRequester) startIcon;
                     // The wrapper lambda is rebuilt only when one of its two captured callbacks
                     // changes, or when nothing has been remembered yet.
                     boolean changed = composer.changed(valueCallback) | composer.changed(function2);
@@ -198,7 +202,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
             }
             default: {
                 ObjectSupplier onDismissAction = (ObjectSupplier) onDismiss;
-                ConstraintsBox box = (ConstraintsBox) receiver;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 MutableState keyboardVisible = (MutableState) onCancel;
@@ -279,10 +283,10 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         composer.endReplaceGroup();
                     }
                     // Stored positions are fractions of the free area
-                    float width = box.maxWidth() - 18.0f;
+                    float width = ConstraintsScopes.width(box) - 18.0f;
                     // Example: a maxWidth of 418 and a stored x of 0.5 give 0.5 * 400 = 200.
                     float x = ((Number) positionX.getValue()).floatValue() * width;
-                    float height = box.maxHeight() - 24.0f;
+                    float height = ConstraintsScopes.height(box) - 24.0f;
                     SetupScreens.PointerMarker(Offsets.offset(modifierRoot, x, ((Number) positionY.getValue()).floatValue() * height), composer, 0);
                     if ((Boolean) menuVisible.getValue()) {
                         composer.startReplaceableGroup(-46280154);
@@ -324,7 +328,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     UiNodeFactory.Companion.getClass();
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = NodeConstructors.Constructor;
+                    Function0 constructor = NodeFactories.Constructor;
                     // A new node is created on first insertion; on recomposition the existing node
                     // is reused.
                     if (inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final Function1 onSelect;
     public final FocusRequester scrollHandle;
     public final boolean showSearch;
-    public final InputDeviceType platform;
+    public final Platform platform;
     public final String searchText;
     public final Function1 onRefresh;
     public final FocusRequester searchHandle;
@@ -62,7 +63,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
      * stored in searchText. Callers must pass them in this order.
      */
     public SpaceScreenContent(
-            InputDeviceType platform,
+            Platform platform,
             ComposableLambda headerContent,
             ComposableLambda bodyContent,
             ComposableLambda actionContent,
@@ -153,21 +154,21 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             boolean narrowWidth;
             // Widths under 560 count as narrow. For example, 400 gives narrowWidth true, which
             // shrinks padding and is passed to the grid and the rail panel.
-            if (wy0.a(scope.c(), 560.0F) < 0) {
+            if (wy0.a(ConstraintsScopes.width(scope), 560.0F) < 0) {
                 narrowWidth = true;
             } else {
                 narrowWidth = false;
             }
             // Height below width
             boolean landscape;
-            if (wy0.a(scope.d(), scope.c()) < 0) {
+            if (wy0.a(ConstraintsScopes.height(scope), ConstraintsScopes.width(scope)) < 0) {
                 landscape = true;
             } else {
                 landscape = false;
             }
             // compactHeight is true in landscape or for heights under 700. It is only handed to
             // actionContent.
-            boolean compactHeight = landscape || wy0.a(scope.d(), 700.0F) < 0;
+            boolean compactHeight = landscape || wy0.a(ConstraintsScopes.height(scope), 700.0F) < 0;
             // Narrow wins over landscape. Width 500 in landscape gives 22, width 900 in landscape
             // gives 20, and width 900 by height 1200 gives 36.
             float horizontalPadding = narrowWidth ? 22.0F : landscape ? 20.0F : 36.0F;
@@ -341,7 +342,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             } else {
                 AppPage libraryPage = AppPage.Library;
                 boolean showSearch = this.showSearch;
-                InputDeviceType platform = this.platform;
+                Platform platform = this.platform;
                 String searchText = this.searchText;
                 Function1 onRefresh = this.onRefresh;
                 FocusRequester searchHandle = this.searchHandle;

@@ -1061,7 +1061,7 @@ public abstract class SpaceUiKt {
             // Restarts when the selected id, the mode flag or the overlay flag changes.
             EffectRunner.launchEffect3(selectedGameId, modeFlagValue, overlayValue, (SuspendBlock) loadEffect,
                     composer);
-            ControllerInfo controller = Controllers.rememberConnected(true, composer, 6);
+            Platform controller = LoginTvUiKt.rememberInputDeviceType(true, composer, 6);
             boolean controllerMode;
             if (controller != null) {
                 composer.startReplaceGroup(1038694176);
