@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 
 /**
- * Stand-in written from its callers: the stream view's pointer capture (API 26 and up). Releasing drops the capture
+ * The stream view's pointer capture (API 26 and up). Releasing drops the capture
  * and the captured-pointer listener when the stream screen leaves.
  */
 object AndroidPointerCapture {

@@ -18,6 +18,11 @@ object AppLogger {
     }
 
     @JvmStatic
+    fun log(tag: String, message: String) {
+        Log.i("$TAG/$tag", message)
+    }
+
+    @JvmStatic
     fun info(message: String) {
         Log.i(TAG, message)
     }

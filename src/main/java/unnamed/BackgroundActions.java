@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.Collections;
+import java.util.Set;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class BackgroundActions {
+    public static final Set actions = Collections.emptySet();
+
     private BackgroundActions() {
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (HomeScreenContent): the app message dialog's title (kind 0) and body (other
+ * The app message dialog's title (kind 0) and body (other
  * kinds).
  */
 public final class DispatchTextLambda extends Lambda implements Function2 {

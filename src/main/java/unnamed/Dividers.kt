@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Stand-in written from its callers: the thin line between settings sections and blocks of a screen.
+ * The thin line between settings sections and blocks of a screen.
  */
 object Dividers {
     @JvmStatic

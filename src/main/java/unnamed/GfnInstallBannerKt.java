@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.gartetor.opennow.R;
 
 /**
- * Stand-in written from its caller (GeForceNowBannerLambda, the setup card's button row): the label of the setup
+ * The label of the setup
  * card's back button, kept as one composable lambda.
  */
 public final class GfnInstallBannerKt {

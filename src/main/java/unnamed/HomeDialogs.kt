@@ -21,7 +21,7 @@ import com.gartetor.opennow.R
 import kotlin.Unit
 
 /**
- * Stand-in written from its caller (HomeScreenContent): the dialogs over the home screen — the membership
+ * The dialogs over the home screen — the membership
  * activation prompt, the app update notice, the diagnostics share and the report of the last session.
  */
 object HomeDialogs {

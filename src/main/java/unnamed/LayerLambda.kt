@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Unit
 
 /**
- * Stand-in written from its caller (HomeScreenContent): drawn behind the home content. While the system wallpaper
+ * Drawn behind the home content. While the system wallpaper
  * shows through (transparent), the theme's background colour lies over it at half strength.
  */
 class LayerLambda(private val transparent: Boolean, private val color: Long) : (DrawScope) -> Unit {

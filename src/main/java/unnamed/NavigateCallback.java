@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (HomeScreenContent): "report a problem" on the report of the last session closes the
+ * "Report a problem" on the report of the last session closes the
  * report and opens the bug report dialog (bugReportOpen); the argument says whether reports should stop showing.
  */
 public final class NavigateCallback extends Lambda implements Function1 {

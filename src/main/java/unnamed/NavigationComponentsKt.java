@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in written from its callers: the app's navigation pieces (NavigationParts) and navigation constants under the
+ * The app's navigation pieces (NavigationParts) and navigation constants under the
  * name the Java callers use.
  */
 public final class NavigationComponentsKt {

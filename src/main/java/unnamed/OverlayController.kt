@@ -12,7 +12,7 @@ enum class OverlayStyle {
 }
 
 /**
- * Stand-in written from its callers: the root content provides one to the screens (AppUi.LocalOverlayController);
+ * The root content provides one to the screens (AppUi.LocalOverlayController);
  * a game card hands it the game and the bounds the details overlay opens from.
  */
 class OverlayController {

@@ -9,7 +9,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -84,6 +86,10 @@ public final class PlaybackOwner {
     public Object rendererTarget;
     public SharpenGlDrawer sharpenDrawer;
     public volatile boolean rendering;
+    public android.view.SurfaceHolder.Callback surfaceCallback;
+    public final RenderScheduler renderScheduler = new RenderScheduler();
+    public volatile boolean primaryLeft;
+    public volatile boolean primaryRight;
     /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
     public final VideoSink videoSink = frame -> {
         RendererView view = this.renderer;
@@ -340,8 +346,31 @@ public final class PlaybackOwner {
         }
     }
 
+    /** Marks the left or right side as the primary owner; tag names the side in the log. */
+    public final void setPrimaryOwner(boolean leftSide, String tag, boolean primary) {
+        if (leftSide) {
+            this.primaryLeft = primary;
+        } else {
+            this.primaryRight = primary;
+        }
+        log(tag + " primary=" + primary);
+    }
+
     public final void runOnRenderer(kotlin.jvm.functions.Function0 task, String name) {
         submit(task::invoke, name);
+    }
+
+    /** Lets the caller wait until the renderer tasks queued so far (a release, say) have run. */
+    public final class RenderScheduler {
+        public final void flush() {
+            CountDownLatch done = new CountDownLatch(1);
+            submit(done::countDown, "render-flush");
+            try {
+                done.await(2, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     public static final class MouseEncoder {

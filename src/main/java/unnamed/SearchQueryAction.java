@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (StreamScreenContent): the settings page's search text; typing keeps the focus on
+ * The settings page's search text; typing keeps the focus on
  * the settings tab.
  */
 public final class SearchQueryAction extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -29,5 +31,11 @@ public final class SettingsHelper {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocales(locales);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+
+    public static final float NavRailWidthDp = NavigationComponentsKt.NavRailWidthDp;
+
+    public static void onNavigationSelected(StreamViewModel viewModel, MutableState pending, AppPage page) {
+        NavigationComponentsKt.onNavigationSelected(viewModel, pending, page);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (StreamScreenContent): a page picked in the side bar opens, and the tab of that
+ * A page picked in the side bar opens, and the tab of that
  * page gets the focus. Picking the page already shown only moves the focus.
  */
 public final class SidebarNavigate extends Lambda implements Function1 {

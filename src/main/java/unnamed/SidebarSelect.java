@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (StreamScreenContent): a tab picked in the side bar gets the focus and its page
+ * A tab picked in the side bar gets the focus and its page
  * opens (the store tab is the home page).
  */
 public final class SidebarSelect extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Stand-in written from its caller (StreamScreenContent): where the game overlay slides in from (kind 12) and out to
+ * Where the game overlay slides in from (kind 12) and out to
  * (kind 13): an eighth of its height below its place.
  */
 class SlideOffsets(private val kind: Int) : (IntSize) -> IntOffset {

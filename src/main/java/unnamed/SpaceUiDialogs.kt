@@ -9,7 +9,7 @@ import com.gartetor.opennow.R
 import kotlin.Unit
 
 /**
- * Stand-in written from its caller (HomeScreenContent): asks before the experimental space interface is switched on.
+ * Asks before the experimental space interface is switched on.
  */
 object SpaceUiDialogs {
     @JvmStatic

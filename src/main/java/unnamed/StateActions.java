@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (StreamScreenContent): actions on the main screen's states. Kinds 12 and 13 move
+ * Actions on the main screen's states. Kinds 12 and 13 move
  * the focus to the store or the library tab (the page got the focus); kind 11 returns the settings list to its first
  * entry.
  */

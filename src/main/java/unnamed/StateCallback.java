@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (HomeScreenContent, kind 1): closes the report of the last session; the argument
+ * Closes the report of the last session; the argument
  * says whether reports should stop showing.
  */
 public final class StateCallback extends Lambda implements Function1 {

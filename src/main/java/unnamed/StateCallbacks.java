@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (StreamScreenContent): stores what a page reports in one of the main screen's
+ * Stores what a page reports in one of the main screen's
  * states: whether the store (kind 12) or the library (kind 13) is scrolled, or whether the settings panel is open
  * (kind 14).
  */

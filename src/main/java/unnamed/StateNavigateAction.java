@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (HomeScreenContent, kind 1): closes the bug report dialog (bugReportOpen); a
+ * Closes the bug report dialog (bugReportOpen); a
  * finished or failed submission is cleared, one still being sent is left to finish.
  */
 public final class StateNavigateAction extends Lambda implements Function0 {

@@ -130,6 +130,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The top-level page the navigation shows. */
     fun setScreen(page: AppPage) = edit { it.copy(page = page) }
 
+    /** Opens the settings page at its general (interface) tab. */
+    fun showInterfaceSettings() = edit { it.copy(page = AppPage.Settings, settingsRouteTarget = UserRole.General) }
+
     /** The first screen is on show: start-up is over. */
     fun reportReady() = edit { it.copy(initializing = false) }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in written from its caller: the app's spacing step (dp); the caller reads it only to load the class.
+ * The app's spacing step (dp); the caller reads it only to load the class.
  */
 public final class UiDimens {
     public static final float spacing = 16f;

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The body of the setup flow (inside ContentScopeLambda's full-size box): the progress header, the current step's
  * title and content, and the card with the back and next actions. Settings changed on a step go to the view model;
- * next on the last step, or skipping from the header, stores the flow as finished (SetupCompletion).
+ * next on the last step stores the flow as finished (SetupCompletion).
  */
 class ContentBodyLambda(
     private val appSettings: AppSettings,
@@ -88,7 +88,7 @@ class ContentBodyLambda(
             Modifier.fillMaxSize().padding(start = 16.dp, top = topPadding.dp, end = 16.dp, bottom = 16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            SetupScreens.ProgressHeader(step, steps, finish, currentComposer, 0)
+            SetupScreens.ProgressHeader(step, steps, onNext, currentComposer, 0)
             Crossfade(
                 targetState = step,
                 modifier = Modifier.weight(1f).fillMaxWidth(),

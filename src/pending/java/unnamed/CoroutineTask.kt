@@ -200,18 +200,18 @@ class CoroutineTask(var first: Any?, val second: Any?, val stateId: Byte) : susp
 			}
 			23 -> {
 				val key = second as String
-				val input = first as InputController
+				val input = first as PlaybackOwner
 				try {
-					if (input.sendKey(3, key, true, true)) {
+					if (input.requestMouseButton(3, key, true, true)) {
 						delay(160L)
 					}
 				} finally {
-					input.sendKey(3, key, false, true)
+					input.requestMouseButton(3, key, false, true)
 				}
 				Unit
 			}
 			24 -> {
-				val input = second as InputController
+				val input = second as PlaybackOwner
 				// With no Job in the context this returns at once.
 				val job = (receiver as CoroutineScope).coroutineContext[Job] ?: return Unit
 				while (job.isActive) {
@@ -243,9 +243,9 @@ class CoroutineTask(var first: Any?, val second: Any?, val stateId: Byte) : susp
 							val notches = step.first
 							input.scrollRemainder = step.second
 							if (notches != 0) {
-								input.onPointerInput()
+								input.onUserInput()
 								// 120 is one wheel notch
-								input.sendInput(null, input.inputFactory.wheel(notches * 120))
+								input.sendMouseEvent(null, input.mouseEncoder.wheel(notches * 120))
 							}
 						}
 					}

@@ -161,7 +161,7 @@ public final class HomeScreenContent extends LambdaBase implements Function2 {
             AuthSession authSession = state.authSession;
             if (launchInputModeChoice) {
                 composer.startReplaceGroup(1511857219);
-                boolean accessibilityEnabled = AccessibilityKt.current().isEnabled();
+                boolean accessibilityEnabled = AccessibilityKt.current(this.context).isEnabled();
                 StreamSettings2 streamSettings = state.activeStreamSettings;
                 boolean touchSupported;
                 // Touch is offered only when streamSettings is present and the config for the plan

@@ -63,12 +63,12 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     // The body is skipped only when the flags carry 0x10 with bit 0 clear; every
                     // other combination recomposes it.
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        SelectionModel model = (SelectionModel) first;
+                        BugReportDetails model = (BugReportDetails) first;
                         ValueCallback onSelect = (ValueCallback) second;
                         // One filter chip per OptionKind entry, in entry order. The chip whose
                         // kind equals model.current is shown selected.
-                        for (OptionKind kind : (Iterable<OptionKind>) OptionKind.ENTRIES) {
-                            boolean isSelected = model.current == kind;
+                        for (BugKind kind : BugKind.values()) {
+                            boolean isSelected = model.kind == kind;
                             // The non-short-circuit | makes all three changed() calls run on every
                             // pass. Each one reads its own slot, and skipping one would shift the
                             // slots read after it.

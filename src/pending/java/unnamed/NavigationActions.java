@@ -24,7 +24,7 @@ public final class NavigationActions extends AbstractLambda implements Function0
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ScreenType settings = ScreenType.Settings;
+        AppPage settings = AppPage.Settings;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.visibilityState;
         StreamViewModel streamViewModel = this.navigator;
@@ -38,13 +38,13 @@ public final class NavigationActions extends AbstractLambda implements Function0
                 float navRailWidth = SettingsHelper.NavRailWidthDp;
                 // Clears the state before switching screens, as kinds 2 and 5 also do.
                 mutableState.setValue(null);
-                streamViewModel.setScreen(ScreenType.Home);
+                streamViewModel.setScreen(AppPage.Home);
                 return unit;
             }
             case 2: {
                 float navRailWidth = SettingsHelper.NavRailWidthDp;
                 mutableState.setValue(null);
-                streamViewModel.setScreen(ScreenType.Library);
+                streamViewModel.setScreen(AppPage.Library);
                 return unit;
             }
             case 3:

@@ -99,7 +99,7 @@ public final class NavigationContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ContainerScope containerScope = (ContainerScope) scopeArg;
+                Object containerScope = scopeArg;
                 Composer listComposer = (Composer) composerArg;
                 int listFlags = ((Number) flagsArg).intValue();
                 containerScope.getClass();

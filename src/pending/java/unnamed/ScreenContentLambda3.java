@@ -811,7 +811,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         // Closes the aspect-ratio box. The optional title that follows belongs to
                         // the item column.
                         composer10.endNode();
-                        if (settings.showTitles) {
+                        if (settings.showCardTitles) {
                             composer10.startReplaceGroup(-40220549);
                             Texts.text(game.title, null, ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued, 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, null, ((Typography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelSmall(), composer10, 0, 24960, 110586);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in written from its caller (HomeScreenContent, kind 2): the home surface's content, a spinner while the
+ * The home surface's content, a spinner while the
  * app starts and then the main screen (AppUi.homeContent).
  */
 public final class StreamContentLambda extends Lambda implements Function2 {

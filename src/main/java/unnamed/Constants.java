@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The home screen's chrome under the name StreamScreenContent calls it by: each member hands on to
+ * the same composable of HomeChrome. The holder of the same name in src/pending (one ByteFlag
+ * constant) is unrelated.
+ */
+public final class Constants {
+    private Constants() {
+    }
+
+    public static void sidebar(SessionState uiState, HomeTab tab, boolean expanded, boolean landscape, boolean settingsHighlighted,
+            boolean showShortcut, Function1 onTab, Function1 onPage, Function0 onSettings, Composer composer, int changed) {
+        HomeChrome.sidebar(uiState, tab, expanded, landscape, settingsHighlighted, showShortcut, onTab, onPage, onSettings, composer, changed);
+    }
+
+    public static void storePage(SessionState uiState, SettingsViewModel viewModel, boolean preview, boolean landscape, boolean showHeader,
+            boolean focused, Function0 onFocus, Function1 onExpand, Composer composer, int changed) {
+        HomeChrome.storePage(uiState, viewModel, preview, landscape, showHeader, focused, onFocus, onExpand, composer, changed);
+    }
+
+    public static void libraryPage(SessionState uiState, SettingsViewModel viewModel, boolean preview, boolean landscape, boolean showHeader,
+            boolean focused, Function0 onFocus, Function1 onExpand, Composer composer, int changed) {
+        HomeChrome.libraryPage(uiState, viewModel, preview, landscape, showHeader, focused, onFocus, onExpand, composer, changed);
+    }
+
+    public static void detailsPage(SessionState uiState, SettingsViewModel viewModel, Composer composer, int changed) {
+        HomeChrome.detailsPage(uiState, viewModel, composer, changed);
+    }
+
+    public static void streamControls(SessionState uiState, Function0 onRestore, Function0 onStop, Modifier modifier, Composer composer, int changed) {
+        HomeChrome.streamControls(uiState, onRestore, onStop, modifier, composer, changed);
+    }
+
+    public static void dialogHost(Modifier modifier, Function2 content, Composer composer, int changed) {
+        HomeChrome.dialogHost(modifier, content, composer, changed);
+    }
+}

@@ -1,0 +1,259 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+
+/**
+ * The parts of the home scaffold: the navigation rail, the top bar, the store, library, settings and stream pages,
+ * the stream controls, the selected-game overlay and the box that hosts the prompt dialogs.
+ */
+object HomeChrome {
+    @JvmStatic
+    @Composable
+    fun sidebar(
+        uiState: SessionState,
+        focus: HomeTab,
+        expanded: Boolean,
+        isLandscape: Boolean,
+        settingsHighlighted: Boolean,
+        showShortcut: Boolean,
+        onSelect: (HomeTab) -> Unit,
+        onNavigate: (AppPage) -> Unit,
+        onResetIndex: () -> Unit,
+    ) {
+        NavigationRail {
+            for (tab in HomeTab.entries) {
+                val label = stringResource(tabLabel(tab))
+                NavigationRailItem(
+                    selected = if (tab == HomeTab.Settings) focus == tab || settingsHighlighted else focus == tab,
+                    onClick = {
+                        if (tab == HomeTab.Settings) onResetIndex()
+                        onSelect(tab)
+                    },
+                    icon = { Text(label.take(1)) },
+                    label = if (expanded) ({ Text(label) }) else null,
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun topBar(
+        hasOverlay: Boolean,
+        uiState: SessionState,
+        viewModel: SettingsViewModel,
+        theme: ThemeSpec?,
+        forceTopBar: Boolean,
+        showProgress: Boolean,
+        showHeader: Boolean,
+    ) {
+        val background = if (theme != null) Color(theme.background.toULong()) else Color.Transparent
+        val content = if (theme != null) Color(theme.content.toULong()) else MaterialTheme.colorScheme.onBackground
+        Column(Modifier.fillMaxWidth().background(background)) {
+            if (showHeader || forceTopBar) {
+                Text(
+                    stringResource(pageLabel(uiState.page)),
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                    style = MaterialTheme.typography.titleLarge,
+                    color = content,
+                )
+            }
+            val error = uiState.error
+            if (error != null && !hasOverlay) {
+                Text(
+                    error,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                    color = MaterialTheme.colorScheme.error,
+                )
+            }
+            if (showProgress && uiState.loadingGames) {
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun storePage(
+        uiState: SessionState,
+        viewModel: SettingsViewModel,
+        isPreview: Boolean,
+        isLandscape: Boolean,
+        showProgress: Boolean,
+        focused: Boolean,
+        onFocus: () -> Unit,
+        onScroll: (Boolean) -> Unit,
+    ) {
+        gameList(uiState.games.orEmpty().filterIsInstance<GameInfo>(), viewModel, focused, onFocus, onScroll)
+    }
+
+    @JvmStatic
+    @Composable
+    fun libraryPage(
+        uiState: SessionState,
+        viewModel: SettingsViewModel,
+        isPreview: Boolean,
+        isLandscape: Boolean,
+        showHeader: Boolean,
+        focused: Boolean,
+        onFocus: () -> Unit,
+        onScroll: (Boolean) -> Unit,
+    ) {
+        gameList(uiState.libraryGames.orEmpty().filterIsInstance<GameInfo>(), viewModel, focused, onFocus, onScroll)
+    }
+
+    @Composable
+    private fun gameList(
+        games: List<GameInfo>,
+        viewModel: SettingsViewModel,
+        focused: Boolean,
+        onFocus: () -> Unit,
+        onScroll: (Boolean) -> Unit,
+    ) {
+        LaunchedEffect(focused) {
+            if (!focused) onFocus()
+        }
+        val listState = rememberLazyListState()
+        val scrolled by remember {
+            derivedStateOf { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }
+        }
+        LaunchedEffect(scrolled) { onScroll(scrolled) }
+        LazyColumn(Modifier.fillMaxSize(), state = listState) {
+            items(games) { game ->
+                Text(
+                    game.title.orEmpty(),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { viewModel.selectGame(game) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun settingsPage(
+        uiState: SessionState,
+        viewModel: SettingsViewModel,
+        isPreview: Boolean,
+        focused: Boolean,
+        query: String?,
+        selectedIndex: Int,
+        onQuery: (String?) -> Unit,
+        onSettingsOpen: (Boolean) -> Unit,
+    ) {
+        DisposableEffect(Unit) {
+            onSettingsOpen(true)
+            onDispose { onSettingsOpen(false) }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(R.string.nav_settings), style = MaterialTheme.typography.titleLarge)
+            OutlinedTextField(
+                value = query.orEmpty(),
+                onValueChange = { onQuery(it.ifEmpty { null }) },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                label = { Text(stringResource(R.string.nav_search)) },
+                singleLine = true,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun detailsPage(uiState: SessionState, viewModel: SettingsViewModel) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(uiState.streamGame?.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            val status = uiState.streamStatus
+            if (status != null) {
+                Text(status, modifier = Modifier.padding(top = 8.dp))
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun streamControls(uiState: SessionState, onRestore: () -> Unit, onStop: () -> Unit, modifier: Modifier?) {
+        Row(
+            (modifier ?: Modifier).padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(uiState.streamGame?.title.orEmpty())
+            Button(onClick = onRestore) { Text(stringResource(R.string.action_continue)) }
+            OutlinedButton(onClick = onStop) { Text("Stop") }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun gameOverlay(uiState: SessionState, viewModel: SettingsViewModel) {
+        val game = uiState.selectedGame ?: return
+        Card(Modifier.padding(24.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                val description = game.description
+                if (!description.isNullOrEmpty()) {
+                    Text(description, modifier = Modifier.padding(top = 8.dp))
+                }
+                Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { viewModel.play(game, null, false, game.inLibrary) }) { Text("Play") }
+                    OutlinedButton(onClick = { (viewModel as StreamViewModel).clearSelectedGame() }) { Text("Close") }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun dialogHost(modifier: Modifier, content: @Composable () -> Unit) {
+        Box(modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
+            content()
+        }
+    }
+
+    private fun tabLabel(tab: HomeTab): Int = when (tab) {
+        HomeTab.Store -> R.string.nav_store
+        HomeTab.Library -> R.string.nav_library
+        HomeTab.Settings -> R.string.nav_settings
+    }
+
+    private fun pageLabel(page: AppPage): Int = when (page) {
+        AppPage.Library -> R.string.nav_library
+        AppPage.Settings -> R.string.nav_settings
+        else -> R.string.nav_store
+    }
+}
