@@ -89,6 +89,13 @@ public final class PlaybackOwner {
     public android.view.SurfaceHolder.Callback surfaceCallback;
     public final RenderScheduler renderScheduler = new RenderScheduler();
     public volatile boolean primaryLeft;
+    public volatile boolean primaryAxisPointer;
+    public volatile boolean secondaryAxisPointer;
+    public volatile float primaryAxisX;
+    public volatile float primaryAxisY;
+    public volatile float secondaryAxisX;
+    public volatile float secondaryAxisY;
+    public float scrollRemainder;
     public volatile boolean primaryRight;
     /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
     public final VideoSink videoSink = frame -> {
@@ -343,6 +350,38 @@ public final class PlaybackOwner {
         this.peerConnection = null;
         if (connection != null) {
             connection.close();
+        }
+    }
+
+    /**
+     * One 16 ms tick of stick-driven pointer movement: deflections under 0.1 are dead zone, full
+     * deflection moves 16 px times the mouse sensitivity.
+     */
+    public final void movePointer(float stickX, float stickY) {
+        if (!(Math.abs(stickX) <= Float.MAX_VALUE) || !(Math.abs(stickY) <= Float.MAX_VALUE)) {
+            return;
+        }
+        float x = Math.abs(stickX) < 0.1f ? 0.0f : Math.max(-1.0f, Math.min(1.0f, stickX));
+        float y = Math.abs(stickY) < 0.1f ? 0.0f : Math.max(-1.0f, Math.min(1.0f, stickY));
+        if (x == 0.0f && y == 0.0f) {
+            return;
+        }
+        float step = 16.0f * BugReportHelpers.INSTANCE.clampedScale(this.settings);
+        onUserInput();
+        moveMouseBy(x * step, y * step);
+    }
+
+    /** Finishes the release of a renderer detached earlier: its sinks are dropped and its surface renderer released once. */
+    public final void handle(RendererView view) {
+        if (view == null || view.released) {
+            return;
+        }
+        view.released = true;
+        view.frameSink = null;
+        view.frameCallback = null;
+        org.webrtc.SurfaceViewRenderer surface = view.surfaceView;
+        if (surface != null) {
+            surface.release();
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 1: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -110,7 +111,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 2: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -193,7 +194,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 4: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -212,7 +213,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 5: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 6: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -245,7 +246,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 7: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -262,7 +263,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 8: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -397,13 +398,13 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             Updaters.set(NodeSetters.setModifier, composer, composed);
             String viewers = StringRes.stringResource(R.string.bug_report_collected_viewers, composer);
             long strongColor = ContentScope2Colors.strong;
-            Logs typographyKey = LocalStateKt.localTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = LocalStateKt.localTypography;
             SettingsButton.show(viewers, null, strongColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer,
                   384, 0, 131066);
             String redaction = StringRes.stringResource(R.string.bug_report_collected_redaction, composer);
             long mutedColor = ContentScope2Colors.muted;
             TextStyle redactionStyle = ((Typography) composer.consume(typographyKey)).body;
-            FontWeight semiBold = FontWeight.SemiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
             SettingsButton.show(redaction, null, mutedColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, redactionStyle, composer, 1573248, 0,
                   131002);
             // Only the alternate state adds the verbatim-collection line, in its own keyed group;
@@ -429,7 +430,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             composer.endNode();
             return unit; }
          case 11: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -447,7 +448,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
 
             return unit; }
          case 12: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
@@ -467,7 +468,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
          // Any variant not listed above, including 13 and higher, renders the expand or collapse
          // icon.
          default: {
-            ContentScope2 scope = (ContentScope2) arg1;
+            RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number) arg3).intValue();
             scope.getClass();
