@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Stand-in for the app's variable font: the font file the typography names (a font resource) is not in
+ * The app's variable font: the font resource the typography names (id 0x7f0b0000) is not in
  * the resources, so the device's sans-serif family is used at the same weight.
  */
 object AppFonts {

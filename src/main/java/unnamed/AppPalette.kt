@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 
-// Stand-in written from its callers: the app's fixed dark palette under the names the screens read. Java callers
+// Written from its callers: the app's fixed dark palette under the names the screens read. Java callers
 // read the packed Long inside Color; Kotlin callers read Color.
 
 private val TextPrimary = Color(0xFFF1F4F8)

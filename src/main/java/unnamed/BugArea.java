@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * The part of the app a bug report is about; the choices offered are OPTIONS. Stand-in: only the constants its callers name are known.
+ * The part of the app a bug report is about; the choices offered are OPTIONS. Only the constants its callers name are known.
  */
 public enum BugArea {
     Other;

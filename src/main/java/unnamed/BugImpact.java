@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * How much the reported problem hurts; the choices offered are OPTIONS. Stand-in: only the constants its callers name are known.
+ * How much the reported problem hurts; the choices offered are OPTIONS. Only the constants its callers name are known.
  */
 public enum BugImpact {
     Normal;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kind of a bug report. Stand-in: only the constants its callers name are known.
+ * The kind of a bug report. Only the constants its callers name are known.
  */
 public enum BugKind {
     Bug;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.random.Random;
 
 /**
- * Stand-in for the library's default random source: every call hands on to Random.Default.
+ * Alias of the library's default random source: every call hands on to Random.Default.
  */
 public final class DefaultRandomSource extends RandomSource {
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Stand-in for the library's start/end arrangement pair: one object that places children at the
+ * Alias of the library's start/end arrangement pair: one object that places children at the
  * start (top) or the end (bottom), handing on to the real Arrangement objects.
  */
 class EdgeArrangement(private val end: Boolean) : Arrangement.HorizontalOrVertical {

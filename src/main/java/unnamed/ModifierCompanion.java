@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Modifier.Companion under the name the decompiled files use: the empty modifier,
+ * Alias of Modifier.Companion under the name the decompiled files use: the empty modifier,
  * which folds to the initial value and hands on to whatever is chained after it.
  */
 public final class ModifierCompanion implements Modifier {

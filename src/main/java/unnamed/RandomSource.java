@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.random.Random;
 
 /**
- * Stand-in for the library's random source type: a kotlin.random.Random whose default instance
+ * Alias of the library's random source type: a kotlin.random.Random whose default instance
  * hands on to Random.Default.
  */
 public abstract class RandomSource extends Random {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixed text colors (packed Color values) of the TV pairing and store screens. Stand-in values; the
+ * Fixed text colors (packed Color values) of the TV pairing and store screens. Values chosen here; the
  * originals were constants of the app's palette.
  */
 public final class TextColors {

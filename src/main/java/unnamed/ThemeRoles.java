@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fixed colors (packed Color values) of the changelog: secondary text and the entry surface.
- * Stand-in values; the originals were constants of the app's palette.
+ * Values chosen here; the originals were constants of the app's palette.
  */
 public final class ThemeRoles {
     public static final long SECONDARY = 0xFF9AA0A6L << 32;
