@@ -47,7 +47,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val accounts: AuthRepository = app.accounts
 
     /** The sign-in client (networkModule); its device-code calls serve the sign-in code flow. */
-    val authClient: Repository by lazy { app.networkModule.value as Repository }
+    val authClient: Repository by lazy { (app.networkModule as Lazy<*>).value as Repository }
 
     /** The sign-in providers offered on the login screen. */
     @JvmField
@@ -210,7 +210,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** The session service: create, list, claim and stop cloud sessions. */
     val sessionApi: CloudMatchSessionClient by lazy {
-        CloudMatchSessionClient(app.accounts, app.coreModule.value as OkHttpClient, streamPreferencesProvider,
+        CloudMatchSessionClient(app.accounts, (app.coreModule as Lazy<*>).value as OkHttpClient, streamPreferencesProvider,
             { log("cloudmatch", it.toString()) }, false)
     }
 

@@ -28,12 +28,12 @@ class AppStartTest {
         val app = OpenNowApplication()
         shadowOf(app).callAttach(RuntimeEnvironment.getApplication().baseContext)
         app.onCreate()
-        return app.diagnosticsHolder.value as CrashReporter
+        return (app.diagnosticsHolder as Lazy<*>).value as CrashReporter
     }
 
     @Test
     fun crashReportIsReadAtTheNextStart() {
-        val reporter = (RuntimeEnvironment.getApplication() as OpenNowApplication).diagnosticsHolder.value as CrashReporter
+        val reporter = ((RuntimeEnvironment.getApplication() as OpenNowApplication).diagnosticsHolder as Lazy<*>).value as CrashReporter
         reporter.writeCrashReport("main", IllegalStateException("boom"))
         val extras = nextStart().extras!!
         assertEquals("main", extras["thread"]!!.jsonPrimitive.content)
