@@ -73,7 +73,7 @@ object AppUi {
         val changelogStore = remember(context) { ChangelogStore(context) }
         val changelog = remember(changelogStore) {
             val seen = changelogStore.prefs.getInt("seen_version_code", 0)
-            mutableStateOf(if (seen < CHANGELOG_VERSION_CODE) changelogStore.lazyChangelog.value as List<*> else emptyList<Any>())
+            mutableStateOf(if (seen < CHANGELOG_VERSION_CODE) (changelogStore.lazyChangelog as Lazy<*>).value as List<*> else emptyList<Any>())
         }
         val update = state.androidUpdate
         val updateNoticeKey = if (update != null && (update.status == UpdateStatus.Available || update.status == UpdateStatus.Downloaded)) {
