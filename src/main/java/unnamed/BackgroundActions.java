@@ -63,4 +63,9 @@ public final class BackgroundActions {
     public static void divider(int changed, Composer composer) {
         Dividers.section(Modifier.Companion, composer, changed);
     }
+
+    /** The appearance settings' background section (see BackgroundSections). */
+    public static void showBackgroundSection(AppSettings settings, ValueCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
+        BackgroundSections.section(settings, onChange, composer, changed);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
@@ -17,4 +21,15 @@ object BorderModifiers {
 
     @JvmStatic
     fun solidBorder(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** The outline color of the bordered panes (the theme's outline variant), as the packed Color value. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun borderColor(composer: Composer): Long =
+        TimeValue.outlineVariant(@Suppress("UNCHECKED_CAST") composer.consume(TimeLocalKey.local as CompositionLocal<Any?>))
+
+    /** A 1 dp rounded border of [color] around a pane when [enabled]. */
+    @JvmStatic
+    fun withBorder(modifier: Modifier, color: Long, enabled: Boolean): Modifier =
+        if (enabled) modifier.border(1.dp, Color(color.toULong()), RoundedCornerShape(12.dp)) else modifier
 }

@@ -14,4 +14,16 @@ public final class CodecOptions {
         this.codecs = codecs;
         this.selected = selected;
     }
+
+    /**
+     * The codec choices for the stream settings: every codec, each labelled by its name; the device's codec report
+     * does not narrow them here, so no badge is given ([comingSoon] and [unavailable] are the badge texts).
+     */
+    public static CodecOptions of(StreamSettings2 settings, CodecReport report, String comingSoon, String unavailable) {
+        ArrayList codecs = new ArrayList();
+        for (VideoCodec codec : VideoCodec.values()) {
+            codecs.add(new OptionItem(codec.name(), codec.name(), true, null));
+        }
+        return new CodecOptions(codecs, settings.codec.name());
+    }
 }

@@ -52,4 +52,26 @@ object CodecUtils {
         if (stored != null && stored.isAvailableFor(subscription, deviceKey)) return resolution
         return options.lastOrNull { it.isAvailableFor(subscription, deviceKey) }?.value ?: resolution
     }
+
+    /** The "width x height" pattern of a resolution string. */
+    @JvmField
+    val DEFAULT_REPLACER: Regex = Regex("(\\d+)x(\\d+)")
+
+    /** The resolution itself when the aspect ratio offers it, else that ratio's first option (itself when none). */
+    @JvmStatic
+    fun resolutionFor(resolution: String, aspectRatio: String): String {
+        val options = resolutionOptions(aspectRatio)
+        return options.firstOrNull { it.value == resolution }?.value ?: options.firstOrNull()?.value ?: resolution
+    }
+
+    /** Width and height of a "WxH" resolution; 0 for a part that is missing or not a number. */
+    @JvmStatic
+    fun parseResolution(resolution: String): Pair<Int, Int> {
+        val match = DEFAULT_REPLACER.find(resolution)
+        return Pair(match?.groupValues?.get(1)?.toIntOrNull() ?: 0, match?.groupValues?.get(2)?.toIntOrNull() ?: 0)
+    }
+
+    /** The highest frame rate the membership streams at (UsageSummary's limit). */
+    @JvmStatic
+    fun maxFps(subscription: SubscriptionInfo?, deviceKey: String?): Int = UsageSummary.of(subscription, deviceKey).maxFps
 }

@@ -26,6 +26,19 @@ object ColorsDefault {
     val secondaryText: Long = Palette.textSecondary
 
     @JvmField
+    val titleText: Long = Palette.textPrimary
+
+    @JvmField
+    val primaryText: Long = Palette.textPrimary
+
+    /** The alpha of a disabled settings row. */
+    @JvmField
+    val defaultAlpha: Float = 0.38f
+
+    @JvmField
+    val bodyText: Long = Palette.textSecondary
+
+    @JvmField
     val KEYBOARD_LAYOUTS: List<OptionItem> = listOf(
         OptionItem("en-US", "English (US)"),
         OptionItem("en-GB", "English (UK)"),

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableLambdas {
     public static final ContentBlock FirstLambda;
     public static final ContentBlock SecondLambda;
+    /** The content of the setup's closing card. */
+    public static final kotlin.jvm.functions.Function2 readyCard = (kotlin.jvm.functions.Function2) (Object) ReadyCardContent.content;
 
     static {
         LambdaBodies lambdaBodies = LambdaBodies.FIRST;

@@ -48,4 +48,25 @@ public final class ControlRowStyle {
         this.subtitleColor = subtitleColor;
         this.textSpacing = textSpacing;
     }
+
+    /** The same style with its arguments in the order the settings cards build it. */
+    public ControlRowStyle(Shape shape, long containerColor, long titleColor, float borderWidth, float horizontalPadding,
+            float verticalPadding, float textSpacing, long subtitleColor, TextStyle titleStyle, FontWeight titleFontWeight,
+            TextStyle subtitleStyle, long focusedContainerColor, boolean showFocusBorder, boolean focusHighlight) {
+        this(containerColor, focusedContainerColor, shape, borderWidth, showFocusBorder, focusHighlight, horizontalPadding,
+                verticalPadding, titleStyle, titleFontWeight, titleColor, subtitleStyle, subtitleColor, textSpacing);
+    }
+
+    /**
+     * A copy of style in which a clear bit 6 of keep replaces the text spacing and a clear bit 9 the subtitle style;
+     * every other value is kept.
+     */
+    public static ControlRowStyle copy(ControlRowStyle style, Shape shape, long containerColor, long titleColor,
+            float borderWidth, float textSpacing, TextStyle subtitleStyle, FontWeight titleFontWeight, long subtitleColor,
+            int keep) {
+        return new ControlRowStyle(style.containerColor, style.focusedContainerColor, style.shape, style.borderWidth,
+                style.showFocusBorder, style.focusHighlight, style.horizontalPadding, style.verticalPadding, style.titleStyle,
+                style.titleFontWeight, style.titleColor, (keep & 0x200) == 0 ? subtitleStyle : style.subtitleStyle,
+                style.subtitleColor, (keep & 0x40) == 0 ? textSpacing : style.textSpacing);
+    }
 }

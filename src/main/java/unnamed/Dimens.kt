@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The colours settings rows read from the composition (packed Color values): icons, row text, the accent, and the
- * label and value texts of a two-line row. The default is the app palette.
+ * label and value texts of a two-line row, and the track of a usage bar. The default is the app palette.
  */
 class Dimens(
     @JvmField val iconColor: Long = Palette.textSecondary,
@@ -13,6 +13,7 @@ class Dimens(
     @JvmField val accent: Long = Palette.PRIMARY,
     @JvmField val spaceSmall: Long = Palette.textPrimary,
     @JvmField val spaceLarge: Long = Palette.textSecondary,
+    @JvmField val spaceMedium: Long = Palette.textSecondary,
 )
 
 /** The composition local that provides [Dimens], under the names its callers use. */

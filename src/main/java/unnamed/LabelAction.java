@@ -12,4 +12,13 @@ public enum LabelAction {
     ;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    /** The icons in the order the touch icon picker lays them out in rows. */
+    public static final java.util.List ICON_GROUPS = entries;
+
+    /** The string resource naming the icon in the picker. */
+    public final int labelRes;
+
+    LabelAction(int labelRes) {
+        this.labelRes = labelRes;
+    }
 }

@@ -54,4 +54,8 @@ public final class ListUtils {
     public static List merge(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    public static ArrayList chunked(Iterable iterable, int size) {
+        return new ArrayList(CollectionsKt.chunked(iterable, size));
+    }
 }

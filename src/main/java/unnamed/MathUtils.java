@@ -22,4 +22,8 @@ public final class MathUtils {
     public static int e(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

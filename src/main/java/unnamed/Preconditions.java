@@ -26,4 +26,9 @@ public abstract class Preconditions {
     public static final void fail(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static final void require(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

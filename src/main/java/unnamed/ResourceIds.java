@@ -14,4 +14,8 @@ public abstract class ResourceIds {
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal contextKey = localContext;
     public static final ProvidableCompositionLocal configKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

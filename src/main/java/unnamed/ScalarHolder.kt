@@ -37,6 +37,10 @@ object ScalarHolder {
     @JvmField
     val DEFAULT: Long = BLACK
 
+    /** The fill of icons built at run time (SolidColor(Color.Black), as material icons use). */
+    @JvmField
+    val Default: Long = BLACK
+
     @JvmField
     val shadow: Long = Color.White.value.toLong()
 

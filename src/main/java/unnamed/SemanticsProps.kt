@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.disabled
 
 /**
  * Alias of ui.semantics SemanticsPropertiesKt setters (contentDescription, role).
@@ -21,5 +22,17 @@ object SemanticsProps {
             Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
             Role.DropdownList, Role.ValuePicker, Role.Carousel,
         ).first { it.hashCode() == role }
+    }
+
+    @JvmStatic
+    fun setLabel(receiver: SemanticsPropertyReceiver, label: String) {
+        receiver.contentDescription = label
+    }
+
+    @JvmStatic
+    fun setEnabled(receiver: SemanticsPropertyReceiver, enabled: Boolean) {
+        if (!enabled) {
+            receiver.disabled()
+        }
     }
 }

@@ -78,4 +78,24 @@ public final class SessionUtils {
         kotlin.Pair size = CodecUtils.getResolution(settings);
         return new Pair2(size.getFirst(), size.getSecond());
     }
+
+    /** The store key of a store id as the catalog lists it: trimmed and upper-case. */
+    public static String parseId(String id) {
+        return id.trim().toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /** A store key as people read it: words split at underscores, each capitalized ("EPIC_GAMES" becomes "Epic Games"). */
+    public static String displayName(String key) {
+        StringBuilder name = new StringBuilder();
+        for (String word : key.trim().split("_")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (name.length() > 0) {
+                name.append(' ');
+            }
+            name.append(word.substring(0, 1).toUpperCase(java.util.Locale.ROOT)).append(word.substring(1).toLowerCase(java.util.Locale.ROOT));
+        }
+        return name.toString();
+    }
 }

@@ -38,4 +38,21 @@ public final class SettingsHelper {
     public static void onNavigationSelected(StreamViewModel viewModel, MutableState pending, AppPage page) {
         NavigationComponentsKt.onNavigationSelected(viewModel, pending, page);
     }
+
+    /**
+     * The stream settings a session starts with, as label and value rows: resolution, frame rate,
+     * bitrate, codec and region.
+     */
+    public static java.util.List summaryRows(Context context, SessionState state) {
+        StreamSettings2 stream = state.settings.stream;
+        java.util.ArrayList<kotlin.Pair<String, String>> rows = new java.util.ArrayList<>();
+        rows.add(new kotlin.Pair<>(context.getString(com.gartetor.opennow.R.string.settings_resolution), String.valueOf(stream.resolution)));
+        rows.add(new kotlin.Pair<>(context.getString(com.gartetor.opennow.R.string.settings_fps), stream.fps + " fps"));
+        rows.add(new kotlin.Pair<>(context.getString(com.gartetor.opennow.R.string.settings_bitrate), stream.maxBitrateMbps + " Mbps"));
+        rows.add(new kotlin.Pair<>(context.getString(com.gartetor.opennow.R.string.settings_codec), String.valueOf(stream.codec)));
+        if (stream.region != null && !stream.region.isEmpty()) {
+            rows.add(new kotlin.Pair<>(context.getString(com.gartetor.opennow.R.string.settings_region), stream.region));
+        }
+        return rows;
+    }
 }

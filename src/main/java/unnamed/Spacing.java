@@ -19,4 +19,16 @@ public final class Spacing {
     public static String format(float value) {
         return Math.round(value * 100.0f) + "%";
     }
+
+    /** The dp below which the shorter side of a wide setup screen counts as small. */
+    public static final float compact = 600.0F;
+    /** The warning text color (amber). */
+    public static final long warningColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFB74D);
+    /** The accent text color of settings rows. */
+    public static final long accentColor = Palette.PRIMARY;
+
+    /** The codec choices of the setup's video settings. */
+    public static CodecOptions codecOptions(StreamSettings2 settings, CodecReport report, String comingSoon, String unavailable) {
+        return CodecOptions.of(settings, report, comingSoon, unavailable);
+    }
 }

@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat2
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
 
 /** Stores the packed offset in the state, boxed as an Offset. */
 fun setDurationState(packed: Long, state: MutableState<Offset>) {
@@ -28,4 +31,14 @@ fun setPointerIconRecursively(view: View, icon: PointerIcon?) {
             setPointerIconRecursively(view.getChildAt(index), icon)
         }
     }
+}
+
+/**
+ * The pan offset of the zoomed stream (packed Offset) kept inside the bounds the zoom allows: each axis clamped to
+ * plus or minus (scale - 1) * size / 2, where size is the view's packed IntSize.
+ */
+fun computeZoomOffset(scale: Float, offset: Long, size: Long): Long {
+    val maxX = (scale - 1f) * unpackInt1(size) / 2f
+    val maxY = (scale - 1f) * unpackInt2(size) / 2f
+    return packFloats(unpackFloat1(offset).coerceIn(-maxX, maxX), unpackFloat2(offset).coerceIn(-maxY, maxY))
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -538,6 +539,45 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, DiagnosticShare(),
         null, null, null, false, null, 0, 0, null, -1, -1, 1021) }
 
+    /** Samples runtime diagnostics while a stream runs (at most every 5 s, a long run every 30 s). */
+    @JvmField
+    val dispatcherHolder = RetryScheduler(viewModelScope, { android.os.SystemClock.elapsedRealtime() }, Dispatchers.IO,
+        { _: Boolean -> log("diagnostics", "Runtime sampling waits for the device state reader") })
+
+    /** The latest typed-input job of the sign-in provider sheet. */
+    @JvmField
+    var pendingJob: Job? = null
+
+    /** The title of the game that the signed-in session is streaming, if any. */
+    fun getGameTitle(session: AuthSession): String? =
+        stateFlow.value.takeIf { it.authSession == session }?.streamGame?.title
+
+    /** Switches to a saved account: a running account load is cancelled first. */
+    fun switchAccount(account: SavedAccount) {
+        if (detailsJob != null) cancelAndResetState()
+        viewModelScope.launch { CoroutineJob(this@StreamViewModel, account.userId, 7).invoke(this) }
+    }
+
+    fun signInWithToken(token: String) {
+        log("auth", "Token sign-in waits for the sign-in client")
+    }
+
+    fun startLocalTvConnector() {
+        log("tv-connector", "The local TV connector waits for the TV pairing part")
+    }
+
+    fun stopLocalTvConnector() {
+        log("tv-connector", "The local TV connector waits for the TV pairing part")
+    }
+
+    fun reportAdEvent(adId: String, event: String, elapsedMs: Long, reason: String?) {
+        log("ad", "Ad report waits for the ad report client ad=" + adId + " event=" + event + " watched=" + elapsedMs)
+    }
+
+    fun sendBugReport(title: String, description: String, threadId: String?, details: BugReportDetails, attachments: List<*>) {
+        log("bug-report", "Bug report submission waits for the bug report client")
+    }
+
     fun submitBugReport(title: String, description: String) {
         log("bug-report", "Bug report submission waits for the bug report client")
     }
@@ -574,6 +614,17 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         fun updateAppState(vm: StreamViewModel, game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean, defaultsMask: Int) =
             vm.play(game, if (defaultsMask and 2 != 0) null else baseUrlOverride, if (defaultsMask and 4 != 0) false else skipSelector,
                 if (defaultsMask and 8 != 0) false else fromLibrary)
+
+        /** The game with the variant of that id selected (unchanged when it has no such variant). */
+        @JvmStatic
+        fun withVariant(game: GameInfo, variantId: String): GameInfo {
+            val index = game.variants.indexOfFirst { (it as GameVariant).id == variantId }
+            if (index < 0) return game
+            return GameInfo(game.id, game.uuid, game.launchAppId, game.title, game.catalogSectionId, game.catalogSectionTitle,
+                game.description, game.longDescription, game.featureLabels, game.genres, game.imageUrl, game.screenshotUrl,
+                game.tvBannerUrl, game.playType, game.membershipTierLabel, game.publisherName, game.contentRatings,
+                game.playabilityState, game.availableStores, game.searchText, game.lastPlayed, game.inLibrary, index, game.variants)
+        }
 
         /** The account list entry of a signed-in session. */
         @JvmStatic

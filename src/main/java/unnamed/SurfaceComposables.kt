@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -21,8 +22,8 @@ object SurfaceComposables {
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
-        content: @Composable () -> kotlin.Unit,
-    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+        content: Function2<Composer, Int, *>,
+    ) = SurfaceKt.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
     @JvmStatic
     @Composable

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,4 +26,18 @@ object Surfaces {
         shadowElevation: Float = 0f,
         content: @Composable () -> kotlin.Unit,
     ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, null, content)
+
+    /** The same Surface with a border, its content given as a composable lambda object. */
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: Function2<Composer, Int, *>,
+    ) = SurfaceKt.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }

@@ -97,4 +97,9 @@ public abstract class TypographyDefaults {
         textStyle.getClass();
         return TextStyleCopies.create(textStyle, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
     }
+
+    /** The same style set in semi-bold, for emphasized text. */
+    public static final TextStyle emphasized(TextStyle textStyle) {
+        return TextStyleCopies.create(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211);
+    }
 }

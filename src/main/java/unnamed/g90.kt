@@ -22,6 +22,9 @@ object g90 {
     fun q(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
     @JvmStatic
+    fun r(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmStatic
     fun s(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 
     @JvmStatic

@@ -11,6 +11,10 @@ public final class i56 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    public static void b(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
     public static void e(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

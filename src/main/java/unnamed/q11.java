@@ -25,4 +25,8 @@ public final class q11 implements Function2<Integer, LayoutDirection, Integer> {
     public static void f(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
 }

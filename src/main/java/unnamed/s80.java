@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import java.util.Collection;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -18,5 +22,9 @@ public final class s80 {
 
     public static void s() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static IntRange g(Collection items) {
+        return CollectionsKt.getIndices(items);
     }
 }

@@ -11,6 +11,10 @@ object tr3 {
     }
 
     @JvmStatic
+    fun j(composer: Composer, key: Int, resId: Int, resourceComposer: Composer, unused: Boolean): String =
+        ComposeHelpers.keyedStringResource(composer, key, resId, resourceComposer, unused)
+
+    @JvmStatic
     fun i(value: Int, prefix: String, text: String, separator: String, suffix: String): String =
         prefix + text + separator + value + suffix
 

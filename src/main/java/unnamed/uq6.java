@@ -32,4 +32,12 @@ public final class uq6 {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, null, null, content, composer,
                 changed, defaults | 0x1a0);
     }
+
+    /** material3 FilledTonalButton without the elevation its callers always leave at the default (bit 5). */
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource,
+                content, composer, changed, defaults | 0x20);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
@@ -15,7 +19,7 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
     /**
      * The counter is ignored, and this constructor always selects kind 0, the query builder.
      */
-    public ActionCallback2(FrameCounter counter, String argument) {
+    public ActionCallback2(Object counter, String argument) {
         super(1);
         this.kind = 0;
         this.argument = argument;
@@ -145,7 +149,7 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 ((Number) o).floatValue();
                 return "Speed: ".concat(this.argument);
             case 20:
-                KeyScope lazy = (KeyScope) o;
+                DisposableEffectScope lazy = (DisposableEffectScope) o;
                 String value = this.argument;
                 // The KeyScope input is unused. Kinds 20 and 26 differ only in the kind byte
                 // passed to KeyedLambda.
@@ -169,15 +173,15 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 SemanticsProps.setContentDescription(onStreamDroppedWithRecovery, this.argument);
                 return UnitResult.INSTANCE;
             case 25:
-                Constraint constraint = (Constraint) o;
-                AnimationValue value2 = LayoutRoots.rootOf(constraint).boundsOf(constraint, true);
+                LayoutCoordinates constraint = (LayoutCoordinates) o;
+                Rect value2 = LayoutCoordinatesKt.findRootCoordinates(constraint).localBoundingBoxOf(constraint, true);
                 BoundsRegistryState registryState = BoundsRegistry.state;
                 // Each edge is rounded separately, so for example x 10.4 and width 20.6 are stored
                 // as 10 and 21.
-                int x = ModifierExt.roundToInt(value2.x);
-                int y = ModifierExt.roundToInt(value2.y);
-                int width = ModifierExt.roundToInt(value2.width);
-                int height = ModifierExt.roundToInt(value2.height);
+                int x = ModifierExt.roundToInt(value2.getLeft());
+                int y = ModifierExt.roundToInt(value2.getTop());
+                int width = ModifierExt.roundToInt(value2.getWidth());
+                int height = ModifierExt.roundToInt(value2.getHeight());
                 // Stores the rounded bounds under this key in a fresh copy of the map
                 BoundsStore store = BoundsRegistry.store;
                 // The new bounds go into a copy, and the field is then pointed at that copy, so
@@ -188,7 +192,7 @@ public final class ActionCallback2 extends LambdaBase implements UnaryFunction {
                 store.bounds = bounds;
                 return UnitResult.INSTANCE;
             case 26:
-                KeyScope mutableOf = (KeyScope) o;
+                DisposableEffectScope mutableOf = (DisposableEffectScope) o;
                 String keyCode2 = this.argument;
                 return new KeyedLambda(keyCode2, (byte) 1);
             case 27:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.SurfaceView;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 ValueCallback valueCallback = (ValueCallback) this.target;
                 // A null callback makes this case a no-op that still returns Unit.
                 if (valueCallback != null) {
-                    valueCallback.invoke(ValueHelper.extract((ValueSource) this.arg));
+                    valueCallback.invoke(((State) this.arg).getValue());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -38,7 +40,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 Filter filter = (Filter) this.arg;
                 // Keeps only the low 24 bits of each value and drops the top byte, so 0xFF112233
                 // becomes 0x112233.
-                valueCallback2.invoke(new Filter(filter.first & 16777215, filter.second & 16777215));
+                valueCallback2.invoke(new Filter(filter.primaryColor & 16777215, filter.secondaryColor & 16777215));
                 return Unit.INSTANCE;
             case 4:
                 ValueCallback valueCallback3 = (ValueCallback) this.target;
@@ -84,33 +86,33 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 }
                 return Boolean.valueOf(z);
             case 7:
-                SurfaceHolderState surfaceHolderState = (SurfaceHolderState) this.target;
+                RendererView surfaceHolderState = (RendererView) this.target;
                 // True only for the very same SurfaceView instance, and only while the holder is
                 // not released.
-                if (!surfaceHolderState.released && SurfaceHolderState.surfaceOf(surfaceHolderState) == ((SurfaceView) this.arg)) {
+                if (!surfaceHolderState.released && surfaceHolderState.viewsForStack.get(0) == ((SurfaceView) this.arg)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 8:
                 MutableState mutableState2 = (MutableState) this.arg;
                 ButtonShape buttonShape = (ButtonShape) this.target;
-                ButtonSpec defaultSpec = TouchButtonSettings.defaultSpec;
+                ProvidableCompositionLocal defaultSpec = TouchButtonSettings.defaultSpec;
                 mutableState2.setValue(buttonShape);
                 return Unit.INSTANCE;
             case 9:
                 MutableState mutableState22 = (MutableState) this.arg;
-                String name = ((ControlType) this.target).name();
-                ButtonSpec defaultSpec2 = TouchButtonSettings.defaultSpec;
+                String name = ((LabelAction) this.target).name();
+                ProvidableCompositionLocal defaultSpec2 = TouchButtonSettings.defaultSpec;
                 mutableState22.setValue(name);
                 return Unit.INSTANCE;
             case 10:
                 MutableState mutableState23 = (MutableState) this.arg;
                 String str = (String) this.target;
-                ButtonSpec defaultSpec3 = TouchButtonSettings.defaultSpec;
+                ProvidableCompositionLocal defaultSpec3 = TouchButtonSettings.defaultSpec;
                 mutableState23.setValue(str);
                 return Unit.INSTANCE;
             case 11:
-                ((MutableState) this.arg).setValue(((Owner) this.target).name());
+                ((MutableState) this.arg).setValue(((Enum) this.target).name());
                 return Unit.INSTANCE;
             // Every kind above 11 lands here, so new kinds must be added as explicit cases.
             default:

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
@@ -24,20 +30,20 @@ public final class CallbackAdapter extends vi1 implements Function2 {
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                me1 previous = (me1) p1;
-                me1 current = (me1) p2;
+                FocusState previous = (FocusState) p1;
+                FocusState current = (FocusState) p2;
                 pe1 self = (pe1) this.receiver;
                 // Acts only while w is set and b() differs between previous and current; repeated
                 // equal values do nothing.
                 if (self.w) {
-                    boolean active = current.b();
-                    if (active != previous.b()) {
+                    boolean active = current.isFocused();
+                    if (active != previous.isFocused()) {
                         if (active) {
-                            hb4 keyManager = new hb4();
+                            Ref.ObjectRef keyManager = new Ref.ObjectRef();
                             p46.d(self, new OwnerCallback(keyManager, self, (byte) 18));
                             // A null j leaves A null. A non-null value gets a() before being
                             // stored, and b() is called when it is released below.
-                            a92 wakeLock = (a92) keyManager.j;
+                            a92 wakeLock = (a92) keyManager.element;
                             if (wakeLock != null) {
                                 wakeLock.a();
                             } else {
@@ -58,14 +64,14 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                me1 previous = (me1) p1;
-                me1 current = (me1) p2;
+                FocusState previous = (FocusState) p1;
+                FocusState current = (FocusState) p2;
                 we1 self = (we1) this.receiver;
                 if (!self.w) {
                     return Unit.INSTANCE;
                 }
-                boolean active = current.b();
-                if (active == previous.b()) {
+                boolean active = current.isFocused();
+                if (active == previous.isFocused()) {
                     return Unit.INSTANCE;
                 }
                 Function1 callback = self.A;
@@ -80,15 +86,15 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                     // Started with UNDISPATCHED, so the handler runs in this call up to its first
                     // suspension.
                     qq6.d(scope, null, CoroutineStart.UNDISPATCHED, handler, 1);
-                    hb4 keyManager = new hb4();
+                    Ref.ObjectRef keyManager = new Ref.ObjectRef();
                     p46.d(self, new OwnerCallback(keyManager, self, (byte) 20));
-                    a92 wakeLock = (a92) keyManager.j;
+                    a92 wakeLock = (a92) keyManager.element;
                     if (wakeLock != null) {
                         wakeLock.a();
                     }
                     self.C = wakeLock;
-                    wy2 node = self.D;
-                    if (node != null && node.Z0().w) {
+                    LayoutCoordinates node = self.D;
+                    if (node != null && node.isAttached()) {
                         self.X0();
                     }
                 } else {
@@ -101,21 +107,21 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 }
 
                 wk6.b(self);
-                zq2 capturedViewField = self.z;
+                MutableInteractionSource capturedViewField = self.z;
                 if (capturedViewField != null) {
-                    rd1 providedValue = self.B;
+                    FocusInteraction.Focus providedValue = self.B;
                     // When active, any held B is sent wrapped in sd1 before a fresh rd1 is sent
                     // and kept. When inactive, only the wrap is sent. At most one rd1 is held.
                     if (active) {
                         if (providedValue != null) {
-                            self.W0(capturedViewField, new sd1(providedValue));
+                            self.W0(capturedViewField, new FocusInteraction.Unfocus(providedValue));
                             self.B = null;
                         }
-                        rd1 newValue = new rd1();
+                        FocusInteraction.Focus newValue = new FocusInteraction.Focus();
                         self.W0(capturedViewField, newValue);
                         self.B = newValue;
                     } else if (providedValue != null) {
-                        self.W0(capturedViewField, new sd1(providedValue));
+                        self.W0(capturedViewField, new FocusInteraction.Unfocus(providedValue));
                         self.B = null;
                     }
                 }
@@ -131,21 +137,21 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 game.getClass();
                 variant.getClass();
                 StreamViewModel self = (StreamViewModel) this.receiver;
-                y05 stateFlow = self.stateFlow;
+                MutableStateFlow stateFlow = self.stateFlow;
                 // Retries until stateFlow.i(expected, newState) returns true. Each pass rereads
                 // the current value and rebuilds the copy from it, so a concurrent update is not
                 // overwritten.
                 while (true) {
                     Object expected = stateFlow.getValue();
-                    OpenNowUiState state = (OpenNowUiState) expected;
+                    SessionState state = (SessionState) expected;
                     // -262145 is ~(1 << 18), every bit set except bit 18.
-                    OpenNowUiState newState = OpenNowUiState.copy(state, null, null, null, null, null, null, null, false, null, null, null, null,
+                    SessionState newState = SessionState.copy$default(state, null, null, null, null, null, null, null, false, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, null, null, false, null, null, false, null, false, null,
                             null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                             false, null, null, null, false, null, null, null, null, false, null, 0, 0, null, -1,
                             -262145, 1023);
-                    if (stateFlow.i(expected, newState)) {
+                    if (stateFlow.compareAndSet(expected, newState)) {
                         break;
                     }
                 }
@@ -158,7 +164,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 // Only storeId is null-checked; gameId is passed on as given, null included.
                 storeId.getClass();
                 StreamViewModel self = (StreamViewModel) this.receiver;
-                self.events.post(new ActionCallback(gameId, storeId, (byte) 25));
+                self.setDefaultGameVariant(storeId, gameId);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -175,28 +181,28 @@ public final class CallbackAdapter extends vi1 implements Function2 {
             case 5: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
-                DebugLog self = (DebugLog) this.receiver;
+                PlaybackOwner self = (PlaybackOwner) this.receiver;
                 self.updateStick("primary-left-stick", x, y);
                 return Unit.INSTANCE;
             }
             case 6: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
-                DebugLog self = (DebugLog) this.receiver;
+                PlaybackOwner self = (PlaybackOwner) this.receiver;
                 self.updateAxes(x, y);
                 return Unit.INSTANCE;
             }
             case 7: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
-                DebugLog self = (DebugLog) this.receiver;
+                PlaybackOwner self = (PlaybackOwner) this.receiver;
                 self.updateAxes(x, y);
                 return Unit.INSTANCE;
             }
             case 8: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
-                DebugLog self = (DebugLog) this.receiver;
+                PlaybackOwner self = (PlaybackOwner) this.receiver;
                 self.updateAxes(x, y);
                 return Unit.INSTANCE;
             }
@@ -205,7 +211,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
             default: {
                 float x = ((Number) p1).floatValue();
                 float y = ((Number) p2).floatValue();
-                DebugLog self = (DebugLog) this.receiver;
+                PlaybackOwner self = (PlaybackOwner) this.receiver;
                 self.updateStick("primary-left-stick", x, y);
                 return Unit.INSTANCE;
             }

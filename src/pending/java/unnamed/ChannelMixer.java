@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ChannelMixer {
-   void mixChannels(wt0 scope, int totalSize, int[] sizes, q52 direction, int[] outPositions);
+   void mixChannels(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
 
    /**
     * Implementations that don't override this report a gain of zero.

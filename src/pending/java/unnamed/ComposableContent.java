@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    InsetsHolder insetsHolder = ComposeLayouts.defaultInsets;
+                    PaddingValues insetsHolder = ComposeLayouts.defaultInsets;
                     ComposeLayouts.render(
                             ComposableLambdaFactory.composableLambda(-459506658,
                                     new ComposableContent(footer, body, (byte) 0), composer),
@@ -84,7 +86,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     Updater.set(NodeSetters.setCompositionLocals, composer, localMap);
-                    NodeUpdate setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositeKeyUpdater.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }

@@ -8,10 +8,25 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.IntSize;
 
 import com.gartetor.opennow.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several content bodies. $id picks the body in invoke, and arg0, arg1 and arg2
@@ -52,10 +67,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
       switch ($id) {
          case 0: {
             LabelColors colors = (LabelColors)value1;
-            ContentScope2 scope = (ContentScope2)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
-            ReadableState expanded = (MutableState)value2;
+            State expanded = (MutableState)value2;
             scope.getClass();
             // Bits 0x6 clear means the caller has not said whether the scope changed. The composer
             // is asked, and 4 (changed) or 2 (unchanged) is recorded so the skip test below can
@@ -77,7 +92,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                ChangelogHeader.title(scope, StringRes.formattedString(R.string.changelog_version, formatArgs, composer), null, null, true, colors, composer, flags & 0xe | 0x6d80);
                // The icon and its description both read the expanded state, so they flip together
                // on each toggle.
-               IconVector icon = ((Boolean)expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+               ImageVector icon = ((Boolean)expanded.getValue()).booleanValue() ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                String description = StringRes.string(((Boolean)expanded.getValue()).booleanValue() ? R.string.changelog_collapse : R.string.changelog_expand, composer);
                long tint = colors.contentColor;
                IconComposable.icon(icon, description, SizeModifiers.size(modifier, 24.0F), tint, composer, 384, 0);
@@ -88,7 +103,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 1: {
-            ScrollScope scope = (ScrollScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
@@ -97,10 +112,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             }
 
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-               LabelStyle labelStyle = (LabelStyle)value0;
-               long color = labelStyle.color;
-               TextStyle style = labelStyle.style;
-               ColorKt weight = labelStyle.weight;
+               ControlSectionStyle labelStyle = (ControlSectionStyle)value0;
+               long color = labelStyle.titleColor;
+               TextStyle style = labelStyle.titleStyle;
+               FontWeight weight = labelStyle.titleWeight;
                SettingsButton.text((String)value1, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131002);
                ((ComposableLambda)value2).invoke(scope, composer, Integer.valueOf(flags & 0xe));
             } else {
@@ -110,7 +125,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 2: {
-            ContentScope2 scope = (ContentScope2)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
@@ -121,12 +136,12 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                ((ComposableFunction3)value0).invoke(scope, composer, flags & 0xe);
                ObjectSupplier onClick = (ObjectSupplier)value2;
-               ContentPadding padding = TitleDefaults.contentPadding;
+               PaddingValues padding = TitleDefaults.contentPadding;
                long background = ((LabelColors)value1).backgroundColor;
-               long transparent = ScalarHolder.value;
+               long transparent = ScalarHolder.transparent;
                // Three color slots are transparent, and only the second takes the label
                // background.
-               ActionButtonKt.actionButton(onClick, null, false, null, TitleDefaults.colors((TimeValue)composer.consume(TimeLocalKey.current)).copy(transparent, background, transparent, transparent), null, ContentStyles.buttonContent, composer, 805306368, 494);
+               ActionButtonKt.actionButton(onClick, null, false, null, TitleDefaults.colors((ColorScheme)composer.consume(TimeLocalKey.current)).copy(transparent, background, transparent, transparent), null, ContentStyles.buttonContent, composer, 805306368, 494);
             } else {
                composer.skipToGroupEnd();
             }
@@ -134,7 +149,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 3: {
-            ScrollScope scope = (ScrollScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             scope.getClass();
@@ -144,7 +159,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                Iterable plans = (List)value0;
                ValueCallback onSelect = (ValueCallback)value1;
                MutableState selection = (MutableState)value2;
-               for (Plan plan : (Iterable<Plan>)plans) {
+               for (OptionItem plan : (Iterable<OptionItem>)plans) {
                   ComposableLambda label = RememberKt.rememberComposableLambda(770731030, new ScreenContentLambda2(plan, (byte)10), composer);
                   // The non-short-circuit | makes both changed() calls run on every pass, which
                   // keeps the composer's remembered slots in step.
@@ -167,7 +182,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 4: {
-            ScrollScope scope = (ScrollScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             Context context = (Context)value2;
@@ -204,7 +219,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Wide means a max width of at least 720 dp. Wide layouts take a smaller share of
                // the width and a larger share of the height.
-               boolean wide = Dp.compare(ConstraintsScopes.width(scope), 720.0F) >= 0;
+               boolean wide = Dp.a(ConstraintsScopes.width(scope), 720.0F) >= 0;
                float maxWidth = ConstraintsScopes.width(scope);
                float widthFactor = wide ? 0.28F : 0.68F;
                Dp widthLimit = new Dp(maxWidth * widthFactor);
@@ -223,7 +238,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 6: {
-            ScrollScope scope = (ScrollScope)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             ValueCallback onNavigate = (ValueCallback)value0;
@@ -278,7 +293,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   composer.startReplaceGroup(618854320);
                   // The current choice is passed as hapticsOutput.name(), so each option key must
                   // spell a constant name for that choice to line up with an option.
-                  List options = Arrays2.asList(new OutputOption[]{new OutputOption("Auto", StringRes.string(R.string.settings_haptics_output_auto, composer)), new OutputOption("Controller", StringRes.string(R.string.settings_haptics_output_controller, composer)), new OutputOption("Device", StringRes.string(R.string.settings_haptics_output_device, composer))});
+                  List options = Arrays2.asList(new OptionItem[]{new OptionItem("Auto", StringRes.string(R.string.settings_haptics_output_auto, composer)), new OptionItem("Controller", StringRes.string(R.string.settings_haptics_output_controller, composer)), new OptionItem("Device", StringRes.string(R.string.settings_haptics_output_device, composer))});
                   String outputTitle = StringRes.string(R.string.settings_haptics_output, composer);
                   String selected = settings.hapticsOutput.name();
                   String outputDescription = StringRes.string(R.string.settings_haptics_output_desc, composer);
@@ -302,10 +317,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 7: {
-            ColumnScope scope = (ColumnScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
-            ValidationState state = (ValidationState)value1;
+            VerificationStatus state = (VerificationStatus)value1;
             Context context = (Context)value0;
             scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -316,9 +331,9 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   composer.updateRememberedValue(primaryAction);
                }
 
-               ActionButtonKt.actionButton((ObjectSupplier)primaryAction, null, false, null, null, null, ButtonStyles.primary, composer, 805306368, 510);
+               ActionButtonKt.actionButton((ObjectSupplier)primaryAction, null, false, null, null, null, MenuActionKind.FAQ, composer, 805306368, 510);
                // The second button is shown only for the Missing and Unverified states.
-               if (state != ValidationState.Missing && state != ValidationState.Unverified) {
+               if (state != VerificationStatus.Missing && state != VerificationStatus.Unverified) {
                   composer.startReplaceGroup(828824065);
                   composer.endReplaceGroup();
                } else {
@@ -330,14 +345,14 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                      composer.updateRememberedValue(secondaryAction);
                   }
 
-                  DisplayLocals.display((ObjectSupplier)secondaryAction, null, false, null, null, null, null, null, ButtonStyles.secondary, composer, 805306368, 510);
+                  DisplayLocals.display((ObjectSupplier)secondaryAction, null, false, null, null, null, null, null, LabeledActionComposable.MembershipLabel, composer, 805306368, 510);
                   composer.endReplaceGroup();
                }
 
                // The danger action is hidden only while the state is Checking.
-               if (state != ValidationState.Checking) {
+               if (state != VerificationStatus.Checking) {
                   composer.startReplaceGroup(828913903);
-                  ActionButtonKt.actionButton((ObjectSupplier)value2, null, false, null, null, null, ButtonStyles.danger, composer, 805306368, 510);
+                  ActionButtonKt.actionButton((ObjectSupplier)value2, null, false, null, null, null, MenuActionKind.RECHECK_GFN, composer, 805306368, 510);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(829115713);
@@ -366,7 +381,7 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
             return unit;
          }
          case 9: {
-            ListItemScope scope = (ListItemScope)first;
+            LazyItemScope scope = (LazyItemScope)first;
             Composer composer = (Composer)second;
             int flags = ((Number)third).intValue();
             ValueCallback onToggle = (ValueCallback)value2;
@@ -396,19 +411,19 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
          // the body updates the scale and offset state.
          case 10: {
             float zoomChange = ((Number)first).floatValue();
-            long pan = ((Delay)second).packedValue;
-            long centroid = ((Delay)third).packedValue;
+            long pan = ((Offset)second).getPackedValue();
+            long centroid = ((Offset)third).getPackedValue();
             MutableFloatState scale = (MutableFloatState)value0;
             float oldScale = scale.getFloatValue();
             // Scale stays between 1 and 3. Example: scale 2.5 with zoomChange 1.5 gives 3.75,
             // clamped to 3, so ratio is 1.2 rather than 1.5.
             float newScale = MathUtils.coerceIn(scale.getFloatValue() * zoomChange, 1.0F, 3.0F);
             float ratio = newScale / oldScale;
-            ReadableState size = (MutableState)value2;
+            State size = (MutableState)value2;
             // The size packs width in the high 32 bits and height in the low 32 bits. Halving each
             // gives the view center.
-            float centerX = (int)(((LongPair)size.getValue()).packedValue >> 32) / 2.0F;
-            float centerY = (int)(((LongPair)size.getValue()).packedValue & 0xffffffffL) / 2.0F;
+            float centerX = (int)(((IntSize)size.getValue()).getPackedValue() >> 32) / 2.0F;
+            float centerY = (int)(((IntSize)size.getValue()).getPackedValue() & 0xffffffffL) / 2.0F;
             // The mask keeps the sign bits of the height's int from spilling into the width's half
             // of the packed value.
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -423,10 +438,10 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                // here centroid plus center. The old offset is scaled by ratio, this shift and the
                // pan are subtracted, and computeZoomOffset receives the result.
                long shift = Delay.times(1.0F - ratio, Delay.plus(centroid, center));
-               newOffset = StreamScreenKt.computeZoomOffset(newScale, Delay.minus(Delay.minus(Delay.times(ratio, ((Delay)offset.getValue()).packedValue), shift), pan), ((LongPair)size.getValue()).packedValue);
+               newOffset = StreamScreenKt.computeZoomOffset(newScale, Delay.minus(Delay.minus(Delay.times(ratio, ((Offset)offset.getValue()).getPackedValue()), shift), pan), ((IntSize)size.getValue()).getPackedValue());
             }
 
-            offset.setValue(new Delay(newOffset));
+            StreamScreenKt.setDurationState(newOffset, offset);
             return unit;
          }
          default: {
@@ -440,8 +455,8 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Compact means a max height under 480 dp, which gives 8 dp padding instead of 12.
-               boolean compact = Dp.compare(ConstraintsScopes.height(scope), 480.0F) < 0;
-               SurfaceKt.surface(PaddingKt.padding(modifier, compact ? 8.0F : 12.0F), ((ThemeColors)composer.consume(LocalThemeColors.current)).cardShape, 0L, 0L, 6.0F, 0.0F, null, RememberKt.rememberComposableLambda(-1651422431, new SettingsRowLambda(compact, (String)value0, (ComposableLambda)value1, (ComposableLambda)value2, (byte)0), composer), composer, 12607488, 108);
+               boolean compact = Dp.a(ConstraintsScopes.height(scope), 480.0F) < 0;
+               SurfaceKt.surface(PaddingKt.padding(modifier, compact ? 8.0F : 12.0F), ((Shapes)composer.consume(LocalShapes.local)).getMedium(), 0L, 0L, 6.0F, 0.0F, null, (Function2)RememberKt.rememberComposableLambda(-1651422431, new SettingsRowLambda(compact, (String)value0, (ComposableLambda)value1, (ComposableLambda)value2, (byte)0), composer), composer, 12607488, 108);
             } else {
                composer.skipToGroupEnd();
             }

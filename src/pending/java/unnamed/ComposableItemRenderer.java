@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Set;
@@ -30,7 +32,7 @@ public final class ComposableItemRenderer implements ComposableItem {
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte b = this.tag;
         Unit unit = Unit.INSTANCE;
-        ProfileInstallerSupport emptyMarker = ComposerEmptyHolder.empty;
+        Object emptyMarker = ComposerEmptyHolder.empty;
         Object source = this.source;
         String selectedKey = this.key;
         List list = this.items;
@@ -39,7 +41,7 @@ public final class ComposableItemRenderer implements ComposableItem {
         ValueCallback valueCallback = this.action;
         switch (b) {
             case 0:
-                ScrollScope scrollScope = (ScrollScope) scopeArg;
+                LazyItemScope scrollScope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
@@ -87,7 +89,7 @@ public final class ComposableItemRenderer implements ComposableItem {
                 }
                 return unit;
             default:
-                ScrollScope scrollScope2 = (ScrollScope) scopeArg;
+                LazyItemScope scrollScope2 = (LazyItemScope) scopeArg;
                 int intValue3 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();

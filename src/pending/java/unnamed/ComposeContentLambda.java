@@ -77,7 +77,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         String reason = (String) p2;
         // A null reason throws a NullPointerException here, before anything is reported.
         reason.getClass();
-        StreamViewModel.reportEvent$default((StreamViewModel) first, ((AdSessionEntry) second).id, "cancel", longValue, reason, 8);
+        ((StreamViewModel) first).reportAdEvent(((AdSessionEntry) second).id, "cancel", longValue, reason);
         return Unit.INSTANCE;
     }
 
@@ -296,7 +296,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ComposeLambda((DiagnosticShare) second, (byte) 5), composer),
+            p33.a((Function0) first, null, false, null, null, null, null, null, l46.c(-1043938518, new ShareButtonContent((DiagnosticShare) second, (byte) 5), composer),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         settings.getClass();
                         // Both outcomes call b0 with a distinct key and then p(false). Only the
                         // showBadge branch emits the circle.
-                        if (settings.showBadge) {
+                        if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
                             ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
                             composer.endReplaceGroup();
@@ -473,14 +473,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ((Number) p2).intValue();
                     // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
                     // cast but its value is not passed on.
-                    StreamSetting.Title((String) first, (Modifier) second, composer, ih6.o(1));
+                    SettingsTitles.Title((String) first, (Modifier) second, composer, ih6.o(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    AndroidBugReportThread.Content((DataSource) first, (Function0) second, composer, ih6.o(1));
+                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, ih6.o(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -491,9 +491,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The button is enabled only while not loading and with neither a result
                         // nor an error. For example, after an error it stays disabled.
-                        boolean enabled = !state.loading && state.result == null && state.error == null;
+                        boolean enabled = !state.loading && state.errorMessage == null;
                         Modifier size = ut4.l(Modifier.Companion, 48.0F);
-                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new ScreenContentLambda(state, (byte) 6), composer), composer,
+                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
                                 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -570,7 +570,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             tint = StreamQueue.mutedText;
                         } else {
                             composer.startReplaceGroup(1917166272);
-                            tint = ((x80) composer.consume(StreamQueue.localAccentColor)).a;
+                            tint = StreamQueue.accentColor(composer, 0);
                             composer.endReplaceGroup();
                         }
                         Modifier size = ut4.l(Modifier.Companion, 22.0F);
@@ -703,9 +703,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // The mark is shown only when o12.c holds for the option value and the
                         // selected value. Otherwise an empty string is still emitted, so every row
                         // produces the same two texts.
-                        ff5.b(o12.c(option.value, selectedValue) ? "\u2713" : "", ut4.p(base, 24.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        ff5.b(o12.c(option.id, selectedValue) ? "\u2713" : "", ut4.p(base, 24.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 48, 0, 262140);
-                        ff5.b(SharedComposables.sortLabel(option.value, option.direction, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ff5.b(option.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                         composer.endNode();
                     } else {
@@ -766,7 +766,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CatalogBackgrounds.showBackgroundPreview((CatalogBackground) first, (Modifier) second, composer, ih6.o(1));
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, ih6.o(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -934,7 +934,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
-                    ProfileSource profile = (ProfileSource) first;
+                    ActionHolder profile = (ActionHolder) first;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : forced, changed & 1)) {
                         boolean changedProfile = composer.changed(profile);
                         MutableState state = (MutableState) second;
@@ -946,7 +946,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         uq6.a((Function0) onClick, null, false, null, null, null, null, null, null,
-                                l46.c(-202396419, new ComposeLambda(profile, (byte) 4), composer), composer, 805306368, 510);
+                                l46.c(-202396419, new ProfileButtonContent(profile, (byte) 4), composer), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1015,11 +1015,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         String subtitleText = subtitle == null ? fallbackSubtitle : subtitle;
                         ProgressDuration duration = status.duration;
                         long subtitleColor;
-                        x80 color;
+                        Long color;
                         // The muted color is used when there is no duration or when toColor
                         // returns null for it.
                         if (duration != null && (color = DurationUtils.toColor(duration)) != null) {
-                            subtitleColor = color.a;
+                            subtitleColor = color;
                         } else {
                             subtitleColor = StreamQueue.mutedText;
                         }

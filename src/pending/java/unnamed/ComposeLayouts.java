@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.BasicAlertDialogOverride;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeLayouts {
 
-    public static final PaddingValues defaultInsets = new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
+    public static final PaddingValues defaultInsets = new unnamed.PaddingValues(24.0F, 24.0F, 24.0F, 24.0F);
 
     public static final PaddingValues smallInsets = LayoutUtils2.paddingStartTopEnd(0.0F, 0.0F, 16.0F, 7);
 
@@ -15,7 +24,7 @@ public abstract class ComposeLayouts {
 
     public static final PaddingValues largeInsets = LayoutUtils2.paddingStartTopEnd(0.0F, 0.0F, 24.0F, 7);
 
-    public static final AnimationSpec defaultIndication = new AnimationSpec(new DefaultValueProvider((byte) 2), (byte) 0);
+    public static final ProvidableCompositionLocal defaultIndication = AlertDialogKt.getLocalBasicAlertDialogOverride();
 
     /**
      * Each argument owns a 3-bit slot, with slot n at bits 3n+1..3n+3. In a slot, 2 means
@@ -23,7 +32,7 @@ public abstract class ComposeLayouts {
      * this recomputes every slot whatever the caller passed. OR-ing 0x30 marks the modifier slot
      * static.
      */
-    public static final void ProgressOverlay(ContentBlock content, Modifier modifier, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot, SuspendFunction2 thirdSlot, ShapeValue shape, long color, long secondColor, long thirdColor, long fourthColor, long fifthColor, Composer composer, int changed) {
+    public static final void ProgressOverlay(ContentBlock content, Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Shape shape, long color, long secondColor, long thirdColor, long fourthColor, long fifthColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // Bit flags recording which arguments changed since the last composition.
         int flags = changed | 0x30 | (composer.changedInstance(firstSlot) ? 256 : 128) | (composer.changedInstance(secondSlot) ? 2048 : 1024) | (composer.changedInstance(thirdSlot) ? 16384 : 8192)
@@ -35,14 +44,14 @@ public abstract class ComposeLayouts {
         // The body is skipped only when bit 0 is clear and every tracked slot reads unchanged.
         // Otherwise it runs; when skipped, the previous output is kept.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18, flags & 1)) {
-            ContentBlock overlayContent = IndexUtils.rememberDisposableState(-652798794, new ProgressOverlayLambda(firstSlot, secondSlot, thirdSlot, thirdColor, fourthColor, fifthColor, secondColor, content), composer);
+            ComposableLambda overlayContent = IndexUtils.rememberDisposableState(-652798794, new ProgressOverlayLambda(firstSlot, secondSlot, thirdSlot, thirdColor, fourthColor, fifthColor, secondColor, content), composer);
             int shifted = flags >> 12;
             ModifierCompanion companion = ModifierCompanion.instance;
             // Shifting by 12 moves the shape and color slots (5 and 6) to Box slots 1 and 2.
             // Shifting by 9 moves slot 7 to Box slot 4, and 0xc00006 marks the companion and
             // overlayContent slots static. Reordering the arguments of either call means redoing
             // these shifts.
-            BoxLayoutKt.Box(companion, shape, color, 0L, 0.0F, 0.0F, null, overlayContent, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | flags >> 9 & 0xe000, 104);
+            SurfaceKt.a(companion, shape, color, 0L, 0.0F, 0.0F, null, overlayContent, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | flags >> 9 & 0xe000, 104);
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -56,7 +65,14 @@ public abstract class ComposeLayouts {
         }
     }
 
-    public static final void IconLayer(ContentBlock content, Composer composer, int changed) {
+    /**
+     * The dialog's button row (confirm and dismiss buttons laid out by IconLayer).
+     */
+    public static final void render(Function2 content, Composer composer, int changed) {
+        IconLayer(content, composer, changed);
+    }
+
+    public static final void IconLayer(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // The measure policy is created once for this call site and reused on later
@@ -83,10 +99,10 @@ public abstract class ComposeLayouts {
             }
             RangesKt.set(ProfileInstallerSupport.CODE_15, composer, measurePolicy);
             RangesKt.set(ProfileInstallerSupport.CODE_14, composer, localMap);
-            ValueHolder keyHashSetter = ProfileInstallerSupport.CODE_16;
+            NodeSetter keyHashSetter = ProfileInstallerSupport.CODE_16;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
-                LogFormatter.format(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerActions.setKeyHash(keyHash, composer, keyHashSetter);
             }
             RangesKt.set(ProfileInstallerSupport.CODE_13, composer, materialized);
             content.invoke(composer, 6);
@@ -106,7 +122,7 @@ public abstract class ComposeLayouts {
      * Thirteen arguments span two masks. flags holds slots 0 to 9, and flags1/flags2 hold
      * iconColor, color, the constant 0.0F and ondrawcallback.
      */
-    public static final void DrawBackgroundLayer(ObjectSupplier ownerprovider, ContentBlock content, Modifier modifier, SuspendFunction2 deeplinkurl, SuspendFunction2 iconbmp, SuspendFunction2 bkgbmp, SuspendFunction2 iconurl, ShapeValue shape, long textColor, long backgroundColor, long iconColor, long color, InheritConfig ondrawcallback, Composer composer, int changed, int changed1) {
+    public static final void DrawBackgroundLayer(ObjectSupplier ownerprovider, ContentBlock content, Modifier modifier, SuspendFunction2 deeplinkurl, SuspendFunction2 iconbmp, SuspendFunction2 bkgbmp, SuspendFunction2 iconurl, Shape shape, long textColor, long backgroundColor, long iconColor, long color, DialogProperties ondrawcallback, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         // Bit flags recording which arguments changed since the last composition.
         int flags;
@@ -177,7 +193,7 @@ public abstract class ComposeLayouts {
     /**
      * With four slots, one mask checked against 0x493 covers every argument.
      */
-    public static final void DrawTopBar(ObjectSupplier ownerprovider, Modifier modifier, InheritConfig isheaderenabled, ContentBlock content, Composer composer, int changed) {
+    public static final void DrawTopBar(ObjectSupplier ownerprovider, Modifier modifier, DialogProperties isheaderenabled, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int flags;
         if ((changed & 6) == 0) {
@@ -194,10 +210,10 @@ public abstract class ComposeLayouts {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        // A StateHolder4 built from all four arguments is passed to the ProvidableLocal read from
-        // defaultIndication.
+        // A BasicAlertDialogOverrideScope built from all four arguments is passed to the dialog
+        // override read from defaultIndication.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ((ProvidableLocal)composer.consume(ComposeLayouts.defaultIndication)).provides(new StateHolder4(ownerprovider, modifier, isheaderenabled, content, (byte) 4), composer, 0);
+            ((BasicAlertDialogOverride)composer.consume(ComposeLayouts.defaultIndication)).BasicAlertDialog(new BasicAlertDialogOverrideScope(ownerprovider, modifier, isheaderenabled, content), composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class DiagnosticApiEntry {
     }
 
     public final String describe() {
-        String time = TimeFormat.format(this.timestampMs);
+        String time = TimestampFormatter.format(this.timestampMs);
         Object res = this.statusCode;
         // A null statusCode is shown as "ERR".
         if (res == null) {
@@ -77,7 +77,7 @@ public final class DiagnosticApiEntry {
         long elapsed = this.elapsedMs;
         // The start time is derived by subtracting elapsedMs from timestampMs. For example,
         // timestampMs 10000 with elapsedMs 250 formats 9750 as started.
-        String started = TimeFormat.format(this.timestampMs - elapsed);
+        String started = TimestampFormatter.format(this.timestampMs - elapsed);
         StringBuilder sb = new StringBuilder();
         JsonElement responseJson = this.response.json();
         JsonElement requestStatus = null;
@@ -195,7 +195,7 @@ public final class DiagnosticApiEntry {
     public int hashCode() {
         // The chain multiplies by 31 over the same fields that equals compares. A field added to
         // one of the two methods must be added to the other.
-        int hash = HashCodeHelper.mixString(HashCodeHelper.mixString(Long.hashCode(this.timestampMs) * 31, 31, this.method), 31, this.url);
+        int hash = HashCodeHelper.combine(HashCodeHelper.combine(Long.hashCode(this.timestampMs) * 31, 31, this.method), 31, this.url);
         int statusHash = (hash + (this.statusCode == null ? 0 : this.statusCode.hashCode())) * 31;
         int elapsedHash = FloatHashHelper.mixLong(this.elapsedMs, statusHash, 31);
         int bytesHash = (elapsedHash + (this.requestBytes == null ? 0 : this.requestBytes.hashCode())) * 31;

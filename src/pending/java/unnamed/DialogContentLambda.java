@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.Typography;
@@ -77,7 +78,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1234994331);
-                        StreamSession2 vector = IconAndTimeUtils.getRefreshIcon();
+                        ImageVector vector = IconAndTimeUtils.getRefreshIcon();
                         String label = StringRes.stringResource(com.gartetor.opennow.R.string.action_refresh, composer4);
                         long tint = NavigationComponentsKt.LongColorHighlight;
                         ButtonKt.Icon(vector, label, SizeModifiers.paddingLayout(modifier, 22F), tint, composer4, 3456, 0);
@@ -130,7 +131,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     for(Object entry : enabled ? Arrays2.listOf(new String[] {"W", "A", "S", "D", "SPACE", "ENTER"}) : Arrays2.listOf(new String[] {"W", "A", "S", "D"})) {
                         String item = (String) entry;
                         Modifier modifier4 = ModifierExt.clip(modifier, PaddingValues.of(5F));
-                        long color = ScalarHolder.BASE_COLOR;
+                        long color = ScalarHolder.baseColor;
                         // Labels longer than one character get 8 horizontal padding and single
                         // keys get 6, so "SPACE" gets 8 and "W" gets 6.
                         Modifier modifier5 = LayoutUtils2.paddingHorizontalVertical(BackgroundHelper.background(modifier4, ScalarHolder.withAlpha(0.12F, color), RectangleShape.INSTANCE), item.length() > 1 ? 8F : 6F, 4F);
@@ -171,7 +172,7 @@ public final class DialogContentLambda extends Lambda implements SuspendFunction
                     RangesKt.set(EmptyMarker.SET_MODIFIER, composer7, modifier3);
                     // The spacer is 80 tall when enabled and 64 otherwise, inside a box padded by
                     // 24.
-                    SpacerKt.Spacer(enabled ? 80F : 64F, null, composer7, 0, 2);
+                    AppLogo.logo(enabled ? 80F : 64F, null, composer7, 0, 2);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();

@@ -12,11 +12,16 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import com.gartetor.opennow.MainActivity;
 import com.gartetor.opennow.R;
@@ -39,7 +44,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
      * Always uses opcode 8, capturing the store entry and the context that launches it. The
      * Modifier argument is not stored.
      */
-    public DispatchLambda(StoreEntry item, Modifier box, Context ctx) { super(0); this.opcode = (byte) 8; this.first = item; this.second = ctx; }
+    public DispatchLambda(GameStoreDetail item, Modifier box, Context ctx) { super(0); this.opcode = (byte) 8; this.first = item; this.second = ctx; }
     /**
      * first and second must have the types the chosen opcode casts them to, or invoke throws
      * ClassCastException.
@@ -196,7 +201,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 ((ClientContext) firstValue).entries.remove((String) secondValue);
                 return unit;
             case 8:
-                StoreEntry storeEntry = (StoreEntry) firstValue;
+                GameStoreDetail storeEntry = (GameStoreDetail) firstValue;
                 String storeUrl = storeEntry.url;
                 // An entry without a URL does nothing.
                 if (storeUrl != null) {
@@ -220,29 +225,29 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return TextFormat.concat(motionEvent.getDeviceId(), "physical gamepad motion inputId=", " inputReady=false ", ((DebugLog) secondValue).debugState());
             case 10:
                 MutableState valueState = (MutableState) secondValue;
-                String namedValue = ((NamedValue) firstValue).value;
+                String namedValue = (String) ((Ref.ObjectRef) firstValue).element;
                 AnimationSpec dialogSpec = ValueDialogs.animationSpec;
                 valueState.setValue(namedValue);
                 return unit;
             case 11:
-                ((Function1) firstValue).invoke(((ValueSource) secondValue).currentValue());
+                ((Function1) firstValue).invoke(((State) secondValue).getValue());
                 return unit;
             case 12:
-                ((Function1) firstValue).invoke(((SortOption) secondValue).id);
+                ((Function1) firstValue).invoke(((CatalogSortOption) secondValue).id);
                 return unit;
             case 13:
                 ((Function1) firstValue).invoke(((SelectionState) secondValue).option.value);
                 return unit;
             case 14:
-                QualityCounter qualityCounter = (QualityCounter) secondValue;
+                MutableIntState qualityCounter = (MutableIntState) secondValue;
                 AnimationSpec animationSpec = ControlListComposer.titleStyle;
                 // Advances by one, capped at the last index. With an empty list the cap is -1.
-                int nextIndex = qualityCounter.getCurrent() + 1;
+                int nextIndex = qualityCounter.getIntValue() + 1;
                 int size = ((List) firstValue).size() - 1;
                 if (nextIndex > size) {
                     nextIndex = size;
                 }
-                qualityCounter.setCurrent(nextIndex);
+                qualityCounter.setIntValue(nextIndex);
                 return unit;
             case 15:
                 ((MutableState) secondValue).setValue(null);
@@ -257,11 +262,11 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 selectTab.invoke(ordinal != 1 ? ordinal != 2 ? HomeTab.Store : HomeTab.Settings : HomeTab.Library);
                 return unit;
             case 17:
-                LauncherBridge launcherBridge = (LauncherBridge) firstValue;
+                ActivityResultLauncher launcherBridge = (ActivityResultLauncher) firstValue;
                 Intent launchIntent = (Intent) secondValue;
                 // Any throwable from dispatch is swallowed.
                 try {
-                    launcherBridge.dispatch(launchIntent);
+                    launcherBridge.launch(launchIntent);
                 } catch (Throwable ignored) {
                 }
                 return unit;
@@ -280,10 +285,10 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new AppMessageTask(streamViewModel, appMessage, null, (byte) 10), 3);
                 return unit;
             case 20:
-                ActivationListener activationListener = (ActivationListener) firstValue;
+                FeedbackPlayer activationListener = (FeedbackPlayer) firstValue;
                 // The listener may be null. The state becomes true either way.
                 if (activationListener != null) {
-                    activationListener.onActivate(ActivationKind.Activate);
+                    activationListener.perform(FeedbackKind.Activate);
                 }
                 ((MutableState) secondValue).setValue(Boolean.TRUE);
                 return unit;
@@ -299,7 +304,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             case 23:
                 MutableState connectorState = (MutableState) secondValue;
                 AccountConnector accountConnector = (AccountConnector) firstValue;
-                Set connectorIds = BackgroundActions.ids;
+                Set connectorIds = EmptySet.INSTANCE;
                 connectorState.setValue(accountConnector);
                 return unit;
             case 24:
@@ -309,15 +314,15 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 userId.getClass();
                 // A running load is cancelled and the state reset before the new account load
                 // starts, so the old load is not left running.
-                if (accountViewModel.loadJob != null) {
+                if (accountViewModel.detailsJob != null) {
                     accountViewModel.cancelAndResetState();
                 }
-                LaunchScope.launch(ViewModelScopes.viewModelScope(accountViewModel), null, null, new CoroutineJob(accountViewModel, userId, null, (byte) 7), 3);
+                LaunchScope.launch(ViewModelScopes.viewModelScope(accountViewModel), null, null, new CoroutineJob(accountViewModel, userId, (byte) 7), 3);
                 return unit;
             case 25:
                 MutableState providerState = (MutableState) secondValue;
                 AuthProvider authProvider = (AuthProvider) firstValue;
-                Set providerIds = BackgroundActions.ids;
+                Set providerIds = EmptySet.INSTANCE;
                 providerState.setValue(authProvider);
                 return unit;
             case 26:
@@ -325,13 +330,13 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 return unit;
             case 27:
                 Context pickerContext = (Context) firstValue;
-                LauncherBridge folderPicker = (LauncherBridge) secondValue;
+                ActivityResultLauncher folderPicker = (ActivityResultLauncher) secondValue;
                 pickerContext.getClass();
                 folderPicker.getClass();
                 try {
                     // A missing picker and a denied launch are handled the same way: log the
                     // exception class and show the same toast. Any other exception propagates.
-                    folderPicker.dispatch(null);
+                    folderPicker.launch(null);
                     return unit;
                 } catch (ActivityNotFoundException e) {
                     AppLogger.instance.warn("recording folder picker unavailable: ".concat(e.getClass().getSimpleName()));

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every ProgressOverlay argument and passes them through unchanged each time the composer
@@ -10,10 +12,10 @@ import androidx.compose.ui.Modifier;
 public final class ForwardingLambda implements TwoArgFunction {
     public final ContentBlock content;
     public final Modifier modifier;
-    public final TwoArgFunction firstSlot;
-    public final TwoArgFunction secondSlot;
-    public final TwoArgFunction thirdSlot;
-    public final ShapeValue shape;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
+    public final Function2 thirdSlot;
+    public final Shape shape;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -23,7 +25,7 @@ public final class ForwardingLambda implements TwoArgFunction {
     /**
      * The trailing int is not stored.
      */
-    public ForwardingLambda(ContentBlock content, Modifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot, ShapeValue shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int i) {
+    public ForwardingLambda(ContentBlock content, Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Shape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int i) {
         this.content = content;
         this.modifier = modifier;
         this.firstSlot = firstSlot;

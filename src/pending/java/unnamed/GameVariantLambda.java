@@ -48,7 +48,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // Stage 0 passes viewModel first, so it uses the other constructor. Its
                         // nested instance is stage 2, the content.
-                        CatalogCardsKt.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(1149951190, new GameVariantLambda(viewModel, state, game, (byte) 2), composer), composer, 390);
+                        CatalogPanels.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(1149951190, new GameVariantLambda(viewModel, state, game, (byte) 2), composer), composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -60,7 +60,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : noFlag, intValue & 1)) {
                         // Stage 1 nests stage 3, so it shows the selector instead of the content.
-                        CatalogCardsKt.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(810713306, new GameVariantLambda(state, viewModel, game, (byte) 3), composer), composer, 390);
+                        CatalogPanels.AnimatedPanel(SizeModifiers.DEFAULT, IndexUtils.keyed(810713306, new GameVariantLambda(state, viewModel, game, (byte) 3), composer), composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -127,7 +127,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                         }
                         // Each cached object is cast through FunctionModifiers, so a reused one
                         // must implement both that and the target interface.
-                        CatalogCardsKt.SelectorPanel(gameInfo, defaultVariant, onPlay, onSetDefault, (ObjectSupplier) (FunctionModifiers) dismissCache, null, composer, 0);
+                        CatalogPanels.SelectorPanel(gameInfo, defaultVariant, onPlay, onSetDefault, (ObjectSupplier) (FunctionModifiers) dismissCache, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

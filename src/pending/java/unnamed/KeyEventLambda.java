@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Set;
 
@@ -25,10 +30,10 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((LayerScope) obj).setClipToBounds(!this.flag && ((Boolean) ((ObjectSupplier) this.target).invoke()).booleanValue());
+                ((GraphicsLayerScope) obj).setClip(!this.flag && ((Boolean) ((ObjectSupplier) this.target).invoke()).booleanValue());
                 return VoidResult.INSTANCE;
             case 1:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 UnaryFunction callback = (UnaryFunction) this.target;
                 // The callback receives 1 only when flag is set and it is non-null.
                 if (this.flag && callback != null) {
@@ -36,11 +41,11 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 }
                 return new CallbackHolder(this.flag, callback, (byte) 0);
             case 2:
-                ((KeyScope) obj).getClass();
-                IndexState indexState = (IndexState) this.target;
+                ((DisposableEffectScope) obj).getClass();
+                MutableIntState indexState = (MutableIntState) this.target;
                 if (this.flag && indexState != null) {
                     // Advances the index once, only when flag is set and the state exists.
-                    indexState.setIndex(indexState.getIndex() + 1);
+                    indexState.setIntValue(indexState.getIntValue() + 1);
                 }
                 return new CallbackHolder(this.flag, indexState, (byte) 1);
             case 3:
@@ -50,8 +55,8 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 // Only arrow keys with action code 2 post the handler call, and only when flag is
                 // set. It always returns false, so the event keeps propagating.
                 if (KeyEvents.action(keyEvent3) == 2) {
-                    Set set = ArrayUtils.toSet(new DpadKey[]{new DpadKey(DpadKey.UP), new DpadKey(DpadKey.DOWN), new DpadKey(DpadKey.LEFT), new DpadKey(DpadKey.RIGHT)});
-                    if (set.contains(new DpadKey(KeyCodes.toDpad(keyEvent3.getKeyCode())))) {
+                    Set set = ArrayUtils.toSet(new Long[]{DpadKey.UP, DpadKey.DOWN, DpadKey.LEFT, DpadKey.RIGHT});
+                    if (set.contains(KeyCodes.toDpad(keyEvent3.getKeyCode()))) {
                         EventHandler eventHandler = (EventHandler) this.target;
                         eventHandler.getClass();
                         if (this.flag) {
@@ -61,7 +66,7 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 }
                 return Boolean.FALSE;
             case 4:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 View view = (View) this.target;
                 // A true flag restores the pointer icon, and false clears it on the view and its
                 // children.
@@ -72,10 +77,10 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 }
                 return new ViewRunnable(view, (byte) 1);
             case 5:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new CallbackHolder((PlaybackOwner) this.target, this.flag);
             case 6:
-                SemanticsTarget semantics = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 SemanticsProps.setLabel(semantics, (String) this.target);
                 SemanticsProps.setEnabled(semantics, this.flag);
@@ -88,7 +93,7 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 // only on action code 2.
                 if (this.flag && DpadKey.matches(KeyCodes.toDpad(keyEvent4.getKeyCode()), DpadKey.DOWN)) {
                     if (KeyEvents.action(keyEvent4) == 2) {
-                        StateHolder mutableState = (StateHolder) this.target;
+                        MutableState mutableState = (MutableState) this.target;
                         int zero = SpaceUiKt.Zero;
                         mutableState.setValue(Boolean.TRUE);
                     }
@@ -96,7 +101,7 @@ public final class KeyEventLambda extends LambdaBase implements UnaryFunction {
                 }
                 return Boolean.valueOf(z2);
             default:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ConnectionTracker connectionTracker = (ConnectionTracker) this.target;
                 // started is assigned before reset runs.
                 connectionTracker.started = this.flag;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -57,28 +59,28 @@ public final class KeyInputHandler extends LambdaBase implements Function1 {
                 // Passes the high 32 bits and returns the result in the high half, with the low
                 // half zero. For 0x0000000500000007 and a callback returning 9, the result is
                 // 0x0000000900000000.
-                return new LongValue((long) ((Number) callback.invoke((int) (((LongPair) obj).packedValue >> 32))).intValue() << 32);
+                return IntPacking.offset((long) ((Number) callback.invoke((int) (IntPacking.packed(obj) >> 32))).intValue() << 32);
             case 2:
                 // Passes the low 32 bits. The mask keeps a negative result in the low half, so the
                 // high half stays zero.
-                return new LongValue(((Number) callback.invoke((int) (((LongPair) obj).packedValue & 0xffffffffL))).intValue() & 0xffffffffL);
+                return IntPacking.offset(((Number) callback.invoke((int) (IntPacking.packed(obj) & 0xffffffffL))).intValue() & 0xffffffffL);
             case 3:
-                return new LongValue((long) ((Number) callback.invoke((int) (((LongPair) obj).packedValue >> 32))).intValue() << 32);
+                return IntPacking.offset((long) ((Number) callback.invoke((int) (IntPacking.packed(obj) >> 32))).intValue() << 32);
             case 4:
-                return new LongValue(((Number) callback.invoke((int) (((LongPair) obj).packedValue & 0xffffffffL))).intValue() & 0xffffffffL);
+                return IntPacking.offset(((Number) callback.invoke((int) (IntPacking.packed(obj) & 0xffffffffL))).intValue() & 0xffffffffL);
             case 5:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new KeyFlowMapper(callback, (byte) 0);
             case 6:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new KeyFlowMapper(callback, (byte) 1);
             case 7:
-                SpeechResult speechResult = (SpeechResult) obj;
+                ActivityResult speechResult = (ActivityResult) obj;
                 speechResult.getClass();
                 // -1 is RESULT_OK. Cancelled or failed recognition is ignored, and so is a blank
                 // first result.
-                if (speechResult.resultCode == -1) {
-                    Intent intent = speechResult.data;
+                if (speechResult.getResultCode() == -1) {
+                    Intent intent = speechResult.getData();
                     if (intent != null) {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
@@ -92,7 +94,7 @@ public final class KeyInputHandler extends LambdaBase implements Function1 {
                 }
                 return unit;
             case 8:
-                ((KeyScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new KeyFlowMapper(callback, (byte) 2);
             case 9:
                 String name = (String) obj;

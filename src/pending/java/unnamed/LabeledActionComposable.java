@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -59,7 +63,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // These are shared by all branches; the shape is read only by cases 1 and 2.
         Shape shape = RectangleShape.shape;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             // Only composerArg and flagsArg are read here, so scopeArg may be anything, including
@@ -79,7 +83,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             }
             case 1: {
                 // Cases 1 and 2 read the scope, so scopeArg must be a ButtonScope here.
-                ButtonScope scope = (ButtonScope) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 // If the caller left bits 2 and 4 clear, the scope is checked now and bit 4 is set
@@ -91,17 +95,17 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 // scope becomes 18, and 18 & 19 = 18, so the second argument is false. A changed
                 // scope gives 20, and 20 & 19 = 16, so it is true.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    ScopedModifier scopedModifier = scope.matchParent(modifier);
-                    Logs colorsLocal = TimeLocalKey.key;
+                    Modifier scopedModifier = scope.matchParentSize(modifier);
+                    ProvidableCompositionLocal colorsLocal = TimeLocalKey.local;
                     // The background here and the text color below come from the same key,
                     // consumed once for each use.
-                    ButtonKt.box(BackgroundModifier.background(scopedModifier, ((TimeValue) composer.consume(colorsLocal)).background, shape), composer, 0);
+                    ButtonKt.box(BackgroundModifier.background(scopedModifier, TimeValue.background(composer.consume(colorsLocal)), shape), composer, 0);
                     // This call is the only difference from case 2.
-                    DefaultBackground.draw(scope.matchParent(modifier), composer, 0, 0);
+                    DefaultBackground.draw(scope.matchParentSize(modifier), composer, 0, 0);
                     // Cases that pass a text color or style end with a different last argument
                     // from the plain labels, which use 262142. Change these arguments together
                     // when copying a case.
-                    SettingsButton.render(StringRes.resolve(R.string.setup_background_default, composer), null, ((TimeValue) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).bodyStyle, composer, 0, 0, 131066);
+                    SettingsButton.render(StringRes.resolve(R.string.setup_background_default, composer), null, TimeValue.onBackground(composer.consume(colorsLocal)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).getBodyMedium(), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,17 +113,17 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
             }
             // This is case 1 without DefaultBackground.draw: only the colored box and the label.
             case 2: {
-                ButtonScope scope = (ButtonScope) scopeArg;
+                BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    ScopedModifier scopedModifier = scope.matchParent(modifier);
-                    Logs colorsLocal = TimeLocalKey.key;
-                    ButtonKt.box(BackgroundModifier.background(scopedModifier, ((TimeValue) composer.consume(colorsLocal)).background, shape), composer, 0);
-                    SettingsButton.render(StringRes.resolve(R.string.setup_background_nothing, composer), null, ((TimeValue) composer.consume(colorsLocal)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).bodyStyle, composer, 0, 0, 131066);
+                    Modifier scopedModifier = scope.matchParentSize(modifier);
+                    ProvidableCompositionLocal colorsLocal = TimeLocalKey.local;
+                    ButtonKt.box(BackgroundModifier.background(scopedModifier, TimeValue.background(composer.consume(colorsLocal)), shape), composer, 0);
+                    SettingsButton.render(StringRes.resolve(R.string.setup_background_nothing, composer), null, TimeValue.onBackground(composer.consume(colorsLocal)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).getBodyMedium(), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +350,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_drag_hint, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
-                    TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.typography)).getLabelLarge();
                     // Unlike the plain labels, this passes a modifier, hint color and label style,
                     // and its trailing values 432 and 131064 go with those arguments.
                     SettingsButton.render(text, LayoutUtils2.paddingSymmetric(modifier, 8.0F, 0.0F, 2), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 131064);
@@ -361,7 +365,7 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = StringRes.resolve(R.string.stream_statusbar_items, composer);
                     long hintColor = NavigationComponentsKt.hintColor;
-                    TextStyle bodyStyle = ((Typography) composer.consume(LocalStateKt.typography)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(LocalStateKt.typography)).getBodyMedium();
                     // This is the only label with an explicit font weight, bold, applied on top of
                     // the body style.
                     SettingsButton.render(text, null, hintColor, 0L, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1573248, 0, 131002);

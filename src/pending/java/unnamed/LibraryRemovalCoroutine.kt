@@ -14,19 +14,31 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class LibraryRemovalCoroutine(
-    private val account: Account,
+    private val account: AuthSession,
     private val sessionState: StreamViewModel,
     private val game: Game,
-    private val entries: List<BrowseSet>,
+    private val entries: List<String>,
     private val gameTitle: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    constructor(
+        account: AuthSession,
+        sessionState: StreamViewModel,
+        game: Game,
+        variantIds: List<String>,
+        gameId: String,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Byte
+    ) : this(account, sessionState, game, variantIds, gameId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): kotlin.Unit = removeLibraryEntry()
+
     suspend fun removeLibraryEntry() {
         // Counts entries removed before any failure, so a partial result can be reported.
         var removed = 0
         var failure: Exception? = null
         try {
-            val auth = account.auth
-            val accountKey = auth.alias ?: auth.id
+            val auth = account.user
+            val accountKey = auth.id
             withContext(Dispatchers.IO) {
                 for (entry in entries) {
                     sessionState.removeLibraryEntry(entry, accountKey)
@@ -38,7 +50,7 @@ internal class LibraryRemovalCoroutine(
             var current: SessionState
             do {
                 current = flow.value
-            } while (!flow.compareAndSet(current, current.copy(pendingLibraryRemoval = null)))
+            } while (!flow.compareAndSet(current, current.copy(removingLibraryGameId = null)))
             throw e
         } catch (e: Exception) {
             sessionState.logEvent("catalog", "Library removal failed game=${game.title} removed=$removed/${entries.size} error=${CodecUtils.describe(e)}")
@@ -65,17 +77,17 @@ internal class LibraryRemovalCoroutine(
             do {
                 current = flow.value
                 next = current
-                val accountId = current.account?.profile?.id
+                val accountId = current.authSession?.user?.id
                 // If another account is active now, its library is left unchanged.
-                if (accountId == account.profile.id) {
+                if (accountId == account.user.id) {
                     val selected = current.selectedGame
                     // Clears the selection only when it is the removed game.
                     val clearSelection = selected != null && selected.libraryKey() == gameTitle
-                    val remaining = current.libraryGames.filter { it.libraryKey() != gameTitle }
+                    val remaining = current.libraryGames.filter { (it as GameInfo).libraryKey() != gameTitle }
                     next = current.copy(
                         libraryGames = remaining,
                         selectedGame = if (clearSelection) null else selected,
-                        selectedGameDetails = if (clearSelection) null else current.selectedGameDetails
+                        selectedGameRail = if (clearSelection) null else current.selectedGameRail
                     )
                 }
             } while (!flow.compareAndSet(current, next))
@@ -92,12 +104,12 @@ internal class LibraryRemovalCoroutine(
         var current: SessionState
         do {
             current = flow.value
-        } while (!flow.compareAndSet(current, current.copy(pendingLibraryRemoval = null)))
+        } while (!flow.compareAndSet(current, current.copy(removingLibraryGameId = null)))
 
         if (removed > 0) {
             // Reads the current account again, since it may have changed during removal.
-            val accountId = sessionState.uiState.value.account?.profile?.id
-            if (accountId == account.profile.id) {
+            val accountId = sessionState.uiState.value.authSession?.user?.id
+            if (accountId == account.user.id) {
                 sessionState.refreshLibrary()
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -37,6 +38,9 @@ import androidx.compose.ui.Modifier;
 import com.gartetor.opennow.R;
 
 import java.nio.charset.Charset;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -142,7 +146,7 @@ public abstract class LoginTvUiKt {
             // Only one of the two buttons gets the focus requester. It is the link button unless
             // focusSecondary is set.
             Modifier firstButtonModifier = focusSecondary ? root : FocusModifiers.focusRequester(root, focusHandle);
-            ComposableLambda linkLabel = ComposableLambdas.lambda(1793639128, new LabelContent(link, (byte) 1),
+            ComposableLambda linkLabel = ComposableLambdas.lambda(1793639128, new LinkButtonLabel(link, (byte) 1),
                     composer);
             Buttons.outlined(openLink, firstButtonModifier, false, null, null, null, linkLabel, composer, 805306368,
                     508);
@@ -457,7 +461,7 @@ public abstract class LoginTvUiKt {
             }
             ManagedActivityResultLauncher importLauncher = ActivityResults.rememberLauncher(contract, (ValueCallback) rememberedHandler,
                     composer, 0);
-            boolean inProgress = state.loginInProgress;
+            boolean inProgress = state.deviceLoginPrompt != null;
             // Device login applies only to providers that support it. For other providers the
             // prompt is dropped even if one exists in state.
             boolean supported = CodecUtils.supportsTvSignIn(state.selectedProvider);
@@ -667,12 +671,12 @@ public abstract class LoginTvUiKt {
                 Modifier cellModifier = Sizes.size(root, compact ? 38.0F : 46.0F);
                 RoundedCornerShape cellShape = Shapes.rounded(12.0F);
                 long cellColor = UiColor.withAlpha(0.07F, UiColor.WHITE);
-                BorderSpec border;
+                BorderStroke border;
                 // A border is drawn only when the local show-borders flag is set. Otherwise the
                 // surface gets null.
                 if ((Boolean) composer.consume(Palette.localShowBorders)) {
                     composer.startReplaceGroup(-1962358321);
-                    border = Borders.border(1.0F, ((UiColor) composer.consume(Palette.localBorderColor)).value);
+                    border = Borders.border(1.0F, qi0.b(composer.consume(Palette.localBorderColor)));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1962253696);
@@ -845,7 +849,7 @@ public abstract class LoginTvUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(569084692);
-                Texts.text(message, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).statusColor, 0L, null,
+                Texts.text(message, null, TimeValue.onSurfaceVariant(composer.consume(ThemeLocals.colors)), 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -887,16 +891,16 @@ public abstract class LoginTvUiKt {
     /**
      * Encodes content with the charset declared in contentType, or UTF-8 if none is declared.
      */
-    public static TextBody createTextBody(String content, ContentType contentType) {
+    public static RequestBody createTextBody(String content, MediaType contentType) {
         Charset charset = TextCharsets.UTF8;
         if (contentType != null) {
-            Charset declared = ContentType.charsetOf(contentType);
+            Charset declared = contentType.charset(null);
             // With no declared charset, "; charset=utf-8" is appended. If the result cannot be
             // parsed, the body is sent with a null content type but still UTF-8 bytes.
             if (declared == null) {
                 String withCharset = contentType + "; charset=utf-8";
                 try {
-                    contentType = ContentTypes.parse(withCharset);
+                    contentType = MediaType.parse(withCharset);
                 } catch (IllegalArgumentException e) {
                     contentType = null;
                 }
@@ -907,8 +911,8 @@ public abstract class LoginTvUiKt {
         byte[] bytes = content.getBytes(charset);
         int length = bytes.length;
         // Offset 0 and count equal to the array length always pass this check.
-        Bounds.checkOffsetAndCount(bytes.length, 0L, length);
-        return new TextBody(contentType, length, bytes);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0L, length);
+        return RequestBody.create(bytes, contentType, 0, length);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +80,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                 {
                     // The cast throws ClassCastException if the caller passes another scope type;
                     // cases 22 and 28 expect different scopes.
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     // The changed flags arrive boxed, and Number accepts any numeric box.
                     int intValue = ((Number) changedArg).intValue();
@@ -101,7 +103,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // the other common pattern here.
             case 1:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -116,7 +118,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Upload-logs QR label, using the same argument set as donate.
             case 2:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -131,7 +133,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Storage-location label, using the same argument set as donate.
             case 3:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -147,7 +149,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // play-fullscreen use the same pattern.
             case 4:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -162,7 +164,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Pair-action label, default argument pattern.
             case 5:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -177,7 +179,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Reset-and-relaunch label, default argument pattern.
             case 6:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -192,7 +194,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Add-storage label, donate argument pattern.
             case 7:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -207,7 +209,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Connection-help label, donate argument pattern.
             case 8:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -222,7 +224,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Phone-forget label, same pattern as the scan-QR case.
             case 9:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -236,7 +238,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                 }
             case 10:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -254,7 +256,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Reset-tutorial label, donate argument pattern.
             case 11:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -269,7 +271,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Clear-cache label, donate argument pattern.
             case 12:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -284,7 +286,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Reset-settings label, donate argument pattern.
             case 13:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -299,7 +301,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Manage label, donate argument pattern.
             case 14:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -314,7 +316,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Allow label, default argument pattern.
             case 15:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -329,7 +331,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Sign-out label, default argument pattern.
             case 16:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -344,7 +346,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Install label, donate argument pattern.
             case 17:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -359,7 +361,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Cancel label, default argument pattern. Case 19 renders exactly the same.
             case 18:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -373,7 +375,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                 }
             case 19:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -388,7 +390,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Sign-out-all label, default argument pattern.
             case 20:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -403,7 +405,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Continue label, default argument pattern.
             case 21:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -433,7 +435,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Play-fullscreen label, same pattern as the scan-QR case.
             case 23:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -448,7 +450,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Skip label, default argument pattern.
             case 24:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -463,7 +465,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Back label, default argument pattern.
             case 25:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -478,7 +480,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Recheck label, default argument pattern.
             case 26:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -493,7 +495,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // FAQ label, default argument pattern. The default branch renders the same thing.
             case 27:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();
@@ -508,7 +510,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Expects a ButtonScope; passing a BoxScope here throws ClassCastException.
             case 28:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scopeArg;
+                    RowScope buttonScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     buttonScope.getClass();
@@ -516,8 +518,8 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
                         // Reads a TimeValue and a Typography from the composer and passes the
                         // typography's label style. The final mask, 131066, differs from every
                         // other case.
-                        SettingsButton.show(StringRes.get(R.string.settings_background_system_wallpaper, composer), null, ((TimeValue) composer.consume(TimeValueLocal.KEY)).value, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.KEY)).labelStyle, composer, 0, 0,
+                        SettingsButton.show(StringRes.get(R.string.settings_background_system_wallpaper, composer), null, TimeValue.onSurface(composer.consume(TimeLocalKey.local)), 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.KEY)).getLabelLarge(), composer, 0, 0,
                                 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -527,7 +529,7 @@ public final class MenuActionKind extends LambdaBase implements Function3 {
             // Handles FAQ_FALLBACK (29) and any unlisted id by showing the FAQ label.
             default:
                 {
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     scope.getClass();

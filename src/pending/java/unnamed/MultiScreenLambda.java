@@ -5,7 +5,9 @@ import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte selector = this.selector;
-        ComposeWriter nodeFactory = ProfileInstallerSupport.CODE_16;
+        Function0 nodeFactory = NodeFactories.Constructor;
         Object empty = ComposerEmptyHolder.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean enabled = this.enabled;
@@ -102,13 +104,13 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     scrollScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String title = ((LabelItem) first).label;
-                        TextWeight weight = TextWeight.EMPHASIS;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeight.EMPHASIZED;
                         long titleColor;
                         // Enabled titles take the pressed-accent colour from the composition
                         // local; disabled ones use the fixed highlight colour.
                         if (enabled) {
                             composer.startReplaceGroup(-1398858690);
-                            titleColor = ((ScalarHolder) composer.consume(NavigationComponentsKt.LocalAccentPressed)).value;
+                            titleColor = qi0.b(composer.consume(NavigationComponentsKt.LocalAccentPressed));
                             composer.endReplaceGroup();
                         } else {
                             // The empty group keeps one replace group per branch. Switching
@@ -173,7 +175,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         BackgroundActions.showStoreBadge((StoreInfo) first, composer, 0);
                         // Weight 1 makes the column take the row width left over after the badge.
-                        Modifier columnModifier = PaddingModifiers.padding(row.weight(modifier, 1.0F), 12.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = PaddingModifiers.padding(row.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,
                                 0.0F, 14);
                         // The column's children are spaced 3 apart.
                         SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(3.0F, true,
@@ -199,7 +201,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         NodeApplier.setNodeValue(EmptyMarker.SET_KEY_HASH, composer, boxedKeyHash);
                         NodeApplier.endNode(composer);
                         NodeApplier.setNodeValue(EmptyMarker.SET_MODIFIER, composer, resolved);
-                        String label = SessionUtils.displayName(variant.label);
+                        String label = SessionUtils.displayName(variant.store);
                         long secondaryColor = SpaceUiKt.secondaryColor;
                         SettingsButton.show(label, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composer, 0, 24960, 241658);
@@ -292,7 +294,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             icon = builder.build();
                             ViewAccessibilityUtils.debugState = icon;
                         }
-                        IconViews.icon(icon, null, SizeModifiers.paddingLayout(modifier, 16.0F), 0L, composer, 432, 8);
+                        IconViews.vectorIcon(icon, null, SizeModifiers.paddingLayout(modifier, 16.0F), 0L, composer, 432, 8);
                         LayoutUtils.Spacer(composer, SizeModifiers.paddingHorizontal(modifier, 8.0F));
                         String text;
                         // When enabled, the count is shown as text, falling back to the
@@ -417,9 +419,9 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                                 "Try native NVST streaming for new sessions. Off by default while compatibility and stability issues are investigated.",
                                 0, (ValueCallback) onNvstChange, composer, 3078, 20);
                         String adjustmentTitle = StringRes.get(R.string.settings_dynamic_network_adjustment, composer);
-                        List options = ListUtils2.listOf(new SettingOption[]{new SettingOption("fixed",
+                        List options = ListUtils2.listOf(new OptionItem[]{new OptionItem("fixed",
                                 StringRes.get(R.string.settings_network_adjustment_fixed, composer), true, null),
-                                new SettingOption("custom",
+                                new OptionItem("custom",
                                         StringRes.get(R.string.settings_network_adjustment_custom, composer), true, null)});
                         boolean dynamicAdjustment = stream.experimentalDynamicNetworkAdjustment;
                         int maxBitrate = stream.maxBitrateMbps;
@@ -541,7 +543,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         if (appSettings.showStatsOnLaunch) {
                             composer.startReplaceGroup(685781440);
                             composer.endReplaceGroup();
-                            statusValue = BackgroundActions.statsStyleLabel(appSettings.statsStyle);
+                            statusValue = BackgroundActions.label(appSettings.streamStatsStyle);
                         } else {
                             statusValue = LogFormatter.stringOrDefault(composer, 685782213, R.string.setup_summary_off,
                                     composer, false);
@@ -603,7 +605,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     Function2 setKeyHash = EmptyMarker.SET_KEY_HASH;
                     Function2 setLocals = EmptyMarker.SET_LOCALS;
                     Function2 setPolicy = EmptyMarker.SET_MEASURE_POLICY;
-                    MeasurementSource bounds = (MeasurementSource) o;
+                    BoxWithConstraintsScope bounds = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     Integer trailingFlags = 48;
@@ -619,19 +621,19 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         int twoPane;
                         // Two panes are used only when enabled and the max width is at least 440.
-                        if (enabled && DpValue.compare(bounds.maxWidth(), 440.0F) >= 0) {
+                        if (enabled && DpValue.compare(ConstraintsScopes.width(bounds), 440.0F) >= 0) {
                             twoPane = 1;
                         } else {
                             twoPane = 0;
                         }
-                        float width = bounds.maxWidth();
+                        float width = ConstraintsScopes.width(bounds);
                         // Columns per pane: the width, minus the 16 gap and halved in two-pane
                         // mode, divided by 88, truncated, then clamped to 2 to 4. A two-pane width
                         // of 600 gives (600 - 16) / 2 = 292, and 292 / 88 = 3.3, so 3. A single
                         // pane 150 wide gives 1, raised to 2.
                         int columns = MathUtils.coerceIn((int) ((twoPane != 0 ? (width - 16.0F) / 2.0F : width) / 88.0F),
                                 2, 4);
-                        float height = bounds.maxHeight();
+                        float height = ConstraintsScopes.height(bounds);
                         DpValue available = new DpValue(height);
                         DpValue cap = new DpValue(480.0F);
                         // Height is capped at 480: the smaller of the available max height and 480

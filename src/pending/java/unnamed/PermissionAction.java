@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +92,7 @@ public final class PermissionAction extends Lambda implements Function1 {
                     streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, MicrophoneMode.VoiceActivity, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
                 } else {
                     ((MutableState) fifth).setValue(MicrophoneMode.VoiceActivity);
-                    ((gh2) fourth).k("android.permission.RECORD_AUDIO");
+                    ((ActivityResultLauncher) fourth).launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;
             case 3:

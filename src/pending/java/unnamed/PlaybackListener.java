@@ -11,13 +11,13 @@ public interface PlaybackListener {
     default void onFocusRequesterAttached(FocusRequester focusRequester) {
     }
 
-    default void onPlaybackEvent(PlaybackEvent playbackEvent) {
+    default void onPlaybackEvent(Object playbackEvent) {
     }
 
     default void setCallback(Callback1 callback) {
     }
 
-    default void onPlayerState(PlayerState playerState) {
+    default void onPlayerState(Object playerState) {
     }
 
     default void onFocusRequesterDetached(FocusRequester focusRequester) {

@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One invoker for many bound method references; kind picks the target method, and the receiver's
@@ -110,10 +111,10 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 }
                 return Unit.INSTANCE;
             case 18:
-                return ((TimePair) this.receiver).record(((Number) arg).longValue());
+                return ((FrameRecorder) this.receiver).record(((Number) arg).longValue());
             case 19:
                 long longArg = ((q03) arg).a;
-                StatefulContentHost hostOwner = (StatefulContentHost) this.receiver;
+                ContentSyncNode hostOwner = (ContentSyncNode) this.receiver;
                 // With no SyncState stored under BlockKeys.KEY, nothing is launched and the call
                 // is a no-op.
                 SyncState stateValue = (SyncState) ContentLookup.find(hostOwner, BlockKeys.KEY);
@@ -127,7 +128,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 ((ListenerHost) this.receiver).listeners.register(cb1);
                 return Unit.INSTANCE;
             case 21:
-                KeyEvent ev = ((KeyEventWrapper) arg).event;
+                KeyEvent ev = ComposeKeyEvents.nativeEvent(arg);
                 TextInputHandler textField = (TextInputHandler) this.receiver;
                 ImeState state = textField.imeState;
                 boolean enabled = textField.enabled;
@@ -172,25 +173,25 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                         handledKey = false;
                     }
                 } else if (EventKinds.classify(ev) == 2) {
-                    KeyBinding binding = Defaults2.DEFAULT.lookup(ev);
+                    KeyBinding binding = KeyMappings.DEFAULT.lookup(ev);
                     // Repeatable bindings need the field enabled; other bindings run even when it
                     // is disabled.
                     if (binding != null && (!binding.repeat || enabled)) {
-                        HeaderInfo handled = new HeaderInfo();
-                        handled.consumed = true;
+                        Ref.BooleanRef handled = new Ref.BooleanRef();
+                        handled.element = true;
                         KeyAction act = new KeyAction(binding, textField, handled, (byte) 15);
-                        re5 before = textField.fieldState;
+                        TextFieldSnapshot before = textField.fieldState;
                         TextEditSession session = new TextEditSession(before, textField.composingRange, textField.layoutHolder.current(), state);
                         act.invoke(session);
                         // The state callback fires only if the action changed the selection or the
                         // text.
                         if (!SelectionUtils.sameRange(session.selection, before.b)
                                 || !o12.c(session.text, before.a)) {
-                            textField.onStateChange.invoke(re5.a(before, session.text, session.selection, 4));
+                            textField.onStateChange.invoke(TextFieldSnapshot.a(before, session.text, session.selection, 4));
                         }
                         textField.connection.active = true;
                         // The action may clear consumed to report the key as unhandled.
-                        handledKey = handled.consumed;
+                        handledKey = handled.element;
                     } else {
                         handledKey = false;
                     }

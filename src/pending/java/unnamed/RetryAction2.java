@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -14,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serving many call sites: kind picks the branch, and the meaning of first through
@@ -51,27 +63,27 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // composition in step without emitting anything.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    OnResourceReadyCallback callback = (OnResourceReadyCallback) this.first;
-                    TransitionSpec spec = (TransitionSpec) this.second;
-                    ActionPair actionPair = Converters.FLOAT;
+                    Transition callback = (Transition) this.first;
+                    FiniteAnimationSpec spec = (FiniteAnimationSpec) this.second;
+                    TwoWayConverter actionPair = Converters.FLOAT;
                     Object current;
                     // While the callback is not ready, its value is read inside a ScopeTracker
                     // frame and remembered per callback. Once it is ready, it is read directly on
                     // every pass.
-                    if (!callback.isReady()) {
+                    if (callback.isSeeking()) {
                         composer.startReplaceGroup(1666573488);
                         boolean changed = composer.changed(callback);
                         current = composer.rememberedValue();
                         if (changed || current == empty) {
-                            ScopeFrame frame = ScopeTracker.current();
-                            Function1 context = frame != null ? frame.context() : null;
-                            ScopeFrame entered = ScopeTracker.enter(frame);
+                            Snapshot frame = Snapshot.Companion.getCurrentThreadSnapshot();
+                            Function1 context = frame != null ? frame.getReadObserver() : null;
+                            Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(frame);
                             try {
-                                current = callback.get();
+                                current = callback.getCurrentState();
                             } finally {
                                 // Runs in finally so the previous frame and context come back even
                                 // if get() throws.
-                                ScopeTracker.restore(frame, entered, context);
+                                Snapshot.Companion.restoreNonObservable(frame, entered, context);
                             }
                             composer.updateRememberedValue(current);
                         }
@@ -79,7 +91,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     } else {
                         composer.startReplaceGroup(1666827533);
                         composer.endReplaceGroup();
-                        current = callback.get();
+                        current = callback.getCurrentState();
                     }
                     composer.startReplaceGroup(1378811975);
                     // 1.0 when the current value equals target, else 0.0. The animation runs from
@@ -91,7 +103,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     if (changedTarget || targetState == empty) {
                         // The derived state is keyed on the callback, so a new callback gets a
                         // fresh derived state.
-                        targetState = DerivedStates.derived(new ResourceLambda(callback, (byte) 0));
+                        targetState = SnapshotStateKt.derivedStateOf(callback::getTargetState);
                         composer.updateRememberedValue(targetState);
                     }
                     Object targetValue = ((State) targetState).getValue();
@@ -101,30 +113,30 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     boolean changedSegment = composer.changed(callback);
                     Object segmentState = composer.rememberedValue();
                     if (changedSegment || segmentState == empty) {
-                        segmentState = DerivedStates.derived(new ResourceLambda(callback, (byte) 1));
+                        segmentState = SnapshotStateKt.derivedStateOf(callback::getSegment);
                         composer.updateRememberedValue(segmentState);
                     }
-                    StateValue stateValue = (StateValue) ((State) segmentState).getValue();
+                    Transition.Segment stateValue = (Transition.Segment) ((State) segmentState).getValue();
                     composer.startReplaceGroup(955869654);
                     composer.endReplaceGroup();
-                    final AnimatedFloat animated = TransitionAnimations.animate(callback, Float.valueOf(initialValue), Float.valueOf(finalValue), spec, actionPair, composer, 0);
+                    final State animated = TransitionKt.createTransitionAnimation(callback, Float.valueOf(initialValue), Float.valueOf(finalValue), spec, actionPair, "FloatAnimation", composer, 0);
                     ComposeSpacing composeSpacing = ComposeSpacing.DEFAULT;
                     boolean changedAnimated = composer.changed(animated);
                     Object layerBlock = composer.rememberedValue();
                     // The layer block is rebuilt only when the animated value object changes.
                     if (changedAnimated || layerBlock == empty) {
-                        layerBlock = new LayerLambda(animated, (byte) 0);
+                        layerBlock = new AlphaLayer(animated);
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier modifier = ModifierBorder.layer(composeSpacing, (Function1) layerBlock);
-                    final SettingDescriptor2 settingDescriptor2 = (SettingDescriptor2) this.fourth;
+                    final Function3 settingDescriptor2 = (Function3) this.fourth;
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                     // The key hash and locals are captured before startNode so they describe the
                     // box's own position.
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, modifier);
-                    NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Function0 nodeFactory = LayoutNodes.NODE_FACTORY;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -211,7 +223,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 MutableState secondState = (MutableState) this.fourth;
-                ScopeHandle scopeHandle = (ScopeHandle) this.third;
+                ValuePair scopeHandle = (ValuePair) this.third;
                 Function2 function2 = (Function2) this.second;
                 MutableState firstState = (MutableState) this.first;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -225,7 +237,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                         composer.updateRememberedValue(uiActionLambda);
                         onClick = uiActionLambda;
                     }
-                    Buttons.primary((Function0) onClick, null, false, null, null, null, null, null, ButtonContents.ACTION_CONTENT, composer, 805306368, 510);
+                    Buttons.filled((Function0) onClick, null, false, null, null, null, null, null, ButtonContents.ACTION_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,13 +253,13 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     final SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda((byte) 6));
                     final String str = (String) this.first;
                     final Function0 onSecondary = (Function0) this.second;
-                    final FocusHandle focusHandle = (FocusHandle) this.third;
+                    final FocusRequester focusHandle = (FocusRequester) this.third;
                     final Function0 onPrimary = (Function0) this.fourth;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacedAlignedArrangement, Alignments.COLUMN_ALIGNMENT, composer, 6);
                     final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = Modifiers.materialize(composer, padded);
-                    NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
+                    Function0 nodeFactory = LayoutNodes.NODE_FACTORY;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -267,20 +279,20 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     NodeSetter setModifier = EmptyMarker.CODE_13;
                     MapCapacity.set(setModifier, composer, columnModifier);
                     String eyebrow = StringRes.get(R.string.stream_exit_eyebrow, composer);
-                    long textColor = SettingsHelper.LongColorSelected;
-                    CompositionLocalKey typographyKey = LocalStateKt.LOCAL_TYPOGRAPHY;
-                    TextStyling eyebrowStyle = ((AppTypography) composer.consume(typographyKey)).label;
-                    Texts.text(eyebrow, null, textColor, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer, 1573248, 0, 131002);
-                    Texts.text(StringRes.get(R.string.stream_exit_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                    long textColor = LongColorSelected.subtle;
+                    ProvidableCompositionLocal typographyKey = LocalStateKt.LOCAL_TYPOGRAPHY;
+                    TextStyle eyebrowStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                    Texts.text(eyebrow, null, textColor, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyebrowStyle, composer, 1573248, 0, 131002);
+                    Texts.text(StringRes.get(R.string.stream_exit_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 131070);
                     // The body text is formatted with the game name held in first.
                     Texts.text(StringRes.format(R.string.stream_exit_body, new Object[]{str}, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    Texts.text(StringRes.get(R.string.stream_exit_caveat, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).caption, composer, 384, 0, 131066);
+                    Texts.text(StringRes.get(R.string.stream_exit_caveat, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 384, 0, 131066);
                     final SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(12.0f, true, new ArrangementLambda((byte) 6));
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacedAlignedArrangement2, Alignments.ROW_ALIGNMENT, composer, 6);
                     final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = Modifiers.materialize(composer, fullWidth);
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
                     // The row node is nested inside the column node. The two endGroup(true) calls
                     // below close the row first, then the column, so they must stay in that order.
                     composer.startNode();
@@ -303,8 +315,8 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     final LayoutWeight layoutWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ButtonColorSpec defaultColors = ButtonColorDefaults.DEFAULT;
-                    Buttons.primary(onPrimary, layoutWeight, false, null, ButtonColorDefaults.colors(Palette.PRIMARY, Palette.ON_PRIMARY, 0L, 0L, composer, 12), null, null, null, ButtonContents.EXIT_PRIMARY_CONTENT, composer, 805306368, 492);
+                    ButtonDefaults defaultColors = ButtonDefaults.INSTANCE;
+                    Buttons.filled(onPrimary, layoutWeight, false, null, ButtonColorDefaults.colors(Palette.PRIMARY, Palette.ON_PRIMARY, 0L, 0L, composer, 12), null, null, null, ButtonContents.EXIT_PRIMARY_CONTENT, composer, 805306368, 492);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -345,7 +357,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 StreamViewModel streamViewModel = (StreamViewModel) this.third;
-                StreamController streamController = (StreamController) this.second;
+                PlaybackOwner streamController = (PlaybackOwner) this.second;
                 MutableState stateHolder = (MutableState) this.fourth;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     GameInfo game = (GameInfo) this.first;
@@ -380,11 +392,11 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 16: {
                 NetworkSample sample = (NetworkSample) obj;
                 boolean booleanValue = (Boolean) obj2;
-                SessionInfo session = ((StreamUiState) ((StreamViewModel) this.first).uiStateStore.state.getValue()).session;
+                SessionInfo session = ((SessionState) ((StreamViewModel) this.first).stateHolder.state.getValue()).streamSession;
                 // Samples are dropped when the active session id no longer matches the captured
                 // one, or when the view model now holds a different tracker. Late callbacks from
                 // an earlier session therefore never touch the current counts.
-                if (!ObjectsUtil.equals(session != null ? session.id : null, (String) this.second) || ((StreamViewModel) this.first).scoreTracker != ((ScoreTracker) this.third)) {
+                if (!ObjectsUtil.equals(session != null ? session.sessionId : null, (String) this.second) || ((StreamViewModel) this.first).scoreTracker != ((ScoreTracker) this.third)) {
                     return unit;
                 }
                 ScoreTracker scoreTracker = (ScoreTracker) this.third;
@@ -431,11 +443,11 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 if (!booleanValue) {
                     return unit;
                 }
-                BitrateSettings requested = ((StreamViewModel) this.first).requestedSettings();
-                BitrateSettings transport = ((StreamUiState) ((StreamViewModel) this.first).uiStateStore.state.getValue()).transportSettings;
+                StreamSettings2 requested = ((StreamViewModel) this.first).requestedStreamSettings();
+                StreamSettings2 transport = ((SessionState) ((StreamViewModel) this.first).stateHolder.state.getValue()).activeStreamSettings;
                 // When the UI state has no transport settings, the requested settings stand in.
                 // Both bitrates in the log then match.
-                BitrateSettings effective = transport == null ? requested : transport;
+                StreamSettings2 effective = transport == null ? requested : transport;
                 StreamViewModel streamViewModel = (StreamViewModel) this.first;
                 int requestedMbps = requested.maxBitrateMbps;
                 int transportMbps = effective.maxBitrateMbps;
@@ -469,7 +481,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ItemPickers.pickItem((ArrayList) this.first, (String) this.second, (Function1) this.third, (SettingDescriptor2) this.fourth, composer, ChangedFlags.update(3073));
+                ItemPickers.pickItem((ArrayList) this.first, (String) this.second, (ValueCallback) this.third, (ContentBlock) this.fourth, composer, ChangedFlags.update(3073));
                 return unit;
             }
         }

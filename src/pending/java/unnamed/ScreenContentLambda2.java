@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import android.content.Context;
 
 import com.gartetor.opennow.MainActivity;
@@ -111,7 +112,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			ButtonShape shape = (ButtonShape) this.argument;
-			ProvidableCompositionLocal shapeLocal = di5.a;
+			ProvidableCompositionLocal shapeLocal = null;
 			int labelRes;
 			switch (shape.ordinal()) {
 				case 0:
@@ -319,7 +320,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					EnterExitState postExit = EnterExitState.PostExit;
 					// Unlike the other kinds, this one returns a Boolean, not pp5.a. It is true
 					// only when both states are PostExit and the flag read from argument is false.
-					return current == postExit && target == postExit && !((y71) argument).a.e ? true : fallback;
+					return current == postExit && target == postExit && !((Transition) argument).isSeeking() ? true : fallback;
 				}
 			case 5:
 				{
@@ -395,8 +396,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							Object remembered = composer.rememberedValue();
 							if (bulletChanged || remembered == empty) {
 								bullet.getClass();
-								AnnotatedString.Builder parsed = new AnnotatedString.Builder();
-								MarkdownRenderer.appendMarkdown(new MarkdownOptions(), bullet, parsed, null);
+								StyledTextBuilder parsed = new StyledTextBuilder();
+								ChangelogComposables.parseMarkdownInline(new ParseCursor(), bullet, parsed, null);
 								remembered = parsed.toAnnotatedString();
 								composer.updateRememberedValue(remembered);
 							}
@@ -456,7 +457,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						ff5.b(((OptionItem) argument).title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+						ff5.b(((OptionItem) argument).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
 								0, null, null, composer, 0, 0, 262142);
 					} else {
 						composer.skipToGroupEnd();
@@ -502,7 +503,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
 						Painter painter = p56.e(R.drawable.ic_chevron_right, composer);
 						long tint = AppUi.secondaryText;
-						os1 localValue = e12.a;
+						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
 						Modifier baseModifier = in2.b;
 						zu1.b(painter, null,
@@ -814,7 +815,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						ff5.b(((ModeOption) argument).name(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+						ff5.b(((Enum) argument).name(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
 								0, null, null, composer, 0, 0, 262142);
 					} else {
 						composer.skipToGroupEnd();

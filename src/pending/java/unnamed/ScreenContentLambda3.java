@@ -122,7 +122,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
             NodeUpdater.set(setModifier, composer, innerModifier);
             // Both format arguments are the boxed Integer 2.
             String stepText = StringRes.stringResource(R.string.stream_guide_step, new Object[]{two, two}, composer);
-            long accent = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).accent;
+            long accent = TimeValue.primary(composer.consume(TimeLocalKey.local));
             ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
@@ -220,7 +220,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         rememberedValue = new StateSetter(state, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    OutlineButtons.button((ObjectSupplier) rememberedValue, null, isCompact, null, null, null, ComposableLambdaFactory.rememberLambda(-1933729712, new ContentLambda(state, (byte) 0), composer), composer, 805306368, 506);
+                    OutlineButtons.button((ObjectSupplier) rememberedValue, null, isCompact, null, null, null, ComposableLambdaFactory.rememberLambda(-1933729712, new DetailsToggleLabel(state, (byte) 0), composer), composer, 805306368, 506);
                     // The detail selectors appear only while the state holds true. The state must
                     // hold a non-null Boolean, or the cast and unboxing fail.
                     if (((Boolean) state.getValue()).booleanValue()) {
@@ -321,7 +321,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 Composer composer3 = (Composer) o;
                 int changedFlags3 = ((Number) o1).intValue();
                 if (composer3.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
-                    SurfaceLayouts.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaFactory.rememberLambda(1867891613, new OptionCard((SetupCallback) first, compact, (String) second, (PrintedWasteZoneOption) third), composer3), composer3, 3078, 6);
+                    SurfaceLayouts.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaFactory.rememberLambda(1867891613, new OptionCard((ValueCallback) first, compact, (String) second, (PrintedWasteZoneOption) third), composer3), composer3, 3078, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -489,7 +489,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     if (compact) {
                         composer6.startReplaceGroup(-1000020489);
                         String activeLabel = StringRes.stringResource(R.string.common_active, composer6);
-                        long activeColor = ((AppColors) composer6.consume(ColorLocals.LOCAL_COLORS)).accent;
+                        long activeColor = TimeValue.primary(composer6.consume(TimeLocalKey.local));
                         TextStyle activeStyle = ((Typography) composer6.consume(typographyKey2)).getLabelMedium();
                         Texts.text(activeLabel, null, activeColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeStyle, composer6,
                                 1572864, 0, 131002);
@@ -588,7 +588,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     // The text field reads its value from the same state that the submit check
                     // measures, so typing updates both in one recomposition.
                     String codeValue = (String) state4.getValue();
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(8, 0, 123);
                     WeightSpec fieldWeight = new WeightSpec(1.0F, true);
                     boolean changedCode = composer9.changed(state4);
                     Object codeCallback = composer9.rememberedValue();
@@ -667,7 +667,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                     NodeHelpers.setKeyHash(hashCode9, composer10, setKeyHash5, composer10);
                     NodeUpdater.set(setModifier5, composer10, composed7);
                     String storeResults = StringRes.stringResource(R.string.store_results, composer10);
-                    long storeColor = ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued;
+                    long storeColor = TimeValue.onSurfaceVariant(composer10.consume(TimeLocalKey.local));
                     TextStyle storeStyle = ((Typography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelMedium();
                     Texts.text(storeResults, null, storeColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, storeStyle, composer10, 1572864,
                             0, 131002);
@@ -722,7 +722,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         NodeUpdater.set(setModifier5, composer10, composed9);
                         // Square art uses ratio 1. Otherwise width / 0.7072072 gives the height,
                         // for example 200 dp wide → about 283 dp tall.
-                        Modifier aspect = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), settings.squareArt ? 1.0F : 0.7072072F);
+                        Modifier aspect = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), settings.handheldLandscapeSquareCards ? 1.0F : 0.7072072F);
                         Alignment topAlign = Alignments.TOP_START;
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topAlign, false);
                         int hashCode12 = Long.hashCode(composer10.getCompositeKeyHashCode());
@@ -746,7 +746,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         // A border is drawn only on the first item, only when highlightFirst is
                         // set, and only when focus mode is off. In focus mode the focused
                         // indicator marks that item instead.
-                        if (isFirst != 0 && settings.highlightFirst) {
+                        if (isFirst != 0 && settings.liveSelectedOutlines) {
                             // Each branch opens a group with its own key so the composition-local
                             // read happens in a distinct group from the no-read path.
                             composer10.startReplaceGroup(-1000219972);
@@ -760,7 +760,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         Modifier extraModifier;
                         if (showBorder) {
                             composer10.startReplaceGroup(-941951679);
-                            extraModifier = BorderModifiers.border(modifierCompanion, 1.0F, ((ColorValue) composer10.consume(StoreUi.LOCAL_BORDER_COLOR)).value, shape);
+                            extraModifier = BorderModifiers.border(modifierCompanion, 1.0F, qi0.b(composer10.consume(StoreUi.LOCAL_BORDER_COLOR)), shape);
                             composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-941565543);
@@ -783,7 +783,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                         NodeHelpers.setKeyHash(hashCode13, composer10, setKeyHash5, composer10);
                         NodeUpdater.set(setModifier5, composer10, composed11);
                         ImageSpecs.asyncImage(StoreLayouts.imageRequest(game, compact), boxScope.matchParentSize(modifierCompanion), ImageFits.DEFAULT, composer10, 3072, 4);
-                        if (settings.showBadges) {
+                        if (settings.showFavoriteIconOnGameCards) {
                             composer10.startReplaceGroup(640834935);
                             SetupScreens.badge(Paddings.all(boxScope.align(modifierCompanion, topAlign), 4.0F), composer10, 0);
                             composer10.endReplaceGroup();
@@ -806,14 +806,14 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                             composer10.endReplaceGroup();
                             focused = false;
                         }
-                        CheckboxLayouts.indicator(focused, settings.largeIndicator ? 12.0F : 8.0F, (ColorValue) composer10.consume(StoreUi.LOCAL_INDICATOR_COLOR), (ColorValue) composer10.consume(StoreUi.LOCAL_TRACK_COLOR), 0.0F, composer10, 6,
+                        CheckboxLayouts.indicator(focused, settings.expressiveUi ? 12.0F : 8.0F, composer10.consume(StoreUi.LOCAL_INDICATOR_COLOR), composer10.consume(StoreUi.LOCAL_TRACK_COLOR), 0.0F, composer10, 6,
                                 16);
                         // Closes the aspect-ratio box. The optional title that follows belongs to
                         // the item column.
                         composer10.endNode();
                         if (settings.showCardTitles) {
                             composer10.startReplaceGroup(-40220549);
-                            Texts.text(game.title, null, ((AppColors) composer10.consume(ColorLocals.LOCAL_COLORS)).subdued, 0L, null, null, 0L, null, null, 0L, 2, false,
+                            Texts.text(game.title, null, TimeValue.onSurfaceVariant(composer10.consume(TimeLocalKey.local)), 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, null, ((Typography) composer10.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelSmall(), composer10, 0, 24960, 110586);
                             composer10.endReplaceGroup();
                         } else {

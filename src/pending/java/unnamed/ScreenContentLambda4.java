@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,8 +48,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             // When (changed & 17) is exactly 16, the second argument is false and shouldExecute
             // may skip the body. Any other value forces the body to run.
             if(composer.shouldExecute((changed & 17) != 16, changed & 1)){
-               ModifierScope fillModifier = SizeModifiers.fillSizeFull;
-               VerticalAlignment center = Alignments.centerVertical;
+               Modifier fillModifier = SizeModifiers.fillSizeFull;
+               Alignment center = Alignments.Center;
                IntrinsicMeasurePolicy policy = ColumnLayoutFactory.createMeasurePolicy(center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
@@ -121,7 +123,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                if(alternate){
                   composer.startReplaceGroup(231629009);
                   Modifier progressModifier = SizeModifiers.size(base, 17.0F);
-                  long progressColor = ((TimeValue) composer.consume(TimeLocalKey.LocalDimens)).value;
+                  long progressColor = TimeValue.primary(composer.consume(TimeLocalKey.LocalDimens));
                   ProgressKt.progress(progressModifier, progressColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endReplaceGroup();
                }else{
@@ -133,8 +135,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                      // The path coordinates are in a 24 by 24 viewport.
                      ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                      int defaultTint = IconDefaults.DefaultTint;
-                     SolidColor fill = new SolidColor(ScalarHolder.defaultColor);
-                     Request path = new Request((byte)2);
+                     SolidColor fill = new SolidColor(ScalarHolder.BLACK);
+                     VectorPath path = new VectorPath((byte)2);
                      path.moveTo(3.4F, 20.4F);
                      path.lineToRelative(17.45F, -7.48F);
                      path.curveToRelative(0.81F, -0.35F, 0.81F, -1.49F, 0.0F, -1.84F);
@@ -352,7 +354,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String tagline = StringRes.stringResource(R.string.setup_welcome_tagline, composer);
                long taglineColor = Theme.colors(composer).secondary;
                TextStyle taglineStyle = Theme.typography(composer).captionStyle;
-               SettingsButton.show(tagline, null, taglineColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
+               SettingsButton.show(tagline, null, taglineColor, 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                      130042);
                composer.endNode();
                // The ready card fills the width but is limited by a 440-unit horizontal size
@@ -362,7 +364,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
                String subtitle = StringRes.stringResource(R.string.setup_ready_subtitle, composer);
                long subtitleColor = Theme.colors(composer).secondary;
                TextStyle subtitleStyle = Theme.typography(composer).bodyStyle;
-               SettingsButton.show(subtitle, null, subtitleColor, 0L, null, null, 0L, null, new ImeOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
+               SettingsButton.show(subtitle, null, subtitleColor, 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                      0, 130042);
                composer.endNode();
             } else {
@@ -373,7 +375,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
          case 10: {
             // Unlike the other cases, this body has no skip check: the flags are read but ignored,
             // so it always composes.
-            StatusSource source = (StatusSource) arg1;
+            Object source = arg1;
             Composer composer = (Composer) arg2;
             ((Number) arg3).intValue();
             source.getClass();
@@ -399,11 +401,11 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             String viewers = StringRes.stringResource(R.string.bug_report_collected_viewers, composer);
             long strongColor = ContentScope2Colors.strong;
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = LocalStateKt.localTypography;
-            SettingsButton.show(viewers, null, strongColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer,
+            SettingsButton.show(viewers, null, strongColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer,
                   384, 0, 131066);
             String redaction = StringRes.stringResource(R.string.bug_report_collected_redaction, composer);
             long mutedColor = ContentScope2Colors.muted;
-            TextStyle redactionStyle = ((Typography) composer.consume(typographyKey)).body;
+            TextStyle redactionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
             SettingsButton.show(redaction, null, mutedColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, redactionStyle, composer, 1573248, 0,
                   131002);
@@ -412,7 +414,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             if(alternate){
                composer.startReplaceGroup(-801796956);
                SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_verbatim, composer), null, mutedColor, 0L, semiBold, null, 0L, null, null,
-                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).body, composer, 1573248, 0, 131002);
+                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 1573248, 0, 131002);
                composer.endReplaceGroup();
             }else{
                composer.startReplaceGroup(-801464450);
@@ -420,13 +422,13 @@ public final class ScreenContentLambda4 extends LambdaBase implements Composable
             }
 
             String notSold = StringRes.stringResource(R.string.bug_report_collected_not_sold, composer);
-            TextStyle notSoldStyle = ((Typography) composer.consume(typographyKey)).body;
+            TextStyle notSoldStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             SettingsButton.show(notSold, null, mutedColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, notSoldStyle, composer, 1573248, 0,
                   131002);
             // The closing log line uses the footnote style and the strong color, unlike the muted
             // lines above it.
             SettingsButton.show(StringRes.stringResource(R.string.bug_report_collected_log, composer), null, strongColor, 0L, null, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, ((Typography) composer.consume(typographyKey)).footnote, composer, 384, 0, 131066);
+                  false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 384, 0, 131066);
             composer.endNode();
             return unit; }
          case 11: {

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +35,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
     /**
      * Case 0: a focusable, scrollable settings section. flag chooses the wider horizontal padding.
      */
-    public ScreenContentLambda5(FocusRequester focusRequester, String labelText, ScrollState2 scrollState, boolean wide, SpaceSettingsSection section, ContentBlock content) {
+    public ScreenContentLambda5(FocusRequester focusRequester, String labelText, ScrollState scrollState, boolean wide, SpaceSettingsSection section, ContentBlock content) {
         super(2);
         caseIndex = 0;
         valueA = focusRequester;
@@ -46,9 +49,9 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseIndex = this.caseIndex;
-        Arrangement arrangement = SpaceDistribution.startArrangement;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpaceDistribution.startArrangement;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ImageUtils.nodeFactory;
+        Function0 nodeFactory = ComposableSingletons.nodeFactory;
         Object valueC = this.valueC;
         boolean flag = this.flag;
         double zero = 0.0;
@@ -80,7 +83,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     Composer composer3 = composer2;
                     // flag picks a horizontal padding of 20 or 12. The 20 and 48 insets are added
                     // around the scrollable, labelled modifier.
-                    Modifier modifier3 = LayoutUtils2.paddingLtrdDefault(LayoutUtils2.paddingHorizontalVerticalDefault(ScrollModifiers.scrollable(modifier2, (ScrollState2) valueC, true), flag2 ? 20.0f : 12.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 48.0f, 5);
+                    Modifier modifier3 = LayoutUtils2.paddingLtrdDefault(LayoutUtils2.paddingHorizontalVerticalDefault(ScrollModifiers.scrollable(modifier2, (ScrollState) valueC, true), flag2 ? 20.0f : 12.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 48.0f, 5);
                     SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(18.0f, true, new SerializationErrors((byte) 6));
                     SpaceSettingsSection section = (SpaceSettingsSection) valueD2;
                     ContentBlock content = (ContentBlock) valueE;
@@ -109,7 +112,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     RangesKt.set(ProfileInstallerSupport.CODE_13, composer3, modifier4);
                     String title = section.title;
                     long titleColor = SpaceUiKt.secondaryColor;
-                    TextStyle titleStyle = ((Typography) composer3.consume(LocalStateKt.localTypography)).body;
+                    TextStyle titleStyle = ((Typography) composer3.consume(LocalStateKt.localTypography)).getBodyMedium();
                     // The title uses light weight in the secondary colour and body style, and it
                     // comes before the caller's content.
                     SettingsButton.show(title, null, titleColor, 0L, FontWeight.Light, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573248, 0, 131002);
@@ -137,11 +140,11 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
             }
             case 2: {
                 Unit unitResult = unit;
-                Arrangement arrangement1 = arrangement;
-                NodeKey keyCode13 = ProfileInstallerSupport.CODE_13;
-                NodeKey keyCode16 = ProfileInstallerSupport.CODE_16;
-                NodeKey keyCode14 = ProfileInstallerSupport.CODE_14;
-                NodeKey keyCode15 = ProfileInstallerSupport.CODE_15;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement1 = arrangement;
+                NodeSetter keyCode13 = ProfileInstallerSupport.CODE_13;
+                NodeSetter keyCode16 = ProfileInstallerSupport.CODE_16;
+                NodeSetter keyCode14 = ProfileInstallerSupport.CODE_14;
+                NodeSetter keyCode15 = ProfileInstallerSupport.CODE_15;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Case 2: picker for the catalogue background image, with a choice list and pick
@@ -191,7 +194,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     CreateScope.setKeyHash(hashCode2, composer, keyCode16, composer);
                     // The weighted modifier from createWeight becomes the modifier of the inner
                     // label row.
-                    RowScopeWeight weighted = CreateScope.createWeight(composer, modifier4, keyCode13, 1.0f, true);
+                    Modifier weighted = CreateScope.createWeight(composer, modifier4, keyCode13, 1.0f, true);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasure(new SpacedAlignedArrangement(3.0f, true, new SerializationErrors((byte) 6)), startAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
@@ -232,7 +235,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                             }
                             Object item = list.get(i);
                             i++;
-                            ButtonBinding entry = (ButtonBinding) item;
+                            Pair2 entry = (Pair2) item;
                             Object key = entry.first;
                             settings3 = settings2;
                             // Keys are compared by reference, so an entry's first must be the same
@@ -249,7 +252,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         imageName = CreateScope.groupString(composer3, -348353864, R.string.settings_catalog_background_image_custom, composer3, false);
                         settings3 = settings2;
                     }
-                    SettingsButton.show(imageName, null, ((Dimens) composer3.consume(DimensKey.localDimens)).spaceLarge, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer3.consume(LocalStateKt.localTypography)).caption, composer3, 0, 24960, 110586);
+                    SettingsButton.show(imageName, null, ((Dimens) composer3.consume(DimensKey.localDimens)).spaceLarge, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer3.consume(LocalStateKt.localTypography)).getBodySmall(), composer3, 0, 24960, 110586);
                     // Closes the inner label row and then the column.
                     composer3.endNode();
                     composer3.endNode();
@@ -262,7 +265,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     while (i < size) {
                         Object item = list.get(i);
                         i++;
-                        names.add((String) ((ButtonBinding) item).second);
+                        names.add((String) ((Pair2) item).second);
                     }
                     // The preset is looked up again for the choice list. This search runs even
                     // when a custom image is in use, so the list must always contain the current
@@ -270,7 +273,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     int size1 = list.size();
                     int i1 = 0;
                     search: {
-                        ButtonBinding entry;
+                        Pair2 entry;
                         do {
                             if (i1 >= size1) {
                                 Thrower.throwNoSuchElement("Collection contains no element matching the predicate.");
@@ -278,7 +281,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                             }
                             Object item = list.get(i1);
                             i1++;
-                            entry = (ButtonBinding) item;
+                            entry = (Pair2) item;
                         } while (entry.first != settings3.catalogBackgroundPreset);
                         String selectedName = (String) entry.second;
                         // Uses | rather than || so every changed() call runs on each pass,
@@ -288,7 +291,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         Function1 onSettingsChange3 = onSettingsChange2;
                         boolean anyChanged = inputsChanged | composer3.changed(onSettingsChange3);
                         Object onSelect = composer3.rememberedValue();
-                        ProfileInstallerSupport empty = ComposerEmptyHolder.empty;
+                        Object empty = ComposerEmptyHolder.empty;
                         Function1 onSettingsChange4;
                         // Reuses the remembered select callback unless an input changed or nothing
                         // has been remembered yet (the empty sentinel).
@@ -372,7 +375,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // values may be null.
                     Float fraction = (Float) valueA;
                     Double monthlyTotal = (Double) valueB;
-                    SessionTimer timer = (SessionTimer) valueC;
+                    Limits timer = (Limits) valueC;
                     // valueD holds the monthly remaining value and is cast to Double. null shows
                     // as "--".
                     Number number = (Double) valueD;
@@ -390,21 +393,21 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.useNode();
                     }
-                    NodeKey keyCode15 = ProfileInstallerSupport.CODE_15;
+                    NodeSetter keyCode15 = ProfileInstallerSupport.CODE_15;
                     RangesKt.set(keyCode15, composer, rowPolicy);
-                    NodeKey keyCode14 = ProfileInstallerSupport.CODE_14;
+                    NodeSetter keyCode14 = ProfileInstallerSupport.CODE_14;
                     RangesKt.set(keyCode14, composer, currentLocals);
                     Integer valueOf = hashCode;
-                    NodeKey keyCode16 = ProfileInstallerSupport.CODE_16;
+                    NodeSetter keyCode16 = ProfileInstallerSupport.CODE_16;
                     RangesKt.set(keyCode16, composer, valueOf);
                     RangesKt.applyKeyHash(composer);
-                    NodeKey keyCode13 = ProfileInstallerSupport.CODE_13;
+                    NodeSetter keyCode13 = ProfileInstallerSupport.CODE_13;
                     RangesKt.set(keyCode13, composer, modifier2);
                     SettingsButton.show(ResourceIds.stringResource(R.string.account_play_time_stats, composer), null, ColorsDefault.titleText, 0L, FontWeight.SemiBold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(8.0f, true, new SerializationErrors((byte) 6));
                     Modifier fill = SizeModifiers.fillWidth(companion, 1.0f);
                     ColumnMeasurePolicy colPolicy3 = ColumnKt.columnMeasure(rowSpacing, Alignments.top, composer, 6);
-                    Arrangement startArrangement = arrangement;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical startArrangement = arrangement;
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierResolver.resolve(composer, fill);
@@ -419,10 +422,10 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     CreateScope.setKeyHash(hashCode2, composer, keyCode16, composer);
                     RangesKt.set(keyCode13, composer, modifier3);
                     // The session card shows the timer duration with an "h" suffix.
-                    String sessionValue = CreateScope.suffix(timer.duration, "h");
+                    String sessionValue = CreateScope.suffix(timer.sessionHours, "h");
                     // Ordinal 0 shows "countdown" and 1 shows "stopwatch". Any other mode ends in
                     // throwUnsupported.
-                    int ordinal = timer.mode.ordinal();
+                    int ordinal = timer.timerMode.ordinal();
                     String timerMode;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -485,19 +488,19 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // A null used value is formatted as 0 before " used" is appended.
                         String usedText = BackgroundActions.formatValue(monthlyUsed != null ? monthlyUsed.doubleValue() : zero).concat(" used");
                         long labelColor = ColorsDefault.bodyText;
-                        Logs typographyLocal = LocalStateKt.localTypography;
-                        TextStyle labelStyle = ((Typography) composer4.consume(typographyLocal)).label;
+                        ProvidableCompositionLocal typographyLocal = LocalStateKt.localTypography;
+                        TextStyle labelStyle = ((Typography) composer4.consume(typographyLocal)).getLabelMedium();
                         Modifier usedModifier = spaceTheme.padding(companion, 1.0f);
                         Composer composer5 = composer4;
                         SettingsButton.show(usedText, usedModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer5, 384, 0, 131064);
                         // Reads as "<fraction> of <total>". For example, fraction 0.5 and total 20
                         // give the formatted 0.5, then " of ", then the formatted 20.
-                        SettingsButton.show(CreateScope.concat(BackgroundActions.formatFloat(fraction), " of ", BackgroundActions.formatValue(monthlyTotal)), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(typographyLocal)).label, composer5, 384, 0, 131066);
+                        SettingsButton.show(CreateScope.concat(BackgroundActions.formatFloat(fraction), " of ", BackgroundActions.formatValue(monthlyTotal)), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(typographyLocal)).getLabelMedium(), composer5, 384, 0, 131066);
                         composer5.endNode();
                         // The track keeps 4 of vertical padding, and the 999 corner radius rounds
                         // its ends fully.
-                        Modifier trackModifier = ModifierExt.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0f), 4.0f), Dimensions.rounded(999.0f));
-                        Logs dimensLocal = DimensKey.localDimens;
+                        Modifier trackModifier = ModifierExt.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0f), 4.0f), CornerShapes.dp(999.0f));
+                        ProvidableCompositionLocal dimensLocal = DimensKey.localDimens;
                         // The track colour is the medium dimens colour at 70% alpha.
                         long trackColor = ScalarHolder.withAlpha(0.7f, ((Dimens) composer5.consume(dimensLocal)).spaceMedium);
                         Shape rectangle = RectangleShape.instance;
@@ -557,7 +560,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         // Text-only branch, used when fraction or total is null.
                         composer4.startReplaceGroup(-1506163532);
-                        SettingsButton.show(flag ? "Paid plans show monthly play-time usage here when NVIDIA reports it." : "Refresh Account settings after sign-in to load monthly play-time usage.", null, ColorsDefault.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(LocalStateKt.localTypography)).caption, composer4, 384, 0, 131066);
+                        SettingsButton.show(flag ? "Paid plans show monthly play-time usage here when NVIDIA reports it." : "Refresh Account settings after sign-in to load monthly play-time usage.", null, ColorsDefault.bodyText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(LocalStateKt.localTypography)).getBodySmall(), composer4, 384, 0, 131066);
                         composer4.endReplaceGroup();
                     }
                     // Closes the outer stats row.
@@ -575,7 +578,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
      * Case 3. valueD holds the monthly remaining value. flag is true for a paid plan and changes
      * only the captions.
      */
-    public ScreenContentLambda5(Float fraction, Double monthlyTotal, boolean paidPlan, SessionTimer timer, Double monthlyRemaining, Double monthlyUsed) {
+    public ScreenContentLambda5(Float fraction, Double monthlyTotal, boolean paidPlan, Limits timer, Double monthlyRemaining, Double monthlyUsed) {
         super(2);
         caseIndex = 3;
         valueA = fraction;

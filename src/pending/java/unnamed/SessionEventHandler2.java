@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import okhttp3.HttpUrl;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -22,7 +23,7 @@ public final class SessionEventHandler2 extends LambdaBase implements ValueCallb
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         StreamViewModel sink = this.viewModel;
         // Kinds 0 and 1 go through postUiEvent, kind 14 and below 13 through postEvent or
         // logEvent, and any unlisted kind publishes a Boolean on eventBus2.
@@ -121,20 +122,20 @@ public final class SessionEventHandler2 extends LambdaBase implements ValueCallb
                         jsonObjectOrNull4 = jsonObjectOrNull.get("session");
                     }
                     JsonObject jsonObjectOrNull5 = jsonObjectOrNull4 instanceof JsonObject ? (JsonObject) jsonObjectOrNull4 : null;
-                    ParsedUrl urlContext2 = null;
+                    HttpUrl urlContext2 = null;
                     String host = response.url;
                     // Only IllegalArgumentException is swallowed; the session part is then left
                     // out of the line.
                     try {
-                        UrlBuilder urlContext = new UrlBuilder((byte) 1);
-                        urlContext.parseUrl(null, host);
+                        HttpUrl.Builder urlContext = new HttpUrl.Builder();
+                        urlContext = HttpUrl.Companion.get(host).newBuilder();
                         urlContext2 = urlContext.build();
                     } catch (IllegalArgumentException unused) {
                     }
                     String lastPathSegment = null;
                     if (urlContext2 != null) {
                         // Takes the first path segment; a blank one is dropped.
-                        String firstOrNull = (String) ListUtils.first(urlContext2.segments);
+                        String firstOrNull = (String) ListUtils.first(urlContext2.pathSegments());
                         if (firstOrNull != null && StringLiteralIndenter.isBlank(firstOrNull)) {
                             firstOrNull = null;
                         }
@@ -194,7 +195,7 @@ public final class SessionEventHandler2 extends LambdaBase implements ValueCallb
                 return unit;
             default:
                 boolean booleanValue3 = ((Boolean) value).booleanValue();
-                sink.eventBus2.publish(new BooleanEvent((byte) 21, booleanValue3));
+                sink.postEvent(new BooleanEvent((byte) 21, booleanValue3));
                 return unit;
         }
     }

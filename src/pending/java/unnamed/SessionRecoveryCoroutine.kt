@@ -11,32 +11,46 @@ import kotlinx.coroutines.flow.update
  */
 class SessionRecoveryCoroutine private constructor(
     private val kind: Int,
-    private val request: RecoveryRequest,
-    private val service: SettingsViewModel,
+    private val request: AuthSession,
+    private val service: StreamViewModel,
     private val initialSession: SessionInfo?,
-    private val selectedStreamResolution: StreamSettings,
-) : suspend (CoroutineScope) -> Unit {
+    private val selectedStreamResolution: StreamSettings2,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /**
+     * Recovery of the running stream as StreamEventHandler asks for it (attempt counts the requests
+     * for this session; resumeAttachment asks to resume the native transport attachment).
+     */
+    constructor(
+        request: AuthSession,
+        service: StreamViewModel,
+        initialSession: SessionInfo,
+        selectedStreamResolution: StreamSettings2,
+        attempt: Int,
+        resumeAttachment: Boolean,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(request, service, initialSession, selectedStreamResolution)
 
     /**
      * Recovery: reclaims the running session, keeping the given resolution settings.
      */
     constructor(
-        request: RecoveryRequest,
-        service: SettingsViewModel,
+        request: AuthSession,
+        service: StreamViewModel,
         initialSession: SessionInfo,
-        selectedStreamResolution: StreamSettings,
+        selectedStreamResolution: StreamSettings2,
     ) : this(0, request, service, initialSession, selectedStreamResolution)
 
     /**
      * Restart: stops the current session and starts a new one at the requested resolution.
      */
     constructor(
-        request: RecoveryRequest,
-        service: SettingsViewModel,
-        requestedResolution: StreamSettings,
+        request: AuthSession,
+        service: StreamViewModel,
+        requestedResolution: StreamSettings2,
     ) : this(1, request, service, null, requestedResolution)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         // Kind 0 recovers the session; any other value restarts at the requested resolution.
         when (kind) {
             0 -> runRecovery()
@@ -45,46 +59,45 @@ class SessionRecoveryCoroutine private constructor(
     }
 
     private suspend fun runRecovery() {
-        val clientId = request.target.clientId ?: request.target.id
+        val clientId = request.tokens.idToken ?: request.tokens.accessToken
         val nextState = service.uiState.value
         // Only the kind 0 constructor supplies initialSession, so this fallback runs only when the
         // state holds no stream session and relies on that constructor being used.
         val currentSession = nextState.streamSession ?: initialSession!!
         val currentSessionRecord = nextState.activeSession
-        val config = nextState.config
+        val config = nextState.streamGame
         // Candidates are tried in order: current session base, record base, then the job session
         // id. If every one is rejected, the job session id is still used.
         val bestCandidate = listOf(
-            currentSession.baseUrl,
-            currentSessionRecord?.baseUrl,
-            service.jobSessionId(request),
-        ).firstOrNull { !service.isCandidateRejected(it) } ?: service.jobSessionId(request)
+            currentSession.streamingBaseUrl,
+            currentSessionRecord?.streamingBaseUrl,
+            service.streamingBaseUrl(request),
+        ).firstOrNull { !service.isCandidateRejected(it) } ?: service.streamingBaseUrl(request)
         // The screen to return to on failure is never Stream. It is the remembered source, else
         // the current page, else Home.
-        val sourceScreen = nextState.streamSource
+        val sourceScreen = nextState.streamReturnPage
             ?: nextState.page.takeIf { it != ScreenRoute.Stream }
             ?: ScreenRoute.Home
         // The previous stream session is cleared before any network call, so the screen shows the
         // recovery status and not the old stream.
-        service.mutableUiState.update {
+        service.stateFlow.update {
             it.copy(
                 page = ScreenRoute.Stream,
                 streamSession = null,
-                streamResolution = selectedStreamResolution,
+                activeStreamSettings = selectedStreamResolution,
                 streamLaunchMinimized = false,
-                streamSource = sourceScreen,
-                statusText = "Recovering stream",
-                statusDetail = null,
+                streamReturnPage = sourceScreen,
+                launchPhase = "Recovering stream",
                 queuePosition = null,
-                queueState = "connecting",
-                errorMessage = null,
+                streamStatus = "connecting",
+                error = null,
             )
         }
         // runCatching also catches CancellationException, which is why the failure branch below
         // filters it out.
         val result = runCatching {
-            val activeSessions = service.streamApi.activeSessionsFor(clientId, bestCandidate, selectedStreamResolution)
-            service.logRecovery("recovery", "Recovery active sessions count=" + activeSessions.size + " base=" + IconHelper.redactBase(bestCandidate))
+            val activeSessions = service.sessionApi.getActiveSessions(clientId, bestCandidate, selectedStreamResolution)
+            service.logEvent("recovery", "Recovery active sessions count=" + activeSessions.size + " base=" + StreamFormatUtils.extractHost(bestCandidate))
             // A failed or non-numeric lookup just leaves the app id unknown.
             val appId = runCatching {
                 // A label that is not a whole number gives a null app id, so matching by app id is
@@ -97,32 +110,31 @@ class SessionRecoveryCoroutine private constructor(
             // Prefer the same session, then the same app id, then a record rebuilt from the current session.
             val matchedRecord = matchedSessions.firstOrNull { it.sessionId == currentSession.sessionId && isClaimable(it) }
                 ?: appId?.let { id -> matchedSessions.firstOrNull { it.appId == id && isClaimable(it) } }
-                ?: SettingsViewModel.toActiveSession(
+                ?: StreamFormatUtils.buildSessionInfo(
                     currentSession,
                     appId ?: currentSessionRecord?.appId ?: 0,
                     currentSessionRecord?.takeIf { matchesSettings(it, selectedStreamResolution) },
-                )?.takeIf { matchesSettings(it, selectedStreamResolution) }
+                    selectedStreamResolution)?.takeIf { matchesSettings(it, selectedStreamResolution) }
                 ?: throw IllegalStateException("The running session could not be found anymore, so recovery was not possible.")
-            service.logRecovery("recovery", "Claiming recovery candidate " + IconHelper.describeActiveSession(matchedRecord))
+            service.logEvent("recovery", "Claiming recovery candidate " + StreamFormatUtils.describeSession(matchedRecord))
             service.claimSession(clientId, matchedRecord, selectedStreamResolution)
         }
         result.onSuccess { recoveredSession ->
-            service.logRecovery("recovery", "Recovery claim ready " + IconHelper.describeSession(recoveredSession))
+            service.logEvent("recovery", "Recovery claim ready " + StreamFormatUtils.describeQueueState(recoveredSession))
             // activeSession is rebuilt only from an existing record, using its app id, and is set
             // to null when there was none.
-            service.mutableUiState.update {
+            service.stateFlow.update {
                 it.copy(
                     page = ScreenRoute.Stream,
                     activeSession = currentSessionRecord?.let { record ->
-                        SettingsViewModel.toActiveSession(recoveredSession, record.appId, record)
+                        StreamFormatUtils.buildSessionInfo(recoveredSession, record.appId, record, selectedStreamResolution)
                     },
                     streamSession = recoveredSession,
-                    streamResolution = selectedStreamResolution,
+                    activeStreamSettings = selectedStreamResolution,
                     streamLaunchMinimized = false,
-                    statusText = "Reconnecting stream",
-                    statusDetail = null,
+                    launchPhase = "Reconnecting stream",
                     queuePosition = null,
-                    queueState = "connecting",
+                    streamStatus = "connecting",
                 )
             }
         }
@@ -130,55 +142,53 @@ class SessionRecoveryCoroutine private constructor(
         val error = result.exceptionOrNull()
         // A cancelled recovery leaves the state exactly as the "Recovering stream" update set it.
         if (error != null && error !is CancellationException) {
-            service.logRecovery("recovery", "Recovery failed error=" + IconHelper.describeError(error))
-            service.mutableUiState.update {
+            service.logEvent("recovery", "Recovery failed error=" + StreamFormatUtils.describeThrowable(error))
+            service.stateFlow.update {
                 it.copy(
                     page = sourceScreen,
-                    streamResolution = null,
+                    activeStreamSettings = null,
                     streamLaunchMinimized = false,
-                    streamSource = null,
-                    statusText = "",
-                    statusDetail = null,
+                    streamReturnPage = null,
+                    launchPhase = "",
                     queuePosition = null,
-                    queueState = "idle",
-                    errorMessage = service.failureMessage(error, config?.description),
+                    streamStatus = "idle",
+                    error = service.failureMessage(error, config?.description),
                 )
             }
         }
     }
 
     private suspend fun runResolutionRestart() {
-        val clientId = request.target.clientId ?: request.target.id
+        val clientId = request.tokens.idToken ?: request.tokens.accessToken
         val nextState = service.uiState.value
         val currentSession = nextState.streamSession
         // The old sessions are stopped with the settings they were started with, falling back to
         // the requested ones if none are recorded.
-        val currentResolution = nextState.streamResolution ?: selectedStreamResolution
-        val config = nextState.config
+        val currentResolution = nextState.activeStreamSettings ?: selectedStreamResolution
+        val config = nextState.streamGame
         val mismatchedRecord = nextState.activeSession
         val bestCandidate = listOf(
-            currentSession?.baseUrl,
-            mismatchedRecord?.baseUrl,
-            service.jobSessionId(request),
-        ).firstOrNull { !service.isCandidateRejected(it) } ?: service.jobSessionId(request)
-        val sourceScreen = nextState.streamSource
+            currentSession?.streamingBaseUrl,
+            mismatchedRecord?.streamingBaseUrl,
+            service.streamingBaseUrl(request),
+        ).firstOrNull { !service.isCandidateRejected(it) } ?: service.streamingBaseUrl(request)
+        val sourceScreen = nextState.streamReturnPage
             ?: nextState.page.takeIf { it != ScreenRoute.Stream }
             ?: ScreenRoute.Home
         // The old active session is dropped because the restart replaces it. The queue state shows
         // "queue" until the new session is connected.
-        service.mutableUiState.update {
+        service.stateFlow.update {
             it.copy(
                 page = ScreenRoute.Stream,
                 activeSession = null,
                 streamSession = null,
-                streamResolution = selectedStreamResolution,
+                activeStreamSettings = selectedStreamResolution,
                 streamLaunchMinimized = false,
-                streamSource = sourceScreen,
-                statusText = "Restarting at requested resolution",
-                statusDetail = null,
+                streamReturnPage = sourceScreen,
+                launchPhase = "Restarting at requested resolution",
                 queuePosition = null,
-                queueState = "queue",
-                errorMessage = null,
+                streamStatus = "queue",
+                error = null,
             )
         }
         val result = runCatching {
@@ -186,11 +196,11 @@ class SessionRecoveryCoroutine private constructor(
             // new start.
             if (currentSession != null) {
                 runCatching {
-                    service.streamApi.stopSession(clientId, currentSession, currentResolution)
+                    service.sessionApi.stopSession(clientId, currentSession, currentResolution)
                 }.onFailure { e ->
-                    service.logRecovery(
+                    service.logEvent(
                         "recovery",
-                        "Failed to stop mismatched session " + IconHelper.redactId(currentSession.sessionId) + " error=" + IconHelper.describeError(e),
+                        "Failed to stop mismatched session " + StreamFormatUtils.abbreviate(currentSession.sessionId) + " error=" + StreamFormatUtils.describeThrowable(e),
                     )
                 }
             }
@@ -198,24 +208,24 @@ class SessionRecoveryCoroutine private constructor(
             // When there is no current session, any record is stopped.
             if (mismatchedRecord != null && mismatchedRecord.sessionId != currentSession?.sessionId) {
                 runCatching {
-                    service.streamApi.stopActiveSession(clientId, mismatchedRecord, currentResolution)
+                    service.sessionApi.stopSessionInfo(clientId, mismatchedRecord, currentResolution)
                 }.onFailure { e ->
-                    service.logRecovery(
+                    service.logEvent(
                         "recovery",
-                        "Failed to stop mismatched active session " + IconHelper.redactId(mismatchedRecord.sessionId) + " error=" + IconHelper.describeError(e),
+                        "Failed to stop mismatched active session " + StreamFormatUtils.abbreviate(mismatchedRecord.sessionId) + " error=" + StreamFormatUtils.describeThrowable(e),
                     )
                 }
             }
             // An out-of-range variantIndex falls back to the first session. It is null when there
             // is no config or no sessions.
-            val restartRecord = config?.let { game -> game.sessions?.let { it.getOrNull(game.variantIndex) ?: it.firstOrNull() } }
+            val restartRecord = config?.let { game -> game.variants?.let { it.getOrNull(game.selectedVariantIndex) ?: it.firstOrNull() } }
             val restartBase = service.resolveBaseLabel(clientId, config, mismatchedRecord, bestCandidate)
             val appDescription = config?.description ?: "Cloud session"
             // A missing or blank environment is sent as "prod".
             val appVariant = currentSession?.environment?.takeUnless { it.isBlank() } ?: "prod"
             // With no config the settings are treated as default.
             val settingsDefault = if (config != null) service.isSettingsDefault(config, restartRecord) else true
-            val requestedSession = service.streamApi.startStream(
+            val requestedSession = service.startStream(
                 clientId,
                 bestCandidate,
                 restartBase,
@@ -224,39 +234,37 @@ class SessionRecoveryCoroutine private constructor(
                 selectedStreamResolution,
                 settingsDefault,
             )
-            service.logRecovery("recovery", "Created requested-resolution session " + IconHelper.describeSession(requestedSession))
+            service.logEvent("recovery", "Created requested-resolution session " + StreamFormatUtils.describeQueueState(requestedSession))
             service.connectToSession(clientId, requestedSession, selectedStreamResolution)
         }
         result.onSuccess { requestedSession ->
-            service.logRecovery("recovery", "Requested-resolution session ready " + IconHelper.describeSession(requestedSession))
-            service.mutableUiState.update {
+            service.logEvent("recovery", "Requested-resolution session ready " + StreamFormatUtils.describeQueueState(requestedSession))
+            service.stateFlow.update {
                 it.copy(
                     page = ScreenRoute.Stream,
                     streamSession = requestedSession,
-                    streamResolution = selectedStreamResolution,
+                    activeStreamSettings = selectedStreamResolution,
                     streamLaunchMinimized = false,
-                    statusText = "Connecting requested-resolution stream",
-                    statusDetail = null,
+                    launchPhase = "Connecting requested-resolution stream",
                     queuePosition = null,
-                    queueState = "connecting",
+                    streamStatus = "connecting",
                 )
             }
         }
         // Cancellation ends the work without reporting an error.
         val error = result.exceptionOrNull()
         if (error != null && error !is CancellationException) {
-            service.logRecovery("recovery", "Requested-resolution restart failed error=" + IconHelper.describeError(error))
-            service.mutableUiState.update {
+            service.logEvent("recovery", "Requested-resolution restart failed error=" + StreamFormatUtils.describeThrowable(error))
+            service.stateFlow.update {
                 it.copy(
                     page = sourceScreen,
-                    streamResolution = null,
+                    activeStreamSettings = null,
                     streamLaunchMinimized = false,
-                    streamSource = null,
-                    statusText = "",
-                    statusDetail = null,
+                    streamReturnPage = null,
+                    launchPhase = "",
                     queuePosition = null,
-                    queueState = "idle",
-                    errorMessage = service.failureMessage(error, config?.description),
+                    streamStatus = "idle",
+                    error = service.failureMessage(error, config?.description),
                 )
             }
         }

@@ -3,7 +3,16 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 
-class SessionWorker(private val mode: Int, private val target: Any, private val slot: Int) {
+class SessionWorker(private val mode: Int, private val target: Any, private val slot: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    constructor(target: Any, slot: Int, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(mode.toInt(), target, slot)
+
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(mode.toInt(), target, 0)
+
+    /** The offer timeout (mode 3) of one offer generation. */
+    constructor(generation: Int, completion: kotlin.coroutines.Continuation<*>?, target: Any) : this(3, target, generation)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): kotlin.Unit = run()
+
     // Every mode except the last one works on a PlaybackOwner.
     private val owner: PlaybackOwner
         get() = target as PlaybackOwner
@@ -99,11 +108,11 @@ class SessionWorker(private val mode: Int, private val target: Any, private val 
                             metrics.record("signaling_offer_timeout", null)
                         }
                     }
-                    owner.videoProfile.let { profile ->
+                    owner.profile.let { profile ->
                         AppLogger.log("video offer timeout codec=${profile.codec} resolution=${profile.resolution} bitrate=${profile.maxBitrateMbps}")
                     }
                     // A failure is reported only when the profile cannot be retried.
-                    if (!owner.retryProfile("Timed out waiting for video offer; retrying the selected profile", "offer timeout")) {
+                    if (!owner.retrySelectedProfile("Timed out waiting for video offer; retrying the selected profile", "offer timeout")) {
                         PlaybackOwner.reportFailure(4, owner, "Timed out waiting for video offer")
                     }
                 }
@@ -112,15 +121,12 @@ class SessionWorker(private val mode: Int, private val target: Any, private val 
                 delay(350L)
                 owner.bitrateJob = null
                 // Here slot is in kbps, and integer division truncates: 2500 becomes 2 Mbps.
-                val updated = owner.videoProfile.copy(maxBitrateMbps = slot / 1000)
+                val updated = owner.profile.copy(maxBitrateMbps = slot / 1000)
                 // It logs only when the profile actually changes.
-                if (updated != owner.videoProfile) {
-                    owner.videoProfile = updated
-                    PlaybackOwner.logInfo("live bitrate limit queued for next offer $slot kbps")
+                if (updated != owner.profile) {
+                    owner.profile = updated
+                    PlaybackOwner.log("live bitrate limit queued for next offer $slot kbps")
                 }
-            }
-            else -> {
-                (target as SlotHost).dispatcher.dispatch(slot)
             }
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class SettingKeys2 {
     public static final ContentBlock primaryKey = new ContentBlock(-492165348, false, ButtonLabelComposable.SettingsBackupRestore);
-    public static final ContentBlock secondaryKey = new ContentBlock(937756843, false, DefaultSettings.defaultValue);
+    public static final ContentBlock secondaryKey = new ContentBlock(937756843, false, ButtonLabelComposable.Cancel);
     public static final ContentBlock tertiaryKey = new ContentBlock(394081606, false, DialogContentFactory.BACKUP_RESTORE_TITLE);
     public static final ContentBlock quaternaryKey = new ContentBlock(-279985179, false, DialogContentFactory.BACKUP_RESTORE_CONFIRM);
 }

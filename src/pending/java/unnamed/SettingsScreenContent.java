@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +88,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
      * Used for kinds 0, 1 and 4, and the slot types must match that body's casts. Any kind other
      * than 0 to 4 falls into the default branch and is cast as kind 5.
      */
-    public SettingsScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, fi1 seventh, byte kind) {
+    public SettingsScreenContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, byte kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -194,7 +197,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
                             l46.c(-437326859,
-                                    new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (ObjectSupplier) this.third, (Function1) this.fourth, (SettingsRouter) this.fifth, (SettingsSelection) this.sixth, (ComposableLambda) this.seventh), composer),
+                                    new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (FocusRequester) this.third, (Function1) this.fourth, (ScrollState) this.fifth, (SpaceSettingsSection) this.sixth, (ComposableLambda) this.seventh), composer),
                             composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +253,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Function0 firstAction = (Function0) this.fifth;
                     Function0 secondAction = (Function0) this.sixth;
                     Function0 thirdAction = (Function0) this.seventh;
-                    eu start = x70.w;
+                    Alignment.Horizontal start = x70.w;
                     MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -293,7 +296,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     // The image falls back from the game's URL to the current game in uiState,
                     // then to null. uiState must be non-null here.
                     if (game == null || (imageUrl = game.imageUrl) == null) {
-                        GameInfo currentGame = uiState.currentGame;
+                        GameInfo currentGame = uiState.selectedGame;
                         if (currentGame != null) {
                             imageUrl = currentGame.imageUrl;
                         } else {
@@ -366,7 +369,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                     }
-                    String quality = session.quality;
+                    String quality = session.resolution;
                     Number fps = session.fps;
                     String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
                     String region = session.region;
@@ -389,7 +392,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 384, 0,
                             131066);
                     Modifier fullWidth = ut4.e(modifierCompanion, 1.0F);
-                    eu centerHorizontally = x70.y;
+                    Alignment.Horizontal centerHorizontally = x70.y;
                     qk6.c(fullWidth, new xk(10.0F, true, new g4(centerHorizontally, (byte) 1)), new xk(8.0F, true, new q11((byte) 6)),
                             null, 0, 0, l46.c(-2003876350, new ActionButtonsContent(firstAction, secondAction, thirdAction, (byte) 8), composer), composer, 1573302, 56);
                     composer.endNode();

@@ -123,7 +123,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                     // created once, on first composition.
                     Object shortcutCallback = composer.rememberedValue();
                     if (shortcutCallback == empty) {
-                        shortcutCallback = new LabelLambda(labelState, (byte) 18);
+                        shortcutCallback = new SetStateAction(Boolean.TRUE, labelState, (byte) 0);
                         composer.updateRememberedValue(shortcutCallback);
                     }
                     SettingsDialogs.settingsItem(shortcutTitle, shortcutConfigure, (ObjectSupplier) shortcutCallback, null, shortcutLabel, false, 0, null, composer, 384, 232);
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                     composer.startReplaceGroup(1140473469);
                     // Rows depend on columns, the value tracked at 130, so a new column count
                     // rebuilds the grid.
-                    ArrayList rows = ListUtils.chunked(TouchIconType.ICON_GROUPS, columns);
+                    ArrayList rows = ListUtils.chunked(LabelAction.ICON_GROUPS, columns);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < rowCount) {
@@ -217,7 +217,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Composable
                         // This per-icon group is closed at 198. The row node opened at 160 is
                         // closed at 199.
                         composer.startReplaceGroup(-611944902);
-                        for (TouchIconType iconType : (Iterable<TouchIconType>) rowIcons) {
+                        for (LabelAction iconType : (Iterable<LabelAction>) rowIcons) {
                             String label = StringRes.getString(iconType.labelRes, composer);
                             BorderStrokeSpec weight = new BorderStrokeSpec(1.0F, true);
                             EdgePadding padding = new EdgePadding(4.0F, 4.0F, 4.0F, 4.0F);

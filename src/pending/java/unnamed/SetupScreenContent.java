@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
@@ -243,14 +247,14 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     boolean changed2 = composer.changed(setupStep.ordinal()) | composer.changed(positionX) | composer.changed(positionY) | composer.changed(messageState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new PointerDragHandler(setupStep, positionX, positionY, messageState);
+                        rememberedValue2 = new StatusPointerHandler(setupStep, positionX, positionY, messageState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Both pointer handlers sit on one box that fills the parent. The status
                     // handler is applied first.
                     BoxHelper.Box(PointerInputs.withPointerInput(pointerInput, setupStep, (PointerInputEventHandler) rememberedValue2), composer, 0);
                     Modifier statusModifier = Offsets.absoluteOffset(box.align(modifierRoot, Alignments.CenterEnd), 0.0f, -4.0f, 1);
-                    RoundedShape pillShape = CornerShapes.rounded(999.0f);
+                    RoundedCornerShape pillShape = CornerShapes.rounded(999.0f);
                     long containerColor;
                     // The pill uses full primary near the default position and 82% alpha
                     // otherwise.
@@ -258,18 +262,18 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         // Empty or single-call groups in both branches keep the group sequence the
                         // same whichever branch runs.
                         composer.startReplaceableGroup(-48965033);
-                        containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primary;
+                        containerColor = TimeValue.primary(composer.consume(ThemeLocals.LocalThemeColors));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-48886045);
-                        containerColor = ColorUtil.withAlpha(0.82f, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).primary);
+                        containerColor = ColorUtil.withAlpha(0.82f, TimeValue.primary(composer.consume(ThemeLocals.LocalThemeColors)));
                         composer.endReplaceGroup();
                     }
                     long white = ColorUtil.White;
                     SurfaceComposables.Surface(statusModifier, pillShape, containerColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ColorUtil.withAlpha(0.3f, white)), ComposableLambdas.rememberComposableLambda(-694247587, new TrailingContent(compact, statusState), composer), composer, 14155776, 56);
                     boolean showStats = appSettings.showStatsOnLaunch;
                     Modifier statsModifier = box.align(modifierRoot, (Alignment) onConfirm);
-                    EnterSpec enter = TransitionFactory.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
+                    EnterTransition enter = TransitionFactory.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
                     // Stats fade in over 120 ms and out over 90 ms, shown only when
                     // showStatsOnLaunch is set.
                     AnimatedVisibilityComposables.AnimatedVisibility(showStats, statsModifier, enter, TransitionFactory.exitFade(AnimationSpecs.tween(90, 0, null, 6), 2), null, ComposableLambdas.rememberComposableLambda(1028258714, new AppSettingsContent(appSettings, compact), composer), composer, 200064, 16);
@@ -319,7 +323,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     Modifier columnModifier = Paddings.padding(box.align(modifierRoot, Alignments.BottomStart), compact ? 16.0f : 8.0f);
                     HorizontalAlignment start = Alignments.Start;
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new SpacingAligner((byte) 6));
-                    ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 54);
+                    MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 54);
                     // The key hash, locals and modifier are read before startNode, so they
                     // describe this column node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -356,7 +360,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1222928273);
-                        TextComposables.Text(message, null, ColorUtil.withAlpha(0.86f, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LocalTextStyles)).bodySmall, composer, 384, 0, 131066);
+                        TextComposables.Text(message, null, ColorUtil.withAlpha(0.86f, white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodySmall(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAligner((byte) 6)), Alignments.Bottom, composer, 6);
@@ -400,7 +404,7 @@ public final class SetupScreenContent extends LambdaBase implements ComposableFu
                     boolean changed7 = composer.changed(positionX) | composer.changed(positionY) | composer.changed(statusState) | composer.changed(messageState) | composer.changed(label);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ActionLambda(label, positionX, positionY, statusState, messageState, (byte) 1);
+                        rememberedValue7 = new MultiStateLambda(label, positionX, positionY, statusState, messageState, (byte) 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     SetupScreens.LabelChip("A", chipsEnabled, true, (ObjectSupplier) rememberedValue7, composer, 390, 0);

@@ -540,7 +540,7 @@ public abstract class SetupScreens {
             // the same summary and displayName used above.
             VisibilityAnimations.animatedVisibility(quality == customQuality, null, null, null, null,
                     ComposableLambdaFactory.rememberDisposableState(1869143375,
-                            new ComposeSwitchLambda(state, viewModel, summary, displayName, (byte) 8), composer),
+                            new StreamSettingsLambda(state, viewModel, summary, displayName, (byte) 8), composer),
                     composer, 1572870, 30);
             composer.endNode();
         } else {
@@ -1020,7 +1020,7 @@ public abstract class SetupScreens {
             NodeUpdater.set(setModifier, composer, backgroundMaterialized);
             TitledText(StringRes.stringResource(R.string.setup_background, composer), backgroundLabel, composer, 0);
             ContentFrame(ComposableLambdaFactory.rememberDisposableState(1924937563,
-                    new ViewAction(appSettings, valueCallback, customImageUri, binding, context), composer), composer,
+                    new BackgroundChoices(appSettings, valueCallback, customImageUri, binding, context), composer), composer,
                     6);
             composer.endNode();
             RowMeasurePolicy accentPolicy = RowPolicies.rowMeasurePolicy(
@@ -1305,7 +1305,7 @@ public abstract class SetupScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StreamSettingsLambda(state, viewModel, summary, technicalMode, changed, (byte) 9));
+            scope.updateScope(new SetupRestarts(state, viewModel, summary, technicalMode, changed, (byte) 9));
         }
     }
 
@@ -1803,7 +1803,7 @@ public abstract class SetupScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentSlotLambda(content, changed));
+            scope.updateScope(new SetupRestarts(content, changed));
         }
     }
 

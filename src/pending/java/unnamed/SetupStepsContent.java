@@ -20,6 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -96,7 +99,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     Function2 setModifier = fs6.n;
                     yh2.j(setModifier, composer, rowModifier);
-                    d54.a(ut4.l(Modifier.Companion, 24.0f), ((g90) composer.consume(i90.a)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
                     MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,8 +172,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
                     String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
-                    TextStyle headingStyle = kr6.d(composer).m;
-                    long headingColor = kr6.c(composer).s;
+                    TextStyle headingStyle = kr6.d(composer).getLabelLarge();
+                    long headingColor = g90.s(kr6.c(composer));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // Ordinals 0 to 3 map to the checking, playable, missing and unverified
                     // titles. Any other ordinal calls pn0.a() and returns null instead of unit.
@@ -194,18 +197,18 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
                     String statusTitle = y06.b(titleRes, composer);
-                    TextStyle statusStyle = kr6.d(composer).h;
+                    TextStyle statusStyle = kr6.d(composer).getTitleMedium();
                     FontWeight fontWeight = bg1.r;
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1126378204);
-                        statusColor = kr6.c(composer).z;
+                        statusColor = TimeValue.onErrorContainer(kr6.c(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1126275253);
-                        statusColor = kr6.c(composer).q;
+                        statusColor = g90.q(kr6.c(composer));
                         composer.endReplaceGroup();
                     }
                     ff5.b(statusTitle, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 1572864, 0, 131002);
@@ -235,15 +238,15 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             pn0.a();
                             return null;
                     }
-                    TextStyle bodyStyle = kr6.d(composer).k;
+                    TextStyle bodyStyle = kr6.d(composer).getBodyMedium();
                     long bodyColor;
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
-                        bodyColor = kr6.c(composer).z;
+                        bodyColor = TimeValue.onErrorContainer(kr6.c(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1125241372);
-                        bodyColor = kr6.c(composer).s;
+                        bodyColor = g90.s(kr6.c(composer));
                         composer.endReplaceGroup();
                     }
                     ff5.b(body, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -256,34 +259,34 @@ public final class SetupStepsContent extends Lambda implements Function2 {
             }
             case 2: {
                 // Maps the pointer position (direct mode) or the drag delta onto the normalized state values
-                b14 change = (b14) first;
+                PointerInputChange change = (PointerInputChange) first;
                 // Both longs pack two 32-bit halves: the high half holds x and the low half holds
                 // y. Position and drag halves are float bits, while node.H halves are ints.
-                long dragAmount = ((q03) second).a;
+                long dragAmount = PointerGeometry.packed(second);
                 final MutableState verticalState = (MutableState) titleArg;
-                final f14 pointerScope = (f14) secondaryArg;
+                final PointerInputScope pointerScope = (PointerInputScope) secondaryArg;
                 change.getClass();
-                final long position = change.c;
-                change.a();
+                final long position = PointerGeometry.position(change);
+                change.consume();
                 TrackpadMode mode = (TrackpadMode) primaryArg;
                 MutableState horizontalState = (MutableState) contentArg;
                 if (mode == TrackpadMode.Direct) {
                     float x = Float.intBitsToFloat((int) (position >> 32));
-                    final q95 node = (q95) pointerScope;
+                    final long nodeSize = PointerGeometry.size(pointerScope);
                     // The position is divided by the node size and clamped. For example, x = 540
                     // on a width of 1080 gives 0.5, and x = 1070 gives 0.99, which clamps to 0.98.
                     // A zero-size node makes the quotient infinite or NaN before clamping.
-                    float clampedX = eh6.d(x / ((int) (node.H >> 32)), 0.02f, 0.98f);
+                    float clampedX = eh6.d(x / ((int) (nodeSize >> 32)), 0.02f, 0.98f);
                     int ignored = oi3.b;
                     horizontalState.setValue(Float.valueOf(clampedX));
-                    verticalState.setValue(Float.valueOf(eh6.d(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (node.H & 4294967295L)), 0.04f, 0.96f)));
+                    verticalState.setValue(Float.valueOf(eh6.d(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (nodeSize & 4294967295L)), 0.04f, 0.96f)));
                 } else {
                     int ignored = oi3.b;
                     float currentX = ((Number) horizontalState.getValue()).floatValue();
                     float deltaX = Float.intBitsToFloat((int) (dragAmount >> 32));
-                    final q95 node = (q95) pointerScope;
-                    horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (node.H >> 32))) + currentX, 0.02f, 0.98f)));
-                    verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (node.H & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
+                    final long nodeSize = PointerGeometry.size(pointerScope);
+                    horizontalState.setValue(Float.valueOf(eh6.d((deltaX / ((int) (nodeSize >> 32))) + currentX, 0.02f, 0.98f)));
+                    verticalState.setValue(Float.valueOf(eh6.d((Float.intBitsToFloat((int) (dragAmount & 4294967295L)) / ((int) (nodeSize & 4294967295L))) + ((Number) verticalState.getValue()).floatValue(), 0.04f, 0.96f)));
                 }
                 ((MutableState) modifierArg).setValue(null);
                 return unit;
@@ -308,7 +311,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
                     FocusRequester handle = (FocusRequester) modifierArg;
-                    eu horizontalAlignment = x70.w;
+                    Alignment.Horizontal horizontalAlignment = x70.w;
                     MeasurePolicy columnPolicy = p90.a(arrangement, horizontalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +341,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(fs6.o, composer, headerLocals);
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
-                    long stepColor = ((g90) composer.consume(i90.a)).a;
+                    long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
                     ProvidableCompositionLocal typographyKey = no5.a;
                     Typography typography = (Typography) composer.consume(typographyKey);
                     FontWeight fontWeight = bg1.r;

@@ -10,11 +10,11 @@ import java.util.Set;
  * the time of the call.
  */
 public final class StateActionHandler extends LambdaBase implements Callback1 {
-    public final SessionController controller;
-    public final GameState state;
+    public final StreamViewModel controller;
+    public final SessionState state;
     public final byte variant;
 
-    public StateActionHandler(SessionController sessionController, GameState gameState, byte b) {
+    public StateActionHandler(StreamViewModel sessionController, SessionState gameState, byte b) {
         super(1);
         this.variant = b;
         this.controller = sessionController;
@@ -24,7 +24,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
     /**
      * Sets the same three fields as the other constructor, with the first two parameters swapped.
      */
-    public StateActionHandler(GameState gameState, SessionController sessionController, byte b) {
+    public StateActionHandler(SessionState gameState, StreamViewModel sessionController, byte b) {
         super(1);
         this.variant = b;
         this.state = gameState;
@@ -42,10 +42,10 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                 // getClass() throws NullPointerException on a null argument before any state is
                 // touched.
                 error.getClass();
-                GameState state = this.state;
+                SessionState state = this.state;
                 // On the library page the error is only shown; on any other page it starts a login
                 // with the same string.
-                if (state.page == Page.Library) {
+                if (state.page == AppPage.Library) {
                     this.controller.setErrorMessage(error);
                 } else {
                     this.controller.startLogin(error);
@@ -55,7 +55,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
             case 1: {
                 // Settings are published only for true, but errors are cleared in both cases.
                 if ((Boolean) obj) {
-                    SessionController sessionController = this.controller;
+                    StreamViewModel sessionController = this.controller;
                     // In these copies a set mask bit keeps the current field and -1 keeps a whole
                     // group. Here only bit 17 of the third mask is cleared (-131073 == ~(1 <<
                     // 17)), and no value from obj is written.
@@ -74,17 +74,17 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                 String regionName = (String) obj;
                 regionName.getClass();
                 // Linear scan where the first config whose id matches wins.
-                Iterator iterator = this.state.pingConfigs.iterator();
+                Iterator iterator = this.state.regions.iterator();
                 PingConfig pingRegion = null;
                 while (iterator.hasNext()) {
                     PingConfig next = (PingConfig) iterator.next();
-                    if (ObjectUtils.areEqual(next.id, regionName)) {
+                    if (ObjectUtils.areEqual(next.regionId, regionName)) {
                         pingRegion = next;
                         break;
                     }
                 }
                 // An unknown region still dispatches, with an empty label instead of null.
-                String str = pingRegion != null ? pingRegion.label : null;
+                String str = pingRegion != null ? pingRegion.displayName : null;
                 if (str == null) {
                     str = "";
                 }
@@ -94,7 +94,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
             case 3: {
                 AndroidTouchSettings settings = (AndroidTouchSettings) obj;
                 settings.getClass();
-                SessionController sessionController = this.controller;
+                StreamViewModel sessionController = this.controller;
                 // -16777217 == ~(1 << 24), so only the touch-settings slot is replaced. Cases 5 to
                 // 9 and 13 use the same mask for the same slot.
                 sessionController.publishSession(AppSettings.copy$default(this.state.settings,
@@ -109,7 +109,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
             case 4: {
                 List visibleGroups = (List) obj;
                 visibleGroups.getClass();
-                SessionController sessionController = this.controller;
+                StreamViewModel sessionController = this.controller;
                 // -67108865 == ~(1 << 26) clears the one bit for the visible-groups slot. Case 14
                 // does the same.
                 sessionController.publishSession(AppSettings.copy$default(this.state.settings,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.Locale;
 
 public abstract class StatusIndicators {
 
-    public static final KeyCache cache = new KeyCache(1022);
+    public static final LruCache cache = new LruCache(1022);
 
     /**
      * Shows the label as a clickable control, in the space scene style when that is active.
@@ -49,9 +51,9 @@ public abstract class StatusIndicators {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-91129984);
-                ComposableContent content = ComposableLambdas.create(1020584447, new EventTarget(label, (byte) 5), composer);
+                ComposableLambda content = ComposableLambdas.create(1020584447, new EventTarget(label, (byte) 5), composer);
                 int shifted = flags >> 3;
-                Buttons.button(onClick, modifier, enabled, null, null, null, null, null, content, composer,
+                Buttons.filled(onClick, modifier, enabled, null, null, null, null, null, content, composer,
                         (shifted & 14) | 0x30000030 | (shifted & 896), 504);
                 composer.endReplaceGroup();
             }
@@ -73,7 +75,7 @@ public abstract class StatusIndicators {
         // The game-level status wins whenever it is not Available. Variant statuses are consulted
         // only for available games.
         List variants = game.variants;
-        ServerStatus status = parseStatus(game.status);
+        ServerStatus status = parseStatus(game.playabilityState);
         if (status != ServerStatus.Available) {
             return status;
         }
@@ -94,14 +96,14 @@ public abstract class StatusIndicators {
             } while (!StringUtils.areEqual(((GameVariant) candidate).id, variantId));
             variant = (GameVariant) candidate;
             if (variant != null) {
-                return parseStatus(variant != null ? variant.status : missingStatus);
+                return parseStatus(variant != null ? variant.gfnStatus : missingStatus);
             }
         }
-        variant = (GameVariant) ListLookups.getOrNull(game.defaultVariantIndex, variants);
+        variant = (GameVariant) ListLookups.getOrNull(game.selectedVariantIndex, variants);
         if (variant == null) {
             variant = (GameVariant) ListLookups.firstOrNull(variants);
         }
-        return parseStatus(variant != null ? variant.status : missingStatus);
+        return parseStatus(variant != null ? variant.gfnStatus : missingStatus);
     }
 
     /**

@@ -36,6 +36,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -54,7 +62,7 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 12 & 0xe moves modifier's slot (16384 or 8192) down to slot 0 (4 or 2),
             // matching modifier's place as the first argument of z85.a.
             z85.a(modifier, pf4.a(18.0F), x80.b(0.9F, PanelColors.panelBackground), 0L, 6.0F, 0.0F, null,
-                    l46.c(-1957197841, new PanelContentLambda(onSecondary, onPrimary, enabled, focusRequester, (byte) 13), composer),
+                    l46.c(-1957197841, new PanelSurfaceContent(onSecondary, onPrimary, enabled, focusRequester, (byte) 13), composer),
                     composer, dirty >> 12 & 0xe | 0xc06180, 104);
         } else {
             composer.skipToGroupEnd();
@@ -72,14 +80,14 @@ public abstract class StreamPanelComposablesKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier sized = ut4.p(ut4.c(modifier, 1.0F), 112.0F);
-            x80[] colors = new x80[2];
+            Object[] colors = new Object[2];
             ProvidableCompositionLocal colorSchemeLocal = i90.a;
             // The gradient runs from field a of the color scheme at 0.28 alpha to fully
             // transparent.
-            long fadedPrimary = x80.b(0.28F, ((g90) composer.consume(colorSchemeLocal)).a);
-            colors[0] = new x80(fadedPrimary);
+            long fadedPrimary = x80.b(0.28F, g90.a((ColorScheme) composer.consume(colorSchemeLocal)));
+            colors[0] = fadedPrimary;
             long transparent = x80.g;
-            colors[1] = new x80(transparent);
+            colors[1] = transparent;
             Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
             MeasurePolicy measurePolicy = cw.c(x70.k, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,7 +110,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Alignment alignment = x70.n;
             z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
-                    x80.b(0.92F, ((g90) composer.consume(colorSchemeLocal)).a), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
+                    x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
             composer.endNode();
         } else {
@@ -144,7 +152,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.i(composer);
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
-            z85.a(ut4.l(companion, 22.0F), pf4.a, ((g90) composer.consume(i90.a)).a, 0L, 0.0F, 0.0F, null,
+            z85.a(ut4.l(companion, 22.0F), pf4.a, g90.a((ColorScheme) composer.consume(i90.a)), 0L, 0.0F, 0.0F, null,
                     l46.c(657083212, new IntArgLambda(iconRes, (byte) 1), composer), composer, 12582918, 120);
             z62 weight = new z62(1.0F, true);
             MeasurePolicy columnPolicy = p90.a(new xk(2.0F, true, new q11((byte) 6)), x70.w, composer, 6);
@@ -344,7 +352,7 @@ public abstract class StreamPanelComposablesKt {
                 int callbacksChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                 Object cachedBack = composer.rememberedValue();
                 if (callbacksChanged != 0 || cachedBack == empty) {
-                    cachedBack = new PairedActionLambda(onActivity, onBack, (byte) 10);
+                    cachedBack = new PanelActionPair(onActivity, onBack, (byte) 10);
                     composer.updateRememberedValue(cachedBack);
                 }
                 StreamPanelHeaderRow((Function0) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
@@ -445,7 +453,7 @@ public abstract class StreamPanelComposablesKt {
                 int reportChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedReport = composer.rememberedValue();
                 if (reportChanged != 0 || cachedReport == empty) {
-                    cachedReport = new PairedActionLambda(onActivity, onReport, (byte) 11);
+                    cachedReport = new PanelActionPair(onActivity, onReport, (byte) 11);
                     composer.updateRememberedValue(cachedReport);
                 }
                 Function0 reportAction = (Function0) cachedReport;
@@ -470,7 +478,7 @@ public abstract class StreamPanelComposablesKt {
                     // PanelColors.onSurface otherwise.
                     if ((Boolean) focusedState.getValue()) {
                         composer.startReplaceGroup(887881580);
-                        borderColor = ((g90) composer.consume(i90.a)).a;
+                        borderColor = g90.a((ColorScheme) composer.consume(i90.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(887882000);
@@ -547,17 +555,17 @@ public abstract class StreamPanelComposablesKt {
             }
             Modifier focusModifier = r56.d(actualModifier, (Function1) cachedListener);
             pt3 defaultPadding = xz.a;
-            wz buttonColors = xz.g(0L, ((x80) composer.consume(qi0.a)).a, composer, 13);
+            ButtonColors buttonColors = xz.g(0L, qi0.b(composer.consume(qi0.a)), composer, 13);
             // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
             // color switching between the a and A fields of the same color scheme.
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(-1999099745);
-                borderColor = ((g90) composer.consume(i90.a)).a;
+                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
             } else {
                 composer.startReplaceGroup(-1999098497);
-                borderColor = ((g90) composer.consume(i90.a)).A;
+                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
             }
             composer.endReplaceGroup();
             // dirtyAll << 18 & 0x70000000 moves content's slot (2048 or 1024) up to slot 9
@@ -596,10 +604,10 @@ public abstract class StreamPanelComposablesKt {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 composer.startReplaceGroup(1556065973);
-                borderColor = ((g90) composer.consume(i90.a)).a;
+                borderColor = g90.a((ColorScheme) composer.consume(i90.a));
             } else {
                 composer.startReplaceGroup(1556067221);
-                borderColor = ((g90) composer.consume(i90.a)).A;
+                borderColor = g90.A((ColorScheme) composer.consume(i90.a));
             }
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's slot (256 or 128) down to slot 0.
@@ -615,7 +623,7 @@ public abstract class StreamPanelComposablesKt {
         }
     }
 
-    public static final void StatusBarSection(StreamStatusSettings settings, boolean enabled, Function0 onOpen, Composer composer, int changed) {
+    public static final void StatusBarSection(AppSettings settings, boolean enabled, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(753145268);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         int changedFlag = 1;
@@ -638,7 +646,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 composer.startReplaceGroup(41845970);
                 summary = y06.c(R.string.stream_panel_status_bar_summary,
-                        new Object[]{StatusFormat.describe(settings.position), settings.style.label()}, composer);
+                        new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer);
                 composer.endReplaceGroup();
             }
             SettingsRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
@@ -647,7 +655,7 @@ public abstract class StreamPanelComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusBarRestart(settings, enabled, onOpen, changed, (byte) 2));
+            scope.updateScope(new StatusBarSectionRestart(settings, enabled, onOpen, changed, (byte) 2));
         }
     }
 
@@ -803,7 +811,7 @@ public abstract class StreamPanelComposablesKt {
     public static final Modifier clipWithTag(Modifier modifier, String tag, float radius, Composer composer, int changed, int defaults) {
         modifier.getClass();
         float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
-        int radiusPx = ((wt0) composer.consume(tf0.h)).p0(actualRadius);
+        int radiusPx = Math.round(((Density) composer.consume(tf0.h)).getDensity() * actualRadius);
         Object cachedEffect = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The registration lambda is created once per call site and keeps the tag it was built
@@ -848,7 +856,7 @@ public abstract class StreamPanelComposablesKt {
      * Card for the running session. When there is no activeSession, nothing is drawn: the method
      * stores restart variant 1 and returns before any layout node is emitted.
      */
-    public static final void ActiveSessionCard(OpenNowUiState state, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Composer composer,
+    public static final void ActiveSessionCard(SessionState state, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Composer composer,
             int changed) {
         state.getClass();
         onPrimary.getClass();
@@ -877,7 +885,7 @@ public abstract class StreamPanelComposablesKt {
             // The first match wins, scanning the list that r80.S builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
             // a game.
-            ArrayList games = r80.S(state.libraryGames, state.catalogGames);
+            ArrayList games = r80.S(state.libraryGames, state.games);
             int size = games.size();
             Object found;
             // Finds the game whose id or one of whose variant ids matches the running app id.
@@ -909,7 +917,7 @@ public abstract class StreamPanelComposablesKt {
             }
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            eu centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = x70.x;
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -963,25 +971,25 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if (checked) {
                 composer.startReplaceGroup(1167373061);
-                containerColor = x80.b(0.1F, kr6.c(composer).a);
+                containerColor = x80.b(0.1F, g90.a(kr6.c(composer)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1167455614);
-                containerColor = x80.b(0.58F, kr6.c(composer).r);
+                containerColor = x80.b(0.58F, g90.r(kr6.c(composer)));
                 composer.endReplaceGroup();
             }
             long borderColor;
             if (checked) {
                 composer.startReplaceGroup(1700233987);
-                borderColor = x80.b(0.46F, kr6.c(composer).a);
+                borderColor = x80.b(0.46F, g90.a(kr6.c(composer)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1700235491);
                 composer.endReplaceGroup();
                 borderColor = x80.b(0.2F, PanelColors.mutedText);
             }
-            qv border = dq6.a(1.0F, borderColor);
-            ComposableLambda content = l46.c(-1476523243, new FlagContentLambda((byte) 7, checked), composer);
+            BorderStroke border = dq6.a(1.0F, borderColor);
+            ComposableLambda content = l46.c(-1476523243, new DialogContentLambda((byte) 7, checked), composer);
             modifier = companion;
             z85.a(toggleModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, content, composer, 12582912, 56);
         } else {
@@ -1054,8 +1062,8 @@ public abstract class StreamPanelComposablesKt {
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(10.0F);
             ProvidableCompositionLocal colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.14F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.48F, ((g90) composer.consume(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.14F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.48F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1554018228, new DescriptionHintLambda(remaining, count, error), composer), composer,
                     12585984, 48);
             actualModifier = companion;
@@ -1074,7 +1082,7 @@ public abstract class StreamPanelComposablesKt {
      * known-issue card, an optional error banner and the submit button. Every input is disabled
      * while submission.sending is true.
      */
-    public static final void BugReportForm(String title, String description, IssueCategory category, List categories, boolean ready,
+    public static final void BugReportForm(String title, String description, BugReportDetails category, List categories, boolean ready,
             KnownIssue knownIssue, String acknowledgedIssueId, BugReportSubmission submission, Function1 onTitleChange,
             Function1 onDescriptionChange, Function1 onCategorySelected, Function1 onCategoryAction, Function1 onIssueAcknowledged, Function0 onSubmit,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -1194,8 +1202,8 @@ public abstract class StreamPanelComposablesKt {
                 Modifier errorModifier = ut4.e(companion, 1.0F);
                 RoundedCornerShape shape = pf4.a(10.0F);
                 ProvidableCompositionLocal colorSchemeLocal = i90.a;
-                z85.a(errorModifier, shape, x80.b(0.12F, ((g90) composer.consume(colorSchemeLocal)).w),
-                        ((g90) composer.consume(colorSchemeLocal)).w, 0.0F, 0.0F, null,
+                z85.a(errorModifier, shape, x80.b(0.12F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))),
+                        g90.w((ColorScheme) composer.consume(colorSchemeLocal)), 0.0F, 0.0F, null,
                         l46.c(-118305850, new MessageContentLambda(errorMessage, (byte) 20), composer), composer, 12582918, 112);
                 composer.endReplaceGroup();
             }
@@ -1242,7 +1250,7 @@ public abstract class StreamPanelComposablesKt {
             long warning = c46.c(4294951526L);
             Modifier.Companion companion = Modifier.Companion;
             z85.a(ut4.e(companion, 1.0F), pf4.a(10.0F), x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.34F, warning)),
-                    l46.c(-1023509567, new KnownIssueContentLambda(issue, warning, enabled, onAcknowledge, acknowledged), composer),
+                    l46.c(-1023509567, new KnownIssueContent(issue, warning, enabled, onAcknowledge, acknowledged), composer),
                     composer, 14156160, 56);
             actualModifier = companion;
         } else {
@@ -1265,8 +1273,8 @@ public abstract class StreamPanelComposablesKt {
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
             ProvidableCompositionLocal colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(-1566477878, new ContextContentLambda(context, (byte) 23), composer),
                     composer, 12585984, 48);
         } else {
@@ -1326,7 +1334,7 @@ public abstract class StreamPanelComposablesKt {
                     accent = c46.c(4294951526L);
                 } else {
                     composer.startReplaceGroup(80405648);
-                    accent = ((g90) composer.consume(i90.a)).a;
+                    accent = g90.a((ColorScheme) composer.consume(i90.a));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1335,7 +1343,7 @@ public abstract class StreamPanelComposablesKt {
                 accent = PanelColors.liveAccent;
             }
             xk columnSpacing = new xk(12.0F, true, new q11((byte) 6));
-            eu start = x70.w;
+            Alignment.Horizontal start = x70.w;
             MeasurePolicy columnPolicy = p90.a(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1412,8 +1420,8 @@ public abstract class StreamPanelComposablesKt {
             composer.startReplaceGroup(-1271061819);
             // One progress segment per step, filled up to the current one.
             Iterator iterator = s80.g(steps).iterator();
-            while (((s02) iterator).l) {
-                int nextInt = ((l02) iterator).nextInt();
+            while (iterator.hasNext()) {
+                int nextInt = (Integer) iterator.next();
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
@@ -1504,7 +1512,7 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), ((g90) composer.consume(i90.a)).w, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
@@ -1537,8 +1545,8 @@ public abstract class StreamPanelComposablesKt {
             Modifier fillWidth = ut4.e(companion, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
             ProvidableCompositionLocal colorSchemeLocal = i90.a;
-            z85.a(fillWidth, shape, x80.b(0.1F, ((g90) composer.consume(colorSchemeLocal)).w), PanelColors.onSurface, 0.0F, 0.0F,
-                    dq6.a(1.0F, x80.b(0.38F, ((g90) composer.consume(colorSchemeLocal)).w)),
+            z85.a(fillWidth, shape, x80.b(0.1F, g90.w((ColorScheme) composer.consume(colorSchemeLocal))), PanelColors.onSurface, 0.0F, 0.0F,
+                    dq6.a(1.0F, x80.b(0.38F, g90.w((ColorScheme) composer.consume(colorSchemeLocal)))),
                     l46.c(359132659, new UpdateStatusLambda(updateAvailable, checking, update, versionCheck, onOpenReleases,
                             onCheckForUpdates), composer), composer, 12585984, 48);
             actualModifier = companion;
@@ -1589,13 +1597,13 @@ public abstract class StreamPanelComposablesKt {
             RoundedCornerShape shape = pf4.a(14.0F);
             long tint = StreamPalette.infoTint;
             z85.a(fillWidth, shape, x80.b(0.1F, tint), PanelColors.onSurface, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.38F, tint)),
-                    l46.c(1492465962, new FlagContentLambda((byte) 8, highlighted), composer), composer, 14159238, 48);
+                    l46.c(1492465962, new DialogContentLambda((byte) 8, highlighted), composer), composer, 14159238, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagContentLambda((byte) 9, changed, highlighted));
+            scope.updateScope(new DialogContentLambda((byte) 9, changed, highlighted));
         }
     }
 
@@ -1695,7 +1703,7 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onTertiary) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
-            eu centerHorizontally = x70.x;
+            Alignment.Horizontal centerHorizontally = x70.x;
             MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1726,7 +1734,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             bn6.a(composer, ut4.g(companion, 8.0F));
             ff5.b(y06.b(R.string.stream_no_local_stream, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
-                    new zb5(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
+                    (TextAlign) TextAligns.of(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114);
             bn6.a(composer, ut4.g(companion, 18.0F));
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1792,7 +1800,7 @@ public abstract class StreamPanelComposablesKt {
             if (message == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FlagContentLambda((byte) 10, changed, nvstEnabled));
+                    scope.updateScope(new DialogContentLambda((byte) 10, changed, nvstEnabled));
                     return;
                 }
                 return;
@@ -1831,7 +1839,7 @@ public abstract class StreamPanelComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelContentLambda(checked, onCheckedChange, onConfirm, onCancel, changed));
+            scope.updateScope(new DualActionRestart(checked, onCheckedChange, onConfirm, onCancel, changed));
         }
     }
 
@@ -1875,7 +1883,7 @@ public abstract class StreamPanelComposablesKt {
      * step and result.
      */
     public static final void BugReportSection(BugReportSubmission submission, VersionCheckState versionCheck, AndroidUpdate update,
-            boolean requiresExtra, mi1 onSendReport, Function0 onOpenSettings, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onCloseReport,
+            boolean requiresExtra, Function5 onSendReport, Function0 onOpenSettings, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onCloseReport,
             Function0 onPrepareReport, boolean startExpanded, Function0 onOpenLogs, Composer composer, int changed) {
         composer.startRestartGroup(1924499139);
         int dirty = changed | (composer.changed(submission) ? 4 : 2) | (composer.changed(versionCheck) ? 32 : 16) | (composer.changedInstance(update) ? 256 : 128)
@@ -1891,7 +1899,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 landscape = false;
             }
-            AppInfo appInfo = AppInfoProvider.from((Context) composer.consume(h9.b));
+            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(h9.b));
             Object[] inputs = {startExpanded};
             Object cachedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1961,7 +1969,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState dialogRef;
             SettingsSection.Section(y06.b(R.string.bug_report_section, composer), null, null,
                     l46.c(985739867,
-                    new BugReportContentLambda(onCloseReport, preflightPassedState, categoryState, includeExtraState,
+                    new BugReportScreen(onCloseReport, preflightPassedState, categoryState, includeExtraState,
                             onPrepareReport, expandedRef, submission, appInfo, update, versionCheck, onCheckUpdates,
                             onOpenReleases, requiresExtra, canSubmit, includeLogsState, onOpenLogs, checklistState,
                             titleRef = titleState, descriptionRef = descriptionState, stepRef = stepState,
@@ -1971,7 +1979,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.startReplaceGroup(-750846424);
                 Modifier companion = Modifier.Companion;
                 Modifier dialogModifier = landscape ? ut4.e(ut4.r(760.0F, 1, companion), 0.82F) : companion;
-                bw0 properties = new bw0(3, !landscape);
+                DialogProperties properties = new DialogProperties(true, true, !landscape);
                 boolean dialogChanged = composer.changed(dialogRef);
                 Object cachedDismiss = composer.rememberedValue();
                 if (dialogChanged || cachedDismiss == empty) {
@@ -2023,7 +2031,7 @@ public abstract class StreamPanelComposablesKt {
      * Full controls panel shown over the stream. It tracks its arguments in eight dirty words,
      * dirty0 to dirty7, and composes when any of them differs from its all-lower pattern.
      */
-    public static final void StreamControlsPanel(String bitrate, String resolution, StreamStatusSettings statusBarSettings,
+    public static final void StreamControlsPanel(String bitrate, String resolution, AppSettings statusBarSettings,
             boolean audioMuted, boolean touchControlsVisible, boolean mouseModeEnabled, boolean statusBarEnabled,
             boolean statsOverlayEnabled, boolean microphoneEnabled, boolean keyboardVisible, boolean gamepadOverlayEnabled,
             boolean adaptiveBitrate, StreamQuality streamQuality, long sessionStartMillis, long sessionDurationMillis,
@@ -2038,7 +2046,7 @@ public abstract class StreamPanelComposablesKt {
             Function0 onToggleCursor, Function0 onToggleMicrophone, Function0 onToggleGamepad, Function1 onStatusBarPositionChange,
             Function1 onStatusBarStyleChange, Function0 onResetTouchLayout, Function1 onTouchOpacityChange, Function1 onTouchScaleChange,
             Function1 onMouseSensitivityChange, Function1 onMouseModeChange, Function1 onScrollSpeedChange, Function1 onGyroSensitivityChange,
-            mi1 onSendReport, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onOpenLogs, Function0 onClosePanel, boolean nvstEnabled,
+            Function5 onSendReport, Function0 onCheckUpdates, Function0 onOpenReleases, Function0 onOpenLogs, Function0 onClosePanel, boolean nvstEnabled,
             Function0 onDismiss, Composer composer, int changed) {
         bitrate.getClass();
         statusBarSettings.getClass();
@@ -2182,7 +2190,7 @@ public abstract class StreamPanelComposablesKt {
             xo6.a(subPageOpen, (Function0) cachedBack, composer, 48, 0);
             ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
             Object cachedFocusEffect = composer.rememberedValue();
-            qv noBorder;
+            BorderStroke noBorder;
             if (cachedFocusEffect == empty) {
                 noBorder = null;
                 cachedFocusEffect = new FocusEffectLambda(focusRequester, null, (byte) 1);
@@ -2208,7 +2216,7 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502076046);
-                containerColor = ((g90) composer.consume(i90.a)).n;
+                containerColor = g90.n((ColorScheme) composer.consume(i90.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502077042);
@@ -2218,18 +2226,18 @@ public abstract class StreamPanelComposablesKt {
             long contentColor;
             if ((Boolean) fullscreenState.getValue()) {
                 composer.startReplaceGroup(1502079728);
-                contentColor = ((g90) composer.consume(i90.a)).o;
+                contentColor = g90.o((ColorScheme) composer.consume(i90.a));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1502080303);
                 composer.endReplaceGroup();
                 contentColor = PanelColors.onSurface;
             }
-            qv border = !((Boolean) fullscreenState.getValue()).booleanValue() ? dq6.a(1.0F, StreamPalette.panelBorder) : noBorder;
+            BorderStroke border = !((Boolean) fullscreenState.getValue()).booleanValue() ? dq6.a(1.0F, StreamPalette.panelBorder) : noBorder;
             z85.a(taggedModifier, shape, containerColor, contentColor, ((Boolean) fullscreenState.getValue()).booleanValue() ? 0.0F : 6.0F,
                     0.0F, border,
                     l46.c(1820846697,
-                    new ControlsPanelContentLambda(fullscreenState, compactHeight, bitrate, resolution, nvstEnabled,
+                    new StreamControlsLambda(fullscreenState, compactHeight, bitrate, resolution, nvstEnabled,
                             focusRequester, onDismiss, onClosePanel, inspectionMode, pageState, statusBarSettings,
                             onTouchScaleChange, microphoneEnabled, onScrollSpeedChange, onGyroSensitivityChange,
                             touchControlsVisible, onToggleGyro, onMicLevelChange, cursorVisible, onOpenStatusBar, focusManager,
@@ -2289,7 +2297,7 @@ public abstract class StreamPanelComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
             Object cachedInteraction = composer.rememberedValue();
-            zq2 interactionSource = (zq2) (cachedInteraction == empty ? ComposeOutlines.rememberInteractionSource(composer)
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedInteraction == empty ? ComposeOutlines.rememberInteractionSource(composer)
                     : cachedInteraction);
             Boolean visibleKey = visible;
             // Rebuilt when action's slot (0xe) holds 4 or visible's slot (0x70) holds 32, since
@@ -2307,7 +2315,7 @@ public abstract class StreamPanelComposablesKt {
                     ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
                     : ut4.c, null,
-                    l46.c(710027567, new OverlayContentLambda(action, iconText, compact, expanded, focusRequester, onClick,
+                    l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
                             onTrailing, visible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2344,5 +2352,135 @@ public abstract class StreamPanelComposablesKt {
 
     public static void InfoBanner(boolean highlighted, Modifier modifier, Composer composer, int changed) {
         ExpandableTipsCard(highlighted, modifier, composer, changed);
+    }
+
+    public static void MutedLabel(boolean highlighted, Composer composer, int changed) {
+        StatusNoteCard(highlighted, composer, changed);
+    }
+
+    public static void ControlsPanelButton(ControlsAction action, boolean visible, boolean expanded, boolean compact, String
+            iconText, Function0 onClick, Function0 onTrailing, Composer composer, int changed) {
+        ControlsActionOverlay(action, visible, expanded, compact, iconText, onClick, onTrailing, composer, changed);
+    }
+
+    public static void ChoiceTile(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        LabeledOutlineButton(label, modifier, onClick, composer, changed);
+    }
+
+    public static void BitrateNotice(int bitrate, Composer composer, int changed) {
+        BitrateLiveNotice(bitrate, composer, changed);
+    }
+
+    public static void ContextLabelCard(Modifier modifier, Composer composer, int changed) {
+        DiagnosticsInfoCard(modifier, composer, changed);
+    }
+
+    public static void EnglishRequirementNotice(Modifier modifier, Composer composer, int changed) {
+        EnglishRequirementNote(modifier, composer, changed);
+    }
+
+    public static void AudioPanelRow(boolean muted, Function0 onToggle, Composer composer, int changed) {
+        AudioToggleRow(muted, onToggle, composer, changed);
+    }
+
+    public static void FilterToggle(boolean muted, Function0 onToggle, Composer composer, int changed) {
+        AudioToggleRow(muted, onToggle, composer, changed);
+    }
+
+    public static void SettingsToggle(AppSettings settings, boolean enabled, Function0 onOpen, Composer composer, int changed) {
+        StatusBarSection(settings, enabled, onOpen, composer, changed);
+    }
+
+    public static void ControlsActionButton(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0
+            onSecondary, Composer composer, Modifier modifier, boolean enabled) {
+        PanelSurface(changed, focusRequester, onPrimary, onSecondary, composer, modifier, enabled);
+    }
+
+    public static void BugReportPreflight(PreflightChecklist checklist, int stepIndex, boolean requiresExtra, boolean logsConsent,
+            boolean extraConsent, Function1 onLogsConsentChange, Function1 onExtraConsentChange, Function0 onPrevious, Function0
+            onNext, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
+        PreflightChecklistCard(checklist, stepIndex, requiresExtra, logsConsent, extraConsent, onLogsConsentChange,
+                onExtraConsentChange, onPrevious, onNext, onCancel, onClose, composer, changed);
+    }
+
+    public static void StreamSettingsCard(String title, String description, BugReportDetails category, List categories, boolean
+            ready, KnownIssue knownIssue, String acknowledgedIssueId, BugReportSubmission submission, Function1 onTitleChange,
+            Function1 onDescriptionChange, Function1 onCategorySelected, Function1 onCategoryAction, Function1
+            onIssueAcknowledged, Function0 onSubmit, Modifier modifier, Composer composer, int changed, int defaults) {
+        BugReportForm(title, description, category, categories, ready, knownIssue, acknowledgedIssueId, submission, onTitleChange,
+                onDescriptionChange, onCategorySelected, onCategoryAction, onIssueAcknowledged, onSubmit, modifier, composer,
+                changed, defaults);
+    }
+
+    public static void BugReportDialog(BugReportSubmission submission, VersionCheckState versionCheck, AndroidUpdate update,
+            boolean requiresExtra, Function5 onSendReport, Function0 onOpenSettings, Function0 onCheckUpdates, Function0
+            onOpenReleases, Function0 onCloseReport, Function0 onPrepareReport, boolean startExpanded, Function0 onOpenLogs,
+            Composer composer, int changed) {
+        BugReportSection(submission, versionCheck, update, requiresExtra, onSendReport, onOpenSettings, onCheckUpdates,
+                onOpenReleases, onCloseReport, onPrepareReport, startExpanded, onOpenLogs, composer, changed);
+    }
+
+    public static void StreamPanel(String bitrate, String resolution, AppSettings statusBarSettings, boolean audioMuted, boolean
+            touchControlsVisible, boolean mouseModeEnabled, boolean statusBarEnabled, boolean statsOverlayEnabled, boolean
+            microphoneEnabled, boolean keyboardVisible, boolean gamepadOverlayEnabled, boolean adaptiveBitrate, StreamQuality
+            streamQuality, long sessionStartMillis, long sessionDurationMillis, boolean hdrEnabled, boolean vsyncEnabled, boolean
+            lowLatencyEnabled, boolean surroundEnabled, boolean recordingEnabled, boolean recordingAvailable, Integer micLevel,
+            ConnectionType connectionType, boolean hapticsEnabled, boolean gyroEnabled, Function0 onReconnect, boolean
+            cursorVisible, BugReportSubmission submission, VersionCheckState versionCheck, AndroidUpdate update, Function0 onQuit,
+            Function0 onMinimize, Function0 onScreenshot, Function0 onToggleStats, Function0 onToggleKeyboard, Function0
+            onToggleTouch, Function0 onToggleMouse, Function1 onBitrateChange, Function1 onResolutionChange, Function1
+            onFrameRateChange, Function0 onOpenAudio, Function0 onToggleAudio, Function0 onOpenStatusBar, Function0
+            onOpenTouchControls, Function0 onOpenMouseMode, Function0 onOpenReport, Function0 onToggleHdr, Function0
+            onToggleVsync, Function0 onToggleLowLatency, Function0 onToggleSurround, Function0 onToggleRecording, Function0
+            onToggleHaptics, Function1 onMicLevelChange, Function0 onToggleGyro, Function0 onToggleCursor, Function0
+            onToggleMicrophone, Function0 onToggleGamepad, Function1 onStatusBarPositionChange, Function1 onStatusBarStyleChange,
+            Function0 onResetTouchLayout, Function1 onTouchOpacityChange, Function1 onTouchScaleChange, Function1
+            onMouseSensitivityChange, Function1 onMouseModeChange, Function1 onScrollSpeedChange, Function1
+            onGyroSensitivityChange, Function5 onSendReport, Function0 onCheckUpdates, Function0 onOpenReleases, Function0
+            onOpenLogs, Function0 onClosePanel, boolean nvstEnabled, Function0 onDismiss, Composer composer, int changed) {
+        StreamControlsPanel(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible, mouseModeEnabled,
+                statusBarEnabled, statsOverlayEnabled, microphoneEnabled, keyboardVisible, gamepadOverlayEnabled, adaptiveBitrate,
+                streamQuality, sessionStartMillis, sessionDurationMillis, hdrEnabled, vsyncEnabled, lowLatencyEnabled,
+                surroundEnabled, recordingEnabled, recordingAvailable, micLevel, connectionType, hapticsEnabled, gyroEnabled,
+                onReconnect, cursorVisible, submission, versionCheck, update, onQuit, onMinimize, onScreenshot, onToggleStats,
+                onToggleKeyboard, onToggleTouch, onToggleMouse, onBitrateChange, onResolutionChange, onFrameRateChange,
+                onOpenAudio, onToggleAudio, onOpenStatusBar, onOpenTouchControls, onOpenMouseMode, onOpenReport, onToggleHdr,
+                onToggleVsync, onToggleLowLatency, onToggleSurround, onToggleRecording, onToggleHaptics, onMicLevelChange,
+                onToggleGyro, onToggleCursor, onToggleMicrophone, onToggleGamepad, onStatusBarPositionChange,
+                onStatusBarStyleChange, onResetTouchLayout, onTouchOpacityChange, onTouchScaleChange, onMouseSensitivityChange,
+                onMouseModeChange, onScrollSpeedChange, onGyroSensitivityChange, onSendReport, onCheckUpdates, onOpenReleases,
+                onOpenLogs, onClosePanel, nvstEnabled, onDismiss, composer, changed);
+    }
+
+    public static void setCountFlag(MutableState state, boolean value) {
+        setPanelFlag(state, value);
+    }
+
+    public static void setEnabledFlag(MutableState state, boolean value) {
+        setPanelFlag(state, value);
+    }
+
+    public static void setExpanded(MutableState state, boolean value) {
+        setPanelFlag(state, value);
+    }
+
+    public static void setPanelVisible(MutableState state, boolean value) {
+        setPanelFlag(state, value);
+    }
+
+    public static void setSessionFlag(MutableState state, boolean value) {
+        setPanelFlag(state, value);
+    }
+
+    public static void setPageIndex(MutableState state, int value) {
+        setIntState(state, value);
+    }
+
+    public static void setSelectedIndex(MutableState state, int value) {
+        setIntState(state, value);
+    }
+
+    public static boolean readState(MutableState state) {
+        return readBooleanState(state);
     }
 }

@@ -10,7 +10,7 @@ public final class StreamSettings {
     public boolean videoEnabled;
     public boolean audioEnabled;
     public int bitrate;
-    public CodecSettings codecConfig;
+    public VideoCodec codecConfig;
     public int gopSize;
     public int keyframeInterval;
     public boolean hardwareAccel;

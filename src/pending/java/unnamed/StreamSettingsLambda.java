@@ -7,6 +7,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -53,7 +57,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ComposeNodeFactory nodeConstructor = NodeFactory.nodeConstructor;
+        Function0 nodeConstructor = NodeFactory.nodeConstructor;
         ComposeSpacing emptyModifier = ComposeSpacing.Companion;
         Object empty = ComposerConstants.empty;
         Unit unit = Unit.INSTANCE;
@@ -112,7 +116,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             composer.updateRememberedValue(remembered);
                         }
                         ValueHolder valueHolder = (ValueHolder) remembered;
-                        ((SettingDescriptor) callback).render(valueHolder, settings, composer, 0);
+                        ((ComposableLambda) callback).invoke(valueHolder, settings, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,8 +135,8 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         Function1 onSelect = (Function1) devices;
                         String label = (String) streamSettings;
                         MutableState selectionState = (MutableState) callback;
-                        for (SortOption option : (Iterable<SortOption>) options) {
-                            SettingDescriptor content = ComposableLambdaFactory.rememberDisposableState(1738897201, new ContentBlockLambda(option, label, (byte) 10), composer);
+                        for (CatalogSortOption option : (Iterable<CatalogSortOption>) options) {
+                            ComposableLambda content = ComposableLambdaFactory.rememberDisposableState(1738897201, new ContentBlockLambda(option, label, (byte) 10), composer);
                             boolean invalid = composer.changed(onSelect) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -205,7 +209,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             // Bound reference to the no-argument void method of that name on the
                             // view model. The name and signature strings describe that method and
                             // must follow a rename.
-                            onRefresh = new FunctionReference(0, refreshTarget, StreamViewModel.class, "refreshPrintedWasteQueues", "refreshPrintedWasteQueues()V",
+                            onRefresh = new ViewModelMethodRef(0, refreshTarget, StreamViewModel.class, "refreshPrintedWasteQueues", "refreshPrintedWasteQueues()V",
                                     0, (byte) 12);
                             composer.updateRememberedValue(onRefresh);
                         }
@@ -221,7 +225,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();
-                    Modifier rowModifier = PaddingModifiers.padding(Background.background(Clip.clip(PaddingModifiers.paddingLtrdDefault(ComposeSpacing.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), Dimensions.dp(999.0F)),
+                    Modifier rowModifier = PaddingModifiers.padding(Background.background(Clip.clip(PaddingModifiers.paddingLtrdDefault(ComposeSpacing.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), CornerShapes.dp(999.0F)),
                             ScalarHolder.withAlpha(0.58F, ScalarHolder.baseColor), BackgroundShapes.rectangle), 8.0F, 6.0F);
                     Logger2 alignmentFactory = new Logger2((byte) 6);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(6.0F, true, alignmentFactory);
@@ -275,7 +279,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                 }
             case 4:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     String detail = (String) devices;
@@ -289,7 +293,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // state is true. The flags forward bits 1–3, which carry the row-scope
                         // comparison computed above.
                         ChipStyles.RowTexts(rowScope, (String) settings, null, detail != null && ((Boolean) detailVisible.getValue()).booleanValue() ? detail : null,
-                                true, (TextStyleSpec) streamSettings, composer, intValue & 0xe | 0x6180);
+                                true, (ControlRowStyle) streamSettings, composer, intValue & 0xe | 0x6180);
                         // The toggle appears only for non-null, non-blank detail. A blank detail
                         // takes the empty group.
                         if (detail != null && !StringUtils.isBlank(detail)) {
@@ -383,7 +387,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             composer.startReplaceableGroup(-8082682);
                             SettingsButton.show(StringRes.format(R.string.settings_detected_recommendation, new Object[]{ReportFormat.summary(recommended)}, composer), null,
                                     ColorsDefault.MUTED_COLOR, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composer.consume(LocalStateKt.typography)).hintStyle, composer, 384, 0, 131066);
+                                    ((Typography) composer.consume(LocalStateKt.typography)).getBodySmall(), composer, 384, 0, 131066);
                             composer.endReplaceableGroup();
                         }
                         // Compares the current stream settings with the recommendation, using the
@@ -394,20 +398,20 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         int fps = stream.fps;
                         String resolution = stream.resolution;
                         String aspectRatio = stream.aspectRatio;
-                        RegexReplacer replacer = CodecUtils.DEFAULT_REPLACER;
+                        kotlin.text.Regex replacer = CodecUtils.DEFAULT_REPLACER;
                         List hints;
                         // The demanding-settings list is built only when a report exists and sets
                         // the performance or stability warning. With no report or no warning the
                         // list is empty.
-                        if ((codecReport == null || !codecReport.performanceWarning) && (codecReport == null || !codecReport.stabilityWarning)) {
+                        if ((codecReport == null || !codecReport.lowPowerGpuProfile) && (codecReport == null || !codecReport.constrainedRuntimeProfile)) {
                             hints = EmptyList.INSTANCE;
                         } else {
                             // Lists the current settings that exceed moderate values.
                             String effectiveResolution = CodecUtils.resolutionFor(resolution, aspectRatio);
-                            ButtonBinding dimensions = CodecUtils.parseResolution(effectiveResolution);
-                            int width = ((Number) dimensions.first).intValue();
-                            int height = ((Number) dimensions.second).intValue();
-                            MutableListBuilder demanding = CollectionUtils3.createListBuilder();
+                            kotlin.Pair dimensions = CodecUtils.parseResolution(effectiveResolution);
+                            int width = ((Number) dimensions.getFirst()).intValue();
+                            int height = ((Number) dimensions.getSecond()).intValue();
+                            List demanding = CollectionUtils3.createListBuilder();
                             // The strict comparison is on pixel count. 1920x1080 gives 2073600 and
                             // is listed. 1280x720 gives exactly 921600 and is not listed.
                             if (width * height > 921600) {
@@ -569,7 +573,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         boolean aspectInvalid = composer.changedInstance(viewModel) | composer.changed(sessionState) | composer.changed(deviceKey);
                         Object onAspectSelected = composer.rememberedValue();
                         if (aspectInvalid || onAspectSelected == empty) {
-                            onAspectSelected = new PortReplacer(viewModel, sessionState, deviceKey, (byte) 8);
+                            onAspectSelected = new AspectRatioChoice(viewModel, sessionState, deviceKey);
                             composer.updateRememberedValue(onAspectSelected);
                         }
                         SettingRows.dropdownRow(aspectTitle, ratioItems, currentAspect, null, null, null, null, (Function1) onAspectSelected, composer, 0, 120);
@@ -624,7 +628,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();
-                    SetupScreens.setupContent((SessionState) settings, (StreamViewModel) devices, (SetupHandler) streamSettings, (String) callback, composer, 0);
+                    SetupScreens.VideoSettings((SessionState) settings, (StreamViewModel) devices, (UsageSummary) streamSettings, (String) callback, composer, 0);
                     return unit;
                 }
             case 9:
@@ -636,19 +640,19 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     int intValue = ((Number) flagsArg).intValue();
                     itemScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Dimension cornerShape = Dimensions.dp(12.0F);
+                        Shape cornerShape = CornerShapes.dp(12.0F);
                         long surfaceColor = ColorPalette.surfaceColor;
                         long onSurfaceColor = ColorPalette.onSurfaceColor;
                         long outlineColor = ColorPalette.outlineColor;
-                        AnimationSpec typographyLocal = LocalStateKt.typography;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+                        ProvidableCompositionLocal typographyLocal = LocalStateKt.typography;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
-                        TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).valueStyle;
+                        TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         long accentColor = ColorPalette.accentColor;
                         // Builds a base style and then copies it with overrides. The trailing mask
                         // tells the copy which arguments to keep from the base.
-                        TextStyleSpec textStyle = TextStyleSpec.copy(new TextStyleSpec(cornerShape, surfaceColor, onSurfaceColor, 1.0F, 12.0F, 10.0F, 2.0F, outlineColor, labelStyle, fontWeight, valueStyle, accentColor, true, true), null,
-                                0L, 0L, 0.0F, 6.0F, ((Typography) composer.consume(typographyLocal)).inputStyle, null, 0L, 64959);
+                        ControlRowStyle textStyle = ControlRowStyle.copy(new ControlRowStyle(cornerShape, surfaceColor, onSurfaceColor, 1.0F, 12.0F, 10.0F, 2.0F, outlineColor, labelStyle, fontWeight, valueStyle, accentColor, true, true), null,
+                                0L, 0L, 0.0F, 6.0F, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), null, 0L, 64959);
                         Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         AppSettings appSettings = (AppSettings) settings;
                         Function0 onFirstAction = (Function0) devices;
@@ -951,7 +955,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
             }
             SettingRows.toggleRow(proxyTitle, proxyEnabled, false, null, 0, (Function1) onProxyChanged, composer, 0, 28);
             SettingsButton.show(StringRes.stringResource(R.string.settings_session_proxy_hint, composer), null, ColorsDefault.MUTED_COLOR, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).hintStyle, composer, 384, 0, 131066);
+                    false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typography)).getBodySmall(), composer, 384, 0, 131066);
             // The URL field is shown only while the proxy is enabled. The empty group otherwise
             // keeps both branches at one group each.
             if (stream.sessionProxyEnabled) {

@@ -2,6 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -88,7 +95,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                keyEvent = ((KeyEventWrapper) obj).event;
+                keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 IndexState dataSource = (IndexState) this.second;
                 keyEvent.getClass();
                 // Only action code 1 moves the index. Every other event returns false and is left
@@ -122,7 +129,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 graphicsLayer.getClass();
                 // With a non-null first the alpha maps the value from 0..1 onto 0.28..0.72, so 0
                 // gives 0.28 and 1 gives 0.72. With a null first it is fixed at 0.72.
-                graphicsLayer.setAlpha(((AnimationValue) this.first) == null ? 0.72f : ((Number) ((AnimationHost) this.second).getValue()).floatValue() * 0.44f + 0.28f);
+                graphicsLayer.setAlpha(((State) this.first) == null ? 0.72f : ((Number) ((State) this.second).getValue()).floatValue() * 0.44f + 0.28f);
                 return VoidResult.INSTANCE;
             case 4:
                 GameInfo game = (GameInfo) obj;
@@ -194,21 +201,21 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return VoidResult.INSTANCE;
             case 11:
                 int roundToInt = ModifierExt.roundToInt(((Number) obj).floatValue());
-                ((StreamViewModel) this.second).dispatch(new StreamEvent(MathUtils.clamp(roundToInt, 30, ((ValueRange) this.first).max), (byte) 2));
+                ((StreamViewModel) this.second).postEvent(new StreamEvent(MathUtils.coerceIn(roundToInt, 30, ((UsageSummary) this.first).maxFps), (byte) 2));
                 return VoidResult.INSTANCE;
             case 12:
-                SemanticsTarget item = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
                 item.getClass();
-                ProgressItem progressItem = ProgressItem.defaultValue;
+                ProgressBarRangeInfo progressItem = ProgressBarRangeInfo.Companion.getIndeterminate();
                 List list = (List) this.first;
                 // An item missing from the list gives indexOf −1, so current becomes 0.
-                float current = list.indexOf((ItemKey) this.second) + 1;
+                float current = list.indexOf(this.second) + 1;
                 float total = list.size();
-                FloatRange range = new FloatRange(0.0f, total);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, total);
                 // The step count is one less than the item count, so 5 items give 4 steps over
                 // 0..5.
                 int steps = list.size() - 1;
-                SemanticsProps.setProgressInfo(item, new ProgressItem(current, range, steps));
+                SemanticsPropertiesKt.setProgressBarRangeInfo(item, new ProgressBarRangeInfo(current, range, steps));
                 return VoidResult.INSTANCE;
             case 13:
                 boolean checked = ((Boolean) obj).booleanValue();
@@ -251,7 +258,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 // The same target is skipped only while its job is still active. A finished or
                 // missing job lets the same target launch again.
                 if (num != null && num.intValue() == rounded) {
-                    Job2 job2 = playbackOwner.seekJob;
+                    Job job2 = playbackOwner.seekJob;
                     if (job2 == null || !job2.isActive()) {
                         return VoidResult.INSTANCE;
                     }
@@ -259,7 +266,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 // The target is recorded before the old job is cancelled, so at most one seek job
                 // is held.
                 playbackOwner.lastSeekMillis = Integer.valueOf(rounded);
-                Job2 job3 = playbackOwner.seekJob;
+                Job job3 = playbackOwner.seekJob;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
@@ -350,7 +357,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 appSettings2.getClass();
                 // The new stream settings are normalized, then given the account's subscription
                 // and display name, then finalized. The resolution is set to Custom.
-                StreamSettings normalized = SessionUtils.normalize((StreamSettings) ((UnaryFunction) this.first).invoke(appSettings2.stream));
+                StreamSettings2 normalized = SessionUtils.normalize((StreamSettings2) ((UnaryFunction) this.first).invoke(appSettings2.stream));
                 SessionState sessionState = (SessionState) this.second;
                 SubscriptionInfo subscriptionInfo = sessionState.subscriptionInfo;
                 AuthSession authSession = sessionState.authSession;
@@ -362,7 +369,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         str7 = authUser.displayName;
                     }
                 }
-                return AppSettings.copy(appSettings2, SessionUtils.finalizeSettings(SessionUtils.applyAccount(normalized, subscriptionInfo, str7)), null, StreamResolution.Custom, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -6, -1, -1, 31);
+                return AppSettings.copy(appSettings2, SessionUtils.finalizeSettings(SessionUtils.applyAccount(normalized, subscriptionInfo, str7)), null, StreamPreset.Custom, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -6, -1, -1, 31);
             case 27:
                 RegexMatcher regexMatcher = (RegexMatcher) obj;
                 regexMatcher.getClass();
@@ -378,7 +385,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             default:
-                keyEvent = ((KeyEventWrapper) obj).event;
+                keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 keyEvent.getClass();
                 z = false;
                 // Reacts only on the Settings page, to DOWN with action code 2. All other cases

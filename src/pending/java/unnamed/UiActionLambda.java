@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import com.gartetor.opennow.R;
 
@@ -86,7 +87,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                         Thread.currentThread().interrupt();
                     }
                 }
-                VideoRenderer videoRenderer = (VideoRenderer) this.arg3;
+                RendererView videoRenderer = (RendererView) this.arg3;
                 String fallback = "";
                 if (videoRenderer != null) {
                     try {
@@ -97,7 +98,7 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                             videoRenderer.released = true;
                             videoRenderer.frameSink = null;
                             videoRenderer.frameCallback = null;
-                            SurfaceViewRenderer surfaceViewRenderer = videoRenderer.renderer;
+                            SurfaceViewRenderer surfaceViewRenderer = videoRenderer.surfaceView;
                             if (surfaceViewRenderer != null) {
                                 surfaceViewRenderer.release();
                             }
@@ -186,8 +187,8 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                     valueCallback.invoke("Opening sign-in URL");
                     return Unit.INSTANCE;
                 }
-                ClipboardHolder clipboardHolder = (ClipboardHolder) this.arg4;
-                ((ClipboardWriter) clipboardHolder).write(new StreamInfo(url));
+                ClipboardManager clipboardHolder = (ClipboardManager) this.arg4;
+                ClipboardWriter.setText(clipboardHolder, url);
                 valueCallback.invoke("URL copied");
                 return Unit.INSTANCE;
             case 5:
@@ -212,9 +213,9 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 ((MutableState) this.arg4).setValue(Boolean.FALSE);
                 // Hides the state first, then asks for the opposite of the current experimental
                 // space UI setting, which makes this a toggle.
-                ActivationSink activationSink = (ActivationSink) this.arg1;
+                InteractionFeedback activationSink = (InteractionFeedback) this.arg1;
                 if (activationSink != null) {
-                    activationSink.dispatch(ActivationKind.Activate);
+                    activationSink.perform(FeedbackType.Activate);
                 }
                 ((ValueCallback) this.arg3).invoke(Boolean.valueOf(!((SessionState) this.arg2).settings.experimentalSpaceUi));
                 return Unit.INSTANCE;
@@ -270,24 +271,24 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new CoroutineTask2((Context) this.arg3, (ActionTarget) this.arg2, (ActionData) this.arg4, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             case 10:
-                CatalogBackgrounds.applyBackgroundSelection((Context) this.arg1, (AppSettings) this.arg3, (BackgroundOption) this.arg2, (ValueCallback) this.arg4);
+                CatalogBackgrounds.applyBackgroundSelection((Context) this.arg1, (AppSettings) this.arg3, (CatalogBackgroundPreset) this.arg2, (ValueCallback) this.arg4);
                 return Unit.INSTANCE;
             case 11:
-                int initialStep = SetupScreens.initialStep;
+                int initialStep = 0;
                 ((MutableState) this.arg1).setValue(Float.valueOf(0.34f));
                 ((MutableState) this.arg3).setValue(Float.valueOf(0.56f));
                 ((MutableState) this.arg2).setValue(0);
                 ((MutableState) this.arg4).setValue(null);
                 return Unit.INSTANCE;
             case 12:
-                Set confirmKeys = DialogKeys.all;
+                Set confirmKeys = Collections.emptySet();
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 ValuePair pair = (ValuePair) this.arg3;
                 ((Function2) this.arg1).invoke(pair.first, pair.second);
                 ((MutableState) this.arg4).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13:
-                Set dismissKeys = DialogKeys.all;
+                Set dismissKeys = Collections.emptySet();
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 // arg1 runs only when arg4 holds true; arg3 always runs after it.
                 if (((Boolean) ((MutableState) this.arg4).getValue()).booleanValue()) {
@@ -311,10 +312,10 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 String gameId = ((GameInfo) this.arg3).id;
                 // The game id goes to arg2 on the Library page and to arg4 on every other page.
                 if (((SessionState) this.arg1).page == AppPage.Library) {
-                    int selectedTab = SpaceUiKt.selectedTab;
+                    int selectedTab = 0;
                     ((MutableState) this.arg2).setValue(gameId);
                 } else {
-                    int selectedTab = SpaceUiKt.selectedTab;
+                    int selectedTab = 0;
                     ((MutableState) this.arg4).setValue(gameId);
                 }
                 return Unit.INSTANCE;

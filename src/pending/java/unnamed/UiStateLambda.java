@@ -2,8 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.animation.core.AnimationSpec;
 
 import com.gartetor.opennow.R;
 
@@ -12,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /* Kotlin lambda shared by several UI callbacks; {@code kind} selects which one runs. */
@@ -64,7 +75,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
         Object stateRef = this.state;
         switch (kind) {
             case 0: {
-                GraphicsLayer graphicsLayer = (GraphicsLayer) arg;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 ScaleState scaleState = (ScaleState) stateRef;
                 State alphaFlow = (State) contextRef;
                 // A null flow counts as the neutral 1.0. The animated scale value scales alpha
@@ -72,8 +83,8 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 // 0.5 give 0.4.
                 float baseAlpha = alphaFlow == null ? 1.0f : ((Number) alphaFlow.getValue()).floatValue();
                 AnimationStates animationStates = scaleState.animations;
-                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) animationStates.rotationValue;
-                float alpha = baseAlpha * ((!scaleState.isAnimating() || !((Boolean) ((ParcelableState) animationStates.scaleEnabled).getValue()).booleanValue()) ? 1.0f : ((ParcelableFloatState) animationStates.scaleValue).getFloatValue());
+                FloatState parcelableFloatState = (FloatState) animationStates.rotationValue;
+                float alpha = baseAlpha * ((!scaleState.isAnimating() || !((Boolean) ((State) animationStates.scaleEnabled).getValue()).booleanValue()) ? 1.0f : ((FloatState) animationStates.scaleValue).getFloatValue());
                 // The applied factors are recorded only while animating, so the last animated
                 // values survive after it ends.
                 if (scaleState.isAnimating()) {
@@ -82,7 +93,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 graphicsLayer.setAlpha(alpha);
                 State scaleFlow = (State) callbackRef;
                 float baseScale = scaleFlow == null ? 1.0f : ((Number) scaleFlow.getValue()).floatValue();
-                if (!scaleState.isAnimating() || !((Boolean) ((ParcelableState) animationStates.rotationEnabled).getValue()).booleanValue()) {
+                if (!scaleState.isAnimating() || !((Boolean) ((State) animationStates.rotationEnabled).getValue()).booleanValue()) {
                     scaleAnimated = false;
                 }
                 // Uses rotationValue only when rotationEnabled is set. For example, base 1.0 and
@@ -101,7 +112,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                             smoothFloat = new SmoothFloat(false);
                             scaleState.smoothScale = smoothFloat;
                         }
-                        smoothFloat.update(scale, DurationUtils.toDuration(ValueTimeMark.remainingUntil(scaleState.startTime)));
+                        smoothFloat.update(scale, System.nanoTime() - scaleState.startTime);
                     }
                 }
                 graphicsLayer.setScaleX(scale);
@@ -110,14 +121,14 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 // A null flow falls back to TransformOrigin.Center. While animating with
                 // originEnabled set, the animated origin overrides it.
                 long packedValue = originFlow == null ? TransformOrigin.Center : ((TransformOrigin) originFlow.getValue()).packedValue;
-                if (scaleState.isAnimating() && ((Boolean) ((ParcelableState) animationStates.originEnabled).getValue()).booleanValue()) {
-                    packedValue = ((TransformOrigin) ((ParcelableState) animationStates.originValue).getValue()).packedValue;
+                if (scaleState.isAnimating() && ((Boolean) ((State) animationStates.originEnabled).getValue()).booleanValue()) {
+                    packedValue = ((TransformOrigin) ((State) animationStates.originValue).getValue()).packedValue;
                 }
                 // Case 1 reads originPacked back as its fallback for mode ordinal 2.
                 if (scaleState.isAnimating()) {
                     scaleState.originPacked = packedValue;
                 }
-                graphicsLayer.setClipRect(packedValue);
+                LayerTransforms.setTransformOrigin(graphicsLayer, Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) packedValue));
                 return unit;
             }
             case 1: {
@@ -151,21 +162,21 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 return new TransformOrigin(origin != null ? origin.packedValue : TransformOrigin.Center);
             }
             case 2: {
-                LazyScope lazyScope = (LazyScope) arg;
+                LazyListScope lazyScope = (LazyListScope) arg;
                 lazyScope.getClass();
                 // Each region gets a header keyed "region:" plus its name, followed by its items.
                 // Two pairs with the same region name produce the same header key.
                 for (Pair2 pair : (List<Pair2>) stateRef) {
                     String region = (String) pair.first;
                     List items = (List) pair.second;
-                    String key = HashCodeHelper.concat("region:", region);
+                    String key = "region:".concat(region);
                     LazyScope.item(lazyScope, key, new ContentBlock(1402661950, true, new RegionHeaderItem(region, (byte) 0)), 2);
-                    lazyScope.items(items.size(), new ItemLambda(items, (byte) 7), new ItemLambda(items, (byte) 8), new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (ValueCallback) callbackRef, (MutableState) flowRef)));
+                    lazyScope.items(items.size(), new ItemLambda(items, (byte) 7), new ItemLambda(items, (byte) 8), (Function4) new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (ValueCallback) callbackRef, (MutableState) flowRef)));
                 }
                 return unit;
             }
             case 3: {
-                Interactor interactor = (Interactor) arg;
+                Object interactor = arg;
                 MutableState resultState = (MutableState) flowRef;
                 interactor.getClass();
                 MutableState selectedState = (MutableState) callbackRef;
@@ -183,30 +194,30 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 return unit;
             }
             case 4: {
-                GraphicsLayer layer = (GraphicsLayer) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                AnimationValue startValue = (AnimationValue) stateRef;
+                Rect startValue = (Rect) stateRef;
                 // A null start value leaves the layer untouched. Otherwise it interpolates from
                 // start to end by the host's current value, then clips to bounds with the given
                 // shape.
                 if (startValue != null) {
-                    AnimationValue endValue = (AnimationValue) contextRef;
-                    GameDetailsContainerTransform transform = SettingsLocals.interpolate(startValue, endValue, ((Number) ((AnimationHost) callbackRef).currentValue()).floatValue());
-                    layer.setClipRect(PackedOffsets.of(0.0f, 0.0f));
+                    Rect endValue = (Rect) contextRef;
+                    GameDetailsContainerTransform transform = SettingsLocals.interpolate(startValue, endValue, ((Number) ((Animatable) callbackRef).getValue()).floatValue());
+                    LayerTransforms.setTransformOrigin(layer, 0.0f, 0.0f);
                     layer.setScaleX(transform.scaleX);
                     layer.setScaleY(transform.scaleY);
                     layer.setTranslationX(transform.translationX);
                     layer.setTranslationY(transform.translationY);
-                    layer.setClipToBounds(true);
+                    layer.setClip(true);
                     layer.setShape((Shape) flowRef);
                 }
                 return unit;
             }
             case 5: {
-                LazyScope lazyScope = (LazyScope) arg;
+                LazyListScope lazyScope = (LazyListScope) arg;
                 lazyScope.getClass();
                 List items = (List) stateRef;
-                lazyScope.items(items.size(), new ItemLambda(items, (byte) 19), new ItemLambda(items, (byte) 20), new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (String) callbackRef, (ValueCallback) flowRef)));
+                lazyScope.items(items.size(), new ItemLambda(items, (byte) 19), new ItemLambda(items, (byte) 20), (Function4) new ContentBlock(802480018, true, new ComposableItemRenderer(items, (String) contextRef, (String) callbackRef, (ValueCallback) flowRef)));
                 return unit;
             }
             case 6: {
@@ -226,7 +237,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 }
                 Pair2 pair = (Pair2) found;
                 if (pair != null) {
-                    CatalogBackground catalogBackground = (CatalogBackground) pair.first;
+                    CatalogBackgroundPreset catalogBackground = (CatalogBackgroundPreset) pair.first;
                     if (catalogBackground != null) {
                         CatalogBackgrounds.applyBackgroundSelection((Context) contextRef, (AppSettings) callbackRef, catalogBackground, (ValueCallback) flowRef);
                     }
@@ -234,7 +245,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 return unit;
             }
             case 7: {
-                PermissionRequest permissionRequest = (PermissionRequest) arg;
+                Object permissionRequest = arg;
                 permissionRequest.getClass();
                 // If the permission is already granted, the request is handed on at once.
                 // Otherwise it is parked in flowRef until the permission request returns.
@@ -242,7 +253,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     ((ValueCallback) contextRef).invoke(permissionRequest);
                 } else {
                     ((MutableState) flowRef).setValue(permissionRequest);
-                    ((LauncherBridge) callbackRef).dispatch("android.permission.ACCESS_LOCAL_NETWORK");
+                    ((ActivityResultLauncher) callbackRef).launch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
                 return unit;
             }
@@ -258,7 +269,7 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     AppSettings appSettings = (AppSettings) contextRef;
                     // Copies the stream settings with the chosen microphone mode and publishes the
                     // derived settings.
-                    streamViewModel.publishSession(AppSettings.deriveTransformation(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, microphoneMode, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
+                    streamViewModel.publishSession(AppSettings.copy$default(appSettings, StreamSettings2.copy$default(appSettings.stream, null, null, 0, 0, null, null, false, null, null, null, false, false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, microphoneMode, null, 0, 0, 0, false, 0.0f, false, false, -33554433, 3), null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31));
                 } else if (!granted) {
                     Context context = (Context) callbackRef;
                     // A duration argument of 1 is Toast.LENGTH_LONG.
@@ -267,28 +278,28 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                 return unit;
             }
             case 9: {
-                long position = ((Delay) arg).value;
-                LifecycleListener lifecycleListener = (LifecycleListener) contextRef;
+                long position = ((Offset) arg).getPackedValue();
+                PointerInputScope pointerScope = (PointerInputScope) contextRef;
                 // Only Direct mode updates the states. The position holds x float bits in the high
                 // 32 bits and y in the low 32. The extent packs width and height as ints the same
                 // way.
-                if (((InputMode) stateRef) == InputMode.Direct) {
+                if (((TrackpadMode) stateRef) == TrackpadMode.Direct) {
                     MutableState horizontalState = (MutableState) callbackRef;
                     float x = Float.intBitsToFloat((int) (position >> 32));
-                    SuspendingPointerInputNode node = (SuspendingPointerInputNode) lifecycleListener;
-                    int extentX = (int) (node.lastEventTime >> 32);
+                    long size = PointerScopes.size(pointerScope);
+                    int extentX = (int) (size >> 32);
                     int unused = SetupScreens.ZERO;
                     // For example, x 540 over width 1080 gives 0.5. Horizontal values stay within
                     // 0.02–0.98 and vertical ones within 0.04–0.96.
                     horizontalState.setValue(Float.valueOf(MathUtils.clamp(x / extentX, 0.02f, 0.98f)));
-                    ((MutableState) flowRef).setValue(Float.valueOf(MathUtils.clamp(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (node.lastEventTime & 4294967295L)), 0.04f, 0.96f)));
+                    ((MutableState) flowRef).setValue(Float.valueOf(MathUtils.clamp(Float.intBitsToFloat((int) (position & 4294967295L)) / ((int) (size & 4294967295L)), 0.04f, 0.96f)));
                 }
                 return unit;
             }
             case 10: {
                 String prefix = (String) arg;
                 prefix.getClass();
-                OverrideMap overrideMap = (OverrideMap) contextRef;
+                Map overrideMap = (Map) contextRef;
                 Map defaults = (Map) callbackRef;
                 AndroidTouchSettings touchSettings = (AndroidTouchSettings) flowRef;
                 // The lookup order is the override map, then the defaults, then a group offset
@@ -348,9 +359,9 @@ public final class UiStateLambda extends Lambda implements ValueCallback {
                     ArrayList updatedActions = new ArrayList(actions);
                     // The first expanded button becomes the slot's action. An empty expansion maps
                     // to None.
-                    ButtonAction buttonAction = (ButtonAction) ListUtils.first(expandButtons);
+                    GamepadButton buttonAction = (GamepadButton) ListUtils.first(expandButtons);
                     if (buttonAction == null) {
-                        buttonAction = ButtonAction.None;
+                        buttonAction = GamepadButton.None;
                     }
                     updatedActions.set(intValue, buttonAction);
                     Map combos = touchSettings.extraButtonCombos;

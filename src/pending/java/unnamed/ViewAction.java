@@ -9,15 +9,29 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
+
 import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Set;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -63,7 +77,7 @@ public final class ViewAction extends Lambda implements Function0 {
             case 0:
                 Function1 valueCallback = (Function1) ownerRef;
                 BugReportDetails details = (BugReportDetails) payload;
-                valueCallback.invoke(BugReportDetails.copy(details, (BugReportCategory) state, null, null, null, 14));
+                valueCallback.invoke(BugReportDetails.copy(details, (BugKind) state, null, null, null, 14));
                 return unit;
             case 1:
                 Context context = (Context) ownerRef;
@@ -85,16 +99,16 @@ public final class ViewAction extends Lambda implements Function0 {
                 }
                 return unit;
             case 3:
-                q70 clipboard = (q70) ownerRef;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) ownerRef;
                 CopyableValue copyable = (CopyableValue) payload;
-                ((w7) clipboard).b(new cj(copyable.text));
+                clipboard.setText(new AnnotatedString(copyable.text, java.util.Collections.emptyList()));
                 Toast.makeText((Context) state, copyable.label + " copied", 0).show();
                 return unit;
             case 4:
                 MutableState planDialogState = (MutableState) state;
                 Set optionKeys = PickerDialogsKt.optionKeys;
                 planDialogState.setValue(Boolean.FALSE);
-                ((Function1) ownerRef).invoke((Plan) payload);
+                ((Function1) ownerRef).invoke((OptionItem) payload);
                 return unit;
             case 5:
                 MutableState sortDialogState = (MutableState) state;
@@ -123,7 +137,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 // only in that word.
                 onSettingsChange.invoke(AppSettings.copy(appSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -4097, -1, -1, 31));
                 if (backgroundUri != null) {
-                    CatalogBackgrounds.removeBackground(settingsContext, backgroundUri);
+                    CatalogBackgrounds.releaseUriPermission(settingsContext, backgroundUri);
                 }
                 // Cache files are cleared even when there was no background URI to remove.
                 Context applicationContext = settingsContext.getApplicationContext();
@@ -131,7 +145,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 CatalogBackgrounds.clearCacheFiles(applicationContext, null);
                 return unit;
             case 7:
-                gh2 launcher = (gh2) state;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) state;
                 Context launcherContext = (Context) ownerRef;
                 // When this flag is true, the role request is skipped and the home settings screen
                 // opens directly.
@@ -152,14 +166,14 @@ public final class ViewAction extends Lambda implements Function0 {
                 // Any Throwable from the first launch triggers a second try with the general
                 // settings screen. A failure there is dropped, so this case always returns unit.
                 try {
-                    launcher.k(homeIntent);
+                    launcher.launch(homeIntent);
                     launchResult = unit;
                 } catch (Throwable th) {
-                    launchResult = new zd4(th);
+                    launchResult = new FailureResult(th);
                 }
-                if (ae4.a(launchResult) != null) {
+                if (ResultUtils.exceptionOrNull(launchResult) != null) {
                     try {
-                        launcher.k(new Intent("android.settings.SETTINGS"));
+                        launcher.launch(new Intent("android.settings.SETTINGS"));
                     } catch (Throwable ignored) {
                     }
                 }
@@ -172,15 +186,15 @@ public final class ViewAction extends Lambda implements Function0 {
                 inputState.setValue("");
                 ((MutableState) state).setValue(Boolean.FALSE);
                 StreamViewModel streamViewModel = (StreamViewModel) ownerRef;
-                AuthProvider plan = ((OpenNowUiState) streamViewModel.stateHolder.uiState.getValue()).selectedProvider;
+                AuthProvider plan = ((SessionState) streamViewModel.stateHolder.flow.getValue()).selectedProvider;
                 input.getClass();
-                x22 previousJob = streamViewModel.pendingJob;
+                Job previousJob = streamViewModel.pendingJob;
                 // pendingJob holds at most the newest job: the earlier one gets g(null) before the
                 // field is overwritten.
                 if (previousJob != null) {
-                    previousJob.g(null);
+                    previousJob.cancel((CancellationException) null);
                 }
-                streamViewModel.pendingJob = qq6.d(au5.a(streamViewModel), null, null, new LaunchBlock(streamViewModel, plan, input, null, (byte) 6), 3);
+                streamViewModel.pendingJob = LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new LaunchBlock(streamViewModel, plan, input, null, (byte) 6), 3);
                 return unit;
             case 9:
                 Context permissionContext = (Context) ownerRef;
@@ -190,8 +204,8 @@ public final class ViewAction extends Lambda implements Function0 {
                 if (LocalNetworkAccess.isGranted(permissionContext)) {
                     permissionViewModel.reportReady();
                 } else {
-                    gh2 permissionLauncher = (gh2) state;
-                    permissionLauncher.k("android.permission.ACCESS_LOCAL_NETWORK");
+                    ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) state;
+                    permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
                 return unit;
             case 10:
@@ -199,7 +213,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 String section = (String) ownerRef;
                 float railWidth = NavigationComponentsKt.NavRailWidthDp;
                 sectionState.setValue(section);
-                ((StreamViewModel) payload).showGeneralSettings();
+                ((StreamViewModel) payload).showInterfaceSettings();
                 return unit;
             case 11:
                 MutableState confirmDialogState = (MutableState) state;
@@ -228,11 +242,11 @@ public final class ViewAction extends Lambda implements Function0 {
                 return unit;
             case 13:
                 ((MutableState) state).setValue(Boolean.FALSE);
-                ((Function1) ownerRef).invoke(((ChoiceItem) payload).value);
+                ((Function1) ownerRef).invoke(((Ref.ObjectRef) payload).element);
                 return unit;
             case 14:
                 MutableState selectedConnector = (MutableState) state;
-                Set backgroundKeys = BackgroundActions.keys;
+                Set backgroundKeys = EmptySet.INSTANCE;
                 selectedConnector.setValue(null);
                 ((Function1) ownerRef).invoke((AccountConnector) payload);
                 return unit;
@@ -245,33 +259,33 @@ public final class ViewAction extends Lambda implements Function0 {
                 return unit;
             case 16:
                 // While the header is busy, the query and the flag are left unchanged.
-                if (!((HeaderInfo) ownerRef).busy) {
+                if (!((Ref.BooleanRef) ownerRef).element) {
                     MutableState queryState = (MutableState) payload;
-                    Set clearKeys = BackgroundActions.keys;
+                    Set clearKeys = EmptySet.INSTANCE;
                     queryState.setValue("");
                     ((MutableState) state).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 17:
                 Context pairingContext = (Context) ownerRef;
-                oo1 scannerOptions = (oo1) payload;
+                GmsBarcodeScannerOptions scannerOptions = (GmsBarcodeScannerOptions) payload;
                 Object scanResult;
                 // Any Throwable from creating or starting the scan is wrapped rather than thrown.
                 // Success and failure listeners are attached only when no error was caught.
                 try {
                     Context pairingAppContext = pairingContext.getApplicationContext();
-                    scanResult = new gb6(pairingAppContext, scannerOptions).b();
+                    scanResult = GmsBarcodeScanning.getClient(pairingAppContext, scannerOptions).startScan();
                 } catch (Throwable th) {
-                    scanResult = new zd4(th);
+                    scanResult = new FailureResult(th);
                 }
                 StreamViewModel pairingViewModel = (StreamViewModel) state;
-                if (!(scanResult instanceof zd4)) {
-                    vt6 scanTask = (vt6) scanResult;
+                if (!(scanResult instanceof FailureResult)) {
+                    Task scanTask = (Task) scanResult;
                     ViewModelCallback viewModelCallback = new ViewModelCallback(pairingViewModel, (byte) 6);
-                    scanTask.b(ob5.a, new TaggedCallback(viewModelCallback, (byte) 24));
-                    scanTask.a(new ScanFailureListener(pairingContext));
+                    scanTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, viewModelCallback::invoke);
+                    scanTask.addOnFailureListener(new ScanFailureListener(pairingContext));
                 }
-                Throwable scanError = ae4.a(scanResult);
+                Throwable scanError = ResultUtils.exceptionOrNull(scanResult);
                 // On failure a long toast (duration 1) shows the error message, or the string
                 // resource if the message is null.
                 if (scanError != null) {
@@ -283,21 +297,21 @@ public final class ViewAction extends Lambda implements Function0 {
                     Toast.makeText(pairingContext, message, 1).show();
                 }
                 // Unlike the other cases, this returns the wrapped scan result instead of unit.
-                return new ae4(scanResult);
+                return scanResult;
             case 18:
                 Function1 onSettingsUpdate = (Function1) ownerRef;
                 AppSettings currentSettings = (AppSettings) payload;
-                SettingChoice choice = (SettingChoice) state;
+                UiAccent choice = (UiAccent) state;
                 // choice is the only non-default argument. The first mask word -268435457 is
                 // 0xEFFFFFFF, which has only bit 28 clear.
                 onSettingsUpdate.invoke(AppSettings.copy(currentSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, choice, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -268435457, -1, -1, 31));
                 return unit;
             case 19:
                 MutableState stepState = (MutableState) ownerRef;
-                int pageIndex = SetupScreenKt.pageIndex;
+                int pageIndex = SetupScreens.NO_FLAGS;
                 SetupStep currentStep = (SetupStep) stepState.getValue();
                 currentStep.getClass();
-                k61 stepEntries = SetupStep.ENTRIES;
+                EnumEntries stepEntries = SetupStep.ENTRIES;
                 List list = r80.c0(stepEntries);
                 SetupStep nextStep = (SetupStep) r80.I(r80.c0(stepEntries).indexOf(currentStep) + 1, list);
                 if (nextStep == null) {
@@ -317,7 +331,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 // state was fixed when this action was built, so the level comes from that
                 // snapshot even after payload runs. Values off the 20-step grid round up: 0 or 20
                 // gives 40, 35 gives 60, 50 gives 80, and anything above 60 wraps to 20.
-                int level = ((AppSettings) state).stream.level;
+                int level = ((AppSettings) state).stream.mouseScrollSensitivity;
                 // Cycle to the next step: 20 -> 40 -> 60 -> 80 -> 20
                 Integer integer = 40;
                 if (level > 20) {
@@ -337,15 +351,15 @@ public final class ViewAction extends Lambda implements Function0 {
                     ((Function0) payload).invoke();
                 }
                 MutableState submittedState = (MutableState) state;
-                Set reportKeys = BugReportScreenKt.keys;
+                Set reportKeys = EmptySet.INSTANCE;
                 submittedState.setValue(Boolean.TRUE);
                 return unit;
             case 22:
-                gw4 keyboard = (gw4) ownerRef;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) ownerRef;
                 if (keyboard != null) {
-                    ((jt0) keyboard).a();
+                    keyboard.hide();
                 }
-                ((be1) ((yd1) payload)).b(8, true, true);
+                ((FocusManager) payload).clearFocus(true);
                 ((Function0) state).invoke();
                 return unit;
             case 23:
@@ -373,11 +387,11 @@ public final class ViewAction extends Lambda implements Function0 {
             case 25:
                 ((MutableState) state).setValue(Boolean.FALSE);
                 ((PlaybackOwner) ownerRef).stopPlayback();
-                ((StreamViewModel) payload).stopSession(PromptKind.StreamExitConfirmation);
+                ((StreamViewModel) payload).stopStream(PromptKind.StreamExitConfirmation);
                 // The order is: hide the dialog, stop playback, then end the session.
                 return unit;
             case 26:
-                ((Function1) ownerRef).invoke(((MenuChoice) payload).value);
+                ((Function1) ownerRef).invoke(((Ref.ObjectRef) payload).element);
                 ((MutableState) state).setValue(null);
                 return unit;
             case 27:
@@ -394,7 +408,7 @@ public final class ViewAction extends Lambda implements Function0 {
             default:
                 StreamViewModel sessionViewModel = (StreamViewModel) ownerRef;
                 boolean z = false;
-                AuthSession authSession = ((OpenNowUiState) sessionViewModel.stateHolder.uiState.getValue()).authSession;
+                AuthSession authSession = ((SessionState) sessionViewModel.stateHolder.flow.getValue()).authSession;
                 if (authSession != null) {
                     AuthSession expectedSession = (AuthSession) payload;
                     String expectedTitle = (String) state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,18 +49,18 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
             }
             case 3: {
                 boolean booleanValue = (Boolean) arg;
-                Job2 loadJob = viewModel.loadJob;
+                CompletableDeferred loadJob = viewModel.launchInputModeChoice;
                 // With no load job the input mode choice is dropped silently.
                 if (loadJob != null) {
-                    loadJob.send(new LaunchInputModeChoice(InputMode.NativeTouch, booleanValue));
+                    loadJob.complete(new LaunchInputModeChoice(InputMode.NativeTouch, booleanValue));
                 }
                 return unit;
             }
             case 4: {
                 boolean booleanValue = (Boolean) arg;
-                Job2 loadJob = viewModel.loadJob;
+                CompletableDeferred loadJob = viewModel.launchInputModeChoice;
                 if (loadJob != null) {
-                    loadJob.send(new LaunchInputModeChoice(InputMode.KeyboardMouse, booleanValue));
+                    loadJob.complete(new LaunchInputModeChoice(InputMode.KeyboardMouse, booleanValue));
                 }
                 return unit;
             }

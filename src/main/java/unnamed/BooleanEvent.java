@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A stream settings update that sets one switch: kind 10 recording sharpening, kind 11 multiple controllers, any
+ * other kind stream sharpening.
+ */
+public final class BooleanEvent implements Function1 {
+    private final byte kind;
+    private final boolean value;
+
+    public BooleanEvent(byte kind, boolean value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object settings) {
+        StreamSettings2 s = (StreamSettings2) settings;
+        switch (kind) {
+            case 10:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, value, 0.0f,
+                        false, false, -1073741825, 3);
+            case 11:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, value, false,
+                        null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -2049, 3);
+            default:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, false, false, false, false, 0, 0.0f, null, 0, value, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -4194305, 3);
+        }
+    }
+}

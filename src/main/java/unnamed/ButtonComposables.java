@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * material3 OutlinedButton under the names its callers use: toggleButton takes its colors as the four packed colors
+ * of IconCardDefaults.colors and its content padding; button is the plain form of uq6.d.
+ */
+public final class ButtonComposables {
+    private ButtonComposables() {
+    }
+
+    public static void toggleButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, FourColors colors,
+            ButtonElevation elevation, PaddingValues contentPadding, Object interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : IconCardDefaults.buttonColors(colors),
+                elevation, null, contentPadding, null, content, composer, changed, defaults | 0x140 | (colors == null ? 0x10 : 0));
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        uq6.d(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+}

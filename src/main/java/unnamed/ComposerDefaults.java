@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The layout node factory (ComposeUiNode.Companion's constructor) under the name its callers use.
+ */
+public final class ComposerDefaults {
+    public static final UpdateAction updateAction = new UpdateAction() {
+        @Override
+        public Object invoke() {
+            return ComposeUiNode.Companion.getConstructor().invoke();
+        }
+    };
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A game store as the store badges show it: its id and display name. */
+public final class StoreInfo {
+    public final String id;
+    public final String name;
+
+    public StoreInfo(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

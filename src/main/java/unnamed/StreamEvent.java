@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One change of the stream settings, handed to the view model's postEvent: kind 2 sets the frame rate to value.
+ */
+public final class StreamEvent extends LambdaBase implements Function1 {
+    public final int value;
+    public final byte kind;
+
+    public StreamEvent(int value, byte kind) {
+        super(1);
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object settings) {
+        return StreamSettingsEdits.withFps((StreamSettings2) settings, value);
+    }
+}

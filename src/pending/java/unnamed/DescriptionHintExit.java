@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/** Recomposes StreamPanelComposablesKt.DescriptionProgressCard after it returned early (no hint shown). */
+public final class DescriptionHintExit implements Function2 {
+    private final int changed;
+    private final String description;
+    private final String error;
+
+    public DescriptionHintExit(int changed, String description, String error) {
+        this.changed = changed;
+        this.description = description;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StreamPanelComposablesKt.DescriptionProgressCard(this.description, this.error, null, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/** Recomposes StreamPanelComposablesKt.ExtraConsentCard with the arguments it was built with. */
+public final class ExtraConsentRestart implements Function2 {
+    private final boolean consented;
+    private final Function1 onConsentChange;
+    private final int changed;
+
+    public ExtraConsentRestart(boolean consented, Function1 onConsentChange, int changed) {
+        this.consented = consented;
+        this.onConsentChange = onConsentChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        StreamPanelComposablesKt.ExtraConsentCard(this.consented, this.onConsentChange, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
