@@ -1,18 +1,24 @@
 package unnamed;
 
 /**
- * A game store account that can be linked to the streaming account: its connector code, the store key (STEAM, EPIC
- * ...) and the name shown.
+ * A game store account that can be linked to the streaming account: the store key (STEAM, EPIC ...) and the name
+ * shown.
  */
 public final class AccountConnector {
-    public final int code;
     public final String store;
     public final String label;
 
-    public AccountConnector(int code, String store, String label) {
-        this.code = code;
+    public AccountConnector(String store, String label) {
         this.store = store;
         this.label = label;
+    }
+
+    /**
+     * The form StoreDefinitions uses; defaults is the mask of the original constructor's default arguments (all the
+     * fields past store and label keep their defaults), so only the store and the label are taken.
+     */
+    public AccountConnector(int defaults, String store, String label) {
+        this(store, label);
     }
 
     @Override
@@ -24,16 +30,16 @@ public final class AccountConnector {
             return false;
         }
         AccountConnector connector = (AccountConnector) other;
-        return code == connector.code && store.equals(connector.store) && label.equals(connector.label);
+        return store.equals(connector.store) && label.equals(connector.label);
     }
 
     @Override
     public int hashCode() {
-        return (Integer.hashCode(code) * 31 + store.hashCode()) * 31 + label.hashCode();
+        return store.hashCode() * 31 + label.hashCode();
     }
 
     @Override
     public String toString() {
-        return "AccountConnector(code=" + code + ", store=" + store + ", label=" + label + ")";
+        return "AccountConnector(store=" + store + ", label=" + label + ")";
     }
 }

@@ -6,10 +6,13 @@ import kotlinx.serialization.json.JsonNull;
 
 /**
  * One captured part of an API call kept for diagnostics (a body, the query or the headers): the text kept, how many
- * characters the original had, and whether the text was cut short (flagged).
+ * characters the original had, and whether the text was cut short (flagged). For the full export, expandNested
+ * also parses JSON held in strings, and sanitizeEnabled removes account tokens and addresses.
  */
 public final class ApiPart {
-    public final String text;
+    public String text;
+    public boolean expandNested;
+    public boolean sanitizeEnabled = true;
     public final int originalChars;
     public final int size;
     public final boolean flagged;

@@ -68,4 +68,47 @@ public final class BackgroundActions {
     public static void showBackgroundSection(AppSettings settings, ValueCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
         BackgroundSections.section(settings, onChange, composer, changed);
     }
+
+    public static String position(StreamStatsPosition position) {
+        return label(position);
+    }
+
+    /** The section divider as a list item shows it. */
+    public static void run(int changed, Composer composer) {
+        divider(changed, composer);
+    }
+
+    /** One line of text in the body style. */
+    public static void message(String text, Composer composer, int changed) {
+        BackgroundActionViews.message(text, composer, changed);
+    }
+
+    /** The store's name in a small badge, at the start of a variant row. */
+    public static void showStoreBadge(StoreInfo store, Composer composer, int changed) {
+        BackgroundActionViews.storeBadge(store, composer, changed);
+    }
+
+    /** One stat card: a small title, the value large and a muted caption. */
+    public static void card(String title, String value, String caption, Modifier modifier, Composer composer, int changed) {
+        BackgroundActionViews.card(title, value, caption, modifier, composer, changed);
+    }
+
+    /** Hours with at most one decimal, e.g. "12.5h" or "3h". */
+    public static String formatValue(double hours) {
+        double rounded = Math.round(hours * 10.0) / 10.0;
+        return (rounded == Math.floor(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded)) + "h";
+    }
+
+    /** A fraction as a whole percentage, "--" when there is none. */
+    public static String formatFloat(Float fraction) {
+        return fraction == null ? "--" : Math.round(fraction * 100.0f) + "%";
+    }
+
+    /** The background section of the settings panel: the background choices, applied through the view model. */
+    public static void backgroundSection(SessionState state, StreamViewModel viewModel, Composer composer, int changed) {
+        BackgroundSections.section(state.settings, (ValueCallback) settings -> {
+            viewModel.publishSession((AppSettings) settings);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A stream settings update that sets one switch: kind 10 recording sharpening, kind 11 multiple controllers, any
- * other kind stream sharpening.
+ * A stream settings update that sets one switch: kind 2 the experimental NVST transport, 3 L4S, 6 browser client
+ * mode, 10 recording sharpening, 11 multiple controllers, 22 dynamic network adjustment, any other kind stream
+ * sharpening.
  */
 public final class BooleanEvent implements Function1 {
     private final byte kind;
@@ -19,6 +20,18 @@ public final class BooleanEvent implements Function1 {
     public Object invoke(Object settings) {
         StreamSettings2 s = (StreamSettings2) settings;
         switch (kind) {
+            case 2:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, false, value, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -32769, 3);
+            case 3:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, value, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -16385, 3);
+            case 6:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, false, false, value, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -65537, 3);
             case 10:
                 return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
                         null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, value, 0.0f,
@@ -27,6 +40,10 @@ public final class BooleanEvent implements Function1 {
                 return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, value, false,
                         null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
                         false, false, -2049, 3);
+            case 22:
+                return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
+                        null, false, false, false, value, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                        false, false, -131073, 3);
             default:
                 return StreamSettings2.copy$default(s, null, null, 0, 0, null, null, false, null, null, null, false, false,
                         null, false, false, false, false, 0, 0.0f, null, 0, value, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,

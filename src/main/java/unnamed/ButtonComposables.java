@@ -30,4 +30,11 @@ public final class ButtonComposables {
             BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         uq6.d(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** material3 IconButton(onClick, modifier, enabled) with its content; colors and interaction source stay default. */
+    public static void IconButton(ObjectSupplier onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5,
+            Object p6, Object p7, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, null, null, null, content, composer, 0,
+                (defaults & 0x6) | 0x38);
+    }
 }

@@ -19,4 +19,11 @@ object ButtonKt {
     ) {
         Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
     }
+
+    /** A Box without content, sized by its modifier. */
+    @JvmStatic
+    @Composable
+    fun box(modifier: Modifier) {
+        androidx.compose.foundation.layout.Box(modifier)
+    }
 }

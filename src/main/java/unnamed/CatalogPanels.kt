@@ -30,7 +30,9 @@ import com.gartetor.opennow.R
 object CatalogPanels {
     @JvmStatic
     @Composable
-    fun AnimatedPanel(modifier: Modifier, content: @Composable () -> Unit) {
+    fun AnimatedPanel(modifier: Modifier, body: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val content = body as @Composable () -> Unit
         var visible by remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { visible = true }
         AnimatedVisibility(visible, enter = fadeIn() + scaleIn(initialScale = 0.96f)) {

@@ -74,4 +74,8 @@ object CodecUtils {
     /** The highest frame rate the membership streams at (UsageSummary's limit). */
     @JvmStatic
     fun maxFps(subscription: SubscriptionInfo?, deviceKey: String?): Int = UsageSummary.of(subscription, deviceKey).maxFps
+
+    /** The match of a "WxH" resolution such as 1920x1080 in the text; null when the text is not one. */
+    @JvmStatic
+    fun parseAddress(text: String?): Any? = text?.let { DEFAULT_REPLACER.matchEntire(it.trim()) }
 }

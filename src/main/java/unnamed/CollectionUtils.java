@@ -20,4 +20,8 @@ public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static java.util.Map toMutableMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

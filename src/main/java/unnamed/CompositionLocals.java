@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -16,4 +18,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** The controller page's settings holder (whether the page starts with the focus on its list); a new holder when nothing provides one. */
+    public static final ProvidableCompositionLocal LocalSettings = CompositionLocalKt.staticCompositionLocalOf(() -> new BooleanStateHolder());
 }

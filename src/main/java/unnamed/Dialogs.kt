@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
@@ -55,5 +56,30 @@ object Dialogs {
         }
         @Suppress("UNCHECKED_CAST")
         (block as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+    }
+
+    /** An alert dialog with [title], the [text] content and the [buttons] row; [wide] lets it use the window's width. */
+    @JvmStatic
+    fun AlertDialog(
+        title: String,
+        onDismiss: Function0<*>,
+        wide: Boolean,
+        text: Function3<Any?, Composer, Int, Any?>,
+        buttons: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> kotlin.Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { androidx.compose.foundation.layout.Row { buttons.invoke(this, currentComposer, 0) } },
+                title = { androidx.compose.material3.Text(title) },
+                text = { androidx.compose.foundation.layout.Column { text.invoke(this, currentComposer, 0) } },
+                properties = DialogProperties(usePlatformDefaultWidth = !wide),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
     }
 }

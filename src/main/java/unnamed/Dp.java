@@ -41,6 +41,11 @@ public final class Dp implements Comparable {
         return text;
     }
 
+    /** Same as a(first, second), under the name its callers use. */
+    public static int compare(float first, float second) {
+        return a(first, second);
+    }
+
     // Values that are NaN compare as equal to everything.
     public static int a(float first, float second) {
         if (!Float.isNaN(first) && !Float.isNaN(second)) {

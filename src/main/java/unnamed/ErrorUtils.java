@@ -29,4 +29,8 @@ public final class ErrorUtils {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    public static String formatMessage(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

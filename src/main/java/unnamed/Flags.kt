@@ -3,8 +3,23 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 
-/** The default float animation spec (a spring). */
+/** Static members callers reach under this name: the default float animation spec and gamepad button labels. */
 object Flags {
     @JvmField
     val DEFAULT: AnimationSpec<Float> = spring()
+
+    /** Short label of a gamepad button (or button pair) an extra touch button can send. */
+    @JvmStatic
+    fun mapLabel(button: GamepadButton): String = when (button) {
+        GamepadButton.None -> "None"
+        GamepadButton.Guide -> "Guide"
+        GamepadButton.LeftBumper -> "LB"
+        GamepadButton.LeftTrigger -> "LT"
+        GamepadButton.RightBumper -> "RB"
+        GamepadButton.RightTrigger -> "RT"
+        GamepadButton.LeftBumperAndLeftTrigger -> "LB + LT"
+        GamepadButton.RightBumperAndRightTrigger -> "RB + RT"
+        GamepadButton.LeftAndRightBumpers -> "LB + RB"
+        GamepadButton.LeftAndRightTriggers -> "LT + RT"
+    }
 }

@@ -119,4 +119,11 @@ public final class FloatHashHelper {
     public static void updateFocusState(androidx.compose.ui.focus.FocusState focus, androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.valueOf(focus.isFocused()));
     }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

@@ -32,4 +32,9 @@ public final class HashCodeHelper {
     public static int mixBooleanHash(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The four strings joined in order. */
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -21,6 +21,9 @@ class KeyValueStore private constructor(context: Context) {
         runCatching { JsonSettings.json.decodeFromString<List<String>>(getString("queued_game_keys") ?: return emptyList()) }
             .getOrDefault(emptyList())
 
+    /** The recent queue keys as stored (the list the home rows show for [gameId]'s refresh). */
+    fun lookup(gameId: String): List<String> = readQueuedGameKeys()
+
     companion object {
         private const val NAME = "opennow_native"
 

@@ -17,8 +17,11 @@ public enum LabelAction {
 
     /** The string resource naming the icon in the picker. */
     public final int labelRes;
+    /** The icon drawn on the button and in the picker. */
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    LabelAction(int labelRes) {
+    LabelAction(int labelRes, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.labelRes = labelRes;
+        this.icon = icon;
     }
 }

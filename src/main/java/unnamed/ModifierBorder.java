@@ -26,4 +26,19 @@ public final class ModifierBorder {
     public static Modifier offset(Modifier modifier, Function1 offset) {
         return OffsetKt.offset(modifier, offset);
     }
+
+    /**
+     * graphicsLayer with the values its callers give: bit 8 of the defaults mask clear means the third float is the
+     * rotation around Z (a chevron turned while its section is open); every other layer value stays at its default.
+     */
+    public static Modifier transform(Modifier modifier, float first, float second, float rotationZ, long transformOrigin,
+            androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        boolean rotate = (defaults & 0x100) == 0;
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            if (rotate) {
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setRotationZ(rotationZ);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

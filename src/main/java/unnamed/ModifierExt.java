@@ -61,4 +61,9 @@ public final class ModifierExt {
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** A slider value taken to the whole step the slider stands for (the bitrate slider moves in steps of 1). */
+    public static float clampFloat(float value) {
+        return (float) Math.rint(value);
+    }
 }

@@ -89,6 +89,34 @@ public final class PlaybackOwner {
     public android.view.SurfaceHolder.Callback surfaceCallback;
     public final RenderScheduler renderScheduler = new RenderScheduler();
     public volatile boolean primaryLeft;
+    // Signaling: the generation whose video offer is awaited, the offer once it arrived, and the 12 s timeout job.
+    public volatile int offerGeneration;
+    public volatile Object currentOffer;
+    public Job offerWaitJob;
+    // The running session (null between sessions).
+    public StreamSession2 session;
+    // Input packets of each throttled slot not sent yet; the count of packets waiting and queued on the channel.
+    public final Object[] slotPackets = new Object[8];
+    public volatile int pendingCount;
+    public volatile int queuedCount;
+    // Input at rest check of the keepalive loop: scroll left to send, stick overrides, and the controller state.
+    public volatile int scrollX;
+    public volatile int scrollY;
+    public volatile boolean axisOverride;
+    public volatile int overrideAxisX;
+    public volatile int overrideAxisY;
+    public volatile boolean secondAxisOverride;
+    public volatile int overrideSecondAxisX;
+    public volatile int overrideSecondAxisY;
+    public volatile boolean secondAxisDisabled;
+    public final InputSnapshot inputSnapshot = new InputSnapshot();
+    // A burst of frames is being rendered (the stream just resumed); the keepalive loop leaves recovery alone then.
+    public volatile boolean renderBurstActive;
+    public volatile boolean keepaliveActive;
+    public volatile long lastKeepaliveAt;
+    // The pending live bitrate change of the controls panel (kbps) and the job that applies it after a short pause.
+    public Integer lastSeekMillis;
+    public kotlinx.coroutines.Job seekJob;
     public volatile boolean primaryAxisPointer;
     public volatile boolean secondaryAxisPointer;
     public volatile float primaryAxisX;
@@ -351,6 +379,64 @@ public final class PlaybackOwner {
         if (connection != null) {
             connection.close();
         }
+    }
+
+    /** Reports a failure that ends the stream to the owner's error listener. */
+    public static void reportFailure(int mask, PlaybackOwner owner, String message) {
+        logError("failure " + message);
+        owner.errorListener.invoke(message);
+    }
+
+    /** Asks for a transport reconnect from the keepalive loop. */
+    public static void requestRecovery(PlaybackOwner owner) {
+        owner.recover("keepalive: stream not recovered", RecoveryMode.ReconnectTransport);
+    }
+
+    /** Sends the input packet waiting in a throttled slot, if any. */
+    public final void applyValue(int slot) {
+        Object packet = this.slotPackets[slot];
+        if (packet != null) {
+            this.slotPackets[slot] = null;
+            sendInput((byte[]) packet);
+        }
+    }
+
+    public final InputSnapshot inputState() {
+        return this.inputSnapshot;
+    }
+
+    /** Whether a reconnect or recovery is under way. */
+    public final boolean isRecoveryActive() {
+        Job job = this.recoveryJob;
+        return this.restartPending || (job != null && job.isActive());
+    }
+
+    /** Every second of the keepalive loop: an empty move keeps the input channel in use while the user is idle. */
+    public final void onKeepaliveTick() {
+        if (this.inputReady && android.os.SystemClock.elapsedRealtime() - this.lastUserInputAt >= 1000L) {
+            sendInput(this.mouseEncoder.move(0, 0));
+        }
+    }
+
+    public final void updateKeepalive(boolean active) {
+        this.keepaliveActive = active;
+        this.lastKeepaliveAt = android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** The deflection (-1..1) of an on-screen stick: the left stick ("primary-left-stick") or the other one. */
+    public final void updateStick(String stickId, float x, float y) {
+        if ("primary-left-stick".equals(stickId)) {
+            primaryAxisX = x;
+            primaryAxisY = y;
+        } else {
+            updateAxes(x, y);
+        }
+    }
+
+    /** The deflection (-1..1) of the second on-screen stick. */
+    public final void updateAxes(float x, float y) {
+        secondaryAxisX = x;
+        secondaryAxisY = y;
     }
 
     /**

@@ -21,4 +21,17 @@ object PreviewIndicator {
             )
         }
     }
+
+    /** The indeterminate circular indicator with explicit colours and sizes (see [ProgressKt.CircularProgress]). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun indicator(
+        modifier: Modifier,
+        color: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = -1,
+        gapSize: Float = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
+    ) = ProgressKt.CircularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 }

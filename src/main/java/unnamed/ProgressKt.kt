@@ -44,6 +44,18 @@ object ProgressKt {
         gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
     ) = CircularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun indicator(
+        modifier: Modifier,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = -1,
+        gapSize: Float = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize.value,
+    ) = CircularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
     private fun capOf(cap: Int): StrokeCap = when (cap) {
         1 -> StrokeCap.Round
         2 -> StrokeCap.Square

@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -64,5 +68,48 @@ object QueueStatusUi {
             (state.streamStatus ?: state.launchPhase)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             OutlinedButton(onClick = { viewModel.stopStream() }) { Text(stringResource(R.string.queue_content_leave)) }
         }
+    }
+
+    /** The queue line under the game's title: the title and, once known, the place in the queue. */
+    @JvmStatic
+    @Composable
+    fun QueueTitle(title: String, position: Int?) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (position != null) {
+                Text(stringResource(R.string.queue_short_position, position), style = MaterialTheme.typography.labelLarge)
+            }
+        }
+    }
+
+    /**
+     * The rail entry of an interrupted launch: the game's title with restore (back to the stream) and dismiss; the
+     * collapsed rail shows the restore action only.
+     */
+    @JvmStatic
+    @Composable
+    fun QueueRailItem(state: SessionState, expanded: Boolean, onRestore: ObjectSupplier, onDismiss: ObjectSupplier) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (expanded) {
+                (state.streamGame ?: state.selectedGame)?.let { Text(it.title, style = MaterialTheme.typography.labelLarge) }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = { onRestore.invoke() }) { Text(stringResource(R.string.action_resume)) }
+                if (expanded) {
+                    TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) }
+                }
+            }
+        }
+    }
+
+    /** The rail's icon of a game: play for continue playing, a waiting mark while in the queue. */
+    @JvmStatic
+    @Composable
+    fun StatusIcon(status: QueueStatus, modifier: Modifier) {
+        Icon(
+            imageVector = if (status == QueueStatus.InQueue) Icons.Filled.Refresh else Icons.Filled.PlayArrow,
+            contentDescription = null,
+            modifier = modifier,
+        )
     }
 }

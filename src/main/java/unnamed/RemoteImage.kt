@@ -46,4 +46,15 @@ object RemoteImage {
         }
         (content as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
     }
+
+    /** AsyncImage(model, no description, modifier, contentScale); bit 2 of defaults leaves the scale at Crop. */
+    @JvmStatic
+    fun show(model: Any?, modifier: Modifier, contentScale: ContentScale?, composer: Composer, changed: Int, defaults: Int) {
+        val scale = if (defaults and 4 != 0 || contentScale == null) ContentScale.Crop else contentScale
+        val content: @Composable () -> kotlin.Unit = {
+            AsyncImage(model = model, contentDescription = null, modifier = modifier, contentScale = scale)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+    }
 }

@@ -98,4 +98,47 @@ public final class SessionUtils {
         }
         return name.toString();
     }
+
+    /** The settings with their color format and HDR held to what streams (the same as sanitize). */
+    public static StreamSettings2 normalize(StreamSettings2 settings) {
+        return sanitize(settings);
+    }
+
+    /** The settings as they are saved: the same as sanitize. */
+    public static StreamSettings2 finalizeSettings(StreamSettings2 settings) {
+        return sanitize(settings);
+    }
+
+    /** The aspect ratio of the resolution preset with that value; null when no preset has it. */
+    public static String aspectRatioFor(String resolution) {
+        for (ResolutionOption option : ResolutionOption.ALL) {
+            if (option.value.equals(resolution)) {
+                return option.aspectRatio;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The settings held to what the membership streams: the resolution its tier allows and at most its frame rate.
+     */
+    public static StreamSettings2 applyAccount(StreamSettings2 settings, SubscriptionInfo subscription, String displayName) {
+        String resolution = CodecUtils.effectiveResolution(settings.resolution, settings.aspectRatio, subscription, null);
+        int maxFps = UsageSummary.of(subscription, displayName).maxFps;
+        int fps = maxFps > 0 ? Math.min(settings.fps, maxFps) : settings.fps;
+        return StreamSettings2.copy$default(settings, resolution, null, fps, 0, null, null, false, null, null, null, false,
+                false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false,
+                0.0f, false, false, ~5, -1);
+    }
+
+    /** A game's id as dismissals and removals key it. */
+    public static String getGameId(GameInfo game) {
+        return game.id;
+    }
+
+    /** Whether a variant is in the user's library: marked selected there, or with a library status. */
+    public static boolean isLibraryVariant(GameVariant variant) {
+        return Boolean.TRUE.equals(variant.librarySelected)
+                || (variant.libraryStatus != null && !variant.libraryStatus.trim().isEmpty());
+    }
 }

@@ -301,4 +301,9 @@ public abstract class SpaceEmphasis {
     public static final Modifier highlight(Modifier modifier, boolean displayFocused, float cornerRadius, boolean effectEnabled, Composer composer, int keyFlag) {
         return frame(modifier, displayFocused, cornerRadius, effectEnabled, composer, keyFlag);
     }
+
+    /** The modifier's semantics with label as its content description; defaults bit 1 leaves the role out. */
+    public static Modifier label(Modifier modifier, String label, int role, Composer composer, int changed, int defaults) {
+        return SemanticsLabels.label(modifier, label, (defaults & 2) != 0 ? null : role);
+    }
 }

@@ -31,4 +31,7 @@ public final class Spacing {
     public static CodecOptions codecOptions(StreamSettings2 settings, CodecReport report, String comingSoon, String unavailable) {
         return CodecOptions.of(settings, report, comingSoon, unavailable);
     }
+
+    /** The dp below which the shorter screen side counts as small (the same limit as compact). */
+    public static final float limit = 600.0F;
 }

@@ -9,4 +9,9 @@ public final class StoreInfo {
         this.id = id;
         this.name = name;
     }
+
+    /** The store with that key, named as people read it (SessionUtils.displayName). */
+    public static StoreInfo of(String storeKey) {
+        return new StoreInfo(storeKey, SessionUtils.displayName(storeKey));
+    }
 }

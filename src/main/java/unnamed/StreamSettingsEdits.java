@@ -16,4 +16,10 @@ public final class StreamSettingsEdits {
                 false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
                 false, false, -5, 3);
     }
+
+    public static StreamSettings2 withSessionProxyEnabled(StreamSettings2 settings, boolean enabled) {
+        return StreamSettings2.copy$default(settings, null, null, 0, 0, null, null, false, null, null, null, false,
+                enabled, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                false, false, -4097, 3);
+    }
 }

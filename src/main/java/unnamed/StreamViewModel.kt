@@ -558,6 +558,56 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         viewModelScope.launch { CoroutineJob(this@StreamViewModel, account.userId, 7).invoke(this) }
     }
 
+    /** The running launch or stream recovery job: one at a time. */
+    @JvmField
+    var launchJob2: Job? = null
+
+    @JvmField
+    val application2: OpenNowApplication = app
+
+    /** The id of the last session whose NVST attachment was resumed (one resume per session). */
+    @JvmField
+    val sampleBuffer = Joiner()
+
+    @JvmField
+    val retryPolicy = RecoveryBudget()
+
+    /** The running stream's aggregated stats, from the first sample on. */
+    @JvmField
+    var scoreTracker: SessionStats? = null
+
+    /** The recent stream stats samples. */
+    @JvmField
+    val metrics = EventLog()
+
+    /** The last known stream session, kept after the UI state loses it. */
+    @JvmField
+    var activeStream: SessionInfo? = null
+
+    @JvmField
+    var latestStats: StreamSnapshot? = null
+
+    /** When the stream last reported that it is alive (native state or stats). */
+    @JvmField
+    var lastPollAt = 0L
+
+    fun startPolling(now: Long) {
+        lastPollAt = now
+    }
+
+    /** The games the user took off the "continue playing" row, in the app's key-value store. */
+    @JvmField
+    val preferencesStore = PreferencesStore(recentQueueStore.prefs)
+
+    /** The recent queue keys published into the state. */
+    @JvmField
+    val cache = recentQueueStore
+
+    fun cancelRefresh() {
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
     fun signInWithToken(token: String) {
         log("auth", "Token sign-in waits for the sign-in client")
     }

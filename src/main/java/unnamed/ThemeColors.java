@@ -12,4 +12,8 @@ public final class ThemeColors {
     public static ColorScheme current(Composer composer) {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
+
+    /** The primary and muted text colors of the active-session card (packed Color values). */
+    public static final long primaryText = ColorLong.fromLong(0xFFFFFFFFL);
+    public static final long mutedText = ColorLong.fromLong(0xB3FFFFFFL);
 }

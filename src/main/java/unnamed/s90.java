@@ -11,4 +11,9 @@ public final class s90 {
 
     private s90() {
     }
+
+    /** The empty Modifier (Modifier.Companion). */
+    public static androidx.compose.ui.Modifier a() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
 }

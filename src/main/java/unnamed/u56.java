@@ -14,4 +14,9 @@ public final class u56 {
     public static Modifier c(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, int defaults) {
         return FocusableKt.focusable(modifier, enabled, (defaults & 2) != 0 ? null : interactionSource);
     }
+
+    /** Modifier.focusGroup(). */
+    public static Modifier a(Modifier modifier) {
+        return FocusableKt.focusGroup(modifier);
+    }
 }

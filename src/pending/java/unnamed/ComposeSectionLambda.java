@@ -100,7 +100,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             while (i < size) {
                 Object item = items.get(i);
                 i++;
-                ButtonAction action = (ButtonAction) item;
+                GamepadButton action = (GamepadButton) item;
                 // state must hold a List, or the cast fails. contains compares with equals, so a
                 // duplicate entry still counts as one checked row.
                 boolean contains = ((List) state.getValue()).contains(action);
@@ -628,16 +628,16 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
             case 19: {
                 // Kind 19 is not composable. It is called with a b14 and a q03 and writes the
                 // result back into state.
-                b14 change = (b14) o;
-                long delta = ((q03) o1).a;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) o;
+                long delta = PointerGeometry.packed(o1);
                 // getClass() throws NullPointerException right away when change is null, before
                 // anything is modified.
                 change.getClass();
-                change.a();
+                change.consume();
                 // The new value is derived from the value state holds at the moment of the call,
                 // combined with delta through q03.g. Each call builds on whatever the previous
                 // call stored.
-                StreamScreenKt.setDurationState(q03.g(((q03) state.getValue()).a, delta), state);
+                StreamScreenKt.setDurationState(Delay.plus(PointerGeometry.packed(state.getValue()), delta), state);
                 return unit;
             }
             case 20: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollState;
 import android.graphics.Movie;
@@ -71,7 +73,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
         // On skip, skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            IconItem item = (IconItem) this.capturedFirst;
+            LabelAction item = (LabelAction) this.capturedFirst;
             String label = (String) this.capturedSecond;
             MeasurePolicy measurePolicy = LayoutPolicies.rememberRowPolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +102,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
             // text below it.
             IconView.render(item.icon, label, SizeKt.size(composeSpacing, 24.0f), 0L, composer, 384, 8);
             SettingsButton.renderLabel(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((Typography) composer.consume(LocalStateKt.typography)).labelStyle, composer, 0, 24576, 114686);
+                    ((Typography) composer.consume(LocalStateKt.typography)).getLabelLarge(), composer, 0, 24576, 114686);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         String string2 = StringRes.format(R.string.bug_report_inbox_updated, new Object[]{inboxMessage}, composer);
                         Modifier composed = Paddings.padding(ComposeSpacing.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         SettingsButton.renderLabel(string2, composed, ColorsDefault.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(LocalStateKt.typography)).labelStyle, composer, 432, 0, 131064);
+                                ((Typography) composer.consume(LocalStateKt.typography)).getLabelLarge(), composer, 432, 0, 131064);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -180,7 +182,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 bl.getClass();
                 string3.getClass();
                 list.getClass();
-                ((ComposableItem) obj).submit(((AndroidBugReportThread) object).id, string3, list, bl);
+                ((ComposableItem) obj).invoke(((AndroidBugReportThread) object).id, string3, list, bl);
                 return unit;
             }
             case 3: {
@@ -221,7 +223,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 4: {
-                ScrollModifiers constraintsScope = (ScrollModifiers) arg1;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 List list = (List) object;
@@ -234,8 +236,8 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     changedFlags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                    float width = constraintsScope.width();
-                    float height = constraintsScope.height();
+                    float width = ConstraintsScopes.width(constraintsScope);
+                    float height = ConstraintsScopes.height(constraintsScope);
                     boolean sizeChanged = composer.changed(width) | composer.changed(height);
                     Object rememberedSwing = composer.rememberedValue();
                     // The swing state is recreated whenever width or height changes. A new size
@@ -643,7 +645,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 9: {
-                BoxScope boxScope = (BoxScope) arg1;
+                RowScope boxScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 boxScope.getClass();
@@ -653,18 +655,18 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 // The label takes the remaining width through weight 1. The trailing sign shows
                 // "−" when the captured state is true and "+" otherwise.
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, 1 & changedFlags)) {
-                    SettingsButton.renderLabel((String) obj, boxScope.weight(composeSpacing, 1.0f), 0L, 0L, null, null, 0L, null,
-                            new ClickableOptions(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116);
+                    SettingsButton.renderLabel((String) obj, boxScope.weight(composeSpacing, 1.0f, true), 0L, 0L, null, null, 0L, null,
+                            TextAligns.of(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116);
                     String string6 = ((Boolean) ((MutableState) object).getValue()).booleanValue() ? "\u2212" : "+";
                     SettingsButton.renderLabel(string6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(LocalStateKt.typography)).headingStyle, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(LocalStateKt.typography)).getTitleMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ScrollModifiers constraintsScope = (ScrollModifiers) arg1;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 ScrollState scrollState = (ScrollState) obj;
@@ -676,11 +678,11 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     // Sizes roughly 2.6 items per row after 20.8 of padding, clamped to [96, 148].
                     // Example: width 400 gives 379.2 / 2.6 = 145.8. Width 200 gives 69, raised to
                     // 96.
-                    float columnWidth = (constraintsScope.width() - 20.8f) / 2.6f;
+                    float columnWidth = (ConstraintsScopes.width(constraintsScope) - 20.8f) / 2.6f;
                     Dp rawWidth = new Dp(columnWidth);
                     int layoutFlags = LayoutFlags.defaultFlags;
-                    Dp itemWidth = (Dp) MathUtils.coerceIn(rawWidth, new Dp(96.0f), new Dp(148.0f));
-                    Modifier modifier2 = ScrollModifier.scrollable(SizeKt.fillMaxWidth(composeSpacing, 1.0f), scrollState, false);
+                    Dp itemWidth = (Dp) kotlin.ranges.RangesKt.coerceIn(rawWidth, new Dp(96.0f), new Dp(148.0f));
+                    Modifier modifier2 = ScrollModifiers.scrollable(SizeKt.fillMaxWidth(composeSpacing, 1.0f), scrollState, false);
                     AlignLambda alignLambda = new AlignLambda((byte) 6);
                     SpacedAligned spacedAligned = new SpacedAligned(8.0f, true, alignLambda);
                     ContentFrame contentFrame = (ContentFrame) object;
@@ -705,7 +707,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     composer.endNode();
                     // The overlay is sized from the constraints scope and draws from the scroll
                     // state. Its draw lambda is remembered on that state.
-                    Modifier modifier4 = constraintsScope.sizedModifier(composeSpacing);
+                    Modifier modifier4 = ConstraintsScopes.sizedModifier(constraintsScope, composeSpacing);
                     boolean scrollChanged = composer.changed(scrollState);
                     Object object18 = composer.rememberedValue();
                     if (scrollChanged || object18 == marker) {
@@ -737,7 +739,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         // Without an attachment the label comes from a string resource. With one
                         // it is a fixed English string, wrapped in an empty group so both branches
                         // open a group.
-                        if ((ReportAttachment) object == null) {
+                        if (object == null) {
                             sendAnyway = CreateScope.rememberedString(composer, 1884232777, R.string.bug_report_feedback_send, composer, false);
                         } else {
                             composer.startReplaceableGroup(-760844650);
@@ -753,7 +755,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 12: {
-                ScrollModifiers constraintsScope = (ScrollModifiers) arg1;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 constraintsScope.getClass();
@@ -764,7 +766,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     // Landscape (width greater than height) fills 54% of the width and portrait
                     // fills 90%. Both are capped at 560 by widthIn.
                     Modifier composed = SizeKt.widthIn(560.0f, 1,
-                            SizeKt.fillMaxWidth(composeSpacing, Dp.compare(constraintsScope.width(), constraintsScope.height()) > 0 ? 0.54f : 0.9f));
+                            SizeKt.fillMaxWidth(composeSpacing, Dp.compare(ConstraintsScopes.width(constraintsScope), ConstraintsScopes.height(constraintsScope)) > 0 ? 0.54f : 0.9f));
                     RoundedCornerShape roundedCornerShape = Shapes.rounded(22.0f);
                     long l = ScalarHolder.withAlpha(0.96f, Palette.surface);
                     long l2 = Palette.outline;
@@ -778,7 +780,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 13: {
-                StatusSource source = (StatusSource) arg1;
+                Object source = arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 source.getClass();
@@ -840,7 +842,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 String key = (String) object;
-                ControllerLayout controllerLayout = (ControllerLayout) obj;
+                AndroidTouchSettings controllerLayout = (AndroidTouchSettings) obj;
                 boxScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // A key with no appearance entry, or a blank label, shows just the key label.

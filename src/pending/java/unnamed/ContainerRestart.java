@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContainerRestart implements Function2<Composer, Integer, Unit> {
     public final boolean dark;
     public final boolean emphasized;
-    public final ContentBlock content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ContainerRestart(boolean dark, boolean emphasized, ContentBlock content, int changed, int defaults) {
+    public ContainerRestart(boolean dark, boolean emphasized, ComposableLambda content, int changed, int defaults) {
         this.dark = dark;
         this.emphasized = emphasized;
         this.content = content;

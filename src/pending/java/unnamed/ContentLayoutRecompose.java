@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -13,7 +14,7 @@ public final class ContentLayoutRecompose implements Function2<Composer, Integer
     public final SessionState state;
     public final List games;
     public final GameInfo selectedGame;
-    public final ListState listState;
+    public final LazyGridState listState;
     public final FocusRequester focusRequester;
     public final boolean compact;
     public final boolean portrait;
@@ -24,7 +25,7 @@ public final class ContentLayoutRecompose implements Function2<Composer, Integer
     public final ContentBlock headerContent;
     public final int changed;
 
-    public ContentLayoutRecompose(SessionState state, List games, GameInfo selectedGame, ListState listState, FocusRequester focusRequester, boolean compact, boolean portrait, ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent, ContentBlock headerContent, int changed) {
+    public ContentLayoutRecompose(SessionState state, List games, GameInfo selectedGame, LazyGridState listState, FocusRequester focusRequester, boolean compact, boolean portrait, ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent, ContentBlock headerContent, int changed) {
         this.state = state;
         this.games = games;
         this.selectedGame = selectedGame;

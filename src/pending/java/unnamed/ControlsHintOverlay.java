@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
@@ -18,11 +20,11 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
     public final boolean hasStartButton;
     public final boolean touchControlsPaused;
     public final FocusRequester onDismiss;
-    public final ObjectSupplier onOpen;
-    public final ObjectSupplier onSkip;
+    public final Function0 onOpen;
+    public final Function0 onSkip;
     public final boolean compact;
 
-    public ControlsHintOverlay(ControlsAction mode, String statusText, boolean hasStartButton, boolean touchControlsPaused, FocusRequester onDismiss, ObjectSupplier onOpen, ObjectSupplier onSkip, boolean compact) {
+    public ControlsHintOverlay(ControlsAction mode, String statusText, boolean hasStartButton, boolean touchControlsPaused, FocusRequester onDismiss, Function0 onOpen, Function0 onSkip, boolean compact) {
         super(3);
         this.mode = mode;
         this.statusText = statusText;
@@ -37,7 +39,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer; int intValue;
-        rw BoxWithConstraints = (rw) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         composer = (Composer) obj2;
         intValue = ((Number) obj3).intValue();
         // When the caller left bits 1–2 of the changed mask unset, the scope is checked here. 4
@@ -50,7 +52,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // When the wy0.a comparison of d() and c() is positive, the fractions 0.54, 0.82 and
             // 0.34 apply. Otherwise 0.92 and 0.86 apply.
-            int i = wy0.a(BoxWithConstraints.d(), BoxWithConstraints.c()) > 0 ? 1 : 0;
+            int i = wy0.a(ConstraintsScopes.width(BoxWithConstraints), ConstraintsScopes.height(BoxWithConstraints)) > 0 ? 1 : 0;
             ControlsAction controlsAction = this.mode;
             ControlsAction controlsAction2 = ControlsAction.OpenControls;
             Modifier companion = Modifier.Companion;
@@ -77,7 +79,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                 if (startHint) {
                     str2 = "Hold Start on your controller to open controls. ";
                 }
-                StreamPanelComposablesKt.GradientHeaderCard(BoxWithConstraints.a(companion, x70.n), composer, 0);
+                StreamPanelComposablesKt.GradientHeaderCard(BoxWithConstraints.align(companion, x70.n), composer, 0);
                 String concat;
                 if (keyLabel == null) {
                     concat = str2.concat("Press Android Back or swipe from the left edge. That opens the menu without exiting the stream.");
@@ -96,7 +98,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                         this.onDismiss,
                         this.onOpen,
                         this.onSkip,
-                        ut4.e(ui6.h(BoxWithConstraints.a(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).then(i != 0 ? ut4.c(companion, 0.82f) : companion),
+                        ut4.e(ui6.h(BoxWithConstraints.align(companion, x70.o), 18.0f), i != 0 ? 0.54f : 0.92f).then(i != 0 ? ut4.c(companion, 0.82f) : companion),
                         composer,
                         12804150);
                 composer.endReplaceGroup();
@@ -107,7 +109,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                         this.onOpen,
                         this.onSkip,
                         composer,
-                        ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.a(companion, i != 0 ? x70.k : x70.l), 18.0f).d(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
+                        ut4.r(340.0f, 1, ui6.h(BoxWithConstraints.align(companion, i != 0 ? x70.k : x70.l), 18.0f).then(ut4.e(companion, i != 0 ? 0.34f : 0.86f))),
                         this.compact);
                 composer.endReplaceGroup();
             }

@@ -273,7 +273,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
             case 18:
                 ((ChangelogStore) firstValue).prefs.edit().putInt("seen_version_code", 179).apply();
                 MutableState listState = (MutableState) secondValue;
-                float padding = Dimens.padding;
+                float padding = NavigationComponentsKt.NavRailWidthDp;
                 listState.setValue(EmptyList.INSTANCE);
                 return unit;
             case 19:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Flags reporting which modifiers a function declaration carries.
  */
-public interface FunctionModifiers extends DescriptorBase, StableKey {
+public interface FunctionModifiers extends kotlin.reflect.KCallable, StableKey {
     boolean isExternal();
 
     boolean isInfix();

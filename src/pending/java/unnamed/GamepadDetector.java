@@ -6,7 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -19,16 +25,16 @@ public abstract class GamepadDetector {
       final GameInfo game,
       boolean expanded,
       final String title,
-      final ValueCallback onConfirm,
-      final ValueCallback onChange,
-      final ValueCallback onOptions,
+      final Function1 onConfirm,
+      final Function1 onChange,
+      final Function1 onOptions,
       final String subtitle,
-      final ValueCallback onSelect,
+      final Function1 onSelect,
       final String primaryLabel,
       final String secondaryLabel,
       boolean showHints,
-      final ObjectSupplier onOpen,
-      final ObjectSupplier onBack,
+      final Function0 onOpen,
+      final Function0 onBack,
       Composer composer,
       int changed
    ) {
@@ -68,11 +74,11 @@ public abstract class GamepadDetector {
          // every composition.
          Object remembered = composer.rememberedValue();
          Object empty = ComposerEmptyHolder.EMPTY;
-         FocusRequester firstFocus = (FocusRequester)(remembered == empty ? LogFormatter.createFocusRequester(composer) : remembered);
+         FocusRequester firstFocus = (FocusRequester)(remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
          Object remembered2 = composer.rememberedValue();
-         FocusRequester secondFocus = (FocusRequester)(remembered2 == empty ? LogFormatter.createFocusRequester(composer) : remembered2);
+         FocusRequester secondFocus = (FocusRequester)(remembered2 == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered2);
          Object remembered3 = composer.rememberedValue();
-         FocusRequester thirdFocus = (FocusRequester)(remembered3 == empty ? LogFormatter.createFocusRequester(composer) : remembered3);
+         FocusRequester thirdFocus = (FocusRequester)(remembered3 == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered3);
          boolean settingEnabled = ((BooleanStateHolder)composer.consume(CompositionLocals.LocalSettings)).isEnabled();
          boolean gameChanged = composer.changed(gameId);
          Object activeValue = composer.rememberedValue();
@@ -83,24 +89,24 @@ public abstract class GamepadDetector {
          }
 
          MutableState activeState = (MutableState)activeValue;
-         ScrollState2 listState = ScrollStates.remember(composer);
+         androidx.compose.foundation.ScrollState listState = ScrollModifiers.rememberScrollState(composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = EffectRunner.rememberScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
 
-         ScopeProvider scope = (ScopeProvider)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          boolean scrollChanged = composer.changed(listState) | composer.changed(scope);
          Object scrollValue = composer.rememberedValue();
          if (scrollChanged || scrollValue == empty) {
-            scrollValue = new ScrollState(listState, scope);
+            scrollValue = new ListScroller(listState, scope);
             composer.updateRememberedValue(scrollValue);
          }
 
-         ScrollState scrollState = (ScrollState)scrollValue;
+         ListScroller scrollState = (ListScroller)scrollValue;
          // 128 dp converted to pixels with the current density.
-         float offsetPx = ((DetachResetListener)composer.consume(CompositionLocals.LocalDensity)).toPx(128.0F);
+         float offsetPx = ((Density)composer.consume(CompositionLocals.LocalDensity)).getDensity() * 128.0F;
          Boolean active = ((Boolean)activeState.getValue()).booleanValue();
          boolean listChanged = composer.changed(listState);
          Object pollingValue = composer.rememberedValue();
@@ -125,7 +131,7 @@ public abstract class GamepadDetector {
          Object labelsValue = composer.rememberedValue();
          if (gameParamChanged != 0 || labelsValue == empty) {
             // Tags and values are merged, deduplicated and sorted, keeping at most six labels.
-            labelsValue = ListUtils.take(ListUtils.sorted(ListUtils.distinct(ListUtils.concat(Arrays2.asList(game.tags), game.values))), 6);
+            labelsValue = CollectionsKt.take(CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.plus((Collection) game.genres, (Iterable) game.featureLabels))), 6);
             composer.updateRememberedValue(labelsValue);
          }
 
@@ -138,12 +144,12 @@ public abstract class GamepadDetector {
          // The effect is rebuilt when the setting or the active state object changes. It is
          // relaunched when the game id, active value or setting changes.
          if (effectChanged || effectValue == empty) {
-            effectValue = new SelectionEffect(settingEnabled, secondFocus, firstFocus, activeState, null);
+            effectValue = new HintFocusEffect(settingEnabled, secondFocus, firstFocus, activeState, null);
             composer.updateRememberedValue(effectValue);
          }
 
          EffectRunner.launchEffectWithKeys(gameId, activeNow, settingValue, (SuspendFunction2)effectValue, composer);
-         SpaceSceneUi.render(
+         SpaceSceneUi.spaceSceneContainer(
             false,
             false,
             IndexUtils.wrap(

@@ -144,7 +144,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                         Shape shape = (Shape) second;
                         // One surface per id, in list order; an empty list emits nothing.
                         for (String id : (Iterable<String>) ids) {
-                            StoreInfo store = CatalogCardsKt.storeInfoFor(SessionUtils.parseId(id));
+                            StoreInfo store = StoreInfo.of(SessionUtils.parseId(id));
                             // The background is the theme's primary colour at 0.16 alpha.
                             SurfaceHelper.surface(null, shape,
                                     ScalarHolder.withAlpha(0.16F,

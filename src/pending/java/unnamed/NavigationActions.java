@@ -29,11 +29,6 @@ public final class NavigationActions extends AbstractLambda implements Function0
         MutableState mutableState = this.visibilityState;
         StreamViewModel streamViewModel = this.navigator;
         switch (kind) {
-            case 0:
-                // The session is reset before visibility is set to true.
-                streamViewModel.resetSessionState();
-                mutableState.setValue(Boolean.TRUE);
-                return unit;
             case 1: {
                 float navRailWidth = SettingsHelper.NavRailWidthDp;
                 // Clears the state before switching screens, as kinds 2 and 5 also do.
@@ -59,37 +54,14 @@ public final class NavigationActions extends AbstractLambda implements Function0
                 streamViewModel.showInterfaceSettings();
                 return unit;
             }
-            case 6: {
-                Set actions = BackgroundActions.actions;
-                mutableState.setValue(Boolean.FALSE);
-                streamViewModel.getClass();
-                // Starts cache clearing in the view model's coroutine scope and returns without
-                // waiting for it.
-                LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new CacheClearCoroutine(streamViewModel, null, (byte)1), 3);
-                return unit;
-            }
-            case 7: {
-                Set actions = BackgroundActions.actions;
-                mutableState.setValue(Boolean.FALSE);
-                streamViewModel.clearAppDataAndRestart();
-                // If the call returns, this line throws NullPointerException, so this branch never
-                // returns normally.
-                throw null;
-            }
             case 8: {
                 streamViewModel.clearNotice();
                 float defaultAlpha = ColorsDefault.defaultAlpha;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
-            default: {
-                // Resets the option to its initial value and sets the state to false, the opposite
-                // of kind 8.
-                streamViewModel.selectOption(ViewModelOption.initial);
-                float defaultAlpha = ColorsDefault.defaultAlpha;
-                mutableState.setValue(Boolean.FALSE);
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -38,16 +38,6 @@ public final class PermissionAction extends Lambda implements Function1 {
         this.fourth = mutableState2;
     }
 
-    public PermissionAction(MutableState mutableState, List list, DebugLog debugLog, String str, MutableState mutableState2) {
-        super(1);
-        this.kind = 4;
-        this.fifth = mutableState;
-        this.second = list;
-        this.first = debugLog;
-        this.third = str;
-        this.fourth = mutableState2;
-    }
-
     @Override
     public Object invoke(Object obj) {
         byte kind = this.kind;
@@ -60,12 +50,6 @@ public final class PermissionAction extends Lambda implements Function1 {
         // Each case casts the slots to the types its constructor stored. A kind whose slots hold
         // other types throws ClassCastException.
         switch (kind) {
-            case 0:
-                List list = (List) obj;
-                // Throws NullPointerException on a null list before any task is launched.
-                list.getClass();
-                qq6.d((CoroutineScope) first, null, null, new SuspendTaskLambda((List) second, list, (Context) third, (Function1) fourth, (MutableState) fifth, null), 3);
-                return unit;
             case 1:
                 Uri uri = (Uri) obj;
                 Context context = (Context) third;
@@ -95,53 +79,7 @@ public final class PermissionAction extends Lambda implements Function1 {
                     ((ActivityResultLauncher) fourth).launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;
-            case 3:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ((Function0) first).invoke();
-                InputMode inputMode = (InputMode) second;
-                // Keyboard mode runs the third callback and never resolves a value.
-                if (inputMode == InputMode.Keyboard) {
-                    ((Function0) third).invoke();
-                } else {
-                    ((Function1) fourth).invoke(inputMode.resolve((AppSettings) fifth, booleanValue2).value);
-                }
-                return unit;
-            case 4:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                MutableState mutableState = (MutableState) fifth;
-                // Acts only when the new value differs from the stored state, so repeating the
-                // current value has no side effects. The flag is applied before the state is
-                // updated.
-                if (booleanValue3 != ((Boolean) mutableState.getValue()).booleanValue()) {
-                    Flags.applyFlag((List) second, (DebugLog) first, (String) third, booleanValue3);
-                    mutableState.setValue(Boolean.valueOf(booleanValue3));
-                    if (booleanValue3) {
-                        ((Function0) ((MutableState) fourth).getValue()).invoke();
-                    }
-                }
-                return unit;
             default:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                MutableState mutableState2 = (MutableState) fifth;
-                if (booleanValue4 != ((Boolean) mutableState2.getValue()).booleanValue()) {
-                    OptionPair optionPair = (OptionPair) first;
-                    DebugLog debugLog = (DebugLog) second;
-                    String str = (String) third;
-                    // Either index may be null. Each present index is applied, and the state is
-                    // updated even when both are absent.
-                    Number number = optionPair.optionIndex;
-                    if (number != null) {
-                        debugLog.setOption(str, number.intValue(), booleanValue4);
-                    }
-                    Number number2 = optionPair.flagIndex;
-                    if (number2 != null) {
-                        debugLog.setOptionWithFlag(number2.intValue(), str, booleanValue4, true);
-                    }
-                    mutableState2.setValue(Boolean.valueOf(booleanValue4));
-                    if (booleanValue4) {
-                        ((Function0) ((MutableState) fourth).getValue()).invoke();
-                    }
-                }
                 return unit;
         }
     }
@@ -158,15 +96,5 @@ public final class PermissionAction extends Lambda implements Function1 {
         this.third = obj3;
         this.fourth = obj4;
         this.fifth = obj5;
-    }
-
-    public PermissionAction(MutableState mutableState, OptionPair optionPair, DebugLog debugLog, String str, MutableState mutableState2) {
-        super(1);
-        this.kind = 5;
-        this.fifth = mutableState;
-        this.first = optionPair;
-        this.second = debugLog;
-        this.third = str;
-        this.fourth = mutableState2;
     }
 }

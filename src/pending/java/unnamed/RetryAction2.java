@@ -396,13 +396,13 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 // Samples are dropped when the active session id no longer matches the captured
                 // one, or when the view model now holds a different tracker. Late callbacks from
                 // an earlier session therefore never touch the current counts.
-                if (!ObjectsUtil.equals(session != null ? session.sessionId : null, (String) this.second) || ((StreamViewModel) this.first).scoreTracker != ((ScoreTracker) this.third)) {
+                if (!ObjectsUtil.equals(session != null ? session.sessionId : null, (String) this.second) || ((StreamViewModel) this.first).scoreTracker != ((SessionStats) this.third)) {
                     return unit;
                 }
-                ScoreTracker scoreTracker = (ScoreTracker) this.third;
+                SessionStats scoreTracker = (SessionStats) this.third;
                 // All tracker counters are updated under the tracker's own monitor.
                 synchronized (scoreTracker) {
-                    LinkedHashMap networkTypeCounts = scoreTracker.networkTypeCounts;
+                    LinkedHashMap networkTypeCounts = scoreTracker.connectionTypes;
                     NetworkType networkType = sample.networkType;
                     Integer typeCount = (Integer) networkTypeCounts.get(networkType);
                     // A missing key starts at 0: the first Wifi sample stores Wifi=1, and the next
@@ -410,7 +410,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                     networkTypeCounts.put(networkType, Integer.valueOf((typeCount != null ? typeCount.intValue() : 0) + 1));
                     // Wi-Fi bands are counted only for Wifi samples.
                     if (sample.networkType == NetworkType.Wifi) {
-                        LinkedHashMap wifiBandCounts = scoreTracker.wifiBandCounts;
+                        LinkedHashMap wifiBandCounts = scoreTracker.ratingTypes;
                         WifiBand wifiBand = sample.wifiBand;
                         Integer bandCount = (Integer) wifiBandCounts.get(wifiBand);
                         wifiBandCounts.put(wifiBand, Integer.valueOf((bandCount != null ? bandCount.intValue() : 0) + 1));
@@ -425,17 +425,17 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                         }
                         if (latency != null) {
                             int latencyValue = latency.intValue();
-                            scoreTracker.latencySamples++;
-                            scoreTracker.latencyTotal += (long) latencyValue;
+                            scoreTracker.signalStrength++;
+                            scoreTracker.signalTime += (long) latencyValue;
                         }
                     }
                     Number signalLevel = sample.signalLevel;
                     if (signalLevel != null) {
                         int level = signalLevel.intValue();
-                        Integer minLevel = scoreTracker.minSignalLevel;
+                        Integer minLevel = scoreTracker.cellId;
                         // The first reading seeds the minimum with its own level. Levels 3 then 1
                         // leave minSignalLevel at 1.
-                        scoreTracker.minSignalLevel = Integer.valueOf(Math.min(minLevel != null ? minLevel.intValue() : level, level));
+                        scoreTracker.cellId = Integer.valueOf(Math.min(minLevel != null ? minLevel.intValue() : level, level));
                     }
                 }
                 // Counting above happens for every accepted sample; the log line below is written

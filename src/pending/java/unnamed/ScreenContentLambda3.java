@@ -522,7 +522,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 ObjectSupplier onBack = (ObjectSupplier) third;
                 // The caller's flags are ignored and a fixed mask is passed to the accounts panel.
                 int changedFlags7 = CompositionHelper.changedBits(65);
-                BackgroundActions.accountsPanel(openNow, viewModel2, onBack, this.compact, composer7, changedFlags7);
+                AccountsUi.accountsPanel(openNow, viewModel2, onBack, this.compact, composer7, changedFlags7);
                 return unit;
             }
             case 7: {
@@ -532,7 +532,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements TwoArgFunc
                 ObjectSupplier onFirst = (ObjectSupplier) second;
                 ObjectSupplier onSecond = (ObjectSupplier) third;
                 int changedFlags8 = CompositionHelper.changedBits(1);
-                BackgroundActions.connectorCard(connector, this.compact, onFirst, onSecond, composer8, changedFlags8);
+                AccountsUi.connectorCard(connector, this.compact, onFirst, onSecond, composer8, changedFlags8);
                 return unit;
             }
             case 8: {

@@ -22,47 +22,8 @@ class SessionWorker(private val mode: Int, private val target: Any, private val 
             0 -> {
                 owner.applyValue(slot)
             }
-            1 -> {
-                // Remaining wait so that flushes of a slot are at least 16 ms apart.
-                val delayMs = synchronized(owner.lock) {
-                    val e = owner.pending[slot]
-                    val now = SystemClock.elapsedRealtime()
-                    if (e.value == null) {
-                        null
-                    } else {
-                        (e.lastTime?.let { last -> (16L - (now - last)).coerceAtLeast(0L) } ?: 0L)
-                    }
-                }
-                // The slot marker is cleared so a later value can schedule a new flush.
-                if (delayMs == null) {
-                    synchronized(owner.lock) {
-                        owner.slots[slot] = null
-                    }
-                } else {
-                    if (delayMs > 0L) {
-                        delay(delayMs)
-                    }
-                    // The value is read again after the wait because it may have been replaced or
-                    // taken meanwhile. Only a non-null value records a flush time.
-                    val value = synchronized(owner.lock) {
-                        val e = owner.pending[slot]
-                        val now = SystemClock.elapsedRealtime()
-                        e.value.also { v ->
-                            if (v != null) {
-                                e.value = null
-                                e.lastTime = now
-                            }
-                            owner.slots[slot] = null
-                        }
-                    }
-                    // The flush runs outside the lock.
-                    if (value != null) {
-                        owner.flushValue(value)
-                    }
-                }
-            }
             2 -> {
-                owner.logEvent("keepalive start")
+                PlaybackOwner.log("keepalive start")
                 var retryCount = 0
                 delay(100L)
                 while (true) {
@@ -102,7 +63,7 @@ class SessionWorker(private val mode: Int, private val target: Any, private val 
                 // Here slot is an offer generation. The timeout is dropped if a newer generation
                 // started or an offer arrived.
                 if (slot == owner.offerGeneration && owner.currentOffer == null) {
-                    owner.offerTimeoutJob = null
+                    owner.offerWaitJob = null
                     owner.session?.metrics?.let { metrics ->
                         synchronized(metrics) {
                             metrics.record("signaling_offer_timeout", null)

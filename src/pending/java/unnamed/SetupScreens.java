@@ -130,7 +130,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal colorsLocal = TimeLocalKey.dimens;
             long surface = TimeValue.surface(composer.consume(colorsLocal));
-            SurfaceKt.Surface(null, CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 0.0F,
+            SurfaceComposables.Surface(null, CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
                             ScalarHolder.withAlpha(0.5F, TimeValue.outlineVariant(composer.consume(colorsLocal)))),
                     ComposableLambdaFactory.rememberDisposableState(1020550271, new GeForceNowBannerLambda(showBack,
@@ -332,7 +332,7 @@ public abstract class SetupScreens {
             String moveToTarget = StringRes.stringResource(R.string.setup_play_move_to_target, composer);
             // Corner radius is 12 in compact mode and 16 otherwise. The fill is a fixed color that
             // does not follow the theme, while the border does.
-            SurfaceKt.Surface(modifier, CornerShapes.rounded(compact ? 12.0F : 16.0F),
+            SurfaceComposables.Surface(modifier, CornerShapes.rounded(compact ? 12.0F : 16.0F),
                     ColorFactory.colorOf(4278719516L), 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.25F,
                             TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)))),
@@ -921,7 +921,7 @@ public abstract class SetupScreens {
                 frameColor = TimeValue.background(composer.consume(colorsLocal));
                 composer.endNode();
             }
-            SurfaceKt.Surface(frameModifier, frameShape, frameColor, 0L, 0.0F, 0.0F,
+            SurfaceComposables.Surface(frameModifier, frameShape, frameColor, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
                             ScalarHolder.withAlpha(0.14F, TimeValue.onBackground(composer.consume(colorsLocal)))),
                     ComposableLambdaFactory.rememberDisposableState(-630327082,
@@ -1431,7 +1431,7 @@ public abstract class SetupScreens {
             // pill. The detailed style uses 16.
             RoundedCornerShape shape = CornerShapes.rounded(detailed ? 16.0F : 999.0F);
             long base = ScalarHolder.base;
-            SurfaceKt.Surface(modifier, shape, ScalarHolder.withAlpha(ColorLuminance.channelAlpha(appSettings), base),
+            SurfaceComposables.Surface(modifier, shape, ScalarHolder.withAlpha(ColorLuminance.channelAlpha(appSettings), base),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-1062389074,
                             new ControlsListContentLambda(detailed, labels, keyboardVisible, (byte) 2), composer),
@@ -1740,7 +1740,7 @@ public abstract class SetupScreens {
                     borderColor = ScalarHolder.withAlpha(0.55F, ActionColors.currentColors(composer).primary);
                     composer.endNode();
                 }
-                SurfaceKt.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F,
+                SurfaceComposables.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F,
                         BorderModifiers.solidBorder(1.0F, borderColor),
                         ComposableLambdaFactory.rememberDisposableState(-604232634,
                                 new SetupStepsContent(geForceNowBanner, planName, providerName, context, onContinue),
@@ -1775,7 +1775,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(-1049575095);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
+            SurfaceComposables.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
                     TimeValue.surfaceVariant(composer.consume(TimeLocalKey.dimens)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-975768540, new ValueBarLambda(summary), composer),
                     composer, 12582918, 120);
@@ -2035,7 +2035,7 @@ public abstract class SetupScreens {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            SurfaceKt.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
+            SurfaceComposables.Surface(SizeModifiers.fillWidth(ModifierCompanion.Companion, 1.0F), CornerShapes.rounded(16.0F),
                     TimeValue.surfaceVariant(composer.consume(TimeLocalKey.dimens)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberDisposableState(-713045535,
                             new SectionLambda(title, items, emphasized, (byte) 10), composer),
@@ -2104,7 +2104,7 @@ public abstract class SetupScreens {
                 composer.endNode();
                 background = ScalarHolder.withAlpha(0.62F, ScalarHolder.base);
             }
-            SurfaceKt.Surface(modifier, shape, background, 0L, 0.0F, 0.0F,
+            SurfaceComposables.Surface(modifier, shape, background, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.22F, ScalarHolder.shadow)),
                     ComposableLambdaFactory.rememberDisposableState(-1586604123,
                             new ChipContentLambda(showCheck, selected, label), composer),
@@ -2137,7 +2137,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(514171481);
         int dirty = (composer.changed(compact) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SurfaceKt.Surface(modifier, CornerShapes.rounded(12.0F), ScalarHolder.withAlpha(0.72F, ScalarHolder.base),
+            SurfaceComposables.Surface(modifier, CornerShapes.rounded(12.0F), ScalarHolder.withAlpha(0.72F, ScalarHolder.base),
                     0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.16F, ScalarHolder.shadow)),
                     ComposableLambdaFactory.rememberDisposableState(1505065652,
@@ -2160,7 +2160,7 @@ public abstract class SetupScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Width is bounded between 260 and 320 when wide, and between 170 and 320 otherwise.
             // The fill is a fixed color at 96% alpha.
-            SurfaceKt.Surface(SizeModifiers.widthIn(modifier, wide ? 260.0F : 170.0F, 320.0F),
+            SurfaceComposables.Surface(SizeModifiers.widthIn(modifier, wide ? 260.0F : 170.0F, 320.0F),
                     CornerShapes.rounded(16.0F), ScalarHolder.withAlpha(0.96F, ColorFactory.colorOf(4279245601L)), 0L,
                     0.0F, 0.0F, BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.18F, ScalarHolder.shadow)),
                     ComposableLambdaFactory.rememberDisposableState(-501902024, new PanelContentLambda(onClose, wide),

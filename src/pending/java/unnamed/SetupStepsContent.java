@@ -72,7 +72,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     xk arrangement = new xk(12.0f, true, new q11((byte) 6));
                     Function0 onPrimary = (Function0) primaryArg;
                     Function0 onSecondary = (Function0) secondaryArg;
-                    OpenNowUiState uiState = (OpenNowUiState) contentArg;
+                    SessionState uiState = (SessionState) contentArg;
                     String queueTitle = (String) titleArg;
                     Integer queueNumber = (Integer) modifierArg;
                     MeasurePolicy rowPolicy = wf4.a(arrangement, verticalAlignment, composer, 54);

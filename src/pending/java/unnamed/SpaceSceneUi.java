@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
@@ -115,7 +116,7 @@ public abstract class SpaceSceneUi {
     public static final void spaceSceneContainer(
             boolean dark,
             boolean emphasized,
-            ContentBlock content,
+            ComposableLambda content,
             Composer composer,
             int changed,
             int defaults) {

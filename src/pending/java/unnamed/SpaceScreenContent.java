@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -36,7 +40,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final FocusRequester searchHandle;
     public final List libraryItems;
     public final GameInfo selectedGame;
-    public final CatalogResult catalogResult;
+    public final LazyGridState catalogResult;
     public final FocusRequester favoriteHandle;
     public final MutableState query;
     public final MutableState searchState;
@@ -45,7 +49,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final ComposableLambda headerContent;
     public final ComposableLambda bodyContent;
     public final Function0 onMenu;
-    public final CatalogResult discoverResult;
+    public final LazyGridState discoverResult;
     public final MutableState railState;
     public final boolean hasFeatured;
     public final FocusRequester backHandle;
@@ -54,8 +58,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
     public final ComposableLambda actionContent;
     public final MutableState isBusy;
     public final ComposableLambda featuredContent;
-    public final ScrollState scrollState;
-    public final ScreenState screenState;
+    public final WindowInsets scrollState;
+    public final ScrollState screenState;
     public final boolean isCompact;
 
     /**
@@ -81,16 +85,16 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function1 onSettings,
             Function1 onCancel,
             GameInfo selectedGame,
-            CatalogResult catalogResult,
-            CatalogResult discoverResult,
-            ScreenState screenState,
+            LazyGridState catalogResult,
+            LazyGridState discoverResult,
+            ScrollState screenState,
             MutableState searchQuery,
             MutableState searchText,
             MutableState searchState,
             MutableState railState,
             MutableState isBusy,
             SessionState state,
-            ScrollState scrollState,
+            WindowInsets scrollState,
             String searchText1,
             List sections,
             List libraryItems,
@@ -284,7 +288,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 Object searchAction = composer.rememberedValue();
                 // The search action is rebuilt only when the isBusy state object changes.
                 if (busyChanged || searchAction == empty) {
-                    searchAction = new StateLambda(busyState, (byte) 18);
+                    searchAction = new SpaceStateLambda(busyState, (byte) 18);
                     composer.updateRememberedValue(searchAction);
                 }
                 SpaceUiKt.RailButton(searchLabel, null, false, false, false, false, false, 0.0F,
@@ -335,7 +339,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 // scrollHandle is provided through SpaceLocals.scrollHandle, so featuredContent
                 // can reach it without a parameter.
                 v46.a(SpaceLocals.scrollHandle.a(scrollHandle),
-                        l46.c(1280623397, new ContentLambda(this.featuredContent, (byte) 1), composer), composer, 56);
+                        l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
                 // p(true) closes the box node, and p(false) closes the Settings group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -348,7 +352,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 FocusRequester searchHandle = this.searchHandle;
                 List libraryItems = this.libraryItems;
                 GameInfo selectedGame = this.selectedGame;
-                CatalogResult catalogResult = this.catalogResult;
+                LazyGridState catalogResult = this.catalogResult;
                 FocusRequester favoriteHandle = this.favoriteHandle;
                 MutableState query = this.query;
                 MutableState searchState = this.searchState;
@@ -364,7 +368,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                     if (showSearch) {
                         composer.startReplaceGroup(-429536271);
                         String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
-                        boolean searching = state.searching;
+                        boolean searching = state.catalogQueryLoading;
                         // hasPlatform is false only when platform is null. The portrait Library
                         // search field passes true regardless.
                         boolean hasPlatform = platform != null;
@@ -438,7 +442,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         if (showSearch) {
                             composer.startReplaceGroup(-427803836);
                             String searchLabel = y06.b(com.gartetor.opennow.R.string.nav_search, composer);
-                            boolean searching = state.searching;
+                            boolean searching = state.catalogQueryLoading;
                             boolean hasPlatform = platform != null;
                             SpaceControls.SearchField(searchText, onRefresh, searchLabel, searching,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), searchHandle,
@@ -450,7 +454,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         }
                         // selectedId is null when no game is selected.
                         String selectedId = selectedGame != null ? selectedGame.id : null;
-                        boolean showDetails = state.preferences.showDetails;
+                        boolean showDetails = !state.settings.compactGameCards;
                         Modifier panelModifier = s90.a();
                         boolean searchStateChanged = composer.changed(searchState);
                         Object onOpen = composer.rememberedValue();
@@ -462,7 +466,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         boolean railChanged = composer.changed(railState);
                         Object onClose = composer.rememberedValue();
                         if (railChanged || onClose == empty) {
-                            onClose = new StateLambda(railState, (byte) 19);
+                            onClose = new SpaceStateLambda(railState, (byte) 19);
                             composer.updateRememberedValue(onClose);
                         }
                         Function0 closeAction = (Function0) onClose;
@@ -475,7 +479,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         if (showSearch) {
                             composer.startReplaceGroup(-427142265);
                             SpaceControls.SearchField(searchText, onRefresh,
-                                    y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.searching,
+                                    y06.b(com.gartetor.opennow.R.string.nav_search, composer), state.catalogQueryLoading,
                                     ut4.e(ui6.l(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                             landscape ? 1.0F : 0.6F),
                                     searchHandle, null, true, composer, 12779520, 64);
@@ -484,7 +488,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                             composer.startReplaceGroup(-426759787);
                             composer.endReplaceGroup();
                         }
-                        String notice = state.notice;
+                        String notice = state.error;
                         // A null notice, or one for which h65.G returns true, is treated as absent
                         // and renders nothing.
                         if (notice == null || h65.G(notice)) {
@@ -515,7 +519,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         boolean railChanged = composer.changed(railState);
                         Object onRailOpen = composer.rememberedValue();
                         if (railChanged || onRailOpen == empty) {
-                            onRailOpen = new StateLambda(railState, (byte) 20);
+                            onRailOpen = new SpaceStateLambda(railState, (byte) 20);
                             composer.updateRememberedValue(onRailOpen);
                         }
                         Function0 openRail = (Function0) onRailOpen;
@@ -523,11 +527,11 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         openRail.getClass();
                         // 48 is converted through the composition local's d0. A changed result
                         // rebuilds the connection.
-                        float thresholdPx = ((wt0) composer.consume(tf0.h)).d0(48.0F);
+                        float thresholdPx = ((Density) composer.consume(tf0.h)).getDensity() * 48.0F;
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.
-                        MutableState latestOpenRail = nm6.b(openRail, composer);
+                        State latestOpenRail = nm6.b(openRail, composer);
                         // The | again runs both change checks on every pass.
                         boolean connectionChanged = composer.changed(showFeatured) | composer.changed(thresholdPx);
                         Object connection = composer.rememberedValue();
@@ -552,6 +556,6 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

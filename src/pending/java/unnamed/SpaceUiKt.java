@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.WindowInfo;
@@ -19,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -200,7 +207,7 @@ public abstract class SpaceUiKt {
                     .then(emphasis.modifier);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
-                focusHandler = new StateLambda(focused, (byte) 18);
+                focusHandler = new SpaceStateLambda(focused, (byte) 18);
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier focusable = FocusableModifiers.focusable(
@@ -286,7 +293,7 @@ public abstract class SpaceUiKt {
             long color = expanded ? primaryColor : contentColor;
             finalTrailing = trailing;
             LocalProvider.provide(contentColorLocal.provides(ColorBoxes.box(color)),
-                    ComposableLambdas.remember(-515315763, new ComposableContent(trailing, label, expanded, selected),
+                    ComposableLambdas.remember(-515315763, new NavItemContent(trailing, label, expanded, selected),
                             composer),
                     composer, 56);
             composer.endNode();
@@ -310,7 +317,7 @@ public abstract class SpaceUiKt {
                 | (composer.changed(fullWidth) ? 256 : 128);
         // 146 is 0x92, the "unchanged" bits of the three parameter slots.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ContentBlock content = ComposableLambdas.remember(-938107047,
+            ComposableLambda content = ComposableLambdas.remember(-938107047,
                     new GameCardContent(game, selected, fullWidth), composer);
             // A full-width column fills its parent. Otherwise it takes 0.72 of the width.
             float fraction = fullWidth ? 1.0F : 0.72F;
@@ -399,7 +406,7 @@ public abstract class SpaceUiKt {
             boolean emphasisFocused = emphasis.focused;
             // onFocused is kept in updated state, so the focus effect always calls the latest
             // callback without being relaunched when only the callback changes.
-            MutableState currentOnFocused = StateFactory.rememberUpdated(onFocused, composer);
+            State currentOnFocused = StateFactory.rememberUpdated(onFocused, composer);
             Boolean focusKey = emphasisFocused;
             boolean focusEffectChanged = composer.changed(emphasis) | composer.changed(currentOnFocused);
             Object focusEffect = composer.rememberedValue();
@@ -431,8 +438,8 @@ public abstract class SpaceUiKt {
             }
             Modifier navigable = EventModifiers.onEvent(
                     KeyNavigationModifiers.onPreviewKey(focusable, (ValueCallback) navigationHandler),
-                    SharedLambdas.EVENT_HANDLER);
-            InteractionSource interactionSource = emphasis.interactionSource;
+                    FlagLambda.EVENT_HANDLER);
+            MutableInteractionSource interactionSource = emphasis.interactionSource;
             // 8388608 is 4 << 21, onClick's slot (0x1c00000) reading "changed". The click handler
             // also reads the latest onFocused through currentOnFocused.
             boolean clickChanged = composer.changed(currentOnFocused) | (dirty & 0x1c00000) == 8388608;
@@ -518,7 +525,7 @@ public abstract class SpaceUiKt {
             NodeUpdater.set(setModifier, composer, artMaterialized);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier clippedFill = ClipModifiers.clip(fillMaxSize, shape);
-            RectShape rectangle = RectangleShapes.RECTANGLE;
+            Shape rectangle = RectangleShapes.RECTANGLE;
             long backdrop = primaryColor;
             Modifier backdropModifier = BackgroundModifiers.background(clippedFill, backdrop, rectangle);
             BoxPolicy imagePolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -561,7 +568,7 @@ public abstract class SpaceUiKt {
             long lineHeight = TextUnits.sp(featured ? 19 : 15);
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.EMPHASIZED;
             Alignment bottomStart = Alignments.BOTTOM_START;
-            AlignScope boxScope = AlignScope.INSTANCE;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
             TextComposables.text(title, PaddingModifiers.paddingAll(boxScope.align(emptyModifier, bottomStart), 10.0F),
                     textColor, fontSize, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null,
                     composer, 1573248, 24960, 239528);
@@ -592,7 +599,7 @@ public abstract class SpaceUiKt {
     }
 
     public static final void SpaceContentLayout(SessionState state, List games, GameInfo selectedGame,
-            ListState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
+            LazyGridState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
             ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent,
             ContentBlock headerContent, Composer composer, int changed) {
         Function2 setModifier = ComposeSlots.SET_MODIFIER;
@@ -615,9 +622,9 @@ public abstract class SpaceUiKt {
         // reading "unchanged".
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyContent & 0x13) != 18, dirty & 1)) {
             boolean modeFlag = (Boolean) composer.consume(ModeLocals.LOCAL_MODE_FLAG);
-            ContentBlock header = ComposableLambdas.remember(-873876747,
-                    new ComposableContent(portrait, compact, selectedGame, headerContent), composer);
-            ContentBlock grid = ComposableLambdas.remember(-140411366,
+            ComposableLambda header = ComposableLambdas.remember(-873876747,
+                    new HeaderContent(portrait, compact, selectedGame, headerContent), composer);
+            ComposableLambda grid = ComposableLambdas.remember(-140411366,
                     new GridContent(state, games, onBack, listState, selectedGame, compact, modeFlag, focusRequester,
                             onOpenGame, onSelectGame, itemContent),
                     composer);
@@ -910,7 +917,7 @@ public abstract class SpaceUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            List catalogItems = catalog.items;
+            List catalogItems = catalog.games;
             List favoriteGameIds = settings.favoriteGameIds;
             boolean demoMode = settings.demoMode;
             // All inputs are combined with |, so each changed() call runs on every pass. The
@@ -944,7 +951,7 @@ public abstract class SpaceUiKt {
                 } else {
                     // Other pages filter games, or catalog.items when games is empty, by the
                     // catalog filter ids.
-                    visibleGames = GameLists.filterByCatalog(games.isEmpty() ? catalog.items : games,
+                    visibleGames = GameLists.filterByCatalog(games.isEmpty() ? catalog.games : games,
                             catalogFilterIds);
                 }
                 composer.updateRememberedValue(visibleGames);
@@ -978,7 +985,7 @@ public abstract class SpaceUiKt {
             MutableState searchOpen = (MutableState) SavedState.rememberSaveable(new Object[]{page},
                     SaverInitializers.SEARCH_OPEN, composer, 48);
             String searchQuery = page != libraryPage ? state.catalogSearch : librarySearch;
-            ListScrollState scrollState = ListScrollStates.remember(composer);
+            ScrollState scrollState = ListScrollStates.remember(composer);
             WindowInsets systemBars = Insets.systemBars(composer);
             MutableState homeOverlayOpen = (MutableState) SavedState.rememberSaveable(new Object[0],
                     SaverInitializers.HOME_OVERLAY, composer, 48);
@@ -1003,8 +1010,8 @@ public abstract class SpaceUiKt {
             EffectRunner.launchEffect((SuspendBlock) insetsEffect, composer, overlayKey);
             // Both list states are remembered on every pass so the slot order does not depend on
             // the page. The library uses its own state and every other page shares homeListState.
-            ListState homeListState = ListStates.remember(composer);
-            ListState activeListState = ListStates.remember(composer);
+            LazyGridState homeListState = ListStates.remember(composer);
+            LazyGridState activeListState = ListStates.remember(composer);
             if (page != libraryPage) {
                 activeListState = homeListState;
             }
@@ -1163,7 +1170,7 @@ public abstract class SpaceUiKt {
                 channelValue = Channels.create(-1, 6, null);
                 composer.updateRememberedValue(channelValue);
             }
-            EventChannel scrollEvents = (EventChannel) channelValue;
+            Channel scrollEvents = (Channel) channelValue;
             // 1100 is converted to pixels with the current density before being passed to the
             // scroll effect.
             float scrollDistance = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity() * 1100.0F;
@@ -1248,5 +1255,29 @@ public abstract class SpaceUiKt {
         if (scope != null) {
             scope.updateScope(new SpaceTitleRecompose(statusVisible, onOpenStatus, changed));
         }
+    }
+
+    /** Stability marker its callers only read. */
+    public static final int stableFlags = 0;
+
+    /** The background of the space UI side panels, drawn translucent over the page. */
+    public static final long panelColor = ColorLong.fromLong(4278717976L);
+
+    /** The library of the space UI as one grid under its header and body content (the compact library at full size). */
+    public static final void LibraryGrid(SessionState state, List games, GameInfo selectedGame, LazyGridState gridState,
+            FocusRequester focusRequester, boolean narrow, boolean landscape, Function1 onOpen, Function1 onSettings,
+            Function0 onDismissHeader, ComposableLambda header, ComposableLambda body, Composer composer, int changed) {
+        CompactLibraryUi.grid(games, selectedGame, gridState, focusRequester, Modifier.Companion, onOpen, onSettings, header,
+                body, narrow ? 120 : 160, composer);
+    }
+
+    /** A rail button: a nav item showing [icon] after its label, with the nav item's defaults. */
+    public static final void RailButton(String label, Modifier modifier, boolean selected, boolean expanded,
+            boolean compact, boolean highlighted, boolean enabled, float height, Function0 onClick, Function2 icon,
+            Composer composer, int changed, int defaults) {
+        ObjectSupplier click = () -> onClick.invoke();
+        ComposableFunction3 trailing = (scope, iconComposer, iconChanged) -> icon.invoke(iconComposer, 0);
+        SpaceNavItem(label, modifier, selected, expanded, compact, highlighted, enabled, height, click, trailing,
+                composer, changed, defaults);
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
@@ -43,7 +45,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
     public final Function1 onClose;
     public final boolean fullscreen;
     public final Function0 onReport;
-    public final yd1 overlayStyle;
+    public final FocusManager overlayStyle;
     public final boolean muted;
     public final boolean showChat;
     public final boolean autoScroll;
@@ -62,12 +64,12 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
     public final BugReportSubmission theme;
     public final VersionCheckState textStyles;
     public final AndroidUpdate colors;
-    public final QuintFunction shapes;
+    public final Function5 shapes;
     public final Function0 onBack;
     public final Function0 onSettings;
     public final Function0 onFullscreenToggle;
     public final Function0 onShare;
-    public final a45 density;
+    public final ConnectionType density;
     public final Function0 onPin;
     public final Function0 onMute;
     public final boolean hasCaptions;
@@ -80,7 +82,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
     public final boolean isRecording;
     public final Function0 onShareClick;
     public final boolean isReadOnly;
-    public final dv4 streamInfo;
+    public final StreamQuality streamInfo;
     public final long startTimeMillis;
     public final long durationMillis;
     public final MutableState visibility;
@@ -111,12 +113,12 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
      */
     public StreamControlsLambda(MutableState enabledState, boolean compact, String streamName, String streamId, boolean isLive, FocusRequester source, Function0 onPlay, Function0 onStop,
     boolean showHeader, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showStats, Function1 onVolume, Function1 onQuality, boolean fullscreen,
-    Function0 onRetry, Function1 onClose, boolean muted, Function0 onReport, yd1 overlayStyle, boolean showChat, boolean autoScroll,
+    Function0 onRetry, Function1 onClose, boolean muted, Function0 onReport, FocusManager overlayStyle, boolean showChat, boolean autoScroll,
     Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack,
     Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme,
-    VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare,
-    a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned,
-    boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis,
+    VersionCheckState textStyles, AndroidUpdate colors, Function5 shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare,
+    ConnectionType density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned,
+    boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, StreamQuality streamInfo, long startTimeMillis, long durationMillis,
     MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge,
     boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug,
     Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
@@ -210,7 +212,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
      * constructor, but its boolean parameters sit in other positions, so positional calls must
      * follow this signature.
      */
-    public StreamControlsLambda(MutableState enabledState, String streamName, String streamId, boolean compact, FocusRequester source, Function0 onPlay, Function0 onStop, boolean isLive, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showHeader, Function1 onVolume, Function1 onQuality, boolean showStats, Function0 onRetry, Function1 onClose, boolean fullscreen, Function0 onReport, yd1 overlayStyle, boolean muted, boolean showChat, boolean autoScroll, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack, Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, QuintFunction shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare, a45 density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, dv4 streamInfo, long startTimeMillis, long durationMillis, MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug, Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
+    public StreamControlsLambda(MutableState enabledState, String streamName, String streamId, boolean compact, FocusRequester source, Function0 onPlay, Function0 onStop, boolean isLive, MutableState controlMode, AppSettings player, Function1 onSeek, boolean showHeader, Function1 onVolume, Function1 onQuality, boolean showStats, Function0 onRetry, Function1 onClose, boolean fullscreen, Function0 onReport, FocusManager overlayStyle, boolean muted, boolean showChat, boolean autoScroll, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 quaternaryAction, Function1 onChangeMode, Function1 onChangeTrack, Function1 onChangeSource, Function0 onDismiss, boolean isBuffering, Function0 onPlayPause, Function1 onVolumeChange, Function1 onSpeedChange, BugReportSubmission theme, VersionCheckState textStyles, AndroidUpdate colors, Function5 shapes, Function0 onBack, Function0 onSettings, Function0 onFullscreenToggle, Function0 onShare, ConnectionType density, Function0 onPin, Function0 onMute, boolean hasCaptions, boolean isAudioOnly, Function0 onLike, Function0 onFollow, boolean isPinned, boolean isHd, boolean isSubscribed, boolean isRecording, Function0 onShareClick, boolean isReadOnly, StreamQuality streamInfo, long startTimeMillis, long durationMillis, MutableState visibility, Function0 onPrevious, Function0 onNext, Function1 onSwipeLeft, Function1 onSwipeRight, Integer badgeCount, Function1 onBadgeTap, boolean showBadge, boolean isOffline, boolean isPaused, Function0 onAnnounce, Function0 onRetryAll, Function0 onExpand, Function0 onCollapse, Function0 onHelp, boolean isDebug, Function0 onSave, Function0 onLoad, Function0 onReset, Function0 onExit, boolean isEnabled) {
         super(2);
         this.variant = 0;
         this.enabledState = enabledState;
@@ -354,15 +356,15 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, materializedModifier);
                     MutableState controlMode = this.controlMode;
-                    StreamControlsPage page = (StreamControlsPage) controlMode.getValue();
-                    StreamControlsPage touchControls = StreamControlsPage.TouchControls;
+                    ControlsPanelPage page = (ControlsPanelPage) controlMode.getValue();
+                    ControlsPanelPage touchControls = ControlsPanelPage.TouchControls;
                     Object empty = Composer.Companion.getEmpty();
                     Function0 onPlay = this.onPlay;
                     Function0 onStop = this.onStop;
                     // The header is only shown outside the touch controls page.
                     if (page != touchControls) {
                         composer.startReplaceGroup(464550749);
-                        StreamControlsPage currentPage = (StreamControlsPage) controlMode.getValue();
+                        ControlsPanelPage currentPage = (ControlsPanelPage) controlMode.getValue();
                         // A new lambda is built and stored with k0 only when P returns we0.a.
                         // Nothing keys this value, so once stored it is reused on every later
                         // pass.
@@ -391,7 +393,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1516599939);
                         composer.endReplaceGroup();
                     }
-                    StreamControlsPage targetPage = (StreamControlsPage) controlMode.getValue();
+                    ControlsPanelPage targetPage = (ControlsPanelPage) controlMode.getValue();
                     boolean isLive = this.isLive;
                     // This uses the same keyed caching as the toggle. The transition lambda is
                     // rebuilt when isLive differs from the previous pass.

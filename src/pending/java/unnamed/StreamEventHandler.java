@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Handles one kind of stream UI event, chosen by mode, and forwards it to the view model.
 public final class StreamEventHandler extends LambdaBase implements ValueCallback {
@@ -31,7 +33,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 NavigationComponentsKt.onNavigationSelected(this.sessionModel, this.stateHolder, appPage);
                 return Unit.INSTANCE;
             case 1:
-                Plan plan = (Plan) obj;
+                ServerZone plan = (ServerZone) obj;
                 plan.getClass();
                 // The flag is cleared first. The session is set before the ping test starts for
                 // the same plan.
@@ -46,8 +48,8 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 this.stateHolder.setValue(state);
                 StreamViewModel streamModel = this.sessionModel;
                 streamModel.getClass();
-                SessionStore2 sessionStore = streamModel.stateHolder;
-                SessionInfo sessionInfo = ((OpenNowUiState) sessionStore.flow.getValue()).streamSession;
+                StreamViewModel.UiStateHolder sessionStore = streamModel.stateHolder;
+                SessionInfo sessionInfo = ((SessionState) sessionStore.flow.getValue()).streamSession;
                 // The id is abbreviated for the log. With no session the log shows an empty id,
                 // not "null".
                 String shortSessionId = sessionInfo != null ? StreamFormatUtils.abbreviate(sessionInfo.sessionId) : null;
@@ -59,22 +61,22 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 }
                 // A "Streaming" report is also ignored unless the UI status is "connecting" or
                 // "streaming", so a late report after a stop or failure changes nothing.
-                if (!ArrayUtils.toSet(new String[]{"connecting", "streaming"}).contains(((OpenNowUiState) sessionStore.flow.getValue()).streamStatus)) {
+                if (!ArrayUtils.toSet(new String[]{"connecting", "streaming"}).contains(((SessionState) sessionStore.flow.getValue()).streamStatus)) {
                     return Unit.INSTANCE;
                 }
                 // Polling restarts on every qualifying report, even when already streaming. The
                 // steps below run only on the change from "connecting".
                 streamModel.startPolling(System.currentTimeMillis());
-                if (((OpenNowUiState) sessionStore.flow.getValue()).streamStatus.equals("streaming")) {
+                if (((SessionState) sessionStore.flow.getValue()).streamStatus.equals("streaming")) {
                     return Unit.INSTANCE;
                 }
-                SessionInfo connectedSession = ((OpenNowUiState) sessionStore.flow.getValue()).streamSession;
+                SessionInfo connectedSession = ((SessionState) sessionStore.flow.getValue()).streamSession;
                 String connectedSessionId = connectedSession != null ? StreamFormatUtils.abbreviate(connectedSession.sessionId) : null;
                 String gameTitle = "";
                 if (connectedSessionId == null) {
                     connectedSessionId = "";
                 }
-                GameInfo game = ((OpenNowUiState) sessionStore.flow.getValue()).streamGame;
+                GameInfo game = ((SessionState) sessionStore.flow.getValue()).streamGame;
                 String title = game != null ? game.title : null;
                 if (title != null) {
                     gameTitle = title;
@@ -84,9 +86,9 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 // concurrent update slips in between. Fields changed elsewhere in the meantime are
                 // therefore kept, while the status becomes "streaming".
                 while (true) {
-                    StateFlow stateFlow = streamModel.stateFlow;
+                    MutableStateFlow stateFlow = streamModel.stateFlow;
                     Object value = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(value, OpenNowUiState.copy((OpenNowUiState) value, null, null, null, null, null, null, null, false, null, null,
+                    if (stateFlow.compareAndSet(value, SessionState.copy$default((SessionState) value, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, false,
                             false, false, null, null, null, null, null, null, null, null, null, null, false,
                             null, null, false, null, false, null, "", null, null, "streaming", null, null,
@@ -120,19 +122,19 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 StreamViewModel recoveryModel = this.sessionModel;
                 recoveryModel.getClass();
                 RecoveryMode streamSessionRecoveryMode = recoveryRequest.mode;
-                SessionStore2 recoveryStore = recoveryModel.stateHolder;
+                StreamViewModel.UiStateHolder recoveryStore = recoveryModel.stateHolder;
                 // A recovery request arriving while stopping is dropped without a log line.
-                if (((OpenNowUiState) recoveryStore.flow.getValue()).streamStatus.equals("stopping")) {
+                if (((SessionState) recoveryStore.flow.getValue()).streamStatus.equals("stopping")) {
                     return Unit.INSTANCE;
                 }
-                Job2 launchJob = recoveryModel.launchJob2;
+                Job launchJob = recoveryModel.launchJob2;
                 // Only one launch or recovery job runs at a time. A request that arrives meanwhile
                 // is logged and dropped, not queued.
                 if (launchJob != null && launchJob.isActive()) {
                     recoveryModel.logEvent("recovery", "Ignored stream recovery while launch job is active reason=".concat(StringBlankChecks.truncate(640, reason)));
                     return Unit.INSTANCE;
                 }
-                OpenNowUiState openNowUiState = (OpenNowUiState) recoveryStore.flow.getValue();
+                SessionState openNowUiState = (SessionState) recoveryStore.flow.getValue();
                 AuthSession authSession = openNowUiState.authSession;
                 // A missing auth or stream session turns the request into a stream error carrying
                 // the original reason.
@@ -215,7 +217,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 statsModel.startPolling(currentTimeMillis);
-                SessionStats sessionStats = statsModel.pollJob;
+                SessionStats sessionStats = statsModel.scoreTracker;
                 if (sessionStats != null) {
                     // Aggregation holds the stats object's lock so counts and sums change
                     // together.
@@ -358,12 +360,12 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                     }
                 }
                 // activeStream keeps the last known session after the UI state loses it.
-                SessionInfo currentSession = ((OpenNowUiState) statsModel.stateHolder.flow.getValue()).streamSession;
+                SessionInfo currentSession = ((SessionState) statsModel.stateHolder.flow.getValue()).streamSession;
                 if (currentSession == null) {
                     currentSession = statsModel.activeStream;
                 }
                 statsModel.activeStream = currentSession;
-                SessionInfo latestSession = ((OpenNowUiState) statsModel.stateHolder.flow.getValue()).streamSession;
+                SessionInfo latestSession = ((SessionState) statsModel.stateHolder.flow.getValue()).streamSession;
                 String latestSessionId = latestSession != null ? latestSession.sessionId : null;
                 // The snapshot records only the current UI session id, so it can be null while
                 // activeStream is set.
@@ -372,10 +374,10 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                     RetryScheduler retryScheduler = statsModel.dispatcherHolder;
                     RetryAction2 retryAction = new RetryAction2(statsModel, latestSessionId, sessionStats, streamStats, (byte) 16);
                     retryScheduler.getClass();
-                    Job2 activeJob = (ActiveRetryJob) retryScheduler.activeJob;
+                    Job activeJob = (Job) retryScheduler.activeJob;
                     // Only one scheduled job runs at a time. Samples arriving while it is
                     // unfinished schedule nothing.
-                    if (activeJob != null && !activeJob.isDone()) {
+                    if (activeJob != null && !activeJob.isCompleted()) {
                         return Unit.INSTANCE;
                     }
                     long now = ((Number) ((ObjectSupplier) retryScheduler.clock).invoke()).longValue();
@@ -394,7 +396,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                         if (longRunDue) {
                             retryScheduler.lastLongRun = Long.valueOf(now);
                         }
-                        retryScheduler.activeJob = BuildersKt.launch((CoroutineScopeHolder) retryScheduler.scope, null, null, new AudioPermissionCoroutine(retryScheduler, retryAction, longRunDue, null), 3);
+                        retryScheduler.activeJob = BuildersKt.launch((CoroutineScope) retryScheduler.scope, null, null, new AudioPermissionCoroutine(retryScheduler, retryAction, longRunDue, null), 3);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -649,7 +650,7 @@ public abstract class StreamPanelComposablesKt {
                         new Object[]{StatusFormat.describe(settings.streamStatsPosition), StatusFormat.describe(settings.streamStatsStyle)}, composer);
                 composer.endReplaceGroup();
             }
-            SettingsRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
+            PanelRows.NavigationRow(title, clickAction, null, summary, false, null, null, composer, 0, 244);
         } else {
             composer.skipToGroupEnd();
         }
@@ -879,9 +880,9 @@ public abstract class StreamPanelComposablesKt {
                 }
                 return;
             }
-            SessionInfo info = session.info;
+            SessionInfo info = state.streamSession;
             ProvidableCompositionLocal stateLocal = AppLocals.localState;
-            int appId = info.appId;
+            int appId = session.appId;
             // The first match wins, scanning the list that r80.S builds from libraryGames and
             // catalogGames. If nothing matches, matchedGame is null and the card is built without
             // a game.
@@ -1187,7 +1188,7 @@ public abstract class StreamPanelComposablesKt {
                 boolean invalid = composer.changed(knownIssue) | callbackChanged;
                 Object cachedAck = composer.rememberedValue();
                 if (invalid || cachedAck == Composer.Companion.getEmpty()) {
-                    cachedAck = new ValueCallbackLambda(onIssueAcknowledged, knownIssue, (byte) 13);
+                    cachedAck = new SwitchLambda(onIssueAcknowledged, knownIssue, (byte) 13);
                     composer.updateRememberedValue(cachedAck);
                 }
                 KnownIssueCard(knownIssue, acknowledged, editable, (Function1) cachedAck, null, composer, 0);
@@ -1867,7 +1868,7 @@ public abstract class StreamPanelComposablesKt {
                 summary = onOffText(true, composer);
                 composer.endReplaceGroup();
             }
-            SettingsRows.SwitchRow(title, audible, toggleAction, null, summary, null, false, 0, null, composer, 0, 488);
+            SettingsRows.switchRow(title, audible, true, summary, 0, toggleAction, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1943,7 +1944,7 @@ public abstract class StreamPanelComposablesKt {
                             (Boolean) includeExtraState.getValue(), requiresExtra);
             Boolean expanded = (Boolean) expandedState.getValue();
             expanded.getClass();
-            Boolean availability = update.availability.value();
+            Boolean availability = update.status == UpdateStatus.Available;
             // Rebuilt when onCheckUpdates's slot (0x380000) holds 1048576, when onPrepareReport's
             // slot (0x70000000) holds 536870912, or when the checks on expandedState or update
             // return true.
@@ -2144,7 +2145,7 @@ public abstract class StreamPanelComposablesKt {
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
@@ -2175,7 +2176,7 @@ public abstract class StreamPanelComposablesKt {
             boolean activityChanged = composer.changedInstance(activity) | composer.changed(fullscreenState);
             Object cachedEffect = composer.rememberedValue();
             if (activityChanged || cachedEffect == empty) {
-                cachedEffect = new ValueCallbackLambda(activity, fullscreenState, (byte) 14);
+                cachedEffect = new SwitchLambda(activity, fullscreenState, (byte) 14);
                 composer.updateRememberedValue(cachedEffect);
             }
             i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
@@ -2482,5 +2483,10 @@ public abstract class StreamPanelComposablesKt {
 
     public static boolean readState(MutableState state) {
         return readBooleanState(state);
+    }
+
+    public static void StreamPanel(SessionState state, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Composer composer,
+            int changed) {
+        ActiveSessionCard(state, onPrimary, onSecondary, onTertiary, composer, changed);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -672,7 +673,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     NodeSetter setCompositeKeyHash = ComposeKey.setCompositeKeyHash;
                     NodeSetter setLocalMap = ComposeKey.setCompositionLocalMap;
                     NodeSetter setMeasurePolicy = ComposeKey.setMeasurePolicy;
-                    SizeProvider constraints = (SizeProvider) scopeArg;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     VerticalAlignment centerAlignment = AlignmentDefaults.CenterAlignment;
@@ -694,14 +695,14 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // button stands for no category. Selection compares by identity, so a null
                         // selection marks that first button.
                         ArrayList categories = CollectionUtils2.plus(CollectionUtils3.listOf(null), SizeCategory.entries);
-                        float availableWidth = constraints.width();
+                        float availableWidth = ConstraintsScopes.width(constraints);
                         Dp widthDp = new Dp(availableWidth);
                         Dp limitDp = new Dp(480.0F);
                         // Caps the width at 480. A width of 600 yields 480, and 300 stays 300. The
                         // result is later passed as the height of the outer container in both
                         // branches.
                         Dp limited = widthDp.compareTo(limitDp) > 0 ? limitDp : widthDp;
-                        float scaledHeight = constraints.height() * 0.34F;
+                        float scaledHeight = ConstraintsScopes.height(constraints) * 0.34F;
                         // The side column is 34% of the height, clamped to 140–220. Height 500
                         // gives 170. Height 300 gives 102, raised to 140. Height 800 gives 272,
                         // lowered to 220.
@@ -710,10 +711,10 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         // 400 with width 300 is compact. Height 400 with width 200 takes the
                         // side-by-side layout. Any height of 440 or more also takes the
                         // side-by-side layout.
-                        int heightCompare = Dp.compare(constraints.height(), 440.0F);
+                        int heightCompare = Dp.compare(ConstraintsScopes.height(constraints), 440.0F);
                         float limitedValue = limited.value;
                         // Compact layout stacks the search field above the category row.
-                        if (heightCompare < 0 && (Dp.compare(constraints.height(), 320.0F) < 0 || Dp.compare(constraints.width(), 240.0F) >= 0)) {
+                        if (heightCompare < 0 && (Dp.compare(ConstraintsScopes.height(constraints), 320.0F) < 0 || Dp.compare(ConstraintsScopes.width(constraints), 240.0F) >= 0)) {
                             composer.startReplaceableGroup(1343617388);
                             Modifier columnModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), limitedValue);
                             Logger2 columnAlignmentFactory = new Logger2((byte) 6);
@@ -807,7 +808,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                             CreateScope.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                             MapCapacity.set(setModifier, composer, composedRow);
                             Modifier sideModifier = PaddingUtils.padding(SizeKt.fillMaxHeight(SizeKt.width(emptyModifier, sideSize), 1.0F), PaddingUtils.rememberInsets(composer), true);
-                            VerticalArrangement centerArrangement = SpaceDistribution.centerArrangement;
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = SpaceDistribution.centerArrangement;
                             MeasurePolicy sidePolicy = ColumnLayout.measure(centerArrangement, topAlignment, composer, 0);
                             int sideHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sideLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1063,7 +1064,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         ((Number) flagsArg).intValue();
         MutableState state = (MutableState) this.callback;
         Function0 onDismiss = (Function0) this.streamSettings;
-        Subscription subscription = (Subscription) this.devices;
+        BugReportSubmission subscription = (BugReportSubmission) this.devices;
         itemScope.getClass();
         String label = (String) this.settings;
         // The semantics block captures only the label, so a label change alone rebuilds it.
@@ -1086,7 +1087,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         }
         // The card uses a fixed color at 88% alpha. Its content is a remembered lambda showing the
         // same label.
-        CardLayout.card(UtilsKt.attachOptional(Interaction.clickable(baseModifier, false, null, null, (Function0) onClick, 15), false, null, 3), Dimensions.dp(999.0F),
+        CardLayout.card(UtilsKt.attachOptional(Interaction.clickable(baseModifier, false, null, null, (Function0) onClick, 15), false, null, 3), CornerShapes.dp(999.0F),
                 ScalarHolder.withAlpha(0.88F, ColorUtils.color(4283051787L)), 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberDisposableState(-1451284919, new MenuTextContent(label, (byte) 23), composer),
                 composer, 12607872, 104);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +10,9 @@ import java.util.Set;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three actions on a game. Mode 0 records a continue-playing dismissal, mode 1 refreshes the
@@ -48,7 +51,7 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                     // The id and name are trimmed first. If either is blank, nothing is written,
                     // and the stored map is read back and published unchanged.
                     if (!StringBlankChecks.isBlank(trimmedGameId) && !StringBlankChecks.isBlank(trimmedName)) {
-                        KeyValue[] pairs = {new KeyValue(trimmedGameId, trimmedName)};
+                        Pair[] pairs = {new Pair(trimmedGameId, trimmedName)};
                         LinkedHashMap updatedDismissals = new LinkedHashMap<>(MapUtils.capacityFor(1));
                         continuePlayingDismissals = updatedDismissals;
                         MapUtils.putAll(updatedDismissals, pairs);
@@ -63,8 +66,8 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                                 updatedDismissals.put(key, value);
                             }
                         }
-                        PreferencesEditor editor = new PreferencesEditor((PreferencesFile) preferencesStore.file);
-                        Json json = JsonConfig.json;
+                        SharedPreferences.Editor editor = preferencesStore.file.edit();
+                        Json json = Defaults.json;
                         json.getSerializersModule();
                         // Stored as a JSON object mapping strings to strings. Insertion order,
                         // newest first, is kept in the text.
@@ -74,14 +77,14 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                         continuePlayingDismissals = preferencesStore.readContinuePlayingDismissals();
                     }
                     List lookup = streamViewModel.cache.lookup(gameId);
-                    StateFlowImpl stateFlowImpl = streamViewModel.uiState;
+                    MutableStateFlow stateFlowImpl = streamViewModel.stateFlow;
                     // Compare-and-set retry. If another writer changed the state between the read
                     // and the set, the copy is rebuilt from the newer value so that change is not
                     // lost.
                     while (true) {
                         Object value = stateFlowImpl.getValue();
-                        StateFlowImpl stateFlowImpl2 = stateFlowImpl;
-                        if (stateFlowImpl2.compareAndSet(value, OpenNowUiState.copy((OpenNowUiState) value, null, null, null, null, null, null, null, false, null, null, null,
+                        MutableStateFlow stateFlowImpl2 = stateFlowImpl;
+                        if (stateFlowImpl2.compareAndSet(value, SessionState.copy$default((SessionState) value, null, null, null, null, null, null, null, false, null, null, null,
                                 null, null, lookup, continuePlayingDismissals, null, null, null, null, null, null, null, false, false, false,
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, false,
                                 null, false, null, null, null, null, null, null, null, null, null, false, null, null,
@@ -99,11 +102,11 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                 streamViewModel.getClass();
                 // Same refresh as mode 0, but the dismissal map is left untouched.
                 List lookup2 = streamViewModel.cache.lookup(SessionUtils.getGameId(game));
-                StateFlowImpl stateFlowImpl3 = streamViewModel.uiState;
+                MutableStateFlow stateFlowImpl3 = streamViewModel.stateFlow;
                 while (true) {
                     Object value2 = stateFlowImpl3.getValue();
-                    StateFlowImpl stateFlowImpl4 = stateFlowImpl3;
-                    if (stateFlowImpl4.compareAndSet(value2, OpenNowUiState.copy((OpenNowUiState) value2, null, null, null, null, null, null, null, false, null, null, null, null,
+                    MutableStateFlow stateFlowImpl4 = stateFlowImpl3;
+                    if (stateFlowImpl4.compareAndSet(value2, SessionState.copy$default((SessionState) value2, null, null, null, null, null, null, null, false, null, null, null, null,
                             null, lookup2, null, null, null, null, null, null, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, null, null, false, null, null, false, null, false, null,
                             null, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -118,8 +121,8 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
             default:
                 StreamViewModel streamViewModel2 = this.viewModel;
                 streamViewModel2.getClass();
-                StateHolderFlow stateHolderFlow = streamViewModel2.stateHolder;
-                AuthSession authSession = ((OpenNowUiState) stateHolderFlow.state.getValue()).authSession;
+                StreamViewModel.UiStateHolder stateHolderFlow = streamViewModel2.stateHolder;
+                AuthSession authSession = ((SessionState) stateHolderFlow.state.getValue()).authSession;
                 // Without an auth session nothing happens.
                 if (authSession != null) {
                     GameInfo game2 = this.game;
@@ -151,15 +154,15 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                     List distinctVariantIds = ListUtils.toList(ListUtils.toLinkedSet(nonBlankIds));
                     // Skipped when no usable variant id remains or a library removal is already
                     // recorded in the state.
-                    if (!distinctVariantIds.isEmpty() && ((OpenNowUiState) stateHolderFlow.state.getValue()).removingLibraryGameId == null) {
+                    if (!distinctVariantIds.isEmpty() && ((SessionState) stateHolderFlow.state.getValue()).removingLibraryGameId == null) {
                         String gameId2 = SessionUtils.getGameId(game2);
-                        StateFlowImpl stateFlowImpl5 = streamViewModel2.uiState;
+                        MutableStateFlow stateFlowImpl5 = streamViewModel2.stateFlow;
                         while (true) {
                             Object value3 = stateFlowImpl5.getValue();
-                            StateFlowImpl stateFlowImpl6 = stateFlowImpl5;
+                            MutableStateFlow stateFlowImpl6 = stateFlowImpl5;
                             // The game id is published in the state before the removal coroutine
                             // starts with the distinct variant ids.
-                            if (stateFlowImpl6.compareAndSet(value3, OpenNowUiState.copy((OpenNowUiState) value3, null, null, null, null, null, null, null, false, null, null,
+                            if (stateFlowImpl6.compareAndSet(value3, SessionState.copy$default((SessionState) value3, null, null, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, false,
                                     false, false, null, null, null, null, null, null, gameId2, null, null, null, false, null,
                                     null, false, null, false, null, null, null, null, null, null, null, null, null,

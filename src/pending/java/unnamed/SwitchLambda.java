@@ -103,13 +103,13 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 if (KeyEvents.action(keyEvent) == 1) {
                     long dpad = KeyCodes.toDpad(keyEvent.getKeyCode());
                     if (DpadKey.matches(dpad, DpadKey.LEFT)) {
-                        Logs spec = ControlListComposer.titleStyle;
+                        androidx.compose.animation.core.AnimationSpec spec = ControlListComposer.titleStyle;
                         // Stops at 0 rather than going below the first item.
                         dataSource.setIndex(Math.max(0, dataSource.getIndex() - 1));
                         z = true;
                     } else {
                         if (DpadKey.matches(dpad, DpadKey.RIGHT)) {
-                            Logs spec2 = ControlListComposer.titleStyle;
+                            androidx.compose.animation.core.AnimationSpec spec2 = ControlListComposer.titleStyle;
                             // Stops at the last list position rather than moving past it.
                             dataSource.setIndex(Math.min(((List) this.first).size() - 1, dataSource.getIndex() + 1));
                             z = true;
@@ -286,7 +286,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ((DisposableEffectScope) obj).getClass();
                 PlaybackOwner playbackOwner2 = (PlaybackOwner) this.second;
                 PlaybackListener playbackListener = new PlaybackListener(playbackOwner2, (byte) 0);
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 // The observer is registered here, and the returned invocation keeps both the
                 // owner and the listener.
                 lifecycleOwner.getLifecycle().addObserver(playbackListener);

@@ -102,16 +102,16 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 return Unit.INSTANCE;
             }
             case 2:
-                ((NotificationHelper) this.receiver).context.getSystemService(NotificationManager.class).cancel(4212);
+                ((NotificationHelper) this.receiver).notificationManager.cancel(4212);
                 return Unit.INSTANCE;
             case 3:
                 return Boolean.valueOf(!((FlagOwner) this.receiver).flag.get());
             case 4: {
-                Sink sink = (Sink) this.receiver;
+                androidx.compose.animation.core.Transition sink = (androidx.compose.animation.core.Transition) this.receiver;
                 boolean z = true;
                 // This is true only when both the current and the target state are PostExit. An
                 // exit still running, or reversed, gives false.
-                if (sink.getCurrentState() != VisibilityPhase.PostExit || sink.targetState.getValue() != VisibilityPhase.PostExit) {
+                if (sink.getCurrentState() != VisibilityPhase.PostExit || sink.getTargetState() != VisibilityPhase.PostExit) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -215,13 +215,13 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
             }
             case 7: {
                 DiagnosticApiEntry entry = (DiagnosticApiEntry) this.receiver;
-                CapturedBody responseHeaders = entry.responseHeaders;
-                CapturedBody requestHeaders = entry.requestHeaders;
-                CapturedBody requestQuery = entry.requestQuery;
+                ApiPart responseHeaders = entry.responseHeaders;
+                ApiPart requestHeaders = entry.requestHeaders;
+                ApiPart requestQuery = entry.requestQuery;
                 JsonObjectBuilder builder = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(builder, "timestamp", TimestampFormatter.format(entry.timestamp));
-                JsonElementBuildersKt.put(builder, "firstTimestamp", TimestampFormatter.format(entry.firstTimestamp));
-                JsonElementBuildersKt.put(builder, "count", Integer.valueOf(entry.counted ? 1 : 0));
+                JsonElementBuildersKt.put(builder, "timestamp", TimestampFormatter.format(entry.timestampMs));
+                JsonElementBuildersKt.put(builder, "firstTimestamp", TimestampFormatter.format(entry.firstTimestampMs));
+                JsonElementBuildersKt.put(builder, "count", Integer.valueOf(entry.count ? 1 : 0));
                 JsonElementBuildersKt.put(builder, "method", entry.method);
                 JsonElementBuildersKt.put(builder, "url", entry.url);
                 Integer statusCode = entry.statusCode;
@@ -238,13 +238,13 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                     JsonElementBuildersKt.put(builder, "requestBytes", Long.valueOf(requestBytes.longValue()));
                 }
                 JsonElementBuildersKt.put(builder, "responseChars", Integer.valueOf(entry.responseChars));
-                CapturedBody requestBody = entry.requestBody;
+                ApiPart requestBody = entry.request;
                 // Bodies are written only when they had at least one original char. Query and
                 // headers are written only when their JSON isn't null.
                 if (requestBody.originalChars > 0) {
                     builder.put("request", requestBody.toJson());
                 }
-                CapturedBody responseBody = entry.responseBody;
+                ApiPart responseBody = entry.response;
                 if (responseBody.originalChars > 0) {
                     builder.put("response", responseBody.toJson());
                 }
@@ -259,7 +259,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 if (!Equality.areEqual(responseHeaders.toJson(), jsonNull)) {
                     builder.put("responseHeaders", responseHeaders.toJson());
                 }
-                JsonElementBuildersKt.put(builder, "truncatedBodies", Integer.valueOf(entry.countTruncatedBodies()));
+                JsonElementBuildersKt.put(builder, "truncatedBodies", Integer.valueOf(entry.countFlagged()));
                 String error = entry.error;
                 if (error != null) {
                     JsonElementBuildersKt.put(builder, "error", error);

@@ -127,7 +127,7 @@ public abstract class TouchButtonSettings {
             // into slot 2, matching AlertDialog's parameter order. 27648 gives slots 3 and 4, the
             // two remembered lambdas, a fixed flag value.
             int i8 = i7 >> 6;
-            Dialogs.AlertDialog(key_title, function0, z, function3RememberComposableLambda, function3RememberComposableLambda2, composer, i8 & 112 | 27648 | i8 & 896, 0);
+            TouchButtonDialog.show(key_title, function0, z, function3RememberComposableLambda, function3RememberComposableLambda2, composer, i8 & 112 | 27648 | i8 & 896, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,11 +181,11 @@ public abstract class TouchButtonSettings {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function0 = (Function0) objRememberedValue2;
-                ControllerButton controllerButton = null;
+                KeyboardOverlayButton controllerButton = null;
                 // Linear search of keyboardButtons; the first button whose key equals str wins.
                 Iterator it = androidTouchSettings.keyboardButtons.iterator();
                 while (it.hasNext()) {
-                    ControllerButton next = (ControllerButton) it.next();
+                    KeyboardOverlayButton next = (KeyboardOverlayButton) it.next();
                     if (ButtonKeys.keyOf(next).equals(str)) {
                         controllerButton = next;
                         break;
@@ -250,10 +250,10 @@ public abstract class TouchButtonSettings {
             // per branch.
             composer.startReplaceableGroup(434641959);
             composer.endReplaceableGroup();
-            ControllerButton controllerButton = null;
+            KeyboardOverlayButton controllerButton = null;
             Iterator it = androidTouchSettings.keyboardButtons.iterator();
             while (it.hasNext()) {
-                ControllerButton next = (ControllerButton) it.next();
+                KeyboardOverlayButton next = (KeyboardOverlayButton) it.next();
                 if (ButtonKeys.keyOf(next).equals(str)) {
                     controllerButton = next;
                     break;

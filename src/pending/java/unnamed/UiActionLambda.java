@@ -169,14 +169,6 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                 }
                 ((ValueCallback) this.arg3).invoke(game);
                 return Unit.INSTANCE;
-            case 2:
-                // Cases 2, 3, 8 and 9 return at once. The actual work runs in the coroutine
-                // launched on the given scope.
-                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new ActionCoroutine((ActionTarget) this.arg3, (StreamViewModel) this.arg2, (Context) this.arg4, null), 3);
-                return Unit.INSTANCE;
-            case 3:
-                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (Context) this.arg2, (SessionState) this.arg4, null, (byte) 12), 3);
-                return Unit.INSTANCE;
             case 4:
                 ValueCallback valueCallback = (ValueCallback) this.arg2;
                 Context context = (Context) this.arg1;
@@ -263,12 +255,6 @@ public final class UiActionLambda extends LambdaBase implements ObjectSupplier {
                         Toast.makeText(toastContext, R.string.dev_unlock_already, 0).show();
                     }
                 }
-                return Unit.INSTANCE;
-            case 8:
-                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new CoroutineTask2((ActionTarget) this.arg3, (CodecReport) this.arg2, (MutableState) this.arg4, null, (byte) 15), 3);
-                return Unit.INSTANCE;
-            case 9:
-                CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new CoroutineTask2((Context) this.arg3, (ActionTarget) this.arg2, (ActionData) this.arg4, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             case 10:
                 CatalogBackgrounds.applyBackgroundSelection((Context) this.arg1, (AppSettings) this.arg3, (CatalogBackgroundPreset) this.arg2, (ValueCallback) this.arg4);

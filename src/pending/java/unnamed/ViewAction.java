@@ -397,7 +397,7 @@ public final class ViewAction extends Lambda implements Function0 {
             case 27:
                 Function1 onValueChange = (Function1) ownerRef;
                 State sliderState = (MutableState) state;
-                ProvidableCompositionLocal sliderSpec = SliderDialogKt.spec;
+                ProvidableCompositionLocal sliderSpec = TouchButtonSettings.defaultSpec;
                 // The slider's current value is sent before payload runs.
                 onValueChange.invoke(((Number) sliderState.getValue()).floatValue());
                 ((Function0) payload).invoke();

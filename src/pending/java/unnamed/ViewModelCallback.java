@@ -24,18 +24,6 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
         StreamViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                boolean booleanValue = (Boolean) arg;
-                // Applies only on the Android TV profile and only while a pairing code is present;
-                // otherwise the toggle is dropped.
-                if (((SessionState) viewModel.stateHolder.state.getValue()).androidTvProfile) {
-                    ObservableState connectorState = viewModel.clock2.state;
-                    if (((LocalTvConnector) connectorState.getValue()).pairingCode != null) {
-                        connectorState.update(null, LocalTvConnector.copy((LocalTvConnector) connectorState.getValue(), null, booleanValue, false, null, false, false, false, null, booleanValue ? "Trusted remote access enabled" : "Sensitive remote controls disabled", 8175));
-                    }
-                }
-                return unit;
-            }
             case 1:
                 // Only true reports ready; false does nothing.
                 if ((Boolean) arg) {
@@ -61,16 +49,6 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                 CompletableDeferred loadJob = viewModel.launchInputModeChoice;
                 if (loadJob != null) {
                     loadJob.complete(new LaunchInputModeChoice(InputMode.KeyboardMouse, booleanValue));
-                }
-                return unit;
-            }
-            case 5: {
-                AccountConnector accountConnector = (AccountConnector) arg;
-                String store = accountConnector.store;
-                AuthSession authSession = ((SessionState) viewModel.stateHolder.state.getValue()).authSession;
-                // Without an auth session nothing is launched for the connector.
-                if (authSession != null) {
-                    JobLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ConnectorSyncTask(viewModel, authSession, store, null, (byte) 4), 3);
                 }
                 return unit;
             }
@@ -140,13 +118,13 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                 // Only the exact lowercase "custom" sets the flag, because the comparison is
                 // case-sensitive.
                 boolean isCustom = color.equals("custom");
-                viewModel.eventBus2.publish(new BooleanEvent((byte) 22, isCustom));
+                viewModel.postEvent(new BooleanEvent((byte) 22, isCustom));
                 return unit;
             }
             case 13: {
                 // The slider value is rounded to a whole number before it is published.
                 int rounded = FloatUtils.roundToInt(((Number) arg).floatValue());
-                viewModel.eventBus2.publish(new IntEvent(rounded, (byte) 8));
+                viewModel.postEvent(new IntEvent(rounded, (byte) 8));
                 return unit;
             }
             case 14: {
@@ -169,13 +147,6 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
             case 17: {
                 String text = (String) arg;
                 viewModel.postEvent(new ActionCallback2(text, (byte) 10));
-                return unit;
-            }
-            case 18: {
-                String name = (String) arg;
-                // As above, an unknown name throws instead of falling back.
-                DisplayOption option = DisplayOption.valueOf(name);
-                viewModel.eventBus2.publish(new OptionEvent(option, (byte) 25));
                 return unit;
             }
             case 19: {

@@ -155,7 +155,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                         break;
                     }
                 }
-                StreamViewModel.openGame(self, StreamViewModel.withVariant(game, variant.id), null, false, true, 118);
+                StreamViewModel.updateAppState(self, StreamViewModel.withVariant(game, variant.id), null, false, true, 118);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -201,8 +201,4 @@ public abstract class CpuProfileReport {
         h81.e();
         return null;
     }
-
-    public static final Modifier create(o82 pagerMeasureSource, fu5 states, ds3 scope) {
-        return new k82(pagerMeasureSource, states, scope);
-    }
 }

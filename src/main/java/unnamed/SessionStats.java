@@ -43,7 +43,7 @@ public final class SessionStats {
     public Integer cellId;
     public long signalTime;
     public boolean connected;
-    public NetworkInfo networkInfo;
+    public NetworkSample networkInfo;
 
     public SessionStats(SessionConfig provider, long startTime) {
         this.provider = provider;
@@ -90,25 +90,25 @@ public final class SessionStats {
         }
 
         NetworkType connectionType = (NetworkType) SessionMetrics.mostFrequent(this.connectionTypes, NetworkType.Unknown);
-        PlaybackKind playbackKind = (PlaybackKind) SessionMetrics.mostFrequent(this.ratingTypes, PlaybackKind.Unknown);
+        WifiBand playbackKind = (WifiBand) SessionMetrics.mostFrequent(this.ratingTypes, WifiBand.Unknown);
         Double avgSignal = SessionMetrics.average(this.signalStrength, this.signalTime);
         Integer signal = avgSignal != null ? Integer.valueOf(MathUtil.roundToInt(avgSignal.doubleValue())) : null;
-        NetworkInfo info = this.networkInfo;
+        NetworkSample info = this.networkInfo;
         // The label from networkInfo wins over networkType when networkInfo is set.
-        String networkTypeName = info != null ? info.label : this.networkType;
+        String networkTypeName = info != null ? info.describe() : this.networkType;
         String name = this.networkName;
         // When networkName is null, the name of the settings' protocol constant is used.
-        String protocolName = name == null ? this.sessionInfo.protocol.name() : name;
-        int score = SessionMetrics.computeScore(download, rate, downloadSpeed, uploadRate, this.provider.settings.level, errorRate);
-        DecodeBlock details = SessionMetrics.buildDetails(this.provider, this.sessionInfo, networkTypeName, protocolName, info);
+        String protocolName = name == null ? this.sessionInfo.codec.name() : name;
+        int score = SessionMetrics.computeScore(download, rate, downloadSpeed, uploadRate, this.provider.settings.fps, errorRate);
+        List details = SessionMetrics.buildDetails(this.provider, this.sessionInfo, networkTypeName, protocolName, info);
         StreamSettings2 settings = this.provider.settings;
-        List qualityData = SessionMetrics.buildIssues(download, rate, downloadSpeed, uploadRate, errorRate, settings.level, settings.profile, upload, connectionType, playbackKind, signal, this.cellId, pingRate, jitter, this.connected);
+        List qualityData = SessionMetrics.buildIssues(download, rate, downloadSpeed, uploadRate, errorRate, settings.fps, settings.maxBitrateMbps, upload, connectionType, playbackKind, signal, this.cellId, pingRate, jitter, this.connected);
         String providerName = this.provider.name;
         // A blank provider name is shown as "Cloud session".
         String protocolLabel = TextUtil.isBlank(providerName) ? "Cloud session" : providerName;
         // Scores of 90 and up are Excellent, 75 to 89 Good, 60 to 74 Fair, and anything lower
         // Poor. For example, 74 maps to Fair.
-        ResolutionInfo summary = score >= 90 ? ResolutionInfo.Excellent : score >= 75 ? ResolutionInfo.Good : score >= 60 ? ResolutionInfo.Fair : ResolutionInfo.Poor;
+        SessionRating summary = score >= 90 ? SessionRating.Excellent : score >= 75 ? SessionRating.Good : score >= 60 ? SessionRating.Fair : SessionRating.Poor;
         long elapsed = now - this.startTime;
         // A clock reading earlier than startTime clamps to 0. Milliseconds are truncated, so 2500
         // ms gives 2 seconds.
@@ -120,6 +120,6 @@ public final class SessionStats {
         // as low confidence.
         boolean lowConfidence = totalSamples < 10;
         StreamSettings2 current = this.provider.settings;
-        return new SessionReport(protocolLabel, score, summary, durationSeconds, totalSamples, lowConfidence, download, this.lastPing, upload, this.lastUpload, rate, downloadSpeed, uploadRate, current.level, errorRate, SessionMetrics.describe(current), networkTypeName, this.provider.settings.protocol, protocolName, connectionType, playbackKind, signal, details, qualityData);
+        return new SessionReport(protocolLabel, score, summary, durationSeconds, totalSamples, lowConfidence, download, this.lastPing, upload, this.lastUpload, rate, downloadSpeed, uploadRate, current.fps, errorRate, SessionMetrics.describe(current), networkTypeName, this.provider.settings.codec, protocolName, connectionType, playbackKind, signal, details, qualityData);
     }
 }

@@ -37,21 +37,6 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
         // A wrong argument type throws ClassCastException, and a null Boolean or Number throws
         // NullPointerException when unboxed.
         switch (this.variant) {
-            case 0: {
-                String error = (String) obj;
-                // getClass() throws NullPointerException on a null argument before any state is
-                // touched.
-                error.getClass();
-                SessionState state = this.state;
-                // On the library page the error is only shown; on any other page it starts a login
-                // with the same string.
-                if (state.page == AppPage.Library) {
-                    this.controller.setErrorMessage(error);
-                } else {
-                    this.controller.startLogin(error);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 // Settings are published only for true, but errors are cleared in both cases.
                 if ((Boolean) obj) {
@@ -88,7 +73,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                 if (str == null) {
                     str = "";
                 }
-                this.controller.dispatch(new PageAction(str, (byte) 12));
+                this.controller.postEvent(new ActionCallback2(str, (byte) 12));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -157,40 +142,6 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                         false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31));
                 return UnitValue.INSTANCE;
             }
-            case 6: {
-                String profileId = (String) obj;
-                profileId.getClass();
-                // An unknown profile id leaves settings untouched and publishes nothing.
-                ControllerProfile profile = ControllerProfiles.getProfile(profileId);
-                if (profile != null) {
-                    AppSettings appSettings = this.state.settings;
-                    this.controller.publishSession(AppSettings.copy$default(appSettings,
-                            null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false,
-                            false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
-                            false, false, null, null, null, null, null, false, false, false, null, false, null, null,
-                            null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false,
-                            false, false, null, false, false, 0, null, null, false, false, false, null,
-                            ControllerProfiles.applyProfile(appSettings.androidTouch, profile), null,
-                            false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31));
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 7: {
-                String id = (String) obj;
-                id.getClass();
-                AppSettings appSettings = this.state.settings;
-                // There is no null check here, unlike case 6: whatever applyProfileById returns is
-                // published.
-                this.controller.publishSession(AppSettings.copy$default(appSettings,
-                        null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false,
-                        false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
-                        false, false, null, null, null, null, null, false, false, false, null, false, null, null,
-                        null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false,
-                        false, false, null, false, false, 0, null, null, false, false, false, null,
-                        ControllerProfiles.applyProfileById(appSettings.androidTouch, id), null,
-                        false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31));
-                return UnitValue.INSTANCE;
-            }
             case 8: {
                 boolean groupVisible = (Boolean) obj;
                 AppSettings appSettings = this.state.settings;
@@ -225,7 +176,7 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                DisplayMode displayMode = (DisplayMode) obj;
+                StreamStatsMetrics displayMode = (StreamStatsMetrics) obj;
                 displayMode.getClass();
                 // -524289 == ~(1 << 19) in the second mask, so only the display mode is replaced.
                 this.controller.publishSession(AppSettings.copy$default(this.state.settings,

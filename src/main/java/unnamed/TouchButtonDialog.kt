@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * The edit dialog of one touch button: its title, the editing content (laid out in the dialog's constraints) and
+ * the buttons row; a wide dialog takes the screen's width instead of the platform's dialog width.
+ */
+object TouchButtonDialog {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun show(title: String, onDismiss: () -> Any?, wide: Boolean = false, buttons: Any, text: Any) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { Row { (buttons as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) } },
+            title = { Text(title) },
+            text = { BoxWithConstraints { (text as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) } },
+            properties = DialogProperties(usePlatformDefaultWidth = !wide),
+        )
+    }
+}
