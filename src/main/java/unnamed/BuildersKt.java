@@ -30,6 +30,11 @@ public final class BuildersKt {
         return launch(scope, (mask & 1) != 0 ? null : context, null, block);
     }
 
+    /** launch with the defaults mask of the compiled $default form (bit 0: context, bit 1: start). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchWithDefaults(scope, context, start, block, mask);
+    }
+
     public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
         return launch(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? null : start, block);

@@ -49,6 +49,11 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
     public static final ButtonLabelComposable Cancel = new ButtonLabelComposable(3, (byte)27);
     public static final ButtonLabelComposable FollowThemeColors = new ButtonLabelComposable(3, (byte)28);
     public static final ButtonLabelComposable SettingsBackupRestore = new ButtonLabelComposable(3, (byte)29);
+
+    // The names SettingKeys reads (which label each stands for is not recorded in the code: they take the labels in order).
+    public static final ButtonLabelComposable bravoContent = StreamSessionTerminateStart;
+    public static final ButtonLabelComposable papaContent = StreamPanelExit;
+    public static final ButtonLabelComposable tangoContent = BugReportUseEnglish;
     /**
      * Fixed at construction. Values 0 to 28 have their own case, while 29 and any other byte,
      * negatives included, reach the default branch.

@@ -95,4 +95,29 @@ object ColorsDefault {
             }
         }
     }
+
+    /**
+     * A picker of [items]: one row per item, the [selected] one marked; a tap hands the item to [onSelect], and Close
+     * calls [onDismiss].
+     */
+    @JvmStatic
+    fun render(
+        state: SessionState, viewModel: StreamViewModel, selected: EnumValue?, items: List<*>, focus: ObjectSupplier?,
+        onSelect: Function1<Any?, *>, onDismiss: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val block: @Composable () -> kotlin.Unit = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items.forEach { item ->
+                    androidx.compose.material3.TextButton(onClick = { onSelect.invoke(item) }) {
+                        Text(item.toString(), color = if (item == selected) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                    }
+                }
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                    Text(stringResource(R.string.action_close))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+    }
 }

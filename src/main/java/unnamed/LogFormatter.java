@@ -153,4 +153,8 @@ public final class LogFormatter {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    public static String join(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }

@@ -17,4 +17,22 @@ public final class MapUtils {
     public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** The HashMap capacity that holds expectedSize entries without a resize (as kotlin's mapCapacity). */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static void putAll(Map map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
+    }
 }

@@ -26,4 +26,9 @@ public final class MathUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The value, at most max (no lower bound). */
+    public static int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
 }

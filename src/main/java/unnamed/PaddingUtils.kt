@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -19,4 +23,20 @@ object PaddingUtils {
     @JvmStatic
     fun padSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** A scroll state remembered at the caller's position (remember { ScrollState(0) }). */
+    @JvmStatic
+    fun rememberInsets(composer: Composer): ScrollState {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = ScrollState(0)
+            composer.updateRememberedValue(state)
+        }
+        return state as ScrollState
+    }
+
+    /** The modifier scrolled by [state]: vertically when [vertical], else horizontally. */
+    @JvmStatic
+    fun padding(modifier: Modifier, state: ScrollState, vertical: Boolean): Modifier =
+        if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 }

@@ -37,6 +37,10 @@ object ScalarHolder {
     @JvmField
     val DEFAULT: Long = BLACK
 
+    /** The outline of the catalog filter cards: white, which the callers fade with withAlpha. */
+    @JvmField
+    val defaultColor: Long = Color.White.value.toLong()
+
     /** The fill of icons built at run time (SolidColor(Color.Black), as material icons use). */
     @JvmField
     val Default: Long = BLACK

@@ -22,4 +22,10 @@ public final class StreamSettingsEdits {
                 enabled, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
                 false, false, -4097, 3);
     }
+
+    public static StreamSettings2 withMaxBitrate(StreamSettings2 settings, int maxBitrateMbps) {
+        return StreamSettings2.copy$default(settings, null, null, 0, maxBitrateMbps, null, null, false, null, null, null, false,
+                false, null, false, false, false, false, 0, 0.0f, null, 0, false, null, 0.0f, null, null, 0, 0, 0, false, 0.0f,
+                false, false, -9, 3);
+    }
 }

@@ -608,6 +608,23 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         refreshJob = null
     }
 
+    /** Phone-to-TV pairing by QR code (the connector state) and by the TV's 4-digit code. */
+    @JvmField
+    val clock2 = PairingService()
+
+    @JvmField
+    val pairing = PairingController()
+
+    /** The chosen zone becomes the stream's region (its base URL). */
+    fun setSession(zone: ServerZone) = postUiEvent {
+        StreamSettings2.`copy$default`(it, null, null, 0, 0, null, null, false, zone.url, null, null, false, false, null, false, false,
+            false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -129, -1)
+    }
+
+    fun startPingTest(zone: ServerZone) {
+        log("zone", "Ping test of " + zone.id + " waits for the zone prober")
+    }
+
     fun signInWithToken(token: String) {
         log("auth", "Token sign-in waits for the sign-in client")
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.view.SurfaceView;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -48,7 +55,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 valueCallback3.invoke(appPage);
                 return Unit.INSTANCE;
             case 5:
-                List list = ((ViewModelHolder) this.target).getStore().items;
+                List list = ((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo();
                 GameInfo gameInfo = (GameInfo) this.arg;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
@@ -56,7 +63,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                         if (it.hasNext()) {
                             // With a null game each id is compared with null, which equals()
                             // reports as false, so the result stays false.
-                            if (((Entry) it.next()).gameId.equals(gameInfo != null ? gameInfo.id : null)) {
+                            if (((LazyListItemInfo) it.next()).getKey().equals(gameInfo != null ? gameInfo.id : null)) {
                                 z = true;
                                 break;
                             }
@@ -67,7 +74,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 }
                 return Boolean.valueOf(z);
             case 6:
-                List list2 = ((ScreenState) this.target).getStore().items;
+                List list2 = ((LazyGridState) this.target).getLayoutInfo().getVisibleItemsInfo();
                 GameInfo gameInfo2 = (GameInfo) this.arg;
                 if (!list2.isEmpty()) {
                     Iterator it2 = list2.iterator();
@@ -75,7 +82,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                         if (it2.hasNext()) {
                             // Same search as the case above, but over item keys instead of entry
                             // game ids.
-                            if (((Item) it2.next()).key.equals(gameInfo2 != null ? gameInfo2.id : null)) {
+                            if (((LazyGridItemInfo) it2.next()).getKey().equals(gameInfo2 != null ? gameInfo2.id : null)) {
                                 z = true;
                                 break;
                             }
@@ -116,7 +123,7 @@ public final class ActionLambda4 extends LambdaBase implements ObjectSupplier {
                 return Unit.INSTANCE;
             // Every kind above 11 lands here, so new kinds must be added as explicit cases.
             default:
-                ((StreamSink) ((ChannelHolder) this.target)).emit(new StreamInfo((String) ((MutableState) this.arg).getValue()));
+                ((ClipboardManager) this.target).setText(new AnnotatedString((String) ((MutableState) this.arg).getValue(), Collections.emptyList()));
                 return Unit.INSTANCE;
         }
     }

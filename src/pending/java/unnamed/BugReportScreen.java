@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import com.gartetor.opennow.R;
 
@@ -42,9 +43,9 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
    public final ObjectSupplier onTextChanged;
    public final MutableState itemsState;
    public final boolean wideLayout;
-   public final BugReportStyle style;
+   public final KnownIssue style;
 
-   public BugReportScreen(ObjectSupplier actionHandler, MutableState statusState, MutableState selectedIndexState, MutableState secondToggleState, ObjectSupplier secondaryAction, MutableState expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, ObjectSupplier onUpdateClick, ObjectSupplier onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState firstToggleState, ObjectSupplier submitAction, MutableState sessionState, MutableState titleTextState, MutableState bodyTextState, MutableState detailsState, MutableState extraTextState, MutableState lastActionState, ObjectSupplier onTextChanged, MutableState itemsState, boolean wideLayout, BugReportStyle style) {
+   public BugReportScreen(ObjectSupplier actionHandler, MutableState statusState, MutableState selectedIndexState, MutableState secondToggleState, ObjectSupplier secondaryAction, MutableState expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, ObjectSupplier onUpdateClick, ObjectSupplier onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState firstToggleState, ObjectSupplier submitAction, MutableState sessionState, MutableState titleTextState, MutableState bodyTextState, MutableState detailsState, MutableState extraTextState, MutableState lastActionState, ObjectSupplier onTextChanged, MutableState itemsState, boolean wideLayout, KnownIssue style) {
       // The arity passed to LambdaBase is 3 and must match invoke's three parameters.
       super(3);
       this.actionHandler = actionHandler;
@@ -81,20 +82,20 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeOp setModifier = ProfileInstallerSupport.SET_MODIFIER;
-      ComposeOp setCompositeKeyHash = ProfileInstallerSupport.SET_COMPOSITE_KEY_HASH;
-      ComposeOp setLocalMap = ProfileInstallerSupport.SET_LOCAL_MAP;
-      ComposeOp setMeasurePolicy = ProfileInstallerSupport.SET_MEASURE_POLICY;
+      NodeSetter setModifier = ProfileInstallerSupport.SET_MODIFIER;
+      NodeSetter setCompositeKeyHash = ProfileInstallerSupport.SET_COMPOSITE_KEY_HASH;
+      NodeSetter setLocalMap = ProfileInstallerSupport.SET_LOCAL_MAP;
+      NodeSetter setMeasurePolicy = ProfileInstallerSupport.SET_MEASURE_POLICY;
       Composer composer = (Composer) composerArg;
       // For example, flags 16 make the second shouldExecute argument false, so the body may be
       // skipped; 0 or 17 make it true.
       int changedFlags = ((Number) changedArg).intValue();
-      BiDirectionalAlignment startVertical = Alignments.startVertical;
+      AxisAlignment startVertical = Alignments.startVertical;
       // Skip the body when nothing changed and the composer allows skipping
       if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
          MutableState expandedState = this.expandedState;
          boolean expanded = (Boolean) expandedState.getValue();
-         ProfileInstallerSupport empty = RememberSentinel.EMPTY;
+         Object empty = RememberSentinel.EMPTY;
          if (!expanded) {
             composer.startReplaceableGroup(1485018850);
             String title = StringRes.stringResource(R.string.bug_report_feedback_open, composer);
@@ -135,7 +136,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                long background = ScalarHolder.withAlpha(0.12F, baseColor);
                long contentColor = NavigationComponentsKt.LongColorHighlight;
                BorderStroke border = Indicators.solidBorder(1.0F, ScalarHolder.withAlpha(0.45F, baseColor));
-               SurfaceKt.Surface(surfaceModifier, shape, background, contentColor, 0.0F, 0.0F, border, IndexUtils.rememberDisposableState(879302478, new ContentLambda(submission, this.actionHandler, this.titleTextState, this.bodyTextState, this.firstToggleState, this.secondToggleState, this.detailsState, this.extraTextState, this.lastActionState, this.statusState, this.selectedIndexState, this.secondaryAction, this.onTextChanged, expandedState, this.submitAction, this.itemsState, this.sessionState), composer), composer, 14159238, 48);
+               SurfaceComposables.Surface(surfaceModifier, shape, background, contentColor, 0.0F, 0.0F, border, IndexUtils.rememberDisposableState(879302478, new ContentLambda(submission, this.actionHandler, this.titleTextState, this.bodyTextState, this.firstToggleState, this.secondToggleState, this.detailsState, this.extraTextState, this.lastActionState, this.statusState, this.selectedIndexState, this.secondaryAction, this.onTextChanged, expandedState, this.submitAction, this.itemsState, this.sessionState), composer), composer, 14159238, 48);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1488465895);
@@ -165,7 +166,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                      // the form is built in place.
                      if (!this.inlineForm) {
                         composer.startReplaceableGroup(1489078300);
-                        SessionInfo session = (SessionInfo) this.sessionState.getValue();
+                        PreflightChecklist session = (PreflightChecklist) this.sessionState.getValue();
                         // A null session means it is still loading. A spinner row is shown until
                         // sessionState holds a value.
                         if (session == null) {
@@ -206,7 +207,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            composer.startReplaceableGroup(1489663146);
                            // Clamps only from above, to the item count rather than the last index.
                            // Index 5 with 3 items gives 3. Negative values pass through.
-                           int selected = MathUtils.coerceAtMost(((Number) this.selectedIndexState.getValue()).intValue(), Arrays2.countOf(session.items));
+                           int selected = MathUtils.coerceAtMost(((Number) this.selectedIndexState.getValue()).intValue(), Arrays2.countOf(session.steps));
                            boolean firstToggle = (Boolean) this.firstToggleState.getValue();
                            boolean secondToggle = (Boolean) this.secondToggleState.getValue();
                            // Each toggle callback depends only on its own state, so it is rebuilt
@@ -273,7 +274,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         composer.endReplaceGroup();
                         // firstToggleState is read through this alias in both the wide and the
                         // narrow variant.
-                        ReadableState toggleSource = this.firstToggleState;
+                        MutableState toggleSource = this.firstToggleState;
                         QuickLambda outerAlignment = new QuickLambda((byte) 6);
                         SpacedAlignedArrangement outerArrangement = new SpacedAlignedArrangement(10.0F, true, outerAlignment);
                         AxisAlignment startAlignment = Alignments.centerVerticalAlignment;
@@ -329,7 +330,7 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                         LogFormatter.updateSetCurrent(textKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, textMaterialized);
                         SettingsButton.Button(StringRes.stringResource(R.string.bug_report_feedback_open, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                        SettingsButton.Button(StringRes.stringResource(R.string.bug_report_inline_subtitle, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).bodySmall, composer, 384, 0, 131066);
+                        SettingsButton.Button(StringRes.stringResource(R.string.bug_report_inline_subtitle, composer), null, NavigationComponentsKt.LongColorSelected, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LocalTypography)).getBodySmall(), composer, 384, 0, 131066);
                         composer.endNode();
                         // Both toggle rows are disabled while a submission is in progress.
                         boolean enabled = !submitting;

@@ -167,7 +167,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        uk startArrangement = SpaceDistribution.startArrangement;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical startArrangement = SpaceDistribution.startArrangement;
         Function0 createNode = ComposeConstantsHolder.CreateNode;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object emptyMarker = ComposerConstants.EMPTY;
@@ -249,7 +249,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                         value = new ProfileToggle(state, (byte) 28);
                         composer.updateRememberedValue(value);
                     }
-                    DisplayLocals.actionMenu((Function0) value, null, false, null, null, null, null, null, IconSet.actionMenuContent, composer, 805306374, 510);
+                    DisplayLocals.display((Function0) value, null, false, null, null, null, null, null, IconSet.actionMenuContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,9 +396,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     // state must hold a String. A null result from validate means no warning text,
                     // so the counter label is built instead. For example, countMeaningful
                     // returning 12 gives a label built from 12 and " / 50 meaningful characters".
-                    String warning = TextFormat.validate((String) state.getValue());
+                    String warning = BugReportText.descriptionError((String) state.getValue());
                     if (warning == null) {
-                        warning = LogFormatter.concat(TextFormat.countMeaningful((String) state.getValue()), " / 50 meaningful characters");
+                        warning = LogFormatter.concat(BugReportText.meaningfulCharCount((String) state.getValue()), " / 50 meaningful characters");
                     }
                     SettingsButton.label(warning, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

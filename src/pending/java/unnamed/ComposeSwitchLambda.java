@@ -126,25 +126,25 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
         // above 15.
         switch (b) {
             case 0: {
-                MeasurableLayout layout = (MeasurableLayout) arg1;
-                MeasureScope measurable = (MeasureScope) arg2;
-                Constraints constraints = (Constraints) arg3;
-                Dimensions placeable = measurable.measure(constraints.value);
+                androidx.compose.ui.layout.MeasureScope layout = (androidx.compose.ui.layout.MeasureScope) arg1;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) arg2;
+                Object constraints = arg3;
+                androidx.compose.ui.layout.Placeable placeable = LayoutCalls.measure(measurable, constraints);
                 long l;
                 // During lookahead, when the captured predicate rejects the current Sink state,
                 // the layout reports 0x0. Otherwise it reports the measured size.
-                if (layout.isLookingAhead() && !(Boolean) ((Function1) obj).invoke(((Sink) object).state.getValue())) {
+                if (layout.isLookingAhead() && !(Boolean) ((Function1) obj).invoke(((androidx.compose.animation.core.Transition) object).getTargetState())) {
                     l = 0L;
                 } else {
                     // Packs width into the high 32 bits and height into the low 32 bits. Height is
                     // masked so a negative int cannot sign-extend over the width. Example: 100 x
                     // 40 packs to (100L << 32) | 40.
-                    l = (long) placeable.width << 32 | placeable.height & 0xFFFFFFFFL;
+                    l = (long) placeable.getWidth() << 32 | placeable.getHeight() & 0xFFFFFFFFL;
                 }
                 int width = (int) (l >> 32);
                 int height = (int) (0xFFFFFFFFL & l);
-                PlacementLambda placement = new PlacementLambda(placeable, (byte) 0);
-                return layout.layout(width, height, Maps.EMPTY, placement);
+                Function1 placement = LayoutCalls.placeAtOrigin(placeable);
+                return layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 ContentScope contentScope = (ContentScope) arg1;
@@ -256,7 +256,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         float clampedHeight = freeHeight < 0.0f ? 0.0f : freeHeight;
                         SwingState initial = new SwingState(startX, randomY * clampedHeight, 0.0f, 0.0f, 1.0f);
                         rememberedSwing = initial;
-                        initial.randomize(randomState);
+                        initial.updatePosition(randomState);
                         composer.updateRememberedValue(rememberedSwing);
                     }
                     SwingState swingState = (SwingState) rememberedSwing;
@@ -793,7 +793,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 value.getClass();
                 // Normalisation trims whitespace and turns underscores into spaces, so
                 // "ice_checking" matches "ICE CHECKING". All comparisons ignore case.
-                String normalized = StringPrefixUtils.replaceChar(StringUtils.trimmed(value).toString(), '_', ' ');
+                String normalized = StringPrefixUtils.replaceChar(kotlin.text.StringsKt.trim((CharSequence) value).toString(), '_', ' ');
                 // The checks run top to bottom and the first match wins. ICE checking or new maps
                 // to "Securing connection", ICE disconnected or failed maps to "Retrying", and
                 // anything unmatched falls back to "Starting stream". Moving a prefix test earlier
@@ -813,7 +813,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                         ? StringPrefixUtils.startsWithIgnoreCase(normalized, "Recovering video", true)
                         ? new StatusMessage("Recovering video", "Waiting for a clear frame",
                         "Requesting a fresh video frame before showing the stream.")
-                        : StringUtils.containsIgnoreCase(normalized, "safe H264 profile", true)
+                        : kotlin.text.StringsKt.contains(normalized, "safe H264 profile", true)
                         ? new StatusMessage("Optimizing video", "Trying a compatible video mode",
                         "Restarting the initial video connection with safer settings.")
                         : StringPrefixUtils.startsWithIgnoreCase(normalized, "Reconnecting", true)

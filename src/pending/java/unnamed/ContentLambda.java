@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -80,6 +81,10 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
             SetupScreens.HintBubble(modifier, enabled, content, composer, ComposerUtils.updateChangedFlags(1));
             return unit;
          }
+         case 3: {
+            SentReportContent.show(this.titleText, this.bodyText, this.onTextChanged, (Composer) composerArg);
+            return unit;
+         }
          default: {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
@@ -87,6 +92,21 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
             return unit;
          }
       }
+   }
+
+   private MutableState titleText;
+   private MutableState bodyText;
+   private ObjectSupplier onTextChanged;
+
+   /** The content of the bug report card once the report was sent (mode 3). */
+   public ContentLambda(BugReportSubmission submission, ObjectSupplier actionHandler, MutableState titleText, MutableState bodyText,
+         MutableState firstToggle, MutableState secondToggle, MutableState details, MutableState extraText, MutableState lastAction,
+         MutableState status, MutableState selectedIndex, ObjectSupplier secondaryAction, ObjectSupplier onTextChanged,
+         MutableState expanded, ObjectSupplier submitAction, MutableState items, MutableState session) {
+      this(null, false, null, 0, (byte) 3);
+      this.titleText = titleText;
+      this.bodyText = bodyText;
+      this.onTextChanged = onTextChanged;
    }
 
    public ContentLambda(AppSettings modifier, boolean enabled, ObjectSupplier content, int changed, byte mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public interface ContentScope {
 
     boolean isActive();
 
-    Object compose(DispatcherKind dispatcherKind, Function2 block, ContinuationImpl continuation);
+    Object compose(MutatePriority dispatcherKind, Function2 block, ContinuationImpl continuation);
 
     default boolean shouldAnimate() {
         return true;

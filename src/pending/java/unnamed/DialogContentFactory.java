@@ -52,6 +52,11 @@ public final class DialogContentFactory extends LambdaBase implements Function2 
     public static final DialogContentFactory TOUCH_PRESET_CODE = new DialogContentFactory(2, (byte) 27);
     public static final DialogContentFactory TOUCH_PRESET_NAME = new DialogContentFactory(2, (byte) 28);
     public static final DialogContentFactory TOUCH_PRESETS_THEMES = new DialogContentFactory(2, (byte) 29);
+
+    // The names SettingKeys reads (which text each stands for is not recorded in the code: they take the texts in order).
+    public static final DialogContentFactory whiskeyContent = IDLE;
+    public static final DialogContentFactory oneContent = BUG_REPORT_TITLE;
+    public static final DialogContentFactory tenContent = BUG_REPORT_UPLOAD_CONFIRM_TITLE;
     public final byte kind;
 
     public DialogContentFactory(int parameters, byte kind) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.EmptyList;
@@ -236,7 +237,7 @@ public final class DispatchLambda extends LambdaBase implements Function0 {
                 ((Function1) firstValue).invoke(((CatalogSortOption) secondValue).id);
                 return unit;
             case 13:
-                ((Function1) firstValue).invoke(((SelectionState) secondValue).option.value);
+                ((Function1) firstValue).invoke(((TextFieldValue) secondValue).getText());
                 return unit;
             case 14:
                 MutableIntState qualityCounter = (MutableIntState) secondValue;

@@ -46,6 +46,35 @@ public final class LabeledActionComposable extends LambdaBase implements Composa
     public static final LabeledActionComposable CloseLabel = new LabeledActionComposable(3, (byte) 27);
     public static final LabeledActionComposable PanelDoneAltLabel = new LabeledActionComposable(3, (byte) 28);
     public static final LabeledActionComposable BackLabel = new LabeledActionComposable(3, (byte) 29);
+
+    // The names SettingKeys reads. Which label each stands for is not recorded in the code: six and seven are the
+    // bug report form's "run the checks" and "send" buttons (read from their actions), the others take the labels in order.
+    public static final LabeledActionComposable sixContent = ChecksTabLabel;
+    public static final LabeledActionComposable sevenContent = UploadActionLabel;
+    public static final LabeledActionComposable alphaContent = MembershipLabel;
+    public static final LabeledActionComposable charlieContent = BackgroundDefaultLabel;
+    public static final LabeledActionComposable deltaContent = BackgroundNothingLabel;
+    public static final LabeledActionComposable echoContent = FullscreenLeaveLabel;
+    public static final LabeledActionComposable foxtrotContent = TouchControlsLabel;
+    public static final LabeledActionComposable golfContent = RetryVersionLabel;
+    public static final LabeledActionComposable hotelContent = KeyboardLabel;
+    public static final LabeledActionComposable indiaContent = ResumeLabel;
+    public static final LabeledActionComposable julietContent = CancelLabel;
+    public static final LabeledActionComposable limaContent = NextLabel;
+    public static final LabeledActionComposable oscarContent = CancelAltLabel;
+    public static final LabeledActionComposable quebecContent = RefreshLabel;
+    public static final LabeledActionComposable romeoContent = BackToLibraryLabel;
+    public static final LabeledActionComposable sierraContent = PanelDoneLabel;
+    public static final LabeledActionComposable uniformContent = UpdatePlayLabel;
+    public static final LabeledActionComposable victorContent = ResumeAltLabel;
+    public static final LabeledActionComposable xrayContent = OpenLabel;
+    public static final LabeledActionComposable yankeeContent = SkipLabel;
+    public static final LabeledActionComposable fourContent = SendAnotherLabel;
+    public static final LabeledActionComposable fiveContent = GoBackLabel;
+    public static final LabeledActionComposable eightContent = EndCloudSessionLabel;
+    public static final LabeledActionComposable nineContent = NativeTouchLabel;
+    public static final LabeledActionComposable elevenContent = StatusbarDragHintLabel;
+    public static final LabeledActionComposable twelveContent = StatusbarItemsLabel;
     /**
      * A new constant needs its own case before default, or it renders the back label with its
      * arrow icon.

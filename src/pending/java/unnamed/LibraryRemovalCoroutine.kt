@@ -93,11 +93,11 @@ internal class LibraryRemovalCoroutine(
             } while (!flow.compareAndSet(current, next))
         } else {
             val message = if (removed > 0) {
-                sessionState.context.getString(R.string.library_remove_gfn_game_partial, removed, entries.size)
+                sessionState.app.getString(R.string.library_remove_gfn_game_partial, removed, entries.size)
             } else {
-                sessionState.context.getString(R.string.library_remove_gfn_game_failed)
+                sessionState.app.getString(R.string.library_remove_gfn_game_failed)
             }
-            Toast.makeText(sessionState.context, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(sessionState.app, message, Toast.LENGTH_LONG).show()
         }
 
         val flow = sessionState.stateFlow

@@ -295,7 +295,7 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                             ViewAccessibilityUtils.debugState = icon;
                         }
                         IconViews.vectorIcon(icon, null, SizeModifiers.paddingLayout(modifier, 16.0F), 0L, composer, 432, 8);
-                        LayoutUtils.Spacer(composer, SizeModifiers.paddingHorizontal(modifier, 8.0F));
+                        SpacerKt.place(composer, SizeModifiers.paddingHorizontal(modifier, 8.0F));
                         String text;
                         // When enabled, the count is shown as text, falling back to the
                         // action_view string only when the count is null. When disabled, the

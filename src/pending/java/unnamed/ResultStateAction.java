@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action whose behaviour is chosen by stateKind.
  */
-public final class ResultStateAction extends ArityLambda implements Function0 {
+public final class ResultStateAction extends LambdaBase implements Function0 {
 
     public final byte stateKind;
 
@@ -49,7 +49,7 @@ public final class ResultStateAction extends ArityLambda implements Function0 {
                 StreamPanelComposablesKt.setPanelVisible(this.isVisible, false);
                 // The result is stored before hasResult becomes true, so a reader that sees true
                 // finds the value already set.
-                this.result.setValue((ResultState) this.body.invoke());
+                this.result.setValue((PreflightChecklist) this.body.invoke());
                 this.hasResult.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Kinds 1 and above clear the result and flag before calling body, so body runs

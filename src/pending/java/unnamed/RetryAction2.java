@@ -6,6 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -162,7 +163,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                StreamOverlays.GameOverlay((StreamUiState) this.first, (GameInfo) this.second, (StreamViewModel) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(513));
+                StreamOverlays.GameOverlay((SessionState) this.first, (GameInfo) this.second, (StreamViewModel) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(513));
                 return unit;
             }
             case 2: {
@@ -174,13 +175,13 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                QueueStatusUi.QueueStatusPanel((StreamUiState) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(1));
+                QueueStatusUi.QueueStatusPanel((SessionState) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SettingsHelper.MainScreenScaffold((StreamUiState) this.first, (StreamViewModel) this.second, (WindowInsetsHolder) this.third, (Function1) this.fourth, composer, ChangedFlags.update(65));
+                SettingsHelper.MainScreenScaffold((SessionState) this.first, (StreamViewModel) this.second, (WindowInsetsHolder) this.third, (Function1) this.fourth, composer, ChangedFlags.update(65));
                 return unit;
             }
             case 5: {
@@ -210,13 +211,13 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SetupScreens.SetupScreen((StreamUiState) this.first, (StreamViewModel) this.second, (SetupStep) this.third, (String) this.fourth, composer, ChangedFlags.update(1));
+                SetupScreens.SetupScreen((SessionState) this.first, (StreamViewModel) this.second, (SetupStep) this.third, (String) this.fourth, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                StreamPanelComposablesKt.StreamPanel((PanelState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ChangedFlags.update(1));
+                StreamPanelComposablesKt.StreamPanel((SessionState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 11: {

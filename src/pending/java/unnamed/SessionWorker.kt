@@ -80,7 +80,7 @@ class SessionWorker(private val mode: Int, private val target: Any, private val 
             }
             4 -> {
                 delay(350L)
-                owner.bitrateJob = null
+                owner.seekJob = null
                 // Here slot is in kbps, and integer division truncates: 2500 becomes 2 Mbps.
                 val updated = owner.profile.copy(maxBitrateMbps = slot / 1000)
                 // It logs only when the profile actually changes.

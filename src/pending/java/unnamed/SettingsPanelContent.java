@@ -112,7 +112,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
                   // Rebuilt when the games, label or demo flag change, or on first composition
                   // when nothing is remembered yet.
                   if (invalid || storeOptions == empty) {
-                     storeOptions = CatalogCardsKt.buildStoreOptions(label, libraryGames, settings.demoMode);
+                     storeOptions = FilterSections.buildStoreOptions(label, libraryGames, settings.demoMode);
                      composer.updateRememberedValue(storeOptions);
                   }
 
@@ -193,7 +193,7 @@ public final class SettingsPanelContent extends LambdaBase implements SuspendFun
          case 7:
             composer = (Composer)first;
             ((Number)second).intValue();
-            BackgroundActions.backgroundOverlay(uiState, viewModel, composer, KeyUtils.key(65));
+            FilterSections.backgroundOverlay(uiState, viewModel, composer, KeyUtils.key(65));
             break;
          case 8:
             composer = (Composer)first;

@@ -106,91 +106,6 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Each kind is a separate composable body sharing this class.
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                Function1 transitionSpec = (Function1) this.fourth;
-                yv3 initial = (yv3) this.third;
-                zh scope = (zh) this.fifth;
-                bm5 transition = (bm5) this.second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    gu3 targetState = transition.e;
-                    gu3 currentState = transition.d;
-                    Object target = targetState.getValue();
-                    Object state = this.first;
-                    // The transform is recomputed only when "state equals target" flips, or when
-                    // nothing has been remembered yet.
-                    boolean changedTarget = composer.changed(o12.c(state, target));
-                    Object remembered = composer.rememberedValue();
-                    if (changedTarget || remembered == empty) {
-                        // There are three cases. If state is the target and initial exists,
-                        // initial is used. If state is neither end of the current segment, a yv3
-                        // from the segment start to state is used. Otherwise the plain scope is
-                        // used.
-                        if (o12.c(state, targetState.getValue()) && initial != null) {
-                            remembered = (cj0) transitionSpec.invoke(initial);
-                        } else if (!o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())) {
-                            remembered = (cj0) transitionSpec.invoke(new yv3(scope, transition.f().b(), state));
-                        } else {
-                            remembered = (cj0) transitionSpec.invoke(scope);
-                        }
-                        composer.updateRememberedValue(remembered);
-                    }
-                    cj0 transform = (cj0) remembered;
-                    boolean isSegmentTarget = o12.c(transition.f().d(), state);
-                    boolean isTarget = o12.c(state, targetState.getValue());
-                    boolean changedExit = composer.changed(isSegmentTarget) | composer.changed(isTarget);
-                    Object rememberedExit = composer.rememberedValue();
-                    if (changedExit || rememberedExit == empty) {
-                        // The exit is y71.b when state is the segment end, or when it is the
-                        // target and initial exists. Otherwise it mirrors the cases above, with
-                        // start and state swapped.
-                        rememberedExit = !o12.c(transition.f().d(), state) && (!o12.c(state, targetState.getValue()) || initial == null)
-                                ? !o12.c(state, transition.f().b()) && !o12.c(state, transition.f().d())
-                                ? ((cj0) transitionSpec.invoke(new yv3(scope, state, transition.f().b()))).b : ((cj0) transitionSpec.invoke(scope)).b
-                                : y71.b;
-                        composer.updateRememberedValue(rememberedExit);
-                    }
-                    y71 exit = (y71) rememberedExit;
-                    Object rememberedData = composer.rememberedValue();
-                    // childData is created once, seeded with the current-state flag. Later passes
-                    // update it only through the setValue calls below.
-                    if (rememberedData == empty) {
-                        rememberedData = new uh(o12.c(state, currentState.getValue()));
-                        composer.updateRememberedValue(rememberedData);
-                    }
-                    uh childData = (uh) rememberedData;
-                    c61 enter = transform.a;
-                    Modifier layoutModifier = new i06(state, transform.c.h());
-                    boolean isCurrent = o12.c(state, currentState.getValue());
-                    childData.b.setValue(isCurrent);
-                    // Pending means state is the target but is neither current yet nor equal to
-                    // transition.c().
-                    boolean isPending = o12.c(state, targetState.getValue()) && !o12.c(state, currentState.getValue()) && !o12.c(state, transition.c());
-                    childData.c.setValue(isPending);
-                    Modifier childModifier = layoutModifier.then(childData);
-                    boolean changedState = composer.changedInstance(state);
-                    Object rememberedPredicate = composer.rememberedValue();
-                    // The predicate is rebuilt whenever state changes, so it never tests a stale
-                    // value.
-                    if (changedState || rememberedPredicate == empty) {
-                        rememberedPredicate = new lh(state, (byte) 0);
-                        composer.updateRememberedValue(rememberedPredicate);
-                    }
-                    Function1 predicate = (Function1) rememberedPredicate;
-                    boolean changedExitValue = composer.changed(exit);
-                    Object rememberedExitLambda = composer.rememberedValue();
-                    if (changedExitValue || rememberedExitLambda == empty) {
-                        rememberedExitLambda = new dg3(exit, (byte) 4);
-                        composer.updateRememberedValue(rememberedExitLambda);
-                    }
-                    zp2.a(transition, predicate, childModifier, enter, exit, (Function2) rememberedExitLambda,
-                            l46.c(1831990167, new oh(state, (xv4) this.sixth, scope, (ComposableLambda) this.seventh, (byte) 0), composer), composer, 100663296);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
@@ -223,10 +138,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     // ClickActions is rebuilt when any of the seven inputs changed; otherwise the
                     // remembered one is reused.
                     if (invalid || remembered == empty) {
-                        remembered = new ClickActions(action, callback, secondCallback, dialogState, pendingState, uiState, request);
+                        remembered = new LaunchChoiceAction(action, callback, secondCallback, dialogState, pendingState, uiState, request);
                         composer.updateRememberedValue(remembered);
                     }
-                    ProfileMenuKt.button((Function0) remembered, null, false, null, null, null, null, null, NavigationComponentsKt.buttonLabel, composer, 805306368, 510);
+                    ProfileMenuKt.button((Function0) remembered, null, false, null, null, null, null, null, DialogButtonLabels.ok, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +242,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     String appTitle;
                     // Without a game title, the app id is shown with the "App " prefix.
                     if (game == null || (appTitle = game.title) == null) {
-                        appTitle = StringUtils.withPrefix(session.appId, "App ");
+                        appTitle = "App " + session.appId;
                     }
                     ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
                             24960, 241658);
@@ -372,7 +287,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     String quality = session.resolution;
                     Number fps = session.fps;
                     String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
-                    String region = session.region;
+                    String region = SessionRegions.of(session);
                     String shortId = h65.f0(8, session.sessionId);
                     // When h65.G holds for the shortened id, the "Session" part is left out.
                     if (h65.G(shortId)) {
@@ -420,7 +335,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     MutableState seventhState = (MutableState) this.seventh;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ClickActions actions = new ClickActions(callback, queryState, secondState, seventhState, sixthState, text, items);
+                        SavePresetAction actions = new SavePresetAction(callback, queryState, secondState, seventhState, sixthState, text, items);
                         composer.updateRememberedValue(actions);
                         remembered = actions;
                     }
@@ -428,7 +343,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     // hold for the query value. For example, 39 items allows it and 40 disables
                     // it.
                     ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
-                            WeightedKey.buttonLabel, composer, 805306368, 506);
+                            DialogButtonLabels.save, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -709,7 +709,7 @@ public abstract class SetupScreens {
         composer.startRestartGroup(1988437580);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ContainerKt.Container(SizeModifiers.fillMaxSize, null, ComposableLambdaFactory.rememberDisposableState(
+            ConstraintContainers.Container(SizeModifiers.fillMaxSize, null, ComposableLambdaFactory.rememberDisposableState(
                     81517218, new ScreenContentLambda4((byte) 9, enabled), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2626,5 +2626,14 @@ public abstract class SetupScreens {
 
     public static final void summaryRow(String title, String value, Composer composer, int changed) {
         TitledText(title, value, composer, changed);
+    }
+
+    /** Zero, the value its callers read. */
+    public static final int ZERO = 0;
+
+    /** One setup step on its own: its header and content (SetupStepContent). */
+    public static final void SetupScreen(SessionState state, StreamViewModel viewModel, SetupStep step, String displayName,
+            Composer composer, int changed) {
+        SetupStepContent.show(state, viewModel, step, displayName, composer, changed);
     }
 }

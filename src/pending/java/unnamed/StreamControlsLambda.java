@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -385,7 +386,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Function0 onToggle = (Function0) toggle;
-                        StreamControlsComponentsKt.ControlsHeader(currentPage, streamName, this.streamId, compact, source, onSelectPage, enabledNow, onToggle, onPlay, onStop, composer, 221184);
+                        StreamPanelComposablesKt.StreamPanelSection(currentPage, streamName, this.streamId, compact, source, onSelectPage, enabledNow, onToggle, onPlay, onStop, composer, 221184);
                         composer.endReplaceGroup();
                     } else {
                         // This branch opens and closes an empty group with its own key, so its
@@ -460,7 +461,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, ((g90) composer.consume(i90.a)).q, 10.0F);
+                        secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
                         secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);

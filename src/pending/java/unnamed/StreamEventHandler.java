@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -99,11 +102,11 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 }
                 // The closer is closed only after the status flip. Nothing happens when the loader
                 // or the closer is null.
-                ImageLoader imageLoader = streamModel.application2.imageLoader;
+                ImageLoader imageLoader = SingletonImageLoader.get(streamModel.application2);
                 if (imageLoader != null) {
-                    StreamCloser newCloser = imageLoader.newCloser();
+                    MemoryCache newCloser = imageLoader.getMemoryCache();
                     if (newCloser != null) {
-                        newCloser.close();
+                        newCloser.clear();
                     }
                 }
                 return Unit.INSTANCE;
@@ -161,7 +164,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                     joiner.getClass();
                     recoverySessionId.getClass();
                     // Only one NVST attachment resume is allowed per session.
-                    if (StringBlankChecks.isBlank(recoverySessionId) || StringUtils.equalsNullSafe(joiner.separator, recoverySessionId)) {
+                    if (StringBlankChecks.isBlank(recoverySessionId) || ValueEquality.areEqual(joiner.separator, recoverySessionId)) {
                         recoveryModel.logEvent("recovery", "NVST attachment resume budget exhausted session=".concat(StreamFormatUtils.abbreviate(recoverySessionId)));
                         recoveryModel.onStreamError(reason.concat(". NVST resume was rejected again. Your cloud session is retained; retry when ready."));
                         return Unit.INSTANCE;
@@ -176,7 +179,7 @@ public final class StreamEventHandler extends LambdaBase implements ValueCallbac
                 recoverySessionId.getClass();
                 // The attempt counter is per session. A new session id resets it, so the first
                 // request for any session logs attempt=1.
-                if (!StringUtils.equalsNullSafe((String) recoveryBudget.lastSessionId, recoverySessionId)) {
+                if (!ValueEquality.areEqual((String) recoveryBudget.lastSessionId, recoverySessionId)) {
                     recoveryBudget.lastSessionId = recoverySessionId;
                     recoveryBudget.attemptCount = 0;
                 }

@@ -868,13 +868,13 @@ public abstract class StreamPanelComposablesKt {
                 | (composer.changedInstance(onTertiary) ? 2048 : 1024);
         int index = 0;
         ScopeUpdateScope scope;
-        ActiveSessionRestart restart;
+        RetryAction2 restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ActiveSession session = state.activeSession;
             if (session == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 1);
+                    restart = new RetryAction2(state, onPrimary, onSecondary, onTertiary, changed, (byte) 10);
                     scope.updateScope(restart);
                     return;
                 }
@@ -948,7 +948,7 @@ public abstract class StreamPanelComposablesKt {
         if (scope == null) {
             return;
         }
-        restart = new ActiveSessionRestart(state, onPrimary, onSecondary, onTertiary, changed, (byte) 0);
+        restart = new RetryAction2(state, onPrimary, onSecondary, onTertiary, changed, (byte) 10);
         scope.updateScope(restart);
     }
 

@@ -71,58 +71,6 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
         // Kinds 7, 9 and 11 delegate to private methods. Any value not listed, including
         // negatives, falls to the default branch.
         switch (kind) {
-            case 0:
-                {
-                    Object scope = scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) flagsArg).intValue();
-                    StateRef stateRef = (StateRef) devices;
-                    StateHolderRef holderRef = (StateHolderRef) streamSettings;
-                    // Records in the low flag bits whether the scope argument changed.
-                    if ((intValue & 6) == 0) {
-                        // Sets bit 2 when the scope differs from the last pass and bit 1 when it
-                        // does not. Bit 3 selects the instance comparison instead of the equality
-                        // comparison. This runs only when neither result bit was supplied by the
-                        // caller.
-                        intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
-                    }
-                    // Work is skippable only when the masked flags equal 18: bits 4 and 1 set, bit
-                    // 0 clear. Flags 16 with an unchanged scope become 18 and may skip. With a
-                    // changed scope they become 20, mask to 16 and always run.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        // Uses `|` rather than `||` so every changed call runs on every pass. A
-                        // short-circuit would skip comparisons and shift the sequence the composer
-                        // checks against.
-                        boolean invalid = composer.changed(stateRef) | composer.changedInstance(settings) | composer.changedInstance(holderRef);
-                        Object onChange = composer.rememberedValue();
-                        if (invalid || onChange == empty) {
-                            onChange = new PortReplacer(stateRef, settings, holderRef, (byte) 0);
-                            composer.updateRememberedValue(onChange);
-                        }
-                        EffectRunner.runEffect(scope, settings, (Function1) onChange, composer);
-                        Holder holder = holderRef.holder;
-                        // getClass() throws NullPointerException for a null scope; the result
-                        // itself is unused. The same idiom recurs in the other branches.
-                        scope.getClass();
-                        // The scope must also be a LiteralValue, or this cast throws
-                        // ClassCastException. Its value is pushed into the holder on every
-                        // execution after the effect is registered.
-                        holder.update(settings, ((LiteralValue) scope).value);
-                        Object remembered = composer.rememberedValue();
-                        // No keys guard this slot, so one ValueHolder is created on first
-                        // composition and kept for as long as this position stays in the
-                        // composition.
-                        if (remembered == empty) {
-                            remembered = new ValueHolder();
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ValueHolder valueHolder = (ValueHolder) remembered;
-                        ((ComposableLambda) callback).invoke(valueHolder, settings, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -305,36 +253,13 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                                 onToggle = new StateToggleActions(detailVisible, (byte) 28);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ViewUtils.show((Function0) onToggle, PaddingModifiers.paddingSymmetricDefault(emptyModifier, 2.0F, 0.0F, 2), false, null, null,
+                            IconButtons.button((Function0) onToggle, PaddingModifiers.paddingSymmetricDefault(emptyModifier, 2.0F, 0.0F, 2), false, null, null,
                                     ComposableLambdaFactory.rememberDisposableState(1852112199, new CodecDetailsLambda(detailVisible, (byte) 12), composer), composer, 1572912, 60);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1105857676);
                             composer.endReplaceableGroup();
                         }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = ((Number) flagsArg).intValue();
-                    Function1 onNavigate = (Function1) streamSettings;
-                    columnScope.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        SessionState sessionState = (SessionState) settings;
-                        StreamViewModel viewModel = (StreamViewModel) devices;
-                        boolean invalid = composer.changed(onNavigate);
-                        Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == empty) {
-                            onClick = new ClickLambda(onNavigate, (byte) 29);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        // The last flag is true only when the captured string is not blank.
-                        BackgroundActions.showDialog(sessionState, viewModel, (Function0) onClick, !StringUtils.isBlank((String) callback), composer, 64);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,7 +584,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                         Function0 onFirstAction = (Function0) devices;
                         Function0 onSecondAction = (Function0) streamSettings;
                         Function1 onChange = (Function1) callback;
-                        CardContainer.show(cardModifier, null, ComposableLambdaFactory.rememberDisposableState(541701317, new AppearanceLambda(appSettings, onFirstAction, onSecondAction, onChange, textStyle, (byte) 4), composer), composer, 3078, 6);
+                        SettingsCards.card(cardModifier, null, ComposableLambdaFactory.rememberDisposableState(541701317, new AppearanceLambda(appSettings, onFirstAction, onSecondAction, onChange, textStyle, (byte) 4), composer), composer, 3078, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -49,7 +49,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
         boolean z;
         switch (this.variant) {
             case 0:
-                PaintScope drawWithCache = (PaintScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawWithCache = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 drawWithCache.getClass();
                 ArrayList arrayList = (ArrayList) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
@@ -69,7 +69,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     // Skips blooms whose value is zero or negative. NaN still passes this test,
                     // because every comparison with NaN is false.
                     if (!(floatValue <= 0.0f)) {
-                        long sizeBits = drawWithCache.getPackedSize();
+                        long sizeBits = BloomDrawing.packedSize(drawWithCache);
                         ambientBloom.getClass();
                         // Angle is 2π times (0.22 × phaseOffset + speed). For example, phaseOffset
                         // 0 and speed 0.5 give π, so sin is 0 and cos is −1.
@@ -84,11 +84,11 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         long floatToRawIntBits = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
                         float intBitsToFloat3 = Float.intBitsToFloat((int) (floatToRawIntBits >> 32));
                         float f3 = Float.intBitsToFloat((int) (floatToRawIntBits & 4294967295L));
-                        ((CanvasTransform) drawWithCache.getLayerContext().transform).translate(intBitsToFloat3, f3);
+                        drawWithCache.getDrawContext().getTransform().translate(intBitsToFloat3, f3);
                         try {
-                            drawWithCache.drawBrush(floatValue, 0L, (BrushSpec) arrayList2.get(i));
+                            BloomDrawing.drawBloom(drawWithCache, floatValue, (androidx.compose.ui.graphics.Brush) arrayList2.get(i));
                         } finally {
-                            ((CanvasTransform) drawWithCache.getLayerContext().transform).translate(-intBitsToFloat3, -f3);
+                            drawWithCache.getDrawContext().getTransform().translate(-intBitsToFloat3, -f3);
                         }
                     }
                     i = i2;
@@ -137,16 +137,16 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ((BinaryFunction) this.first).invoke(game, (QueueStatus) this.second);
                 return VoidResult.INSTANCE;
             case 5:
-                ((SpeechResult) obj).getClass();
+                ((androidx.activity.result.ActivityResult) obj).getClass();
                 ((MutableState) this.second).setValue(LauncherUtils.isDefaultHomeApp((Context) this.first));
                 return VoidResult.INSTANCE;
             case 6:
-                StreamViewModel.logStartupWithDefaults((StreamViewModel) this.first, ((AdSessionEntry) this.second).entryId, "finish", ((Number) obj).longValue(), null, 56);
+                ((StreamViewModel) this.first).logEvent("startup", ((AdSessionEntry) this.second).id + " finish " + ((Number) obj).longValue());
                 return VoidResult.INSTANCE;
             case 7:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableState stateHolder = (MutableState) this.second;
-                String value = ((StringHolder) this.first).value;
+                String value = ((KnownIssue) this.first).id;
                 // Unchecking stores null instead of the holder's string.
                 stateHolder.setValue(booleanValue ? value : null);
                 return VoidResult.INSTANCE;
@@ -154,50 +154,6 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ConnectionState connectionState = (ConnectionState) obj;
                 connectionState.getClass();
                 ((MutableState) this.second).setValue(Boolean.valueOf(((Config) this.first).enabled && (connectionState.isReadyNow() || connectionState.isActive())));
-                return VoidResult.INSTANCE;
-            case 9:
-                AccountConnector accountConnector = (AccountConnector) obj;
-                accountConnector.getClass();
-                StreamViewModel streamViewModel = (StreamViewModel) this.first;
-                String str = accountConnector.store;
-                Context context = (Context) this.second;
-                ContextLambda contextLambda = new ContextLambda(context, (byte) 2);
-                streamViewModel.getClass();
-                str.getClass();
-                AuthSession session = ((SessionState) streamViewModel.sessionHolder.state.getValue()).authSession;
-                // With no auth session, no task is launched and the call has no effect.
-                if (session != null) {
-                    TaskLauncher.launch(ViewModelScopes.scopeOf(streamViewModel), null, null, new AccountResumeTask(streamViewModel, session, str, contextLambda, null), 3);
-                }
-                return VoidResult.INSTANCE;
-            case 10:
-                String code = (String) obj;
-                code.getClass();
-                StreamViewModel pairingViewModel = (StreamViewModel) this.first;
-                PairingTarget pairingTarget = (PairingTarget) this.second;
-                pairingViewModel.getClass();
-                pairingTarget.getClass();
-                // Input that arrives while pairing is busy is dropped.
-                if (!((SessionState) pairingViewModel.sessionHolder.state.getValue()).pairingBusy) {
-                    PairingController pairingController = pairingViewModel.pairing;
-                    pairingController.getClass();
-                    String trimmed = StringBlankChecks.trim(code).toString();
-                    // matches() must cover the whole string, so only exactly four digits pass.
-                    // "123", "12345" and "12a4" all fall through to the error message.
-                    Pattern pattern = Pattern.compile("[0-9]{4}");
-                    if (!pattern.matcher(trimmed).matches()) {
-                        trimmed = null;
-                    }
-                    if (trimmed == null) {
-                        StateCell pairingState = pairingController.state;
-                        pairingState.updateState(null, PairingUiState.copy((PairingUiState) pairingState.getValue(), null, false, false, null, false, false, false, "Enter the 4-digit code shown on the TV", null, 12287));
-                    } else {
-                        // The code is sent as query parameter "c" on the target's base URL.
-                        Uri uri = Uri.parse(pairingTarget.baseUrl).buildUpon().appendQueryParameter("c", trimmed).build();
-                        uri.getClass();
-                        pairingController.openLink(uri);
-                    }
-                }
                 return VoidResult.INSTANCE;
             case 11:
                 int roundToInt = ModifierExt.roundToInt(((Number) obj).floatValue());
@@ -220,7 +176,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 13:
                 boolean checked = ((Boolean) obj).booleanValue();
                 UnaryFunction valueCallback = (UnaryFunction) this.first;
-                String holderValue = ((StringHolder) this.second).value;
+                String holderValue = ((KnownIssue) this.second).id;
                 valueCallback.invoke(checked ? holderValue : null);
                 return VoidResult.INSTANCE;
             case 14:
@@ -240,7 +196,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return new ScopedAction(mainActivity, (byte) 9);
             case 15:
                 int intValue = ((Number) obj).intValue();
-                ((StreamViewModel) this.first).dispatch(new StreamEvent(intValue, (byte) 5));
+                ((StreamViewModel) this.first).postEvent(new StreamEvent(intValue, (byte) 5));
                 PlaybackOwner playbackOwner = (PlaybackOwner) this.second;
                 // Whole seconds in milliseconds, at least one second
                 int seekMillis = intValue * 1000;
@@ -273,7 +229,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 playbackOwner.seekJob = TaskLauncher.launch(playbackOwner.scope, null, null, new SessionWorker(playbackOwner, rounded, null, (byte) 4), 3);
                 return VoidResult.INSTANCE;
             case 16:
-                long offset = ((PackedOffset) obj).packed;
+                long offset = PointerGeometry.packed(obj);
                 Releasable disposable = (Releasable) this.first;
                 // The releasable is released before focus is requested. A null releasable only
                 // skips the release.
@@ -285,7 +241,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 17:
                 ((DisposableEffectScope) obj).getClass();
                 PlaybackOwner playbackOwner2 = (PlaybackOwner) this.second;
-                PlaybackListener playbackListener = new PlaybackListener(playbackOwner2, (byte) 0);
+                PlaybackLifecycleListener playbackListener = new PlaybackLifecycleListener(playbackOwner2, (byte) 0);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 // The observer is registered here, and the returned invocation keeps both the
                 // owner and the listener.
@@ -296,11 +252,11 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 graphicsLayer2.getClass();
                 graphicsLayer2.setScaleX(((FloatState) this.first).getFloatValue());
                 graphicsLayer2.setScaleY(((FloatState) this.first).getFloatValue());
-                graphicsLayer2.setTranslationX(Float.intBitsToFloat((int) (((PackedOffset) ((MutableState) this.second).getValue()).packed >> 32)));
-                graphicsLayer2.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) ((MutableState) this.second).getValue()).packed & 4294967295L)));
+                graphicsLayer2.setTranslationX(Float.intBitsToFloat((int) (PointerGeometry.packed(((MutableState) this.second).getValue()) >> 32)));
+                graphicsLayer2.setTranslationY(Float.intBitsToFloat((int) (PointerGeometry.packed(((MutableState) this.second).getValue()) & 4294967295L)));
                 return VoidResult.INSTANCE;
             case 19:
-                ListBuilderScope listScope = (ListBuilderScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 List list2 = (List) this.first;
                 ItemDefaults itemDefaults = ItemDefaults.DEFAULT;
@@ -309,7 +265,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ListLambda keyLambda = new ListLambda(list2);
                 ListLambda typeLambda = new ListLambda(list2, (byte) 24);
                 ListItemLambda itemLambda = new ListItemLambda(list2, onItem, (byte) 1);
-                listScope.items(size, keyLambda, typeLambda, new ContentBlock(802480018, true, itemLambda));
+                listScope.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) new ContentBlock(802480018, true, itemLambda));
                 return VoidResult.INSTANCE;
             case 20:
                 ((DisposableEffectScope) obj).getClass();
@@ -337,7 +293,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 str3.getClass();
                 // The lookup key is obj followed by second. The result is cast without a null
                 // check, so a missing key yields null.
-                return (TouchOffset) ((KeyedTable) this.first).get(str3.concat((String) this.second));
+                return (TouchOffset) ((Map) this.first).get(str3.concat((String) this.second));
             case 25:
                 AppSettings appSettings = (AppSettings) obj;
                 String str6 = (String) this.second;
@@ -371,11 +327,11 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
                 return AppSettings.copy(appSettings2, SessionUtils.finalizeSettings(SessionUtils.applyAccount(normalized, subscriptionInfo, str7)), null, StreamPreset.Custom, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -6, -1, -1, 31);
             case 27:
-                RegexMatcher regexMatcher = (RegexMatcher) obj;
+                kotlin.text.MatchResult regexMatcher = (kotlin.text.MatchResult) obj;
                 regexMatcher.getClass();
-                GroupList groupList = (GroupList) regexMatcher.getGroups();
+                List groupList = regexMatcher.getGroupValues();
                 // Replaces the SDP connection line with the given IPv4 address when required
-                return SdpUtils.shouldRewrite((String) groupList.get(1), ((MediaConnectionInfo) this.first) != null) ? "c=IN IP4 ".concat((String) this.second) : regexMatcher.matcher.group();
+                return SdpUtils.shouldRewrite((String) groupList.get(1), ((MediaConnectionInfo) this.first) != null) ? "c=IN IP4 ".concat((String) this.second) : regexMatcher.getValue();
             case 28:
                 ConnectionState connectionState2 = (ConnectionState) obj;
                 connectionState2.getClass();
@@ -391,7 +347,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 // Reacts only on the Settings page, to DOWN with action code 2. All other cases
                 // return false.
                 if (((AppPage) this.first) == AppPage.Settings && DpadKey.matches(KeyCodes.toDpad(keyEvent.getKeyCode()), DpadKey.DOWN) && KeyEvents.action(keyEvent) == 2) {
-                    FocusHandle focusRequester = (FocusHandle) this.second;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.second;
                     Object obj3;
                     try {
                         obj3 = FocusHandle.requestFocus(focusRequester);

@@ -49,7 +49,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
     public final Object invoke() {
         switch (this.caseId) {
             case 0: {
-                Context context = (Context) ((StateHolder4) this.receiver).target;
+                Context context = (Context) this.receiver;
                 Component component;
                 // The check and the creation both run under the class lock, so this path creates
                 // at most one Component. The application context is preferred; the given context
@@ -151,9 +151,9 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 return (List) (result instanceof FailureResult ? s41.j : result);
             }
             case 6: {
-                CapturedBody capturedBody = (CapturedBody) this.receiver;
+                ApiPart capturedBody = (ApiPart) this.receiver;
                 JsonElement element;
-                if (capturedBody.truncated) {
+                if (capturedBody.flagged) {
                     JsonObjectBuilder builder = new JsonObjectBuilder();
                     JsonElementBuildersKt.put(builder, "originalChars", Integer.valueOf(capturedBody.originalChars));
                     JsonElementBuildersKt.put(builder, "truncated", Boolean.TRUE);
@@ -301,7 +301,6 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
             }
             case 12: {
                 Delay delay = (Delay) ((State) this.receiver).getValue();
-                long millis = delay.millis;
                 return delay;
             }
             case 13:

@@ -55,7 +55,7 @@ public final class ThemedBlockContent extends LambdaBase implements ObjectSuppli
                 StreamPanelComposablesKt.setExpanded(stateA, false);
                 StreamPanelComposablesKt.setSelectedIndex(stateB, 0);
                 StreamPanelComposablesKt.setPanelVisible(stateC, false);
-                stateD.setValue((PanelSelection)second.invoke());
+                stateD.setValue((PreflightChecklist)second.invoke());
                 return a;
             }
         }

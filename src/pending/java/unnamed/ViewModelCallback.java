@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                 return unit;
             }
             case 6: {
-                String barcodeValue = ((Payload) ((Envelope) arg).body.value).text;
+                String barcodeValue = ((Barcode) arg).getRawValue();
                 PairingService pairingService = viewModel.clock2;
                 // QR scanning is handled only outside the Android TV profile.
                 if (!((SessionState) viewModel.stateHolder.state.getValue()).androidTvProfile) {
@@ -141,7 +142,7 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                 String quality = (String) arg;
                 // valueOf throws IllegalArgumentException unless the string exactly matches a
                 // constant name.
-                viewModel.setViewMode(StreamQuality.valueOf(quality));
+                viewModel.setStreamPreset(StreamPreset.valueOf(quality));
                 return unit;
             }
             case 17: {

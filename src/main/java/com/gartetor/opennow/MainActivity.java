@@ -45,6 +45,9 @@ public final class MainActivity extends ComponentActivity {
     public boolean immersiveEnabled;
     public boolean immersivePaused;
     public boolean overlayMode;
+    // The fullscreen and compact layout that the stream asked for, re-applied when the overlay comes and goes.
+    public boolean windowMode;
+    public boolean layoutMode;
     // Starts and stops the stream keep-alive service as the state collector (ActivityUpdater kind 2) sees a stream begin and end.
     public final kotlin.Lazy<unnamed.StreamNotifier> streamNotifier = kotlin.LazyKt.lazy(() -> new unnamed.StreamNotifier(getApplicationContext()));
 
@@ -116,10 +119,20 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         landscapeLocked = compact;
-        int orientation = compact ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : defaultOrientation;
+        layoutMode = compact;
+        applyLayout(compact);
+    }
+
+    // The controls overlay (overlayMode) keeps the stream in landscape and fullscreen while it is shown.
+    public final void applyLayout(boolean compact) {
+        int orientation = compact || overlayMode ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : defaultOrientation;
         if (getRequestedOrientation() != orientation) {
             setRequestedOrientation(orientation);
         }
+    }
+
+    public final void applyWindowMode(boolean fullscreen) {
+        applyImmersiveMode(fullscreen || overlayMode);
     }
 
     public final void updateStreamActive(boolean active, boolean force) {
@@ -140,7 +153,8 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         immersiveEnabled = fullscreen;
-        applyImmersiveMode(fullscreen);
+        windowMode = fullscreen;
+        applyWindowMode(fullscreen);
     }
 
     public final void applyImmersiveMode(boolean enabled) {

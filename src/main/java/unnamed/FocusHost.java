@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A place that can take focus. */
+public interface FocusHost {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Card actions with no work of their own: the "more" card only shows how many options are left. */
+public final class Icons {
+    public static final Function0 More = () -> kotlin.Unit.INSTANCE;
+
+    private Icons() {
+    }
+}
