@@ -124,30 +124,6 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
             return unit;
          }
-         case 2: {
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
-            int flags = ((Number)third).intValue();
-            scope.getClass();
-            if ((flags & 6) == 0) {
-               flags |= composer.changed(scope) ? 4 : 2;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-               ((ComposableFunction3)value0).invoke(scope, composer, flags & 0xe);
-               ObjectSupplier onClick = (ObjectSupplier)value2;
-               PaddingValues padding = TitleDefaults.contentPadding;
-               long background = ((LabelColors)value1).backgroundColor;
-               long transparent = ScalarHolder.transparent;
-               // Three color slots are transparent, and only the second takes the label
-               // background.
-               ActionButtonKt.actionButton(onClick, null, false, null, TitleDefaults.colors((ColorScheme)composer.consume(TimeLocalKey.current)).copy(transparent, background, transparent, transparent), null, ContentStyles.buttonContent, composer, 805306368, 494);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
          case 3: {
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
@@ -175,32 +151,6 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
                   TabKt.tab(label, (ObjectSupplier)action, null, null, false, null, null, composer, 6, 508);
                }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 4: {
-            ColumnScope scope = (ColumnScope)first;
-            Composer composer = (Composer)second;
-            int flags = ((Number)third).intValue();
-            Context context = (Context)value2;
-            AppSettings settings = (AppSettings)value1;
-            StreamViewModel viewModel = (StreamViewModel)value0;
-            scope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               String title = StringRes.string(R.string.dev_reset_interface, composer);
-               String description = StringRes.string(R.string.dev_reset_interface_desc, composer);
-               String actionLabel = StringRes.string(R.string.dev_action_reset, composer);
-               boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(settings) | composer.changedInstance(context);
-               Object action = composer.rememberedValue();
-               if (changed || action == empty) {
-                  action = new ResetAction(context, viewModel, settings, (byte)9);
-                  composer.updateRememberedValue(action);
-               }
-
-               SettingsDialogsKt.settingsAction(title, actionLabel, (ObjectSupplier)action, null, description, false, 0, null, composer, 0, 232);
             } else {
                composer.skipToGroupEnd();
             }
@@ -358,22 +308,6 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                   composer.startReplaceGroup(829115713);
                   composer.endReplaceGroup();
                }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 8: {
-            ColumnScope scope = (ColumnScope)first;
-            Composer composer = (Composer)second;
-            int flags = ((Number)third).intValue();
-            scope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               // The three buttons appear in arg0, arg1, arg2 order.
-               ActionButtonKt.actionButton((ObjectSupplier)value0, null, false, null, null, null, SettingsButtonContents.settingAlpha, composer, 805306368, 510);
-               ActionButtonKt.actionIconButton((ObjectSupplier)value1, null, false, null, null, null, null, null, SettingsButtonContents.settingBravo, composer, 805306368, 510);
-               DisplayLocals.display((ObjectSupplier)value2, null, false, null, null, null, null, null, SettingsButtonContents.settingCharlie, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

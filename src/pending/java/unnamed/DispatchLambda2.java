@@ -14,34 +14,26 @@ public final class DispatchLambda2 extends LambdaBase implements ObjectSupplier 
   public final boolean enabled;
 
   /**
-   * Each constructor fixes the mode by its parameter types: (boolean, ButtonAction, MutableState2)
-   * gives 2, (EventHandler, boolean, SessionState) gives 0, and (ActivationTarget, vh1, boolean)
-   * gives 1.
+   * Each constructor fixes the mode by its parameter types: (boolean, GamepadButton, MutableState)
+   * gives 2 and (InteractionFeedback, Function1, boolean) gives 1; mode 0 waits in
+   * DispatchLambda2OrphanKinds.
    */
   public DispatchLambda2(final boolean enabled,final GamepadButton subject,final MutableState callback){
     super(0); this.mode = 2; this.enabled = enabled; this.subject = subject; this.callback = callback;
   }
 
-  public DispatchLambda2(final EventHandler subject,final boolean enabled,final SessionState callback){
-    super(0); this.mode = 0; this.subject = subject; this.enabled = enabled; this.callback = callback;
-  }
-
-  public DispatchLambda2(final FeedbackPlayer subject,final Function1 callback,final boolean enabled){
+  public DispatchLambda2(final InteractionFeedback subject,final Function1 callback,final boolean enabled){
     super(0); this.mode = 1; this.subject = subject; this.callback = callback; this.enabled = enabled;
   }
 
   @Override
   public final Object invoke(){
     switch(mode){
-    case 0: {
-      ((EventHandler)subject).g(ConnectionEvent.QueueReady, enabled, 7000L, (SessionState)callback);
-      return Unit.INSTANCE;
-    }
     case 1: {
-      final FeedbackPlayer adapter=(FeedbackPlayer)subject;
+      final InteractionFeedback adapter=(InteractionFeedback)subject;
       // The adapter and the callback are each optional; a null one is skipped, and the callback
       // receives the inverse of enabled.
-      if(adapter!=null)adapter.perform(FeedbackKind.Activate);
+      if(adapter!=null)adapter.perform(FeedbackType.Activate);
       final Function1 onChange=(Function1)callback;
       if(onChange!=null)onChange.invoke(!enabled);
       return Unit.INSTANCE;

@@ -160,58 +160,10 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 }
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                StreamOverlays.GameOverlay((SessionState) this.first, (GameInfo) this.second, (StreamViewModel) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(513));
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                ControlListComposer.TitledSubtitleRow((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, composer, ChangedFlags.update(1));
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                QueueStatusUi.QueueStatusPanel((SessionState) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(1));
-                return unit;
-            }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SettingsHelper.MainScreenScaffold((SessionState) this.first, (StreamViewModel) this.second, (WindowInsetsHolder) this.third, (Function1) this.fourth, composer, ChangedFlags.update(65));
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                ResultKt2.ResultContent((FileInputStreamHolder) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ChangedFlags.update(1));
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                ResultKt2.ResultMessage((String) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, ChangedFlags.update(1));
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                BackgroundActions.ProviderList((List) this.first, (AuthProvider) this.second, (Function1) this.third, (Function0) this.fourth, composer, ChangedFlags.update(3073));
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                BackgroundActions.DetailText((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer, ChangedFlags.update(7));
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                SetupScreens.SetupScreen((SessionState) this.first, (StreamViewModel) this.second, (SetupStep) this.third, (String) this.fourth, composer, ChangedFlags.update(1));
+                AppUi.mainScreenScaffold((SessionState) this.first, (StreamViewModel) this.second, (WindowInsetsHolder) this.third, (Function1) this.fourth, composer, ChangedFlags.update(65));
                 return unit;
             }
             case 10: {
@@ -452,7 +404,7 @@ public final class RetryAction2 extends LambdaBase implements Function2 {
                 StreamViewModel streamViewModel = (StreamViewModel) this.first;
                 int requestedMbps = requested.maxBitrateMbps;
                 int transportMbps = effective.maxBitrateMbps;
-                String stats = StreamFormatUtils.format((StreamStats) this.fourth);
+                String stats = StreamFormatUtils.describeStreamStats((StreamStats) this.fourth);
                 String runtime = sample.describe();
                 streamViewModel.log("runtime", "stats requestedMaxBitrateMbps=" + requestedMbps + " transportMaxBitrateMbps=" + transportMbps + " " + stats + " runtime " + runtime);
                 return unit;

@@ -9,10 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
-import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions;
-import com.google.mlkit.vision.codescanner.GmsBarcodeScanning;
 
 import com.gartetor.opennow.R;
 
@@ -68,7 +64,7 @@ public final class ViewAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        FeedbackKind feedbackKind = FeedbackKind.Activate;
+        FeedbackType feedbackKind = FeedbackType.Activate;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object payload = this.payload;
@@ -178,24 +174,6 @@ public final class ViewAction extends Lambda implements Function0 {
                     }
                 }
                 return unit;
-            case 8:
-                MutableState inputState = (MutableState) payload;
-                String input = (String) inputState.getValue();
-                // The typed text is read before the field is cleared, so the job below gets the
-                // old value.
-                inputState.setValue("");
-                ((MutableState) state).setValue(Boolean.FALSE);
-                StreamViewModel streamViewModel = (StreamViewModel) ownerRef;
-                AuthProvider plan = ((SessionState) streamViewModel.stateHolder.flow.getValue()).selectedProvider;
-                input.getClass();
-                Job previousJob = streamViewModel.pendingJob;
-                // pendingJob holds at most the newest job: the earlier one gets g(null) before the
-                // field is overwritten.
-                if (previousJob != null) {
-                    previousJob.cancel((CancellationException) null);
-                }
-                streamViewModel.pendingJob = LaunchScope.launch(ViewModelScopes.viewModelScope(streamViewModel), null, null, new LaunchBlock(streamViewModel, plan, input, null, (byte) 6), 3);
-                return unit;
             case 9:
                 Context permissionContext = (Context) ownerRef;
                 StreamViewModel permissionViewModel = (StreamViewModel) payload;
@@ -219,7 +197,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 MutableState confirmDialogState = (MutableState) state;
                 float confirmRailWidth = NavigationComponentsKt.NavRailWidthDp;
                 confirmDialogState.setValue(Boolean.FALSE);
-                FeedbackPlayer feedbackPlayer = (FeedbackPlayer) ownerRef;
+                InteractionFeedback feedbackPlayer = (InteractionFeedback) ownerRef;
                 // Without a feedback player the dialog still closes and the callback still runs.
                 if (feedbackPlayer != null) {
                     feedbackPlayer.perform(feedbackKind);
@@ -230,7 +208,7 @@ public final class ViewAction extends Lambda implements Function0 {
                 MutableState exitDialogState = (MutableState) state;
                 float exitRailWidth = NavigationComponentsKt.NavRailWidthDp;
                 exitDialogState.setValue(Boolean.FALSE);
-                FeedbackPlayer exitFeedbackPlayer = (FeedbackPlayer) ownerRef;
+                InteractionFeedback exitFeedbackPlayer = (InteractionFeedback) ownerRef;
                 if (exitFeedbackPlayer != null) {
                     exitFeedbackPlayer.perform(feedbackKind);
                 }
@@ -250,13 +228,6 @@ public final class ViewAction extends Lambda implements Function0 {
                 selectedConnector.setValue(null);
                 ((Function1) ownerRef).invoke((AccountConnector) payload);
                 return unit;
-            case 15:
-                if (SessionUtils.isConnected((AccountConnector) ownerRef)) {
-                    ((Function0) payload).invoke();
-                } else {
-                    ((Function0) state).invoke();
-                }
-                return unit;
             case 16:
                 // While the header is busy, the query and the flag are left unchanged.
                 if (!((Ref.BooleanRef) ownerRef).element) {
@@ -266,38 +237,6 @@ public final class ViewAction extends Lambda implements Function0 {
                     ((MutableState) state).setValue(Boolean.FALSE);
                 }
                 return unit;
-            case 17:
-                Context pairingContext = (Context) ownerRef;
-                GmsBarcodeScannerOptions scannerOptions = (GmsBarcodeScannerOptions) payload;
-                Object scanResult;
-                // Any Throwable from creating or starting the scan is wrapped rather than thrown.
-                // Success and failure listeners are attached only when no error was caught.
-                try {
-                    Context pairingAppContext = pairingContext.getApplicationContext();
-                    scanResult = GmsBarcodeScanning.getClient(pairingAppContext, scannerOptions).startScan();
-                } catch (Throwable th) {
-                    scanResult = new FailureResult(th);
-                }
-                StreamViewModel pairingViewModel = (StreamViewModel) state;
-                if (!(scanResult instanceof FailureResult)) {
-                    Task scanTask = (Task) scanResult;
-                    ViewModelCallback viewModelCallback = new ViewModelCallback(pairingViewModel, (byte) 6);
-                    scanTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, viewModelCallback::invoke);
-                    scanTask.addOnFailureListener(new ScanFailureListener(pairingContext));
-                }
-                Throwable scanError = ResultUtils.exceptionOrNull(scanResult);
-                // On failure a long toast (duration 1) shows the error message, or the string
-                // resource if the message is null.
-                if (scanError != null) {
-                    String message = scanError.getMessage();
-                    if (message == null) {
-                        message = pairingContext.getString(R.string.tv_pair_scan_failed);
-                        message.getClass();
-                    }
-                    Toast.makeText(pairingContext, message, 1).show();
-                }
-                // Unlike the other cases, this returns the wrapped scan result instead of unit.
-                return scanResult;
             case 18:
                 Function1 onSettingsUpdate = (Function1) ownerRef;
                 AppSettings currentSettings = (AppSettings) payload;
