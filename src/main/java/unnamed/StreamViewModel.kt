@@ -625,6 +625,31 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         log("zone", "Ping test of " + zone.id + " waits for the zone prober")
     }
 
+    /** A session service base URL that recovery must skip. */
+    fun isCandidateRejected(baseUrl: String?): Boolean = baseUrl.isNullOrBlank()
+
+    /** The app id (digits) of the game a session runs: the session record's, else the game's launch id. */
+    suspend fun resolveBaseLabel(token: String, game: GameInfo?, record: ActiveSession?, baseUrl: String): String =
+        record?.appId?.takeIf { it > 0 }?.toString() ?: game?.launchAppId.orEmpty()
+
+    suspend fun claimSession(token: String, record: ActiveSession, settings: StreamSettings2): SessionInfo =
+        sessionApi.claimSession(token, record, settings, 0, false)
+
+    /** The text a failed launch or recovery shows. */
+    fun failureMessage(error: Throwable, title: String?): String = error.message ?: StreamFormatUtils.describeThrowable(error)
+
+    fun removeLibraryEntry(variantId: String, accountKey: String) {
+        throw IllegalStateException("Removing a game from the library waits for the catalog service client")
+    }
+
+    fun invalidateLibraryCache() {
+        log("library", "The library cache waits for the catalog service client")
+    }
+
+    fun refreshLibrary() {
+        log("library", "Reloading the library waits for the catalog service client")
+    }
+
     fun signInWithToken(token: String) {
         log("auth", "Token sign-in waits for the sign-in client")
     }

@@ -41,7 +41,7 @@ public final class StreamStateUpdater extends LambdaBase implements Function0 {
                 streamViewModel.getClass();
                 // When the game has no non-blank name, nothing is stored or published, but the
                 // refresh is still cancelled.
-                String firstNonBlankName = CatalogCardsKt.firstNonBlankName(game);
+                String firstNonBlankName = game.title == null || StringBlankChecks.isBlank(game.title) ? null : game.title;
                 if (firstNonBlankName != null) {
                     String gameId = SessionUtils.getGameId(game);
                     PreferencesStore preferencesStore = streamViewModel.preferencesStore;

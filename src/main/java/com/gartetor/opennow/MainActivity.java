@@ -74,6 +74,9 @@ public final class MainActivity extends ComponentActivity {
         OpenNowApplication app = (OpenNowApplication) getApplication();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new unnamed.CoroutineJob(app, this, (byte) 2));
+        // The root content: start-up gate, then the app's screens (ComposeContentLambda kind 0).
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1, true, new unnamed.ComposeContentLambda(app, this, (byte) 0)));
     }
 
     @Override

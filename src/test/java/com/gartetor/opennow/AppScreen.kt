@@ -33,6 +33,9 @@ class AppScreen(val activity: Activity) {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            // One frame each 16 ms, so that running animations (progress spinners) let the looper go idle.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+            org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             return AppScreen(Robolectric.buildActivity(type, intent).setup().get())
         }
     }

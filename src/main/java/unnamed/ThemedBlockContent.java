@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,14 +10,14 @@ import androidx.compose.runtime.MutableState;
 public final class ThemedBlockContent extends LambdaBase implements ObjectSupplier
 {
     public final byte mode;
-    public final ObjectSupplier first;
-    public final ObjectSupplier second;
+    public final Function0 first;
+    public final Function0 second;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public ThemedBlockContent(final ObjectSupplier first, final ObjectSupplier second, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final byte mode) {
+    public ThemedBlockContent(final Function0 first, final Function0 second, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final byte mode) {
         super(0);
         this.mode = mode;
         this.first = first;
@@ -30,12 +32,12 @@ public final class ThemedBlockContent extends LambdaBase implements ObjectSuppli
     public final Object invoke() {
         final byte mode = this.mode;
         final Unit a = Unit.INSTANCE;
-        final ObjectSupplier second = this.second;
+        final Function0 second = this.second;
         final MutableState stateD = this.stateD;
         final MutableState stateC = this.stateC;
         final MutableState stateB = this.stateB;
         final MutableState stateA = this.stateA;
-        final ObjectSupplier first = this.first;
+        final Function0 first = this.first;
         // In both modes first runs before the states are reset.
         switch (mode) {
             default: {

@@ -96,13 +96,13 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
 
    private MutableState titleText;
    private MutableState bodyText;
-   private ObjectSupplier onTextChanged;
+   private kotlin.jvm.functions.Function0 onTextChanged;
 
    /** The content of the bug report card once the report was sent (mode 3). */
-   public ContentLambda(BugReportSubmission submission, ObjectSupplier actionHandler, MutableState titleText, MutableState bodyText,
+   public ContentLambda(BugReportSubmission submission, Object actionHandler, MutableState titleText, MutableState bodyText,
          MutableState firstToggle, MutableState secondToggle, MutableState details, MutableState extraText, MutableState lastAction,
-         MutableState status, MutableState selectedIndex, ObjectSupplier secondaryAction, ObjectSupplier onTextChanged,
-         MutableState expanded, ObjectSupplier submitAction, MutableState items, MutableState session) {
+         MutableState status, MutableState selectedIndex, Object secondaryAction, kotlin.jvm.functions.Function0 onTextChanged,
+         MutableState expanded, Object submitAction, MutableState items, MutableState session) {
       this(null, false, null, 0, (byte) 3);
       this.titleText = titleText;
       this.bodyText = bodyText;

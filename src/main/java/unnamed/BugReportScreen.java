@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body taking scope, composer and changed flags. Shows the collapsed card or the
@@ -18,34 +19,34 @@ import java.util.List;
  * state.
  */
 public final class BugReportScreen extends LambdaBase implements ComposableFunction3 {
-   public final ObjectSupplier actionHandler;
+   public final Function0 actionHandler;
    public final MutableState statusState;
    public final MutableState selectedIndexState;
    public final MutableState secondToggleState;
-   public final ObjectSupplier secondaryAction;
+   public final Function0 secondaryAction;
    public final MutableState expandedState;
    public final BugReportSubmission submission;
    public final ConnectivityChecker connectivity;
    public final AndroidUpdate update;
    public final VersionCheckState versionState;
-   public final ObjectSupplier onUpdateClick;
-   public final ObjectSupplier onUpdateDismiss;
+   public final Function0 onUpdateClick;
+   public final Function0 onUpdateDismiss;
    public final boolean experimental;
    public final boolean inlineForm;
    public final MutableState firstToggleState;
-   public final ObjectSupplier submitAction;
+   public final Function0 submitAction;
    public final MutableState sessionState;
    public final MutableState titleTextState;
    public final MutableState bodyTextState;
    public final MutableState detailsState;
    public final MutableState extraTextState;
    public final MutableState lastActionState;
-   public final ObjectSupplier onTextChanged;
+   public final Function0 onTextChanged;
    public final MutableState itemsState;
    public final boolean wideLayout;
    public final KnownIssue style;
 
-   public BugReportScreen(ObjectSupplier actionHandler, MutableState statusState, MutableState selectedIndexState, MutableState secondToggleState, ObjectSupplier secondaryAction, MutableState expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, ObjectSupplier onUpdateClick, ObjectSupplier onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState firstToggleState, ObjectSupplier submitAction, MutableState sessionState, MutableState titleTextState, MutableState bodyTextState, MutableState detailsState, MutableState extraTextState, MutableState lastActionState, ObjectSupplier onTextChanged, MutableState itemsState, boolean wideLayout, KnownIssue style) {
+   public BugReportScreen(Function0 actionHandler, MutableState statusState, MutableState selectedIndexState, MutableState secondToggleState, Function0 secondaryAction, MutableState expandedState, BugReportSubmission submission, ConnectivityChecker connectivity, AndroidUpdate update, VersionCheckState versionState, Function0 onUpdateClick, Function0 onUpdateDismiss, boolean experimental, boolean inlineForm, MutableState firstToggleState, Function0 submitAction, MutableState sessionState, MutableState titleTextState, MutableState bodyTextState, MutableState detailsState, MutableState extraTextState, MutableState lastActionState, Function0 onTextChanged, MutableState itemsState, boolean wideLayout, KnownIssue style) {
       // The arity passed to LambdaBase is 3 and must match invoke's three parameters.
       super(3);
       this.actionHandler = actionHandler;

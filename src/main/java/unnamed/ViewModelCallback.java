@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -83,8 +84,9 @@ public final class ViewModelCallback extends LambdaBase implements Function1 {
                     if (PairingUri.isValid(uri) && uri != null) {
                         pairingService.pair(uri);
                     } else {
-                        ObservableState connectorState = pairingService.state;
-                        connectorState.update(null, LocalTvConnector.copy((LocalTvConnector) connectorState.getValue(), null, false, false, null, false, false, false, "That QR code is not an OpenNOW TV pairing code", null, 10239));
+                        MutableStateFlow connectorState = pairingService.state;
+                        LocalTvConnector current = (LocalTvConnector) connectorState.getValue();
+                        connectorState.setValue(new LocalTvConnector(current.running, current.busy, current.address, current.pairingCode, current.trustedRemote, "That QR code is not an OpenNOW TV pairing code", current.message));
                     }
                 }
                 return unit;
