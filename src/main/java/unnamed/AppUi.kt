@@ -4,6 +4,8 @@ package unnamed
 
 import android.content.res.Configuration
 import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +17,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -71,6 +74,10 @@ object AppUi {
         val bugReportOpen = remember { mutableStateOf(false) }
         val settingsSection = remember { mutableStateOf<String?>(null) }
         val changelogStore = remember(context) { ChangelogStore(context) }
+        // The start is ready once local network access is there (asked for where the system needs it).
+        val networkPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+            ViewModelCallback(viewModel, 1.toByte()) as (Boolean) -> Unit)
+        LaunchedEffect(viewModel) { ViewAction(context as Any, viewModel as Any, networkPermission as Any, 9.toByte()).invoke() }
         val changelog = remember(changelogStore) {
             val seen = changelogStore.prefs.getInt("seen_version_code", 0)
             mutableStateOf(if (seen < CHANGELOG_VERSION_CODE) (changelogStore.lazyChangelog as Lazy<*>).value as List<*> else emptyList<Any>())

@@ -80,6 +80,8 @@ object HomeDialogs {
     @Composable
     fun diagnosticShare(state: SessionState, onUpload: () -> Unit, onDismiss: () -> Unit) {
         val share = state.diagnosticShare ?: return
+        // The empty share (the initial state, and the one a dismiss leaves) offers nothing.
+        if (share.message == null && share.uploadError == null) return
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onUpload) { Text(stringResource(R.string.diagnostics_upload_action)) } },

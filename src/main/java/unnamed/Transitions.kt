@@ -36,17 +36,17 @@ object Transitions {
         else scaleIn(spec as FiniteAnimationSpec<Float>, initialScale)
 
     @JvmStatic
-    fun scaleOut(targetScale: Float): ExitTransition = scaleOut(targetScale = targetScale)
+    fun scaleOut(targetScale: Float): ExitTransition = androidx.compose.animation.scaleOut(targetScale = targetScale)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun slideIn(initialOffset: Function1<*, *>): EnterTransition =
-        slideIn(initialOffset = initialOffset as (IntSize) -> IntOffset)
+        androidx.compose.animation.slideIn(initialOffset = initialOffset as (IntSize) -> IntOffset)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun slideOut(targetOffset: Function1<*, *>): ExitTransition =
-        slideOut(targetOffset = targetOffset as (IntSize) -> IntOffset)
+        androidx.compose.animation.slideOut(targetOffset = targetOffset as (IntSize) -> IntOffset)
 
     @JvmStatic
     fun set(setter: Any, composer: Composer, value: Any?) = ComposeNodeUpdater.set(setter, composer, value)
