@@ -23,6 +23,25 @@ class AppStartTest {
         assertEquals(activity.viewModel().uiState.value, activity.activityState.value)
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theShellsBottomTabsSwitchThePage() {
+        val screen = AppScreen.launch()
+        // The window is laid out and drawn as the screen would be (a Robolectric window gets no traversal by itself).
+        screen.png(java.io.File.createTempFile("shell", ".png"))
+        screen.idle(5000)
+        screen.png(java.io.File.createTempFile("shell", ".png"))
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Store]", "[Search]", "[Library]", "[Settings]")))
+        val viewModel = (screen.activity as MainActivity).viewModel()
+        for ((tab, page) in listOf("Settings" to unnamed.AppPage.Settings, "Library" to unnamed.AppPage.Library, "Store" to unnamed.AppPage.Home)) {
+            screen.tap(tab)
+            screen.idle(500)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertEquals(page, viewModel.uiState.value.page)
+        }
+    }
+
     /** A second OpenNowApplication on the same data, as the next process would start. */
     private fun nextStart(): CrashReporter {
         val app = OpenNowApplication()
