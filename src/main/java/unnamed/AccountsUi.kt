@@ -30,7 +30,7 @@ object AccountsUi {
                         Text(account.displayName ?: "", style = MaterialTheme.typography.titleSmall)
                         account.email?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                     }
-                    OutlinedButton(onClick = { viewModel.switchAccount(account) }) { Text(stringResource(R.string.account_switch)) }
+                    OutlinedButton(onClick = { DispatchLambda(viewModel, account, 24.toByte()).invoke() }) { Text(stringResource(R.string.account_switch)) }
                 }
             }
             TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.setup_action_back)) }

@@ -14,7 +14,6 @@ public final class ConnectAction implements ObjectSupplier {
 
     @Override
     public Object invoke() {
-        viewModel.switchAccount(account);
-        return kotlin.Unit.INSTANCE;
+        return new DispatchLambda(viewModel, account, (byte) 24).invoke();
     }
 }

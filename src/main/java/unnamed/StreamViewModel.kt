@@ -552,12 +552,6 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     fun getGameTitle(session: AuthSession): String? =
         stateFlow.value.takeIf { it.authSession == session }?.streamGame?.title
 
-    /** Switches to a saved account: a running account load is cancelled first. */
-    fun switchAccount(account: SavedAccount) {
-        if (detailsJob != null) cancelAndResetState()
-        viewModelScope.launch { CoroutineJob(this@StreamViewModel, account.userId, 7).invoke(this) }
-    }
-
     /** The running launch or stream recovery job: one at a time. */
     @JvmField
     var launchJob2: Job? = null
