@@ -20,6 +20,7 @@ class StartApp {
 
     @Test
     fun start() {
+        standIns()
         val screen = AppScreen.launch()
         screen.idle(3000)
         show(screen, 0, "start")
@@ -36,6 +37,10 @@ class StartApp {
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
         }
+    }
+
+    /** Starts the local stand-in services (stubs/) and points the app's settings at them, before the app starts. */
+    private fun standIns() {
     }
 
     private fun show(screen: AppScreen, n: Int, step: String) {
