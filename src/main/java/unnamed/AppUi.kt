@@ -130,7 +130,7 @@ object AppUi {
         }
     }
 
-    /** The home content below the dialogs: a spinner while the app starts, then the main screen. */
+    /** The home content below the dialogs: a spinner while the app starts, then the setup flow until it is finished, then the main screen. */
     @JvmStatic
     @Composable
     fun homeContent(
@@ -144,6 +144,10 @@ object AppUi {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
+        } else if (state.authSession == null) {
+            LoginUi.loginScreen(state, viewModel)
+        } else if (state.settings.setupFlowCompletedVersion < SetupCompletion.VERSION) {
+            SetupScreens.StreamSettingsPanel(state, viewModel, currentComposer, 0)
         } else {
             mainScreenScaffold(state, viewModel, insets, onMicrophoneCaptureActive)
         }

@@ -6,6 +6,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class AuthTokens {
     public static final AuthTokensCompanion Companion = new AuthTokensCompanion();
+
+    /** The access token of the signed-in session, or null when no account is signed in. */
+    public static String from(AuthSession session) {
+        return session == null ? null : session.tokens.accessToken;
+    }
     public final String accessToken;
     public final String authClientId;
     public final String clientToken;

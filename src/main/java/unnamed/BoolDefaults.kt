@@ -16,5 +16,5 @@ object BoolDefaults {
         selectedIndex: Int,
         onQuery: (String?) -> Unit,
         onSettingsOpen: (Boolean) -> Unit,
-    ) = HomeChrome.settingsPage(uiState, viewModel, isPreview, focused, query, selectedIndex, onQuery, onSettingsOpen)
+    ) = SettingsTabs.page(uiState, viewModel, query, onQuery, onSettingsOpen)
 }

@@ -43,6 +43,21 @@ public final class CatalogCardsKt {
                 new CatalogSortOption(7, "title", StringRes.stringResource(R.string.library_sort_title, composer), ""));
     }
 
+    /** The library's order for a sort key ("title", "recent"; any other keeps the order). */
+    public static List sortByKey(String key, List games) {
+        return GameLists.sortByKey(key, games);
+    }
+
+    /** The games with the favourites first. */
+    public static List withFavorites(List games, List favoriteIds) {
+        return GameLists.orderFavorites(games, favoriteIds);
+    }
+
+    /** The library's filter options: touch controls, then the launchers of the games. */
+    public static List buildStoreOptions(String touchscreenLabel, List games, boolean includeAll) {
+        return StoreCatalog.storeOptions(touchscreenLabel, games, includeAll);
+    }
+
     /**
      * A variant's meta line: its store and its supported controls (comma-separated), each in display form, joined
      * with " - "; a blank store or an empty control list leaves its part out.

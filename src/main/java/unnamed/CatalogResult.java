@@ -3,13 +3,25 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One page of the game catalog as browsed (serial name CatalogBrowseResult): the games, the paging
  * counts and cursor, and the search, sort and filters it was asked with.
  */
 public final class CatalogResult {
+    public static final Lazy[] $childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(GameInfoSerializer.INSTANCE)),
+            null, null, null, null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CatalogFilterGroupSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CatalogSortOptionSerializer.INSTANCE))};
     public final List games;
     public final int numberReturned;
     public final int numberSupported;
@@ -39,6 +51,24 @@ public final class CatalogResult {
     /** The counts default to the number of games, the sort to "relevance" and the lists to empty. */
     public CatalogResult(List games) {
         this(games, games.size(), games.size(), games.size(), false, null, "", "relevance", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    }
+
+    /** Deserializer entry: bit n of seen marks element n as read; games is required, the rest default as above. */
+    public CatalogResult(int seen, List games, int numberReturned, int numberSupported, int totalCount, boolean hasNextPage, String endCursor, String searchQuery, String selectedSortId, List selectedFilterIds, List filterGroups, List sortOptions) {
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CatalogBrowseResultSerializer.INSTANCE.getDescriptor());
+        }
+        this.games = games;
+        this.numberReturned = (seen & 2) == 0 ? games.size() : numberReturned;
+        this.numberSupported = (seen & 4) == 0 ? games.size() : numberSupported;
+        this.totalCount = (seen & 8) == 0 ? games.size() : totalCount;
+        this.hasNextPage = (seen & 16) != 0 && hasNextPage;
+        this.endCursor = (seen & 32) == 0 ? null : endCursor;
+        this.searchQuery = (seen & 64) == 0 ? "" : searchQuery;
+        this.selectedSortId = (seen & 128) == 0 ? "relevance" : selectedSortId;
+        this.selectedFilterIds = (seen & 256) == 0 ? CollectionsKt.emptyList() : selectedFilterIds;
+        this.filterGroups = (seen & 512) == 0 ? CollectionsKt.emptyList() : filterGroups;
+        this.sortOptions = (seen & 1024) == 0 ? CollectionsKt.emptyList() : sortOptions;
     }
 
     /** The empty catalog, before anything has loaded. */

@@ -561,7 +561,7 @@ class CloudMatchSessionClient(
         serverId: String,
         settings: StreamSettings2,
         launchFlag: Boolean,
-        streamMode: Int
+        streamMode: Int = 0
     ): SessionInfo {
         // appId must be all digits. An empty appId passes because the loop has nothing to check.
         for (ch in appId) {

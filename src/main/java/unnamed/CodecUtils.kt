@@ -78,4 +78,12 @@ object CodecUtils {
     /** The match of a "WxH" resolution such as 1920x1080 in the text; null when the text is not one. */
     @JvmStatic
     fun parseAddress(text: String?): Any? = text?.let { DEFAULT_REPLACER.matchEntire(it.trim()) }
+
+    /** The rtpmap line of an SDP: payload type, then the codec name. */
+    @JvmField
+    val PATTERN = RegexReplacer("a=rtpmap:(\\d+) ([^/\\s]+)")
+
+    /** 10-bit colour formats need a 10-bit profile (H265 Main 10). */
+    @JvmStatic
+    fun isHighBitDepth(format: PixelFormat): Boolean = format == PixelFormat.TenBit420 || format == PixelFormat.TenBit444
 }

@@ -60,8 +60,8 @@ public final class CollectionUtils2 {
         return CollectionsKt.toMutableSet(iterable);
     }
 
-    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
     }
 
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {

@@ -17,4 +17,12 @@ public final class Focus {
     public static boolean isCurrentConnection(int generation, int currentGeneration, PeerConnection connection, PeerConnection currentConnection) {
         return generation == currentGeneration && connection == currentConnection;
     }
+
+    /**
+     * True when, for the current generation, no codec preference of the requested codec could be applied to
+     * the connection.
+     */
+    public static boolean codecMissing(int generation, int currentGeneration, PeerConnection connection, java.util.List preferences) {
+        return generation == currentGeneration && connection != null && preferences.isEmpty();
+    }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KFunction;
 
 /**
  * One class holds four composable bodies, picked by $stage. Stages 0 and 1 wrap a nested instance
@@ -103,7 +105,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(playRef);
                             playCache = playRef;
                         }
-                        Function2 onPlay = (Function2) (FunctionModifiers) playCache;
+                        Function2 onPlay = (Function2) (KFunction) playCache;
                         StreamViewModel setDefaultViewModel = game;
                         boolean changedSetDefault = composer.changedInstance(setDefaultViewModel);
                         Object setDefaultCache = composer.rememberedValue();
@@ -113,7 +115,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(setDefaultRef);
                             setDefaultCache = setDefaultRef;
                         }
-                        Function2 onSetDefault = (Function2) (FunctionModifiers) setDefaultCache;
+                        Function2 onSetDefault = (Function2) (KFunction) setDefaultCache;
                         StreamViewModel dismissViewModel = game;
                         boolean changedDismiss = composer.changedInstance(dismissViewModel);
                         Object dismissCache = composer.rememberedValue();
@@ -127,7 +129,7 @@ public final class GameVariantLambda extends Lambda implements Function2 {
                         }
                         // Each cached object is cast through FunctionModifiers, so a reused one
                         // must implement both that and the target interface.
-                        CatalogPanels.SelectorPanel(gameInfo, defaultVariant, onPlay, onSetDefault, (ObjectSupplier) (FunctionModifiers) dismissCache, null, composer, 0);
+                        CatalogPanels.SelectorPanel(gameInfo, defaultVariant, onPlay, onSetDefault, (Function0) (KFunction) dismissCache, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

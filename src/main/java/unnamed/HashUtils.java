@@ -50,4 +50,9 @@ public final class HashUtils {
     public static String formatResolution(int width, int height, String prefix, String separator) {
         return prefix + width + separator + height;
     }
+
+    /** prefix followed by the number, e.g. (20000, "b=AS:") gives "b=AS:20000". */
+    public static String appendNumber(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -44,7 +52,7 @@ object HomeChrome {
     @Composable
     fun sidebar(
         uiState: SessionState,
-        focus: HomeTab,
+        focus: HomeTab?,
         expanded: Boolean,
         isLandscape: Boolean,
         settingsHighlighted: Boolean,
@@ -84,12 +92,18 @@ object HomeChrome {
         val content = if (theme != null) Color(theme.content.toULong()) else MaterialTheme.colorScheme.onBackground
         Column(Modifier.fillMaxWidth().background(background)) {
             if (showHeader || forceTopBar) {
-                Text(
-                    stringResource(pageLabel(uiState.page)),
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                    style = MaterialTheme.typography.titleLarge,
-                    color = content,
-                )
+                val buttonFocus = remember { FocusRequester() }
+                val menuFocus = remember { FocusRequester() }
+                Row(Modifier.fillMaxWidth().padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        stringResource(pageLabel(uiState.page)),
+                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                        style = MaterialTheme.typography.titleLarge,
+                        color = content,
+                    )
+                    FilterPanelContent(uiState.page == AppPage.Home, uiState, viewModel as StreamViewModel, buttonFocus, menuFocus,
+                        uiState.page == AppPage.Library).invoke(this, currentComposer, 0)
+                }
             }
             val error = uiState.error
             if (error != null && !hasOverlay) {
@@ -105,6 +119,10 @@ object HomeChrome {
         }
     }
 
+    /**
+     * The store: the catalog (GameCatalogContent) with its search field, sort and filter chips and game grid.
+     * focused moves the input focus to the search field and opens the keyboard.
+     */
     @JvmStatic
     @Composable
     fun storePage(
@@ -117,9 +135,26 @@ object HomeChrome {
         onFocus: () -> Unit,
         onScroll: (Boolean) -> Unit,
     ) {
-        gameList(uiState.games.orEmpty().filterIsInstance<GameInfo>(), viewModel, focused, onFocus, onScroll)
+        val compact = LocalCompactState.current
+        val focusManager = LocalFocusManager.current
+        val keyboard = LocalSoftwareKeyboardController.current
+        val searchFocus = remember { FocusRequester() }
+        val gridState = rememberLazyGridState()
+        val scope = rememberCoroutineScope()
+        val scrolled by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+        LaunchedEffect(scrolled) { onScroll(scrolled) }
+        searchFocusEffect(focused, searchFocus)
+        val isSearching = uiState.catalogSearch.orEmpty().isNotBlank() || uiState.catalogQueryLoading
+        Column(Modifier.fillMaxSize()) {
+            GameCatalogContent(compact, true, focusManager, keyboard, uiState, viewModel, { searchFocusRequest(searchFocus) }, !compact,
+                searchFocus, gridState, scope, uiState.games.orEmpty(), isSearching, scrolled).invoke(this, currentComposer, 0)
+        }
     }
 
+    /**
+     * The library: the account's games and the favourites (favourites first), searched, sorted and filtered here by
+     * the library's own search text, sort and filters.
+     */
     @JvmStatic
     @Composable
     fun libraryPage(
@@ -132,37 +167,46 @@ object HomeChrome {
         onFocus: () -> Unit,
         onScroll: (Boolean) -> Unit,
     ) {
-        gameList(uiState.libraryGames.orEmpty().filterIsInstance<GameInfo>(), viewModel, focused, onFocus, onScroll)
-    }
-
-    @Composable
-    private fun gameList(
-        games: List<GameInfo>,
-        viewModel: SettingsViewModel,
-        focused: Boolean,
-        onFocus: () -> Unit,
-        onScroll: (Boolean) -> Unit,
-    ) {
-        LaunchedEffect(focused) {
-            if (!focused) onFocus()
-        }
-        val listState = rememberLazyListState()
-        val scrolled by remember {
-            derivedStateOf { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }
-        }
+        val model = viewModel as StreamViewModel
+        val compact = LocalCompactState.current
+        val searchFocus = remember { FocusRequester() }
+        val gridState = rememberLazyGridState()
+        val scrolled by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
         LaunchedEffect(scrolled) { onScroll(scrolled) }
-        LazyColumn(Modifier.fillMaxSize(), state = listState) {
-            items(games) { game ->
-                Text(
-                    game.title.orEmpty(),
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { viewModel.selectGame(game) }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                )
+        searchFocusEffect(focused, searchFocus)
+        val favorites = uiState.settings.favoriteGameIds.orEmpty()
+        val query = uiState.librarySearch.orEmpty()
+        val games = remember(uiState.libraryGames, uiState.games, favorites, uiState.librarySortId, uiState.libraryFilterIds, query) {
+            val library = uiState.libraryGames.orEmpty().filterIsInstance<GameInfo>()
+            val libraryIds = library.map { it.id }.toSet()
+            val favoriteOthers = uiState.games.orEmpty().filterIsInstance<GameInfo>().filter { it.id in favorites && it.id !in libraryIds }
+            val tokens = GameLists.searchTokens(query)
+            GameLists.sortByKey(uiState.librarySortId, GameLists.orderFavorites(library + favoriteOthers, favorites)).filter {
+                GameLists.matchesSearchQuery(it as GameInfo, tokens) && GameLists.matchesControlFilter(it, uiState.libraryFilterIds.orEmpty(), false)
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            StoreCatalog.searchBox(query, { model.setLibrarySearch(it) }, searchFocus) { model.setLibrarySearch("") }
+            @Suppress("UNCHECKED_CAST")
+            StoreCatalog.sortFilterChips(CatalogCardsKt.sortOptions(currentComposer) as List<CatalogSortOption>, uiState.librarySortId,
+                emptyList(), uiState.libraryFilterIds.orEmpty(), model::setLibrarySort, model::toggleLibraryFilter)
+            StoreCatalog.gameGrid(games, favorites, { model.selectGame(it as GameInfo) }, model::updateFavorites, gridState, !compact) {
+                StoreCatalog.emptyState(query, uiState.libraryFilterIds.orEmpty().isNotEmpty(), false, { model.setLibrarySearch("") },
+                    model::clearLibraryFilters)
             }
         }
     }
+
+    /** Moves the input focus to a page's search field and opens the keyboard while focused is set. */
+    @Composable
+    private fun searchFocusEffect(focused: Boolean, searchFocus: FocusRequester) {
+        val keyboard = LocalSoftwareKeyboardController.current
+        LaunchedEffect(focused) {
+            if (focused && searchFocusRequest(searchFocus)) keyboard?.show()
+        }
+    }
+
+    private fun searchFocusRequest(searchFocus: FocusRequester): Boolean = runCatching { searchFocus.requestFocus() }.isSuccess
 
     @JvmStatic
     @Composable
@@ -222,14 +266,28 @@ object HomeChrome {
     @Composable
     fun gameOverlay(uiState: SessionState, viewModel: SettingsViewModel) {
         val game = uiState.selectedGame ?: return
+        val model = viewModel as StreamViewModel
+        val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
+        val selectedVariantId = uiState.settings.defaultGameVariantIds[game.id] as String?
+            ?: variants.getOrNull(game.selectedVariantIndex)?.id
+        val favorite = game.id in uiState.settings.favoriteGameIds.orEmpty()
         Card(Modifier.padding(24.dp)) {
-            Column(Modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-                val description = game.description
-                if (!description.isNullOrEmpty()) {
-                    Text(description, modifier = Modifier.padding(top = 8.dp))
+                ControlListComposer.renderGameList(game)
+                ControlListComposer.GameDescription(ControlListComposer.getPreferredTitle(game), true)
+                if (variants.isNotEmpty()) {
+                    Text(stringResource(R.string.store_selector_launchers), style = MaterialTheme.typography.labelLarge)
+                    for (variant in variants) {
+                        ControlListComposer.StoreOptionRow(variant, variant.id == selectedVariantId, false) {
+                            model.setDefaultGameVariant(game.id, variant.id)
+                        }
+                    }
                 }
-                Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { model.updateFavorites(game.id) }) {
+                    Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
+                }
+                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onClick = { viewModel.play(game, null, false, game.inLibrary) }) { Text("Play") }
                     OutlinedButton(onClick = { (viewModel as StreamViewModel).clearSelectedGame() }) { Text("Close") }
                 }

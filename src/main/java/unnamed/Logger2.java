@@ -20,4 +20,14 @@ public final class Logger2 implements Function2 {
     public Object invoke(Object size, Object layoutDirection) {
         return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     }
+
+    /** A required value was missing (Kotlin's checkNotNull / error). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check (Kotlin's error). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

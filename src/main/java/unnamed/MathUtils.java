@@ -31,4 +31,8 @@ public final class MathUtils {
     public static int coerceAtMost(int value, int max) {
         return Math.min(value, max);
     }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -19,6 +19,10 @@ class OAuthCallbackHandler {
     @JvmField
     val callbacks: Channel<Map<String, String>> = Channel(Channel.UNLIMITED)
 
+    /** The state sent with the authorization request; a callback must carry it back. */
+    @JvmField
+    var state: String? = null
+
     companion object {
         /** Binds port on the IPv4 and IPv6 loopback addresses; fails when neither binds. */
         @JvmStatic
@@ -64,10 +68,13 @@ class OAuthCallbackHandler {
             return params
         }
 
-        /** The authorization code of the callback, or null when it carries none. */
+        /** The authorization code of the callback, or null when it carries none; a code with another state fails. */
         @JvmStatic
-        fun readRequest(handler: OAuthCallbackHandler, params: Map<String, String>): String? =
-            params["code"]?.takeIf { it.isNotBlank() }
+        fun readRequest(handler: OAuthCallbackHandler, params: Map<String, String>): String? {
+            val code = params["code"]?.takeIf { it.isNotBlank() } ?: return null
+            if (handler.state != null && params["state"] != handler.state) throw IllegalStateException("OAuth state mismatch")
+            return code
+        }
 
         /** Answers the browser with message as a small HTML page and closes the exchange. */
         @JvmStatic

@@ -1,15 +1,17 @@
 package unnamed
 
 import android.net.Uri
-import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The pairing-code entry towards a TV: the state the code dialog shows, and the TV link the code opens. */
-class PairingController {
+/**
+ * The pairing-code entry towards a TV: the state the code dialog shows, and the TV link the code opens, which sends
+ * the TV this phone's account as a signed sign-in (TvPairing.pairWith).
+ */
+class PairingController(private val pairing: TvPairing, private val account: () -> AuthSession?) {
     @JvmField
     val state = MutableStateFlow(LocalTvConnector())
 
     fun openLink(uri: Uri) {
-        Log.i("tv-connector", "Opening " + uri.host + " waits for the TV sign-in hand-off")
+        pairing.pairWith(uri, account(), state)
     }
 }

@@ -33,13 +33,11 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  * listeners. Written from its callers; the input wire format is not in the code, so input goes out
  * on the input channel as small little-endian records (kind, then values).
  */
-public final class PlaybackOwner {
+public final class PlaybackOwner extends DebugLog {
     private static final String TAG = "PlaybackOwner";
     /** Reconnects allowed before stable media resets the count; one more failure ends the stream. */
     public static final int RECONNECT_BUDGET = 3;
 
-    public final CoroutineScope scope;
-    public final StreamSettings2 settings;
     public StreamSettings2 profile;
     public final boolean androidTv;
     public final Function1 stateListener;
@@ -53,14 +51,10 @@ public final class PlaybackOwner {
     public final PacketLossMonitor packetLossMonitor = new PacketLossMonitor();
     public final DecoderOverloadMonitor decoderOverloadMonitor = new DecoderOverloadMonitor();
     public final StreamState streamState = new StreamState();
-    public final InputProtocolState inputProtocol = new InputProtocolState();
     public final MouseEncoder mouseEncoder = new MouseEncoder();
 
-    public volatile int streamGeneration;
-    public PeerConnection peerConnection;
     public volatile PeerConnection.IceConnectionState iceConnectionState;
     public SignalingClient signalingClient;
-    public DataChannel inputChannel;
     public MicrophoneStreamer microphone;
     public Job recoveryJob;
     public Job inputJob;
@@ -145,19 +139,23 @@ public final class PlaybackOwner {
         return thread;
     });
 
+    /** The codec preference list last applied to the video transceiver. */
+    public List codecPreferences = new java.util.ArrayList();
+    /** The stream was stopped: no ICE server change applies any more. */
+    public volatile boolean closed;
+
+    /** Gyro aiming: cleared when a new sensor listener starts; recordTime keeps when the last one stopped. */
+    public final GyroscopeLock gyroscopeLock = new GyroscopeLock();
+    public volatile long gyroscopeStoppedAt;
+
     public PlaybackOwner(CoroutineScope scope, StreamSettings2 settings, boolean androidTv, Function1 stateListener, Function1 errorListener, Function1 recoveryListener, Function1 statsListener) {
-        this.scope = scope;
-        this.settings = settings;
+        super(scope, settings);
         this.profile = settings;
         this.androidTv = androidTv;
         this.stateListener = stateListener;
         this.errorListener = errorListener;
         this.recoveryListener = recoveryListener;
         this.statsListener = statsListener;
-    }
-
-    public static void log(String message) {
-        Log.i(TAG, message);
     }
 
     public static void logError(String message) {
@@ -189,13 +187,13 @@ public final class PlaybackOwner {
 
     public final void restartTransport(String reason) {
         // A newer generation makes polls and events of the old transport stale.
-        this.streamGeneration++;
+        this.generation++;
         this.restartPending = true;
         this.mediaStable = false;
         this.stableSampleCount = 0;
         this.mediaWatchdog.reset();
         this.firstFrameWatchdog.waitingSince = null;
-        log("transport restart generation=" + this.streamGeneration + " reason=" + reason);
+        log("transport restart generation=" + this.generation + " reason=" + reason);
         setStatus("Reconnecting");
         recover(reason, RecoveryMode.ReconnectTransport);
     }
@@ -212,7 +210,7 @@ public final class PlaybackOwner {
     }
 
     public final void scheduleReconnect(final long delayMs, final String reason, final int generation) {
-        if (generation != this.streamGeneration) {
+        if (generation != this.generation) {
             return;
         }
         Job pending = this.recoveryJob;
@@ -222,7 +220,7 @@ public final class PlaybackOwner {
         this.restartPending = true;
         this.recoveryJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DelayKt.delay(delayMs, continuation));
         this.recoveryJob.invokeOnCompletion(cause -> {
-            if (cause == null && generation == this.streamGeneration) {
+            if (cause == null && generation == this.generation) {
                 if (this.reconnectAttempts >= RECONNECT_BUDGET) {
                     log("reconnect budget exhausted attempts=" + this.reconnectAttempts + " reason=" + reason);
                     this.errorListener.invoke(reason);
@@ -236,7 +234,7 @@ public final class PlaybackOwner {
     }
 
     public final void notifyInputReady(boolean ready) {
-        log("input ready=" + ready + " protocol=" + this.inputProtocol.version);
+        log("input ready=" + ready + " protocol=" + this.inputSettings.version);
         Function1 listener = this.inputReadyListener;
         if (listener != null) {
             listener.invoke(Boolean.valueOf(ready));
@@ -259,7 +257,7 @@ public final class PlaybackOwner {
 
     public final void onInputReset(String reason) {
         log("input reset reason=" + reason);
-        this.inputProtocol.entries.clear();
+        this.inputSettings.entries.clear();
         sendInput(MouseEncoder.RESET);
     }
 
@@ -358,8 +356,8 @@ public final class PlaybackOwner {
 
     /** Ends the media side of the stream: input, recovery, rendering, signaling and the peer connection. */
     public final void stopPlayback() {
-        log("playback stop generation=" + this.streamGeneration);
-        this.streamGeneration++;
+        log("playback stop generation=" + this.generation);
+        this.generation++;
         this.inputReady = false;
         this.rendering = false;
         Job job = this.recoveryJob;
@@ -374,6 +372,7 @@ public final class PlaybackOwner {
         if (signaling != null) {
             signaling.disconnect();
         }
+        this.closed = true;
         PeerConnection connection = this.peerConnection;
         this.peerConnection = null;
         if (connection != null) {
@@ -530,6 +529,158 @@ public final class PlaybackOwner {
 
         public final byte[] wheel(int delta) {
             return record(MOUSE_WHEEL, delta);
+        }
+    }
+
+    /**
+     * Starts the stream of a ready session as a new generation: the peer connection factory, then the signaling
+     * connection; its events (SignalingEventHandler) take the server's offer on from there.
+     */
+    public final void start(SessionInfo info) {
+        final int generation = ++this.generation;
+        SignalingClient previous = this.signalingClient;
+        if (previous != null) {
+            previous.disconnect();
+        }
+        PeerConnection connection = this.peerConnection;
+        this.peerConnection = null;
+        if (connection != null) {
+            connection.close();
+        }
+        this.closed = false;
+        this.restartPending = false;
+        this.inputReady = false;
+        this.session = new StreamSession2(info.sessionId);
+        this.offerConfig = OfferConfig.of(info);
+        this.offerGeneration = generation;
+        this.currentOffer = null;
+        this.candidateBuffer.ready = false;
+        this.candidateBuffer.pending.clear();
+        this.inputChannel = null;
+        this.partiallyReliableChannel = null;
+        this.statsChannel = null;
+        if (this.peerConnectionFactory == null) {
+            this.peerConnectionFactory = org.webrtc.PeerConnectionFactory.builder()
+                    .setVideoDecoderFactory(new org.webrtc.DefaultVideoDecoderFactory(this.eglBase.getEglBaseContext()))
+                    .createPeerConnectionFactory();
+        }
+        log("stream start generation=" + generation + " session=" + info.sessionId);
+        SignalingClient client = new SignalingClient(info, this.profile, false, info.sessionId, event -> {
+            if (event instanceof SdpOffer) {
+                this.currentOffer = event;
+            }
+            CoroutineHelpers.launch(this.scope, null, new SignalingEventHandler(this, (EventHolder) event, generation, null), 3);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.signalingClient = client;
+        this.signaling = client;
+        setStatus("Connecting");
+        client.connect();
+    }
+
+    @Override
+    public final void failSession(String message, Integer generation) {
+        if (generation == null || generation == this.generation) {
+            reportFailure(4, this, message);
+        }
+    }
+
+    @Override
+    public final void setState(String state) {
+        setStatus(state);
+    }
+
+    @Override
+    public final void addVideoTrack(org.webrtc.VideoTrack track) {
+        this.videoTrack = track;
+        track.addSink(this.videoSink);
+    }
+
+    @Override
+    public final void attachDataChannel(DataChannel channel) {
+        registerDataChannel(channel);
+    }
+
+    @Override
+    public final boolean requestFallback(String message, String cause, boolean logged) {
+        return retrySelectedProfile(message, cause);
+    }
+
+    /**
+     * Keeps a data channel under its label and watches it: input is ready while input_channel_v1 is open;
+     * stats_channel messages go to the log.
+     */
+    @Override
+    public final void registerDataChannel(final DataChannel channel) {
+        final String label = channel.label();
+        if ("input_channel_v1".equals(label)) {
+            this.inputChannel = channel;
+        } else if ("input_channel_partially_reliable".equals(label)) {
+            this.partiallyReliableChannel = channel;
+        } else if ("stats_channel".equals(label)) {
+            this.statsChannel = channel;
+        }
+        final int generation = this.generation;
+        log("data channel " + label + " state=" + channel.state());
+        channel.registerObserver(new DataChannel.Observer() {
+            @Override
+            public void onBufferedAmountChange(long previousAmount) {
+            }
+
+            @Override
+            public void onStateChange() {
+                DataChannel.State state = channel.state();
+                log("data channel " + label + " state=" + state);
+                if (channel == inputChannel && generation == PlaybackOwner.this.generation) {
+                    inputReady = state == DataChannel.State.OPEN;
+                    notifyInputReady(inputReady);
+                }
+            }
+
+            @Override
+            public void onMessage(DataChannel.Buffer buffer) {
+                log("data channel " + label + " message bytes=" + buffer.data.remaining());
+            }
+        });
+    }
+
+    /** A signaling failure that no reconnect can mend ends the stream of that generation. */
+    public final void handleSignalingFailure(int generation, String reason) {
+        failSession("Signaling failed: " + reason, generation);
+    }
+
+    /** Asks for the cloud session to be recovered (reclaimed) and the stream restarted on it. */
+    public static void recoverSession(PlaybackOwner owner, String reason) {
+        owner.generation++;
+        owner.restartPending = true;
+        owner.setStatus("Reconnecting");
+        owner.recover(reason, RecoveryMode.ReconnectTransport);
+    }
+
+    /** Runs a step of the peer connection's negotiation on the owner's worker thread. */
+    public final void runPeerAction(kotlin.jvm.functions.Function0 action, String name) {
+        submit(action::invoke, name);
+    }
+
+    /** ICE servers the server announced replace those of the session for the next peer connection. */
+    public final void applyIceServers(List urls, String username, String credential) {
+        OfferConfig config = this.offerConfig;
+        if (config != null) {
+            this.offerConfig = new OfferConfig(config.address, config.endpointOverride,
+                    java.util.Collections.singletonList(new IceServerConfig(username, credential, urls)));
+        }
+    }
+
+    public final void recordTime(long uptimeMillis) {
+        this.gyroscopeStoppedAt = uptimeMillis;
+    }
+
+    /** Whether gyro aiming holds the pointer; reset() frees it. */
+    public static final class GyroscopeLock {
+        public volatile boolean held;
+
+        public final void reset() {
+            this.held = false;
         }
     }
 }

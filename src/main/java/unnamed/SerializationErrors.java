@@ -42,6 +42,10 @@ public final class SerializationErrors implements Function2 {
         throw new UnknownFieldException(index);
     }
 
+    public static void unknownElementIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -23,7 +23,7 @@ enum class CatalogBackgroundPreset {
 enum class UiAccent { OpenNow, Pixel, HotPink, Lime, Coral, Violet, @SerialName("Orange") LegacyOrange }
 
 @Serializable
-enum class LaunchPage { Store }
+enum class LaunchPage { Store, Library }
 
 @Serializable
 enum class StreamStatsStyle { Compact, Detailed }
@@ -32,10 +32,10 @@ enum class StreamStatsStyle { Compact, Detailed }
 enum class StreamStatsPosition { Left, Right }
 
 @Serializable
-enum class HapticsOutput { Auto }
+enum class HapticsOutput { Auto, Controller, Device }
 
 @Serializable
-enum class StreamIntroStartMode { Muted }
+enum class StreamIntroStartMode { Muted, Playing }
 
 @Serializable
 enum class VideoCodec { H264, H265, AV1 }
@@ -44,7 +44,7 @@ enum class VideoCodec { H264, H265, AV1 }
 enum class PixelFormat { EightBit420, EightBit444, TenBit420, TenBit444 }
 
 @Serializable
-enum class VideoOutput { Default, MediaCodecSurface }
+enum class VideoOutput { Default, MediaCodecSurface, WebRtcTexture }
 
 @Serializable
 enum class MicrophoneMode { Disabled, VoiceActivity }

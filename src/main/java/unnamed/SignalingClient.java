@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class SignalingClient {
+public final class SignalingClient extends SignalingChannel {
     public final SessionInfo session;
     public final StreamSettings2 transport;
     public final boolean debug;
@@ -32,6 +32,7 @@ public final class SignalingClient {
     public int remotePeerId;
 
     public SignalingClient(SessionInfo sessionInfo, StreamSettings2 streamSettings, boolean debug, String sessionId, Function1 listener) {
+        super(listener);
         OkHttpClient defaults = Defaults.httpDefaults();
         this.session = sessionInfo;
         this.transport = streamSettings;
@@ -138,5 +139,90 @@ public final class SignalingClient {
 
         JsonObject jsonObject = jsonObjectBuilder.build();
         this.sendPeerMessage(jsonObject.toString(), "keyframe");
+    }
+
+    @Override
+    public final boolean send(String message, String type) {
+        return sendOrBuffer(message, type);
+    }
+
+    @Override
+    public final void send(String message) {
+        sendPeerMessage(message, "peer");
+    }
+
+    /**
+     * Opens the signaling WebSocket at the session's signaling URL (over ws:// to the local stand-in when the
+     * opennow.signaling.url setting names one). Once open it reports Connected and sends a heartbeat every 5 s.
+     */
+    public final void connect() {
+        String url = this.session.signalingUrl;
+        String standIn = System.getProperty("opennow.signaling.url");
+        if (standIn != null && url.contains("://")) {
+            int path = url.indexOf('/', url.indexOf("://") + 3);
+            url = standIn + (path < 0 ? "/" : url.substring(path));
+        }
+        this.stats = new WebSocketConnectionMetrics(1L, url, false, (Long) UptimeSource.INSTANCE.invoke());
+        this.listener.invoke(new SignalingLog("Connecting signaling " + url));
+        this.webSocket = this.httpClient.newWebSocket(new okhttp3.Request.Builder().url(url).build(), new SignalingSocketListener(this));
+    }
+
+    /** Heartbeats {"hb":1} every 5 s, the first 5 s after the socket opened, until disconnect. */
+    final void startHeartbeat() {
+        Job task = this.heartbeatTask;
+        if (task != null) {
+            task.cancel(null);
+        }
+        this.heartbeatTask = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SignalingHeartbeat.run(this, continuation));
+    }
+
+    /** A text frame from the server: acks what carries an ackid, and hands offers and candidates to the listener. */
+    final void onText(WebSocket socket, String text) {
+        kotlinx.serialization.json.JsonElement element;
+        try {
+            element = kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+        } catch (RuntimeException e) {
+            this.listener.invoke(new SignalingLog("Ignoring signaling packet that is not JSON"));
+            return;
+        }
+        if (!(element instanceof JsonObject) || socket != this.webSocket) {
+            return;
+        }
+        JsonObject packet = (JsonObject) element;
+        Object ack = packet.get("ackid");
+        if (ack instanceof kotlinx.serialization.json.JsonPrimitive) {
+            sendOrBuffer("{\"ack\":" + ((kotlinx.serialization.json.JsonPrimitive) ack).getContent() + "}", "ack");
+        }
+        Object peer = packet.get("peer_msg");
+        if (!(peer instanceof JsonObject)) {
+            return;
+        }
+        Object from = ((JsonObject) peer).get("from");
+        if (from instanceof kotlinx.serialization.json.JsonPrimitive) {
+            Integer id = kotlin.text.StringsKt.toIntOrNull(((kotlinx.serialization.json.JsonPrimitive) from).getContent());
+            if (id != null) {
+                this.remotePeerId = id;
+            }
+        }
+        Object msg = ((JsonObject) peer).get("msg");
+        JsonObject message;
+        try {
+            message = (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(((kotlinx.serialization.json.JsonPrimitive) msg).getContent());
+        } catch (RuntimeException e) {
+            this.listener.invoke(new SignalingLog("Ignoring invalid peer message"));
+            return;
+        }
+        String type = ConnectionInfoParser.getStringValue(message, "type");
+        String sdp = ConnectionInfoParser.getStringValue(message, "sdp");
+        String candidate = ConnectionInfoParser.getStringValue(message, "candidate");
+        if ("offer".equals(type) && sdp != null) {
+            this.listener.invoke(new SdpOffer(sdp));
+        } else if (candidate != null) {
+            String index = ConnectionInfoParser.getStringValue(message, "sdpMLineIndex");
+            Integer line = index == null ? null : kotlin.text.StringsKt.toIntOrNull(index);
+            this.listener.invoke(new IceCandidateEvent(new org.webrtc.IceCandidate(ConnectionInfoParser.getStringValue(message, "sdpMid"),
+                    line == null ? 0 : line, candidate)));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.Dispatchers
@@ -72,19 +73,22 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     @JvmField
     var refreshJob: Job? = null
 
-    class ProviderSource {
-        /** No provider list call exists yet; the failure makes the caller fall back to the default provider. */
-        suspend fun fetch(): List<AuthProvider> =
-            throw UnsupportedOperationException("The provider list waits for the sign-in client")
+    inner class ProviderSource {
+        /** The sign-in service's providers; a failure makes the caller fall back to the default provider. */
+        suspend fun fetch(): List<AuthProvider> = authClient.fetchProviders()
     }
 
     /**
-     * Re-reads the stored accounts and gives the active one, or null when none is signed in. A token
-     * refresh at the sign-in host (force) waits for the sign-in client.
+     * Re-reads the stored accounts and gives the active one, or null when none is signed in. Its tokens are
+     * refreshed at the sign-in host when forced or when they expire within five minutes.
      */
     suspend fun refreshAccount(force: Boolean): Result<AuthSession?> = runCatching {
         accounts.refreshAuth()
-        accounts.current()
+        val session = accounts.current()
+        if (session == null || !force && session.tokens.expiresAt - System.currentTimeMillis() > 5 * 60_000L) return@runCatching session
+        val refreshed = authClient.refresh(session)
+        accounts.replaceAccount(session, refreshed)
+        refreshed
     }
 
     fun loadAccount(session: AuthSession, force: Boolean) {
@@ -92,12 +96,81 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         detailsJob = viewModelScope.launch {
             log("auth", "Account data load waits for the catalog client user=" + session.user.id)
         }
+        reloadCatalog()
     }
 
-    /** Provider login, or the TV sign-in code when tvCode is set; neither host call exists yet, so it fails with a message. */
+    /** The running catalog load (CatalogLoadCoroutine); a newer search, sort, filter or account replaces it. */
+    @JvmField
+    var catalogJob: Job? = null
+
+    /** The scheduled retry of a failed catalog load, and the failed attempts since the last success. */
+    @JvmField
+    var loadingFlow: Job? = null
+
+    @JvmField
+    var retryCount = 0
+
+    /** A new catalog search text reloads the catalog page for it. */
+    fun setCatalogSearch(query: String) {
+        if (query == stateFlow.value.catalogSearch) return
+        edit { it.copy(catalogSearch = query) }
+        reloadCatalog()
+    }
+
+    /** The library's search text (the library page filters its games by it). */
+    fun setLibrarySearch(query: String) = edit { it.copy(librarySearch = query) }
+
+    /** The next page of the catalog, after the shown one (nothing when there is none or a load runs). */
+    fun loadMoreCatalog() {
+        val state = stateFlow.value
+        val session = state.authSession ?: return
+        val shown = state.catalogResult
+        val cursor = shown.endCursor
+        if (!shown.hasNextPage || cursor == null || state.catalogQueryLoading) return
+        edit { it.copy(catalogQueryLoading = true) }
+        catalogJob = viewModelScope.launch {
+            val next = runCatching {
+                authClient.fetchFiltered(session.catalogToken, session.vpcId, catalogLocale(), shown.searchQuery, shown.selectedSortId,
+                    shown.selectedFilterIds.map { it.toString() }, cursor)
+            }
+            next.exceptionOrNull()?.let { log("catalog", "Next catalog page failed error=" + it.describe()) }
+            edit { current ->
+                val page = next.getOrNull()
+                if (page == null || current.catalogResult !== shown) return@edit current.copy(catalogQueryLoading = false)
+                val games = shown.games + page.games
+                val merged = CatalogResult(games, games.size, page.numberSupported, page.totalCount, page.hasNextPage, page.endCursor,
+                    page.searchQuery, page.selectedSortId, page.selectedFilterIds, page.filterGroups, page.sortOptions)
+                current.copy(catalogResult = merged, games = games, catalogQueryLoading = false)
+            }
+        }
+    }
+
+    /** The catalog cache (lists and pages under catalog_cache_ keys of the app's key-value store). */
+    val queueRepository: StoreCatalogManager by lazy { StoreCatalogManager(recentQueueStore.prefs) }
+
+    /** True while the last catalog load failed. */
+    @JvmField
+    var isPaused = false
+
+    /** Loads the signed-in account's catalog page, main panel and library for the current search, sort and filters. */
+    fun reloadCatalog() {
+        val state = stateFlow.value
+        val session = state.authSession ?: return
+        catalogJob?.cancel()
+        edit { it.copy(catalogQueryLoading = true) }
+        catalogJob = viewModelScope.launch(block = CatalogLoadCoroutine(this, state.catalogSearch, state.catalogSortId,
+            state.catalogFilterIds, state.catalogResult, { stateFlow.value.authSession?.user?.id == session.user.id },
+            session.vpcId, catalogLocale(), session, null, null, null))
+    }
+
+    /** Provider login in the browser, or the TV sign-in code when tvCode is set. */
     suspend fun beginSignIn(provider: AuthProvider, tvCode: Boolean): AuthSession =
-        throw UnsupportedOperationException(
-            if (tvCode) "TV sign-in waits for the sign-in client" else provider.displayName + " login waits for the sign-in client")
+        if (tvCode) authClient.signInWithCode(provider, CodeSignInCallback(this, true, null)) else authClient.login(provider)
+
+    /** Signs in with [provider] (SignInContinuation): mode 0 through its login, 1 through a sign-in code. */
+    fun login(provider: AuthProvider, mode: Byte) {
+        viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
+    }
 
     /** Stores the signed-in session as the active account, opens the launch page and loads the account's data. */
     suspend fun completeSignIn(session: AuthSession) {
@@ -237,6 +310,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Local stream resources end with the stream. */
     fun clearStreamState() {
         microphoneCaptureActive = false
+        playbackOwner?.stopPlayback()
+        playbackOwner = null
     }
 
     private inline fun edit(crossinline change: (SessionState) -> SessionState) = stateFlow.update { change(it) }
@@ -261,6 +336,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     override fun updateSettings(settings: AppSettings) {
+        val before = stateFlow.value
         edit {
             SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                 null, null, null, null, settings.catalogSortId, settings.catalogFilterIds, settings.libraryFilterIds,
@@ -270,6 +346,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
                 null, false, null, 0, 0, null, -142082049, -1, 1023)
         }
         viewModelScope.launch { settingsStore.save(settings) }
+        if (settings.catalogSortId != before.catalogSortId || settings.catalogFilterIds != before.catalogFilterIds) reloadCatalog()
     }
 
     fun setStreamPreset(preset: StreamPreset) = editSettings { AppSettings.copy(it, null, null, preset, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
@@ -291,8 +368,143 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         streamSettings: StreamSettings2? = null,
     ) {
         launchJob?.cancel()
-        log("launch", "Launching waits for the session client game=" + game.title)
+        launchJob = viewModelScope.launch { LaunchGameCoroutine(this@StreamViewModel, skipSelector, baseUrlOverride, game).invoke(this) }
     }
+
+    /** The game service's lookups a launch needs. */
+    val gamesApi = GamesApi()
+
+    class GamesApi {
+        /** The numeric app id of a game or variant id; the catalog client answers it (none yet, so the launch fails with its message). */
+        suspend fun resolveAppId(token: String, candidate: String, baseUrl: String): String? = null
+    }
+
+    /** A session for the variant's store asks for account linking when that store's account is connected. */
+    fun useAccountLinking(game: GameInfo, variant: GameVariant?): Boolean =
+        variant != null && stateFlow.value.accountConnectors.any { (it as? AccountConnector)?.store.equals(variant.store, ignoreCase = true) }
+
+    /** Polls a created session once a second until it is ready, publishing its place in the queue; an error status ends the launch. */
+    suspend fun awaitSessionReady(token: String, created: SessionInfo, settings: StreamSettings2): SessionInfo {
+        var session = created
+        while (session.status !in JsonSettings.readyStatuses) {
+            if (CodecUtils.isErrorStatus(session.status)) throw SessionStatusException(session.status)
+            val current = session
+            edit { it.copy(streamSession = current, launchPhase = if (current.queuePosition != null) "In queue" else "Setting up", queuePosition = current.queuePosition) }
+            kotlinx.coroutines.delay(1000L)
+            session = sessionApi.fetchSession(token, session.streamingBaseUrl, session.serverIp, session.zone.orEmpty(), session.sessionId,
+                session.clientId, session.deviceId, settings, "session.poll")
+        }
+        return session
+    }
+
+    /** A ready session goes to the stream part: it connects to the session's signaling host. */
+    fun onSessionReady(session: SessionInfo, settings: StreamSettings2) {
+        sessionClient[session.sessionId] = session
+        activeStream = session
+        log("launch", "Session ready " + StreamFormatUtils.abbreviate(session.sessionId))
+        edit { it.copy(page = AppPage.Stream, streamSession = session, activeStreamSettings = settings, launchPhase = "Connecting", queuePosition = null, streamStatus = "connecting") }
+        val owner = playbackOwner ?: PlaybackOwner(viewModelScope, settings, stateFlow.value.isTvMode,
+            { status: Any? -> onStreamStatus(status as String) },
+            { message: Any? -> onStreamError(message as String) },
+            { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
+            { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
+        owner.start(session)
+    }
+
+    /** The peer manager of the running stream (signaling, peer connection, input). */
+    @JvmField
+    var playbackOwner: PlaybackOwner? = null
+
+    /** The peer manager's status: "Streaming" once the answer is sent; other steps show as the launch phase. */
+    fun onStreamStatus(status: String) = edit {
+        if (it.streamSession == null) it
+        else if (status == "Streaming") it.copy(streamStatus = "streaming", launchPhase = "")
+        else it.copy(streamStatus = "connecting", launchPhase = status)
+    }
+
+    /** A dropped transport: the cloud session is recovered (reclaimed) and the stream restarted on it. */
+    fun recoverStream(request: StreamSessionRecoveryRequest) {
+        val state = stateFlow.value
+        val auth = state.authSession ?: return onStreamError(request.reason)
+        val session = state.streamSession ?: activeStream ?: return
+        log("recovery", "Stream recovery mode=" + request.mode + " reason=" + request.reason)
+        launchJob?.cancel()
+        launchJob = viewModelScope.launch {
+            SessionRecoveryCoroutine(auth, this@StreamViewModel, session, state.activeStreamSettings ?: requestedStreamSettings()).invoke(this)
+            val recovered = stateFlow.value.streamSession
+            if (recovered != null && stateFlow.value.streamStatus == "connecting") {
+                activeStream = recovered
+                playbackOwner?.start(recovered)
+            }
+        }
+    }
+
+    /** The text a failed launch shows. */
+    fun launchErrorMessage(error: Throwable, title: String?): String = failureMessage(error, title)
+
+    /** The running launch, resume or replacement of a session: one at a time. */
+    @JvmField
+    var queueJob: Job? = null
+
+    /** Resumes the active session the launch found (the prompt's resume). */
+    fun resumeActiveSession() {
+        if (queueJob?.isActive == true) return
+        queueJob = viewModelScope.launch { CloudSessionCoroutine(this@StreamViewModel).invoke(this) }
+    }
+
+    /** Ends the active session the launch found and starts the pending game instead. */
+    fun terminateActiveSessionAndStartNew() {
+        if (queueJob?.isActive == true) {
+            log("queue", "Ignored replace active session request while another launch is active")
+            return
+        }
+        val request = pendingLaunch ?: return log("queue", "Replace active session ignored without pending launch")
+        pendingLaunch = null
+        log("queue", "Replace active session requested active=" + StreamFormatUtils.abbreviate(request.activeSession.sessionId) + " game=" + request.game.title)
+        queueJob = viewModelScope.launch { CloudSessionCoroutine(this@StreamViewModel, request).invoke(this) }
+    }
+
+    /** Closes the prompt about the active session; the launch is dropped and its page comes back. */
+    fun dismissActiveSessionDecision() {
+        val request = pendingLaunch
+        log("queue", "Active session decision dismissed session=" + (request?.activeSession?.sessionId?.let { StreamFormatUtils.abbreviate(it) } ?: ""))
+        pendingLaunch = null
+        edit { it.copy(page = request?.returnPage ?: it.streamReturnPage ?: AppPage.Home, activeSessionDecision = null, activeStreamSettings = null,
+            streamReturnPage = null, launchPhase = "", queuePosition = null, streamStatus = "idle") }
+    }
+
+    /** The session service under the name the session prompt's jobs use. */
+    val api: CloudMatchSessionClient get() = sessionApi
+
+    val mutableUiState: MutableStateFlow<SessionState> get() = stateFlow
+
+    fun currentStreamSettings(): StreamSettings2 = requestedStreamSettings()
+
+    /** The settings a listed session runs with: its own resolution and frame rate where it reports them. */
+    fun settingsForSession(session: ActiveSession, settings: StreamSettings2): StreamSettings2 =
+        StreamSettings2.`copy$default`(settings, session.resolution ?: settings.resolution, null, session.fps ?: settings.fps, 0, null, null,
+            false, null, null, null, false, false, null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0,
+            false, 0f, false, false, -6, -1)
+
+    /** The game a listed session runs: the pending launch's, the streamed one, else the catalog game with that app id. */
+    fun gameForSession(session: ActiveSession): GameInfo? {
+        val appId = session.appId.toString()
+        return pendingLaunch?.game ?: stateFlow.value.streamGame ?: (stateFlow.value.games + stateFlow.value.libraryGames)
+            .filterIsInstance<GameInfo>()
+            .firstOrNull { game -> game.launchAppId == appId || game.variants.any { (it as? GameVariant)?.id == appId } }
+    }
+
+    /** The stream session of a listed session, as far as the listing tells it. */
+    fun toStreamSession(session: ActiveSession): SessionInfo = SessionInfo(
+        sessionId = session.sessionId, status = session.status, queuePosition = session.queuePosition,
+        seatSetupStep = session.seatSetupStep, streamingBaseUrl = session.streamingBaseUrl,
+        signalingServer = session.serverIp ?: "", signalingUrl = session.serverIp ?: "", clientId = session.signalingUrl ?: "",
+        gpuType = session.gpuType)
+
+    /** Claims a listed session and waits until it is ready. */
+    suspend fun resumeSession(token: String, session: ActiveSession, settings: StreamSettings2, baseUrl: String): SessionInfo =
+        claimSession(token, session, settings)
+
 
     override fun play(game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean) =
         play(game, baseUrlOverride, skipSelector, fromLibrary, false, false, null)
@@ -508,19 +720,52 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
         null, false, null, 0, 0, null, -1, -131073, 1023) }
 
-    override fun checkAndroidUpdate() {
-        log("update", "Update check waits for the release feed client")
+    /** The app's HTTP client. */
+    val httpConfig: OkHttpClient get() = (app.coreModule as Lazy<*>).value as OkHttpClient
+
+    /** The signed-in accounts, whose active one the bug report calls sign with. */
+    val session: AuthRepository get() = accounts
+
+    /** The app's own updates: the release feed and the APK download. */
+    val updateManager: UpdateManager by lazy { UpdateManager(app, httpConfig, stateFlow) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runUpdate(caseIndex: Int) {
+        viewModelScope.launch(Dispatchers.IO, block = ApkUpdateCoroutine(updateManager,
+            stateFlow.value.androidUpdate.sourceUrl, null, caseIndex) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
     }
 
-    override fun downloadAndroidUpdate() {
-        log("update", "Update download waits for the update installer")
-    }
+    override fun checkAndroidUpdate() = runUpdate(0)
 
+    override fun downloadAndroidUpdate() = runUpdate(1)
+
+    /** Hands the downloaded APK to the system's package installer, which asks the user to confirm. */
     override fun installAndroidUpdate() {
-        log("update", "Update install waits for the update installer")
+        val file = updateManager.downloadedFile ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                val installer = app.packageManager.packageInstaller
+                val id = installer.createSession(android.content.pm.PackageInstaller.SessionParams(
+                    android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+                installer.openSession(id).use { installSession ->
+                    installSession.openWrite(file.name, 0, file.length()).use { out ->
+                        file.inputStream().use { it.copyTo(out) }
+                        installSession.fsync(out)
+                    }
+                    installSession.commit(android.app.PendingIntent.getActivity(app, id,
+                        android.content.Intent(app, com.gartetor.opennow.MainActivity::class.java),
+                        android.app.PendingIntent.FLAG_IMMUTABLE).intentSender)
+                }
+            }.onFailure { updateManager.reportError(stateFlow.value.androidUpdate.sourceUrl, it.message ?: "Update install failed.") }
+        }
     }
 
-    fun performAndroidUpdatePrimaryAction() = checkAndroidUpdate()
+    /** The update card's button: download an available update, install a downloaded one, else check again. */
+    fun performAndroidUpdatePrimaryAction() = when (stateFlow.value.androidUpdate.status) {
+        UpdateStatus.Available -> downloadAndroidUpdate()
+        UpdateStatus.Downloaded -> installAndroidUpdate()
+        else -> checkAndroidUpdate()
+    }
 
     fun dismissAndroidUpdateNotice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
@@ -602,12 +847,19 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         refreshJob = null
     }
 
-    /** Phone-to-TV pairing by QR code (the connector state) and by the TV's 4-digit code. */
+    /** Phone-to-TV pairing by QR code (the connector state) and by the TV's 4-digit code; on a TV, its connector. */
     @JvmField
-    val clock2 = PairingService()
+    val tvPairing = TvPairing { session -> viewModelScope.launch { completeSignIn(session) } }
+
+    init {
+        viewModelScope.launch { tvPairing.stateFlow.collect { connector -> stateFlow.update { it.copy(localTvConnector = connector) } } }
+    }
 
     @JvmField
-    val pairing = PairingController()
+    val clock2 = PairingService(tvPairing) { stateFlow.value.authSession }
+
+    @JvmField
+    val pairing = PairingController(tvPairing) { stateFlow.value.authSession }
 
     /** The chosen zone becomes the stream's region (its base URL). */
     fun setSession(zone: ServerZone) = postUiEvent {
@@ -632,56 +884,95 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The text a failed launch or recovery shows. */
     fun failureMessage(error: Throwable, title: String?): String = error.message ?: StreamFormatUtils.describeThrowable(error)
 
-    fun removeLibraryEntry(variantId: String, accountKey: String) {
-        throw IllegalStateException("Removing a game from the library waits for the catalog service client")
+    /** Takes one variant out of the library of the signed-in account [accountKey] at the catalog service. */
+    suspend fun removeLibraryEntry(variantId: String, accountKey: String) {
+        val session = stateFlow.value.authSession?.takeIf { it.user.id == accountKey }
+            ?: throw IllegalStateException("The account $accountKey is not signed in")
+        authClient.removeLibraryEntry(session.catalogToken, variantId)
     }
 
+    /** Drops the cached library lists, so the next start does not show a removed game. */
     fun invalidateLibraryCache() {
-        log("library", "The library cache waits for the catalog service client")
+        queueRepository.removeAll("library|")
     }
 
-    fun refreshLibrary() {
-        log("library", "Reloading the library waits for the catalog service client")
-    }
+    fun refreshLibrary() = reloadCatalog()
 
     fun signInWithToken(token: String) {
         log("auth", "Token sign-in waits for the sign-in client")
     }
 
     fun startLocalTvConnector() {
-        log("tv-connector", "The local TV connector waits for the TV pairing part")
+        tvPairing.start(Build.MODEL)
     }
 
     fun stopLocalTvConnector() {
-        log("tv-connector", "The local TV connector waits for the TV pairing part")
+        tvPairing.stop()
     }
 
     fun reportAdEvent(adId: String, event: String, elapsedMs: Long, reason: String?) {
         log("ad", "Ad report waits for the ad report client ad=" + adId + " event=" + event + " watched=" + elapsedMs)
     }
 
+    /** Sends a new report (title, description, details, files) with the app's version; its thread joins the list. */
     fun sendBugReport(title: String, description: String, threadId: String?, details: BugReportDetails, attachments: List<*>) {
-        log("bug-report", "Bug report submission waits for the bug report client")
+        edit { it.copy(bugReportSubmission = BugReportSubmission(submitting = true)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val update = stateFlow.value.androidUpdate
+            runCatching {
+                Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, title, description, details,
+                    update.currentVersionName, update.currentVersionCode, attachments.filterIsInstance<Attachment>())
+            }.onSuccess { thread ->
+                edit { it.copy(bugReportSubmission = BugReportSubmission(submitted = true),
+                    bugReportThreads = it.bugReportThreads.copy(threads = listOf(thread) + it.bugReportThreads.threads.filter { t -> t.id != thread.id })) }
+            }.onFailure { error ->
+                log("bug-report", "Bug report failed: " + error)
+                edit { it.copy(bugReportSubmission = BugReportSubmission(errorMessage = error.message ?: "Could not send bug report")) }
+            }
+        }
     }
 
-    fun submitBugReport(title: String, description: String) {
-        log("bug-report", "Bug report submission waits for the bug report client")
-    }
+    fun submitBugReport(title: String, description: String) =
+        sendBugReport(title, description, null, BugReportDetails(), emptyList<Any>())
 
     fun commentOnBugReport(threadId: String, body: String, attachments: List<*>, closeAfter: Boolean) {
-        log("bug-report", "Bug report comment waits for the bug report client")
+        edit { it.copy(bugReportThreads = it.bugReportThreads.copy(updatingId = threadId, errorMessage = null, errorThreadId = null)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                Codec.comment(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, threadId, body,
+                    attachments.filterIsInstance<Attachment>(), closeAfter)
+            }.onSuccess { thread ->
+                edit { it.copy(bugReportThreads = it.bugReportThreads.copy(updatingId = null,
+                    threads = it.bugReportThreads.threads.map { t -> if (t.id == threadId) thread else t })) }
+            }.onFailure { error ->
+                edit { it.copy(bugReportThreads = it.bugReportThreads.copy(updatingId = null,
+                    errorMessage = error.message ?: "Could not send reply", errorThreadId = threadId)) }
+            }
+        }
     }
 
     fun closeBugReport(threadId: String) {
-        log("bug-report", "Closing a bug report waits for the bug report client")
+        edit { it.copy(bugReportThreads = it.bugReportThreads.copy(updatingId = threadId)) }
+        viewModelScope.launch(Dispatchers.IO) { BugReportSubmitter(this@StreamViewModel, false, threadId).run(this) }
     }
 
     fun deleteBugReport(threadId: String) {
-        log("bug-report", "Deleting a bug report waits for the bug report client")
+        edit { it.copy(bugReportThreads = it.bugReportThreads.copy(updatingId = threadId)) }
+        viewModelScope.launch(Dispatchers.IO) { BugReportSubmitter(this@StreamViewModel, true, threadId).run(this) }
     }
 
+    /** Loads the user's report threads from the bug report service. */
     fun refreshBugReportThreads() {
-        log("bug-report", "Thread refresh waits for the bug report client")
+        edit { it.copy(bugReportThreads = it.bugReportThreads.copy(loading = true)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { Codec.threads(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL) }
+                .onSuccess { threads ->
+                    edit { it.copy(bugReportThreads = it.bugReportThreads.copy(threads = threads, loading = false, errorMessage = null, errorThreadId = null)) }
+                }.onFailure { error ->
+                    edit { it.copy(bugReportThreads = it.bugReportThreads.copy(loading = false,
+                        errorMessage = error.message ?: "Could not load bug reports", errorThreadId = null)) }
+                }
+        }
     }
 
     fun resetBugReportSubmission() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -690,11 +981,43 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, null,
         BugReportSubmission(), null, null, false, null, 0, 0, null, -1, -1, 1019) }
 
+    /** Reports are taken from the newest build only: the release feed's build number against this build's. */
     fun verifyBugReportVersion() {
-        log("bug-report", "Version check waits for the release feed client")
+        edit { it.copy(bugReportVersionCheck = VersionCheckState(VersionCheckStatus.Checking, null)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val update = stateFlow.value.androidUpdate
+            val check = runCatching { UpdateManager.fetchInfo(updateManager, update.sourceUrl) }.fold({ info ->
+                if (isNewerBuild(info.buildNumber, update.currentVersionCode)) {
+                    VersionCheckState(VersionCheckStatus.UpdateRequired, "Version " + (info.version ?: info.buildNumber) + " is available.")
+                } else {
+                    VersionCheckState(VersionCheckStatus.Current, null)
+                }
+            }, { VersionCheckState(VersionCheckStatus.CheckFailed, it.message ?: "Version check failed.") })
+            edit { it.copy(bugReportVersionCheck = check) }
+        }
     }
 
     companion object {
+        /** The settings with the stream's region (the session service's base URL) set to [region]. */
+        @JvmStatic
+        fun withRegion(settings: AppSettings, region: String): AppSettings = AppSettings.copy(settings,
+            StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, null, null, false, region, null, null, false, false, null,
+                false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -129, -1),
+            null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
+            false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
+            null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,
+            false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2,
+            -1, -1, 31)
+
+        /** The launch status line of a session that is not ready yet: its place in the queue, else its seat setup. */
+        @JvmStatic
+        fun sessionStatusText(session: SessionInfo): String =
+            session.queuePosition?.let { "Position in queue: $it" } ?: "Setting up session"
+
+        /** A feed build counts as newer only with a build number above this build's. */
+        @JvmStatic
+        fun isNewerBuild(buildNumber: Long?, currentVersionCode: Long): Boolean = buildNumber != null && buildNumber > currentVersionCode
+
         /** play with only the game given (the $default form that callers hold as the play reference). */
         @JvmStatic
         fun updateAppState(vm: StreamViewModel, game: Game, baseUrlOverride: String?, skipSelector: Boolean, fromLibrary: Boolean, defaultsMask: Int) =

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Kotlin's Pair with the two values as public fields, the way its callers read them.
  */
-public final class ValuePair implements Serializable {
+public class ValuePair implements Serializable {
     public final Object first;
     public final Object second;
 

@@ -18,4 +18,8 @@ public final class h65 {
     public static CharSequence k0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static boolean w(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

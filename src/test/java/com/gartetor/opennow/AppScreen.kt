@@ -1,6 +1,7 @@
 package com.gartetor.opennow
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The app under Robolectric as a user meets it: the texts on screen, taps by label, typing, back, a PNG. */
@@ -46,7 +49,21 @@ class AppScreen(val activity: Activity) {
         while (left > 0) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            browse()
             left -= 50
+        }
+    }
+
+    /** Plays the browser: a web page the app opens (ACTION_VIEW) is fetched with a GET, following its redirects. */
+    private fun browse() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.peekNextStartedActivity() ?: return
+            val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme in listOf("http", "https") } ?: return
+            app.nextStartedActivity
+            println("  (browser) GET $url")
+            Thread({ runCatching { (URL(url.toString()).openConnection() as HttpURLConnection).run { inputStream.use { it.readBytes() }; disconnect() } } }, "browser")
+                .apply { isDaemon = true }.start()
         }
     }
 

@@ -41,6 +41,19 @@ class StartApp {
 
     /** Starts the local stand-in services (stubs/) and points the app's settings at them, before the app starts. */
     private fun standIns() {
+        // Bug reports and the update feed; -Dsupport.build=37 makes the feed's release the installed build.
+        val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
+        System.setProperty("opennow.support.url", support.baseUrl)
+        // Sign-in and subscription: the browser and device-code sign-in, refresh and FREE membership stand-in.
+        val signIn = stubs.SignInService()
+        System.setProperty("opennow.signin.url", signIn.baseUrl)
+        System.setProperty("opennow.subscription.url", signIn.baseUrl)
+        // Catalog: the catalog service (GraphQL) and its images at the catalog stand-in.
+        System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
+        // Sessions: the stream settings' region (the session host) points at the session stand-in.
+        val sessions = stubs.SessionService(queueLength = 3)
+        val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
+        kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
     }
 
     private fun show(screen: AppScreen, n: Int, step: String) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Warnings of the stream's negotiation. */
+public final class Logger3 {
+    public static final Logger3 INSTANCE = new Logger3();
+
+    private Logger3() {
+    }
+
+    public final void warn(String message) {
+        Log.w("PlaybackOwner", message);
+    }
+}

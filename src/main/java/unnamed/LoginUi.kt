@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+import kotlinx.coroutines.delay
+
+/** The sign-in screen of a signed-out user: the provider, browser or code sign-in, and the running sign-in's state. */
+object LoginUi {
+    @JvmStatic
+    @Composable
+    fun loginScreen(state: SessionState, viewModel: StreamViewModel) {
+        val prompt = state.deviceLoginPrompt
+        if (prompt != null && CodecUtils.supportsTvSignIn(state.selectedProvider)) {
+            val secondsLeft = remember(prompt) { mutableIntStateOf(0) }
+            LaunchedEffect(prompt) {
+                while (true) {
+                    secondsLeft.intValue = ((prompt.expiresAt - System.currentTimeMillis()) / 1000L).toInt().coerceAtLeast(0)
+                    delay(1000L)
+                }
+            }
+            Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                LoginTvUiKt.DeviceLoginPanel(prompt.verificationUriComplete ?: prompt.verificationUri, prompt, state.launchPhase,
+                    secondsLeft.intValue, null, object : ValueCallback { override fun invoke(obj: Any?): Any? = kotlin.Unit },
+                    object : ObjectSupplier { override fun invoke(): Any? = viewModel.cancelLogin() }, remember { FocusRequester() },
+                    false, LocalContext.current, LocalUriHandler.current, Modifier, true, currentComposer, 0, 0)
+            }
+            return
+        }
+        val providers = state.providers.filterIsInstance<AuthProvider>()
+        val chosen = remember { mutableStateOf(state.selectedProvider) }
+        val provider by chosen
+        val busy = !state.launchPhase.isNullOrBlank()
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.login_title), style = MaterialTheme.typography.headlineSmall)
+            for (item in providers) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(item == provider, { DispatchLambda(item, chosen, 25.toByte()).invoke() })
+                    Text(item.displayName)
+                }
+            }
+            Button({ viewModel.login(provider, 0) }, Modifier.fillMaxWidth(), enabled = !busy) {
+                Text(stringResource(R.string.login_sign_in, provider.displayName))
+            }
+            OutlinedButton({ viewModel.login(provider, 1) }, Modifier.fillMaxWidth(), enabled = !busy) {
+                Text(stringResource(R.string.login_use_code))
+            }
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            LoginTvUiKt.LoginToolsScreen(state, viewModel, currentComposer, 0)
+        }
+    }
+}

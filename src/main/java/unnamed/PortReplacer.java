@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+/**
+ * Rewrites one candidate line of the server offer: with a known media connection its address becomes host and
+ * its port the connection's port (when valid); without one the line stays as offered.
+ */
+public final class PortReplacer implements Function1 {
+    public final MediaConnectionInfo connection;
+    public final String host;
+    public final Integer port;
+
+    public PortReplacer(MediaConnectionInfo connection, String host, Integer port, byte kind) {
+        this.connection = connection;
+        this.host = host;
+        this.port = port;
+    }
+
+    @Override
+    public Object invoke(Object match) {
+        MatchResult result = (MatchResult) match;
+        List groups = result.getGroupValues();
+        if (!SdpUtils.shouldRewrite((String) groups.get(2), this.connection != null)) {
+            return result.getValue();
+        }
+        String port = this.port != null ? this.port.toString() : (String) groups.get(3);
+        return groups.get(1) + this.host + " " + port + groups.get(4);
+    }
+}

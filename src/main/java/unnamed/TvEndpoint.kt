@@ -1,0 +1,6 @@
+package unnamed
+
+import java.security.KeyPair
+
+/** A paired TV as the phone reaches it: its connector's host and port, the pairing secret, and the phone's key pair. */
+class TvEndpoint(@JvmField val host: String, @JvmField val port: Int, @JvmField val secret: String, @JvmField val keyPair: KeyPair)

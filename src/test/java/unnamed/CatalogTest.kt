@@ -1,0 +1,168 @@
+package unnamed
+
+import android.os.Looper
+import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import androidx.lifecycle.viewModelScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.CatalogService
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    private val service = CatalogService()
+    private val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+
+    @After
+    fun stop() {
+        service.close()
+        System.clearProperty("opennow.catalog.url")
+    }
+
+    /** A view model whose account is signed in, its catalog pointed at [url] (the stand-in by default). */
+    private fun viewModel(url: String = service.baseUrl): StreamViewModel {
+        System.setProperty("opennow.catalog.url", url)
+        val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
+        vm.stateFlow.update { it.copy(authSession = auth, catalogSearch = "", catalogSortId = "relevance", catalogFilterIds = emptyList<String>()) }
+        return vm
+    }
+
+    /** Runs the main looper (view model jobs, their delays) until [done] holds or 20 s pass. */
+    private fun runUntil(vm: StreamViewModel, done: (SessionState) -> Boolean) {
+        repeat(200) {
+            if (done(vm.stateFlow.value)) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun loaded(vm: StreamViewModel) = runUntil(vm) { !it.catalogQueryLoading && (it.games.isNotEmpty() || it.error != null) }
+
+    private fun titles(games: List<*>) = games.map { (it as GameInfo).title }
+
+    @Test
+    fun signingInLoadsTheCatalogLibraryAndNewGamesFromTheService() {
+        val vm = viewModel()
+        vm.loadAccount(auth, false)
+        loaded(vm)
+        val state = vm.stateFlow.value
+        assertNull(state.error)
+        assertEquals(12, state.games.size)
+        assertEquals(12, state.catalogResult.totalCount)
+        assertEquals(listOf("Iron Orbit", "Dust Runner", "Stone Council"), titles(state.libraryGames))
+        assertEquals("Harbor Lights", titles(state.newlyAddedGames).first())
+        assertEquals(listOf("genres", "stores"), state.catalogResult.filterGroups.map { (it as CatalogFilterGroup).id })
+        val iron = state.games.map { it as GameInfo }.first { it.id == "iron-orbit" }
+        assertEquals(listOf("STEAM", "EPIC"), iron.availableStores)
+        assertTrue(iron.inLibrary)
+        val png = URL(iron.imageUrl).readBytes()
+        assertEquals("PNG", String(png, 1, 3))
+        assertNotNull(vm.queueRepository.readList("library|u1|" + catalogLocale()))
+    }
+
+    @Test
+    fun removingAGameTakesItsLibraryVariantsOutAndReloadsTheLibrary() {
+        val vm = viewModel()
+        vm.reloadCatalog()
+        loaded(vm)
+        val dust = vm.stateFlow.value.libraryGames.map { it as GameInfo }.first { it.id == "dust-runner" }
+        val variantIds = dust.variants.map { it as GameVariant }.filter { SessionUtils.isLibraryVariant(it) }.map { it.id }
+        assertEquals(listOf("dust-runner-steam"), variantIds)
+        vm.stateFlow.update { it.copy(removingLibraryGameId = dust.id, selectedGame = dust) }
+        vm.viewModelScope.launch(block = LibraryRemovalCoroutine(auth, vm, dust, variantIds, dust.libraryKey(), null, 0))
+        runUntil(vm) { it.removingLibraryGameId == null && !it.catalogQueryLoading && it.libraryGames.size == 2 }
+        val state = vm.stateFlow.value
+        assertEquals(listOf("Iron Orbit", "Stone Council"), titles(state.libraryGames))
+        assertNull(state.selectedGame)
+        assertNull(vm.queueRepository.readList("library|u1|" + catalogLocale())?.firstOrNull { it.id == "dust-runner" })
+    }
+
+    @Test
+    fun searchFilterAndSortReloadThePageAndPagesFollowTheCursor() {
+        val vm = viewModel()
+        vm.reloadCatalog()
+        loaded(vm)
+        vm.setCatalogSearch("circuit")
+        runUntil(vm) { !it.catalogQueryLoading && it.games.size == 1 }
+        assertEquals(listOf("Night Circuit"), titles(vm.stateFlow.value.games))
+        vm.setCatalogSearch("")
+        vm.clearCatalogFilters()
+        vm.toggleCatalogFilter("genres:RACING")
+        vm.setCatalogSort("title")
+        runUntil(vm) { !it.catalogQueryLoading && it.games.size == 3 && it.catalogResult.selectedSortId == "title" }
+        assertEquals(listOf("Dust Runner", "Night Circuit", "Sky Relay"), titles(vm.stateFlow.value.games))
+        vm.setCatalogSearch("zzz")
+        runUntil(vm) { !it.catalogQueryLoading && it.games.isEmpty() }
+        assertEquals(0, vm.stateFlow.value.catalogResult.totalCount)
+
+        val pages = runBlocking {
+            val first = vm.authClient.fetchFiltered("token-1", "vpc", "en_US", "", "most_popular", emptyList(), count = 5)
+            val second = vm.authClient.fetchFiltered("token-1", "vpc", "en_US", "", "most_popular", emptyList(), first.endCursor!!, 5)
+            val third = vm.authClient.fetchFiltered("token-1", "vpc", "en_US", "", "most_popular", emptyList(), second.endCursor!!, 5)
+            listOf(first, second, third)
+        }
+        assertEquals(listOf(true, true, false), pages.map { it.hasNextPage })
+        val all = pages.flatMap { titles(it.games) }
+        assertEquals(12, all.toSet().size)
+        assertEquals("Iron Orbit", all.first())
+    }
+
+    @Test
+    fun aFailedFirstLoadShowsTheErrorAndSchedulesARetry() {
+        val vm = viewModel("http://127.0.0.1:" + service.port.also { service.close() })
+        vm.reloadCatalog()
+        runUntil(vm) { it.error != null }
+        assertTrue(vm.stateFlow.value.error!!.isNotBlank())
+        assertTrue(vm.isPaused)
+        assertEquals(1, vm.retryCount)
+        assertNotNull(vm.loadingFlow)
+        assertFalse(vm.stateFlow.value.catalogQueryLoading)
+    }
+
+    @Test
+    fun variantsNotOwnedAreOutsideTheLibraryAndFreeToPlayIsRead() {
+        val item = Json.parseToJsonElement(
+            """{"id":"g","title":"G","variants":[
+              {"id":"a","appStore":"STEAM","paymentModels":[{"__typename":"FreeToPlay"}],"gfn":{"library":{"status":"NOT_OWNED","selected":false}}},
+              {"id":"b","appStore":"EPIC","gfn":{"library":{"status":"MANUAL","selected":true}}}]}""").jsonObject
+        val game = CatalogJson.game(item)
+        val (a, b) = game.variants.map { it as GameVariant }
+        assertNull(a.libraryStatus)
+        assertFalse(SessionUtils.isLibraryVariant(a))
+        assertTrue(a.isFreeToPlay)
+        assertTrue(SessionUtils.isLibraryVariant(b))
+        assertEquals(1, game.selectedVariantIndex)
+        assertEquals("b", game.launchAppId)
+    }
+
+    @Test
+    fun cachedPagesReadBackUntilTheyGoStale() {
+        var now = 1_000L
+        val cache = StoreCatalogManager(RuntimeEnvironment.getApplication().getSharedPreferences("catalog-test", 0)) { now }
+        val page = CatalogResult(listOf(CatalogJson.game(Json.parseToJsonElement("""{"id":"g","title":"G","variants":[]}""").jsonObject)),
+            1, 1, 7, true, "c1", "q", "title", listOf("genres:RPG"),
+            listOf(CatalogFilterGroup("genres", "Genre", listOf(CatalogFilterOption("genres:RPG", "RPG", "Rpg", "genres", "Genre")))),
+            listOf(CatalogSortOption("title", "A to Z", "title:ASC")))
+        cache.storeEntry("u1", "en_US", "Q ", "title", listOf("genres:RPG"), page)
+        assertEquals(page, cache.readEntry("u1", "en_US", "q", "title", listOf("genres:RPG")))
+        assertNull(cache.readEntry("u1", "en_US", "q", "relevance", listOf("genres:RPG")))
+        now += StoreCatalogManager.TTL_MS
+        assertNull(cache.readEntry("u1", "en_US", "q", "title", listOf("genres:RPG")))
+        assertEquals(1, cache.removeAll("catalog|"))
+    }
+}

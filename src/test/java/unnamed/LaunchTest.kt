@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Looper
+import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.SessionService
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    private val game = GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(),
+        null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
+
+    private fun viewModel(service: SessionService): StreamViewModel {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
+        val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+        vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl))
+        vm.stateFlow.update { it.copy(authSession = auth) }
+        return vm
+    }
+
+    /** Runs the main looper (view model jobs, their delays) until [done] holds or 20 s pass; [each] sees every state. */
+    private fun runUntil(vm: StreamViewModel, each: (SessionState) -> Any? = {}, done: (SessionState) -> Boolean) {
+        repeat(200) {
+            each(vm.stateFlow.value)
+            if (done(vm.stateFlow.value)) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun playCreatesASessionThatCountsDownTheQueueToReady() = SessionService(queueLength = 3).use { service ->
+        val vm = viewModel(service)
+        val positions = LinkedHashSet<Int>()
+        vm.play(game)
+        runUntil(vm, { s -> s.queuePosition?.let { positions.add(it) } }) { it.streamStatus == "connecting" || it.error != null }
+        val state = vm.stateFlow.value
+        assertNull(state.error)
+        assertEquals(listOf(3, 2, 1), positions.toList())
+        assertEquals(AppPage.Stream, state.page)
+        assertEquals(2, state.streamSession!!.status)
+        assertEquals(setOf(state.streamSession!!.sessionId), service.sessions.keys)
+    }
+
+    @Test
+    fun launchingAgainOffersTheRunningSessionAndReplacingItStopsIt() = SessionService(queueLength = 0).use { service ->
+        val vm = viewModel(service)
+        val running = runBlocking {
+            vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false)
+        }
+        vm.play(game)
+        runUntil(vm) { it.activeSessionDecision != null || it.error != null }
+        assertEquals(running.sessionId, vm.stateFlow.value.activeSessionDecision!!.session.sessionId)
+        vm.terminateActiveSessionAndStartNew()
+        runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
+        val replacement = vm.stateFlow.value.streamSession!!
+        assertTrue(replacement.sessionId != running.sessionId)
+        assertEquals(setOf(replacement.sessionId), service.sessions.keys)
+    }
+
+    @Test
+    fun leavingTheQueueDeletesTheSessionAtTheService() = SessionService(queueLength = 50).use { service ->
+        val vm = viewModel(service)
+        vm.play(game)
+        runUntil(vm) { it.streamSession != null || it.error != null }
+        assertEquals(1, service.sessions.size)
+        vm.stopStream()
+        runUntil(vm) { service.sessions.isEmpty() && it.streamStatus == "idle" }
+        assertTrue(service.sessions.isEmpty())
+        assertEquals(AppPage.Home, vm.stateFlow.value.page)
+    }
+
+    @Test
+    fun aSessionErrorStatusShowsItsError() = SessionService(queueLength = 2, unavailableApps = setOf("100")).use { service ->
+        val vm = viewModel(service)
+        vm.play(game)
+        runUntil(vm) { it.error != null }
+        assertEquals("Session ended with error status 6", vm.stateFlow.value.error)
+        assertEquals("idle", vm.stateFlow.value.streamStatus)
+    }
+
+    @Test
+    fun onlyReadySessionsNeedTheirSignalingHost() {
+        fun answer(status: Int) = Json.parseToJsonElement(
+            """{"requestStatus":{"statusCode":1},"session":{"sessionId":"s1","status":$status,"seatSetupInfo":{"queuePosition":4}}}"""
+        ).jsonObject
+        val queued = CloudMatchSessionClient.parseSessionResponse(null, "http://127.0.0.1:1", answer(1), null, null)
+        assertEquals(4, queued.queuePosition)
+        for (ready in JsonSettings.readyStatuses) {
+            val failure = runCatching { CloudMatchSessionClient.parseSessionResponse(null, "http://127.0.0.1:1", answer(ready), null, null) }
+            assertTrue(failure.isFailure)
+        }
+    }
+
+    @Test
+    fun theServiceErrorCodeIsTheLaunchError() = SessionService(queueLength = 50).use { service ->
+        val vm = viewModel(service)
+        runBlocking { vm.sessionApi.createSession("token-1", service.baseUrl, "200", "", "", vm.requestedStreamSettings(), false) }
+        val failure = runCatching {
+            runBlocking { vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false) }
+        }.exceptionOrNull()
+        assertTrue(failure is CloudMatchRequestException)
+        assertEquals("STANDIN-403-6", (failure as CloudMatchRequestException).unifiedErrorCode)
+        assertNotNull(vm.launchErrorMessage(failure, game.title))
+    }
+}

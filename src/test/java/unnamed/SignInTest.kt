@@ -1,0 +1,158 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.gartetor.opennow.OpenNowApplication
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.SignInService
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var service: SignInService
+    private val app get() = RuntimeEnvironment.getApplication() as OpenNowApplication
+
+    private fun start(tokenSeconds: Long = 3600) {
+        service = SignInService(tokenSeconds = tokenSeconds)
+        System.setProperty("opennow.signin.url", service.baseUrl)
+        System.setProperty("opennow.subscription.url", service.baseUrl)
+    }
+
+    @After
+    fun stop() {
+        if (::service.isInitialized) service.close()
+        System.clearProperty("opennow.signin.url")
+        System.clearProperty("opennow.subscription.url")
+    }
+
+    private fun get(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
+
+    /** Runs the main looper (and plays the browser for pages the app opens) until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val intent = shadowOf(app).nextStartedActivity
+            if (intent?.action == Intent.ACTION_VIEW) { println("DEBUG " + intent.dataString); get(intent.dataString!!) }
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun browserSignInStoresTheAccountAndShowsIt() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 0)
+        until { vm.stateFlow.value.authSession != null }
+        assertEquals("Ada Park", vm.stateFlow.value.authSession!!.user.displayName)
+        assertEquals("user-ada", AuthRepository(app).current()!!.user.id)
+        assertNull(vm.stateFlow.value.error)
+    }
+
+    @Test
+    fun deviceCodeSignInShowsTheCodeThenSignsIn() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 1)
+        until { vm.stateFlow.value.deviceLoginPrompt != null }
+        assertEquals(200, get(vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete!!))
+        until { vm.stateFlow.value.authSession != null }
+        assertEquals("user-ada", vm.stateFlow.value.authSession!!.user.id)
+        assertNull(vm.stateFlow.value.deviceLoginPrompt)
+    }
+
+    @Test
+    fun refusedDeviceCodeShowsTheErrorAndStaysSignedOut() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 1)
+        until { vm.stateFlow.value.deviceLoginPrompt != null }
+        get(vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete + "&action=deny")
+        until { vm.stateFlow.value.error != null }
+        assertEquals("The sign-in was refused", vm.stateFlow.value.error)
+        assertNull(vm.stateFlow.value.authSession)
+    }
+
+    @Test
+    fun switchingAccountsMakesTheOtherAccountActive() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 0)
+        until { vm.stateFlow.value.authSession != null }
+        vm.login(ProviderDefaults.fallback(), 0)
+        until { vm.stateFlow.value.authSession?.user?.id == "user-lin" }
+        DispatchLambda(vm, vm.stateFlow.value.savedAccounts.map { it as SavedAccount }.first { it.userId == "user-ada" }, 24.toByte()).invoke()
+        until { vm.stateFlow.value.authSession?.user?.id == "user-ada" }
+        assertEquals("user-ada", vm.accounts.current()!!.user.id)
+        assertEquals(2, vm.stateFlow.value.savedAccounts.size)
+    }
+
+    @Test
+    fun tokensAreRefreshedOnlyWhenTheyExpireSoonOrWhenForced() {
+        start(tokenSeconds = 3600)
+        val vm = StreamViewModel(app)
+        val session = runBlocking { vm.authClient.sessionFor(ProviderDefaults.fallback(), signInTokens(vm)) }
+        vm.accounts.addAccount(session)
+        assertEquals(session, runBlocking { vm.refreshAccount(false) }.getOrThrow())
+        val forced = runBlocking { vm.refreshAccount(true) }.getOrThrow()!!
+        assertNotEquals(session.tokens.accessToken, forced.tokens.accessToken)
+        assertEquals(forced, AuthRepository(app).current())
+
+        service.close()
+        start(tokenSeconds = 60)
+        val soon = runBlocking { vm.authClient.sessionFor(ProviderDefaults.fallback(), signInTokens(vm)) }
+        vm.accounts.addAccount(soon)
+        val refreshed = runBlocking { vm.refreshAccount(false) }.getOrThrow()!!
+        assertNotEquals(soon.tokens.accessToken, refreshed.tokens.accessToken)
+        assertEquals(soon.user, refreshed.user)
+    }
+
+    /** Tokens from the device-code flow, approved at once. */
+    private fun signInTokens(vm: StreamViewModel): AuthTokens = runBlocking {
+        vm.authClient.signInWithCode(ProviderDefaults.fallback()) { get(it.verificationUriComplete!!) }.tokens
+    }
+
+    @Test
+    fun accountsMoveFromTheOldStoreOnce() {
+        val old = KeyValueStore.open(app).prefs
+        val stored = AccountsState(listOf(AuthSession(ProviderDefaults.fallback(), AuthTokens("a", "r", null, 1L, null, null, null), AuthUser("u1", "Ada"))), "u1", null)
+        old.edit().putString("auth", JsonSettings.json.encodeToString(AccountsState.serializer(), stored)).putString("gfn_device_id", "dev-1").commit()
+        val repository = AuthRepository(app)
+        assertEquals(stored, repository.state.value)
+        assertEquals("dev-1", repository.deviceId)
+        assertTrue(app.getSharedPreferences("opennow_auth_secure", Context.MODE_PRIVATE).contains("auth"))
+        assertTrue(!old.contains("auth") && !old.contains("gfn_device_id"))
+    }
+
+    @Test
+    fun callbackWithAnotherStateFailsTheSignIn() {
+        start()
+        val repository = (app.networkModule as Lazy<*>).value as Repository
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val handler = OAuthCallbackHandler()
+        handler.state = "expected"
+        val server = OAuthCallbackHandler.startServer(handler, port)
+        val error = runBlocking {
+            val wait = async(kotlinx.coroutines.Dispatchers.IO) { runCatching { repository.listen(server) } }
+            runCatching { get("http://127.0.0.1:$port/?code=c1&state=forged") }
+            wait.await().exceptionOrNull()
+        }
+        assertEquals("OAuth state mismatch", error?.message)
+        assertTrue(server.serverSockets.all { it.isClosed })
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.os.Looper
+import android.view.KeyEvent
+import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.SessionService
+import stubs.SignalingService
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StreamTest {
+    private val game = GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(),
+        null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
+
+    private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
+        val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+        vm.stateFlow.update {
+            val settings = it.settings
+            it.copy(authSession = auth, settings = AppSettings.copy(settings,
+                StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, codec, null, false, service.baseUrl, null, null, false, false,
+                    null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -273, -1),
+                null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
+                false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
+                null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,
+                false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2,
+                -1, -1, 31))
+        }
+        return vm
+    }
+
+    /** Runs the main looper (view model jobs, the stream's events) until [done] holds or 20 s pass. */
+    private fun runUntil(vm: StreamViewModel, done: (SessionState) -> Boolean) {
+        repeat(200) {
+            if (done(vm.stateFlow.value)) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+    }
+
+    private fun stream(signaling: SignalingService, service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
+        val vm = viewModel(service, codec)
+        vm.play(game, skipSelector = true)
+        runUntil(vm) { (it.streamStatus == "streaming" && vm.playbackOwner?.inputReady == true) || it.error != null }
+        assertNull(vm.stateFlow.value.error)
+        return vm
+    }
+
+    private fun records(bytes: List<ByteArray>): List<List<Int>> = bytes.map { data ->
+        val buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
+        List(data.size / 4) { buffer.int }
+    }
+
+    @Test
+    fun aReadySessionStreamsAndTheServerGetsTheAnswerOfTheChosenCodec() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service, VideoCodec.H265)
+            assertEquals("streaming", vm.stateFlow.value.streamStatus)
+            assertEquals(AppPage.Stream, vm.stateFlow.value.page)
+            val answer = signaling.peers.single().answer!!
+            val sdp = answer["sdp"]!!.jsonPrimitive.content
+            val video = sdp.substringAfter("m=video").substringBefore("m=application")
+            assertTrue(video, video.startsWith(" 9 UDP/TLS/RTP/SAVPF 98 99\r\n"))
+            assertFalse(video.contains("H264"))
+            assertTrue(sdp.contains("b=AS:"))
+            assertTrue(answer["nvstSdp"]!!.jsonPrimitive.content.contains("a=ri.partialReliableThresholdMs:40"))
+            assertEquals(setOf("input_channel_v1", "input_channel_partially_reliable", "stats_channel"), signaling.openedChannels.toSet())
+        }
+    }
+
+    @Test
+    fun aKeyAndATapReachTheServersInputChannel() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val owner = stream(signaling, service).playbackOwner!!
+            assertTrue(owner.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
+            assertTrue(owner.requestMouseButton(1, "tap", true, false))
+            assertTrue(owner.requestMouseButton(1, "tap", false, false))
+            val sent = records(signaling.input()).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, KeyEvent.KEYCODE_A, 0), sent[0])
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), sent[1])
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent[2])
+        }
+    }
+
+    @Test
+    fun endingTheSessionStopsTheStreamAndTheCloudSession() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val owner = vm.playbackOwner!!
+            vm.stopStream()
+            runUntil(vm) { it.streamStatus == "idle" && service.sessions.isEmpty() }
+            assertEquals("idle", vm.stateFlow.value.streamStatus)
+            assertTrue(service.sessions.isEmpty())
+            assertNull(vm.playbackOwner)
+            assertFalse(owner.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
+            Thread.sleep(300)
+            assertTrue(signaling.peers.single().closed)
+        }
+    }
+
+    @Test
+    fun aDroppedSignalingConnectionRecoversTheSessionAndStreamsAgain() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val sessionId = vm.stateFlow.value.streamSession!!.sessionId
+            signaling.drop()
+            runUntil(vm) { signaling.peers.size == 2 && it.streamStatus == "streaming" }
+            assertEquals(2, signaling.peers.size)
+            assertEquals("streaming", vm.stateFlow.value.streamStatus)
+            assertEquals(sessionId, vm.stateFlow.value.streamSession!!.sessionId)
+            assertTrue(service.sessions[sessionId]!!.claimed)
+        }
+    }
+
+    @Test
+    fun connectionInfoYieldsTheSignalingUrlFromSecureOrRelativePathsOnly() {
+        fun parse(entry: String) = ConnectionInfoParser.parseConnectionConfig(
+            Json.parseToJsonElement("""{"connectionInfo":[$entry]}""").jsonObject)
+        assertEquals("wss://127.0.0.1:4100/nvst/", parse("""{"usage":14,"ip":"127.0.0.1","resourcePath":"wss://127.0.0.1:4100/nvst/"}""")!!.signalingUrl)
+        assertEquals("wss://127.0.0.1/nvst/", parse("""{"usage":14,"ip":"127.0.0.1","resourcePath":"/nvst/"}""")!!.signalingUrl)
+        assertNull(parse("""{"usage":14,"ip":"127.0.0.1","resourcePath":"ws://127.0.0.1:4100/nvst/"}"""))
+        assertNull(parse("""{"usage":14,"ip":"0.0.0.0","resourcePath":"/nvst/"}"""))
+    }
+
+    @Test
+    fun signalingFailuresAreClassifiedAndATransientLossKeepsConnectedMedia() {
+        assertEquals(SignalingFailureKind.Rejected, CodecParams.classify("Expected HTTP 101 response but was '403 Forbidden' (HTTP 403)"))
+        assertEquals(SignalingFailureKind.StaleEndpoint, CodecParams.classify("Failed to connect to /127.0.0.1:1"))
+        assertEquals(SignalingFailureKind.StaleEndpoint, CodecParams.classify("EOFException"))
+        assertEquals(SignalingFailureKind.Transient, CodecParams.classify("1001 going away"))
+        assertTrue(CodecParams.shouldPreserveTransport(SignalingFailureKind.Transient, org.webrtc.PeerConnection.IceConnectionState.CONNECTED))
+        assertFalse(CodecParams.shouldPreserveTransport(SignalingFailureKind.Transient, org.webrtc.PeerConnection.IceConnectionState.CHECKING))
+        assertFalse(CodecParams.shouldPreserveTransport(SignalingFailureKind.StaleEndpoint, org.webrtc.PeerConnection.IceConnectionState.CONNECTED))
+    }
+
+    @Test
+    fun theClientSendsAHeartbeatEveryFiveSecondsOnceConnected() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            stream(signaling, service)
+            val peer = signaling.peers.single()
+            assertEquals(0, peer.heartbeats)
+            Thread.sleep(5600)
+            assertTrue(peer.heartbeats in 1..2)
+        }
+    }
+}

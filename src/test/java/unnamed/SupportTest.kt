@@ -1,0 +1,183 @@
+package unnamed
+
+import android.os.Looper
+import com.gartetor.opennow.AppScreen
+import com.gartetor.opennow.OpenNowApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+    private val services = mutableListOf<stubs.SupportService>()
+
+    /** The view model with the support hosts pointed at a stand-in whose release has build [build]. */
+    private fun viewModel(build: Long = 38): Pair<StreamViewModel, stubs.SupportService> {
+        val service = stubs.SupportService(releaseBuild = build).also { services += it }
+        System.setProperty("opennow.support.url", service.baseUrl)
+        return StreamViewModel(RuntimeEnvironment.getApplication()) to service
+    }
+
+    @After
+    fun stop() {
+        services.forEach { it.close() }
+        System.clearProperty("opennow.support.url")
+    }
+
+    private fun StreamViewModel.await(what: String, done: (SessionState) -> Boolean): SessionState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(stateFlow.value)) {
+            check(System.currentTimeMillis() < end) { "$what did not happen: " + stateFlow.value.androidUpdate.message }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return stateFlow.value
+    }
+
+    @Test
+    fun aBugReportWithAFileReachesTheServiceAndItsThreadShows() {
+        val (vm, service) = viewModel()
+        vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", null, BugReportDetails(),
+            listOf(Attachment("log.txt", "text/plain", "line one".toByteArray())))
+        val state = vm.await("submission") { it.bugReportSubmission.submitted }
+        val kept = service.threads.values.single()
+        assertEquals("Stream freezes", kept.fields["title"])
+        assertEquals("0.8.2", kept.fields["versionName"])
+        assertEquals(listOf("log.txt" to 8), kept.files)
+        assertEquals(listOf(kept.id), state.bugReportThreads.threads.map { it.id })
+        assertEquals(listOf("log.txt"), state.bugReportThreads.threads.single().files)
+    }
+
+    @Test
+    fun threadsAreListedRepliedToClosedAndDeleted() {
+        val (vm, _) = viewModel()
+        vm.submitBugReport("First", "One")
+        vm.await("first report") { it.bugReportSubmission.submitted }
+        vm.resetBugReportSubmission()
+        vm.submitBugReport("Second", "Two")
+        vm.await("second report") { it.bugReportSubmission.submitted }
+
+        val fresh = StreamViewModel(RuntimeEnvironment.getApplication())
+        fresh.refreshBugReportThreads()
+        val listed = fresh.await("thread list") { !it.bugReportThreads.loading && it.bugReportThreads.threads.size == 2 }
+        val first = listed.bugReportThreads.threads.single { it.title == "First" }
+
+        fresh.commentOnBugReport(first.id, "Still happens", emptyList<Any>(), false)
+        fresh.await("reply") { s -> s.bugReportThreads.threads.single { it.id == first.id }.comments == listOf("Still happens") }
+        fresh.closeBugReport(first.id)
+        fresh.await("close") { s -> s.bugReportThreads.threads.single { it.id == first.id }.status == "closed" }
+        fresh.deleteBugReport(first.id)
+        val left = fresh.await("delete") { it.bugReportThreads.threads.size == 1 }
+        assertEquals(listOf("Second"), left.bugReportThreads.threads.map { it.title })
+        assertNull(left.bugReportThreads.updatingId)
+
+        // A reply on the deleted thread fails at the service: the error is kept with that thread.
+        fresh.commentOnBugReport(first.id, "Again", emptyList<Any>(), false)
+        val failed = fresh.await("reply error") { it.bugReportThreads.errorThreadId == first.id }
+        assertTrue(failed.bugReportThreads.errorMessage!!.contains("404"))
+    }
+
+    @Test
+    fun theUpdateCheckFindsTheNewerReleaseAndDownloadsIt() {
+        val (vm, _) = viewModel()
+        vm.checkAndroidUpdate()
+        val found = vm.await("update check") { it.androidUpdate.status == UpdateStatus.Available }.androidUpdate
+        assertEquals("0.9.0", found.availableVersionName)
+        assertEquals(38L, found.availableVersionCode)
+        vm.performAndroidUpdatePrimaryAction()
+        val downloaded = vm.await("download") { it.androidUpdate.status == UpdateStatus.Downloaded }.androidUpdate
+        assertEquals("opennow-0.9.0.apk", downloaded.downloadedFileName)
+        assertTrue(vm.updateManager.downloadedFile!!.length() > 0)
+    }
+
+    @Test
+    fun onlyAHigherBuildNumberCountsAsNewer() {
+        val (same, _) = viewModel(build = 37)
+        same.checkAndroidUpdate()
+        same.await("up to date") { it.androidUpdate.status == UpdateStatus.NotAvailable }
+        same.verifyBugReportVersion()
+        same.await("version check") { it.bugReportVersionCheck.status == VersionCheckStatus.Current }
+
+        val (newer, _) = viewModel(build = 38)
+        newer.verifyBugReportVersion()
+        val required = newer.await("version check") { it.bugReportVersionCheck.status == VersionCheckStatus.UpdateRequired }
+        assertEquals("Version 0.9.0 is available.", required.bugReportVersionCheck.message)
+        assertFalse(StreamViewModel.isNewerBuild(null, 37))
+    }
+
+    @Test
+    fun aReportTheServiceRefusesKeepsTheFormWithTheError() {
+        val (vm, service) = viewModel()
+        vm.submitBugReport(" ", "Text")
+        val refused = vm.await("refusal") { it.bugReportSubmission.errorMessage != null }
+        assertTrue(refused.bugReportSubmission.errorMessage!!, refused.bugReportSubmission.errorMessage!!.contains("A title is required"))
+        assertFalse(refused.bugReportSubmission.submitted)
+
+        vm.sendBugReport("Six files", "Too many", null, BugReportDetails(), List(6) { Attachment("f$it.txt", "text/plain", ByteArray(1)) })
+        vm.await("file limit") { it.bugReportSubmission.errorMessage == "Bug reports support up to 5 files" }
+        assertTrue(service.threads.isEmpty())
+    }
+
+    @Test
+    fun anUncaughtCrashIsKeptAndTheNextStartLoadsItAndRotatesTheHistory() {
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        val reporter = (app.diagnosticsHolder as Lazy<*>).value as CrashReporter
+        val handler = Thread.getDefaultUncaughtExceptionHandler() as CrashReportingHandler
+        CrashReportingHandler(reporter) { _, _ -> }.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        assertTrue(reporter.crashFile.isFile)
+        assertTrue(handler.reporter === reporter)
+
+        val next = OpenNowApplication()
+        shadowOf(next).callAttach(app.baseContext)
+        next.onCreate()
+        val loaded = (next.diagnosticsHolder as Lazy<*>).value as CrashReporter
+        assertTrue(loaded.extras!!["stackTrace"].toString().contains("IllegalStateException: boom"))
+        assertFalse(reporter.crashFile.exists())
+        assertTrue(File(reporter.crashDir, "previous-java-crash.json").isFile)
+    }
+
+    @Test
+    fun crashRotationReplacesTheOlderReportAndSkipsWithoutANewOne() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val store = CrashStore(dir)
+        store.historyDir.mkdirs()
+        val last = File(store.historyDir, "last-java-crash.json")
+        val previous = File(store.historyDir, "previous-java-crash.json")
+        previous.writeText("older")
+        last.writeText("newer")
+        store.rotate()
+        assertEquals("newer", previous.readText())
+        assertFalse(last.exists())
+        store.rotate()
+        assertEquals("newer", previous.readText())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun whatsNewShowsTheShippedChangelogOnce() {
+        val screen = AppScreen.launch()
+        screen.png(File.createTempFile("whatsnew", ".png"))
+        screen.idle(3000)
+        screen.png(File.createTempFile("whatsnew", ".png"))
+        assertTrue(screen.lines().toString(), screen.lines().any { it.contains("What's new") })
+        assertTrue(screen.lines().toString(), screen.lines().any { it.contains("Fixes and improvements") })
+        screen.tap("Close")
+        screen.idle(1000)
+        assertFalse(screen.lines().toString(), screen.lines().any { it.contains("What's new") })
+        val again = AppScreen.launch()
+        again.png(File.createTempFile("whatsnew", ".png"))
+        again.idle(3000)
+        assertFalse(again.lines().toString(), again.lines().any { it.contains("What's new") })
+    }
+}
