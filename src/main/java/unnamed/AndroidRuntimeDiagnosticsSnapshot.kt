@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One sample of the device's state taken while a stream runs (DeviceStateReader.getDeviceState):
- * battery, thermal status and network; the session statistics count the network kinds and Wi-Fi bands.
+ * battery, thermal status and network; the session statistics count the network kinds and Wi-Fi bands (the
+ * network part is read as a NetworkSample).
  */
 class AndroidRuntimeDiagnosticsSnapshot(
     @JvmField val batteryPercent: Int?,
@@ -15,6 +16,6 @@ class AndroidRuntimeDiagnosticsSnapshot(
     @JvmField val networkDownstreamKbps: Int?,
     @JvmField val wifiFrequencyMhz: Int?,
     @JvmField val wifiBand: WifiBand?,
-) {
+) : NetworkSample(networkKind, wifiBand, null, networkSignalBars) {
     companion object
 }

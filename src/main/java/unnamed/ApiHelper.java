@@ -15,4 +15,9 @@ public final class ApiHelper {
     // Outlined class check before a NotificationChannel is built; nothing else to do.
     public static void init() {
     }
+
+    /** The sticky broadcast of the filter's action (API 33 form, receiver not exported). */
+    public static android.content.Intent registerReceiver(Context context, android.content.IntentFilter filter) {
+        return context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
+    }
 }

@@ -130,7 +130,7 @@ object AppUi {
         }
     }
 
-    /** The home content below the dialogs: a spinner while the app starts, then the setup flow until it is finished, then the main screen. */
+    /** The home content below the dialogs: a spinner while the app starts, then the setup flow until it is finished, then the Space UI hub or the main screen. */
     @JvmStatic
     @Composable
     fun homeContent(
@@ -148,9 +148,40 @@ object AppUi {
             LoginUi.loginScreen(state, viewModel)
         } else if (state.settings.setupFlowCompletedVersion < SetupCompletion.VERSION) {
             SetupScreens.StreamSettingsPanel(state, viewModel, currentComposer, 0)
+        } else if (state.settings.experimentalSpaceUi) {
+            spaceHub(state, viewModel)
         } else {
             mainScreenScaffold(state, viewModel, insets, onMicrophoneCaptureActive)
         }
+    }
+
+    /**
+     * The Space UI (settings.experimentalSpaceUi) instead of the main screen: its hub (SpaceUiKt.SpaceScreen) with the
+     * rail of pages Home, Library and Settings; a game opens its details, the Settings page shows the settings.
+     */
+    @JvmStatic
+    @Composable
+    fun spaceHub(state: SessionState, viewModel: StreamViewModel) {
+        val none: @Composable () -> kotlin.Unit = {}
+        val footer: @Composable (Any?) -> kotlin.Unit = {}
+        val settings: @Composable () -> kotlin.Unit = { SettingsTabs.page(state, viewModel, null, {}, {}) }
+        SpaceUiKt.SpaceScreen(
+            state,
+            ValueCallback { viewModel.setScreen(it as AppPage); kotlin.Unit },
+            ValueCallback { viewModel.selectGame(it as GameInfo); kotlin.Unit },
+            ObjectSupplier { kotlin.Unit },
+            ValueCallback { kotlin.Unit },
+            ObjectSupplier { kotlin.Unit },
+            false,
+            ContentBlock(-1, true, settings as Any),
+            ContentBlock(-2, true, none as Any),
+            ContentBlock(-3, true, none as Any),
+            ContentBlock(-4, true, footer as Any),
+            ObjectSupplier { kotlin.Unit },
+            ValueCallback { viewModel.selectGame(it as GameInfo); kotlin.Unit },
+            currentComposer,
+            0,
+        )
     }
 
     /**
@@ -173,7 +204,7 @@ object AppUi {
         val selectedIndex = remember { mutableStateOf(0) }
         val scrolled = remember { mutableStateOf(false) }
         val settingsQuery = remember { mutableStateOf<String?>(null) }
-        val navigation = NavigationContentLambda(state, viewModel, settingsQuery, 0.toByte())
+        val navigation = NavigationContentLambda(state, viewModel, focus, 0.toByte())
         CompositionLocalProvider(LocalCompactState provides compact) {
             Scaffold(
                 containerColor = Color.Transparent,

@@ -20,7 +20,7 @@ object Boxes {
         val m = if (defaults and 1 == 0 && modifier != null) modifier else Modifier
         val a = if (defaults and 2 == 0 && alignment != null) alignment else Alignment.TopStart
         @Suppress("UNCHECKED_CAST")
-        val boxContent = content as @Composable BoxScope.() -> kotlin.Unit
+        val boxContent = ScopedContent.of<BoxScope>(content)
         val block: @Composable () -> kotlin.Unit = { Box(m, a, content = boxContent) }
         @Suppress("UNCHECKED_CAST")
         (block as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)

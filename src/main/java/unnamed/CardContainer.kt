@@ -37,7 +37,7 @@ object CardContainer {
                 itemVerticalAlignment = itemVerticalAlignment ?: Alignment.Top,
                 maxItemsInEachRow = if (mask and 16 != 0) Int.MAX_VALUE else maxItemsInEachRow,
                 maxLines = if (mask and 32 != 0) Int.MAX_VALUE else maxLines,
-                content = content as @Composable FlowRowScope.() -> kotlin.Unit,
+                content = ScopedContent.of<FlowRowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ object Cards {
                 modifier = modifier ?: Modifier,
                 shape = shape ?: CardDefaults.shape,
                 colors = colors ?: CardDefaults.cardColors(),
-                content = content as @Composable ColumnScope.() -> kotlin.Unit,
+                content = ScopedContent.of<ColumnScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

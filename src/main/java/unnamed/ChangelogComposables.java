@@ -174,7 +174,7 @@ public abstract class ChangelogComposables {
         }
     }
     public static final void show(final List list, final Function0 dismissAction, Composer composer, final int changed) {
-        renderLinks(list, (ObjectSupplier) dismissAction, composer, changed);
+        renderLinks(list, dismissAction::invoke, composer, changed);
     }
 
     public static final void renderSettingsSection(final Function2 content, final ObjectSupplier onClick, final Modifier modifier, final Function2 label, final boolean enabled, final MenuItemColors colors, final PaddingValues padding, Composer composer, int changed) {

@@ -790,13 +790,13 @@ class CloudMatchSessionClient(
     suspend fun sendAdUpdate(
         token: String,
         session: SessionInfo,
+        adId: String,
         action: String,
-        value: String,
         streamingFeatures: StreamSettings2,
-        adId: Long?,
-        clientMs: Long?,
-        payload: String?,
-        email: String?
+        watchedTimeInMs: Long?,
+        pausedTimeInMs: Long?,
+        cancelReason: String?,
+        errorCode: String?
     ): SessionInfo {
         val baseUrl = resolveServerUrl(session.zone, session.streamingBaseUrl, session.serverIp)
         val effectiveDispatcher = if (isCloudMatchHost(Uri.parse(baseUrl).host.orEmpty())) JsonSettings.clientFor(streamingFeatures, dispatcher) else dispatcher
@@ -805,10 +805,10 @@ class CloudMatchSessionClient(
         val requestId = session.clientId ?: UUID.randomUUID().toString()
         val deviceId = session.deviceId ?: clientInfo.getDeviceId()
         // Unknown values map to 5, the same code as "cancel".
-        val actionCode = mapOf("start" to 1, "pause" to 2, "resume" to 3, "finish" to 4, "cancel" to 5)[value] ?: 5
+        val actionCode = mapOf("start" to 1, "pause" to 2, "resume" to 3, "finish" to 4, "cancel" to 5)[action] ?: 5
         val requestBody = buildJsonObject {
             put("action", 6)
-            putJsonArray("adUpdates", AdUpdatesBuilder(action, actionCode, adId, clientMs, payload, email))
+            putJsonArray("adUpdates", AdUpdatesBuilder(adId, actionCode, watchedTimeInMs, pausedTimeInMs, cancelReason, errorCode))
         }
         val builder = Request.Builder()
         builder.url("$baseUrl/v2/session/${session.sessionId}")

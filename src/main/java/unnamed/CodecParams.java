@@ -16,9 +16,9 @@ public final class CodecParams {
         return "mid=" + candidate.sdpMid + " index=" + candidate.sdpMLineIndex + " " + candidate.sdp;
     }
 
-    /** An SDP for the log: its label, size and text. */
+    /** An SDP for the log: its label and size. */
     public static String describe(String label, String sdp) {
-        return label + " lines=" + sdp.split("\r?\n").length + " bytes=" + sdp.length() + "\n" + sdp;
+        return label + " lines=" + sdp.split("\r?\n").length + " bytes=" + sdp.length();
     }
 
     /** A numeric fmtp parameter of a codec capability, or null. */

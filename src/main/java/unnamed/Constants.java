@@ -32,7 +32,16 @@ public final class Constants {
     }
 
     public static void detailsPage(SessionState uiState, SettingsViewModel viewModel, Composer composer, int changed) {
+        // A running stream shows its stream page (video, status, controls panel).
+        if (uiState.streamSession != null && viewModel instanceof StreamViewModel) {
+            composer.startReplaceGroup(-1503462101);
+            StreamPage.page(uiState, (StreamViewModel) viewModel, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1503462102);
         HomeChrome.detailsPage(uiState, viewModel, composer, changed);
+        composer.endReplaceGroup();
     }
 
     public static void streamControls(SessionState uiState, Function0 onRestore, Function0 onStop, Modifier modifier, Composer composer, int changed) {

@@ -20,7 +20,7 @@ class DropDownContentLambda(
 ) : (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val items = content as @Composable ColumnScope.() -> kotlin.Unit
+        val items = ScopedContent.of<ColumnScope>(content)
         val body: @Composable () -> kotlin.Unit = {
             Column(
                 modifier.padding(vertical = 8.dp).width(IntrinsicSize.Max).verticalScroll(scrollState),

@@ -38,7 +38,7 @@ object ExpandableRows {
         content: Any,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val rowContent = content as @Composable RowScope.() -> kotlin.Unit
+        val rowContent = ScopedContent.of<RowScope>(content)
         Row(
             (modifier ?: Modifier)
                 .fillMaxWidth()

@@ -44,4 +44,12 @@ public final class HashUtil {
     public static StringBuilder builderOf(String start, int first, String label, int second, String nextLabel) {
         return FloatHashHelper.intPairBuilder(start, first, label, second, nextLabel);
     }
+
+    public static String concat(String start, int first, String middle, int second, String end) {
+        return start + first + middle + second + end;
+    }
+
+    public static String surround(int value, String start, String end) {
+        return start + value + end;
+    }
 }

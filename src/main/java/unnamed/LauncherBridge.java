@@ -42,4 +42,9 @@ public final class LauncherBridge extends ActivityResultLauncher {
    public ActivityResultContract getContract() {
       return this.host.getContract();
    }
+
+   /** Launches the held launcher with input (the same as k). */
+   public final void dispatch(Object input) {
+      k(input);
+   }
 }

@@ -68,4 +68,15 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }
+
+    public static boolean contains(java.util.Collection collection, Object element) {
+        return collection.contains(element);
+    }
+
+    /** The elements of first, then those of second. */
+    public static java.util.ArrayList union(java.util.ArrayList first, java.util.ArrayList second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
 }

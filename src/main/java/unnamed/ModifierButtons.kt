@@ -19,7 +19,7 @@ internal object ModifierButtons {
         val m = if (defaults and 2 == 0 && modifier != null) modifier else Modifier
         val e = if (defaults and 4 == 0) enabled else true
         @Suppress("UNCHECKED_CAST")
-        val rowContent = content as @Composable RowScope.() -> kotlin.Unit
+        val rowContent = ScopedContent.of<RowScope>(content)
         val block: @Composable () -> kotlin.Unit = {
             when (kind) {
                 0 -> Button(onClick, m, e, content = rowContent)

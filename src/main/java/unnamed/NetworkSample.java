@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One reading of the device's network during a stream: its kind, Wi-Fi band, latency and signal level. */
-public final class NetworkSample {
+public class NetworkSample {
     public final NetworkType networkType;
     public final WifiBand wifiBand;
     public final Integer latencyMs;

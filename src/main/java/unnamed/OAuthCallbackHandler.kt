@@ -84,9 +84,9 @@ class OAuthCallbackHandler {
             val bytes = body.toByteArray(StandardCharsets.UTF_8)
             val head = "HTTP/1.1 200 OK\r\nContent-Type: text/html; charset=utf-8\r\n" +
                 "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n"
+            // One write: a probe that connected and left gets the answer without a broken pipe.
             val output = socket.getOutputStream()
-            output.write(head.toByteArray(StandardCharsets.US_ASCII))
-            output.write(bytes)
+            output.write(head.toByteArray(StandardCharsets.US_ASCII) + bytes)
             output.flush()
         }
     }

@@ -368,6 +368,7 @@ public final class PlaybackOwner extends DebugLog {
         if (job != null) {
             job.cancel(null);
         }
+        cancelStreamJobs();
         SignalingClient signaling = this.signalingClient;
         if (signaling != null) {
             signaling.disconnect();
@@ -547,6 +548,7 @@ public final class PlaybackOwner extends DebugLog {
         if (connection != null) {
             connection.close();
         }
+        cancelStreamJobs();
         this.closed = false;
         this.restartPending = false;
         this.inputReady = false;
@@ -561,7 +563,7 @@ public final class PlaybackOwner extends DebugLog {
         this.statsChannel = null;
         if (this.peerConnectionFactory == null) {
             this.peerConnectionFactory = org.webrtc.PeerConnectionFactory.builder()
-                    .setVideoDecoderFactory(new org.webrtc.DefaultVideoDecoderFactory(this.eglBase.getEglBaseContext()))
+                    .setVideoDecoderFactory(new HybridVideoDecoderFactory(this.eglBase.getEglBaseContext()))
                     .createPeerConnectionFactory();
         }
         log("stream start generation=" + generation + " session=" + info.sessionId);
@@ -682,5 +684,19 @@ public final class PlaybackOwner extends DebugLog {
         public final void reset() {
             this.held = false;
         }
+    }
+
+    /** Ends the loops of a running stream (keepalive, stats, first-frame watch). */
+    private void cancelStreamJobs() {
+        for (Job job : new Job[] {this.loopJob, this.monitorJob, this.followUpJob}) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** The renderer the stream draws into while it renders, else null. */
+    public final RendererView getActiveRenderer() {
+        return this.rendering ? this.renderer : null;
     }
 }

@@ -54,4 +54,12 @@ public final class RendererView extends FrameLayout {
     public final void setScalingType(RendererCommon.ScalingType scalingType) {
         this.scalingType = scalingType;
     }
+
+    /** The picture the view shows now, as a bitmap of its size (at least 1 x 1). */
+    public final android.graphics.Bitmap capture() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

@@ -195,7 +195,7 @@ object CardKt {
             modifier = modifier ?: Modifier,
             enabled = defaults and 8 != 0 || enabled,
             border = border,
-            content = content as @Composable ColumnScope.() -> kotlin.Unit,
+            content = ScopedContent.of<ColumnScope>(content),
         )
     }
 }

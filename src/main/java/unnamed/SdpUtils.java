@@ -91,4 +91,16 @@ public final class SdpUtils {
     public static String codecName(VideoCodec codec) {
         return codec.name();
     }
+
+    /** The video codecs the stream can ask for, by their SDP names. */
+    public static final java.util.Set knownCodecs = new java.util.LinkedHashSet(java.util.Arrays.asList("H264", "H265", "AV1"));
+
+    /** The codec of an SDP or decoder codec name (HEVC read as H265); null for others. */
+    public static VideoCodec toVideoCodec(String name) {
+        String key = name == null ? "" : name.toUpperCase(java.util.Locale.US);
+        if (key.equals("HEVC")) {
+            key = "H265";
+        }
+        return knownCodecs.contains(key) ? VideoCodec.valueOf(key) : null;
+    }
 }

@@ -5,7 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** The search item of the bottom navigation: opens the settings page with an empty search query. */
+/**
+ * The search item of the bottom navigation: the store opens (when another page shows) with its catalog search taking
+ * the input; query is the state that tells a page to focus its search field (the tab of that page).
+ */
 public final class SearchActions extends Lambda implements Function0 {
     public final SessionState userState;
     public final StreamViewModel viewModel;
@@ -22,10 +25,10 @@ public final class SearchActions extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        query.setValue("");
-        if (userState.page != AppPage.Settings) {
-            viewModel.setScreen(AppPage.Settings);
+        if (userState.page != AppPage.Home) {
+            viewModel.setScreen(AppPage.Home);
         }
+        query.setValue(HomeTab.Store);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ object SetupButtons {
                 shape = shape ?: ButtonDefaults.shape,
                 colors = colors ?: ButtonDefaults.buttonColors(),
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-                content = content as @Composable RowScope.() -> kotlin.Unit,
+                content = ScopedContent.of<RowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidedValue;
 
 import java.util.Iterator;
@@ -476,7 +477,7 @@ public abstract class SetupScreens {
                 // opens and closes an empty group with its own key so both paths keep the same
                 // slot shape, and the remembered values after this point stay aligned.
                 composer.startReplaceableGroup(1621858657);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             boolean recommendedSelected = quality == recommendedQuality;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -522,7 +523,7 @@ public abstract class SetupScreens {
             // the generic description, each inside its own group key.
             if (quality == customQuality) {
                 composer.startReplaceableGroup(-1260727452);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 customDescription = ResolutionFormatter.formatResolution(settings.stream);
             } else {
                 customDescription = ComposeHelpers.keyedStringResource(composer, -1260650665,
@@ -649,17 +650,17 @@ public abstract class SetupScreens {
             long borderColor;
             if (focusHighlight) {
                 composer.startReplaceableGroup(-1156025132);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 borderColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1156023082);
                 borderColor = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1156020542);
                 borderColor = ScalarHolder.withAlpha(0.28F,
                         TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)));
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             Modifier bordered = ModifierExt.clipToShape(Borders.border(sized, borderWidth, borderColor, shape), shape);
             Object focusCallback = composer.rememberedValue();
@@ -764,15 +765,15 @@ public abstract class SetupScreens {
             // Ring color priority: controller focus first, then selection, then none.
             if ((Boolean) focused.getValue() && controllerNavigation) {
                 composer.startReplaceableGroup(-1929759721);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 ringColor = ScalarHolder.shadow;
             } else if (selected) {
                 composer.startReplaceableGroup(-1929758050);
                 ringColor = TimeValue.onBackground(composer.consume(TimeLocalKey.dimens));
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1929756931);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 ringColor = ScalarHolder.transparent;
             }
             ModifierCompanion companion = ModifierCompanion.Companion;
@@ -914,12 +915,12 @@ public abstract class SetupScreens {
             // shows through.
             if (appSettings.systemWallpaperBackground) {
                 composer.startReplaceableGroup(283221344);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 frameColor = ScalarHolder.transparent;
             } else {
                 composer.startReplaceableGroup(283276493);
                 frameColor = TimeValue.background(composer.consume(colorsLocal));
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             SurfaceComposables.Surface(frameModifier, frameShape, frameColor, 0L, 0.0F, 0.0F,
                     BorderModifiers.solidBorder(1.0F,
@@ -979,7 +980,7 @@ public abstract class SetupScreens {
             } else {
                 composer.startReplaceableGroup(1365744738);
                 backgroundLabel = CatalogBackgrounds.getBackgroundLabel(appSettings.catalogBackgroundPreset, composer);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fullWidth = SizeModifiers.fillWidth(companion, 1.0F);
@@ -1088,7 +1089,7 @@ public abstract class SetupScreens {
             }
             // This closes the loop's group, then the swatch row, then the accent column. The outer
             // column stays open until the end of this branch.
-            composer.endNode();
+            composer.endReplaceableGroup();
             composer.endNode();
             composer.endNode();
             CollapsibleSection(StringRes.stringResource(R.string.setup_appearance_layout, composer),
@@ -1368,7 +1369,7 @@ public abstract class SetupScreens {
             } else {
                 composer.startReplaceableGroup(-246687248);
             }
-            composer.endNode();
+            composer.endReplaceableGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1407,18 +1408,18 @@ public abstract class SetupScreens {
                 // composition.
                 if (labelRes == null) {
                     composer.startReplaceableGroup(-1541673910);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                     label = null;
                 } else {
                     composer.startReplaceableGroup(-1541673909);
                     label = StringRes.stringResource(labelRes.intValue(), composer);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 if (label != null) {
                     labels.add(label);
                 }
             }
-            composer.endNode();
+            composer.endReplaceableGroup();
             // The keyboard is passed as a separate flag rather than through the label list.
             boolean keyboardVisible = OverlayKind.Keyboard.isVisibleFor(appSettings);
             boolean detailed = appSettings.streamStatsStyle == StreamStatsStyle.Detailed;
@@ -1513,12 +1514,12 @@ public abstract class SetupScreens {
             // keeps the slot shape equal to the other branch.
             if (tvProfile) {
                 composer.startReplaceableGroup(1657332047);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 hasInputDevice = true;
             } else {
                 composer.startReplaceableGroup(-362179254);
                 hasInputDevice = LoginTvUiKt.hasInputDevice(true, composer, 6);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             FocusManager focusOwner = (FocusManager) composer.consume(FocusLocals.focusOwner);
             Object remembered = composer.rememberedValue();
@@ -1601,7 +1602,7 @@ public abstract class SetupScreens {
             CardStyle cardStyle = CardStyle.copy(defaultStyle, null,
                     TimeValue.surfaceVariant(composer.consume(colorsLocal)),
                     TimeValue.surfaceVariant(composer.consume(colorsLocal)), 0.0F, 0.0F, null, null, 0L, 65529);
-            composer.endNode();
+            composer.endReplaceableGroup();
             provided[1] = cardStyleLocal.provides(cardStyle);
             LocalProviders.provide(provided, ComposableLambdaFactory.rememberDisposableState(489527511,
                     new ContentScopeLambda(appSettings, tvProfile, topPadding, focusOwner, steps, currentStep,
@@ -1660,7 +1661,7 @@ public abstract class SetupScreens {
                         R.string.setup_gfn_provider_default, composer, false);
             } else {
                 composer.startReplaceableGroup(14723125);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             SubscriptionInfo subscription = state.subscriptionInfo;
             AuthSession userSession = state.authSession;
@@ -1712,16 +1713,16 @@ public abstract class SetupScreens {
                     if (ordinal != 2) {
                         composer.startReplaceableGroup(258575562);
                         containerColor = ActionColors.currentColors(composer).surfaceVariant;
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(258573354);
                         containerColor = ActionColors.currentColors(composer).errorContainer;
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(258570095);
                     containerColor = ScalarHolder.withAlpha(0.14F, ActionColors.currentColors(composer).primary);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 int borderOrdinal = geForceNowBanner.ordinal();
                 long borderColor;
@@ -1729,16 +1730,16 @@ public abstract class SetupScreens {
                     if (borderOrdinal != 2) {
                         composer.startReplaceableGroup(258589290);
                         borderColor = ActionColors.currentColors(composer).outlineVariant;
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(258586830);
                         borderColor = ScalarHolder.withAlpha(0.5F, ActionColors.currentColors(composer).error);
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(258583247);
                     borderColor = ScalarHolder.withAlpha(0.55F, ActionColors.currentColors(composer).primary);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 SurfaceComposables.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F,
                         BorderModifiers.solidBorder(1.0F, borderColor),
@@ -1746,7 +1747,7 @@ public abstract class SetupScreens {
                                 new SetupStepsContent(geForceNowBanner, planName, providerName, context, onContinue),
                                 composer),
                         composer, 12582918, 56);
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-569753253);
                 // Without the status card, a single button is shown instead. Its click handler is
@@ -1759,7 +1760,7 @@ public abstract class SetupScreens {
                 }
                 SetupButtons.button((ObjectSupplier) remembered, null, false, null, null, null,
                         MenuActionKind.FAQ, composer, 805306368, 510);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             composer.endNode();
         } else {
@@ -1919,10 +1920,10 @@ public abstract class SetupScreens {
                 // settingsDirty forwards only appSettings' bits; HintBubble compares touchEnabled
                 // and onDismiss itself.
                 HintBubble(appSettings, touchEnabled, (ObjectSupplier) dismiss, composer, settingsDirty);
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-68402431);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             if (!tvMode) {
                 composer.startReplaceableGroup(-68335409);
@@ -1980,10 +1981,10 @@ public abstract class SetupScreens {
                     composer.updateRememberedValue(offClick);
                 }
                 OptionRow(offTitle, offDescription, offSelected, (ObjectSupplier) offClick, composer, 0);
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-67057279);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             String statusTitle = StringRes.stringResource(R.string.setup_play_status, composer);
             boolean showStats = appSettings.showStatsOnLaunch;
@@ -2004,10 +2005,10 @@ public abstract class SetupScreens {
                         ComposableLambdaFactory.rememberDisposableState(549878444,
                                 new AppearanceSettingsContent((byte) 4, appSettings, callback), composer),
                         composer, 48);
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-63714239);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             composer.endNode();
         } else {
@@ -2098,10 +2099,10 @@ public abstract class SetupScreens {
             if (selected) {
                 composer.startReplaceableGroup(-1032490991);
                 background = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
-                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1032490179);
-                composer.endNode();
+                composer.endReplaceableGroup();
                 background = ScalarHolder.withAlpha(0.62F, ScalarHolder.base);
             }
             SurfaceComposables.Surface(modifier, shape, background, 0L, 0.0F, 0.0F,
@@ -2284,12 +2285,12 @@ public abstract class SetupScreens {
                 long color;
                 if (isActive) {
                     composer.startReplaceableGroup(-544138355);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                     color = AccentColors.highlight;
                 } else {
                     composer.startReplaceableGroup(-544076293);
                     color = TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens));
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 RowMeasurePolicy itemPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally,
@@ -2319,7 +2320,7 @@ public abstract class SetupScreens {
                         null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                 composer.endNode();
             }
-            composer.endNode();
+            composer.endReplaceableGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2454,14 +2455,14 @@ public abstract class SetupScreens {
                     // button.
                     SetupButtons.button(onNext, null, false, null, null, null, LabeledActionComposable.NextLabel,
                             composer, dirty >> 6 & 0xe | 0x30000000, 510);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1094418415);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1094418415);
-                composer.endNode();
+                composer.endReplaceableGroup();
             }
             composer.endNode();
             Modifier progressModifier = SizeModifiers.fillWidth(companion, 1.0F);
@@ -2473,7 +2474,7 @@ public abstract class SetupScreens {
                 remembered = new SwitchLambda(steps, setupStep, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier barsModifier = SemanticsModifiers.semantics(progressModifier, false, (ValueCallback) remembered);
+            Modifier barsModifier = SemanticsModifiers.semantics(progressModifier, false, (Function1) remembered);
             MeasurePolicy barsPolicy = BoxPolicies.boxMeasurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new SerializationErrors((byte) 6)), Alignments.Top,
                     composer, 6);
@@ -2505,16 +2506,16 @@ public abstract class SetupScreens {
                 if (step.ordinal() <= setupStep.ordinal()) {
                     composer.startReplaceableGroup(-2063669167);
                     barColor = TimeValue.primary(composer.consume(TimeLocalKey.dimens));
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-2063666467);
                     barColor = ScalarHolder.withAlpha(0.18F,
                             TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)));
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 Boxes.box(BackgroundModifiers.background(bar, barColor, ShapeSpecs.rectangle), composer, 0);
             }
-            composer.endNode();
+            composer.endReplaceableGroup();
             composer.endNode();
             composer.endNode();
         } else {
@@ -2553,7 +2554,7 @@ public abstract class SetupScreens {
                     composer.startReplaceableGroup(1581785553);
                     backgroundLabel = CatalogBackgrounds.getBackgroundLabel(appSettings.catalogBackgroundPreset,
                             composer);
-                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
             }
             SetupStyles.section(StringRes.stringResource(R.string.setup_summary_title, composer), null, null,

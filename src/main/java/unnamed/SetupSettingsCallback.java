@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Settings actions of the setup and controller pages, by kind. Kind 0 shows the physical-controller prompt again:
- * it publishes the settings with androidPhysicalControllerPromptDismissed cleared.
+ * it publishes the settings with androidPhysicalControllerPromptDismissed cleared. Kind 1 runs the setup flow again: it
+ * publishes the settings with setupFlowCompletedVersion 0.
  */
 public final class SetupSettingsCallback extends LambdaBase implements ObjectSupplier {
     public final byte kind;
@@ -24,6 +25,12 @@ public final class SetupSettingsCallback extends LambdaBase implements ObjectSup
                 StreamViewModel viewModel = (StreamViewModel) this.second;
                 // Every bit but the prompt flag's (mask3 bit 28) keeps the current value.
                 viewModel.publishSession(AppSettings.copy(settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1, -268435457, 31));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                AppSettings settings = (AppSettings) this.first;
+                StreamViewModel viewModel = (StreamViewModel) this.second;
+                viewModel.publishSession(AppSettings.copy(settings, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1, -1, ~4));
                 return kotlin.Unit.INSTANCE;
             }
             default:

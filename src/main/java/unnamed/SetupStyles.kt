@@ -75,7 +75,7 @@ object SetupStyles {
                     null
                 },
                 interactionSource = if (mask and 32 != 0) null else interactionSource,
-                content = content as @Composable ColumnScope.() -> kotlin.Unit,
+                content = ScopedContent.of<ColumnScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -102,7 +102,7 @@ object SetupStyles {
                     ),
                 ) {
                     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        (content as @Composable ColumnScope.() -> kotlin.Unit).invoke(this)
+                        ScopedContent.of<ColumnScope>(content).invoke(this)
                     }
                 }
             }

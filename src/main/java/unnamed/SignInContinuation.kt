@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,6 +9,15 @@ class SignInContinuation(
     val credentials: AuthProvider,
     val mode: Byte
 ) {
+    // Analytics failures are only logged and never block completeSignIn.
+    private fun captureLogin(session: AuthSession, method: String?) {
+        val properties = mapOf("provider" to session.provider.id, "membership_tier" to session.user.membershipTier, "login_method" to method)
+        runCatching {
+            AnalyticsHolder.client.capture("user_logged_in", properties = toAnalyticsProperties(properties, false))
+            AnalyticsHolder.client.flush()
+        }.exceptionOrNull()?.let { Log.w("OpenNowAnalytics", "PostHog capture failed.", it) }
+    }
+
     // Mode 0 signs in through the provider's login, any other mode through a sign-in code
     suspend fun invoke(scope: CoroutineScope) {
         val provider = credentials
@@ -34,7 +44,7 @@ class SignInContinuation(
             // completeSignIn runs outside runCatching, so its own exceptions propagate rather than
             // becoming an error message.
             val result = runCatching { signInManager.beginSignIn(provider, shouldUseTvCode) }
-            result.onSuccess { session -> signInManager.completeSignIn(session) }
+            result.onSuccess { session -> captureLogin(session, null); signInManager.completeSignIn(session) }
             val error = result.exceptionOrNull()
             // A cancellation leaves the status message set above and shows no error.
             if (error != null && error !is CancellationException) {
@@ -61,7 +71,7 @@ class SignInContinuation(
             val result = runCatching {
                 signInManager.authClient.signInWithCode(provider, CodeSignInCallback(signInManager, true, null))
             }
-            result.onSuccess { session -> signInManager.completeSignIn(session) }
+            result.onSuccess { session -> captureLogin(session, "device_code"); signInManager.completeSignIn(session) }
             val error = result.exceptionOrNull()
             // Same handling as the login path: cancellation shows no error, and other failures
             // replace the status with the message.

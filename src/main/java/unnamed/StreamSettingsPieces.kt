@@ -68,6 +68,6 @@ object SettingsCards {
     fun card(modifier: Modifier?, shape: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {
             @Suppress("UNCHECKED_CAST")
-            Card(modifier ?: Modifier, content = content as @Composable ColumnScope.() -> kotlin.Unit)
+            Card(modifier ?: Modifier, content = ScopedContent.of<ColumnScope>(content))
         }
 }

@@ -94,7 +94,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     fun loadAccount(session: AuthSession, force: Boolean) {
         detailsJob?.cancel()
         detailsJob = viewModelScope.launch {
-            log("auth", "Account data load waits for the catalog client user=" + session.user.id)
+            // The membership, its play time and storage (the subscription call) for the account still signed in.
+            runCatching { zoneProbe.fetchSubscription(session.tokens.accessToken, session.user.id, session.vpcId) }
+                .onSuccess { info -> edit { if (it.authSession?.user?.id == session.user.id) it.copy(subscriptionInfo = info) else it } }
+                .onFailure { log("auth", "Subscription load failed error=" + StreamFormatUtils.describeThrowable(it)) }
         }
         reloadCatalog()
     }
@@ -157,10 +160,19 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         val state = stateFlow.value
         val session = state.authSession ?: return
         catalogJob?.cancel()
-        edit { it.copy(catalogQueryLoading = true) }
+        val locale = catalogLocale()
+        val cachedMain = queueRepository.readList("main|" + session.user.id + "|" + locale)
+        val cachedLibrary = queueRepository.readList("library|" + session.user.id + "|" + locale)
+        val cachedPage = queueRepository.readEntry(session.user.id, locale, state.catalogSearch, state.catalogSortId, state.catalogFilterIds)
+        // Until the service answers, an empty list shows what the last load kept.
+        edit {
+            it.copy(catalogQueryLoading = true, games = if (it.games.isEmpty()) cachedPage?.games ?: it.games else it.games,
+                catalogResult = if (it.catalogResult.games.isEmpty()) cachedPage ?: it.catalogResult else it.catalogResult,
+                libraryGames = if (it.libraryGames.isEmpty()) cachedLibrary ?: it.libraryGames else it.libraryGames)
+        }
         catalogJob = viewModelScope.launch(block = CatalogLoadCoroutine(this, state.catalogSearch, state.catalogSortId,
             state.catalogFilterIds, state.catalogResult, { stateFlow.value.authSession?.user?.id == session.user.id },
-            session.vpcId, catalogLocale(), session, null, null, null))
+            session.vpcId, locale, session, cachedMain, cachedLibrary, cachedPage))
     }
 
     /** Provider login in the browser, or the TV sign-in code when tvCode is set. */
@@ -310,6 +322,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Local stream resources end with the stream. */
     fun clearStreamState() {
         microphoneCaptureActive = false
+        streamRecoveryJob?.cancel()
         playbackOwner?.stopPlayback()
         playbackOwner = null
     }
@@ -411,6 +424,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.start(session)
     }
 
+    private var streamRecoveryJob: Job? = null
+
     /** The peer manager of the running stream (signaling, peer connection, input). */
     @JvmField
     var playbackOwner: PlaybackOwner? = null
@@ -424,12 +439,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** A dropped transport: the cloud session is recovered (reclaimed) and the stream restarted on it. */
     fun recoverStream(request: StreamSessionRecoveryRequest) {
+        if (streamRecoveryJob?.isActive == true) return
         val state = stateFlow.value
         val auth = state.authSession ?: return onStreamError(request.reason)
         val session = state.streamSession ?: activeStream ?: return
         log("recovery", "Stream recovery mode=" + request.mode + " reason=" + request.reason)
-        launchJob?.cancel()
-        launchJob = viewModelScope.launch {
+        streamRecoveryJob = viewModelScope.launch {
             SessionRecoveryCoroutine(auth, this@StreamViewModel, session, state.activeStreamSettings ?: requestedStreamSettings()).invoke(this)
             val recovered = stateFlow.value.streamSession
             if (recovered != null && stateFlow.value.streamStatus == "connecting") {
@@ -610,8 +625,35 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
         false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -65, -1, 31) }
 
+    /** The zone lists, the subscription and the TCP ping of zones. */
+    val zoneProbe: PingProbe by lazy { PingProbe((app.coreModule as Lazy<*>).value as OkHttpClient) }
+
+    /** Loads the PrintedWaste queue list and zone mapping, then pings each zone's session host. */
     override fun refreshPrintedWasteQueues() {
-        log("queue", "Queue refresh waits for the zone list client")
+        edit { it.copy(printedWasteLoading = true, printedWasteError = null) }
+        viewModelScope.launch {
+            val result = runCatching { zoneProbe.fetchQueueZones().orEmpty() to zoneProbe.fetchGfnServerMapping().orEmpty() }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                log("queue", "PrintedWaste queue load failed error=" + describeError(error))
+                edit { it.copy(printedWasteLoading = false, printedWasteError = error.message ?: "Could not load the queue list") }
+                return@launch
+            }
+            val (zones, mapping) = result.getOrThrow()
+            log("queue", "PrintedWaste queue loaded zones=" + zones.size)
+            edit { it.copy(printedWasteQueue = zones, printedWasteMapping = mapping, printedWastePings = emptyMap<Any, Any>(), printedWasteLoading = false) }
+            val region = requestedStreamSettings().region
+            for (zoneId in zones.keys) {
+                val ping = pingZone(CloudMatchSessionClient.buildBaseUrl(zoneId, region))
+                if (ping.pingMs != null) edit { it.copy(printedWastePings = it.printedWastePings + (zoneId to ping.pingMs)) }
+            }
+        }
+    }
+
+    /** Times TCP connects to a zone's URL off the main thread. */
+    suspend fun pingZone(url: String): PingResult = kotlinx.coroutines.withContext(Dispatchers.IO) {
+        PingTestCoroutine(PingConfig(url, url), zoneProbe).invoke(this)
     }
 
     override fun dismissPrintedWasteSelector() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -787,7 +829,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Samples runtime diagnostics while a stream runs (at most every 5 s, a long run every 30 s). */
     @JvmField
     val dispatcherHolder = RetryScheduler(viewModelScope, { android.os.SystemClock.elapsedRealtime() }, Dispatchers.IO,
-        { _: Boolean -> log("diagnostics", "Runtime sampling waits for the device state reader") })
+        { _: Boolean -> DeviceStateReader.getDeviceState(app) })
 
     /** The latest typed-input job of the sign-in provider sheet. */
     @JvmField
@@ -864,11 +906,16 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The chosen zone becomes the stream's region (its base URL). */
     fun setSession(zone: ServerZone) = postUiEvent {
         StreamSettings2.`copy$default`(it, null, null, 0, 0, null, null, false, zone.url, null, null, false, false, null, false, false,
-            false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -129, -1)
+            false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -257, -1)
     }
 
+    /** Pings the chosen zone; its time shows with the zone's other pings. */
     fun startPingTest(zone: ServerZone) {
-        log("zone", "Ping test of " + zone.id + " waits for the zone prober")
+        viewModelScope.launch {
+            val ping = pingZone(zone.url)
+            log("zone", "Ping test of " + zone.id + " ping=" + ping.pingMs + " error=" + ping.error)
+            if (ping.pingMs != null) edit { it.copy(printedWastePings = it.printedWastePings + (zone.id to ping.pingMs)) }
+        }
     }
 
     /** A session service base URL that recovery must skip. */
@@ -910,9 +957,14 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         tvPairing.stop()
     }
 
-    fun reportAdEvent(adId: String, event: String, elapsedMs: Long, reason: String?) {
-        log("ad", "Ad report waits for the ad report client ad=" + adId + " event=" + event + " watched=" + elapsedMs)
-    }
+    fun reportAdEvent(adId: String, event: String, elapsedMs: Long, reason: String?) = reportAd(adId, event, elapsedMs, reason)
+
+    /** Queue ad reports go one at a time. */
+    @JvmField
+    val eventBus = AdReportLock()
+
+    /** The session service under the name the ad reports use. */
+    val claimer: CloudMatchSessionClient get() = sessionApi
 
     /** Sends a new report (title, description, details, files) with the app's version; its thread joins the list. */
     fun sendBugReport(title: String, description: String, threadId: String?, details: BugReportDetails, attachments: List<*>) {
@@ -997,12 +1049,24 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
     }
 
+    init {
+        // The stored account, its refresh and the provider list, once everything above exists.
+        viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
+    }
+
     companion object {
+        /** The ad to show next: the active one while it is listed and not finished or cancelled, else the first such ad. */
+        @JvmStatic
+        fun nextActiveAdId(session: SessionInfo, activeAdId: String?): String? {
+            val open = adsOf(session.adState).filter { (it.adState ?: 0) !in 4..5 }
+            return open.firstOrNull { it.adId == activeAdId }?.adId ?: open.firstOrNull()?.adId
+        }
+
         /** The settings with the stream's region (the session service's base URL) set to [region]. */
         @JvmStatic
         fun withRegion(settings: AppSettings, region: String): AppSettings = AppSettings.copy(settings,
             StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, null, null, false, region, null, null, false, false, null,
-                false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -129, -1),
+                false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -257, -1),
             null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
             false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
             null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,

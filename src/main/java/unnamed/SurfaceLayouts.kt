@@ -13,7 +13,7 @@ object SurfaceLayouts {
     fun surface(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) {
         @Suppress("UNCHECKED_CAST")
         val block: @Composable () -> kotlin.Unit = {
-            Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, content = content as @Composable BoxScope.() -> kotlin.Unit)
+            Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, content = ScopedContent.of<BoxScope>(content))
         }
         @Suppress("UNCHECKED_CAST")
         (block as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)

@@ -49,7 +49,7 @@ object TextButtons {
                 elevation = elevation,
                 border = border,
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-                content = content as @Composable RowScope.() -> kotlin.Unit,
+                content = ScopedContent.of<RowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

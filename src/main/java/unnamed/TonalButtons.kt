@@ -31,7 +31,7 @@ object TonalButtons {
                 modifier = modifier ?: Modifier,
                 enabled = mask and 4 != 0 || enabled,
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-                content = content as @Composable RowScope.() -> kotlin.Unit,
+                content = ScopedContent.of<RowScope>(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

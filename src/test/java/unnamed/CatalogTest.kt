@@ -3,11 +3,9 @@ package unnamed
 import android.os.Looper
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,8 +81,9 @@ class CatalogTest {
         val dust = vm.stateFlow.value.libraryGames.map { it as GameInfo }.first { it.id == "dust-runner" }
         val variantIds = dust.variants.map { it as GameVariant }.filter { SessionUtils.isLibraryVariant(it) }.map { it.id }
         assertEquals(listOf("dust-runner-steam"), variantIds)
-        vm.stateFlow.update { it.copy(removingLibraryGameId = dust.id, selectedGame = dust) }
-        vm.viewModelScope.launch(block = LibraryRemovalCoroutine(auth, vm, dust, variantIds, dust.libraryKey(), null, 0))
+        vm.stateFlow.update { it.copy(selectedGame = dust) }
+        StreamStateUpdater(vm, dust, 2).invoke()
+        assertEquals(dust.id, vm.stateFlow.value.removingLibraryGameId)
         runUntil(vm) { it.removingLibraryGameId == null && !it.catalogQueryLoading && it.libraryGames.size == 2 }
         val state = vm.stateFlow.value
         assertEquals(listOf("Iron Orbit", "Stone Council"), titles(state.libraryGames))
@@ -123,15 +122,28 @@ class CatalogTest {
     }
 
     @Test
-    fun aFailedFirstLoadShowsTheErrorAndSchedulesARetry() {
-        val vm = viewModel("http://127.0.0.1:" + service.port.also { service.close() })
-        vm.reloadCatalog()
-        runUntil(vm) { it.error != null }
-        assertTrue(vm.stateFlow.value.error!!.isNotBlank())
-        assertTrue(vm.isPaused)
-        assertEquals(1, vm.retryCount)
-        assertNotNull(vm.loadingFlow)
-        assertFalse(vm.stateFlow.value.catalogQueryLoading)
+    fun aFailedLoadShowsTheKeptListsOrElseTheErrorAndSchedulesARetry() {
+        val first = viewModel()
+        first.reloadCatalog()
+        loaded(first)
+        val down = "http://127.0.0.1:" + service.port.also { service.close() }
+
+        val kept = viewModel(down)
+        kept.reloadCatalog()
+        runUntil(kept) { !it.catalogQueryLoading }
+        assertNull(kept.stateFlow.value.error)
+        assertEquals(listOf("Iron Orbit", "Dust Runner", "Stone Council"), titles(kept.stateFlow.value.libraryGames))
+        assertEquals(12, kept.stateFlow.value.games.size)
+
+        val fresh = viewModel(down)
+        fresh.stateFlow.update { it.copy(authSession = AuthSession(auth.provider, auth.tokens, AuthUser("u2", "Other"))) }
+        fresh.reloadCatalog()
+        runUntil(fresh) { it.error != null }
+        assertTrue(fresh.stateFlow.value.error!!.isNotBlank())
+        assertTrue(fresh.isPaused)
+        assertEquals(1, fresh.retryCount)
+        assertNotNull(fresh.loadingFlow)
+        assertFalse(fresh.stateFlow.value.catalogQueryLoading)
     }
 
     @Test

@@ -24,7 +24,6 @@ class LaunchTest {
         null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
 
     private fun viewModel(service: SessionService): StreamViewModel {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl))
@@ -91,6 +90,45 @@ class LaunchTest {
         runUntil(vm) { it.error != null }
         assertEquals("Session ended with error status 6", vm.stateFlow.value.error)
         assertEquals("idle", vm.stateFlow.value.streamStatus)
+    }
+
+    @Test
+    fun queueAdsFinishedByTheUserMoveTheQueueOn() = SessionService(queueLength = 2, adsRequired = true).use { service ->
+        val vm = viewModel(service)
+        val reported = HashSet<String>()
+        vm.play(game)
+        runUntil(vm, { s ->
+            val ad = adsOf(s.streamSession?.adState).firstOrNull { (it.adState ?: 0) != 4 }
+            if (ad != null && reported.add(ad.adId)) vm.reportAdEvent(ad.adId, "finish", 5000, null)
+        }) { it.streamStatus == "connecting" || it.error != null }
+        assertNull(vm.stateFlow.value.error)
+        assertEquals(setOf("ad-2", "ad-1"), reported)
+        assertEquals(listOf(4, 4), service.sessions.values.single().adActions)
+    }
+
+    @Test
+    fun freeTierZonesLoadWithTheirQueuesAndPings() = SessionService().use { service ->
+        System.setProperty("opennow.zones.url", service.baseUrl)
+        try {
+            val vm = viewModel(service)
+            vm.refreshPrintedWasteQueues()
+            runUntil(vm) { !it.printedWasteLoading && it.printedWastePings.size == 2 || it.printedWasteError != null }
+            val state = vm.stateFlow.value
+            assertEquals(mapOf("LOCAL-1" to 4, "LOCAL-2" to 12), state.printedWasteQueue.mapValues { (it.value as PrintedWasteZone).queuePosition })
+            assertEquals(setOf("LOCAL-1", "LOCAL-2"), state.printedWastePings.keys)
+        } finally {
+            System.clearProperty("opennow.zones.url")
+        }
+    }
+
+    @Test
+    fun aZonePingTimesTheUrlsPortAndFailsWhenNothingListens() = SessionService().use { service ->
+        val probe = PingProbe(okhttp3.OkHttpClient())
+        val reachable = runBlocking { PingTestCoroutine(PingConfig(service.baseUrl, "local"), probe).invoke(this) }
+        assertNotNull(reachable.pingMs)
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val closed = runBlocking { PingTestCoroutine(PingConfig("http://127.0.0.1:$closedPort", "closed"), probe).invoke(this) }
+        assertEquals("All ping tests failed", closed.error)
     }
 
     @Test

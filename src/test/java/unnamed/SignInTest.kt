@@ -47,7 +47,7 @@ class SignInTest {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val intent = shadowOf(app).nextStartedActivity
-            if (intent?.action == Intent.ACTION_VIEW) { println("DEBUG " + intent.dataString); get(intent.dataString!!) }
+            if (intent?.action == Intent.ACTION_VIEW) get(intent.dataString!!)
             Thread.sleep(50)
         }
         assertTrue("timed out", done())
@@ -61,7 +61,7 @@ class SignInTest {
         until { vm.stateFlow.value.authSession != null }
         assertEquals("Ada Park", vm.stateFlow.value.authSession!!.user.displayName)
         assertEquals("user-ada", AuthRepository(app).current()!!.user.id)
-        assertNull(vm.stateFlow.value.error)
+        assertEquals("", vm.stateFlow.value.launchPhase)
     }
 
     @Test

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,6 +126,29 @@ class StreamTest {
             assertEquals("streaming", vm.stateFlow.value.streamStatus)
             assertEquals(sessionId, vm.stateFlow.value.streamSession!!.sessionId)
             assertTrue(service.sessions[sessionId]!!.claimed)
+        }
+    }
+
+    @Test
+    fun aScreenshotOfTheRunningStreamIsWrittenToTheChosenFolder() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val owner = vm.playbackOwner!!
+            val context = RuntimeEnvironment.getApplication()
+            owner.attachRenderer(RendererView(context, false, false))
+            val folder = java.io.File(context.cacheDir, "shots")
+            val sessionId = vm.stateFlow.value.streamSession!!.sessionId
+            val capturing = androidx.compose.runtime.mutableStateOf(true)
+            kotlinx.coroutines.runBlocking {
+                ScreenshotSaver(owner, sessionId, folder.path, context, "Stand-in_Game.png", androidx.compose.runtime.mutableStateOf<String?>(sessionId),
+                    androidx.compose.runtime.mutableStateOf(true), LauncherBridge(null),
+                    androidx.compose.runtime.mutableStateOf<kotlinx.coroutines.CompletableDeferred<android.net.Uri?>?>(null),
+                    androidx.compose.runtime.mutableStateOf<(String) -> kotlin.Unit>({}), capturing).invoke(this)
+            }
+            val shot = java.io.File(folder, "Stand-in_Game.png")
+            assertTrue(shot.length() > 0)
+            assertNotNull(android.graphics.BitmapFactory.decodeFile(shot.path))
+            assertFalse(capturing.value)
         }
     }
 

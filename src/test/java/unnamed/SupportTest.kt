@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.compose.setContent
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.OpenNowApplication
 import org.junit.After
@@ -129,6 +130,20 @@ class SupportTest {
     }
 
     @Test
+    fun runtimeSamplingReadsTheDeviceStateAsANetworkSample() {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendStickyBroadcast(android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+            .putExtra("level", 37).putExtra("scale", 50).putExtra("status", 2).putExtra("temperature", 315))
+        val (vm, _) = viewModel()
+        val sample = vm.dispatcherHolder.action(true) as AndroidRuntimeDiagnosticsSnapshot
+        assertEquals(74, sample.batteryPercent)
+        assertTrue(sample.batteryCharging)
+        assertEquals(31.5f, sample.batteryTemperatureC!!, 0.01f)
+        val network: NetworkSample = sample
+        assertEquals(sample.networkKind, network.networkType)
+    }
+
+    @Test
     fun anUncaughtCrashIsKeptAndTheNextStartLoadsItAndRotatesTheHistory() {
         val app = RuntimeEnvironment.getApplication() as OpenNowApplication
         val reporter = (app.diagnosticsHolder as Lazy<*>).value as CrashReporter
@@ -160,6 +175,31 @@ class SupportTest {
         assertFalse(last.exists())
         store.rotate()
         assertEquals("newer", previous.readText())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFormRefusesToSendWithAnEmptyTitleOrDescription() {
+        val sent = mutableListOf<Pair<String, String>>()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            HomeBugReport.dialog(BugReportSubmission(), VersionCheckState(VersionCheckStatus.Current, null), AndroidUpdate(), false,
+                { title: String, description: String -> sent += title to description }, {}, {}, {}, {}, {})
+        }
+        val screen = AppScreen(activity)
+        screen.png(File.createTempFile("form", ".png"))
+        screen.idle(500)
+        runCatching { screen.tap("Send report") }
+        screen.type("Stream freezes")
+        screen.idle(200)
+        runCatching { screen.tap("Send report") }
+        assertTrue(sent.toString(), sent.isEmpty())
+        screen.tap("What happened?")
+        screen.type("The picture stops after ten minutes.")
+        screen.idle(200)
+        screen.tap("Send report")
+        assertEquals(listOf("Stream freezes" to "The picture stops after ten minutes."), sent)
     }
 
     @Test

@@ -62,7 +62,10 @@ class AppScreen(val activity: Activity) {
             val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme in listOf("http", "https") } ?: return
             app.nextStartedActivity
             println("  (browser) GET $url")
-            Thread({ runCatching { (URL(url.toString()).openConnection() as HttpURLConnection).run { inputStream.use { it.readBytes() }; disconnect() } } }, "browser")
+            Thread({
+                runCatching { (URL(url.toString()).openConnection() as HttpURLConnection).run { inputStream.use { it.readBytes() }; disconnect() } }
+                    .onFailure { println("  (browser) $url failed: $it") }
+            }, "browser")
                 .apply { isDaemon = true }.start()
         }
     }

@@ -1,61 +1,138 @@
 package com.gartetor.opennow
 
+import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import unnamed.AppPage
+import unnamed.AuthSession
+import unnamed.AuthTokens
+import unnamed.AuthUser
 import unnamed.KeyValueStore
+import unnamed.ProviderDefaults
 import unnamed.SettingsStore
 import unnamed.SetupCompletion
+import unnamed.StreamViewModel
+import unnamed.copy
 
 /** The shell's tabs and the catalog screens, used the way a user does: taps by label, typing, texts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseTest {
-    /** The app as it starts after its first-run setup was finished. */
+    private var catalog: stubs.CatalogService? = null
+
+    @After
+    fun stop() {
+        catalog?.close()
+        System.clearProperty("opennow.catalog.url")
+    }
+
+    /** The app as it starts after its first-run setup was finished, ready for input. */
     private fun launch(): AppScreen {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsStore(app).run { save(SetupCompletion.completed(settings.value)) } }
         KeyValueStore.instances.clear()
-        return AppScreen.launch().also { it.idle(5000); println("LINES " + it.lines()) }
+        val screen = AppScreen.launch().also { it.idle(5000) }
+        // The first start after an update shows what's new; the user closes it.
+        if ("What's new" in screen.lines()) screen.step { tap("Close") }
+        return screen
+    }
+
+    private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
+
+    /** The app with an account signed in whose catalog comes from the stand-in catalog service, its store shown. */
+    private fun signedIn(): AppScreen {
+        val service = stubs.CatalogService().also { catalog = it }
+        System.setProperty("opennow.catalog.url", service.baseUrl)
+        val screen = launch()
+        val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+        screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
+        screen.viewModel.loadAccount(auth, false)
+        screen.idle(4000)
+        return screen
     }
 
     private fun AppScreen.step(action: AppScreen.() -> Unit): List<String> {
         action()
-        idle(800)
+        idle(1500)
         return lines()
     }
 
     @Test
     fun eachBottomTabShowsItsPage() {
-        val screen = launch()
-        val viewModel = (screen.activity as MainActivity).viewModel()
+        val screen = signedIn()
 
         val library = screen.step { tap("Library") }
-        assertEquals(AppPage.Library, viewModel.uiState.value.page)
+        assertEquals(AppPage.Library, screen.viewModel.uiState.value.page)
         assertTrue(library.toString(), library.containsAll(listOf("[Library order]", "[Recently played]", "[Title]")))
 
         val store = screen.step { tap("Store") }
-        assertEquals(AppPage.Home, viewModel.uiState.value.page)
+        assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
         assertTrue(store.toString(), store.contains("Search games{}"))
         assertFalse(store.toString(), store.contains("[Library order]"))
 
         screen.step { tap("Settings") }
-        assertEquals(AppPage.Settings, viewModel.uiState.value.page)
+        assertEquals(AppPage.Settings, screen.viewModel.uiState.value.page)
 
-        // Search opens the store with its catalog search taking the input (the keyboard shows).
+        // Search opens the store with its catalog search taking the input: the keyboard shows.
         val search = screen.step { tap("Search") }
-        assertEquals(AppPage.Home, viewModel.uiState.value.page)
+        assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
         assertTrue(search.toString(), search.contains("Search games{}"))
-        assertTrue(org.robolectric.Shadows.shadowOf(screen.activity.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
-            .isSoftInputVisible)
+        assertTrue(shadowOf(screen.activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+    }
+
+    @Test
+    fun storeListsTheCatalogServicesGames() {
+        val store = signedIn().lines()
+        assertTrue(store.toString(), store.containsAll(listOf("Iron Orbit", "Harbor Lights")))
+    }
+
+    @Test
+    fun searchListsOnlyMatchingGamesAndAnEmptyResultSaysSo() {
+        val screen = signedIn()
+        val found = screen.step { type("orbit") }
+        assertTrue(found.toString(), found.contains("Iron Orbit"))
+        assertFalse(found.toString(), found.contains("Harbor Lights"))
+
+        val none = screen.step { type("zzzz") }
+        assertTrue(none.toString(), none.containsAll(listOf("No matching games", "No game matches this search.")))
+        val cleared = screen.step { tap("Clear search") }
+        assertTrue(cleared.toString(), cleared.contains("Harbor Lights"))
+    }
+
+    @Test
+    fun sortAndFilterChangeTheList() {
+        val screen = signedIn()
+        val before = screen.lines()
+        val sorted = screen.step { tap("A to Z") }
+        assertEquals("title", screen.viewModel.uiState.value.catalogSortId)
+        assertTrue(sorted.toString(), sorted != before)
+
+        val filtered = screen.step { tap("Racing") }
+        assertEquals(listOf("genres:RACING"), screen.viewModel.uiState.value.catalogFilterIds)
+        assertFalse(filtered.toString(), filtered.contains("Iron Orbit"))
+    }
+
+    @Test
+    fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibrary() {
+        val screen = signedIn()
+        val details = screen.step { tap("Harbor Lights") }
+        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[Add to favorites]")))
+
+        screen.step { tap("Add to favorites") }
+        screen.step { tap("Close") }
+        val library = screen.step { tap("Library") }
+        assertTrue(library.toString(), library.contains("Harbor Lights"))
     }
 }

@@ -51,9 +51,13 @@ class StartApp {
         // Catalog: the catalog service (GraphQL) and its images at the catalog stand-in.
         System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
         // Sessions: the stream settings' region (the session host) points at the session stand-in.
-        val sessions = stubs.SessionService(queueLength = 3)
+        // Signaling: ready sessions name the signaling stand-in (offer, answer, input channel); the app reaches it over ws://.
+        val signaling = stubs.SignalingService()
+        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base)
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
+        // Free-tier queue zones: the PrintedWaste queue list and zone mapping come from the session stand-in.
+        System.setProperty("opennow.zones.url", sessions.baseUrl)
     }
 
     private fun show(screen: AppScreen, n: Int, step: String) {

@@ -11,6 +11,7 @@ import com.gartetor.opennow.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class ScreenshotSaver(
     private val renderer: PlaybackOwner,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  * active. "finish" and "cancel" first mark the ad locally and advance to the next one.
  */
 internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeParam: Long? = null, reasonParam: String? = null, sourceTagParam: String? = null) {
-    launch {
+    viewModelScope.launch {
         val authSession = stateFlow.value.authSession ?: run {
             log("ad", "Ignoring ad report without auth ad=${StreamFormatUtils.abbreviate(adId)} action=$action")
             return@launch
@@ -25,7 +26,7 @@ internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeP
         log("ad", "Report action=$normalizedAction ad=${StreamFormatUtils.abbreviate(adId)} session=${StreamFormatUtils.abbreviate(session.sessionId)} watched=${watchedTimeParam ?: 0L} reason=${reasonParam ?: ""}")
         if (!isTerminal) {
             // Non-terminal actions make this ad the active one before the request is sent.
-            stateFlow.update { it.copy(activeAdId = adId) }
+            stateFlow.update { it.copy(queueAdActiveId = adId) }
         }
         val result = runCatching {
             // Every load is paired with the release in the finally block, so the release also runs
@@ -49,7 +50,7 @@ internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeP
                             val updatedSession = state.streamSession.withAd(adId)
                             state.copy(
                                 streamSession = updatedSession,
-                                activeAdId = nextAdId,
+                                queueAdActiveId = nextAdId,
                             )
                         } else {
                             state
@@ -63,7 +64,7 @@ internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeP
                     session = currentSession,
                     adId = adId,
                     action = normalizedAction,
-                    clientId = stateFlow.value.settings.resolution,
+                    streamingFeatures = stateFlow.value.settings.stream,
                     watchedTimeInMs = watchedTimeParam,
                     pausedTimeInMs = 0L,
                     cancelReason = reasonParam,
@@ -88,10 +89,10 @@ internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeP
                 }
                 val merged = mergeSessionInfo(currentSession, reported)
                 state.copy(
-                    adReportError = null,
+                    error = null,
                     streamSession = merged,
-                    queueAdState = queueAdStateOf(state, merged),
-                    activeAdId = StreamViewModel.nextActiveAdId(merged, state.activeAdId),
+                    queuePosition = merged.queuePosition,
+                    queueAdActiveId = StreamViewModel.nextActiveAdId(merged, state.queueAdActiveId),
                 )
             }
         } else {
@@ -109,11 +110,11 @@ internal fun StreamViewModel.reportAd(adId: String, action: String, watchedTimeP
                                 adRuleList = emptyList(),
                             ),
                         ),
-                        activeAdId = null,
+                        queueAdActiveId = null,
                     )
                 } else {
                     state.copy(
-                        sessionError = error.message ?: "Queue ad update failed",
+                        error = error.message ?: "Queue ad update failed",
                     )
                 }
             }

@@ -26,7 +26,7 @@ public final class HybridVideoDecoderFactory implements VideoDecoderFactory {
         Set setOf;
 
         // H265 and AV1 are never listed or created through the software factory.
-        setOf = ListOf.of(new VideoCodec[]{VideoCodec.H265, VideoCodec.AV1});
+        setOf = kotlin.collections.SetsKt.setOf(new VideoCodec[]{VideoCodec.H265, VideoCodec.AV1});
         hardwareOnlyCodecs = setOf;
     }
 

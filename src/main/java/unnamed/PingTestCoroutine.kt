@@ -13,7 +13,7 @@ class PingTestCoroutine(
             ?: return PingResult(config.host, error = "Invalid URL")
         val host: String = url.host
         // toHttpUrlOrNull accepts only http and https, so the port is 443 or 80.
-        val port: Int = if (url.scheme == "https") 443 else 80
+        val port: Int = url.port
         val pings: ArrayList<Long> = ArrayList<Long>()
         // Warm-up probe; its result is discarded
         probe.ping(port, host)

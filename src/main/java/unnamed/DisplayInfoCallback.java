@@ -8,6 +8,6 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
     public final void onDisplayInfoChanged(TelephonyDisplayInfo tdi) {
         // The base and override network types are combined into one value stored in the static
         // NetworkState.networkType.
-        NetworkState.networkType = NetworkTypes.resolve(tdi.getNetworkType(), tdi.getOverrideNetworkType());
+        CarrierNetworkMonitor.networkType = NetworkTypes.resolve(tdi.getNetworkType(), tdi.getOverrideNetworkType());
     }
 }

@@ -18,7 +18,7 @@ class PingProbe(val config: HttpClientConfig) {
      */
     suspend fun fetchQueueZones(): Map<String, PrintedWasteZone>? {
         val builder = HttpRequestBuilder()
-        builder.url(PRINTED_WASTE_QUEUE_URL)
+        builder.url(zoneListUrl(PRINTED_WASTE_QUEUE_URL))
         builder.headers.set("User-Agent", "opennow-android")
         builder.headers.set("Accept", "application/json")
         val request = HttpRequest(builder)
@@ -59,7 +59,7 @@ class PingProbe(val config: HttpClientConfig) {
      */
     suspend fun fetchGfnServerMapping(): Map<String, PrintedWasteMapping>? {
         val builder = HttpRequestBuilder()
-        builder.url(GFN_ZONE_MAPPING_URL)
+        builder.url(zoneListUrl(GFN_ZONE_MAPPING_URL))
         builder.headers.set("User-Agent", "opennow-android")
         builder.headers.set("Accept", "application/json")
         val request = HttpRequest(builder)
@@ -97,7 +97,7 @@ class PingProbe(val config: HttpClientConfig) {
         vpcId: String,
     ): SubscriptionInfo {
         val url =
-            "https://mes.geforcenow.com/v4/subscriptions" +
+            (System.getProperty("opennow.subscription.url") ?: "https://mes.geforcenow.com") + "/v4/subscriptions" +
                 "?serviceName=gfn_pc&languageCode=en_US&vpcId=${JsonSettings.urlEncode(vpcId)}&userId=${JsonSettings.urlEncode(userId)}"
         val builder = HttpRequestBuilder()
         builder.url(url)
@@ -129,7 +129,7 @@ class PingProbe(val config: HttpClientConfig) {
                         framesPerSecond = JsonSettings.intOrNull(resolution, "framesPerSecond") ?: return@mapNotNull null,
                     )
                 }
-                .sortedWith(compareBy<StreamResolution> { it.heightInPixels }.thenBy { it.widthInPixels }.thenBy { it.framesPerSecond })
+                .sortedWith(compareBy<EntitledResolution> { it.heightInPixels }.thenBy { it.widthInPixels }.thenBy { it.framesPerSecond })
         // Addons are read from a nested subscription object when one exists, otherwise from the
         // root.
         val subscription = JsonSettings.objectOrNull(root, "subscription") ?: root
@@ -184,6 +184,9 @@ class PingProbe(val config: HttpClientConfig) {
             resolutions = resolutions,
         )
     }
+
+    /** Milliseconds needed to open a TCP connection to [host]:[port], or null. */
+    fun ping(port: Int, host: String): Long? = measureConnectMs(port, host)
 
     companion object {
         /** Milliseconds needed to open a TCP connection to [host]:[port], or null when it fails or takes over 750 ms. */

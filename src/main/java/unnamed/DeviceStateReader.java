@@ -232,7 +232,7 @@ public abstract class DeviceStateReader {
         AndroidRuntimeDiagnosticsSnapshot.Companion companion = AndroidRuntimeDiagnosticsSnapshot.Companion;
         Integer batteryPercent = batteryState.percent;
         boolean charging = batteryState.charging;
-        Float temperatureCelsius = batteryState.temperatureCelsius;
+        Float temperatureCelsius = batteryState.temperatureC;
         ThermalState thermalState;
         if (Build.VERSION.SDK_INT < 29) {
             thermalState = ThermalState.Unknown;

@@ -55,7 +55,7 @@ public abstract class WifiBands {
         if (!(str2 == null || str2.length() <= 0)) {
             // Each whitespace run collapses to one underscore, so "a \t b" becomes "a_b";
             // take(120) bounds the label length.
-            return StringUtils.take(120, Pattern.compile("\\s+").matcher(str2).replaceAll("_"));
+            return kotlin.text.StringsKt.take(Pattern.compile("\\s+").matcher(str2).replaceAll("_"), 120);
         }
         return "unknown";
     }
@@ -193,7 +193,7 @@ public abstract class WifiBands {
             sb.append('\n');
         }
         // Drops the trailing newline left by the last appended line.
-        return StringUtils.trimEnd(sb.toString()).toString();
+        return kotlin.text.StringsKt.trimEnd((CharSequence) sb.toString()).toString();
     }
 
     /**
