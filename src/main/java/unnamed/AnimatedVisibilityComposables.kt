@@ -10,6 +10,7 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label) under the name its callers use; the content arrives as a composable lambda object. */
@@ -24,8 +25,9 @@ object AnimatedVisibilityComposables {
         label: String = "AnimatedVisibility",
         content: Any,
     ) {
+        // A ComposableLambda is every FunctionN at once, which a Kotlin cast to Function3 rejects (arity 2 is found first).
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>
+        val body = content as? ComposableLambda ?: content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>
         androidx.compose.animation.AnimatedVisibility(visible, modifier, enter, exit, label) { body.invoke(this, currentComposer, 0) }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * action selects one click handler. Codes 7 and above all set the locale to "en".
  */
-public final class ClickActions extends Lambda implements Function0 {
+public final class ClickActions extends Lambda implements ObjectSupplier {
 
     public final byte action;
     public final Context context;

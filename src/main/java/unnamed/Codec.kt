@@ -44,11 +44,11 @@ object Codec {
         JsonSettings.json.parseToJsonElement(call(client, token, Request.Builder().url(resolve(base)).get()))
             .jsonArray.map { thread(it.jsonObject) }
 
-    /** A new report: title, description, its details, the app version and up to 5 files (multipart). */
+    /** A new report: title, description, its details, the app version, up to 5 files and the acknowledged known issue (multipart). */
     @JvmStatic
     fun submit(
         client: OkHttpClient, token: String?, base: String, title: String, description: String,
-        details: BugReportDetails, versionName: String, versionCode: Long, attachments: List<Attachment>,
+        details: BugReportDetails, versionName: String, versionCode: Long, attachments: List<Attachment>, knownIssueId: String?,
     ): AndroidBugReportThread {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("title", title)
@@ -59,6 +59,7 @@ object Codec {
             .addFormDataPart("impact", details.impact.name)
             .addFormDataPart("versionName", versionName)
             .addFormDataPart("versionCode", versionCode.toString())
+        if (knownIssueId != null) body.addFormDataPart("knownIssueId", knownIssueId)
         BugReportHelpers.attachFiles(body, attachments)
         return parseThread(call(client, token, Request.Builder().url(resolve(base)).post(body.build())))
     }

@@ -32,6 +32,13 @@ public final class Constants {
     }
 
     public static void detailsPage(SessionState uiState, SettingsViewModel viewModel, Composer composer, int changed) {
+        // While a launch waits (reuse prompt or queue) the page shows the launch queue.
+        if ((uiState.activeSessionDecision != null || "queue".equals(uiState.streamStatus)) && viewModel instanceof StreamViewModel) {
+            composer.startReplaceGroup(-1503462100);
+            LaunchQueue.page(uiState, (StreamViewModel) viewModel, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         // A running stream shows its stream page (video, status, controls panel).
         if (uiState.streamSession != null && viewModel instanceof StreamViewModel) {
             composer.startReplaceGroup(-1503462101);

@@ -95,8 +95,10 @@ class ContentBodyLambda(
                 animationSpec = if (reduceMotion) snap() else tween(),
                 label = "setupStep",
             ) { shown ->
+                // The appearance step scrolls inside its own frame (SetupScreens.ContentFrame).
+                val scroll = rememberScrollState()
                 Column(
-                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                    if (shown == SetupStep.Appearance) Modifier.fillMaxSize() else Modifier.fillMaxSize().verticalScroll(scroll),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
                     SetupScreens.StepHeader(shown, currentComposer, 0)

@@ -148,6 +148,9 @@ public final class PlaybackOwner extends DebugLog {
     public final GyroscopeLock gyroscopeLock = new GyroscopeLock();
     public volatile long gyroscopeStoppedAt;
 
+    /** Mouse acceleration of gyro aiming: raw deltas in, the deltas to send out (or none yet). */
+    public final DeltaAccumulator mouseMapper = new DeltaAccumulator();
+
     public PlaybackOwner(CoroutineScope scope, StreamSettings2 settings, boolean androidTv, Function1 stateListener, Function1 errorListener, Function1 recoveryListener, Function1 statsListener) {
         super(scope, settings);
         this.profile = settings;
@@ -698,5 +701,9 @@ public final class PlaybackOwner extends DebugLog {
     /** The renderer the stream draws into while it renders, else null. */
     public final RendererView getActiveRenderer() {
         return this.rendering ? this.renderer : null;
+    }
+
+    public final boolean moveMouse(float dx, float dy) {
+        return moveMouseBy(dx, dy);
     }
 }

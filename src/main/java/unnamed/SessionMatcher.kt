@@ -11,6 +11,16 @@ object SessionMatcher {
             null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -17, -1)
     }
 
+    /** Settings a weak connection can carry: H264 8-bit 4:2:0, at most 60 fps and 75 Mbps, within 1920x1080. */
+    @JvmStatic
+    fun applyLowBandwidthSettings(settings: StreamSettings2): StreamSettings2 {
+        val (width, height) = CodecUtils.getResolution(settings)
+        val resolution = if (width.toLong() * height > 1920L * 1080) "1920x1080" else settings.resolution
+        return StreamSettings2.`copy$default`(settings, resolution, null, minOf(settings.fps, 60), minOf(settings.maxBitrateMbps, 75),
+            VideoCodec.H264, PixelFormat.EightBit420, false, null, null, null, false, false, null, false, false, false, false, 0, 0f,
+            null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -62, -1)
+    }
+
     /** The key under which a launched game is remembered among the recent queues. */
     @JvmStatic
     fun queueKey(game: GameInfo): String = game.id

@@ -338,7 +338,7 @@ public abstract class SetupScreens {
                     BorderModifiers.solidBorder(1.0F, ScalarHolder.withAlpha(0.25F,
                             TimeValue.onSurfaceVariant(composer.consume(TimeLocalKey.dimens)))),
                     ComposableLambdaFactory.rememberDisposableState(1754184556,
-                            new SetupScreenContent(compact, trackpadMode, pointerX, pointerY, moveCount,
+                            new MoveToTargetPreviewLambda(compact, trackpadMode, pointerX, pointerY, moveCount,
                                     lastPointer, moveToTarget, appSettings, statsAlignment, touchEnabled, reachedTarget,
                                     closeCallback, pointerActive),
                             composer),
@@ -1823,8 +1823,8 @@ public abstract class SetupScreens {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fullWidth = SizeModifiers.fillWidth(companion, 1.0F);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(8.0F, true, new SerializationErrors((byte) 6));
-            HorizontalAlignment start = Alignments.CenterVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacing, start, composer, 6);
+            HorizontalAlignment start = Alignments.Start;
+            RowMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(spacing, start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, fullWidth);

@@ -181,8 +181,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** Signs in with [provider] (SignInContinuation): mode 0 through its login, 1 through a sign-in code. */
     fun login(provider: AuthProvider, mode: Byte) {
-        viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
     }
+
+    /** The running sign-in; cancelLogin stops it. */
+    private var loginJob: Job? = null
 
     /** Stores the signed-in session as the active account, opens the launch page and loads the account's data. */
     suspend fun completeSignIn(session: AuthSession) {
@@ -305,7 +309,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val sessionClient: MutableMap<String, SessionInfo> = ConcurrentHashMap()
 
     /** The stream settings a new session asks for. */
-    fun requestedStreamSettings(): StreamSettings2 = stateFlow.value.settings.stream
+    fun requestedStreamSettings(): StreamSettings2 = launchStreamSettings ?: stateFlow.value.settings.stream
+
+    /** Stream settings a launch asks for instead of the saved ones (a retry with lower settings). */
+    private var launchStreamSettings: StreamSettings2? = null
 
     /** The session service's base URL: the chosen region, else the default host. */
     fun streamingBaseUrl(session: AuthSession?): String =
@@ -381,6 +388,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         streamSettings: StreamSettings2? = null,
     ) {
         launchJob?.cancel()
+        launchStreamSettings = streamSettings
         launchJob = viewModelScope.launch { LaunchGameCoroutine(this@StreamViewModel, skipSelector, baseUrlOverride, game).invoke(this) }
     }
 
@@ -669,8 +677,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, false, null, 0, 0, null, -1, -524289, 1023) }
 
     fun continuePastMembershipNotice() {
+        val game = stateFlow.value.pendingMembershipNotice?.game
         dismissMembershipNotice()
-        log("launch", "Continuing past the membership notice waits for the launch flow")
+        if (game != null) play(game)
     }
 
     fun dismissGfnMembershipActivation() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -695,8 +704,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, false, null, 0, 0, null, -1, -4194305, 1023) }
 
     fun retryLaunchWithLowerSettings() {
+        val game = stateFlow.value.pendingLaunchRecovery?.game
         dismissLaunchRecovery()
-        log("launch", "Retrying with lower settings waits for the launch flow")
+        if (game != null) play(game, streamSettings = SessionMatcher.applyLowBandwidthSettings(requestedStreamSettings()))
     }
 
     fun cancelLaunchInputModeChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -756,11 +766,11 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
         null, false, null, 0, 0, null, -1, -1, 991) }
 
-    fun cancelLogin() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
-        null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
-        null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
-        null, false, null, 0, 0, null, -1, -131073, 1023) }
+    /** Stops the running sign-in; its code prompt and status line go. */
+    fun cancelLogin() {
+        loginJob?.cancel()
+        edit { it.copy(launchPhase = "", deviceLoginPrompt = null) }
+    }
 
     /** The app's HTTP client. */
     val httpConfig: OkHttpClient get() = (app.coreModule as Lazy<*>).value as OkHttpClient
@@ -816,8 +826,21 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         it.androidUpdate.availableVersionCode?.toString(), false, null, null, null, null, false, null, 0, 0, null,
         -1, 2147483647, 1023) }
 
+    /** Uploads the diagnostics report (its text and the device's state) to the bug report service as a report with a file. */
     fun uploadDiagnosticShare() {
-        log("diagnostics", "Diagnostic upload waits for the diagnostics client")
+        val share = stateFlow.value.diagnosticShare
+        viewModelScope.launch(Dispatchers.IO) {
+            val update = stateFlow.value.androidUpdate
+            runCatching {
+                val device = DeviceStateReader.getDeviceState(app)
+                val text = share.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
+                    " thermal=" + device.thermalStatus + " network=" + device.describe()
+                Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, "Diagnostics report",
+                    share.message ?: "Diagnostics report", BugReportDetails(), update.currentVersionName, update.currentVersionCode,
+                    listOf(Attachment("diagnostics.txt", "text/plain", text.toByteArray())), null)
+            }.onSuccess { edit { it.copy(diagnosticShare = DiagnosticShare()) } }
+                .onFailure { error -> edit { it.copy(diagnosticShare = share.copy(uploadError = error.message ?: "Upload failed")) } }
+        }
     }
 
     fun dismissDiagnosticShare() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -966,14 +989,17 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The session service under the name the ad reports use. */
     val claimer: CloudMatchSessionClient get() = sessionApi
 
-    /** Sends a new report (title, description, details, files) with the app's version; its thread joins the list. */
-    fun sendBugReport(title: String, description: String, threadId: String?, details: BugReportDetails, attachments: List<*>) {
+    /**
+     * Sends a new report (title, description, the known issue the user acknowledged, details, files) with the app's
+     * version; its thread joins the list.
+     */
+    fun sendBugReport(title: String, description: String, knownIssueId: String?, details: BugReportDetails, attachments: List<*>) {
         edit { it.copy(bugReportSubmission = BugReportSubmission(submitting = true)) }
         viewModelScope.launch(Dispatchers.IO) {
             val update = stateFlow.value.androidUpdate
             runCatching {
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, title, description, details,
-                    update.currentVersionName, update.currentVersionCode, attachments.filterIsInstance<Attachment>())
+                    update.currentVersionName, update.currentVersionCode, attachments.filterIsInstance<Attachment>(), knownIssueId)
             }.onSuccess { thread ->
                 edit { it.copy(bugReportSubmission = BugReportSubmission(submitted = true),
                     bugReportThreads = it.bugReportThreads.copy(threads = listOf(thread) + it.bugReportThreads.threads.filter { t -> t.id != thread.id })) }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -24,10 +25,10 @@ object qk6 {
         maxLines: Int = Int.MAX_VALUE,
         content: Any,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<FlowRowScope, Composer, Int, Any?>
         FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-            body.invoke(this, currentComposer, 0)
+            @Suppress("UNCHECKED_CAST")
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<FlowRowScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }

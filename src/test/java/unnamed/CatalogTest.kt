@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -18,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.CatalogService
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +70,9 @@ class CatalogTest {
         val iron = state.games.map { it as GameInfo }.first { it.id == "iron-orbit" }
         assertEquals(listOf("STEAM", "EPIC"), iron.availableStores)
         assertTrue(iron.inLibrary)
-        val png = URL(iron.imageUrl).readBytes()
-        assertEquals("PNG", String(png, 1, 3))
+        val app = RuntimeEnvironment.getApplication()
+        val art = runBlocking { SingletonImageLoader.get(app).execute(ImageRequest.Builder(app).data(iron.imageUrl).build()) }
+        assertEquals(64, (art as SuccessResult).image.width)
         assertNotNull(vm.queueRepository.readList("library|u1|" + catalogLocale()))
     }
 

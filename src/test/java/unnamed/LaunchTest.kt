@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import com.gartetor.opennow.OpenNowApplication
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -13,12 +15,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.SessionService
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class LaunchTest {
     private val game = GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(),
         null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
@@ -29,6 +36,16 @@ class LaunchTest {
         vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl))
         vm.stateFlow.update { it.copy(authSession = auth) }
         return vm
+    }
+
+    /** The stream page's launch part (queue or prompt) on screen, following the view model's state. */
+    private fun launchScreen(vm: StreamViewModel): com.gartetor.opennow.AppScreen {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state = vm.stateFlow.collectAsState().value
+            androidx.compose.material3.MaterialTheme { LaunchQueue.page(state, vm) }
+        }
+        return com.gartetor.opennow.AppScreen(activity)
     }
 
     /** Runs the main looper (view model jobs, their delays) until [done] holds or 20 s pass; [each] sees every state. */
@@ -44,12 +61,15 @@ class LaunchTest {
     @Test
     fun playCreatesASessionThatCountsDownTheQueueToReady() = SessionService(queueLength = 3).use { service ->
         val vm = viewModel(service)
-        val positions = LinkedHashSet<Int>()
+        val screen = launchScreen(vm)
+        val shown = LinkedHashSet<String>()
         vm.play(game)
-        runUntil(vm, { s -> s.queuePosition?.let { positions.add(it) } }) { it.streamStatus == "connecting" || it.error != null }
+        runUntil(vm, { shown.addAll(screen.lines().filter { line -> line.startsWith("Position in queue") }) }) {
+            it.streamStatus == "connecting" || it.error != null
+        }
         val state = vm.stateFlow.value
         assertNull(state.error)
-        assertEquals(listOf(3, 2, 1), positions.toList())
+        assertEquals(listOf("Position in queue: 3", "Position in queue: 2", "Position in queue: 1"), shown.toList())
         assertEquals(AppPage.Stream, state.page)
         assertEquals(2, state.streamSession!!.status)
         assertEquals(setOf(state.streamSession!!.sessionId), service.sessions.keys)
@@ -61,14 +81,33 @@ class LaunchTest {
         val running = runBlocking {
             vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false)
         }
+        val screen = launchScreen(vm)
         vm.play(game)
         runUntil(vm) { it.activeSessionDecision != null || it.error != null }
         assertEquals(running.sessionId, vm.stateFlow.value.activeSessionDecision!!.session.sessionId)
-        vm.terminateActiveSessionAndStartNew()
+        screen.idle(300)
+        assertTrue(screen.lines().containsAll(listOf("Session active", "[Resume]", "[End session]", "[Cancel]")))
+        screen.tap("End session")
         runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
         val replacement = vm.stateFlow.value.streamSession!!
         assertTrue(replacement.sessionId != running.sessionId)
         assertEquals(setOf(replacement.sessionId), service.sessions.keys)
+    }
+
+    @Test
+    fun resumingTheRunningSessionClaimsIt() = SessionService(queueLength = 0).use { service ->
+        val vm = viewModel(service)
+        val running = runBlocking {
+            vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false)
+        }
+        val screen = launchScreen(vm)
+        vm.play(game)
+        runUntil(vm) { it.activeSessionDecision != null || it.error != null }
+        screen.idle(300)
+        screen.tap("Resume")
+        runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
+        assertEquals(running.sessionId, vm.stateFlow.value.streamSession!!.sessionId)
+        assertTrue(service.sessions.getValue(running.sessionId).claimed)
     }
 
     @Test

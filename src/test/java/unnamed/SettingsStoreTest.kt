@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import com.gartetor.opennow.AppScreen
+import com.gartetor.opennow.MainActivity
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -59,5 +70,84 @@ class SettingsStoreTest {
         KeyValueStore.instances.clear()
         prefs.edit().putString("settings", """{"streamPreset":"NoSuchPreset","stream":"not an object"}""").commit()
         assertEquals(StreamPreset.Recommended, SettingsStore(app).settings.value.streamPreset)
+    }
+}
+
+/** The settings screens as a user meets them: the Settings tab of the signed-in shell, its General tab, taps, a restart. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsScreenTest {
+    private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
+
+    /** The app after its setup was finished, signed in (free account), on Settings > General. */
+    private fun general(screen: AppScreen): AppScreen {
+        screen.idle(3000)
+        val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+        screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
+        screen.idle(2000)
+        if ("[Close]" in screen.lines()) screen.tap("Close")
+        for (label in listOf("Settings", "General")) {
+            screen.tap(label)
+            screen.idle(1500)
+        }
+        return screen
+    }
+
+    private fun launch(): AppScreen {
+        runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
+        KeyValueStore.instances.clear()
+        return general(AppScreen.launch())
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { views(it) }
+            .filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The node that holds the text [label], and those around it up to the root. */
+    private fun around(label: String): Sequence<SemanticsNode> =
+        generateSequence(nodes().first { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == label }) { it.parent }
+
+    private fun switchState(label: String): ToggleableState? =
+        around(label).firstNotNullOfOrNull { it.config.getOrElseNullable(SemanticsProperties.ToggleableState) { null } }
+
+    private fun disabled(label: String): Boolean = around(label).any { SemanticsProperties.Disabled in it.config }
+
+    @Test
+    fun aStreamAndAnAppearanceSettingTappedOnSettingsAreKeptAfterARestart() {
+        var screen = launch()
+        assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
+        screen.tap("Stretch stream to fit")
+        screen.tap("Compact cards")
+        screen.idle(1500)
+
+        screen = general(screen.restart())
+        assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
+        assertEquals(ToggleableState.On, switchState("Compact cards"))
+        val kept = screen.viewModel.uiState.value.settings
+        assertTrue(kept.stretchStreamToFit)
+        assertTrue(kept.compactGameCards)
+    }
+
+    @Test
+    fun aFreeAccountSeesTheHigherResolutionsLockedWithTheirTier() {
+        val screen = launch()
+        screen.tap("Resolution")
+        screen.idle(1000)
+        val lines = screen.lines()
+        assertFalse(disabled("1920x1080 (1080p)"))
+        for ((option, tier) in listOf("2560x1440 (1440p)" to "Priority", "3840x2160 (2160p)" to "Ultimate")) {
+            assertTrue(option, disabled(option))
+            assertEquals(lines.toString(), "[$tier]", lines[lines.indexOf("[$option]") + 1])
+        }
+        screen.back()
+
+        // A stored resolution above the membership is streamed (and shown) at the highest one it reaches.
+        screen.viewModel.postUiEvent { StreamSettingsEdits.withResolution(it, "2560x1440", "16:9") }
+        screen.idle(1000)
+        assertTrue(screen.lines().toString(), "[1920x1080 (1080p)]" in screen.lines())
     }
 }

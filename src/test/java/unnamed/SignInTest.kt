@@ -19,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.gartetor.opennow.AppScreen
 import stubs.SignInService
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +45,11 @@ class SignInTest {
     private fun get(url: String): Int = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 
     /** Runs the main looper (and plays the browser for pages the app opens) until [done] holds. */
-    private fun until(done: () -> Boolean) {
+    private fun until(browse: Boolean = true, done: () -> Boolean) {
         repeat(200) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val intent = shadowOf(app).nextStartedActivity
+            val intent = if (browse) shadowOf(app).nextStartedActivity else null
             if (intent?.action == Intent.ACTION_VIEW) get(intent.dataString!!)
             Thread.sleep(50)
         }
@@ -77,6 +80,33 @@ class SignInTest {
     }
 
     @Test
+    fun signedInAccountShowsItsFreeMembershipHours() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 1)
+        until { vm.stateFlow.value.deviceLoginPrompt != null }
+        get(vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete!!)
+        until { vm.stateFlow.value.subscriptionInfo != null }
+        val membership = vm.stateFlow.value.subscriptionInfo!!
+        assertEquals("FREE", membership.membershipTier)
+        assertEquals(10.0, membership.totalHours, 0.0)
+        assertEquals(8.5, membership.remainingHours, 0.0)
+    }
+
+    @Test
+    fun refusedBrowserSignInShowsTheErrorAndStaysSignedOut() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 0)
+        var page: String? = null
+        until(browse = false) { page = shadowOf(app).nextStartedActivity?.dataString; page != null }
+        get("$page&action=deny")
+        until { vm.stateFlow.value.error != null }
+        assertEquals("access_denied", vm.stateFlow.value.error)
+        assertNull(vm.stateFlow.value.authSession)
+    }
+
+    @Test
     fun refusedDeviceCodeShowsTheErrorAndStaysSignedOut() {
         start()
         val vm = StreamViewModel(app)
@@ -100,6 +130,20 @@ class SignInTest {
         until { vm.stateFlow.value.authSession?.user?.id == "user-ada" }
         assertEquals("user-ada", vm.accounts.current()!!.user.id)
         assertEquals(2, vm.stateFlow.value.savedAccounts.size)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theAccountStaysSignedInAfterARestart() {
+        start()
+        var screen = AppScreen.launchSignedIn()
+        screen.idle(2000)
+        assertTrue(screen.lines().none { "Sign in" in it })
+        screen = screen.restart()
+        screen.idle(2000)
+        assertTrue(screen.lines().none { "Sign in" in it })
+        assertEquals("user-ada", app.accounts.current()!!.user.id)
     }
 
     @Test

@@ -153,6 +153,41 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theStreamPageOpensItsPanelWhoseScreenshotIsSavedAndExitEndsTheSession() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val app = RuntimeEnvironment.getApplication()
+            org.robolectric.shadows.ShadowLog.stream = System.out
+            kotlinx.coroutines.runBlocking {
+                SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) }
+            }
+            KeyValueStore.instances.clear()
+            val screen = com.gartetor.opennow.AppScreen.launch()
+            screen.idle(3500)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+            vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+            vm.play(game, skipSelector = true)
+            repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+            screen.idle(500)
+            assertTrue(screen.lines().toString(), "streaming" in screen.lines())
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "[Exit stream]" in screen.lines())
+            screen.tap("Screenshot")
+            screen.idle(1500)
+            val shots = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles().orEmpty()
+            assertTrue(shots.any { it.name.startsWith("Stand-in_Game_") && it.length() > 0 })
+            screen.tap("Exit stream")
+            repeat(50) { if (vm.stateFlow.value.streamStatus != "idle" || service.sessions.isNotEmpty()) screen.idle(200) }
+            assertEquals("idle", vm.stateFlow.value.streamStatus)
+            assertTrue(service.sessions.isEmpty())
+        }
+    }
+
+    @Test
     fun connectionInfoYieldsTheSignalingUrlFromSecureOrRelativePathsOnly() {
         fun parse(entry: String) = ConnectionInfoParser.parseConnectionConfig(
             Json.parseToJsonElement("""{"connectionInfo":[$entry]}""").jsonObject)

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.activity.compose.setContent
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.OpenNowApplication
@@ -48,13 +55,14 @@ class SupportTest {
     @Test
     fun aBugReportWithAFileReachesTheServiceAndItsThreadShows() {
         val (vm, service) = viewModel()
-        vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", null, BugReportDetails(),
+        vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", "wifi-stutter", BugReportDetails(),
             listOf(Attachment("log.txt", "text/plain", "line one".toByteArray())))
         val state = vm.await("submission") { it.bugReportSubmission.submitted }
         val kept = service.threads.values.single()
         assertEquals("Stream freezes", kept.fields["title"])
         assertEquals("0.8.2", kept.fields["versionName"])
         assertEquals(listOf("log.txt" to 8), kept.files)
+        assertEquals("wifi-stutter", kept.fields["knownIssueId"])
         assertEquals(listOf(kept.id), state.bugReportThreads.threads.map { it.id })
         assertEquals(listOf("log.txt"), state.bugReportThreads.threads.single().files)
     }
@@ -144,6 +152,18 @@ class SupportTest {
     }
 
     @Test
+    fun theDiagnosticsReportIsUploadedWithTheDeviceState() {
+        val (vm, service) = viewModel()
+        vm.stateFlow.value = vm.stateFlow.value.copy(diagnosticShare = DiagnosticShare("Stutter at 20:15"))
+        vm.uploadDiagnosticShare()
+        val done = vm.await("upload") { it.diagnosticShare.message == null }
+        assertNull(done.diagnosticShare.uploadError)
+        val kept = service.threads.values.single()
+        assertEquals("Stutter at 20:15", kept.fields["description"])
+        assertEquals("diagnostics.txt", kept.files.single().first)
+    }
+
+    @Test
     fun anUncaughtCrashIsKeptAndTheNextStartLoadsItAndRotatesTheHistory() {
         val app = RuntimeEnvironment.getApplication() as OpenNowApplication
         val reporter = (app.diagnosticsHolder as Lazy<*>).value as CrashReporter
@@ -190,16 +210,27 @@ class SupportTest {
         val screen = AppScreen(activity)
         screen.png(File.createTempFile("form", ".png"))
         screen.idle(500)
-        runCatching { screen.tap("Send report") }
+        assertFalse(sendEnabled())
         screen.type("Stream freezes")
         screen.idle(200)
-        runCatching { screen.tap("Send report") }
-        assertTrue(sent.toString(), sent.isEmpty())
+        assertFalse(sendEnabled())
         screen.tap("What happened?")
         screen.type("The picture stops after ten minutes.")
         screen.idle(200)
+        assertTrue(sendEnabled())
         screen.tap("Send report")
         assertEquals(listOf("Stream freezes" to "The picture stops after ten minutes."), sent)
+    }
+
+    /** Whether the form's "Send report" button takes taps (a disabled button is marked so in its semantics). */
+    private fun sendEnabled(): Boolean {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val label = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .single { it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Send report" }
+        val button = generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        return SemanticsProperties.Disabled !in button.config
     }
 
     @Test

@@ -23,13 +23,15 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.signInWithCode
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /** The app under Robolectric as a user meets it: the texts on screen, taps by label, typing, back, a PNG. */
-class AppScreen(val activity: Activity) {
+class AppScreen(val activity: Activity, private val controller: ActivityController<out Activity>? = null) {
     companion object {
         /** Starts the app the way the launcher does: its launcher intent, in a Robolectric activity controller. */
         fun launch(): AppScreen {
@@ -39,8 +41,34 @@ class AppScreen(val activity: Activity) {
             // One frame each 16 ms, so that running animations (progress spinners) let the looper go idle.
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            return AppScreen(Robolectric.buildActivity(type, intent).setup().get())
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            return AppScreen(controller.get(), controller)
         }
+
+        /**
+         * Starts the app with an account signed in: a code sign-in at the sign-in stand-in (started here unless
+         * opennow.signin.url names one), approved at once, its account stored as the app keeps it.
+         */
+        fun launchSignedIn(): AppScreen {
+            if (System.getProperty("opennow.signin.url") == null) {
+                val service = stubs.SignInService()
+                System.setProperty("opennow.signin.url", service.baseUrl)
+                System.setProperty("opennow.subscription.url", service.baseUrl)
+            }
+            val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+            val repository = (app.networkModule as Lazy<*>).value as unnamed.Repository
+            val session = kotlinx.coroutines.runBlocking {
+                repository.signInWithCode(unnamed.ProviderDefaults.fallback()) { URL(it.verificationUriComplete).readBytes() }
+            }
+            app.accounts.addAccount(session)
+            return launch()
+        }
+    }
+
+    /** Closes the activity as a user leaving the app does (pause, stop, destroy), then starts the app again. */
+    fun restart(): AppScreen {
+        controller!!.pause().stop().destroy()
+        return launch()
     }
 
     /** Runs the main looper and leaves background threads real time, for [ms] milliseconds of each. */

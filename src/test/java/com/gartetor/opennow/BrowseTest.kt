@@ -9,7 +9,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,19 +33,29 @@ import unnamed.copy
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseTest {
     private var catalog: stubs.CatalogService? = null
+    private var activity: ActivityController<MainActivity>? = null
 
+    /** The activity closes as a user leaving the app closes it, so the next test's app starts on its own screen. */
     @After
     fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        // Compose's main-thread dispatcher outlives the test: its pending frame and trampoline runs finish now.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         catalog?.close()
         System.clearProperty("opennow.catalog.url")
     }
 
-    /** The app as it starts after its first-run setup was finished, ready for input. */
+    /** The app as it starts from the launcher (as AppScreen.launch) after its first-run setup was finished, ready for input. */
     private fun launch(): AppScreen {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SettingsStore(app).run { save(SetupCompletion.completed(settings.value)) } }
         KeyValueStore.instances.clear()
-        val screen = AppScreen.launch().also { it.idle(5000) }
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activity = it }
+        val screen = AppScreen(controller.get(), controller)
+        screen.step { idle(3500) }
         // The first start after an update shows what's new; the user closes it.
         if ("What's new" in screen.lines()) screen.step { tap("Close") }
         return screen
@@ -59,15 +71,19 @@ class BrowseTest {
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
         screen.viewModel.loadAccount(auth, false)
-        screen.idle(4000)
+        screen.step { idle(2500) }
         return screen
     }
 
+    /** Does [action], lets the app settle and lays the window out (drawn as the screen would be), then reads the texts. */
     private fun AppScreen.step(action: AppScreen.() -> Unit): List<String> {
         action()
         idle(1500)
+        png(shot)
         return lines()
     }
+
+    private val shot = java.io.File.createTempFile("browse", ".png").apply { deleteOnExit() }
 
     @Test
     fun eachBottomTabShowsItsPage() {
@@ -79,7 +95,7 @@ class BrowseTest {
 
         val store = screen.step { tap("Store") }
         assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
-        assertTrue(store.toString(), store.contains("Search games{}"))
+        assertTrue(store.toString(), store.contains("[Search games]"))
         assertFalse(store.toString(), store.contains("[Library order]"))
 
         screen.step { tap("Settings") }
@@ -88,27 +104,27 @@ class BrowseTest {
         // Search opens the store with its catalog search taking the input: the keyboard shows.
         val search = screen.step { tap("Search") }
         assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
-        assertTrue(search.toString(), search.contains("Search games{}"))
+        assertTrue(search.toString(), search.contains("[Search games]"))
         assertTrue(shadowOf(screen.activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
     }
 
     @Test
     fun storeListsTheCatalogServicesGames() {
-        val store = signedIn().lines()
-        assertTrue(store.toString(), store.containsAll(listOf("Iron Orbit", "Harbor Lights")))
+        val store = signedIn().step {}
+        assertTrue(store.toString(), store.containsAll(listOf("[Iron Orbit]", "[Harbor Lights]")))
     }
 
     @Test
     fun searchListsOnlyMatchingGamesAndAnEmptyResultSaysSo() {
         val screen = signedIn()
         val found = screen.step { type("orbit") }
-        assertTrue(found.toString(), found.contains("Iron Orbit"))
-        assertFalse(found.toString(), found.contains("Harbor Lights"))
+        assertTrue(found.toString(), found.contains("[Iron Orbit]"))
+        assertFalse(found.toString(), found.contains("[Harbor Lights]"))
 
         val none = screen.step { type("zzzz") }
         assertTrue(none.toString(), none.containsAll(listOf("No matching games", "No game matches this search.")))
         val cleared = screen.step { tap("Clear search") }
-        assertTrue(cleared.toString(), cleared.contains("Harbor Lights"))
+        assertTrue(cleared.toString(), cleared.contains("[Harbor Lights]"))
     }
 
     @Test
@@ -121,7 +137,7 @@ class BrowseTest {
 
         val filtered = screen.step { tap("Racing") }
         assertEquals(listOf("genres:RACING"), screen.viewModel.uiState.value.catalogFilterIds)
-        assertFalse(filtered.toString(), filtered.contains("Iron Orbit"))
+        assertFalse(filtered.toString(), filtered.contains("[Iron Orbit]"))
     }
 
     @Test
@@ -133,6 +149,6 @@ class BrowseTest {
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
         val library = screen.step { tap("Library") }
-        assertTrue(library.toString(), library.contains("Harbor Lights"))
+        assertTrue(library.toString(), library.contains("[Harbor Lights]"))
     }
 }

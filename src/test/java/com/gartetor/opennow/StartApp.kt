@@ -21,7 +21,7 @@ class StartApp {
     @Test
     fun start() {
         standIns()
-        val screen = AppScreen.launch()
+        var screen = AppScreen.launch()
         screen.idle(3000)
         show(screen, 0, "start")
         val steps = System.getProperty("start.args", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
@@ -31,8 +31,9 @@ class StartApp {
                 "tap" -> screen.tap(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
+                "restart" -> screen = screen.restart()
                 "wait" -> {}
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back)")
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)

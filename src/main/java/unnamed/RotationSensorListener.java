@@ -137,7 +137,7 @@ public final class RotationSensorListener implements SensorEventListener {
         // Sensor timestamps are in nanoseconds; this converts them to milliseconds.
         long timeMillis = sensorEvent.timestamp / 1000000;
         PlaybackOwner playbackOwner = this.owner;
-        MouseDelta move = playbackOwner.mouseMapper.map(deltaX, deltaY, timeMillis, 1.0f, 1, false);
+        ScrollDelta move = playbackOwner.mouseMapper.accumulate(deltaX, deltaY, timeMillis, 1.0f, 1, false);
         // A null result from map means no move is sent.
         if (move != null) {
             playbackOwner.moveMouse(move.dx, move.dy);

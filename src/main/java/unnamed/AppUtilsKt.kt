@@ -6,6 +6,8 @@ import android.hardware.SensorManager
 import android.view.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import kotlinx.serialization.json.JsonArray
@@ -48,12 +50,12 @@ fun RotationSensorEffect(
         reciprocalDisplayRotation
     ) {
         GyroscopeMouseEffect(
-            active = active,
-            layout = layout,
-            sensorManager = sensorManager,
-            sensor = sensor,
-            lifecycleOwner = playbackSurfaceOwner,
-            displayRotation = reciprocalDisplayRotation
+            active,
+            layout,
+            sensorManager,
+            sensor,
+            playbackSurfaceOwner,
+            reciprocalDisplayRotation
         )
     }
     // Keying on each gyroscope setting restarts the effect whenever one of them changes.
@@ -68,7 +70,7 @@ fun RotationSensorEffect(
         layout.gyroscopeSmoothing,
         layout.gyroscopeInvertHorizontal,
         layout.gyroscopeInvertVertical,
-        effect = gyroscopeEffect
+        effect = gyroscopeEffect as DisposableEffectScope.() -> DisposableEffectResult
     )
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,25 +24,25 @@ public final class GyroscopeMouseEffect extends LambdaBase implements ValueCallb
     public final MutableState mouseState;
 
     public GyroscopeMouseEffect(final boolean enabled, final AndroidTouchSettings settings, final SensorManager sensorManager, final Sensor gyroscope, final PlaybackOwner state, final MutableState mouseState) {
+        super(1);
         this.enabled = enabled;
         this.settings = settings;
         this.sensorManager = sensorManager;
         this.gyroscope = gyroscope;
         this.state = state;
         this.mouseState = mouseState;
-        super(1);
     }
 
     @Override
     public final Object invoke(final Object o) {
-        ((KeyScope)o).getClass();
+        ((DisposableEffectScope)o).getClass();
         Object gyroscopeListenerHandle;
         // Registers only when enabled, the gyroscope setting is on, and both the sensor manager
         // and the sensor exist.
         if (this.enabled && this.settings.gyroscopeEnabled && this.sensorManager != null && this.gyroscope != null) {
-            final Timestamp timestamp = new Timestamp();
-            timestamp.value = 0L;
-            final Timestamp timestamp2 = new Timestamp();
+            final gb4 timestamp = new gb4();
+            timestamp.j = 0L;
+            final gb4 timestamp2 = new gb4();
             // Smoothing is clamped to [0, 0.9].
             final float coerceIn = MathUtils.coerceIn(this.settings.gyroscopeSmoothing, 0.0f, 0.9f);
             final PlaybackOwner state = this.state;
