@@ -81,6 +81,7 @@ class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
     override fun close() {
         server.close()
         drop()
+        if (System.getProperty("opennow.signaling.url") == url) System.clearProperty("opennow.signaling.url")
     }
 
     /** Ends every open connection without a close frame, as a server that went away. */

@@ -9,7 +9,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,6 +26,7 @@ object AccountsUi {
     @Composable
     fun accountsPanel(state: SessionState, viewModel: StreamViewModel, onBack: ObjectSupplier, compact: Boolean) {
         Column(Modifier.fillMaxWidth().padding(if (compact) 12.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.subscriptionInfo?.let { playTimeCard(it) }
             for (item in state.savedAccounts) {
                 val account = item as SavedAccount
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -34,6 +38,24 @@ object AccountsUi {
                 }
             }
             TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.setup_action_back)) }
+        }
+    }
+
+    /** The membership's play time (ScreenContentLambda5's play-time card): the tier's session length, the month's hours left. */
+    @Composable
+    private fun playTimeCard(membership: SubscriptionInfo) {
+        val tier = membership.membershipTier.uppercase()
+        val limits = when {
+            "ULTIMATE" in tier -> Limits("Ultimate", 8, TierTimer.Stopwatch)
+            "PRIORITY" in tier || "PERFORMANCE" in tier -> Limits("Performance", 6, TierTimer.Stopwatch)
+            else -> Limits("Free", 1, TierTimer.Countdown)
+        }
+        val total = membership.totalHours.takeIf { it > 0.0 }
+        Card(Modifier.fillMaxWidth()) {
+            Text(membership.membershipTier, Modifier.padding(start = 12.dp, top = 12.dp), style = MaterialTheme.typography.titleSmall)
+            @Suppress("UNCHECKED_CAST")
+            (ScreenContentLambda5(total?.let { (membership.usedHours / it).toFloat() }, total, limits.name != "Free", limits,
+                membership.remainingHours, membership.usedHours) as (Composer, Int) -> kotlin.Unit).invoke(currentComposer, 0)
         }
     }
 

@@ -16,8 +16,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -55,6 +57,10 @@ object AppUi {
     /** The controller a game card hands the details overlay to; null where none is provided. */
     @JvmField
     val LocalOverlayController = staticCompositionLocalOf<OverlayController?> { null }
+
+    /** Whether the home bug report form is open (appRoot's state), for the settings page's bug report inbox. */
+    @JvmField
+    val LocalBugReportOpen = staticCompositionLocalOf<MutableState<Boolean>> { mutableStateOf(false) }
 
     /** The changelog entries of a build newer than the one last seen are shown once; the dialog's dismiss stores it. */
     private const val CHANGELOG_VERSION_CODE = 179
@@ -122,6 +128,7 @@ object AppUi {
         MaterialTheme(colorScheme = colorScheme) {
             CompositionLocalProvider(
                 LocalAccentStyle provides colorScheme.primary,
+                LocalBugReportOpen provides bugReportOpen,
                 LocalAccentHover provides lerp(colorScheme.primary, Color.White, 0.2f),
                 LocalAccentPressed provides lerp(colorScheme.primary, Color.Black, 0.2f),
             ) {
@@ -162,9 +169,18 @@ object AppUi {
     @JvmStatic
     @Composable
     fun spaceHub(state: SessionState, viewModel: StreamViewModel) {
-        val none: @Composable () -> kotlin.Unit = {}
-        val footer: @Composable (Any?) -> kotlin.Unit = {}
-        val settings: @Composable () -> kotlin.Unit = { SettingsTabs.page(state, viewModel, null, {}, {}) }
+        val page: @Composable () -> kotlin.Unit = { SettingsTabs.page(state, viewModel, null, {}, {}) }
+        // Plain function objects: a composable lambda inside a ContentBlock would be wrapped twice.
+        val settings = object : Function2<Composer, Int, kotlin.Unit> {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(composer: Composer, changed: Int) = (page as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+        }
+        val none = object : Function2<Composer, Int, kotlin.Unit> {
+            override fun invoke(composer: Composer, changed: Int) {}
+        }
+        val footer = object : Function3<Any?, Composer, Int, kotlin.Unit> {
+            override fun invoke(compactHeight: Any?, composer: Composer, changed: Int) {}
+        }
         SpaceUiKt.SpaceScreen(
             state,
             ValueCallback { viewModel.setScreen(it as AppPage); kotlin.Unit },
@@ -173,10 +189,10 @@ object AppUi {
             ValueCallback { kotlin.Unit },
             ObjectSupplier { kotlin.Unit },
             false,
-            ContentBlock(-1, true, settings as Any),
-            ContentBlock(-2, true, none as Any),
-            ContentBlock(-3, true, none as Any),
-            ContentBlock(-4, true, footer as Any),
+            ContentBlock(-1, true, settings),
+            ContentBlock(-2, true, none),
+            ContentBlock(-3, true, none),
+            ContentBlock(-4, true, footer),
             ObjectSupplier { kotlin.Unit },
             ValueCallback { viewModel.selectGame(it as GameInfo); kotlin.Unit },
             currentComposer,

@@ -160,6 +160,8 @@ class CloudSessionCoroutine(
                 owner.api.stopSessionInfo(token, request.activeSession, request.settings)
             }
             stopResult.onSuccess {
+                // The tracker drops the old id only when the stop succeeded.
+                owner.sessionClient.remove(request.activeSession.id)
                 owner.log("queue", "Stopped active session before new launch " + shortId(request.activeSession.id))
             }
             val stopError = stopResult.exceptionOrNull()

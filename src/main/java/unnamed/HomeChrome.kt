@@ -61,11 +61,17 @@ object HomeChrome {
         onNavigate: (AppPage) -> Unit,
         onResetIndex: () -> Unit,
     ) {
+        // With no tab asked to take the focus, the tab of the page shown is the selected one.
+        val current = focus ?: when (uiState.page) {
+            AppPage.Library -> HomeTab.Library
+            AppPage.Settings -> HomeTab.Settings
+            else -> HomeTab.Store
+        }
         NavigationRail {
             for (tab in HomeTab.entries) {
                 val label = stringResource(tabLabel(tab))
                 NavigationRailItem(
-                    selected = if (tab == HomeTab.Settings) focus == tab || settingsHighlighted else focus == tab,
+                    selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab,
                     onClick = {
                         if (tab == HomeTab.Settings) onResetIndex()
                         onSelect(tab)
@@ -286,6 +292,12 @@ object HomeChrome {
                 }
                 OutlinedButton(onClick = { model.updateFavorites(game.id) }) {
                     Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
+                }
+                if (game.inLibrary) {
+                    OutlinedButton(onClick = {
+                        StreamStateUpdater(model, game, 2.toByte()).invoke()
+                        model.clearSelectedGame()
+                    }) { Text(stringResource(R.string.details_remove_from_library)) }
                 }
                 Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onClick = { viewModel.play(game, null, false, game.inLibrary) }) { Text("Play") }

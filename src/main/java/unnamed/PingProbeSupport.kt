@@ -61,7 +61,7 @@ fun SubscriptionInfo(
     storageAddon: StorageAddon?,
     resolutions: List<EntitledResolution>,
 ): SubscriptionInfo = SubscriptionInfo(membershipTier, subscriptionType, subscriptionSubType, allottedHours, purchasedHours,
-    rolledOverHours, usedHours, remainingHours, totalHours, subscriptionState, gamePlayAllowed, unlimited, storageAddon, resolutions)
+    rolledOverHours, usedHours, remainingHours, totalHours, subscriptionState, gamePlayAllowed, unlimited, storageAddon, resolutions as List<Any?>)
 
 /** The permanent storage add-on of a membership. */
 fun StorageAddon(

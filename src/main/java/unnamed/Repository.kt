@@ -90,17 +90,8 @@ class Repository(
     /** Every game of the account's library, page after page through the paging parser, while [isCurrent] holds. */
     suspend fun fetchLibraryGames(token: String, vpcId: String, locale: String, isCurrent: () -> Boolean): List<GameInfo> {
         val filters = CatalogJson.filters(emptyList(), emptyList(), true)
-        val reader: LibraryPageReader = { size, cursor -> catalogRequest(token, browse(vpcId, locale, "", "", size, cursor, filters)) }
-        val games = mutableListOf<GameInfo>()
-        var cursor = ""
-        while (true) {
-            if (!isCurrent()) error("The catalog changed. Restart the library refresh.")
-            val apps = reader(100, cursor)["data"]!!.jsonObject["apps"]!!.jsonObject
-            games += apps["items"]!!.jsonArray.map { CatalogJson.game(it.jsonObject) }
-            val pageInfo = apps["pageInfo"]!!.jsonObject
-            if (pageInfo["hasNextPage"]?.jsonPrimitive?.content != "true") return games
-            cursor = pageInfo["endCursor"]!!.jsonPrimitive.content
-        }
+        return isCurrent.refreshLibrary { size, cursor -> catalogRequest(token, browse(vpcId, locale, "", "", size, cursor, filters)) }
+            .map { CatalogJson.game(it) }
     }
 
     /** Takes one variant out of the account's library. */

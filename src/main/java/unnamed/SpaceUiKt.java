@@ -1212,7 +1212,7 @@ public abstract class SpaceUiKt {
             // LOCAL_ACTIVE is true only when auto-scroll is allowed and its effect has marked
             // itself active.
             boolean active = autoScroll && (Boolean) autoScrollActive.getValue();
-            LocalProvider.provide(SpaceLocals.LOCAL_ACTIVE.provides(active),
+            SpaceFrame.provide(SpaceLocals.LOCAL_ACTIVE.provides(active),
                     ComposableLambdas.remember(-231584831,
                             new SpaceScreenContent(controller, catalogCategory, librarySpecial, footerContent,
                                     detailsContent, detailsFocus, footerFocus, searchFocus, gridFocus, navFocus,

@@ -731,6 +731,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
+        queueJob?.cancel()
         viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
     }
 
@@ -968,8 +969,14 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     fun refreshLibrary() = reloadCatalog()
 
+    /** Signs in with an access token the user pasted or imported; its expiry is unknown, so it is not refreshed. */
     fun signInWithToken(token: String) {
-        log("auth", "Token sign-in waits for the sign-in client")
+        loginJob?.cancel()
+        loginJob = viewModelScope.launch {
+            runCatching { authClient.sessionFor(stateFlow.value.selectedProvider ?: ProviderDefaults.fallback(), AuthTokens(token, null, null, Long.MAX_VALUE, null, null, null)) }
+                .onSuccess { completeSignIn(it) }
+                .onFailure { e -> if (e !is kotlinx.coroutines.CancellationException) edit { it.copy(error = e.message ?: "Token sign-in failed") } }
+        }
     }
 
     fun startLocalTvConnector() {

@@ -166,6 +166,31 @@ class CatalogTest {
     }
 
     @Test
+    fun theLibraryPagerMergesGamesAcrossPagesAndStopsOnARepeatedCursor() {
+        fun page(cursor: String, hasNext: Boolean, vararg items: String) = Json.parseToJsonElement(
+            """{"data":{"apps":{"pageInfo":{"hasNextPage":$hasNext,"endCursor":"$cursor"},"items":[${items.joinToString(",")}]}}}""").jsonObject
+        val a1 = """{"id":"a","title":"A","variants":[{"id":"a1"}]}"""
+        val a2 = """{"id":"a","title":"A","variants":[{"id":"a2"}]}"""
+        val b = """{"id":"b","title":"B","variants":[{"id":"b1"}]}"""
+        val asked = mutableListOf<String>()
+        val merged = runBlocking {
+            { true }.refreshLibrary { size, cursor ->
+                asked += "$size:$cursor"
+                if (cursor.isEmpty()) page("c1", true, a1, b) else page("", false, a2)
+            }
+        }
+        assertEquals(listOf("100:", "100:c1"), asked)
+        assertEquals(listOf("a", "b"), merged.map { it.id() })
+        assertEquals(listOf("a1", "a2"), CatalogJson.game(merged[0]).variants.map { (it as GameVariant).id })
+
+        val repeated = runCatching { runBlocking { { true }.refreshLibrary { _, _ -> page("c1", true, b) } } }
+        assertEquals("Library pagination did not advance", repeated.exceptionOrNull()?.message)
+        var current = true
+        val changed = runCatching { runBlocking { { current }.refreshLibrary { _, _ -> current = false; page("c2", true, b) } } }
+        assertEquals("The catalog changed. Restart the library refresh.", changed.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun cachedPagesReadBackUntilTheyGoStale() {
         var now = 1_000L
         val cache = StoreCatalogManager(RuntimeEnvironment.getApplication().getSharedPreferences("catalog-test", 0)) { now }

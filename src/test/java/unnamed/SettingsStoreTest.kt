@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -85,16 +86,23 @@ class SettingsScreenTest {
         screen.idle(3000)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
-        screen.idle(2000)
-        if ("[Close]" in screen.lines()) screen.tap("Close")
+        // The what's-new dialog of a first start is closed; the shell shows once the account is in. Drawing the window
+        // lays it out (a Robolectric window gets no traversal by itself).
+        for (i in 0 until 20) {
+            screen.idle(500)
+            screen.png(File.createTempFile("settings", ".png"))
+            if ("[Close]" in screen.lines()) screen.tap("Close") else if ("[Settings]" in screen.lines()) break
+        }
         for (label in listOf("Settings", "General")) {
             screen.tap(label)
             screen.idle(1500)
+            screen.png(File.createTempFile("settings", ".png"))
         }
         return screen
     }
 
     private fun launch(): AppScreen {
+        KeyValueStore.instances.clear()
         runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
         KeyValueStore.instances.clear()
         return general(AppScreen.launch())
@@ -120,9 +128,10 @@ class SettingsScreenTest {
     fun aStreamAndAnAppearanceSettingTappedOnSettingsAreKeptAfterARestart() {
         var screen = launch()
         assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
-        screen.tap("Stretch stream to fit")
-        screen.tap("Compact cards")
-        screen.idle(1500)
+        for (label in listOf("Stretch stream to fit", "Compact cards")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
 
         screen = general(screen.restart())
         assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,11 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.MainActivity
 import com.gartetor.opennow.OpenNowApplication
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -93,41 +89,39 @@ class SetupTest {
     }
 }
 
-/** The setup flow, the Space UI and the developer tab, as a user meets them (AppScreen), signed in at the sign-in stand-in. */
+/** The setup flow, the Space UI and the developer tab, as a user meets them (AppScreen), signed in through the sign-in stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class SetupScreensTest {
-    private val signIn = stubs.SignInService()
     private val app get() = RuntimeEnvironment.getApplication() as OpenNowApplication
 
     @Before
-    fun signedIn() {
-        System.setProperty("opennow.signin.url", signIn.baseUrl)
-        System.setProperty("opennow.subscription.url", signIn.baseUrl)
-        val code = (URL(signIn.baseUrl + "/authorize?response_type=code&redirect_uri=http://127.0.0.1/cb").openConnection() as HttpURLConnection)
-            .apply { instanceFollowRedirects = false }.getHeaderField("Location").substringAfter("code=")
-        val token = (URL(signIn.baseUrl + "/token").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write("grant_type=authorization_code&code=$code&redirect_uri=http://127.0.0.1/cb".toByteArray()) }
-            Json.parseToJsonElement(inputStream.bufferedReader().readText()).jsonObject["access_token"]!!.jsonPrimitive.content
-        }
-        app.accounts.addAccount(AuthSession(ProviderDefaults.fallback(), AuthTokens(token, null, null, Long.MAX_VALUE, null, null, null),
-            AuthUser(signIn.accounts[0].id, signIn.accounts[0].name)))
+    fun freshSettings() {
+        KeyValueStore.instances.clear()
     }
 
     @After
-    fun stop() {
-        signIn.close()
+    fun dropSettings() {
+        KeyValueStore.instances.clear()
     }
 
-    private fun start(): AppScreen = AppScreen.launch().also {
+    private fun start(): AppScreen = AppScreen.launchSignedIn().also {
         it.idle(3000)
-        if ("[Close]" in it.lines()) it.tap("Close")
+        it.closeWhatsNew()
     }
 
-    private fun AppScreen.walk(vararg labels: String) = labels.forEach { tap(it); idle(800) }
+    private fun AppScreen.closeWhatsNew() {
+        if ("What's new" in look()) walk("Close")
+    }
+
+    private fun AppScreen.walk(vararg labels: String) = labels.forEach { look(); tap(it); idle(800) }
+
+    /** The texts on screen once the window is laid out (a Robolectric window gets no traversal by itself). */
+    private fun AppScreen.look(): List<String> {
+        png(java.io.File.createTempFile("setup", ".png").apply { deleteOnExit() })
+        return lines()
+    }
 
     @Test
     fun aFirstStartWalksTheSetupToItsEndAndTheChoicesShowInSettings() {
@@ -137,13 +131,51 @@ class SetupScreensTest {
         assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Summary", "DataSaver", "Direct touch", "None")))
         screen.walk("Next")
         screen.idle(2000)
-        screen.tap(screen.lines().first { it.startsWith("[Finish") }.trim('[', ']'))
-        screen.idle(1000)
+        screen.walk(screen.look().first { it.startsWith("[Finish") }.trim('[', ']'))
+        screen.closeWhatsNew()
         val settings = (screen.activity as MainActivity).viewModel().uiState.value.settings
         assertEquals(SetupCompletion.VERSION, settings.setupFlowCompletedVersion)
         assertEquals(StreamPreset.DataSaver, settings.streamPreset)
-        assertTrue(screen.lines().toString(), "[Settings]" in screen.lines())
+        assertTrue(screen.look().toString(), "[Settings]" in screen.look())
         screen.walk("Settings", "General")
-        assertTrue(screen.lines().toString(), "None" in screen.lines())
+        val lines = screen.look()
+        assertEquals(lines.toString(), "[Data saver]", lines[lines.indexOf("[Stream preset]") + 1])
+    }
+
+    private fun finishSetup(screen: AppScreen): StreamViewModel {
+        val viewModel = (screen.activity as MainActivity).viewModel()
+        viewModel.updateSettings(SetupCompletion.completed(viewModel.uiState.value.settings))
+        screen.idle(1000)
+        screen.closeWhatsNew()
+        return viewModel
+    }
+
+    @Test
+    fun spaceUiTurnsOnShowsItsHubAndTurnsOff() {
+        val screen = start()
+        val viewModel = finishSetup(screen)
+        screen.walk("Settings", "General", "Space")
+        assertTrue(screen.look().toString(), "Switch to the space interface?" in screen.look())
+        screen.walk("Continue")
+        val hub = screen.look()
+        assertTrue(hub.toString(), hub.containsAll(listOf("[Discover]", "[Library]", "[Settings]")) && "[Store]" !in hub)
+        assertTrue(viewModel.uiState.value.settings.experimentalSpaceUi)
+        screen.walk("General", "Space")
+        assertFalse(viewModel.uiState.value.settings.experimentalSpaceUi)
+        assertTrue(screen.look().toString(), "[Store]" in screen.look())
+    }
+
+    @Test
+    fun tenTapsOnTheVersionUnlockTheDeveloperTab() {
+        val screen = start()
+        val viewModel = finishSetup(screen)
+        screen.walk("Settings")
+        repeat(9) { screen.walk("Version") }
+        assertFalse(viewModel.uiState.value.settings.developerOptionsUnlocked)
+        assertTrue(screen.look().toString(), "[Developer]" !in screen.look())
+        screen.walk("Version")
+        assertTrue(viewModel.uiState.value.settings.developerOptionsUnlocked)
+        screen.walk("Developer")
+        assertTrue(screen.look().toString(), "[Reset touch layout]" in screen.look())
     }
 }

@@ -15,10 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 class SetupWalkScratch {
     @Test
     fun walk() {
-        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
-        app.accounts.addAccount(AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player")))
-        val screen = AppScreen.launch()
+        val screen = AppScreen.launchSignedIn()
         screen.idle(3000)
+        val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+        vm.updateSettings(SetupCompletion.completed(vm.uiState.value.settings))
+        screen.idle(1000)
         val steps = System.getProperty("walk.args", "").split(';').filter { it.isNotBlank() }
         println("== start"); screen.lines().forEach { println("  $it") }
         screen.png(java.io.File("/tmp/setup-walk/00.png"))
@@ -26,6 +27,7 @@ class SetupWalkScratch {
             val arg = step.substringAfter(':')
             when (step.substringBefore(':')) { "tap" -> screen.tap(arg); "back" -> screen.back(); "type" -> screen.type(arg) }
             screen.idle(800)
+            screen.png(java.io.File("/tmp/setup-walk/x.png"))
             println("== $step"); screen.lines().forEach { println("  $it") }
             screen.png(java.io.File("/tmp/setup-walk/%02d.png".format(i + 1)))
         }

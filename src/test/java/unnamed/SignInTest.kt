@@ -94,6 +94,15 @@ class SignInTest {
     }
 
     @Test
+    fun tokenSignInNamesTheTokensAccount() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.signInWithToken(signInTokens(vm).accessToken)
+        until { vm.stateFlow.value.authSession != null }
+        assertEquals("user-ada", vm.accounts.current()!!.user.id)
+    }
+
+    @Test
     fun refusedBrowserSignInShowsTheErrorAndStaysSignedOut() {
         start()
         val vm = StreamViewModel(app)

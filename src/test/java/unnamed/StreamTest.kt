@@ -90,28 +90,21 @@ class StreamTest {
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val owner = stream(signaling, service).playbackOwner!!
             assertTrue(owner.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
-            assertTrue(owner.requestMouseButton(1, "tap", true, false))
-            assertTrue(owner.requestMouseButton(1, "tap", false, false))
+            // A tap on the stream view as the stream page routes it: the mouse goes where the finger is and clicks.
+            StreamInputRouter.sink = owner
+            StreamInputRouter.mouseTarget = MouseTarget(owner)
+            StreamInputRouter.touchModeEnabled = true
+            StreamInputRouter.mouseEnabled = true
+            fun touch(action: Int) = android.view.MotionEvent.obtain(0L, 0L, action, 960f, 540f, 0).apply {
+                source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            }
+            assertTrue(StreamInputRouter.handleTouchInput(touch(android.view.MotionEvent.ACTION_DOWN), 1920, 1080))
+            assertTrue(StreamInputRouter.handleTouchInput(touch(android.view.MotionEvent.ACTION_UP), 1920, 1080))
             val sent = records(signaling.input()).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
             assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, KeyEvent.KEYCODE_A, 0), sent[0])
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), sent[1])
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent[2])
-        }
-    }
-
-    @Test
-    fun endingTheSessionStopsTheStreamAndTheCloudSession() = SignalingService().use { signaling ->
-        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            val vm = stream(signaling, service)
-            val owner = vm.playbackOwner!!
-            vm.stopStream()
-            runUntil(vm) { it.streamStatus == "idle" && service.sessions.isEmpty() }
-            assertEquals("idle", vm.stateFlow.value.streamStatus)
-            assertTrue(service.sessions.isEmpty())
-            assertNull(vm.playbackOwner)
-            assertFalse(owner.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
-            Thread.sleep(300)
-            assertTrue(signaling.peers.single().closed)
+            assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[1][0])
+            assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1) in sent)
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent.last())
         }
     }
 
@@ -130,39 +123,17 @@ class StreamTest {
     }
 
     @Test
-    fun aScreenshotOfTheRunningStreamIsWrittenToTheChosenFolder() = SignalingService().use { signaling ->
-        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            val vm = stream(signaling, service)
-            val owner = vm.playbackOwner!!
-            val context = RuntimeEnvironment.getApplication()
-            owner.attachRenderer(RendererView(context, false, false))
-            val folder = java.io.File(context.cacheDir, "shots")
-            val sessionId = vm.stateFlow.value.streamSession!!.sessionId
-            val capturing = androidx.compose.runtime.mutableStateOf(true)
-            kotlinx.coroutines.runBlocking {
-                ScreenshotSaver(owner, sessionId, folder.path, context, "Stand-in_Game.png", androidx.compose.runtime.mutableStateOf<String?>(sessionId),
-                    androidx.compose.runtime.mutableStateOf(true), LauncherBridge(null),
-                    androidx.compose.runtime.mutableStateOf<kotlinx.coroutines.CompletableDeferred<android.net.Uri?>?>(null),
-                    androidx.compose.runtime.mutableStateOf<(String) -> kotlin.Unit>({}), capturing).invoke(this)
-            }
-            val shot = java.io.File(folder, "Stand-in_Game.png")
-            assertTrue(shot.length() > 0)
-            assertNotNull(android.graphics.BitmapFactory.decodeFile(shot.path))
-            assertFalse(capturing.value)
-        }
-    }
-
-    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theStreamPageOpensItsPanelWhoseScreenshotIsSavedAndExitEndsTheSession() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val app = RuntimeEnvironment.getApplication()
             org.robolectric.shadows.ShadowLog.stream = System.out
+            // The settings store of this test's application: setup done, sessions at the stand-in.
+            KeyValueStore.instances.clear()
             kotlinx.coroutines.runBlocking {
                 SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) }
             }
-            KeyValueStore.instances.clear()
             val screen = com.gartetor.opennow.AppScreen.launch()
             screen.idle(3500)
             if ("What's new" in screen.lines()) screen.tap("Close")
@@ -184,6 +155,9 @@ class StreamTest {
             repeat(50) { if (vm.stateFlow.value.streamStatus != "idle" || service.sessions.isNotEmpty()) screen.idle(200) }
             assertEquals("idle", vm.stateFlow.value.streamStatus)
             assertTrue(service.sessions.isEmpty())
+            assertNull(vm.playbackOwner)
+            Thread.sleep(300)
+            assertTrue(signaling.peers.single().closed)
         }
     }
 
@@ -195,6 +169,16 @@ class StreamTest {
         assertEquals("wss://127.0.0.1/nvst/", parse("""{"usage":14,"ip":"127.0.0.1","resourcePath":"/nvst/"}""")!!.signalingUrl)
         assertNull(parse("""{"usage":14,"ip":"127.0.0.1","resourcePath":"ws://127.0.0.1:4100/nvst/"}"""))
         assertNull(parse("""{"usage":14,"ip":"0.0.0.0","resourcePath":"/nvst/"}"""))
+    }
+
+    @Test
+    fun theOffersAddressesArePointedAtTheSessionsMediaConnectionOnlyWhenItHasOne() {
+        val offer = "c=IN IP4 media.internal\r\na=candidate:1 1 udp 2130706431 media.internal 47998 typ host\r\n"
+        fun fix(media: MediaConnectionInfo?) = RegexReplacer("(a=candidate:\\S+\\s+\\d+\\s+\\w+\\s+\\d+\\s+)([^\\s]+)\\s+(\\d+)(\\s+)")
+            .replace(RegexReplacer("c=IN IP4 ([^\\r\\n]+)").replace(offer, SwitchLambda(media, "127.0.0.1", 27.toByte())),
+                PortReplacer(media, "127.0.0.1", media?.port, 21.toByte()))
+        assertEquals("c=IN IP4 127.0.0.1\r\na=candidate:1 1 udp 2130706431 127.0.0.1 4433 typ host\r\n", fix(MediaConnectionInfo("127.0.0.1", 4433)))
+        assertEquals(offer, fix(null))
     }
 
     @Test

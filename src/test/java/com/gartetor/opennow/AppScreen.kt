@@ -136,6 +136,8 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         val all = nodes().filter { it.label() != null }
         val node = all.firstOrNull { it.label() == label } ?: all.firstOrNull { it.label()!!.contains(label, true) }
         if (node != null) {
+            val target = generateSequence(node) { it.parent }.firstOrNull { it.get(SemanticsActions.OnClick)?.action != null }
+            check(target?.config?.contains(SemanticsProperties.Disabled) != true) { "\"$label\" is disabled" }
             checkNotNull(node.click()) { "\"$label\" cannot be tapped" }.invoke()
             return
         }

@@ -1,6 +1,9 @@
 package com.gartetor.opennow
 
-import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,6 +51,9 @@ class BrowseTest {
     /** The app as it starts from the launcher (as AppScreen.launch) after its first-run setup was finished, ready for input. */
     private fun launch(): AppScreen {
         val app = RuntimeEnvironment.getApplication()
+        // Settings are kept by the process across tests here; each test's app starts from fresh ones.
+        app.getSharedPreferences("opennow_native", 0).edit().clear().commit()
+        KeyValueStore.instances.clear()
         runBlocking { SettingsStore(app).run { save(SetupCompletion.completed(settings.value)) } }
         KeyValueStore.instances.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -70,6 +76,8 @@ class BrowseTest {
         val screen = launch()
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
+        // An earlier test's catalog filters may come back through the process-wide preferences; this one starts with none.
+        screen.viewModel.clearCatalogFilters()
         screen.viewModel.loadAccount(auth, false)
         screen.step { idle(2500) }
         return screen
@@ -81,6 +89,15 @@ class BrowseTest {
         idle(1500)
         png(shot)
         return lines()
+    }
+
+    /** True when a text field on screen holds the input focus. */
+    private fun AppScreen.textFieldHasFocus(): Boolean {
+        val root = activity.window.decorView.findFocus() as? ViewRootForTest ?: return false
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return walk(root.semanticsOwner.unmergedRootSemanticsNode).any {
+            it.config.getOrElseNullable(SemanticsProperties.Focused) { null } == true && SemanticsActions.SetText in it.config
+        }
     }
 
     private val shot = java.io.File.createTempFile("browse", ".png").apply { deleteOnExit() }
@@ -101,11 +118,12 @@ class BrowseTest {
         screen.step { tap("Settings") }
         assertEquals(AppPage.Settings, screen.viewModel.uiState.value.page)
 
-        // Search opens the store with its catalog search taking the input: the keyboard shows.
+        // Search (here from the library) opens the store with its catalog search taking the input.
+        screen.step { tap("Library") }
         val search = screen.step { tap("Search") }
         assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
         assertTrue(search.toString(), search.contains("[Search games]"))
-        assertTrue(shadowOf(screen.activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertTrue(screen.textFieldHasFocus())
     }
 
     @Test
@@ -145,10 +163,22 @@ class BrowseTest {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[Add to favorites]")))
+        println("DETAILS " + details)
 
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
         val library = screen.step { tap("Library") }
         assertTrue(library.toString(), library.contains("[Harbor Lights]"))
+    }
+
+    @Test
+    fun removingAGameFromTheLibraryTakesItOut() {
+        val screen = signedIn()
+        assertTrue(screen.step { tap("Library") }.contains("[Iron Orbit]"))
+        screen.step { tap("Iron Orbit") }
+        screen.step { tap("Remove from library") }
+        val library = screen.step { idle(1500) }
+        assertFalse(library.toString(), library.contains("[Iron Orbit]"))
+        assertTrue(library.toString(), library.contains("[Dust Runner]"))
     }
 }

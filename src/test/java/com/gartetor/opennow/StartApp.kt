@@ -54,7 +54,9 @@ class StartApp {
         // Sessions: the stream settings' region (the session host) points at the session stand-in.
         // Signaling: ready sessions name the signaling stand-in (offer, answer, input channel); the app reaches it over ws://.
         val signaling = stubs.SignalingService()
-        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base)
+        // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
+        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base,
+            unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
         // Free-tier queue zones: the PrintedWaste queue list and zone mapping come from the session stand-in.
