@@ -1,6 +1,6 @@
 // Stand-in for the stream's signaling server and its far end of the data channels, for running the app on this machine.
 // A WebSocket server (RFC 6455, text frames) on 127.0.0.1 (free port). Each connection is one peer: the server
-// sends its offer (audio, video with H264/H265/AV1 and their rtx, the data channel section, the ri.* input
+// sends its offer (audio, video with the codecs it streams: H264/H265/AV1 and their rtx, the data channel section, the ri.* input
 // attributes) and one host candidate as peer_msg messages, acks every message that carries an ackid, answers
 // {"hb":1} heartbeats and sends its own, and keeps what the app sent: the answer (sdp, nvstSdp), its candidates,
 // its heartbeats. As the far end of org.webrtc.DataChannel it keeps the bytes sent on each channel.
@@ -28,7 +28,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.webrtc.DataChannel
 
-class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
+class SignalingService(private val heartbeatMs: Long = 5000, private val videoCodecs: Set<String> = setOf("H264", "H265", "AV1")) :
+    AutoCloseable {
 
     class Peer(val path: String, internal val socket: Socket) {
         @Volatile var answer: JsonObject? = null
@@ -113,7 +114,7 @@ class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
             }
         }, "signaling-stand-in-hb").apply { isDaemon = true; start() }
         try {
-            sendPeer(peer, buildJsonObject { put("type", "offer"); put("sdp", OFFER.replace("\$PORT", port.toString())) })
+            sendPeer(peer, buildJsonObject { put("type", "offer"); put("sdp", offer()) })
             sendPeer(peer, buildJsonObject {
                 put("candidate", "candidate:1 1 udp 2130706431 127.0.0.1 $port typ host")
                 put("sdpMid", "0")
@@ -131,6 +132,21 @@ class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
         }
     }
 
+    /** The offer with the video payloads of the codecs this server streams (and their rtx). */
+    private fun offer(): String {
+        val kept = VIDEO_PAYLOADS.filter { (_, codec) -> codec in videoCodecs }.keys
+        val keptWithRtx = kept + RTX_OF.filter { it.value in kept }.keys
+        return OFFER.replace("\$PORT", port.toString()).split("\r\n").mapNotNull { line ->
+            val type = line.substringAfter("a=rtpmap:", "").ifEmpty { line.substringAfter("a=fmtp:", "") }.substringBefore(' ')
+            when {
+                line.startsWith("m=video ") -> "m=video 9 UDP/TLS/RTP/SAVPF " + (VIDEO_PAYLOADS.keys + RTX_OF.keys).sortedBy { it.toInt() }
+                    .filter { it in keptWithRtx }.joinToString(" ")
+                type in VIDEO_PAYLOADS.keys || type in RTX_OF.keys -> line.takeIf { type in keptWithRtx }
+                else -> line
+            }
+        }.joinToString("\r\n")
+    }
+
     private fun sendPeer(peer: Peer, msg: JsonObject) = peer.sendText(buildJsonObject {
         putJsonObject("peer_msg") { put("from", 1); put("to", 0); put("msg", msg.toString()) }
         put("ackid", ++peer.ackId)
@@ -142,7 +158,11 @@ class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
         val text = packet["peer_msg"]?.jsonObject?.get("msg")?.jsonPrimitive?.contentOrNull ?: return
         val msg = Json.parseToJsonElement(text).jsonObject
         when {
-            msg["type"]?.jsonPrimitive?.contentOrNull == "answer" -> peer.answer = msg
+            msg["type"]?.jsonPrimitive?.contentOrNull == "answer" -> {
+                peer.answer = msg
+                val sdp = msg["sdp"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                println("  (signaling) answer " + sdp.lines().filter { it.startsWith("m=") || it.startsWith("a=rtpmap:") }.joinToString(" | "))
+            }
             "candidate" in msg -> peer.candidates += msg
         }
     }
@@ -182,6 +202,9 @@ class SignalingService(private val heartbeatMs: Long = 5000) : AutoCloseable {
     }
 
     companion object {
+        private val VIDEO_PAYLOADS = mapOf("96" to "H264", "98" to "H265", "100" to "AV1")
+        private val RTX_OF = mapOf("97" to "96", "99" to "98")
+
         val OFFER = listOf(
             "v=0",
             "o=- 1 1 IN IP4 127.0.0.1",

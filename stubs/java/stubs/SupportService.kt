@@ -38,7 +38,7 @@ class SupportService(
     private val apk: ByteArray = ByteArrayOutputStream().also { bytes ->
         ZipOutputStream(bytes).use { zip ->
             zip.putNextEntry(ZipEntry("release.txt"))
-            zip.write("OpenNOW $releaseVersion ($releaseBuild)\n".toByteArray())
+            zip.write("Release $releaseVersion ($releaseBuild)\n".toByteArray())
             zip.closeEntry()
         }
     }.toByteArray()

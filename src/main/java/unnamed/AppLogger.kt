@@ -4,7 +4,7 @@ import android.util.Log
 
 /** The app's log: lines go to logcat under one tag, or under the tag or key given. */
 object AppLogger {
-    private const val TAG = "OpenNow"
+    private const val TAG = "AppLog"
 
     @JvmField
     val instance: AppLogger = this

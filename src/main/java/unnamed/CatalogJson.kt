@@ -25,15 +25,15 @@ object CatalogJson {
         val variants = item.array("variants").map { variant(it) }
         val images = item.obj("images")
         val screenshot = (images?.get("SCREENSHOTS") as? JsonArray)?.firstOrNull()?.let { (it as? JsonPrimitive)?.contentOrNull }
-        val gfn = item.obj("gfn")
+        val service = item.obj("gfn")
         val selected = variants.indexOfFirst { it.librarySelected == true }.coerceAtLeast(0)
         return GameInfo(
             item.str("id") ?: error("Catalog item has no id"), null, variants.getOrNull(selected)?.id,
             item.str("title") ?: error("Catalog item has no title"), sectionId, sectionTitle,
             item.str("shortDescription"), item.str("longDescription"), emptyList<String>(), emptyList<String>(),
             images?.str("GAME_BOX_ART") ?: images?.str("KEY_ART"), screenshot, images?.str("TV_BANNER"),
-            gfn?.str("playType"), gfn?.str("minimumMembershipTierLabel"), item.str("publisherName"), emptyList<String>(),
-            gfn?.str("playabilityState"), variants.map { it.store }.distinct(), null,
+            service?.str("playType"), service?.str("minimumMembershipTierLabel"), item.str("publisherName"), emptyList<String>(),
+            service?.str("playabilityState"), variants.map { it.store }.distinct(), null,
             variants.mapNotNull { it.lastPlayedDate }.maxOrNull(), variants.any { SessionUtils.isLibraryVariant(it) },
             selected, variants,
         )
@@ -41,14 +41,14 @@ object CatalogJson {
 
     /** A variant; a library status of NOT_OWNED means the variant is not in the library (no status). */
     fun variant(json: JsonObject): GameVariant {
-        val gfn = json.obj("gfn")
-        val library = gfn?.obj("library")
+        val service = json.obj("gfn")
+        val library = service?.obj("library")
         val status = library?.str("status")?.takeUnless { it == "NOT_OWNED" }
         return GameVariant(
             json.str("id") ?: error("Catalog variant has no id"), json.str("appStore") ?: "UNKNOWN", json.str("storeUrl"),
             (json["supportedControls"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList<String>(),
             (library?.get("selected") as? JsonPrimitive)?.booleanOrNull?.takeIf { status != null }, status,
-            library?.str("lastPlayedDate"), gfn?.str("status"),
+            library?.str("lastPlayedDate"), service?.str("status"),
             json.array("paymentModels").any { it.str("__typename") == "FreeToPlay" },
         )
     }

@@ -151,6 +151,9 @@ public final class PlaybackOwner extends DebugLog {
     /** Mouse acceleration of gyro aiming: raw deltas in, the deltas to send out (or none yet). */
     public final DeltaAccumulator mouseMapper = new DeltaAccumulator();
 
+    /** Takes a request to restart the stream with the safe profile (its reason). */
+    public Function1 fallbackListener;
+
     public PlaybackOwner(CoroutineScope scope, StreamSettings2 settings, boolean androidTv, Function1 stateListener, Function1 errorListener, Function1 recoveryListener, Function1 statsListener) {
         super(scope, settings);
         this.profile = settings;
@@ -606,9 +609,17 @@ public final class PlaybackOwner extends DebugLog {
         registerDataChannel(channel);
     }
 
+    /** Restarts the stream with the safe profile (a new session); the owner's fallback listener does it. */
     @Override
     public final boolean requestFallback(String message, String cause, boolean logged) {
-        return retrySelectedProfile(message, cause);
+        Function1 listener = this.fallbackListener;
+        if (listener == null) {
+            return false;
+        }
+        log("safe profile fallback cause=" + cause + " codec=" + this.profile.codec);
+        setStatus(message);
+        listener.invoke(message);
+        return true;
     }
 
     /**

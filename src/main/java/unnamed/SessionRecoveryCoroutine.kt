@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Background work launched by [SettingsViewModel] for a running stream.
- * Kind 0 recovers and reclaims the running cloud session.
+ * Kind 0 recovers and reclaims the running cloud session; kind 1 restarts the stream on a new session with the
+ * safe profile.
  */
 class SessionRecoveryCoroutine private constructor(
     private val kind: Int,
@@ -40,9 +41,17 @@ class SessionRecoveryCoroutine private constructor(
         selectedStreamResolution: StreamSettings2,
     ) : this(0, request, service, initialSession, selectedStreamResolution)
 
+    /**
+     * Restart with the safe profile: the running sessions are stopped and a new session is created with
+     * safeSettings and awaited.
+     */
+    constructor(request: AuthSession, service: StreamViewModel, safeSettings: StreamSettings2) :
+        this(1, request, service, null, safeSettings)
+
     override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         when (kind) {
             0 -> runRecovery()
+            1 -> runSafeRestart()
         }
     }
 
@@ -146,4 +155,112 @@ class SessionRecoveryCoroutine private constructor(
         }
     }
 
+
+    private suspend fun runSafeRestart() {
+        val restartScope = selectedStreamResolution
+        val sessionId = request.tokens.idToken ?: request.tokens.accessToken
+        val uiState = service.uiState.value
+        val streamSession = uiState.streamSession
+        val activeStreamSettings = uiState.activeStreamSettings ?: service.requestedStreamSettings()
+        val streamGame = uiState.streamGame
+        val activeSession = uiState.activeSession
+
+        // First base URL the owner does not reject, falling back to the default one
+        val sessionKey = listOf(
+            streamSession?.streamingBaseUrl,
+            activeSession?.streamingBaseUrl,
+            service.streamingBaseUrl(request)
+        ).firstOrNull { !service.isCandidateRejected(it) } ?: service.streamingBaseUrl(request)
+
+        // On failure the user goes back to the saved return screen, else the current screen unless
+        // it is the stream itself, else Home.
+        val closePageIfRestartFails = uiState.streamReturnPage ?: uiState.page.takeIf { it != ScreenRoute.Stream } ?: ScreenRoute.Home
+
+        // The old sessions are cleared from the state before they are stopped, so the UI shows the
+        // restart while the stops and the new session are pending.
+        service.stateFlow.update {
+            it.copy(
+                page = ScreenRoute.Stream,
+                activeSession = null,
+                streamSession = null,
+                activeStreamSettings = restartScope,
+                streamReturnPage = closePageIfRestartFails,
+                launchPhase = "Restarting with safe H264 profile",
+                streamStatus = "queue",
+                error = null
+            )
+        }
+
+        // The whole restart sits in runCatching; cancellation is caught here too and is filtered
+        // out below, so a cancelled restart is neither logged nor shown as an error and does not
+        // rethrow.
+        runCatching {
+            streamSession?.let {
+                // A failed stop is only logged, so the restart still goes on when the old session
+                // cannot be stopped.
+                runCatching { service.sessionApi.stopSession(sessionId, it, activeStreamSettings) }
+                    .onFailure { error ->
+                        service.logEvent("recovery", "Failed to stop previous session ${StreamFormatUtils.abbreviate(it.sessionId)} error=${StreamFormatUtils.describeThrowable(error)}")
+                    }
+            }
+            // The active session is stopped separately only when it differs from the stream
+            // session, so one session is never stopped twice.
+            if (activeSession != null && activeSession.sessionId != streamSession?.sessionId) {
+                runCatching { service.sessionApi.stopSessionInfo(sessionId, activeSession, activeStreamSettings) }
+                    .onFailure { error ->
+                        service.logEvent("recovery", "Failed to stop previous active session ${StreamFormatUtils.abbreviate(activeSession.sessionId)} error=${StreamFormatUtils.describeThrowable(error)}")
+                    }
+            }
+
+            // Uses the selected variant when its index is in range, else the first variant, else
+            // null.
+            val appId = streamGame?.let { game -> game.variants?.getOrNull(game.selectedVariantIndex) }
+                ?: streamGame?.variants?.firstOrNull()
+
+            val sessionZone = service.resolveBaseLabel(sessionId, streamGame, activeSession, sessionKey)
+            service.stateFlow.update {
+                it.copy(launchPhase = "Creating safe H264 session")
+            }
+
+            val streamSession2 = service.sessionApi.createSession(
+                sessionId,
+                sessionKey,
+                sessionZone,
+                streamGame?.title ?: "Cloud session",
+                "prod",
+                restartScope,
+                streamGame?.let { game -> service.useAccountLinking(game, appId as GameVariant?) } ?: true
+            )
+
+            service.logEvent("recovery", "Created safe video session ${StreamFormatUtils.describeQueueState(streamSession2)}")
+            service.awaitSessionReady(sessionId, streamSession2, restartScope)
+        }.onSuccess { session ->
+            service.logEvent("recovery", "Safe video session ready ${StreamFormatUtils.describeQueueState(session)}")
+            service.stateFlow.update {
+                it.copy(
+                    page = ScreenRoute.Stream,
+                    streamSession = session,
+                    activeStreamSettings = restartScope,
+                    launchPhase = "Connecting safe H264 stream",
+                    streamStatus = "connecting"
+                )
+            }
+        }.exceptionOrNull()?.let { error ->
+            if (error !is CancellationException) {
+                service.logEvent("recovery", "Safe video restart failed error=${StreamFormatUtils.describeThrowable(error)}")
+                // Failure clears the restart settings and return screen so a later restart starts
+                // fresh.
+                service.stateFlow.update {
+                    it.copy(
+                        page = closePageIfRestartFails,
+                        activeStreamSettings = null,
+                        streamReturnPage = null,
+                        launchPhase = "",
+                        streamStatus = "idle",
+                        error = service.failureMessage(error, streamGame?.title)
+                    )
+                }
+            }
+        }
+    }
 }

@@ -69,6 +69,28 @@ object StoreCatalog {
         searchBox(state.catalogSearch.orEmpty(), { (viewModel as StreamViewModel).setCatalogSearch(it) }, focusRequester, onClear)
     }
 
+    /** The catalog's header: the search field over the page's error. */
+    @JvmStatic
+    @Composable
+    fun catalogHeader(state: SessionState, viewModel: SettingsViewModel, focusRequester: FocusRequester, onClear: () -> Unit) {
+        Column {
+            searchField(state, viewModel, focusRequester, onClear)
+            errorNotice(state, viewModel)
+        }
+    }
+
+    /** The page's error (a failed load or launch) under the search field; a tap dismisses it. */
+    @Composable
+    fun errorNotice(state: SessionState, viewModel: SettingsViewModel) {
+        val error = state.error?.takeIf { it.isNotBlank() } ?: return
+        Text(
+            error,
+            Modifier.fillMaxWidth().clickable { (viewModel as StreamViewModel).clearErrors() }.padding(vertical = 6.dp),
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+
     /** A one-line search field; the search key closes the keyboard, the clear button (shown with text) empties it. */
     @Composable
     fun searchBox(query: String, onQuery: (String) -> Unit, focusRequester: FocusRequester, onClear: () -> Unit) {

@@ -429,6 +429,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             { message: Any? -> onStreamError(message as String) },
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
+        owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         owner.start(session)
     }
 
@@ -443,6 +444,26 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         if (it.streamSession == null) it
         else if (status == "Streaming") it.copy(streamStatus = "streaming", launchPhase = "")
         else it.copy(streamStatus = "connecting", launchPhase = status)
+    }
+
+    /** The requested codec was not negotiated: the stream restarts on a new session with the safe H264 profile. */
+    fun restartWithSafeProfile(reason: String) {
+        if (streamRecoveryJob?.isActive == true) return
+        val auth = stateFlow.value.authSession ?: return onStreamError(reason)
+        val current = stateFlow.value.activeStreamSettings ?: requestedStreamSettings()
+        val safe = StreamSettings2.`copy$default`(current, null, null, 0, 0, VideoCodec.H264, PixelFormat.EightBit420, false, null, null,
+            null, false, false, null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f,
+            false, false, -113, -1)
+        log("recovery", "Safe profile restart reason=" + reason)
+        streamRecoveryJob = viewModelScope.launch {
+            SessionRecoveryCoroutine(auth, this@StreamViewModel, safe).invoke(this)
+            val restarted = stateFlow.value.streamSession
+            if (restarted != null && stateFlow.value.streamStatus == "connecting") {
+                playbackOwner?.stopPlayback()
+                playbackOwner = null
+                onSessionReady(restarted, safe)
+            }
+        }
     }
 
     /** A dropped transport: the cloud session is recovered (reclaimed) and the stream restarted on it. */

@@ -83,7 +83,7 @@ class CatalogTest {
         loaded(vm)
         val dust = vm.stateFlow.value.libraryGames.map { it as GameInfo }.first { it.id == "dust-runner" }
         val variantIds = dust.variants.map { it as GameVariant }.filter { SessionUtils.isLibraryVariant(it) }.map { it.id }
-        assertEquals(listOf("dust-runner-steam"), variantIds)
+        assertEquals(listOf("100301"), variantIds)
         vm.stateFlow.update { it.copy(selectedGame = dust) }
         StreamStateUpdater(vm, dust, 2).invoke()
         assertEquals(dust.id, vm.stateFlow.value.removingLibraryGameId)

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.MainActivity
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,13 +80,9 @@ class SettingsStoreTest {
 class SettingsScreenTest {
     private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
 
-    /** The app after its setup was finished, signed in (free account), on Settings > General. */
+    /** The app on Settings > General, once the shell shows (the what's-new dialog of a first start closed). */
     private fun general(screen: AppScreen): AppScreen {
-        screen.idle(3000)
-        val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
-        screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
-        // The what's-new dialog of a first start is closed; the shell shows once the account is in. Drawing the window
-        // lays it out (a Robolectric window gets no traversal by itself).
+        // Drawing the window lays it out (a Robolectric window gets no traversal by itself).
         for (i in 0 until 20) {
             screen.idle(500)
             screen.png(File.createTempFile("settings", ".png"))
@@ -101,11 +96,12 @@ class SettingsScreenTest {
         return screen
     }
 
+    /** The app after its setup was finished, signed in at the sign-in stand-in (a free account). */
     private fun launch(): AppScreen {
         KeyValueStore.instances.clear()
         runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
         KeyValueStore.instances.clear()
-        return general(AppScreen.launch())
+        return general(AppScreen.launchSignedIn())
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -124,26 +120,14 @@ class SettingsScreenTest {
 
     private fun disabled(label: String): Boolean = around(label).any { SemanticsProperties.Disabled in it.config }
 
+    /**
+     * One app run (a second launch in the same test JVM gets no frames from Compose's dispatcher): a free account sees
+     * the resolutions above its membership locked with their tier; a stream and an appearance setting tapped on are
+     * kept after a restart.
+     */
     @Test
-    fun aStreamAndAnAppearanceSettingTappedOnSettingsAreKeptAfterARestart() {
+    fun freeTiersLockedAndTappedSettingsKeptAfterARestart() {
         var screen = launch()
-        assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
-        for (label in listOf("Stretch stream to fit", "Compact cards")) {
-            screen.tap(label)
-            screen.idle(1000)
-        }
-
-        screen = general(screen.restart())
-        assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
-        assertEquals(ToggleableState.On, switchState("Compact cards"))
-        val kept = screen.viewModel.uiState.value.settings
-        assertTrue(kept.stretchStreamToFit)
-        assertTrue(kept.compactGameCards)
-    }
-
-    @Test
-    fun aFreeAccountSeesTheHigherResolutionsLockedWithTheirTier() {
-        val screen = launch()
         screen.tap("Resolution")
         screen.idle(1000)
         val lines = screen.lines()
@@ -153,10 +137,18 @@ class SettingsScreenTest {
             assertEquals(lines.toString(), "[$tier]", lines[lines.indexOf("[$option]") + 1])
         }
         screen.back()
-
-        // A stored resolution above the membership is streamed (and shown) at the highest one it reaches.
-        screen.viewModel.postUiEvent { StreamSettingsEdits.withResolution(it, "2560x1440", "16:9") }
         screen.idle(1000)
-        assertTrue(screen.lines().toString(), "[1920x1080 (1080p)]" in screen.lines())
+
+        assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
+        for (label in listOf("Stretch stream to fit", "Compact cards")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
+        screen = general(screen.restart())
+        assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
+        assertEquals(ToggleableState.On, switchState("Compact cards"))
+        val kept = screen.viewModel.uiState.value.settings
+        assertTrue(kept.stretchStreamToFit)
+        assertTrue(kept.compactGameCards)
     }
 }

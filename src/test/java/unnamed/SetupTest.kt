@@ -96,19 +96,22 @@ class SetupTest {
 class SetupScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as OpenNowApplication
 
-    @Before
-    fun freshSettings() {
-        KeyValueStore.instances.clear()
-    }
-
+    /** The settings store is kept across the tests of one run (KeyValueStore.instances): each test leaves none behind. */
     @After
     fun dropSettings() {
         KeyValueStore.instances.clear()
     }
 
     private fun start(): AppScreen = AppScreen.launchSignedIn().also {
-        it.idle(3000)
+        it.waitFor { it.look().let { texts -> "[Get started]" in texts || "[Settings]" in texts } }
         it.closeWhatsNew()
+    }
+
+    /** Runs the app until [condition] holds (at most 20 s: a loaded machine starts slowly). */
+    private fun AppScreen.waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        idle(1000)
+        while (!condition() && System.currentTimeMillis() < end) idle(500)
     }
 
     private fun AppScreen.closeWhatsNew() {
@@ -119,19 +122,20 @@ class SetupScreensTest {
 
     /** The texts on screen once the window is laid out (a Robolectric window gets no traversal by itself). */
     private fun AppScreen.look(): List<String> {
-        png(java.io.File.createTempFile("setup", ".png").apply { deleteOnExit() })
+        png(java.io.File("/tmp/setup-walk/look.png"))
         return lines()
     }
 
     @Test
     fun aFirstStartWalksTheSetupToItsEndAndTheChoicesShowInSettings() {
         val screen = start()
-        assertTrue(screen.lines().toString(), "[Get started]" in screen.lines())
+        assertTrue(screen.look().toString(), "[Get started]" in screen.look())
         screen.walk("Get started", "None", "Next", "Data saver", "Next", "Direct touch", "Next")
         assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Summary", "DataSaver", "Direct touch", "None")))
         screen.walk("Next")
-        screen.idle(2000)
+        screen.waitFor { screen.look().any { it.startsWith("[Finish") } }
         screen.walk(screen.look().first { it.startsWith("[Finish") }.trim('[', ']'))
+        screen.waitFor { "[Settings]" in screen.look() }
         screen.closeWhatsNew()
         val settings = (screen.activity as MainActivity).viewModel().uiState.value.settings
         assertEquals(SetupCompletion.VERSION, settings.setupFlowCompletedVersion)
@@ -145,7 +149,7 @@ class SetupScreensTest {
     private fun finishSetup(screen: AppScreen): StreamViewModel {
         val viewModel = (screen.activity as MainActivity).viewModel()
         viewModel.updateSettings(SetupCompletion.completed(viewModel.uiState.value.settings))
-        screen.idle(1000)
+        screen.waitFor { "[Settings]" in screen.look() }
         screen.closeWhatsNew()
         return viewModel
     }

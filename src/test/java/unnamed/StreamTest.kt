@@ -109,6 +109,22 @@ class StreamTest {
     }
 
     @Test
+    fun aCodecTheServerDoesNotOfferRestartsTheStreamOnANewSessionWithTheSafeProfile() =
+        SignalingService(videoCodecs = setOf("H264")).use { signaling ->
+            SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+                val vm = viewModel(service, VideoCodec.H265)
+                vm.play(game, skipSelector = true)
+                runUntil(vm) { (signaling.peers.size == 2 && it.streamStatus == "streaming") || it.error != null }
+                assertNull(vm.stateFlow.value.error)
+                assertEquals("streaming", vm.stateFlow.value.streamStatus)
+                assertEquals(VideoCodec.H264, vm.stateFlow.value.activeStreamSettings!!.codec)
+                assertNull(signaling.peers[0].answer)
+                assertTrue(signaling.peers[1].answer!!["sdp"]!!.jsonPrimitive.content.contains("a=rtpmap:96 H264/90000"))
+                assertEquals(setOf(vm.stateFlow.value.streamSession!!.sessionId), service.sessions.keys)
+            }
+        }
+
+    @Test
     fun aDroppedSignalingConnectionRecoversTheSessionAndStreamsAgain() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val vm = stream(signaling, service)

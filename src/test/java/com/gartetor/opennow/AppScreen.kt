@@ -82,12 +82,16 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         }
     }
 
-    /** Plays the browser: a web page the app opens (ACTION_VIEW) is fetched with a GET, following its redirects. */
+    /**
+     * Plays the browser for pages of the local stand-ins: a page on this machine that the app opens (ACTION_VIEW) is
+     * fetched with a GET, following its redirects. Other started activities stay for the test to see.
+     */
     private fun browse() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.peekNextStartedActivity() ?: return
-            val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme in listOf("http", "https") } ?: return
+            val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme == "http" && it.host in listOf("127.0.0.1", "localhost") }
+                ?: return
             app.nextStartedActivity
             println("  (browser) GET $url")
             Thread({

@@ -162,8 +162,7 @@ class BrowseTest {
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibrary() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
-        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[Add to favorites]")))
-        println("DETAILS " + details)
+        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[STEAM]", "[Add to favorites]")))
 
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
