@@ -215,7 +215,7 @@ object AppUi {
         val configuration = LocalConfiguration.current
         val landscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val compact = configuration.smallestScreenWidthDp < 600
-        val focus = remember { mutableStateOf(HomeTab.Store) }
+        val focus = remember { mutableStateOf<HomeTab?>(null) }
         val settingsOpen = remember { mutableStateOf(false) }
         val selectedIndex = remember { mutableStateOf(0) }
         val scrolled = remember { mutableStateOf(false) }
