@@ -78,6 +78,9 @@ class SettingsStoreTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsScreenTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
     private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
 
     /** The app on Settings > General, once the shell shows (the what's-new dialog of a first start closed). */

@@ -99,7 +99,8 @@ class SetupScreensTest {
     /** The settings store is kept across the tests of one run (KeyValueStore.instances): each test leaves none behind. */
     @After
     fun dropSettings() {
-        KeyValueStore.instances.clear()
+        AppScreen.closeAll()
+        synchronized(KeyValueStore.lock) { KeyValueStore.instances.clear() }
     }
 
     private fun start(): AppScreen = AppScreen.launchSignedIn().also {
@@ -122,7 +123,7 @@ class SetupScreensTest {
 
     /** The texts on screen once the window is laid out (a Robolectric window gets no traversal by itself). */
     private fun AppScreen.look(): List<String> {
-        png(java.io.File("/tmp/setup-walk/look.png"))
+        png(java.io.File.createTempFile("setup", ".png").apply { deleteOnExit() })
         return lines()
     }
 
@@ -180,6 +181,6 @@ class SetupScreensTest {
         screen.walk("Version")
         assertTrue(viewModel.uiState.value.settings.developerOptionsUnlocked)
         screen.walk("Developer")
-        assertTrue(screen.look().toString(), "[Reset touch layout]" in screen.look())
+        assertTrue(screen.look().toString(), "Reset touch layout" in screen.look())
     }
 }

@@ -37,6 +37,7 @@ class SignInTest {
 
     @After
     fun stop() {
+        AppScreen.closeAll()
         if (::service.isInitialized) service.close()
         System.clearProperty("opennow.signin.url")
         System.clearProperty("opennow.subscription.url")

@@ -38,6 +38,7 @@ class SupportTest {
 
     @After
     fun stop() {
+        AppScreen.closeAll()
         services.forEach { it.close() }
         System.clearProperty("opennow.support.url")
     }

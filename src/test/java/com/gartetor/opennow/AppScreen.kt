@@ -42,7 +42,20 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val controller = Robolectric.buildActivity(type, intent).setup()
+            launched += controller
             return AppScreen(controller.get(), controller)
+        }
+
+        private val launched = mutableListOf<ActivityController<out Activity>>()
+
+        /**
+         * Ends a test's app runs: closes the activities it started, then runs the main looper 2 s, so that Compose's
+         * main-thread dispatcher (which outlives the test) finishes its pending frame and the next test's start draws.
+         */
+        fun closeAll() {
+            launched.forEach { runCatching { it.pause().stop().destroy() } }
+            launched.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
 
         /**

@@ -13,6 +13,9 @@ import unnamed.CrashReporter
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
     @Test
     fun startsFromTheLauncherIntentAndShowsTheLoadedState() {
         val screen = AppScreen.launch()
@@ -27,7 +30,9 @@ class AppStartTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theShellsBottomTabsSwitchThePage() {
-        val screen = AppScreen.launch()
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
+        val screen = AppScreen.launchSignedIn()
         // The window is laid out and drawn as the screen would be (a Robolectric window gets no traversal by itself).
         screen.png(java.io.File.createTempFile("shell", ".png"))
         screen.idle(5000)

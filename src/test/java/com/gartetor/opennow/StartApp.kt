@@ -55,7 +55,7 @@ class StartApp {
         // Signaling: ready sessions name the signaling stand-in (offer, answer, input channel); the app reaches it over ws://.
         val signaling = stubs.SignalingService()
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
-        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base,
+        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
             unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
