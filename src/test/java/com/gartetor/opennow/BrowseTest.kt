@@ -42,6 +42,7 @@ class BrowseTest {
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
+        AppScreen.closeAll()
         // Compose's main-thread dispatcher outlives the test: its pending frame and trampoline runs finish now.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         catalog?.close()
@@ -73,7 +74,11 @@ class BrowseTest {
     private fun signedIn(): AppScreen {
         val service = stubs.CatalogService().also { catalog = it }
         System.setProperty("opennow.catalog.url", service.baseUrl)
-        val screen = launch()
+        return account(launch())
+    }
+
+    /** The test account signed in on [screen], its catalog and library loaded. */
+    private fun account(screen: AppScreen): AppScreen {
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
         // An earlier test's catalog filters may come back through the process-wide preferences; this one starts with none.
@@ -159,7 +164,7 @@ class BrowseTest {
     }
 
     @Test
-    fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibrary() {
+    fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[STEAM]", "[Add to favorites]")))
@@ -168,6 +173,11 @@ class BrowseTest {
         screen.step { tap("Close") }
         val library = screen.step { tap("Library") }
         assertTrue(library.toString(), library.contains("[Harbor Lights]"))
+
+        activity = null
+        val again = account(screen.restart())
+        val kept = again.step { tap("Library") }
+        assertTrue(kept.toString(), kept.contains("[Harbor Lights]"))
     }
 
     @Test
