@@ -4,7 +4,8 @@
 // attributes) and one host candidate as peer_msg messages, acks every message that carries an ackid, answers
 // {"hb":1} heartbeats and sends its own, and keeps what the app sent: the answer (sdp, nvstSdp), its candidates,
 // its heartbeats. As the far end of org.webrtc.DataChannel it keeps the bytes sent on each channel.
-// drop() closes the open connections as a lost server would (no close frame).
+// drop() closes the open connections as a lost server would (no close frame); with dropAfterMs set, the first connection
+// is dropped that long after its answer arrived. It prints each connection, its answer and the bytes of the input channels (a repeat of the last message once).
 // The app connects over ws:// when the system property opennow.signaling.url holds this server's base URL.
 package stubs
 
@@ -28,8 +29,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.webrtc.DataChannel
 
-class SignalingService(private val heartbeatMs: Long = 5000, private val videoCodecs: Set<String> = setOf("H264", "H265", "AV1")) :
-    AutoCloseable {
+class SignalingService(private val heartbeatMs: Long = 5000, private val videoCodecs: Set<String> = setOf("H264", "H265", "AV1"),
+    private val dropAfterMs: Long? = null) : AutoCloseable {
 
     class Peer(val path: String, internal val socket: Socket) {
         @Volatile var answer: JsonObject? = null
@@ -57,6 +58,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
     /** Bytes the app sent on each data channel, by label, in order. */
     val channelMessages = java.util.concurrent.ConcurrentHashMap<String, CopyOnWriteArrayList<ByteArray>>()
     val openedChannels = CopyOnWriteArrayList<String>()
+    private val lastPrinted = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
     val port: Int get() = server.localPort
     /** The address the session stand-in hands out in connectionInfo (the app reads wss:// there). */
@@ -68,6 +70,9 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
             override fun onOpen(channel: DataChannel) { openedChannels += channel.label() }
             override fun onMessage(channel: DataChannel, data: ByteArray, binary: Boolean) {
                 channelMessages.getOrPut(channel.label()) { CopyOnWriteArrayList() } += data
+                val text = data.joinToString(" ") { "%02x".format(it) }
+                if (channel.label().startsWith("input_channel") && lastPrinted.put(channel.label(), text) != text)
+                    println("  (signaling) ${channel.label()} $text")
             }
         }
         System.setProperty("opennow.signaling.url", url)
@@ -86,7 +91,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
     }
 
     /** Ends every open connection without a close frame, as a server that went away. */
-    fun drop() = peers.forEach { it.closed = true; runCatching { it.socket.close() } }
+    fun drop() = peers.forEach { if (!it.closed) println("  (signaling) connection ${it.path} dropped"); it.closed = true; runCatching { it.socket.close() } }
 
     fun input(label: String = "input_channel_v1"): List<ByteArray> = channelMessages[label].orEmpty()
 
@@ -107,6 +112,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
         out.flush()
         val peer = Peer(request[0].split(' ').getOrElse(1) { "/" }, socket)
         peers += peer
+        println("  (signaling) connection ${peers.size} ${peer.path}")
         val beat = Thread({
             try {
                 while (!peer.closed) { Thread.sleep(heartbeatMs); peer.sendText("{\"hb\":1}") }
@@ -160,6 +166,10 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
         when {
             msg["type"]?.jsonPrimitive?.contentOrNull == "answer" -> {
                 peer.answer = msg
+                val dropAfter = dropAfterMs
+                if (dropAfter != null && peers.indexOf(peer) == 0) Thread({
+                    runCatching { Thread.sleep(dropAfter); println("  (signaling) connection ${peer.path} dropped"); peer.closed = true; peer.socket.close() }
+                }, "signaling-stand-in-drop").apply { isDaemon = true; start() }
                 val sdp = msg["sdp"]?.jsonPrimitive?.contentOrNull.orEmpty()
                 println("  (signaling) answer " + sdp.lines().filter { it.startsWith("m=") || it.startsWith("a=rtpmap:") }.joinToString(" | "))
             }

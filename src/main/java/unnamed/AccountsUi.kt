@@ -21,7 +21,7 @@ import com.gartetor.opennow.R
 
 /** The account panels of the settings: the saved accounts, and the card of one store account connection. */
 object AccountsUi {
-    /** The saved accounts, each with a switch button, and a back button ([onBack]). */
+    /** The saved accounts (ScreenContentLambda3's account rows: the active one marked, the others with a switch button), and a back button ([onBack]). */
     @JvmStatic
     @Composable
     fun accountsPanel(state: SessionState, viewModel: StreamViewModel, onBack: ObjectSupplier, compact: Boolean) {
@@ -29,13 +29,9 @@ object AccountsUi {
             state.subscriptionInfo?.let { playTimeCard(it) }
             for (item in state.savedAccounts) {
                 val account = item as SavedAccount
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(account.displayName ?: "", style = MaterialTheme.typography.titleSmall)
-                        account.email?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    }
-                    OutlinedButton(onClick = { DispatchLambda(viewModel, account, 24.toByte()).invoke() }) { Text(stringResource(R.string.account_switch)) }
-                }
+                @Suppress("UNCHECKED_CAST")
+                (ScreenContentLambda3(account.userId == state.authSession?.user?.id, viewModel, account, null) as (Composer, Int) -> kotlin.Unit)
+                    .invoke(currentComposer, 0)
             }
             TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.setup_action_back)) }
         }

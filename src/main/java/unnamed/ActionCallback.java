@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that receives an int and a value on update, plus a close notification.
  */
@@ -7,4 +11,10 @@ public interface ActionCallback {
     void onClose();
 
     void onUpdate(int i, Object obj);
+
+    /** The settings action row (ListRows.row) under the name the developer tab's sections use. */
+    static void a(String title, String actionLabel, Function0 onClick, Modifier modifier, String description, boolean enabled,
+            int indentLevel, Object unused, Composer composer, int changed, int defaults) {
+        ListRows.row(title, actionLabel, onClick, modifier, description, enabled, indentLevel, unused, composer, changed, defaults);
+    }
 }

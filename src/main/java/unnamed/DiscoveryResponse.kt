@@ -18,6 +18,10 @@ data class DiscoveryResponse(
     @JvmField val port: Int,
     @JvmField val publicKey: String,
 ) {
+    /** The TV's pairing link, which the phone opens with the code the TV shows (SwitchLambda kind 10). */
+    @JvmField
+    val baseUrl: String = "http://$host:$port/pair"
+
     fun toJson(): String = JsonObject(mapOf(
         "type" to JsonPrimitive(TvDiscovery.PROBE),
         "deviceId" to JsonPrimitive(deviceId),

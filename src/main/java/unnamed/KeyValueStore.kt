@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 /** The app's "opennow_native" key-value store, one instance per process. */
 class KeyValueStore private constructor(context: Context) {
 
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
 
     /** Writes started by the store's callers run here, off the main thread. */

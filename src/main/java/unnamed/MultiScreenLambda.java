@@ -610,8 +610,8 @@ public final class MultiScreenLambda extends LambdaBase implements ComposableFun
                     int changedFlags = ((Number) o2).intValue();
                     Integer trailingFlags = 48;
                     HorizontalAlignment alignment = Alignments.CENTER;
-                    ContentBlock trailingContent = (ContentBlock) second;
-                    ContentBlock leadingContent = (ContentBlock) first;
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) second;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
                     // A null bounds throws NullPointerException here.
                     bounds.getClass();
                     Integer leadingFlags = 6;

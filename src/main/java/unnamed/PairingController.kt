@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PairingController(private val pairing: TvPairing, private val account: () -> AuthSession?) {
     @JvmField
-    val state = MutableStateFlow(LocalTvConnector())
+    val state: MutableStateFlow<LocalTvConnector> = pairing.stateFlow
 
     fun openLink(uri: Uri) {
-        pairing.pairWith(uri, account(), state)
+        pairing.pairWith(uri, account())
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PairingService(private val pairing: TvPairing, private val account: () -> AuthSession?) {
     @JvmField
-    val state = MutableStateFlow(LocalTvConnector())
+    val state: MutableStateFlow<LocalTvConnector> = pairing.stateFlow
 
     fun pair(uri: Uri) {
-        pairing.pairWith(uri, account(), state)
+        pairing.pairWith(uri, account())
     }
 }

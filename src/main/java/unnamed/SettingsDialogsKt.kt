@@ -63,6 +63,12 @@ object SettingsDialogsKt {
         (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
     }
 
+    @JvmStatic
+    fun DialogToggleItem(
+        title: String, checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier?, description: String?,
+        unusedFirst: Any?, enabled: Boolean, indentLevel: Int, unusedSecond: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = settingsSwitch(title, checked, onCheckedChange, modifier, description, unusedFirst, enabled, indentLevel, unusedSecond, composer, changed, defaults)
+
     /** A switch row; description is shown under the title. */
     @JvmStatic
     fun settingsSwitch(

@@ -9,6 +9,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -45,7 +46,9 @@ object SettingsScaffold {
                 )
             },
         ) { padding: PaddingValues ->
-            (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+            // A composable lambda is also a Function2, which the arity check of a cast to Function3 takes it for.
+            if (content is ComposableLambda) content.invoke(padding, currentComposer, 0)
+            else (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
         }
     }
 }

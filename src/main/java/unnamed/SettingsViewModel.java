@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,12 +15,26 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class SettingsViewModel extends AndroidViewModel {
     public final MutableStateFlow<SessionState> stateFlow;
     public final StateFlow<SessionState> uiState;
+    /** The application, for toasts and the relaunch intent. */
+    public final Context context;
+    /** The app's key-value store (catalog cache entries among its keys). */
+    public final KeyValueStore preferenceStore;
+    /** Where the settings actions read the UI state (this view model's uiState). */
+    public final SettingsViewModel uiHolder = this;
 
     protected SettingsViewModel(Application application, SessionState initialState) {
         super(application);
         this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
+        this.context = application;
+        this.preferenceStore = KeyValueStore.open(application);
     }
+
+    public abstract void navigate(AppPage page);
+
+    public abstract void refresh();
+
+    public abstract void applyUpdate(kotlin.jvm.functions.Function1<SessionState, SessionState> update);
 
     public abstract void log(String tag, String message);
 

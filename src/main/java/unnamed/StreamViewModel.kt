@@ -102,6 +102,24 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         reloadCatalog()
     }
 
+    /** The account's data loaded again (the sign-out and cache-clear jobs' name for loadAccount). */
+    fun refreshSession(session: AuthSession, silent: Boolean) = loadAccount(session, !silent)
+
+    /** The launch waiting on the active-session prompt, under the sign-out job's name. */
+    var pendingPrompt: PendingLaunch?
+        get() = pendingLaunch
+        set(value) { pendingLaunch = value }
+
+    /** Signs the active account out (CacheClearCoroutine kind 2); another saved account becomes active, else the sign-in screen shows. */
+    fun logout() {
+        viewModelScope.launch { CacheClearCoroutine(this@StreamViewModel, 2).run() }
+    }
+
+    /** Signs every saved account out, one sign-out (CacheClearCoroutine kind 2) per account; the sign-in screen shows. */
+    fun logoutAll() {
+        viewModelScope.launch { repeat(accounts.state.value.accounts.size) { CacheClearCoroutine(this@StreamViewModel, 2).run() } }
+    }
+
     /** The running catalog load (CatalogLoadCoroutine); a newer search, sort, filter or account replaces it. */
     @JvmField
     var catalogJob: Job? = null
@@ -219,6 +237,15 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** The top-level page the navigation shows. */
     fun setScreen(page: AppPage) = edit { it.copy(page = page) }
+
+    override fun navigate(page: AppPage) = setScreen(page)
+
+    /** Loads the signed-in account's data again (membership, catalog, library). */
+    override fun refresh() {
+        stateFlow.value.authSession?.let { loadAccount(it, true) }
+    }
+
+    override fun applyUpdate(update: Function1<SessionState, SessionState>) = edit { update(it) }
 
     /** Opens the settings page at its general (interface) tab. */
     fun showInterfaceSettings() = edit { it.copy(page = AppPage.Settings, settingsRouteTarget = UserRole.General) }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several unrelated callbacks chosen by variant. How first and second are cast and
@@ -154,6 +155,35 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 ConnectionState connectionState = (ConnectionState) obj;
                 connectionState.getClass();
                 ((MutableState) this.second).setValue(Boolean.valueOf(((Config) this.first).enabled && (connectionState.isReadyNow() || connectionState.isActive())));
+                return VoidResult.INSTANCE;
+            case 10:
+                String code = (String) obj;
+                code.getClass();
+                StreamViewModel pairingViewModel = (StreamViewModel) this.first;
+                DiscoveryResponse pairingTarget = (DiscoveryResponse) this.second;
+                pairingViewModel.getClass();
+                pairingTarget.getClass();
+                // Input that arrives while pairing is busy is dropped.
+                if (!((SessionState) pairingViewModel.sessionHolder.state.getValue()).localTvConnector.busy) {
+                    PairingController pairingController = pairingViewModel.pairing;
+                    pairingController.getClass();
+                    String trimmed = StringBlankChecks.trim(code).toString();
+                    // matches() must cover the whole string, so only exactly four digits pass.
+                    // "123", "12345" and "12a4" all fall through to the error message.
+                    Pattern pattern = Pattern.compile("[0-9]{4}");
+                    if (!pattern.matcher(trimmed).matches()) {
+                        trimmed = null;
+                    }
+                    if (trimmed == null) {
+                        MutableStateFlow pairingState = pairingController.state;
+                        pairingState.setValue(LocalTvConnector.copy$default((LocalTvConnector) pairingState.getValue(), null, false, false, null, false, false, false, "Enter the 4-digit code shown on the TV", null, 12287));
+                    } else {
+                        // The code is sent as query parameter "c" on the target's base URL.
+                        Uri uri = Uri.parse(pairingTarget.baseUrl).buildUpon().appendQueryParameter("c", trimmed).build();
+                        uri.getClass();
+                        pairingController.openLink(uri);
+                    }
+                }
                 return VoidResult.INSTANCE;
             case 11:
                 int roundToInt = ModifierExt.roundToInt(((Number) obj).floatValue());

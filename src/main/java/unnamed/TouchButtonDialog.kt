@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.window.DialogProperties
 
 /**
@@ -20,10 +21,18 @@ object TouchButtonDialog {
     fun show(title: String, onDismiss: () -> Any?, wide: Boolean = false, buttons: Any, text: Any) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
-            confirmButton = { Row { (buttons as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) } },
+            confirmButton = { Row { content(buttons, this) } },
             title = { Text(title) },
-            text = { BoxWithConstraints { (text as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) } },
+            text = { BoxWithConstraints { content(text, this) } },
             properties = DialogProperties(usePlatformDefaultWidth = !wide),
         )
+    }
+
+    /** Runs a content block of one scope parameter: a composable lambda is also a Function2, which a cast to Function3 takes it for. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun content(block: Any, scope: Any?) {
+        if (block is ComposableLambda) block.invoke(scope, currentComposer, 0)
+        else (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
     }
 }

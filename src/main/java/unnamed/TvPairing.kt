@@ -53,6 +53,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     private val usedNonces = HashSet<String>()
     private var secret = ""
     private var code = ""
+    private var name = "TV"
 
     /** Starts the connector on this device's local address (TvDiscovery.localIpv4Address). */
     fun start(name: String) {
@@ -67,17 +68,10 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         secret = Base64.encodeToString(ByteArray(24).also(random::nextBytes), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         code = "%04d".format(random.nextInt(10000))
         serverSocket = socket
+        this.name = name
         stateFlow.value = LocalTvConnector(running = true, address = "http://" + address.hostAddress + ":" + socket.localPort + "/pair?s=" + secret,
             pairingCode = code)
-        scope.launch {
-            try {
-                announce(address, socket.localPort, keyPair.public.encoded, name)
-            } catch (e: IOException) {
-                if (serverSocket === socket && !socket.isClosed) {
-                    stateFlow.value = stateFlow.value.copy(message = "Automatic TV discovery is unavailable; scan the pairing QR instead")
-                }
-            }
-        }
+        scope.launch(block = TvSignInCoroutine(this, address, socket, keyPair, null, 3.toByte()) as suspend CoroutineScope.() -> kotlin.Unit)
         scope.launch { serve(socket) }
     }
 
@@ -91,7 +85,9 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     }
 
     /** Answers each discovery probe on [TvDiscovery.PORT] with where this TV's connector listens, until it stops. */
-    fun announce(address: Inet4Address, port: Int, publicKey: ByteArray, name: String = "TV") {
+    @JvmOverloads
+    @Throws(IOException::class)
+    fun announce(address: Inet4Address, port: Int, publicKey: ByteArray, name: String = this.name) {
         val socket = DatagramSocket(null)
         socket.reuseAddress = true
         socket.bind(if (address.isLoopbackAddress) InetSocketAddress(address, TvDiscovery.PORT) else InetSocketAddress(TvDiscovery.PORT))
@@ -187,13 +183,13 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     }
 
     /**
-     * The phone side: resolves the TV [link] (a QR link with the secret, or a code link) to the TV's secret and sends
-     * it [session] signed with it. The outcome goes to [state] as its message or error.
+     * The phone side: resolves the TV [link] (a QR link with the secret, or a code link) to the TV's secret, then sends it
+     * [session] signed with it (TvSignInCoroutine). The outcome shows in [stateFlow] as its message or error.
      */
-    fun pairWith(link: Uri, session: AuthSession?, state: MutableStateFlow<LocalTvConnector>) {
-        state.value = state.value.copy(busy = true, error = null)
+    fun pairWith(link: Uri, session: AuthSession?) {
+        stateFlow.value = stateFlow.value.copy(busy = true, error = null)
         scope.launch {
-            val outcome = runCatching {
+            val endpoint = runCatching {
                 checkNotNull(session) { "Sign in on this phone first" }
                 val connection = URL(link.toString()).openConnection() as HttpURLConnection
                 connection.connectTimeout = 3000
@@ -201,14 +197,10 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
                 val text = (if (connection.responseCode == 200) connection.inputStream else connection.errorStream).bufferedReader().readText()
                 check(connection.responseCode == 200) { text.ifBlank { "TV rejected the pairing code" } }
                 val secret = Json.parseToJsonElement(text).jsonObject.getValue("secret").jsonPrimitive.content
-                val endpoint = TvEndpoint(link.host!!, link.port, secret, KeyPairGenerator.getInstance("EC").generateKeyPair())
-                val body = Defaults.json.encodeToString(AuthSession.Companion.serializer(), session)
-                val signed = signPayload(System.currentTimeMillis().toString() + "\n" + UUID.randomUUID() + "\n" + body, endpoint.secret)
-                val response = sendRequest(endpoint.host, endpoint.port, 3, endpoint.keyPair.public.encoded, signed.signature, signed.message)
-                check(response.first == 200) { response.second.ifBlank { "TV rejected sign-in" } }
+                TvEndpoint(link.host!!, link.port, secret, KeyPairGenerator.getInstance("EC").generateKeyPair())
             }
-            state.value = state.value.copy(busy = false, error = outcome.exceptionOrNull()?.let { it.message ?: "Could not sign in TV" },
-                message = if (outcome.isSuccess) "Sign-in sent securely to TV" else state.value.message)
+            endpoint.onSuccess { launch(block = TvSignInCoroutine(session, this@TvPairing, it, null, 2.toByte()) as suspend CoroutineScope.() -> kotlin.Unit) }
+                .onFailure { stateFlow.value = stateFlow.value.copy(busy = false, error = it.message ?: "Could not sign in TV") }
         }
     }
 

@@ -73,6 +73,30 @@ class SettingsStoreTest {
     }
 }
 
+/** The app on Settings > General, once the shell shows (the what's-new dialog of a first start closed). */
+private fun general(screen: AppScreen): AppScreen {
+    // Drawing the window lays it out (a Robolectric window gets no traversal by itself).
+    for (i in 0 until 20) {
+        screen.idle(500)
+        screen.png(File.createTempFile("settings", ".png"))
+        if ("[Close]" in screen.lines()) screen.tap("Close") else if ("[Settings]" in screen.lines()) break
+    }
+    for (label in listOf("Settings", "General")) {
+        screen.tap(label)
+        screen.idle(1500)
+        screen.png(File.createTempFile("settings", ".png"))
+    }
+    return screen
+}
+
+/** The app after its setup was finished, signed in at the sign-in stand-in (a free account). */
+private fun launchAtGeneral(): AppScreen {
+    KeyValueStore.instances.clear()
+    runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
+    KeyValueStore.instances.clear()
+    return general(AppScreen.launchSignedIn())
+}
+
 /** The settings screens as a user meets them: the Settings tab of the signed-in shell, its General tab, taps, a restart. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,30 +106,6 @@ class SettingsScreenTest {
     fun stop() = AppScreen.closeAll()
 
     private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
-
-    /** The app on Settings > General, once the shell shows (the what's-new dialog of a first start closed). */
-    private fun general(screen: AppScreen): AppScreen {
-        // Drawing the window lays it out (a Robolectric window gets no traversal by itself).
-        for (i in 0 until 20) {
-            screen.idle(500)
-            screen.png(File.createTempFile("settings", ".png"))
-            if ("[Close]" in screen.lines()) screen.tap("Close") else if ("[Settings]" in screen.lines()) break
-        }
-        for (label in listOf("Settings", "General")) {
-            screen.tap(label)
-            screen.idle(1500)
-            screen.png(File.createTempFile("settings", ".png"))
-        }
-        return screen
-    }
-
-    /** The app after its setup was finished, signed in at the sign-in stand-in (a free account). */
-    private fun launch(): AppScreen {
-        KeyValueStore.instances.clear()
-        runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
-        KeyValueStore.instances.clear()
-        return general(AppScreen.launchSignedIn())
-    }
 
     private fun nodes(): List<SemanticsNode> {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -130,7 +130,7 @@ class SettingsScreenTest {
      */
     @Test
     fun freeTiersLockedAndTappedSettingsKeptAfterARestart() {
-        var screen = launch()
+        var screen = launchAtGeneral()
         screen.tap("Resolution")
         screen.idle(1000)
         val lines = screen.lines()
@@ -153,5 +153,55 @@ class SettingsScreenTest {
         val kept = screen.viewModel.uiState.value.settings
         assertTrue(kept.stretchStreamToFit)
         assertTrue(kept.compactGameCards)
+    }
+}
+
+/** Settings > General > Clear cache: after its confirmation the catalog cache entries are gone, the other keys stay. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ClearCacheTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun clearCacheRemovesOnlyCatalogEntries() {
+        val screen = launchAtGeneral()
+        val prefs = KeyValueStore.open(RuntimeEnvironment.getApplication()).prefs
+        prefs.edit().putString(StoreCatalogManager.PREFIX + "main|user|en-US", "[]").commit()
+        screen.tap("Clear cache")
+        screen.idle(500)
+        screen.tap("OK")
+        screen.idle(1000)
+        assertFalse(prefs.all.keys.any { it.startsWith(StoreCatalogManager.PREFIX) })
+        assertTrue(prefs.contains("settings"))
+        assertEquals("Cleared game cache", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse("Clear the game cache?" in screen.lines())
+    }
+}
+
+/** Settings > General > Reset and relaunch: the data is wiped and the app starts again from its relaunch intent, signed out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ResetAndRelaunchTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun resetWipesDataAndRelaunchesSignedOut() {
+        val screen = launchAtGeneral()
+        val old = RuntimeEnvironment.getApplication()
+        screen.tap("Reset and relaunch")
+        screen.idle(500)
+        val relaunched = screen.tapFollowing("OK")
+        relaunched.idle(3000)
+        val alarm = org.robolectric.Shadows.shadowOf(old.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(android.content.Intent.ACTION_MAIN, org.robolectric.Shadows.shadowOf(alarm.operation).savedIntent.action)
+        val app = RuntimeEnvironment.getApplication() as com.gartetor.opennow.OpenNowApplication
+        assertTrue(app !== old)
+        assertTrue(app.accounts.state.value.accounts.isEmpty())
+        assertEquals(0, SettingsStore(app).settings.value.setupFlowCompletedVersion)
+        assertTrue("Sign in" in relaunched.lines())
     }
 }

@@ -171,6 +171,28 @@ class SetupScreensTest {
     }
 
     @Test
+    fun thePhoneFindsTheTvOnLoopbackAndHandsItTheSignedSignIn() {
+        System.setProperty("opennow.tv.interface", "lo")
+        val received = ArrayList<AuthSession>()
+        val tv = TvPairing { received.add(it) }
+        tv.start("Living room")
+        try {
+            val screen = start()
+            val viewModel = finishSetup(screen)
+            screen.walk("Settings", "TV pairing", "Find TVs")
+            screen.waitFor { "[Living room]" in screen.look() }
+            screen.walk("Living room")
+            screen.type(tv.stateFlow.value.pairingCode!!)
+            screen.walk("Pair")
+            screen.waitFor { "Sign-in sent securely to TV" in screen.look() }
+            assertEquals(listOf(viewModel.uiState.value.authSession), received)
+            assertEquals("Signed in from phone", tv.stateFlow.value.message)
+        } finally {
+            tv.stop()
+        }
+    }
+
+    @Test
     fun tenTapsOnTheVersionUnlockTheDeveloperTab() {
         val screen = start()
         val viewModel = finishSetup(screen)

@@ -128,18 +128,33 @@ class SignInTest {
         assertNull(vm.stateFlow.value.authSession)
     }
 
+    /** The signed-in shell of a user who finished the setup, its what's-new dialog closed. */
+    private fun shell(): AppScreen {
+        runBlocking { SettingsStore(app).run { save(SetupCompletion.completed(settings.value)) } }
+        KeyValueStore.instances.clear()
+        val screen = AppScreen.launchSignedIn()
+        screen.idle(2000)
+        if ("What's new" in screen.lines()) screen.tap("Close")
+        screen.idle(1000)
+        return screen
+    }
+
     @Test
-    fun switchingAccountsMakesTheOtherAccountActive() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anotherAccountSignsInFromTheAccountPageAndTheFirstIsSwitchedBackTo() {
         start()
-        val vm = StreamViewModel(app)
-        vm.login(ProviderDefaults.fallback(), 0)
-        until { vm.stateFlow.value.authSession != null }
-        vm.login(ProviderDefaults.fallback(), 0)
-        until { vm.stateFlow.value.authSession?.user?.id == "user-lin" }
-        DispatchLambda(vm, vm.stateFlow.value.savedAccounts.map { it as SavedAccount }.first { it.userId == "user-ada" }, 24.toByte()).invoke()
-        until { vm.stateFlow.value.authSession?.user?.id == "user-ada" }
-        assertEquals("user-ada", vm.accounts.current()!!.user.id)
-        assertEquals(2, vm.stateFlow.value.savedAccounts.size)
+        val screen = shell()
+        fun account(action: String) {
+            screen.tap("Settings"); screen.idle(1000)
+            screen.tap("Account"); screen.idle(1000)
+            screen.tap(action); screen.idle(3000)
+        }
+        account("Switch account")
+        assertEquals("user-lin", app.accounts.current()!!.user.id)
+        account("Switch account")
+        assertEquals("user-ada", app.accounts.current()!!.user.id)
+        assertEquals(2, app.accounts.state.value.accounts.size)
     }
 
     @Test
@@ -154,6 +169,39 @@ class SignInTest {
         screen.idle(2000)
         assertTrue(screen.lines().none { "Sign in" in it })
         assertEquals("user-ada", app.accounts.current()!!.user.id)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun signOutFromTheAccountPageShowsTheSignInScreenAlsoAfterARestart() {
+        start()
+        var screen = shell()
+        screen.tap("Settings")
+        screen.idle(1000)
+        screen.tap("Account")
+        screen.idle(1000)
+        screen.tap("Sign out")
+        screen.idle(2000)
+        assertTrue(screen.lines().contains("[Sign in with a code]"))
+        assertNull(app.accounts.current())
+        screen = screen.restart()
+        screen.idle(2000)
+        assertTrue(screen.lines().contains("[Sign in with a code]"))
+    }
+
+    @Test
+    fun signingOutOneOfTwoAccountsMakesTheOtherActive() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 0)
+        until { vm.stateFlow.value.authSession != null }
+        vm.login(ProviderDefaults.fallback(), 0)
+        until { vm.stateFlow.value.authSession?.user?.id == "user-lin" }
+        vm.logout()
+        until { vm.stateFlow.value.authSession?.user?.id == "user-ada" }
+        assertEquals(listOf("user-ada"), vm.stateFlow.value.savedAccounts.map { (it as SavedAccount).userId })
+        assertEquals("user-ada", AuthRepository(app).current()!!.user.id)
     }
 
     @Test

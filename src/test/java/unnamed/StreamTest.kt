@@ -66,6 +66,28 @@ class StreamTest {
         return vm
     }
 
+    /** The app started as a user does, signed in, with its game streaming on the stream page. */
+    private fun streamPage(service: SessionService): Pair<com.gartetor.opennow.AppScreen, StreamViewModel> {
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // The settings store of this test's application: setup done, sessions at the stand-in.
+        KeyValueStore.instances.clear()
+        kotlinx.coroutines.runBlocking {
+            SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) }
+        }
+        val screen = com.gartetor.opennow.AppScreen.launch()
+        screen.idle(3500)
+        if ("What's new" in screen.lines()) screen.tap("Close")
+        val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+        vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+            AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+        vm.play(game, skipSelector = true)
+        repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), "streaming" in screen.lines())
+        return screen to vm
+    }
+
     private fun records(bytes: List<ByteArray>): List<List<Int>> = bytes.map { data ->
         val buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
         List(data.size / 4) { buffer.int }
@@ -89,23 +111,20 @@ class StreamTest {
     }
 
     @Test
-    fun aKeyAndATapReachTheServersInputChannel() = SignalingService().use { signaling ->
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun aKeyAndATapOnTheStreamPageReachTheServersInputChannel() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            val owner = stream(signaling, service).playbackOwner!!
-            assertTrue(owner.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
-            // A tap on the stream view as the stream page routes it: the mouse goes where the finger is and clicks.
-            StreamInputRouter.sink = owner
-            StreamInputRouter.mouseTarget = MouseTarget(owner)
-            StreamInputRouter.touchModeEnabled = true
-            StreamInputRouter.mouseEnabled = true
-            fun touch(action: Int) = android.view.MotionEvent.obtain(0L, 0L, action, 960f, 540f, 0).apply {
-                source = android.view.InputDevice.SOURCE_TOUCHSCREEN
-            }
-            assertTrue(StreamInputRouter.handleTouchInput(touch(android.view.MotionEvent.ACTION_DOWN), 1920, 1080))
-            assertTrue(StreamInputRouter.handleTouchInput(touch(android.view.MotionEvent.ACTION_UP), 1920, 1080))
+            val (screen, vm) = streamPage(service)
+            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            screen.key("A")
+            // A tap on the video: the mouse goes where the finger is and clicks.
+            screen.touch(200f, 500f)
+            screen.idle(500)
             val sent = records(signaling.input()).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
             assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, KeyEvent.KEYCODE_A, 0), sent[0])
-            assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[1][0])
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 0, KeyEvent.KEYCODE_A, 0), sent[1])
+            assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[2][0])
             assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1) in sent)
             assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent.last())
         }
@@ -147,22 +166,7 @@ class StreamTest {
     fun theStreamPageOpensItsPanelWhoseScreenshotIsSavedAndExitEndsTheSession() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val app = RuntimeEnvironment.getApplication()
-            org.robolectric.shadows.ShadowLog.stream = System.out
-            // The settings store of this test's application: setup done, sessions at the stand-in.
-            KeyValueStore.instances.clear()
-            kotlinx.coroutines.runBlocking {
-                SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) }
-            }
-            val screen = com.gartetor.opennow.AppScreen.launch()
-            screen.idle(3500)
-            if ("What's new" in screen.lines()) screen.tap("Close")
-            val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
-            vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
-                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
-            vm.play(game, skipSelector = true)
-            repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
-            screen.idle(500)
-            assertTrue(screen.lines().toString(), "streaming" in screen.lines())
+            val (screen, vm) = streamPage(service)
             screen.tap("Stream controls")
             screen.idle(1000)
             assertTrue(screen.lines().toString(), "[Exit stream]" in screen.lines())

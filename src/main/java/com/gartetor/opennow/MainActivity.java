@@ -93,6 +93,19 @@ public final class MainActivity extends ComponentActivity {
         setIntent(intent);
     }
 
+    // Keyboard keys go to the running stream (the input router's sink) while its controls are closed.
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        unnamed.PlaybackOwner sink = unnamed.StreamInputRouter.sink;
+        if (sink != null && !unnamed.StreamInputRouter.uiOpen && unnamed.StreamInputRouter.isKeyboardEvent(event)) {
+            unnamed.StreamInputRouter.logKeyRoute(event, "stream");
+            if (sink.sendKeyEvent(event)) {
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);

@@ -1,6 +1,9 @@
 package com.gartetor.opennow
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import unnamed.signInWithCode
 import java.io.File
 import java.net.HttpURLConnection
@@ -34,9 +38,9 @@ import java.time.Duration
 class AppScreen(val activity: Activity, private val controller: ActivityController<out Activity>? = null) {
     companion object {
         /** Starts the app the way the launcher does: its launcher intent, in a Robolectric activity controller. */
-        fun launch(): AppScreen {
+        fun launch(relaunch: Intent? = null): AppScreen {
             val app = RuntimeEnvironment.getApplication()
-            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val intent = relaunch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             // One frame each 16 ms, so that running animations (progress spinners) let the looper go idle.
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -47,6 +51,9 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         }
 
         private val launched = mutableListOf<ActivityController<out Activity>>()
+
+        /** The user at the browser refuses the next sign-in page it opens (its deny action) instead of going on. */
+        var denyNextPage = false
 
         /**
          * Ends a test's app runs: closes the activities it started, then runs the main looper 2 s, so that Compose's
@@ -84,12 +91,42 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         return launch()
     }
 
+    /** Taps [label]; when the tap ends the app's process ([ProcessExitShadow.ProcessEnded]), gives the app as [relaunch] starts it again. */
+    fun tapFollowing(label: String): AppScreen = try {
+        tap(label)
+        this
+    } catch (ended: ProcessExitShadow.ProcessEnded) {
+        println("  (host) the app ended its process; starting it again")
+        relaunch()
+    }
+
+    /**
+     * Starts the app again as a new process after it ended its own: the shared preferences held in memory are read
+     * again from what is left on disk, a new Application starts, then the activity of the intent the app scheduled
+     * for its relaunch (its last alarm), else of the launcher intent.
+     */
+    fun relaunch(): AppScreen {
+        runCatching { controller!!.pause().stop().destroy() }
+        val old = RuntimeEnvironment.getApplication()
+        val alarm = shadowOf(old.getSystemService(AlarmManager::class.java)).scheduledAlarms.lastOrNull()
+        val intent = alarm?.operation?.let { shadowOf(it).savedIntent }
+        val cache = ReflectionHelpers.getStaticField<Map<String, Map<File, Any>>>(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache")
+        cache.values.flatMap { it.values }.forEach { ReflectionHelpers.callInstanceMethod<Any>(it, "startLoadFromDisk") }
+        val app = old.javaClass.getDeclaredConstructor().newInstance()
+        ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach", ReflectionHelpers.ClassParameter.from(Context::class.java, old.baseContext))
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
+        RuntimeEnvironment.application = app
+        app.onCreate()
+        return launch(intent)
+    }
+
     /** Runs the main looper and leaves background threads real time, for [ms] milliseconds of each. */
     fun idle(ms: Long) {
         var left = ms
         while (left > 0) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pick()
             browse()
             left -= 50
         }
@@ -106,13 +143,29 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
             val url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme == "http" && it.host in listOf("127.0.0.1", "localhost") }
                 ?: return
             app.nextStartedActivity
-            println("  (browser) GET $url")
+            val page = if (denyNextPage) "$url${if (url.query == null) "?" else "&"}action=deny".also { denyNextPage = false } else url.toString()
+            println("  (browser) GET $page")
             Thread({
-                runCatching { (URL(url.toString()).openConnection() as HttpURLConnection).run { inputStream.use { it.readBytes() }; disconnect() } }
-                    .onFailure { println("  (browser) $url failed: $it") }
+                runCatching { (URL(page).openConnection() as HttpURLConnection).run { inputStream.use { it.readBytes() }; disconnect() } }
+                    .onFailure { println("  (browser) $page failed: $it") }
             }, "browser")
                 .apply { isDaemon = true }.start()
         }
+    }
+
+    /**
+     * Plays the system's file picker: a document the app asks for (ACTION_OPEN_DOCUMENT) is answered with a small
+     * picture the user picks, written here.
+     */
+    private fun pick() {
+        val shadow = shadowOf(activity)
+        val request = shadow.peekNextStartedActivityForResult()?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } ?: return
+        shadow.nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val file = File(activity.cacheDir, "screenshot-${System.currentTimeMillis()}.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (picker) ${request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.joinToString()}: picked ${file.name}, ${file.length()} bytes")
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
@@ -175,6 +228,56 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         val top = roots().last()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
+
+    /** Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER). */
+    fun key(name: String) {
+        val code = KeyEvent::class.java.getField("KEYCODE_" + name.uppercase()).getInt(null)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0,
+                android.view.InputDevice.SOURCE_KEYBOARD))
+    }
+
+    /** Touches the activity's window at ([x], [y]) in pixels and lifts the finger there (a tap on whatever lies there). */
+    fun touch(x: Float, y: Float) {
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(0, 0, action, x, y, 0).apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Drags the text [label] by ([dx], [dy]) dp with one finger: down on its middle, ten moves, up. */
+    fun drag(label: String, dx: Float, dy: Float) {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val (root, node) = checkNotNull(roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { r ->
+            walk(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.label() == label }?.let { r to it } }) { "no \"$label\" on screen" }
+        val start = node.boundsInRoot.center
+        val px = root.view.resources.displayMetrics.density
+        val t = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val event = android.view.MotionEvent.obtain(t, t + i * 16L, action, start.x + dx * px * i / 10, start.y + dy * px * i / 10, 0)
+                .apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN }
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+    }
+
+    /** Sets the first slider after the text [label] on screen to [value], as a finger moving its thumb there does. */
+    fun slide(label: String, value: Float) {
+        val all = nodes()
+        val at = all.indexOfFirst { it.label() == label }.takeIf { it >= 0 } ?: all.indexOfFirst { it.label()?.contains(label, true) == true }
+        check(at >= 0) { "no \"$label\" on screen" }
+        val slider = checkNotNull(all.drop(at).firstOrNull { it.get(SemanticsActions.SetProgress) != null }) { "no slider after \"$label\"" }
+        slider.get(SemanticsActions.SetProgress)!!.action!!.invoke(value)
+    }
+
+    /** Pastes the clipboard's text into the focused text field, else the first one (the user's Paste). */
+    fun paste() =
+        type(RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
 
     /** Draws every window on screen (the activity's, then dialogs and popups) into one PNG. */
     fun png(file: File) {

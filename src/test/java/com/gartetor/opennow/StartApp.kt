@@ -28,12 +28,21 @@ class StartApp {
         steps.forEachIndexed { i, step ->
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "tap" -> screen.tap(arg)
+                "tap" -> screen = screen.tapFollowing(arg)
                 "type" -> screen.type(arg)
                 "back" -> screen.back()
-                "restart" -> screen = screen.restart()
+                "restart" -> screen = if (crashed) screen.relaunch().also { crashed = false; crashFiles() } else screen.restart()
+                "crash" -> crash(arg)
+                "drag" -> screen.drag(arg.substringBeforeLast(':').substringBeforeLast(':'), arg.substringBeforeLast(':').substringAfterLast(':').toFloat(), arg.substringAfterLast(':').toFloat())
+                "slide" -> screen.slide(arg.substringBeforeLast(':'), arg.substringAfterLast(':').toFloat())
+                "paste" -> screen.paste()
                 "wait" -> {}
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart)")
+                "tv" -> if (arg == "code") screen.type(TvSide.code()) else TvSide.start()
+                "browser" -> AppScreen.denyNextPage = arg == "deny"
+                "device" -> device(screen, arg == "deny")
+                "key" -> screen.key(arg)
+                "touch" -> screen.touch(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, touch:x,y, browser:deny, device:approve|deny)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
@@ -42,18 +51,35 @@ class StartApp {
 
     /** Starts the local stand-in services (stubs/) and points the app's settings at them, before the app starts. */
     private fun standIns() {
+        // Phone-to-TV pairing: discovery and the TV's connector (step tv) use the loopback interface only.
+        System.setProperty("opennow.tv.interface", "lo")
         // Bug reports and the update feed; -Dsupport.build=37 makes the feed's release the installed build.
         val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
         System.setProperty("opennow.support.url", support.baseUrl)
+        // The device is online: its active network has internet (the bug report form sends only online).
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // Sign-in and subscription: the browser and device-code sign-in, refresh and FREE membership stand-in.
-        val signIn = stubs.SignInService()
+        signIn = stubs.SignInService()
         System.setProperty("opennow.signin.url", signIn.baseUrl)
         System.setProperty("opennow.subscription.url", signIn.baseUrl)
         // Catalog: the catalog service (GraphQL) and its images at the catalog stand-in.
         System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
         // Sessions: the stream settings' region (the session host) points at the session stand-in.
         // Signaling: ready sessions name the signaling stand-in (offer, answer, input channel); the app reaches it over ws://.
-        val signaling = stubs.SignalingService()
+        // -Dsignaling.drop=MS: the signaling stand-in drops the stream's first connection MS ms after its answer (a lost server).
+        val signaling = stubs.SignalingService(dropAfterMs = System.getProperty("signaling.drop")?.toLong())
+        // The app's stream recovery steps (its log lines tagged [recovery]) print among the screens.
+        org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(object : java.io.OutputStream() {
+            val line = java.io.ByteArrayOutputStream()
+            override fun write(b: Int) {
+                if (b != '\n'.code) return line.write(b)
+                val text = line.toString(Charsets.UTF_8)
+                line.reset()
+                if ("[recovery] " in text) println("  (app) " + text.substringAfter("[recovery] "))
+            }
+        }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
         val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
             unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
@@ -63,9 +89,53 @@ class StartApp {
         System.setProperty("opennow.zones.url", sessions.baseUrl)
     }
 
+    private lateinit var signIn: stubs.SignInService
+
+    /** The user on another device enters the sign-in code shown on screen at the sign-in page, and approves or refuses it. */
+    private fun device(screen: AppScreen, deny: Boolean) {
+        val code = checkNotNull(screen.lines().firstOrNull { Regex("[A-Z0-9]{4}-[A-Z0-9]{4}").matches(it) }) { "no sign-in code on screen" }
+        val page = "${signIn.baseUrl}/device?user_code=$code" + if (deny) "&action=deny" else ""
+        println("  (other device) GET $page")
+        java.net.URL(page).readBytes()
+    }
+
+    private var toastsShown = 0
+
+    /** The app's process ended with an uncaught exception: the next `restart` starts a new process. */
+    private var crashed = false
+
+    /**
+     * The user's crash: an exception thrown on the app's main thread reaches no catch, so the runtime hands it to the
+     * process's default uncaught-exception handler, and the process ends.
+     */
+    private fun crash(message: String) {
+        val main = android.os.Looper.getMainLooper()
+        android.os.Handler(main).post { throw IllegalStateException(message.ifEmpty { "crash from the start command" }) }
+        try {
+            org.robolectric.Shadows.shadowOf(main).idle()
+        } catch (uncaught: Throwable) {
+            println("  (runtime) uncaught on ${main.thread.name}: $uncaught")
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(main.thread, uncaught)
+            crashed = true
+        }
+        crashFiles()
+    }
+
+    /** The crash report files the app keeps, and the report its last start loaded. */
+    private fun crashFiles() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as OpenNowApplication
+        File(app.filesDir, "diagnostic-history").listFiles().orEmpty().sorted()
+            .forEach { println("  (files) diagnostic-history/${it.name}: ${it.length()} bytes") }
+        val loaded = ((app.diagnosticsHolder as Lazy<*>).value as unnamed.CrashReporter).extras ?: return
+        println("  (app) crash report loaded at start: " + loaded["stackTrace"].toString().substringBefore("\\n"))
+    }
+
     private fun show(screen: AppScreen, n: Int, step: String) {
         println("== $n: $step")
-        screen.lines().forEach { println("  $it") }
+        (screen.lines() + TvSide.lines()).forEach { println("  $it") }
+        val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
+        if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toastsShown = toasts.size
         val png = File(out, "%02d.png".format(n))
         screen.png(png)
         println("  -> $png")

@@ -28,18 +28,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 
-// Several suspending blocks share this class; the variant field picks the body that runs.
-public final class TvSignInCoroutine extends SuspendLambda implements Function2 {
-    // Selects which bundled coroutine body this instance runs.
-    public final byte variant;
-    /**
-     * Which body reads which slot, and under what meaning, depends on the variant. The receiver
-     * slot holds the coroutine scope for some variants and a captured value for others.
-     */
-    public final Object captured3;
-    public final Object captured1;
-    public final Object captured2;
-    public Object receiver;
+
+/**
+ * TvSignInCoroutine's variants 0, 1 and 4 to 7 (bug report attachments, selection tasks, log file export, TV connection
+ * reset, update prompt, video insert), moved here verbatim: no code creates them, and the classes they read are not in
+ * the app. The blocks read TvSignInCoroutine's slots (variant, receiver, captured1..3) as its own.
+ */
+final class TvSignInCoroutineOrphanKinds {
 
     /**
      * Builds variant 5. The session state goes into the receiver slot rather than a captured slot.
@@ -53,9 +48,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
         captured2 = streamViewModel;
     }
 
-    @Override
     public final Continuation create(Object value, Continuation continuation) {
-        byte variant = this.variant;
         switch (variant) {
             case 0:
                 {
@@ -71,14 +64,6 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
                     coroutine.receiver = value;
                     return coroutine;
                 }
-            case 2:
-                {
-                    TvSignInCoroutine coroutine = new TvSignInCoroutine((AuthSession) captured1, (TvPairing) captured2, (TvEndpoint) captured3, continuation, (byte) 2);
-                    coroutine.receiver = value;
-                    return coroutine;
-                }
-            case 3:
-                return new TvSignInCoroutine((TvPairing) receiver, (Inet4Address) captured1, (ServerSocket) captured2, (KeyPair) captured3, continuation, (byte) 3);
             case 4:
                 {
                     TvSignInCoroutine coroutine = new TvSignInCoroutine((Context) captured3, (Uri) captured1, (String) captured2, continuation);
@@ -94,50 +79,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
         }
     }
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation completion = (Continuation) continuation;
-        switch (variant) {
-            case 0:
-                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-            case 1:
-                {
-                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 2:
-                {
-                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 3:
-                {
-                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 4:
-                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-            case 5:
-                {
-                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 6:
-                {
-                    ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            default:
-                return ((TvSignInCoroutine) create(coroutineScope, completion)).invokeSuspend(unit);
-        }
-    }
-
-    @Override
     public final Object invokeSuspend(Object resumeValue) {
-        byte variant = this.variant;
         switch (variant) {
             case 0:
                 {
@@ -189,85 +131,6 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
                     // scope.
                     qq6.d(scope, null, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0), 1);
                     qq6.d(scope, null, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14), 1);
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Unit unit = Unit.INSTANCE;
-                    hi6.s(resumeValue);
-                    CoroutineScope scope = (CoroutineScope) receiver;
-                    AuthSession session = (AuthSession) captured1;
-                    TvPairing pairing = (TvPairing) captured2;
-                    TvEndpoint endpoint = (TvEndpoint) captured3;
-                    Object outcome;
-                    try {
-                        String nonce = UUID.randomUUID().toString();
-                        Json json = Defaults.json;
-                        json.getSerializersModule();
-                        String body = json.encodeToString((SerializationStrategy) AuthSession.Companion.serializer(), session);
-                        // The signed text is the current time in milliseconds, a random UUID and
-                        // the JSON session, separated by newlines. The fresh nonce makes repeated
-                        // sign-ins produce different signed text.
-                        SignedPayload signed = pairing.signPayload(System.currentTimeMillis() + "\n" + nonce + "\n" + body, endpoint.secret);
-                        String host = endpoint.host;
-                        int port = endpoint.port;
-                        byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
-                        Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
-                        // Only status 200 counts as success. Any other status becomes an error
-                        // carrying the response text, or a fixed message when h65.G holds for that
-                        // text.
-                        if (((Number) response.j).intValue() != 200) {
-                            CharSequence responseText = (CharSequence) response.k;
-                            CharSequence message = h65.G(responseText) ? "TV rejected sign-in" : responseText;
-                            throw new IllegalStateException(message.toString());
-                        }
-                        y05 stateFlow = pairing.stateFlow;
-                        // Success and failure write their text into different arguments of the
-                        // copied connector state. This update sits inside the try, so if it
-                        // throws, the failure branch reports that error.
-                        stateFlow.k(null,
-                                LocalTvConnector.copy$default((LocalTvConnector) stateFlow.getValue(), null, false, false, null, false, false, false, null,
-                                "Sign-in sent securely to TV", 2047));
-                        outcome = unit;
-                    } catch (Throwable e) {
-                        outcome = new zd4(e);
-                    }
-                    Throwable error = ae4.a(outcome);
-                    // The error message is shown when present, and a fixed fallback is used
-                    // otherwise.
-                    if (error != null) {
-                        y05 stateFlow = pairing.stateFlow;
-                        LocalTvConnector current = (LocalTvConnector) stateFlow.getValue();
-                        String message = error.getMessage();
-                        stateFlow.k(null,
-                                LocalTvConnector.copy$default(current, null, false, false, null, false, false, false,
-                                message == null ? "Could not sign in TV" : message, null, 10239));
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    hi6.s(resumeValue);
-                    // Only IOException is handled here; other exceptions propagate.
-                    try {
-                        TvPairing pairing = (TvPairing) receiver;
-                        Inet4Address address = (Inet4Address) captured1;
-                        int localPort = ((ServerSocket) captured2).getLocalPort();
-                        byte[] encoded = ((KeyPair) captured3).getPublic().getEncoded();
-                        pairing.announce(address, localPort, encoded);
-                    } catch (IOException e) {
-                        ServerSocket current = ((TvPairing) receiver).serverSocket;
-                        ServerSocket socket = (ServerSocket) captured2;
-                        // The message is posted only if the pairing still owns this same open
-                        // socket. That keeps a stale or shut-down announcement from overwriting
-                        // newer state.
-                        if (current == socket && !socket.isClosed()) {
-                            y05 stateFlow = ((TvPairing) receiver).stateFlow;
-                            stateFlow.k(null,
-                                    LocalTvConnector.copy$default((LocalTvConnector) stateFlow.getValue(), null, false, false, null, false, false, false, null,
-                                    "Automatic TV discovery is unavailable; scan the pairing QR instead", 8191));
-                        }
-                    }
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -336,6 +199,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
         }
     }
 
+
     /**
      * Variant 4 leaves receiver unset, and create fills it with the scope.
      */
@@ -358,29 +222,5 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2 
         receiver = displayName;
         captured1 = relativePath;
         captured2 = uriRef;
-    }
-
-    /**
-     * Receiver is left unset here; create assigns it after construction.
-     */
-    public TvSignInCoroutine(Object first, Object second, Object third, Continuation continuation, byte variant) {
-        super(2, continuation);
-        this.variant = variant;
-        captured1 = first;
-        captured2 = second;
-        captured3 = third;
-    }
-
-    /**
-     * The first argument goes into the receiver slot, and the rest fill captured1 to captured3 in
-     * order.
-     */
-    public TvSignInCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, byte variant) {
-        super(2, continuation);
-        this.variant = variant;
-        receiver = first;
-        captured1 = second;
-        captured2 = third;
-        captured3 = fourth;
     }
 }

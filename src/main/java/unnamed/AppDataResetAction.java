@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import com.gartetor.opennow.MainActivity;
 
@@ -19,7 +20,7 @@ import java.util.Set;
 /**
  * One settings action per id, run as a zero-argument callback.
  */
-public final class AppDataResetAction implements ColorsProvider {
+public final class AppDataResetAction implements Function0 {
     public final int id;
     public final MutableState state;
     public final SettingsViewModel viewModel;
@@ -39,28 +40,28 @@ public final class AppDataResetAction implements ColorsProvider {
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i2) {
             case 0:
-                AppSettings appSettings = ((OpenNowUiState) booleanState.getValue()).settings;
+                AppSettings appSettings = ((SessionState) booleanState.getValue()).settings;
                 // Copies settings with the last flag set false; id 1 sets it true. The -1 and
                 // 163839 masks choose which arguments replace fields, so they must change with the
                 // argument list.
                 settingsViewModel.updateSettings(AppSettings.copyWith$default(appSettings, null, null, 0.0f, false, false, null, null, 0.0f, false, false, false, null, null, false, false, null, null, null, false, false, false, false, null, false, false, null, null, false, false, null, false, false, false, -1, 163839));
                 return unit;
             case 1:
-                AppSettings appSettings2 = ((OpenNowUiState) booleanState.getValue()).settings;
+                AppSettings appSettings2 = ((SessionState) booleanState.getValue()).settings;
                 settingsViewModel.updateSettings(AppSettings.copyWith$default(appSettings2, null, null, 0.0f, false, false, null, null, 0.0f, false, false, false, null, null, false, false, null, null, null, false, false, false, false, null, false, false, null, null, false, false, null, false, false, true, -1, 163839));
                 return unit;
             case 2:
                 // Ids 2 to 4 clear the state before navigating.
                 booleanState.setValue(null);
-                settingsViewModel.navigate(ScreenRoute.Home);
+                settingsViewModel.navigate(AppPage.Home);
                 return unit;
             case 3:
                 booleanState.setValue(null);
-                settingsViewModel.navigate(ScreenRoute.Library);
+                settingsViewModel.navigate(AppPage.Library);
                 return unit;
             case 4:
                 booleanState.setValue(null);
-                settingsViewModel.navigate(ScreenRoute.Settings);
+                settingsViewModel.navigate(AppPage.Settings);
                 return unit;
             case 5:
                 booleanState.setValue(Boolean.FALSE);
@@ -119,7 +120,7 @@ public final class AppDataResetAction implements ColorsProvider {
             case 7:
                 MutableState booleanState2 = booleanState;
                 booleanState2.setValue(Boolean.FALSE);
-                PreferenceStore preferenceStore = settingsViewModel.preferenceStore;
+                KeyValueStore preferenceStore = settingsViewModel.preferenceStore;
                 SharedPreferences sharedPreferences = preferenceStore.prefs;
                 // Only keys with the catalog_cache_ prefix are removed; other preferences stay.
                 Set<String> setKeySet = sharedPreferences.getAll().keySet();
@@ -152,7 +153,7 @@ public final class AppDataResetAction implements ColorsProvider {
                 Context context2 = settingsViewModel.context;
                 context2.getClass();
                 Toast.makeText(context2, i == 0 ? "Game cache was already clear" : "Cleared game cache", 0).show();
-                AuthSession authSession = ((OpenNowUiState) settingsViewModel.uiHolder.uiState.getValue()).authSession;
+                AuthSession authSession = ((SessionState) settingsViewModel.uiHolder.uiState.getValue()).authSession;
                 // The catalog is reloaded only when signed in; otherwise clearing is all that
                 // happens.
                 if (authSession != null) {

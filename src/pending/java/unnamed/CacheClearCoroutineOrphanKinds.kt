@@ -8,13 +8,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class CacheClearCoroutine(
+/**
+ * Kinds 0, 1, 3 and the default branch of CacheClearCoroutine (stale refresh, cache clear, periodic session start,
+ * version preflight): nothing in the build creates them, and what they call (the view model's refreshIfStale,
+ * clearCache, maybeStartSession, cache2, hasQueueEntry, queueState) exists nowhere yet. They wait here, as they were.
+ */
+internal class CacheClearCoroutineOrphanKinds(
     private val viewModel: StreamViewModel,
     private val kind: Byte,
 ) {
     suspend fun run() {
-        // kind picks the job: 0 periodic stale refresh, 1 cache clear, 2 sign-out, 3 periodic
-        // session start, anything else the version preflight.
         when (kind.toInt()) {
             0 -> {
                 viewModel.refreshIfStale()
@@ -35,39 +38,6 @@ class CacheClearCoroutine(
                 // With no signed-in session there is nothing to refresh after clearing.
                 val activeSession = viewModel.uiState.value.authSession ?: return
                 viewModel.refreshSession(activeSession, silent = false)
-            }
-            2 -> {
-                viewModel.pendingPrompt = null
-                // Removes the signed-in account, then switches to whichever stored account remains.
-                val accountStore = viewModel.accounts
-                // Nothing is removed when there is no active account or it has no user id.
-                accountStore.activeAccount()?.user?.id?.let(accountStore::removeAccount)
-                val activeAccount = viewModel.accounts.activeAccount()
-                viewModel.stateFlow.update {
-                    it.copy(
-                        page = AppPage.Home,
-                        authSession = activeAccount,
-                        selectedProvider = activeAccount?.provider ?: it.selectedProvider,
-                        savedAccounts = viewModel.accounts.state.value.accounts.map(StreamViewModel::toAccountEntry),
-                        subscriptionInfo = null,
-                        accountConnectors = emptyList<Any>(),
-                        loadingAccountConnectors = false,
-                        connectorActionStore = null,
-                        regions = emptyList<Any>(),
-                        games = emptyList<Any>(),
-                        newlyAddedGames = emptyList<Any>(),
-                        libraryGames = emptyList<Any>(),
-                        selectedGame = null,
-                        selectedGameRail = null,
-                        removingLibraryGameId = null,
-                        activeSession = null,
-                        activeSessionDecision = null,
-                        streamSession = null,
-                    )
-                }
-                // With no remaining account the state stays on Home with the session fields
-                // emptied.
-                activeAccount?.let { viewModel.refreshSession(it, silent = false) }
             }
             3 -> {
                 // The first start waits 5 s, then repeats every 6 * 60 * 60_000 = 21,600,000 ms

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 class BlinkToggleLambda(
     private val mode: Byte,

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateFlow2
 
 /**
  * Polls ad playback every [pollIntervalMillis]. Before playback has started it kicks

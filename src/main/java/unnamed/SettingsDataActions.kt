@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.gartetor.opennow.R
+
+/**
+ * The settings rows of the app's data: clear the game cache (AppDataResetAction 7) and reset and relaunch
+ * (AppDataResetAction 6), each after its confirmation dialog; the dialog's flag is the state the action clears.
+ */
+object SettingsDataActions {
+    @JvmStatic
+    @Composable
+    fun rows(viewModel: SettingsViewModel) {
+        action(viewModel, R.string.settings_clear_cache, R.string.settings_clear_cache_title, R.string.settings_clear_cache_body, 7)
+        action(viewModel, R.string.settings_reset_and_relaunch, R.string.settings_reset_title, R.string.settings_reset_body, 6)
+    }
+
+    @Composable
+    private fun action(viewModel: SettingsViewModel, label: Int, title: Int, body: Int, id: Int) {
+        val open = remember { mutableStateOf(false) }
+        SettingsDialogsKt.settingsItem(stringResource(label), { open.value = true }, null, null, true, null, null, currentComposer, 0, 0)
+        if (!open.value) return
+        @Suppress("UNCHECKED_CAST")
+        val confirm = AppDataResetAction(viewModel, open as MutableState<Any?>, id)
+        AlertDialog(
+            onDismissRequest = { open.value = false },
+            confirmButton = { TextButton({ confirm.invoke() }) { Text(stringResource(R.string.action_ok)) } },
+            dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+            title = { Text(stringResource(title)) },
+            text = { Text(stringResource(body)) },
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+
+/**
+ * The On-screen controls settings tab: the layout editor (opened from its row), the customize-buttons section
+ * (each button's label, shape, size and toggle) and the touch presets. Changes go through StateActionHandler:
+ * kind 3 replaces the touch settings, kind 4 the presets, kind 5 merges the moved offsets.
+ */
+object TouchControlsPage {
+    @JvmStatic
+    @Composable
+    fun tab(uiState: SessionState, viewModel: StreamViewModel) {
+        val touch = uiState.settings.androidTouch
+        val onTouch = StateActionHandler(viewModel, uiState, 3.toByte())
+        val editing = rememberSaveable { mutableStateOf(false) }
+        BackHandler(editing.value) { editing.value = false }
+        if (editing.value) {
+            TouchLayoutEditor.editor(touch, StateActionHandler(viewModel, uiState, 5.toByte())) { editing.value = false }
+            return
+        }
+        SettingsHeaders.show(stringResource(R.string.settings2_edit_layout), { editing.value = true })
+        // The section shows its button list as a page of its own: a bounded height lets it fill the tab's scrolling column.
+        Column(Modifier.heightIn(max = 720.dp)) {
+            TouchButtonSettings.customizeButtonsSection(touch, onTouch, currentComposer, 0)
+        }
+        TouchPresets.section(uiState.settings.touchControlPresets, touch, StateActionHandler(viewModel, uiState, 4.toByte()), onTouch)
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+
+/**
+ * The touch layout editor: the landscape layout's control groups (the keys of the offsets map) drawn at their
+ * offsets in a half-size preview of the screen, left-hand groups from the left side and right-hand ones from the
+ * right (as the stream overlay reads them); a drag moves a group, Save hands the moved offsets on (StateActionHandler
+ * kind 5 merges them into the touch settings) and closes, Cancel closes.
+ */
+object TouchLayoutEditor {
+    private const val PREVIEW_SCALE = 0.5f
+
+    @JvmStatic
+    @Composable
+    fun editor(touch: AndroidTouchSettings, onSave: (Any?) -> Any?, onClose: () -> kotlin.Unit) {
+        val moved = remember { mutableStateMapOf<String, TouchOffset>() }
+        Column(Modifier.fillMaxWidth()) {
+            DialogContentFactory.TOUCH_LAYOUT_EDIT_HINT.invoke(currentComposer, 0)
+            Box(Modifier.fillMaxWidth().aspectRatio(2f).background(MaterialTheme.colorScheme.surfaceVariant)) {
+                for (key in touch.offsets.keys.filter { it.endsWith("_landscape") }) {
+                    val group = key.removeSuffix("_landscape")
+                    val at = moved[key] ?: touch.offsets.getValue(key)
+                    val side = when (group.substringBefore('_')) {
+                        "l3", "lstick", "dpad", "lt", "lb" -> BiasAlignment(-0.6f, 0.4f)
+                        "r3", "rstick", "face", "rt", "rb" -> BiasAlignment(0.6f, 0.4f)
+                        else -> BiasAlignment(0f, 0.8f)
+                    }
+                    Text(
+                        group,
+                        Modifier.align(side).offset((at.x * PREVIEW_SCALE).dp, (at.y * PREVIEW_SCALE).dp)
+                            .pointerInput(key) {
+                                detectDragGestures { change, drag ->
+                                    change.consume()
+                                    val from = moved[key] ?: touch.offsets.getValue(key)
+                                    moved[key] = TouchOffset(from.x + drag.x / density / PREVIEW_SCALE, from.y + drag.y / density / PREVIEW_SCALE)
+                                }
+                            }
+                            .border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(6.dp))
+                            .padding(horizontal = 6.dp, vertical = 2.dp),
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+            Row(Modifier.padding(top = 8.dp)) {
+                TextButton(onClick = onClose) { ButtonLabelComposable.TouchEditorCancel.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { onSave(HashMap(moved)); onClose() }) { ButtonLabelComposable.TouchEditorSave.invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+}

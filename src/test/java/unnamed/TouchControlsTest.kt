@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.gartetor.opennow.AppScreen
+import com.gartetor.opennow.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Settings > On-screen controls as a user meets it (layout editor, button editor, presets), and the preset import's rules. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class TouchControlsTest {
+    @After
+    fun stop() = AppScreen.closeAll()
+
+    private val AppScreen.settings: AppSettings get() = (activity as MainActivity).viewModel().uiState.value.settings
+
+    private fun AppScreen.step(action: AppScreen.() -> kotlin.Unit): AppScreen {
+        action()
+        idle(1000)
+        png(File.createTempFile("touch", ".png"))
+        return this
+    }
+
+    /** The app on Settings > On-screen controls, once the shell shows (the what's-new dialog of a first start closed). */
+    private fun onScreenControls(screen: AppScreen): AppScreen {
+        for (i in 0 until 20) {
+            screen.step { }
+            if ("[Close]" in screen.lines()) screen.tap("Close") else if ("[Settings]" in screen.lines()) break
+        }
+        return screen.step { tap("Settings") }.step { tap("On-screen controls") }
+    }
+
+    /** The app after its setup was finished, signed in at the sign-in stand-in. */
+    private fun launch(): AppScreen {
+        KeyValueStore.instances.clear()
+        runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
+        KeyValueStore.instances.clear()
+        return onScreenControls(AppScreen.launchSignedIn())
+    }
+
+    @Test
+    fun aButtonMovedInTheLayoutEditorAndResizedIsKeptAfterARestart() {
+        var screen = launch()
+        val face = screen.settings.androidTouch.offsets.getValue("face_landscape")
+        screen.step { tap("Edit layout") }.step { drag("face", 40f, -20f) }.step { tap("Save") }
+        screen.step { tap("Customize buttons") }.step { tap("A") }.step { slide("Size", 1.5f) }.step { tap("Save") }
+
+        screen = onScreenControls(screen.restart())
+        val kept = screen.settings.androidTouch
+        // The preview draws the layout at half size: 40 dp on it is 80 dp on the stream.
+        assertEquals(face.x + 80f, kept.offsets.getValue("face_landscape").x, 2f)
+        assertEquals(face.y - 40f, kept.offsets.getValue("face_landscape").y, 2f)
+        assertEquals(1.5f, (kept.buttonAppearances["A"] as ButtonLabel).sizeScale, 0.01f)
+    }
+
+    @Test
+    fun aPresetSharedAsTextAndImportedBackGivesTheSameLayoutAndAMalformedOneIsRefused() {
+        val screen = launch()
+        screen.step { tap("Save current layout as preset") }.step { tap("Preset name") }.step { type("Thumbs") }.step { tap("Save") }
+        screen.step { tap("Share") }.step { tap("Copy") }
+        screen.step { tap("Import preset") }.step { tap("Preset code") }.step { type("layout: [") }.step { tap("Import") }
+        assertTrue(screen.lines().toString(), screen.lines().any { it.startsWith("This preset can't be imported") })
+        screen.step { paste() }.step { tap("Import") }
+
+        val presets = screen.settings.touchControlPresets.map { it as NoteRecord }
+        assertEquals(listOf("Thumbs", "Thumbs"), presets.map { it.name })
+        assertNotEquals(presets[0].id, presets[1].id)
+        assertEquals(presets[0].config, presets[1].config)
+        assertEquals(StyleHelper.normalizeConfig(screen.settings.androidTouch), presets[1].config)
+    }
+
+    private fun share(note: NoteRecord): String {
+        val text = mutableStateOf("")
+        UiActionLambda(note, text, mutableStateOf(true), mutableStateOf(false), 16.toByte()).invoke()
+        return text.value
+    }
+
+    /** The presets after importing [text] into [presets], or null when the import is refused. */
+    private fun import(text: String, presets: List<NoteRecord> = emptyList()): List<*>? {
+        var result: List<*>? = null
+        val refused = mutableStateOf(false)
+        val code: MutableState<String> = mutableStateOf(text)
+        ProfileImportAction({ list: Any? -> result = list as List<*> }, code, refused, code, mutableStateOf(true), "", presets).invoke()
+        assertEquals(result == null, refused.value)
+        return result
+    }
+
+    @Test
+    fun importTakesVersionOneYamlOrJsonUpTo65536CharactersAndRefusesTheRest() {
+        val note = NoteCodec.createNote(AndroidTouchSettings(-1, 8191), PresetGenre.Custom, "Wide", "thumbs apart")
+        val yaml = share(note)
+        val imported = import(yaml)!!.single() as NoteRecord
+        assertEquals(listOf(note.name, note.description, note.config), listOf(imported.name, imported.description, imported.config))
+        val json = NoteCodec.json.encodeToString(SharedTouchPreset.serializer(), SharedTouchPreset(note.config, note.genre, note.name, note.description))
+        assertEquals(note.config, (import(json, listOf(note))!![1] as NoteRecord).config)
+
+        // A YAML comment pads the same preset: at 65,536 characters it is read, one more and it is refused unread.
+        val padded = yaml + "\n#"
+        assertEquals(1, import(padded.padEnd(65_536, 'x'))!!.size)
+        assertEquals(null, import(padded.padEnd(65_537, 'x')))
+
+        // The shared text leaves out the default format and version; a preset naming another one is refused.
+        for (bad in listOf("layout: [", "format: other-touch\n$yaml", "version: 2\n$yaml", yaml.replace("name: Wide", "name: '  '"), "[1, 2]")) {
+            assertEquals(bad, null, import(bad))
+        }
+    }
+}
