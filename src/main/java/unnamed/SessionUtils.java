@@ -9,6 +9,11 @@ public final class SessionUtils {
     private SessionUtils() {
     }
 
+    /** A stream of more than 60 frames per second. */
+    public static boolean isHighPerformance(StreamSettings2 settings) {
+        return settings.fps > 60;
+    }
+
     /**
      * 4:4:4 formats drop to the matching 4:2:0 one and HDR needs 10-bit 4:2:0 (the rule of
      * SessionMatcher.normalizePixelFormat); settings already in that form come back as they are.

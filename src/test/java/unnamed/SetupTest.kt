@@ -40,23 +40,6 @@ class SetupTest {
     }
 
     @Test
-    fun phoneFindsTheTvAndHandsItTheSignedSignIn() {
-        tv.start("Living room")
-        val code = tv.stateFlow.value.pairingCode!!
-        val discovery = TvDiscovery()
-        discovery.discover()
-        waitFor { discovery.state.value.searched }
-        val found = discovery.state.value.devices.single()
-        assertEquals("Living room", found.name)
-
-        val phone = PairingController(TvPairing { }) { session }
-        phone.openLink(Uri.parse("http://" + found.host + ":" + found.port + "/pair").buildUpon().appendQueryParameter("c", code).build())
-        waitFor { received.isNotEmpty() && !phone.state.value.busy }
-        assertEquals(listOf(session), received)
-        assertEquals("Sign-in sent securely to TV", phone.state.value.message)
-    }
-
-    @Test
     fun theTvTakesOnlyAFreshSignInSignedWithItsSecret() {
         tv.start("TV")
         val secret = Uri.parse(tv.stateFlow.value.address).getQueryParameter("s")!!
@@ -182,6 +165,7 @@ class SetupScreensTest {
             screen.walk("Settings", "TV pairing", "Find TVs")
             screen.waitFor { "[Living room]" in screen.look() }
             screen.walk("Living room")
+            screen.walk("Enter the code shown on your TV.")
             screen.type(tv.stateFlow.value.pairingCode!!)
             screen.walk("Pair")
             screen.waitFor { "Sign-in sent securely to TV" in screen.look() }
@@ -193,7 +177,7 @@ class SetupScreensTest {
     }
 
     @Test
-    fun tenTapsOnTheVersionUnlockTheDeveloperTab() {
+    fun tenTapsUnlockTheDeveloperTabAndItsWipeRelaunchesClean() {
         val screen = start()
         val viewModel = finishSetup(screen)
         screen.walk("Settings")
@@ -203,6 +187,16 @@ class SetupScreensTest {
         screen.walk("Version")
         assertTrue(viewModel.uiState.value.settings.developerOptionsUnlocked)
         screen.walk("Developer")
-        assertTrue(screen.look().toString(), "Reset touch layout" in screen.look())
+        val tab = screen.look()
+        assertTrue(tab.toString(), listOf("Demo mode", "Reset touch layout", "Sign out all accounts", "Wipe app data").all { label -> tab.any { label in it } })
+        val relaunched = screen.tapFollowing("Wipe app data")
+        relaunched.waitFor { relaunched.look().let { "What's new" in it || "[Get started]" in it || it.any { line -> line.startsWith("[Sign in with") } } }
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        assertTrue(app.accounts.state.value.accounts.isEmpty())
+        relaunched.closeWhatsNew()
+        assertTrue(relaunched.look().toString(), relaunched.look().any { it.startsWith("[Sign in with") })
+        val settings = (relaunched.activity as MainActivity).viewModel().uiState.value.settings
+        assertFalse(settings.developerOptionsUnlocked)
+        assertEquals(0, settings.setupFlowCompletedVersion)
     }
 }

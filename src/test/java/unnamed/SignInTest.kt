@@ -130,9 +130,9 @@ class SignInTest {
 
     /** The signed-in shell of a user who finished the setup, its what's-new dialog closed. */
     private fun shell(): AppScreen {
-        runBlocking { SettingsStore(app).run { save(SetupCompletion.completed(settings.value)) } }
-        KeyValueStore.instances.clear()
         val screen = AppScreen.launchSignedIn()
+        val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+        vm.updateSettings(SetupCompletion.completed(vm.stateFlow.value.settings))
         screen.idle(2000)
         if ("What's new" in screen.lines()) screen.tap("Close")
         screen.idle(1000)

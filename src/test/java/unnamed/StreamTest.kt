@@ -127,6 +127,12 @@ class StreamTest {
             assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[2][0])
             assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1) in sent)
             assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent.last())
+            // With the stream controls open, keys stay with them.
+            screen.tap("Stream controls")
+            screen.idle(500)
+            screen.key("B")
+            screen.idle(500)
+            assertFalse(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[2] == KeyEvent.KEYCODE_B })
         }
     }
 

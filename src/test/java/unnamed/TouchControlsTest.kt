@@ -55,14 +55,17 @@ class TouchControlsTest {
     fun aButtonMovedInTheLayoutEditorAndResizedIsKeptAfterARestart() {
         var screen = launch()
         val face = screen.settings.androidTouch.offsets.getValue("face_landscape")
+        val stick = screen.settings.androidTouch.offsets.getValue("lstick_landscape")
         screen.step { tap("Edit layout") }.step { drag("face", 40f, -20f) }.step { tap("Save") }
+        // Dragged right and up on the half-size preview (less the touch slop the drag takes first).
+        val moved = screen.settings.androidTouch.offsets.getValue("face_landscape")
+        assertTrue("$face -> $moved", moved.x > face.x + 40f && moved.y < face.y - 10f)
         screen.step { tap("Customize buttons") }.step { tap("A") }.step { slide("Size", 1.5f) }.step { tap("Save") }
 
         screen = onScreenControls(screen.restart())
         val kept = screen.settings.androidTouch
-        // The preview draws the layout at half size: 40 dp on it is 80 dp on the stream.
-        assertEquals(face.x + 80f, kept.offsets.getValue("face_landscape").x, 2f)
-        assertEquals(face.y - 40f, kept.offsets.getValue("face_landscape").y, 2f)
+        assertEquals(moved, kept.offsets.getValue("face_landscape"))
+        assertEquals(stick, kept.offsets.getValue("lstick_landscape"))
         assertEquals(1.5f, (kept.buttonAppearances["A"] as ButtonLabel).sizeScale, 0.01f)
     }
 

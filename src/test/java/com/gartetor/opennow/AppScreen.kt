@@ -204,11 +204,15 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
     /** Taps the text [label] (exact, else the first that contains it) through the click action of it or its parent. */
     fun tap(label: String) {
         val all = nodes().filter { it.label() != null }
-        val node = all.firstOrNull { it.label() == label } ?: all.firstOrNull { it.label()!!.contains(label, true) }
+        val node = all.firstOrNull { it.label() == label && it.click() != null } ?: all.firstOrNull { it.label() == label }
+            ?: all.firstOrNull { it.label()!!.contains(label, true) }
         if (node != null) {
+            // A text that is not tappable itself takes the tappable element beside it in its row (a settings row's button).
+            val inRow = { n: SemanticsNode -> n.boundsInRoot.top < node.boundsInRoot.bottom && n.boundsInRoot.bottom > node.boundsInRoot.top }
             val target = generateSequence(node) { it.parent }.firstOrNull { it.get(SemanticsActions.OnClick)?.action != null }
+                ?: nodes().filter { it.get(SemanticsActions.OnClick)?.action != null && inRow(it) }.minByOrNull { it.boundsInRoot.left }
             check(target?.config?.contains(SemanticsProperties.Disabled) != true) { "\"$label\" is disabled" }
-            checkNotNull(node.click()) { "\"$label\" cannot be tapped" }.invoke()
+            checkNotNull(target?.get(SemanticsActions.OnClick)?.action) { "\"$label\" cannot be tapped" }.invoke()
             return
         }
         val view = roots().flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == label }

@@ -57,7 +57,7 @@ class StartApp {
         val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
         System.setProperty("opennow.support.url", support.baseUrl)
         // The device is online: its active network has internet (the bug report form sends only online).
-        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // Sign-in and subscription: the browser and device-code sign-in, refresh and FREE membership stand-in.

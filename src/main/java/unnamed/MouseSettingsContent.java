@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
 
 import com.gartetor.opennow.R;
 
@@ -17,7 +22,7 @@ import java.util.ArrayList;
 public final class MouseSettingsContent extends LambdaBase implements ComposableFunction3 {
     public final AppSettings state;
     public final StreamViewModel callbacks;
-    public final OpenNowUiState platform;
+    public final SessionState platform;
     /**
      * Fixed at construction; the constructors only ever set 0 or 1.
      */
@@ -26,7 +31,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
     /**
      * Kind 0: mouse and touch settings.
      */
-    public MouseSettingsContent(AppSettings state, StreamViewModel callbacks, OpenNowUiState platform) {
+    public MouseSettingsContent(AppSettings state, StreamViewModel callbacks, SessionState platform) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -37,7 +42,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
     /**
      * Kind 1: controller settings, reached through the default branch.
      */
-    public MouseSettingsContent(OpenNowUiState platform, AppSettings state, StreamViewModel callbacks) {
+    public MouseSettingsContent(SessionState platform, AppSettings state, StreamViewModel callbacks) {
         super(3);
         this.kind = 1;
         this.platform = platform;
@@ -49,15 +54,15 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        OpenNowUiState platform = this.platform;
+        SessionState platform = this.platform;
         AppSettings state = this.state;
         StreamViewModel callbacks = this.callbacks;
         // Sentinel that rememberedValue returns when nothing was cached yet, so it forces the
         // first build of each callback.
-        EmptyMarker emptyMarker = ComposerEmptyHolder.EMPTY;
+        Object emptyMarker = ComposerEmptyHolder.EMPTY;
         switch (kind) {
             case 0:
-                SettingsContentScope scope = (SettingsContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Only a null check; the scope is otherwise unused.
@@ -153,12 +158,12 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         composer.startReplaceableGroup(-1039019390);
                         androidTouch.getClass();
                         NativeTouchMode nativeTouchMode = androidTouch.nativeTouchMode;
-                        UserRoleEntries modes = NativeTouchMode.entries;
+                        EnumEntries modes = NativeTouchMode.getEntries();
                         // One option per NativeTouchMode entry, keyed by the enum name and shown
                         // with its label; the list is rebuilt on every pass.
-                        ArrayList options = new ArrayList<SettingOption>(Arrays2.capacity(modes, 10));
+                        ArrayList options = new ArrayList<OptionItem>(Arrays2.capacity(modes, 10));
                         for (NativeTouchMode mode : (Iterable<NativeTouchMode>) modes) {
-                            options.add(new SettingOption(mode.name(), ModeLabels.label(mode)));
+                            options.add(new OptionItem(mode.name(), ModeLabels.label(mode)));
                         }
                         // The current selection is passed to the dropdown as its display label,
                         // not its name.
@@ -176,7 +181,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         // key keeps the structure stable.
                         if (nativeTouchMode == NativeTouchMode.Auto && SessionUtils.isHighPerformance(stream)) {
                             composer.startReplaceableGroup(-1037746623);
-                            SettingsButton.show(StringRes.get(R.string.settings_native_touch_high_performance_hint, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
+                            SettingsButton.show(StringRes.get(R.string.settings_native_touch_high_performance_hint, composer), null, Palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).getBodySmall(), composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1037447752);
@@ -213,14 +218,14 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                        ComposeRuntime.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Layout node for the row. A new node is created while the composer is
                         // inserting, and the existing node is reused otherwise. The setters then
                         // apply measure policy, locals, key hash and modifier in that order, and
                         // the box below repeats the same sequence.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -245,7 +250,7 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                             composer.updateRememberedValue(onTouchController);
                         }
                         SettingsComponents.toggle(touchControllerLabel, withTouchController, false, null, 0, (ValueCallback) onTouchController, composer, 0, 28);
-                        SettingsButton.show(StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 384, 0, 131066);
+                        SettingsButton.show(StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), null, Palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).getBodySmall(), composer, 384, 0, 131066);
                         // Closes the row node; the box that follows is its sibling, not its child.
                         composer.endNode();
                         Modifier boxModifier = LayoutUtils2.paddingLtrdDefault(modifierCompanion, 24.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -287,14 +292,14 @@ public final class MouseSettingsContent extends LambdaBase implements Composable
                 }
                 return unit;
             default:
-                SettingsContentScope controllerScope = (SettingsContentScope) scopeArg;
+                ColumnScope controllerScope = (ColumnScope) scopeArg;
                 Composer controllerComposer = (Composer) composerArg;
                 int controllerFlags = ((Number) flagsArg).intValue();
                 controllerScope.getClass();
                 // Same run-or-skip rule on the flags as the mouse body.
                 if (controllerComposer.shouldExecute((controllerFlags & 17) != 16, 1 & controllerFlags)) {
                     // The description text is always shown first, on TV and elsewhere.
-                    SettingsButton.show(StringRes.get(R.string.settings_physical_input_description, controllerComposer), null, Spacing.DEFAULT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) controllerComposer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).bodyStyle, controllerComposer, 384, 0, 131066);
+                    SettingsButton.show(StringRes.get(R.string.settings_physical_input_description, controllerComposer), null, Palette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) controllerComposer.consume(LocalStateKt.LOCAL_TYPOGRAPHY)).getBodySmall(), controllerComposer, 384, 0, 131066);
                     // Auto-arming the controller mouse is offered only on the Android TV profile,
                     // the reverse of the native touch condition in the mouse body.
                     if (platform.androidTvProfile) {
