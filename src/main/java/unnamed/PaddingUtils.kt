@@ -13,6 +13,16 @@ import androidx.compose.ui.unit.dp
  * mask argument is the `$default` mask of the original call; its defaults are 0.dp, which the callers pass.
  */
 object PaddingUtils {
+    /** expandVertically(animationSpec) with the other arguments at their defaults. */
+    @JvmStatic
+    fun d(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, mask: Int): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.expandVertically(animationSpec)
+
+    /** shrinkVertically(animationSpec) with the other arguments at their defaults. */
+    @JvmStatic
+    fun l(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>, mask: Int): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.shrinkVertically(animationSpec)
+
     @JvmStatic
     fun padAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

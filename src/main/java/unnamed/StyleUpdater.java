@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * same snapshot, so values published earlier through this instance are not carried into later
  * copies.
  */
-public final class StyleUpdater extends LambdaBase implements Function1 {
+public final class StyleUpdater extends LambdaBase implements ValueCallback {
    /**
     * Picks the branch in invoke. Values 0 to 23 have their own cases; every other byte, negative
     * ones included, goes to default.

@@ -10,4 +10,9 @@ public final class TextColors {
 
     private TextColors() {
     }
+
+    /** tween(durationMillis, delayMillis, easing); the mask is the original call's defaults mask. */
+    public static androidx.compose.animation.core.TweenSpec f(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, easing);
+    }
 }

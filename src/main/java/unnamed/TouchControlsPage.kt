@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
@@ -30,6 +35,10 @@ object TouchControlsPage {
             return
         }
         SettingsHeaders.show(stringResource(R.string.settings2_edit_layout), { editing.value = true })
+        val context = LocalContext.current
+        val gyroAvailable = remember { (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }
+        TouchSettingsKt.sizeSettings(touch, onTouch, currentComposer, 0)
+        TouchSettingsKt.joystickSettings(touch, onTouch, gyroAvailable, currentComposer, 0)
         // The section shows its button list as a page of its own: a bounded height lets it fill the tab's scrolling column.
         Column(Modifier.heightIn(max = 720.dp)) {
             TouchButtonSettings.customizeButtonsSection(touch, onTouch, currentComposer, 0)

@@ -25,12 +25,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The touch layout editor: the landscape layout's control groups (the keys of the offsets map) drawn at their
- * offsets in a half-size preview of the screen, left-hand groups from the left side and right-hand ones from the
+ * offsets in a preview of the screen at 0.4 of its size, left-hand groups from the left side and right-hand ones from the
  * right (as the stream overlay reads them); a drag moves a group, Save hands the moved offsets on (StateActionHandler
  * kind 5 merges them into the touch settings) and closes, Cancel closes.
  */
 object TouchLayoutEditor {
-    private const val PREVIEW_SCALE = 0.5f
+    private const val PREVIEW_SCALE = 0.4f
 
     @JvmStatic
     @Composable
@@ -39,13 +39,14 @@ object TouchLayoutEditor {
         Column(Modifier.fillMaxWidth()) {
             DialogContentFactory.TOUCH_LAYOUT_EDIT_HINT.invoke(currentComposer, 0)
             Box(Modifier.fillMaxWidth().aspectRatio(2f).background(MaterialTheme.colorScheme.surfaceVariant)) {
-                for (key in touch.offsets.keys.filter { it.endsWith("_landscape") }) {
+                // The keyboard layout's groups show in keyboard mode, the controller's otherwise; the extra buttons in both.
+                for (key in touch.offsets.keys.filter { it.endsWith("_landscape") && (it.startsWith("keyboard_") == touch.keyboardModeEnabled || it.startsWith("extra")) }) {
                     val group = key.removeSuffix("_landscape")
                     val at = moved[key] ?: touch.offsets.getValue(key)
                     val side = when (group.substringBefore('_')) {
-                        "l3", "lstick", "dpad", "lt", "lb" -> BiasAlignment(-0.6f, 0.4f)
-                        "r3", "rstick", "face", "rt", "rb" -> BiasAlignment(0.6f, 0.4f)
-                        else -> BiasAlignment(0f, 0.8f)
+                        "l3", "lstick", "dpad", "lt", "lb" -> BiasAlignment(-0.5f, 0.4f)
+                        "r3", "rstick", "face", "rt", "rb" -> BiasAlignment(0.5f, 0.4f)
+                        else -> BiasAlignment(0f, 0.5f)
                     }
                     Text(
                         group,

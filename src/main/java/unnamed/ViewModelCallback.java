@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One callback serving many UI inputs. The kind picks the branch and fixes the type of arg, so a
  * mismatched arg fails with ClassCastException.
  */
-public final class ViewModelCallback extends LambdaBase implements Function1 {
+public final class ViewModelCallback extends LambdaBase implements ValueCallback {
     public final byte kind;
     public final StreamViewModel viewModel;
 

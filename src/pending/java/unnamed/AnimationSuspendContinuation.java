@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Keeps locals across suspensions of Coroutines.perform. Each resume passes this object back so

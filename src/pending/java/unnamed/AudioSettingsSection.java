@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import android.view.Display;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class AudioSettingsSection implements ComposeFunction3 {
     public final int index;

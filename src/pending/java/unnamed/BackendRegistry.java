@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.cct.CctBackendFactory;
 
 import java.util.HashMap;
+import kotlin.time.TimeSource;
 
 public final class BackendRegistry {
     public final ValueCodec factoryLoader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import coil3.fetch.ImageFetchResult;
 
 public final class BitmapFetcher implements ImageFetcher {
     public final Bitmap bitmap;

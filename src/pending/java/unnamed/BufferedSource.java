@@ -3,6 +3,8 @@ package unnamed;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import androidx.media3.datasource.DataSink;
+import okio.PeekSource;
 
 public interface BufferedSource extends ReadableSource, ReadableByteChannel {
 

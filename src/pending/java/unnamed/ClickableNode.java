@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 /**
  * Read observation is registered on attach and again after every observed change. The task
  * therefore reruns on each change.

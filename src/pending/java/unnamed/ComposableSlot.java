@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Thirty composable slots and one phase check share this single two-argument class; slotIndex

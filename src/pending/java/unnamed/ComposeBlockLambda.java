@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import android.content.pm.ProviderInfo;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 public final class ComposeContentWrapper implements Callback2 {
     public final ColorScheme colorScheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.IntervalList;
+
 public final class ComposeRoot extends Delay {
     public static final ScreenContentLambda KEY = new ScreenContentLambda(27);
     public final RootScope applier;

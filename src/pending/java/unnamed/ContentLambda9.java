@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
  * Emits a layout node for the field, then draws the selection handles and, in cursor mode, the

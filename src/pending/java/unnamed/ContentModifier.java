@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.InputEvent;
+
 public final class ContentModifier extends ComposeNode implements InputHandler {
     public ValueCallback content;
     public boolean enabled;

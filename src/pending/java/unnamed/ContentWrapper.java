@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Re-invocation wrapper: it calls DisplayLocals.show again with the captured arguments and a fresh

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
 /**
  * Dispatches on mode 0..7, and every other value falls to the default branch. Each branch casts

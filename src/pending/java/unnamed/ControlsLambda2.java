@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.R;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Composable lambda with three arguments (scope, composer, changed flags). The variant picks the

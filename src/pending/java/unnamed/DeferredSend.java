@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Message;
+
 /**
  * One runnable for several deferred submissions: state fixes the event code and callback, and only
  * the constructor used sets it.

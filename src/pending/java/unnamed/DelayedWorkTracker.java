@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import android.os.WorkSource;
 
 /**
  * Holds the scheduler and clock. pendingWork starts empty, and source is not kept.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import okhttp3.Dispatcher;
 
 /**
  * Forwards enabled, render and scaling to delegate. isVisible and isActive come from conditions on

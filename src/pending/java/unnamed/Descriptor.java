@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.sequences.Sequence;
 
 public final class Descriptor {
     public final String key;

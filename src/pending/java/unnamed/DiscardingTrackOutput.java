@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import android.media.MediaFormat;
+import androidx.media3.common.DataReader;
 
 /**
  * Forwards to output until discarding begins. After that, samples and formats go to a private

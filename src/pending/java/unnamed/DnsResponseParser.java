@@ -4,6 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import okio.Source;
 
 public abstract class DnsResponseParser {
     public static final int NO_FLAGS;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ErrorThrowingHandler implements ObjectEncoder {
 
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();

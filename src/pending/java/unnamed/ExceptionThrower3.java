@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ExceptionThrower3 implements ObjectEncoder {
    public static final ExceptionThrower3 INSTANCE = new ExceptionThrower3();
 

@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 import org.webrtc.EglThread;
+import android.media.MediaExtractor;
 
 /**
  * Multi-role helper whose id picks behaviour; getConstructor loads optional extractors by

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds ZeroAnimator.animate's locals, including a float scale, between suspension points.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.annotation.FloatRange;
 
 /**
  * One-argument function that turns a float into Indicators.createShapePath output, using

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.compose.animation.core.AnimationState;
 
 public final class FontCoverageTable {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 /**
  * Holds reader state for frame parsing; subclasses supply readFrame.
  */

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.painter.Painter;
+import com.google.android.gms.common.api.Scope;
 
 /**
  * Composable content lambda for the game browser. It lays out a padded container holding the

@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable slot content. The index selects whether the content is a color spec, a child

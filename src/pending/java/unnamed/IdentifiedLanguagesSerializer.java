@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes a LanguageResult's languages as protobuf field 1, named identifiedLanguages. Changing the

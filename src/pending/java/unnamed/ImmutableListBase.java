@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Persistent list base whose modifying operations return new lists. The iterators and sublists are

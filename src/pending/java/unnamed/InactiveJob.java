@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Scope;
+
 /**
  * Job state that is never active and carries only its scope.
  */

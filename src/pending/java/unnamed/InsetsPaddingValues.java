@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Padding in dp derived from insets. Nothing is cached: each getter asks the insets for pixels and
  * converts them through the stored density.

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class Ints {
 

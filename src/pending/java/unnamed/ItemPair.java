@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class ItemPair {
     public final SeekPoint first;
     public final SeekPoint second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Scope bound to a job that must be assigned before use; dispose detaches it from that job.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusOwner;
 
 /**
  * Key-event check chosen by mode; the argument must be a KeyEventWrapper or the cast throws.

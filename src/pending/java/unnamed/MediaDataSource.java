@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Data source that is opened with a spec, then read, then closed.

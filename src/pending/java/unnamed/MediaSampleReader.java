@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.snakeyaml.engine.v2.exceptions.ReaderException;
+
 /**
  * Callers of readSample must handle all six declared checked exceptions.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.provider.Settings;
+
 /**
  * Immutable holder that keeps a model and its settings together; either field may be null.
  */

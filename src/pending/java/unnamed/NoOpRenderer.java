@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.InputEvent;
+
 public final class NoOpRenderer extends ComposeNode implements InputHandler {
     /**
      * Input events are deliberately ignored.

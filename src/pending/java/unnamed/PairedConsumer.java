@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * One class serving two roles, chosen by the constructor arguments; the accept branch is picked by
  * kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.startup.Initializer;
+
 public final class PendingResultHolder extends ClearableBase
 {
     public Initializer initializer;

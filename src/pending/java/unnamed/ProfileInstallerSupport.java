@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import coil3.ComponentRegistry;
 
 /**
  * One class serves many small callbacks. Kind picks behaviour only in toString; the other

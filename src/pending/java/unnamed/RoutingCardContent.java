@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Fills the routing card. Compact stacks the game header over the details in one column. Otherwise

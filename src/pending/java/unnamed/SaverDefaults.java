@@ -15,6 +15,7 @@ import com.posthog.surveys.SurveyType;
 import java.util.List;
 
 import kotlinx.serialization.SerializersCacheKt;
+import android.util.Property;
 
 /**
  * One callback per caseIndex. The argument's expected type depends on the case, and a mismatched

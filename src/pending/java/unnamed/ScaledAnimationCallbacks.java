@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import org.snakeyaml.engine.v2.api.SettingKey;
 
 /**
  * Scales the loader's timestamp while registered. A scale of exactly 1.0 turns both register and

@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.time.TimeSource;
 
 public abstract class SchedulerUtils
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Each slot takes two array entries, the element and its state, so one segment holds SEGMENT_SIZE

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.enums.EnumEntries;
 
 /**
  * Coroutine body with two variants: kind 0 resets the state to false once the page is no longer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.material3.ColorScheme;
 
 public final class SerializerProvider2 {
     /**

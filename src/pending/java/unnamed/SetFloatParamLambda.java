@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.annotation.FloatRange;
 
 public final class SetFloatParamLambda implements ValueCallback {
     public final float value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Adapts a Source to Listener2; the source is stored unchanged.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.api.Scope;
 
 public final class StateHolderUpdater implements StateListener {
     public final Flow2 holder;

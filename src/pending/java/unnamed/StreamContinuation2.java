@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public final class StreamContinuation2 extends ContinuationImpl {
     public SessionConfig config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.snakeyaml.engine.v2.api.SettingKey;
+
 public final class StringPropertyEntry extends ComposeNode implements InputHandler {
     public String text;
 

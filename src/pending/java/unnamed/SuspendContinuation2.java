@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Dispatcher;
 
 public final class SuspendContinuation2 extends Completion {
   public Dispatcher continuationDelegate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Composable lambda whose body is chosen by kind. Kind 0 is the update section, 1 is the main

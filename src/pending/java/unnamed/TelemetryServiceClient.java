@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
+import com.google.firebase.events.Subscriber;
 
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 public interface TrackOutput {
    void commitSample(long time, int bufferFlags, int cryptoInfoSize, int size, CryptoData cryptoData);
 

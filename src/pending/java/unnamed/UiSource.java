@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 /**
  * Gives a state snapshot and a separate event stream.
  */

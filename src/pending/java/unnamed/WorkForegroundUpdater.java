@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.arch.core.executor.TaskExecutor;
 
 public final class WorkForegroundUpdater
 {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionContext;
 
 import com.gartetor.opennow.R;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a composition to a view and its lifecycle, and disposes it on ON_DESTROY.

@@ -205,3 +205,26 @@ class ResetAndRelaunchTest {
         assertTrue("Sign in" in relaunched.lines())
     }
 }
+
+/** Settings > General, the mouse and controller rows (MouseSettingsContent): switches tapped there are saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MouseSettingsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun mouseAndControllerSwitchesAreSaved() {
+        val screen = launchAtGeneral()
+        for (label in listOf("Lock the mouse pointer", "Swap A and B")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+        assertTrue(saved.externalMousePointerLock)
+        assertTrue(saved.physicalInput.swapAB)
+        assertFalse(saved.physicalInput.swapXY)
+    }
+}

@@ -167,6 +167,7 @@ class SetupScreensTest {
             screen.walk("Living room")
             screen.walk("Enter the code shown on your TV.")
             screen.type(tv.stateFlow.value.pairingCode!!)
+            screen.idle(500)
             screen.walk("Pair")
             screen.waitFor { "Sign-in sent securely to TV" in screen.look() }
             assertEquals(listOf(viewModel.uiState.value.authSession), received)

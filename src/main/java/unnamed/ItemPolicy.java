@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Dispatcher;
 
 public interface ItemPolicy {
     Object render(Dispatcher scope, Function2 block, ContinuationImpl completion);

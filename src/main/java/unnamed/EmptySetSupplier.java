@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.core.util.Supplier;
 
 // Kind 0 supplies the shared empty set, any other kind supplies null.
 public final class EmptySetSupplier implements Supplier {

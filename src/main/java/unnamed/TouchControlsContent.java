@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 import com.gartetor.opennow.R;
 
@@ -11,13 +14,13 @@ import com.gartetor.opennow.R;
 public final class TouchControlsContent extends LambdaBase implements ComposableFunction3 {
     public final byte classId;
     public final AndroidTouchSettings $settings;
-    public final ValueCallback $onChange;
+    public final Function1 $onChange;
 
     /**
      * classId selects the switch branch. Ids 0 to 10 have their own case, and any other id runs
      * the gyroscope section in default.
      */
-    public TouchControlsContent(byte b, AndroidTouchSettings androidTouchSettings, ValueCallback valueCallback) {
+    public TouchControlsContent(byte b, AndroidTouchSettings androidTouchSettings, Function1 valueCallback) {
         super(3);
         this.classId = b;
         this.$settings = androidTouchSettings;
@@ -26,41 +29,13 @@ public final class TouchControlsContent extends LambdaBase implements Composable
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         AndroidTouchSettings settings = this.$settings;
-        ValueCallback onChange = this.$onChange;
+        Function1 onChange = this.$onChange;
         switch (this.classId) {
-            case 0: {
-                ScrollScope scope = (ScrollScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
-                // example, changed = 16 gives false and 17 gives true. When the composer says not
-                // to execute, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = StringRes.stringResource(R.string.controls_wasd_stick, composer);
-                    ControlGroup group = ControlGroup.LeftStick;
-                    settings.getClass();
-                    boolean checked = settings.visibleControlGroups.contains(group);
-                    // The | operator is used, not ||, so both checks always run. The callback is
-                    // rebuilt when onChange or settings changed, or when the slot still holds the
-                    // EMPTY marker. Otherwise the same callback instance is reused.
-                    boolean invalid = composer.changedInstance(onChange) | composer.changed(settings);
-                    Object callback = composer.rememberedValue();
-                    if (invalid || callback == empty) {
-                        callback = new ControlsLambda((byte) 6, settings, onChange);
-                        composer.updateRememberedValue(callback);
-                    }
-                    TogglesKt.toggle(title, checked, (ValueCallback) callback, null, null, null, false, 0, null, composer, 0, 504);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
-                ScrollScope scope = (ScrollScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -83,119 +58,19 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 return unit;
             }
             case 2: {
-                ScrollScope scope = (ScrollScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TouchSettingsKt.visibleControlsSettings(settings, onChange, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                ScrollScope scope = (ScrollScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Cases 4, 6 and 8 draw a titled badge whose content is case 3, 5 and 7
-                    // respectively. The content is built with the same settings and onChange.
-                    ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_visible_controls, composer), null, null,
-                            IndexUtils.rememberDisposableState(-328027879, new TouchControlsContent((byte) 3, settings, onChange), composer), composer, 3072);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TouchSettingsKt.extraButtonsSettings(settings, onChange, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                ScrollScope scope = (ScrollScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ChipStyles.StatusBadge(StringRes.stringResource(R.string.settings_touch_extra_buttons, composer), null, null,
-                            IndexUtils.rememberDisposableState(-599186790, new TouchControlsContent((byte) 5, settings, onChange), composer), composer, 3072);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Skin settings appear only when keyboard mode is off. Each branch opens a
-                    // replace group with its own key, so the composer can tell the two shapes
-                    // apart.
-                    if (!settings.keyboardModeEnabled) {
-                        composer.startReplaceGroup(1116406334);
-                        TouchSettingsKt.skinSettings(settings, onChange, composer, 0);
-                    } else {
-                        composer.startReplaceGroup(248891623);
-                    }
-                    // This closes whichever group either branch opened. Without it, the group
-                    // would stay unbalanced.
-                    composer.endReplaceGroup();
-                    TouchButtonSettings.customizeButtonsSection(settings, onChange, composer, 0);
-                    String title = StringRes.stringResource(R.string.stream_panel_opacity, composer);
-                    float opacity = settings.opacity;
-                    boolean invalid = composer.changedInstance(onChange) | composer.changed(settings);
-                    Object callback = composer.rememberedValue();
-                    if (invalid || callback == empty) {
-                        callback = new ControlsLambda((byte) 7, settings, onChange);
-                        composer.updateRememberedValue(callback);
-                    }
-                    // Opacity runs from 0 to 1 in steps of 0.05, which gives 20 steps and 21
-                    // values.
-                    TouchSettingsKt.sliderSetting(title, opacity, 0.0f, 1.0f, 0.05f, null, (ValueCallback) callback, composer, 28032, 32);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                ScrollScope scope = (ScrollScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ChipStyles.StatusBadge(StringRes.stringResource(R.string.controls_appearance, composer), null, null,
-                            IndexUtils.rememberDisposableState(-870345701, new TouchControlsContent((byte) 7, settings, onChange), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ScrollScope scope = (ScrollScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -214,7 +89,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                 return unit;
             }
             case 10: {
-                SectionScope scope = (SectionScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -224,7 +99,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                     boolean scaleInvalid = composer.changedInstance(onChange) | composer.changed(settings);
                     Object scaleCallback = composer.rememberedValue();
                     if (scaleInvalid || scaleCallback == empty) {
-                        scaleCallback = new ControlsLambda((byte) 25, settings, onChange);
+                        scaleCallback = new SettingLambda((byte) 25, settings, onChange);
                         composer.updateRememberedValue(scaleCallback);
                     }
                     // The aim zone scale runs from 0.5 to 1.5 in steps of 0.05, which gives 20
@@ -238,7 +113,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                     // slot.
                     Object sensitivityCallback = composer.rememberedValue();
                     if (sensitivityInvalid || sensitivityCallback == empty) {
-                        sensitivityCallback = new ControlsLambda((byte) 26, settings, onChange);
+                        sensitivityCallback = new SettingLambda((byte) 26, settings, onChange);
                         composer.updateRememberedValue(sensitivityCallback);
                     }
                     // Sensitivity runs from 0.25 to 3.0 in steps of 0.05, which gives 55 steps.
@@ -250,7 +125,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
             }
             // This branch handles id 11 and any id not listed above.
             default: {
-                SectionScope scope = (SectionScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 scope.getClass();
@@ -295,7 +170,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                         invertHorizontalCallback = new GyroLambda((byte) 3, settings, onChange);
                         composer.updateRememberedValue(invertHorizontalCallback);
                     }
-                    ToggleRowsKt.toggleRow(invertHorizontalTitle, invertHorizontal, false, null, 0, (ValueCallback) invertHorizontalCallback, composer, 0, 28);
+                    OptionPicker.toggleRow(invertHorizontalTitle, invertHorizontal, false, null, 0, (ValueCallback) invertHorizontalCallback, composer, 0, 28);
                     String invertVerticalTitle = StringRes.stringResource(R.string.settings_touch_gyro_invert_vertical, composer);
                     boolean invertVertical = settings.gyroscopeInvertVertical;
                     boolean invertVerticalInvalid = composer.changedInstance(onChange) | composer.changed(settings);
@@ -304,7 +179,7 @@ public final class TouchControlsContent extends LambdaBase implements Composable
                         invertVerticalCallback = new GyroLambda((byte) 4, settings, onChange);
                         composer.updateRememberedValue(invertVerticalCallback);
                     }
-                    ToggleRowsKt.toggleRow(invertVerticalTitle, invertVertical, false, null, 0, (ValueCallback) invertVerticalCallback, composer, 0, 28);
+                    OptionPicker.toggleRow(invertVerticalTitle, invertVertical, false, null, 0, (ValueCallback) invertVerticalCallback, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

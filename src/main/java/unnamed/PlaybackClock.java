@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 /**
  * Clock that reports position, maps times to local time and exposes a rate.
  */

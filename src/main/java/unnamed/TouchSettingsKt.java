@@ -1,0 +1,638 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import com.gartetor.opennow.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public abstract class TouchSettingsKt {
+
+    /**
+     * Read in sliderSetting. layoutEditor provides a value for it from its setting argument around
+     * the editor content.
+     */
+    public static final ProvidableCompositionLocal flagLocal = CompositionLocalKt.staticCompositionLocalOf(FlagKeys.flagDefault);
+
+    // Layout scale, per-element sizes, paddings and horizontal/position offsets.
+    public static final void sizeSettings(AndroidTouchSettings settings, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1023820894);
+        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            String scaleTitle = StringRes.b(R.string.stream_panel_layout_scale, composer);
+
+            float layoutScale = settings.scale;
+
+            boolean adaptiveSize = settings.keyboardModeEnabled;
+
+            boolean scaleChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object scaleValue = composer.rememberedValue();
+
+            Object empty = ComposerConstants.a;
+
+            if (scaleChange || scaleValue == empty) {
+                scaleValue = new SettingLambda((byte) 8, settings, onChange);
+                composer.updateRememberedValue(scaleValue);
+            }
+
+            // The range 0.6 to 1.4 at step 0.05 spans 16 steps. Layout, button and stick scale are
+            // shown even with adaptiveSize on.
+            sliderSetting(scaleTitle, layoutScale, 0.6F, 1.4F, 0.05F, null, (Function1) scaleValue, composer, 28032, 32);
+
+            String buttonTitle = StringRes.b(R.string.stream_panel_button_size, composer);
+
+            float buttonSize = settings.buttonScale;
+
+            boolean buttonChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object buttonValue = composer.rememberedValue();
+
+            if (buttonChange || buttonValue == empty) {
+                buttonValue = new SettingLambda((byte) 16, settings, onChange);
+                composer.updateRememberedValue(buttonValue);
+            }
+
+            // The range 0.65 to 1.5 at step 0.05 spans 17 steps. The stick slider below uses the
+            // same range.
+            sliderSetting(buttonTitle, buttonSize, 0.65F, 1.5F, 0.05F, null, (Function1) buttonValue, composer, 28032, 32);
+
+            String stickTitle = StringRes.b(R.string.stream_joysticks_stick_size, composer);
+
+            float stickValue = settings.stickScale;
+
+            boolean stickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object stickDelegate = composer.rememberedValue();
+
+            if (stickChange || stickDelegate == empty) {
+                stickDelegate = new SettingLambda((byte) 17, settings, onChange);
+                composer.updateRememberedValue(stickDelegate);
+            }
+
+            sliderSetting(stickTitle, stickValue, 0.65F, 1.5F, 0.05F, null, (Function1) stickDelegate, composer, 28032, 32);
+
+            // With adaptiveSize on, the face, D-pad, shoulder, center, right-stick, knob and all
+            // four offset sliders are hidden. Left-stick size and both paddings stay.
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344348211);
+
+                String faceTitle = StringRes.b(R.string.settings_touch_face_size, composer);
+
+                float faceValue = settings.faceButtonScale;
+
+                boolean faceChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object faceDelegate = composer.rememberedValue();
+
+                if (faceChange || faceDelegate == empty) {
+                    faceDelegate = new SettingLambda((byte) 18, settings, onChange);
+                    composer.updateRememberedValue(faceDelegate);
+                }
+
+                // The range 0.6 to 1.5 at step 0.05 spans 18 steps. The same range is used for
+                // D-pad, shoulders, center and both sticks.
+                sliderSetting(faceTitle, faceValue, 0.6F, 1.5F, 0.05F, null, (Function1) faceDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2084695616);
+            }
+
+            // This runs after either branch, so each if/else above closes after one b0 call
+            // whichever way it went.
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344341567);
+
+                String dpadTitle = StringRes.b(R.string.settings_touch_dpad_size, composer);
+
+                float dpadValue = settings.dpadScale;
+
+                boolean dpadChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object dpadDelegate = composer.rememberedValue();
+
+                if (dpadChange || dpadDelegate == empty) {
+                    dpadDelegate = new SettingLambda((byte) 19, settings, onChange);
+                    composer.updateRememberedValue(dpadDelegate);
+                }
+
+                sliderSetting(dpadTitle, dpadValue, 0.6F, 1.5F, 0.05F, null, (Function1) dpadDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2084501184);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344335270);
+
+                String shoulderTitle = StringRes.b(R.string.settings_touch_shoulders_size, composer);
+
+                float shoulderValue = settings.shoulderButtonScale;
+
+                boolean shoulderChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object shoulderDelegate = composer.rememberedValue();
+
+                if (shoulderChange || shoulderDelegate == empty) {
+                    shoulderDelegate = new SettingLambda((byte) 20, settings, onChange);
+                    composer.updateRememberedValue(shoulderDelegate);
+                }
+
+                sliderSetting(shoulderTitle, shoulderValue, 0.6F, 1.5F, 0.05F, null, (Function1) shoulderDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2084281952);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344328205);
+
+                String centerTitle = StringRes.b(R.string.settings_touch_center_size, composer);
+
+                float centerValue = settings.centerButtonScale;
+
+                boolean centerChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object centerDelegate = composer.rememberedValue();
+
+                if (centerChange || centerDelegate == empty) {
+                    centerDelegate = new SettingLambda((byte) 21, settings, onChange);
+                    composer.updateRememberedValue(centerDelegate);
+                }
+
+                sliderSetting(centerTitle, centerValue, 0.6F, 1.5F, 0.05F, null, (Function1) centerDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2084069664);
+            }
+
+            composer.endReplaceGroup();
+
+            String leftStickTitle = StringRes.b(R.string.settings_touch_left_stick_size, composer);
+
+            float leftStickValue = settings.leftStickScale;
+
+            boolean leftStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object leftStickDelegate = composer.rememberedValue();
+
+            if (leftStickChange || leftStickDelegate == empty) {
+                leftStickDelegate = new SettingLambda((byte) 22, settings, onChange);
+                composer.updateRememberedValue(leftStickDelegate);
+            }
+
+            sliderSetting(leftStickTitle, leftStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) leftStickDelegate, composer, 28032, 32);
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344315596);
+
+                String rightStickTitle = StringRes.b(R.string.settings_touch_right_stick_size, composer);
+
+                float rightStickValue = settings.rightStickScale;
+
+                boolean rightStickChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object rightStickDelegate = composer.rememberedValue();
+
+                if (rightStickChange || rightStickDelegate == empty) {
+                    rightStickDelegate = new SettingLambda((byte) 23, settings, onChange);
+                    composer.updateRememberedValue(rightStickDelegate);
+                }
+
+                sliderSetting(rightStickTitle, rightStickValue, 0.6F, 1.5F, 0.05F, null, (Function1) rightStickDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2083677824);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344308717);
+
+                String knobTitle = StringRes.b(R.string.settings_touch_stick_knob_size, composer);
+
+                float knobValue = settings.stickKnobScale;
+
+                boolean knobChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object knobDelegate = composer.rememberedValue();
+
+                if (knobChange || knobDelegate == empty) {
+                    knobDelegate = new SettingLambda((byte) 9, settings, onChange);
+                    composer.updateRememberedValue(knobDelegate);
+                }
+
+                // Knob size has a finer scale: 0.28 to 0.72 at step 0.02 spans 22 steps.
+                sliderSetting(knobTitle, knobValue, 0.28F, 0.72F, 0.02F, null, (Function1) knobDelegate, composer, 28032, 32);
+            } else {
+                composer.startReplaceGroup(-2083465536);
+            }
+
+            composer.endReplaceGroup();
+
+            String paddingTitle = StringRes.b(R.string.stream_panel_edge_padding, composer);
+
+            float paddingValue = settings.edgePaddingDp;
+
+            boolean paddingChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object paddingDelegate = composer.rememberedValue();
+
+            if (paddingChange || paddingDelegate == empty) {
+                paddingDelegate = new SettingLambda((byte) 10, settings, onChange);
+                composer.updateRememberedValue(paddingDelegate);
+            }
+
+            // The range is 0 to 72 dp at step 1. changed1 is 0, so the "dp" suffix is kept.
+            sliderSetting(paddingTitle, paddingValue, 0.0F, 72.0F, 1.0F, "dp", (Function1) paddingDelegate, composer, 224640, 0);
+
+            String bottomTitle = StringRes.b(R.string.stream_panel_bottom_padding, composer);
+
+            float bottomValue = settings.bottomPaddingDp;
+
+            boolean bottomChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object bottomDelegate = composer.rememberedValue();
+
+            if (bottomChange || bottomDelegate == empty) {
+                bottomDelegate = new SettingLambda((byte) 11, settings, onChange);
+                composer.updateRememberedValue(bottomDelegate);
+            }
+
+            // The range is 0 to 120 dp at step 1.
+            sliderSetting(bottomTitle, bottomValue, 0.0F, 120.0F, 1.0F, "dp", (Function1) bottomDelegate, composer, 224640, 0);
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344290124);
+
+                String leftXTitle = StringRes.b(R.string.controls_left_horizontal, composer);
+
+                float leftXValue = settings.leftOffsetXDp;
+
+                boolean leftXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object leftXDelegate = composer.rememberedValue();
+
+                if (leftXChange || leftXDelegate == empty) {
+                    leftXDelegate = new SettingLambda((byte) 12, settings, onChange);
+                    composer.updateRememberedValue(leftXDelegate);
+                }
+
+                // The horizontal offset is symmetric around 0: −220 to 220 dp at step 2 spans 220
+                // steps.
+                sliderSetting(leftXTitle, leftXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) leftXDelegate, composer, 224640, 0);
+
+            } else {
+                composer.startReplaceGroup(-2082888192);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344283242);
+
+                String leftPositionTitle = StringRes.b(R.string.stream_panel_left_position, composer);
+
+                float leftPositionValue = settings.leftOffsetYDp;
+
+                boolean leftPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object leftPositionDelegate = composer.rememberedValue();
+
+                if (leftPositionChange || leftPositionDelegate == empty) {
+                    leftPositionDelegate = new SettingLambda((byte) 13, settings, onChange);
+                    composer.updateRememberedValue(leftPositionDelegate);
+                }
+
+                // The position offset runs −160 to 160 dp at step 2, spanning 160 steps. The right
+                // side below uses the same ranges.
+                sliderSetting(leftPositionTitle, leftPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) leftPositionDelegate, composer, 224640, 0);
+
+            } else {
+                composer.startReplaceGroup(-2082672928);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344276297);
+
+                String rightXTitle = StringRes.b(R.string.controls_right_horizontal, composer);
+
+                float rightXValue = settings.rightOffsetXDp;
+
+                boolean rightXChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object rightXDelegate = composer.rememberedValue();
+
+                if (rightXChange || rightXDelegate == empty) {
+                    rightXDelegate = new SettingLambda((byte) 14, settings, onChange);
+                    composer.updateRememberedValue(rightXDelegate);
+                }
+
+                sliderSetting(rightXTitle, rightXValue, -220.0F, 220.0F, 2.0F, "dp", (Function1) rightXDelegate, composer, 224640, 0);
+            } else {
+                composer.startReplaceGroup(-2082456672);
+            }
+
+            composer.endReplaceGroup();
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(-344269319);
+
+                String rightPositionTitle = StringRes.b(R.string.stream_panel_right_position, composer);
+
+                float rightPositionValue = settings.rightOffsetYDp;
+
+                boolean rightPositionChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object rightPositionDelegate = composer.rememberedValue();
+
+                if (rightPositionChange || rightPositionDelegate == empty) {
+                    rightPositionDelegate = new SettingLambda((byte) 15, settings, onChange);
+                    composer.updateRememberedValue(rightPositionDelegate);
+                }
+
+                sliderSetting(rightPositionTitle, rightPositionValue, -160.0F, 160.0F, 2.0F, "dp", (Function1) rightPositionDelegate, composer, 224640, 0);
+            } else {
+                composer.startReplaceGroup(-2082238432);
+            }
+
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 3));
+        }
+    }
+
+    // Joystick aim mode, placement, dead zone and gyro settings.
+    public static final void joystickSettings(AndroidTouchSettings settings, Function1 onChange, boolean gyroAvailable, Composer composer, int changed) {
+        composer.startRestartGroup(-663714887);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(gyroAvailable) ? 256 : 128);
+
+        // 147 is 128 | 16 | 2 | 1, so gyroAvailable's slot takes part in the skip check along with
+        // settings and onChange.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean adaptiveSize = settings.keyboardModeEnabled;
+            boolean gyroEnabled = settings.gyroscopeEnabled;
+            JoystickLockMode lockMode = settings.aimMode;
+            Object empty = ComposerConstants.a;
+
+            if (!adaptiveSize) {
+                composer.startReplaceGroup(1299426632);
+
+                // The values must equal the JoystickLockMode constant names, because the selection
+                // compares against lockMode.name().
+                List lockModeTabs = CollectionUtils3.k(new OptionItem[]{
+                        new OptionItem("LockJoystick", StringRes.b(R.string.stream_joysticks_lock_joystick, composer)),
+                        new OptionItem("LockZone", StringRes.b(R.string.stream_joysticks_lock_zone, composer))
+                });
+
+                String lockModeTitle = StringRes.b(R.string.stream_joysticks_aim_mode, composer);
+
+                String lockModeValue = lockMode.name();
+
+                boolean modeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object modePicker = composer.rememberedValue();
+
+                if (modeChange || modePicker == empty) {
+                    modePicker = new SettingLambda((byte) 24, settings, onChange);
+                    composer.updateRememberedValue(modePicker);
+                }
+
+                OptionPicker.optionRow(lockModeTitle, lockModeTabs, lockModeValue, null, null, (Function1) modePicker, composer, 0, 24);
+
+                // The lock-zone panel (byte 10) expands only while the mode is LockZone.
+                toggleCard(
+                        lockMode == JoystickLockMode.LockZone,
+                        ComposableLambdaFactory.c(80254351, new TouchControlsContent((byte) 10, settings, onChange), composer),
+                        composer,
+                        48
+                );
+                composer.endReplaceGroup();
+
+            } else {
+                composer.startReplaceGroup(1300626921);
+                composer.endReplaceGroup();
+            }
+
+            // "Fixed" and "Dynamic" must match the constant names returned by
+            // joystickPlacement.name().
+            List placementTabs = CollectionUtils3.k(new OptionItem[]{
+                    new OptionItem("Fixed", StringRes.b(R.string.stream_panel_joystick_fixed, composer)),
+                    new OptionItem("Dynamic", StringRes.b(R.string.stream_panel_joystick_dynamic, composer))
+            });
+
+            String placementTitle = StringRes.b(R.string.controls_joystick_placement, composer);
+
+            String placementValue = settings.joystickMode.name();
+
+            boolean placementChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object placementDelegate = composer.rememberedValue();
+
+            if (placementChange || placementDelegate == empty) {
+                placementDelegate = new SettingLambda((byte) 27, settings, onChange);
+                composer.updateRememberedValue(placementDelegate);
+            }
+
+            OptionPicker.optionRow(placementTitle, placementTabs, placementValue, null, null, (Function1) placementDelegate, composer, 0, 24);
+
+            String deadZoneTitle = StringRes.b(R.string.stream_joysticks_dead_zone, composer);
+
+            float deadZoneValue = settings.joystickDeadZone;
+
+            boolean deadZoneChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object deadZoneDelegate = composer.rememberedValue();
+
+            if (deadZoneChange || deadZoneDelegate == empty) {
+                deadZoneDelegate = new SettingLambda((byte) 28, settings, onChange);
+                composer.updateRememberedValue(deadZoneDelegate);
+            }
+
+            // The dead zone runs 0 to 0.3 at step 0.01, spanning 30 steps.
+            sliderSetting(deadZoneTitle, deadZoneValue, 0.0F, 0.3F, 0.01F, null, (Function1) deadZoneDelegate, composer, 28032, 32);
+
+            if (!settings.keyboardModeEnabled) {
+                composer.startReplaceGroup(1301424365);
+
+                String gyroTitle = StringRes.b(R.string.settings_touch_gyro, composer);
+
+                // A stored gyroEnabled = true shows as off when no gyro is available. The stored
+                // value is left untouched.
+                boolean gyroIsActive = gyroEnabled && gyroAvailable;
+
+                String gyroDescription;
+
+                if (gyroAvailable) {
+                    gyroDescription = StringRes.b(R.string.settings_touch_gyro_desc, composer);
+                } else {
+                    gyroDescription = StringRes.b(R.string.settings_touch_gyro_unavailable, composer);
+                }
+
+                boolean gyroChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+                Object gyroDelegate = composer.rememberedValue();
+
+                if (gyroChange || gyroDelegate == empty) {
+                    gyroDelegate = new SettingLambda((byte) 29, settings, onChange);
+                    composer.updateRememberedValue(gyroDelegate);
+                }
+
+                // dirty & 896 passes only gyroAvailable's flag slot, matching its position as the
+                // third argument.
+                OptionPicker.toggleRow(gyroTitle, gyroIsActive, gyroAvailable, gyroDescription, 0, (Function1) gyroDelegate, composer, dirty & 896, 16);
+
+                // The gyro panel (byte 11) expands only when gyro is both enabled and available.
+                toggleCard(
+                        gyroEnabled && gyroAvailable,
+                        ComposableLambdaFactory.c(282380166, new TouchControlsContent((byte) 11, settings, onChange), composer),
+                        composer,
+                        48
+                );
+                composer.endReplaceGroup();
+
+            } else {
+                composer.startReplaceGroup(1303142633);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // SettingsPanelBlock gets gyroAvailable too, so a re-run keeps the same availability
+            // unless the caller passes a new one.
+            scopeUpdate.updateScope(new SettingsPanelBlock(settings, onChange, gyroAvailable, changed));
+        }
+    }
+
+    // Row that activates the layout; shows a status text when it is already active.
+    public static final void layoutActivation(boolean isActive, Function0 onActivate, Composer composer, int changed) {
+        composer.startRestartGroup(-2068039898);
+        int dirty = (composer.changed(isActive) ? 4 : 2) | changed | (composer.changedInstance(onActivate) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            String title = StringRes.b(R.string.controls_use_layout, composer);
+            String description = StringRes.b(R.string.controls_activate_layout, composer);
+            String activeValue;
+            if (isActive) {
+                // The status text exists only while active. Otherwise null is passed and the group
+                // is opened and closed empty.
+                activeValue = CreateScope.groupString(composer, 1183527093, R.string.controls_layout_active, composer, false);
+            } else {
+                composer.startReplaceGroup(-1965314537);
+                composer.endReplaceGroup();
+                activeValue = null;
+            }
+
+            // onActivate's slot bits 32/16 shift left by 3 to 256/128, inside mask 896.
+            SettingCard.actionRow(title, description, onActivate, null, activeValue, false, 0, null, composer, (dirty << 3) & 896, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SettingCallbackBlock(isActive, onActivate, changed, (byte) 0));
+        }
+    }
+
+    // Shows the content with an animated expand/collapse while visible is true.
+    public static final void toggleCard(boolean visible, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(151662337);
+        // content adds no bits. The 16 in mask 19 can come only from changed, so a new content
+        // alone does not affect the skip check.
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            boolean isTv = (Boolean) composer.consume(AppUi.LocalTvProfile);
+            // On TV the value is 0 instead of 260. The same number feeds both TextColors.f calls
+            // below.
+            int alpha = isTv ? 0 : 260;
+            // 196608 is always added, and dirty & 14 passes visible's slot.
+            SwitchRow.c(visible, null, PaddingUtils.d(TextColors.f(alpha, 0, ColorPair.b, 2), 14), PaddingUtils.l(TextColors.f(alpha, 0, ColorPair.a, 2), 14), null, ComposableLambdaFactory.c(-1611467479, new ToggleCardContent(content, (byte) 0), composer), composer, 196608 | (dirty & 14), 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SettingDescriptorBlock(visible, content, changed, (byte) 0));
+        }
+    }
+
+    // Slider row; onChange is passed a second time as an extra callback only while flagLocal is set.
+    public static final void sliderSetting(String title, float value, float min, float max, float step, String suffix, Function1 onChange, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-51878129);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        // Callers pass changed1 = 32 when suffix should be ignored. Every call here with 32 passes
+        // null, and those with 0 pass "dp" together with changed = 224640. 224640 already contains
+        // 196608, so the composer.f(suffix) check is skipped for them.
+        int suffixDefault = changed1 & 32;
+        String suffix0;
+        if (suffixDefault != 0) {
+            dirty |= 196608;
+            suffix0 = suffix;
+        } else if ((changed & 196608) == 0) {
+            suffix0 = suffix;
+            dirty |= composer.changed(suffix) ? 131072 : 65536;
+        } else {
+            suffix0 = suffix;
+        }
+
+        int dirty1 = dirty | (composer.changedInstance(onChange) ? 1048576 : 524288);
+        // The skip check is arithmetic on dirty1: 599187 and 599186 differ only in bit 0, so the
+        // row is redrawn unless every masked slot holds exactly the pattern in 599186. min, max
+        // and step add no bits to dirty1, so a change in them alone does not affect this
+        // comparison.
+        if (composer.shouldExecute((dirty1 & 599187) != 599186, dirty1 & 1)) {
+            if (suffixDefault != 0) {
+                // With bit 32 set in changed1, suffix0 is null whatever was passed. SliderBlock
+                // still receives suffix0 and the original changed1, so a re-run takes the same
+                // path.
+                suffix0 = null;
+            }
+            SettingCard.sliderRow(title, value, min, max, step,
+                    onChange,
+                    null,
+                    suffix0,
+                    null,
+                    null,
+                    null,
+                    ((Boolean) composer.consume(flagLocal)).booleanValue() ? onChange : null,
+                    null,
+                    composer,
+                    65534 & dirty1 | dirty1 >> 3 & 458752 | dirty1 << 6 & 29360128,
+                    0,
+                    5952);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SliderBlock(title, value, min, max, step, suffix0, onChange, changed, changed1));
+        }
+    }
+}
