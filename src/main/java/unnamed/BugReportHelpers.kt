@@ -61,6 +61,7 @@ object BugReportHelpers {
         }
     }
 
+    @JvmStatic
     @Throws(IOException::class)
     fun readAttachment(resolver: ContentResolver, uri: Uri): Attachment? {
         val fallbackName = "attachment"

@@ -86,4 +86,22 @@ object CodecUtils {
     /** 10-bit colour formats need a 10-bit profile (H265 Main 10). */
     @JvmStatic
     fun isHighBitDepth(format: PixelFormat): Boolean = format == PixelFormat.TenBit420 || format == PixelFormat.TenBit444
+
+    /** The settings as they stream: color format and HDR held to what streams (SessionUtils.sanitize). */
+    @JvmStatic
+    fun j0(settings: StreamSettings2): StreamSettings2 = SessionUtils.sanitize(settings)
+
+    @JvmStatic
+    fun k0(settings: StreamSettings2): StreamSettings2 = SessionUtils.normalize(settings)
+
+    @JvmStatic
+    fun x(format: PixelFormat): Boolean = isHighBitDepth(format)
+
+    /** A membership tier's rank: Free below Priority below Ultimate. */
+    @JvmStatic
+    fun c0(tier: AccessTier): Int = tier.ordinal
+
+    /** The membership tier of the subscription (Free without one). */
+    @JvmStatic
+    fun j(subscription: SubscriptionInfo?, displayName: String?): AccessTier = ResolutionOption.tierOf(subscription)
 }

@@ -25,6 +25,10 @@ object ColorsDefault {
     @JvmField
     val secondaryText: Long = Palette.textSecondary
 
+    /** The color of a 0xAARRGGBB value, packed. */
+    @JvmStatic
+    fun c(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmField
     val titleText: Long = Palette.textPrimary
 

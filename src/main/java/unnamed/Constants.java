@@ -58,4 +58,24 @@ public final class Constants {
     public static void dialogHost(Modifier modifier, Function2 content, Composer composer, int changed) {
         HomeChrome.dialogHost(modifier, content, composer, changed);
     }
+
+    /** A titled settings section holding content (the setup card section). */
+    public static void settingsSection(String title, Object content, Composer composer, int changed) {
+        SetupStyles.section(title, null, null, content, composer, 0);
+    }
+
+    /** A switch row showing statusText under its title; a tap runs onToggle. */
+    public static void settingsToggle(String title, String statusText, boolean checked, Function0 onToggle, Composer composer, int changed) {
+        OptionPicker.toggleRow(title, checked, true, statusText, 0, value -> onToggle.invoke(), composer, 0, 0);
+    }
+
+    /** A slider row for a scale factor, in steps of 0.05. */
+    public static void scaleSlider(String title, float value, float min, float max, Function1 onChange, Composer composer, int changed) {
+        SettingCard.sliderRow(title, value, min, max, 0.05F, onChange, null, null, null, null, null, null, null, composer, 0, 0, 0);
+    }
+
+    /** A slider row for a length in dp, in steps of 1 dp. */
+    public static void dpSlider(String title, float value, float min, float max, Function1 onChange, Composer composer, int changed) {
+        SettingCard.sliderRow(title, value, min, max, 1.0F, onChange, null, "dp", null, null, null, null, null, composer, 0, 0, 0);
+    }
 }

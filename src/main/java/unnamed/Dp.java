@@ -74,4 +74,9 @@ public final class Dp implements Comparable {
 
         return text;
     }
+
+    /** The text of Dp.toString for a raw value. */
+    public static String toDpString(float value) {
+        return c(value);
+    }
 }

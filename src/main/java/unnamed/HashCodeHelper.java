@@ -21,6 +21,10 @@ public final class HashCodeHelper {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    public static int hashCombine(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combine(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

@@ -30,4 +30,9 @@ public final class Logger2 implements Function2 {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message). */
+    public static void callIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -80,8 +80,8 @@ class PingProbe(val config: HttpClientConfig) {
             zoneId to PrintedWasteMapping(
                 title = JsonSettings.stringOrNull(entry, "title"),
                 region = JsonSettings.stringOrNull(entry, "region"),
-                is4080 = JsonSettings.booleanOrNull(entry, "is4080Server"),
-                is5080 = JsonSettings.booleanOrNull(entry, "is5080Server"),
+                is4080Server = JsonSettings.booleanOrNull(entry, "is4080Server"),
+                is5080Server = JsonSettings.booleanOrNull(entry, "is5080Server"),
                 nuked = JsonSettings.booleanOrNull(entry, "nuked"),
             )
         }.associate { it }

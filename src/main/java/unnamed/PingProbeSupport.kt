@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 import okhttp3.Headers
 import okhttp3.Request
 
@@ -29,10 +31,19 @@ object HeaderSets {
 data class PrintedWasteServerMappingEntry(
     @JvmField val title: String?,
     @JvmField val region: String?,
-    @JvmField val is4080: Boolean?,
-    @JvmField val is5080: Boolean?,
+    @JvmField val is4080Server: Boolean?,
+    @JvmField val is5080Server: Boolean?,
     @JvmField val nuked: Boolean?,
-)
+) {
+    /** Deserialization constructor of PrintedWasteServerMappingEntrySerializer: bit n of seen marks element n as read. */
+    constructor(seen: Int, title: String?, region: String?, is4080Server: Boolean?, is5080Server: Boolean?, nuked: Boolean?) : this(
+        if (seen and 1 == 0) null else title,
+        if (seen and 2 == 0) null else region,
+        if (seen and 4 == 0) null else is4080Server,
+        if (seen and 8 == 0) null else is5080Server,
+        if (seen and 16 == 0) null else nuked,
+    )
+}
 
 typealias PrintedWasteMapping = PrintedWasteServerMappingEntry
 
@@ -80,7 +91,15 @@ data class PingResult(
     @JvmField val url: String,
     @JvmField val pingMs: Long? = null,
     @JvmField val error: String? = null,
-)
+) {
+    /** Deserialization constructor of PingResultSerializer: bit n of seen marks element n as read; url is required. */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, url: String?, pingMs: Long?, error: String?) : this(
+        url.also { if (seen and 1 == 0) throwMissingFieldException(seen, 1, PingResultSerializer.INSTANCE.descriptor) }!!,
+        if (seen and 2 == 0) null else pingMs,
+        if (seen and 4 == 0) null else error,
+    )
+}
 
 /** The URL of a region to ping: the region id is the session service's base URL of that region. */
 val PingConfig.host: String get() = regionId

@@ -49,4 +49,14 @@ public final class SerializationErrors implements Function2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's check(false). */
+    public static void failedCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require(false). */
+    public static void failedRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

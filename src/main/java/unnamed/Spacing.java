@@ -32,6 +32,16 @@ public final class Spacing {
         return CodecOptions.of(settings, report, comingSoon, unavailable);
     }
 
+    /** A string resource read inside its own replace group (CreateScope.groupedStringResource). */
+    public static String j(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer readComposer, boolean isNode) {
+        return CreateScope.groupedStringResource(composer, key, id, readComposer, isNode);
+    }
+
+    /** The three texts joined. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The dp below which the shorter screen side counts as small (the same limit as compact). */
     public static final float limit = 600.0F;
 }

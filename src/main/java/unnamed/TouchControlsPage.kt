@@ -13,14 +13,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.gartetor.opennow.R
 
 /**
- * The On-screen controls settings tab: the layout editor (opened from its row), the customize-buttons section
- * (each button's label, shape, size and toggle) and the touch presets. Changes go through StateActionHandler:
- * kind 3 replaces the touch settings, kind 4 the presets, kind 5 merges the moved offsets.
+ * The On-screen controls settings tab: the touch layout section (its drag edit mode opens the layout editor), the
+ * customize-buttons section (each button's label, shape, size and toggle), the sizes and joystick sections and the
+ * touch presets. Changes go through StateActionHandler: kind 3 replaces the touch settings, kind 4 the presets,
+ * kind 5 merges the moved offsets.
  */
 object TouchControlsPage {
     @JvmStatic
@@ -34,15 +33,17 @@ object TouchControlsPage {
             TouchLayoutEditor.editor(touch, StateActionHandler(viewModel, uiState, 5.toByte())) { editing.value = false }
             return
         }
-        SettingsHeaders.show(stringResource(R.string.settings2_edit_layout), { editing.value = true })
-        val context = LocalContext.current
-        val gyroAvailable = remember { (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }
-        TouchSettingsKt.sizeSettings(touch, onTouch, currentComposer, 0)
-        TouchSettingsKt.joystickSettings(touch, onTouch, gyroAvailable, currentComposer, 0)
+        LayoutEditorContent(editing.value, { }, { editing.value = !editing.value }, uiState.settings, SettingLambda(8, touch, onTouch),
+            SettingLambda(16, touch, onTouch), SettingLambda(17, touch, onTouch), SettingLambda(7, touch, onTouch), SettingLambda(10, touch, onTouch),
+            SettingLambda(11, touch, onTouch), SettingLambda(13, touch, onTouch), SettingLambda(15, touch, onTouch), 0).invoke(null, currentComposer, 0)
         // The section shows its button list as a page of its own: a bounded height lets it fill the tab's scrolling column.
         Column(Modifier.heightIn(max = 720.dp)) {
             TouchButtonSettings.customizeButtonsSection(touch, onTouch, currentComposer, 0)
         }
+        val context = LocalContext.current
+        val gyroAvailable = remember { (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }
+        TouchSettingsKt.sizeSettings(touch, onTouch, currentComposer, 0)
+        TouchSettingsKt.joystickSettings(touch, onTouch, gyroAvailable, currentComposer, 0)
         TouchPresets.section(uiState.settings.touchControlPresets, touch, StateActionHandler(viewModel, uiState, 4.toByte()), onTouch)
     }
 }

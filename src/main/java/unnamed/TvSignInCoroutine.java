@@ -47,6 +47,14 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
     public final Continuation create(Object value, Continuation continuation) {
         byte variant = this.variant;
         switch (variant) {
+            case 0:
+                {
+                    // The three-slot constructor maps captured1, captured2 and captured3 to first,
+                    // second and third, so the captured order is kept.
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((List) captured1, (List) captured2, (Context) captured3, continuation, (byte) 0);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
             case 2:
                 {
                     TvSignInCoroutine coroutine = new TvSignInCoroutine((AuthSession) captured1, (TvPairing) captured2, (TvEndpoint) captured3, continuation, (byte) 2);
@@ -104,6 +112,46 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object resumeValue) {
         byte variant = this.variant;
         switch (variant) {
+            case 0:
+                {
+                    hi6.s(resumeValue);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    List existing = (List) captured1;
+                    List uris = (List) captured2;
+                    Context context = (Context) captured3;
+                    Object outcome;
+                    try {
+                        Iterator iterator = existing.iterator();
+                        // The running total starts from the attachments already present, so the
+                        // size cap covers old and new media together.
+                        long totalBytes = 0L;
+                        while (iterator.hasNext()) {
+                            totalBytes += (long) ((Attachment) iterator.next()).bytes.length;
+                        }
+                        // The count passed is the room left under four attachments. For example,
+                        // one existing attachment leaves room for three URIs.
+                        Iterable selected = r80.X(uris, 4 - existing.size());
+                        ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
+                        outcome = attachments;
+                        for (Uri uri : (Iterable<Uri>) selected) {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            Attachment attachment = BugReportHelpers.readAttachment(contentResolver, uri);
+                            totalBytes += (long) attachment.bytes.length;
+                            // 20971520 is 20 × 1024 × 1024. The check runs after each file is
+                            // read, so one oversized file ends the whole read and drops every
+                            // attachment read in this call.
+                            if (totalBytes > 20971520L) {
+                                throw new IllegalArgumentException("Attached media must be 20 MiB or less in total");
+                            }
+                            attachments.add(attachment);
+                        }
+                    } catch (Throwable e) {
+                        // Any failure, including the size limit, is returned as a failed result
+                        // instead of being thrown.
+                        outcome = ResultKt.createFailure(e);
+                    }
+                    return outcome;
+                }
             case 2:
                 {
                     Unit unit = Unit.INSTANCE;

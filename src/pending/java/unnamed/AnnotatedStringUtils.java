@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class AnnotatedStringUtils {
     public static final AnnotatedString EMPTY = new AnnotatedString("");

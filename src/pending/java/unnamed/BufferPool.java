@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.media3.exoplayer.source.chunk.Chunk;
 
 /**
  * Fields change meaning by variant. In addLast, they form a ring buffer: head is the write index,

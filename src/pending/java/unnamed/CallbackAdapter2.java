@@ -6,14 +6,6 @@ import android.util.SparseBooleanArray;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Format;
-import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
-import androidx.media3.exoplayer.analytics.AnalyticsCollector;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.work.ForegroundInfo;
 
 /**
  * Each method casts first and second to its own types. An instance only works for the interface

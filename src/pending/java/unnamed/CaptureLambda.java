@@ -13,14 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.gestures.Orientation;
-import android.view.animation.ScaleAnimation;
-import androidx.compose.animation.core.AnimationState;
-import androidx.compose.foundation.gestures.ScrollConfig;
-import androidx.compose.material3.carousel.Strategy;
-import androidx.lifecycle.Observer;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.Scope;
-import com.google.firebase.events.Subscriber;
 
 /**
  * One Callback type serves many small closures; caseId picks the body and fixes how capturedA,

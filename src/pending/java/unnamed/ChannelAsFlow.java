@@ -9,8 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that reads from an existing channel.

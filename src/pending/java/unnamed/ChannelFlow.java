@@ -7,8 +7,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.channels.ProducerCoroutine;
-import kotlinx.coroutines.flow.Flow;
 
 public abstract class ChannelFlow implements FusibleFlow {
     public final int capacity;

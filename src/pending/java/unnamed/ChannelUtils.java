@@ -8,7 +8,6 @@ import com.gartetor.opennow.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import org.snakeyaml.engine.v2.nodes.NodeTuple;
 
 public abstract class ChannelUtils {
     public static ScopeProvider defaultScope;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSink;
-
 /**
  * Writes a body with HTTP/1.1 chunked transfer coding onto the exchange connection's sink.
  */

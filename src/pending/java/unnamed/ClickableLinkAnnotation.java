@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.LinkAnnotation;
-
 /**
  * Link annotation identified by its tag and optional style. Equality and hashing use both fields.
  */

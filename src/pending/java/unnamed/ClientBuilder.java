@@ -10,9 +10,6 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
-import okhttp3.Authenticator;
-import okhttp3.CertificatePinner;
-import okhttp3.Dispatcher;
 
 /**
  * Mutable holder of client settings; the constructor fills every default.

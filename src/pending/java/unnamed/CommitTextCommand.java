@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditingBuffer;
-
 public final class CommitTextCommand implements EditCommand {
     public final AnnotatedText text;
     public final int newCursorPosition;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.IntervalList;
-
 public final class ComposeRoot extends Delay {
     public static final ScreenContentLambda KEY = new ScreenContentLambda(27);
     public final RootScope applier;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * One composable lambda class whose id picks the body; the three-argument constructor always uses

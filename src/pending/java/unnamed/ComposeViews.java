@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.gartetor.opennow.R;
-import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.Recomposer;
 
 public abstract class ComposeViews {
     public static final ViewGroup.LayoutParams wrapContentParams =

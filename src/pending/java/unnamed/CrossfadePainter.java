@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
-
 /**
  * Draws a transition from fromPainter to toPainter. The timer starts on the first draw, not at
  * construction.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditingBuffer;
-import androidx.compose.ui.text.input.GapBuffer;
-
 /**
  * Removes text before the selection start and after the selection end. Both lengths must be
  * non-negative.

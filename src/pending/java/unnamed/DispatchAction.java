@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-import android.database.Observable;
-import androidx.compose.runtime.RecomposeScope;
 
 /**
  * One callback with three behaviours chosen by kind: 0 walks slot groups for a scope, 1 places

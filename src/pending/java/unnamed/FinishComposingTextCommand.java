@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditingBuffer;
-
 public final class FinishComposingTextCommand implements EditCommand {
     @Override
     public final void handle(EditingBuffer buffer) {

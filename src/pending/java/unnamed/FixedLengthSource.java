@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
-import okio.ForwardingSource;
-import okio.Source;
 
 /**
  * Passes through exactly byteCount bytes of the delegate and fails with an IOException on any

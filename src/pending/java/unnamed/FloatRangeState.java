@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.DecayAnimation;
-import kotlin.time.TimeSource;
-
 // Holds a start/end float pair and exposes the state created from the start value.
 public final class FloatRangeState implements ValueSource {
     public final AnimationOwner owner;

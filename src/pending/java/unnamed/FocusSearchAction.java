@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.focus.FocusOwnerImpl;
 
 /**
  * Hands a focus move to the focused Android view in the requested direction. Mode 0 does the work;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
-import androidx.compose.animation.core.AnimationState;
 
 public final class FontCoverageTable {
     /**

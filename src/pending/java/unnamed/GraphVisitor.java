@@ -10,9 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
-import org.snakeyaml.engine.v2.nodes.NodeTuple;
-import org.snakeyaml.engine.v2.tokens.AliasToken;
-import org.snakeyaml.engine.v2.tokens.ScalarToken;
 
 /**
  * Walks a node graph twice. indexNodes assigns ids to nodes, and emitNodes sends tokens for each

@@ -10,8 +10,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * One lambda class with two bodies chosen by kind. Each field holds a different value per kind, so

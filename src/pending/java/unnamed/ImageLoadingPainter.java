@@ -3,10 +3,6 @@ package unnamed;
 import android.os.Trace;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import coil3.request.ImageRequest;
-import coil3.request.ImageResult;
-import coil3.request.SuccessResult;
-import coil3.transition.CrossfadeTransition;
 
 /**
  * Painter that loads an image request and draws whichever painter the current load state supplies.

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.InputEvent;
 
 import java.util.List;
-import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class InputEventFilter {
 

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout policy that sizes itself to its largest child; every intrinsic query returns the maximum

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.foundation.PlatformMagnifier;
 
 /**
  * Node that keeps a platform magnifier at the source center. It creates the magnifier lazily and

@@ -7,12 +7,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.gartetor.opennow.R;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.extractor.metadata.id3.ApicFrame;
-import androidx.media3.extractor.metadata.id3.CommentFrame;
-import androidx.media3.extractor.metadata.id3.TextInformationFrame;
-import androidx.savedstate.SavedStateRegistryOwner;
-import okhttp3.Request;
 
 /**
  * Static helpers that parse AAC configuration and MP4 metadata atoms. They also cache a check-mark

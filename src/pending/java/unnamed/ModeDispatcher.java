@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Picks one of three behaviours from mode: 0 builds a DisposeCallback for the owner, 1 refreshes

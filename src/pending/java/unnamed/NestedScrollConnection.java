@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import androidx.compose.ui.unit.Velocity;
 
 /**
  * Each default reports nothing consumed, either zero offsets or a zero Velocity, so implementers

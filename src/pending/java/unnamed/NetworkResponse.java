@@ -1,7 +1,5 @@
 package unnamed;
 
-import okhttp3.ResponseBody;
-
 /**
  * Immutable value for one network exchange. equals compares all six fields, with null-tolerant
  * checks on headers, body and delegate.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
-import kotlinx.coroutines.Job;
 
 /**
  * Holds up to eight edge effects, each created only when first requested, tinted with one color

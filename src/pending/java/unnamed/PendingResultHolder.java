@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.startup.Initializer;
-
 public final class PendingResultHolder extends ClearableBase
 {
     public Initializer initializer;

@@ -10,11 +10,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ValueEncoder;
-import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Writes protobuf wire format. A field's number comes from the priority of its ConfigAnnotation,

@@ -11,11 +11,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.serialization.encoding.Encoder;
-import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ValueEncoder;
-import com.google.firebase.encoders.ValueEncoderContext;
 
 /** Builds a protobuf message to be written into a {@link OutputStream}. */
 public final class ProtobufWriter2 implements ProtobufWriter {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.MediaClock;
-import kotlin.time.TimeSource;
-
 /**
  * Chooses between a standalone clock and a renderer-supplied clock for playback position.
  */

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import okhttp3.Dispatcher;
 
 /**
  * Holds scroll position state. The maximum offset starts at Integer.MAX_VALUE until a real value

@@ -9,9 +9,6 @@ import androidx.compose.ui.text.TextStyle;
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable body for the search bar row: a search icon, the weighted text field, and a trailing

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a mutex with a pending slot that starts out null.

@@ -13,9 +13,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
-import androidx.compose.runtime.CompositionLocal;
-import com.google.firebase.components.EventBus;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Produces one value per classId chosen at construction; the same id always takes the same branch

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.material3.ColorScheme;
 
 public final class SerializerProvider2 {
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.annotation.FloatRange;
 
 public final class SetFloatParamLambda implements ValueCallback {
     public final float value;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.BackgroundExecutor;
-
 public final class SharedInstance extends ExecutorBase {
 
     public static volatile SharedInstance instance;

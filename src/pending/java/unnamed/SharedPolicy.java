@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executors;
-import coil3.ComponentRegistry;
 
 /**
  * One class sits behind many interfaces. The kind selects the behaviour, and the shared constants

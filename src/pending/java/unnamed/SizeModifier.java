@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-
 public final class SizeModifier extends ModifierNode implements LayoutMeasureNode {
     public float minHeight;
     public float maxWidth;

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable content for the cloud storage card. Variant 0 lays out the card here, and variant 1

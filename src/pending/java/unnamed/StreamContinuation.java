@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * Holds a suspended load call's locals between resumptions; the L$ and I$ fields keep object and

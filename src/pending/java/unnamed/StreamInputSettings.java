@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.gartetor.opennow.R;
-import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One lambda class with two bodies chosen by kind: kind 0 draws the input rows inside a scroll

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 
 import com.gartetor.opennow.AndroidPointerCapture;
-import androidx.media3.exoplayer.Renderer;
 
 /**
  * Runs when the stream screen leaves composition: logs why, releases pointer capture, clears the

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.input.pointer.NodeParent;
 
 /**
  * Keeps a tree of hit nodes under a root, one path per ordered node list. While notifying is true,

@@ -17,8 +17,6 @@ import org.webrtc.OpenNowMediaCodecTuning;
 import org.webrtc.VideoDecoder;
 import org.webrtc.VideoFrame;
 import org.webrtc.audio.JavaAudioDeviceModule;
-import androidx.media3.extractor.ts.SeiReader;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * One class serves many callback interfaces. tag picks the branch in methods that switch on it,

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.DecayAnimation;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.input.TextInputSession;
-
 /**
  * Modifier node that registers itself with a text input session while attached and publishes its
  * latest layout coordinates as observable state.

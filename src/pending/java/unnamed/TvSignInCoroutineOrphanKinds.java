@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 /**
- * TvSignInCoroutine's variants 0, 1 and 4 to 7 (bug report attachments, selection tasks, log file export, TV connection
+ * TvSignInCoroutine's variants 1 and 4 to 7 (selection tasks, log file export, TV connection
  * reset, update prompt, video insert), moved here verbatim: no code creates them, and the classes they read are not in
  * the app. The blocks read TvSignInCoroutine's slots (variant, receiver, captured1..3) as its own.
  */
@@ -50,14 +50,6 @@ final class TvSignInCoroutineOrphanKinds {
 
     public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
-            case 0:
-                {
-                    // The three-slot constructor maps captured1, captured2 and captured3 to first,
-                    // second and third, so the captured order is kept.
-                    TvSignInCoroutine coroutine = new TvSignInCoroutine((List) captured1, (List) captured2, (Context) captured3, continuation, (byte) 0);
-                    coroutine.receiver = value;
-                    return coroutine;
-                }
             case 1:
                 {
                     TvSignInCoroutine coroutine = new TvSignInCoroutine((LifecycleListener) captured1, (SelectionCallbacks) captured2, (SelectionState) captured3, continuation, (byte) 1);
@@ -81,46 +73,6 @@ final class TvSignInCoroutineOrphanKinds {
 
     public final Object invokeSuspend(Object resumeValue) {
         switch (variant) {
-            case 0:
-                {
-                    hi6.s(resumeValue);
-                    CoroutineScope scope = (CoroutineScope) receiver;
-                    List existing = (List) captured1;
-                    List uris = (List) captured2;
-                    Context context = (Context) captured3;
-                    Object outcome;
-                    try {
-                        Iterator iterator = existing.iterator();
-                        // The running total starts from the attachments already present, so the
-                        // size cap covers old and new media together.
-                        long totalBytes = 0L;
-                        while (iterator.hasNext()) {
-                            totalBytes += (long) ((Attachment) iterator.next()).bytes.length;
-                        }
-                        // The count passed is the room left under four attachments. For example,
-                        // one existing attachment leaves room for three URIs.
-                        Iterable selected = r80.X(uris, 4 - existing.size());
-                        ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
-                        outcome = attachments;
-                        for (Uri uri : (Iterable<Uri>) selected) {
-                            ContentResolver contentResolver = context.getContentResolver();
-                            Attachment attachment = BugReportHelpers.readAttachment(contentResolver, uri);
-                            totalBytes += (long) attachment.bytes.length;
-                            // 20971520 is 20 × 1024 × 1024. The check runs after each file is
-                            // read, so one oversized file ends the whole read and drops every
-                            // attachment read in this call.
-                            if (totalBytes > 20971520L) {
-                                throw new IllegalArgumentException("Attached media must be 20 MiB or less in total");
-                            }
-                            attachments.add(attachment);
-                        }
-                    } catch (Throwable e) {
-                        // Any failure, including the size limit, is returned as a failed result
-                        // instead of being thrown.
-                        outcome = new zd4(e);
-                    }
-                    return new ae4(outcome);
-                }
             case 1:
                 {
                     hi6.s(resumeValue);

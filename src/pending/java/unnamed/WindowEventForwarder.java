@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Forwards a child source's events to the parent's listeners, translating window index, period and

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
-import androidx.compose.foundation.layout.InsetsValues;
 
 public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
    public static final InsetsCompat CONSUMED;

@@ -206,7 +206,7 @@ class ResetAndRelaunchTest {
     }
 }
 
-/** Settings > General, the mouse and controller rows (MouseSettingsContent): switches tapped there are saved. */
+/** Settings > General, the mouse and controller rows (MouseSettingsContent): switches tapped there are saved (pointer lock starts on). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -223,8 +223,30 @@ class MouseSettingsTest {
         }
         KeyValueStore.instances.clear()
         val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
-        assertTrue(saved.externalMousePointerLock)
+        assertFalse(saved.externalMousePointerLock)
         assertTrue(saved.physicalInput.swapAB)
         assertFalse(saved.physicalInput.swapXY)
     }
+}
+
+/** Settings > General, the video rows (SettingsContentLambda case 2): on an HDR display, HDR stays locked for a free account. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class HdrGateTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun hdrNeedsPriorityOnAnHdrDisplay() {
+        val display = RuntimeEnvironment.getApplication().getSystemService(android.hardware.display.DisplayManager::class.java)!!.getDisplay(0)
+        org.robolectric.Shadows.shadowOf(display).setDisplayHdrCapabilities(0, 1000f, 500f, 0.1f, android.view.Display.HdrCapabilities.HDR_TYPE_HDR10)
+        val screen = launchAtGeneral()
+        assertFalse("This device's display reports no HDR." in screen.lines())
+        val refused = runCatching { screen.tap("HDR") }.exceptionOrNull()
+        assertEquals("\"HDR\" is disabled", refused?.message)
+        assertFalse(screen.viewModel().uiState.value.settings.stream.hdrEnabled)
+    }
+
+    private fun AppScreen.viewModel(): StreamViewModel = (activity as MainActivity).viewModel()
 }

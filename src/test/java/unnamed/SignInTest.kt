@@ -128,6 +128,22 @@ class SignInTest {
         assertNull(vm.stateFlow.value.authSession)
     }
 
+    @Test
+    fun cancelledCodeSignInStaysSignedOutWhenTheCodeIsApprovedAfterwards() {
+        start()
+        val vm = StreamViewModel(app)
+        vm.login(ProviderDefaults.fallback(), 1)
+        until { vm.stateFlow.value.deviceLoginPrompt != null }
+        val link = vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete!!
+        vm.cancelLogin()
+        assertEquals(200, get(link))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertNull(vm.stateFlow.value.authSession)
+        assertNull(vm.stateFlow.value.deviceLoginPrompt)
+        assertNull(vm.stateFlow.value.error)
+        assertNull(AuthRepository(app).current())
+    }
+
     /** The signed-in shell of a user who finished the setup, its what's-new dialog closed. */
     private fun shell(): AppScreen {
         val screen = AppScreen.launchSignedIn()

@@ -56,7 +56,7 @@ class TouchControlsTest {
         var screen = launch()
         val face = screen.settings.androidTouch.offsets.getValue("face_landscape")
         val stick = screen.settings.androidTouch.offsets.getValue("lstick_landscape")
-        screen.step { tap("Edit layout") }.step { drag("face", 40f, -20f) }.step { tap("Save") }
+        screen.step { tap("Drag edit mode") }.step { drag("face", 40f, -20f) }.step { tap("Save") }
         // Dragged right and up on the preview (drawn at 0.4 of the size) (less the touch slop the drag takes first).
         val moved = screen.settings.androidTouch.offsets.getValue("face_landscape")
         assertTrue("$face -> $moved", moved.x > face.x + 40f && moved.y < face.y - 10f)

@@ -222,6 +222,14 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
             .performClick()
     }
 
+    /** Answers the app's last permission request as the system's permission dialog does: [allow] grants it, else denies it. */
+    fun answerPermission(allow: Boolean) {
+        val request = checkNotNull(shadowOf(activity).lastRequestedPermission) { "no permission request" }
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+    }
+
     /** Types [text] into the focused text field, else the first one on screen. */
     fun type(text: String) {
         val fields = nodes().filter { it.get(SemanticsActions.SetText) != null }

@@ -38,6 +38,7 @@ class StartApp {
                 "paste" -> screen.paste()
                 "wait" -> {}
                 "tv" -> if (arg == "code") screen.type(TvSide.code()) else TvSide.start()
+                "permission" -> screen.answerPermission(arg != "deny")
                 "browser" -> AppScreen.denyNextPage = arg == "deny"
                 "device" -> device(screen, arg == "deny")
                 "key" -> screen.key(arg)
