@@ -15,6 +15,10 @@ public final class ErrorUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int hashStep(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combineHash(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

@@ -51,7 +51,8 @@ public final class SettingLambda implements ValueCallback {
             case 26: changed = set(s, 23, value); break;
             case 27: changed = set(s, 20, SizeMode.valueOf((String) value)); break;
             case 28: changed = set(s, 24, value); break;
-            default: changed = set(s, 25, value); break;
+            case 29: changed = set(s, 25, value); break;
+            default: throw new kotlin.NoWhenBranchMatchedException();
         }
         return this.onChange.invoke(changed);
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,6 +50,286 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
         Object fourth = this.fourth;
         boolean z = false;
         switch (variant) {
+            case 2: {
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                SessionState sessionState = (SessionState) first;
+                Context context = (Context) fifth;
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                AppSettings appSettings = (AppSettings) second;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // The label for the Default option depends on the ordinal of the fixed
+                    // VideoOutputMode.a. Any ordinal other than 0, 1 or 2 reports through
+                    // ErrorReporter2 and aborts the whole section with a null result.
+                    int defaultOrdinal = VideoOutputMode.a.ordinal();
+                    int defaultLabel;
+                    if (defaultOrdinal != 0) {
+                        if (defaultOrdinal != 1) {
+                            if (defaultOrdinal != 2) {
+                                Check.fail();
+                                return result;
+                            }
+                            defaultLabel = R.string.settings_video_output_default_texture;
+                        } else {
+                            defaultLabel = R.string.settings_video_output_default_surface;
+                        }
+                    } else {
+                        defaultLabel = R.string.settings_video_output_default;
+                    }
+                    OptionItem[] textOptionArr = new OptionItem[3];
+                    String defaultText = StringRes.b(defaultLabel, composer);
+                    // These option keys are literal strings, while the current value passed to
+                    // ValueSelector.b is streamSettings2.x.name(). Nothing here ties the two
+                    // together, so renaming a key or an enum constant has to be done on both
+                    // sides.
+                    textOptionArr[0] = new OptionItem("Default", defaultText);
+                    String surfaceText = StringRes.b(R.string.settings_video_output_surface, composer);
+                    textOptionArr[1] = new OptionItem("MediaCodecSurface", surfaceText);
+                    String textureText = StringRes.b(R.string.settings_video_output_texture, composer);
+                    textOptionArr[2] = new OptionItem("WebRtcTexture", textureText);
+                    List outputOptions = CollectionUtils3.k(textOptionArr);
+                    String outputTitle = StringRes.b(R.string.settings_video_output, composer);
+                    StreamSettings2 streamSettings2 = appSettings.stream;
+                    String outputValue = streamSettings2.videoOutput.name();
+                    String outputDesc = StringRes.b(R.string.settings_video_output_desc, composer);
+                    int outputOrdinal = streamSettings2.videoOutput.ordinal();
+                    int outputLabel;
+                    // The short label follows the stored mode's ordinal in the same 0/1/2 order as
+                    // the default label above. Ordinal 0 reuses the generic default string rather
+                    // than a mode-specific one.
+                    if (outputOrdinal != 0) {
+                        if (outputOrdinal != 1) {
+                            if (outputOrdinal != 2) {
+                                Check.fail();
+                                return null;
+                            }
+                            outputLabel = R.string.settings_video_output_textures_short;
+                        } else {
+                            outputLabel = R.string.settings_video_output_direct_short;
+                        }
+                    } else {
+                        outputLabel = R.string.settings_video_output_default;
+                    }
+                    String outputShort = StringRes.b(outputLabel, composer);
+                    boolean outputChanged = composer.changedInstance(streamViewModel);
+                    Object onOutput = composer.rememberedValue();
+                    if (outputChanged || onOutput == empty) {
+                        onOutput = new ValueCallbackLambda(streamViewModel, (byte) 18);
+                        composer.updateRememberedValue(onOutput);
+                    }
+                    ValueSelector.b(outputTitle, outputOptions, outputValue, outputDesc, outputShort, (Function1) onOutput, composer, 0, 0);
+                    String comingSoon = StringRes.b(R.string.option_coming_soon, composer);
+                    String unavailable = StringRes.b(R.string.common_unavailable, composer);
+                    String av1Badge = StringRes.b(R.string.settings_av1_ten_bit_badge, composer);
+                    // Codec and HDR state come from the adjusted settings returned by
+                    // CodecUtils.j0, not from the stored ones. The HDR toggle below reads the
+                    // stored streamSettings2.g, so the two can disagree.
+                    StreamSettings2 effectiveSettings = CodecUtils.j0(streamSettings2);
+                    VideoCodec videoCodec = effectiveSettings.codec;
+                    boolean hdrActive = effectiveSettings.hdrEnabled;
+                    CodecOptions codecOptions = Spacing.codecOptions(streamSettings2, sessionState.codecReport, comingSoon, unavailable);
+                    String codecTitle = StringRes.b(R.string.settings_codec, composer);
+                    ArrayList codecList = codecOptions.codecs;
+                    String codecValue = codecOptions.selected;
+                    String codecDesc = StringRes.b(R.string.settings_codec_desc, composer);
+                    boolean codecChanged = composer.changedInstance(appSettings) | composer.changedInstance(streamViewModel) | composer.changedInstance(context);
+                    Object onCodec = composer.rememberedValue();
+                    if (codecChanged || onCodec == empty) {
+                        onCodec = new CodecPicker(appSettings, streamViewModel, context, (byte) 9);
+                        composer.updateRememberedValue(onCodec);
+                    }
+                    ValueSelector.a(codecTitle, codecList, codecValue, codecDesc, null, null, null, (Function1) onCodec, composer, 0, 112);
+                    PixelFormat effectiveFormat = CodecUtils.k0(effectiveSettings).colorQuality;
+                    String colorTitle = StringRes.b(R.string.settings_color, composer);
+                    // This b0 call before the loop is closed by the p(false) after it. Each branch
+                    // inside, even one that only pushes and pops, calls b0 with its own constant
+                    // and then p(false). Keep these calls paired when adding or removing branches.
+                    composer.startReplaceGroup(941020559);
+                    EnumEntries entries = PixelFormat.getEntries();
+                    int capacity = CollectionUtils3.e(entries, 10);
+                    ArrayList colorOptions = new ArrayList<>(capacity);
+                    for (PixelFormat pixelFormat : (Iterable<PixelFormat>) entries) {
+                        // 4:4:4 formats are never offered; 10-bit ones are blocked while AV1 or HDR is active.
+                        boolean enabled;
+                        if (pixelFormat != PixelFormat.EightBit444 && pixelFormat != PixelFormat.TenBit444
+                                && (videoCodec != VideoCodec.AV1 || !CodecUtils.x(pixelFormat))
+                                && (!hdrActive || !CodecUtils.x(pixelFormat))) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                        String name = pixelFormat.name();
+                        String label = FormatLabels.v(pixelFormat);
+                        // Badge priority matters for a format blocked by more than one rule. The
+                        // HDR badge wins over the AV1 badge. The AV1 badge is given only to
+                        // TenBit420, and any other disabled format, including both 4:4:4 ones,
+                        // gets the coming-soon text.
+                        String badge;
+                        if (enabled) {
+                            composer.startReplaceGroup(515711268);
+                            composer.endReplaceGroup();
+                            badge = null;
+                        } else if (hdrActive && CodecUtils.x(pixelFormat)) {
+                            badge = Spacing.j(composer, 1817754316, R.string.settings_hdr_ten_bit_badge, composer, false);
+                        } else if (videoCodec == VideoCodec.AV1 && pixelFormat == PixelFormat.TenBit420) {
+                            composer.startReplaceGroup(1817759786);
+                            composer.endReplaceGroup();
+                            badge = av1Badge;
+                        } else {
+                            composer.startReplaceGroup(1817761640);
+                            composer.endReplaceGroup();
+                            badge = comingSoon;
+                        }
+                        colorOptions.add(new OptionItem(name, label, enabled, badge));
+                    }
+                    composer.endReplaceGroup();
+                    PixelFormat selectedFormat = streamSettings2.colorQuality;
+                    // When the adjusted format matches the stored one, only its label is shown.
+                    // Otherwise both appear, for example "<stored label> -> <adjusted label>", so
+                    // the user sees what will actually be used.
+                    String colorValue = effectiveFormat == selectedFormat
+                            ? FormatLabels.v(selectedFormat)
+                            : Spacing.l(FormatLabels.v(selectedFormat), " -> ", FormatLabels.v(effectiveFormat));
+                    String colorDesc = StringRes.b(R.string.settings_color_desc, composer);
+                    boolean colorChanged = composer.changedInstance(streamViewModel);
+                    Object onColor = composer.rememberedValue();
+                    if (colorChanged || onColor == empty) {
+                        onColor = new ValueCallbackLambda(streamViewModel, (byte) 19);
+                        composer.updateRememberedValue(onColor);
+                    }
+                    ValueSelector.a(colorTitle, colorOptions, colorValue, colorDesc, null, null, null, (Function1) onColor, composer, 0, 112);
+                    // The AV1 hint follows the adjusted codec, so it can appear even when the
+                    // stored codec differs.
+                    if (videoCodec == VideoCodec.AV1) {
+                        composer.startReplaceGroup(-891571465);
+                        ff5.b(StringRes.b(R.string.settings_av1_ten_bit_hint, composer), null, SettingsHelpers.d, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-891319683);
+                        composer.endReplaceGroup();
+                    }
+                    // hdrSupported starts as Boolean.FALSE. Until something sets it, the HDR
+                    // toggle is disabled and the device hint below is shown.
+                    Boolean initialSupport = Boolean.FALSE;
+                    String codecKey = effectiveSettings.resolution;
+                    Integer bitDepth = effectiveSettings.fps;
+                    boolean refreshChanged = composer.changed(effectiveSettings) | composer.changedInstance(context);
+                    Object refresher = composer.rememberedValue();
+                    if (refreshChanged || refresher == empty) {
+                        refresher = new SettingsRefresher(effectiveSettings, context, null, (byte) 17);
+                        composer.updateRememberedValue(refresher);
+                    }
+                    Function2 refreshBlock = (Function2) refresher;
+                    Object supportState = composer.rememberedValue();
+                    // Unlike the callbacks, this state has no rebuild check. It is created only
+                    // when the slot holds the empty sentinel, so its value survives changes to the
+                    // settings or context.
+                    if (supportState == empty) {
+                        supportState = StateFactory.a(initialSupport);
+                        composer.updateRememberedValue(supportState);
+                    }
+                    MutableState hdrSupported = (MutableState) supportState;
+                    // HdrEffect is rebuilt only when refreshBlock changes. refreshBlock itself is
+                    // rebuilt when effectiveSettings or context change.
+                    boolean effectChanged = composer.changedInstance(refreshBlock);
+                    Object hdrEffect = composer.rememberedValue();
+                    if (effectChanged || hdrEffect == empty) {
+                        hdrEffect = new HdrEffect(refreshBlock, hdrSupported, null, (byte) 3);
+                        composer.updateRememberedValue(hdrEffect);
+                    }
+                    EffectRunner.g(videoCodec, codecKey, bitDepth, (Function2) hdrEffect, composer);
+                    // HDR needs at least the Priority tier and a device that reported HDR support.
+                    boolean hdrAvailable;
+                    if (CodecUtils.c0(CodecUtils.j(sessionState.subscriptionInfo, (String) third)) >= CodecUtils.c0(AccessTier.Priority) && (Boolean) hdrSupported.getValue()) {
+                        hdrAvailable = true;
+                    } else {
+                        hdrAvailable = false;
+                    }
+                    String hdrTitle = StringRes.b(R.string.settings_hdr, composer);
+                    // The toggle shows as on only if the stored flag is set and HDR is available.
+                    // A stored true with an unsupported device displays as off without changing
+                    // the setting.
+                    boolean hdrChecked = streamSettings2.hdrEnabled && hdrAvailable;
+                    String hdrDesc = StringRes.b(R.string.settings_hdr_desc, composer);
+                    boolean hdrChanged = composer.changedInstance(streamViewModel);
+                    Object onHdr = composer.rememberedValue();
+                    if (hdrChanged || onHdr == empty) {
+                        onHdr = new ValueCallbackLambda(streamViewModel, (byte) 20);
+                        composer.updateRememberedValue(onHdr);
+                    }
+                    ValueSelector.h(hdrTitle, hdrChecked, hdrAvailable, hdrDesc, 0, (Function1) onHdr, composer, 0, 16);
+                    if (hdrActive) {
+                        composer.startReplaceGroup(-890080396);
+                        ff5.b(StringRes.b(R.string.settings_hdr_ten_bit_warning, composer), null, ColorsDefault.c(4294948685L), 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0,
+                                131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-889825731);
+                        composer.endReplaceGroup();
+                    }
+                    // The hint text depends on sessionState.C, choosing between the TV and
+                    // handheld strings. Each choice goes through Spacing.j with its own constant.
+                    if (!(Boolean) hdrSupported.getValue()) {
+                        composer.startReplaceGroup(-889769063);
+                        ff5.b(sessionState.androidTvProfile
+                                ? Spacing.j(composer, -889700894, R.string.settings_hdr_android_tv_compatibility_hint, composer,
+                                false)
+                                : Spacing.j(composer, -889573174, R.string.settings_hdr_android_handheld_hint, composer, false),
+                                null, SettingsHelpers.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(LocalStateKt.a)).getBodySmall(), composer, 384, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-889303939);
+                        composer.endReplaceGroup();
+                    }
+                    String sharpeningTitle = StringRes.b(R.string.stream_panel_sharpening, composer);
+                    boolean sharpening = streamSettings2.streamSharpeningEnabled;
+                    String sharpeningDesc = StringRes.b(R.string.settings_stream_sharpening_desc, composer);
+                    boolean sharpeningChanged = composer.changedInstance(streamViewModel);
+                    Object onSharpening = composer.rememberedValue();
+                    if (sharpeningChanged || onSharpening == empty) {
+                        onSharpening = new ValueCallbackLambda(streamViewModel, (byte) 21);
+                        composer.updateRememberedValue(onSharpening);
+                    }
+                    ValueSelector.h(sharpeningTitle, sharpening, false, sharpeningDesc, 0, (Function1) onSharpening, composer, 0, 20);
+                    if (streamSettings2.streamSharpeningEnabled) {
+                        composer.startReplaceGroup(-888821052);
+                        String amountTitle = StringRes.b(R.string.stream_panel_sharpening_amount, composer);
+                        float amount = streamSettings2.streamSharpeningAmount;
+                        String amountDesc = StringRes.b(R.string.settings_stream_sharpening_amount_desc, composer);
+                        boolean amountChanged = composer.changedInstance(streamViewModel);
+                        Object onAmount = composer.rememberedValue();
+                        if (amountChanged || onAmount == empty) {
+                            onAmount = new ValueCallbackLambda(streamViewModel, (byte) 22);
+                            composer.updateRememberedValue(onAmount);
+                        }
+                        // The slider runs from 0 to 1 in steps of 0.05, giving 21 positions. It is
+                        // only shown while sharpening is on, but the stored amount is kept while
+                        // it is off.
+                        ValueSelector.e(amountTitle, amount, 0.0F, 1.0F, 0.05F, null, null, amountDesc, null, (Function1) onAmount, composer, 28032, 352);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-888274243);
+                        composer.endReplaceGroup();
+                    }
+                    String nativeTitle = StringRes.b(R.string.settings_native_streamer, composer);
+                    boolean nativeStreamer = appSettings.nativeLowLatencyDecoder;
+                    String nativeDesc = StringRes.b(R.string.settings_native_streamer_desc, composer);
+                    boolean nativeChanged = composer.changedInstance(streamViewModel) | composer.changedInstance(appSettings);
+                    Object onNative = composer.rememberedValue();
+                    if (nativeChanged || onNative == empty) {
+                        onNative = new StyleUpdater((byte) 12, appSettings, streamViewModel);
+                        composer.updateRememberedValue(onNative);
+                    }
+                    ValueSelector.h(nativeTitle, nativeStreamer, false, nativeDesc, 0, (Function1) onNative, composer, 0, 20);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                result = unit;
+                return result;
+            }
             case 1: {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
@@ -99,6 +380,20 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
             }
         }
         throw new IllegalStateException("Unknown variant " + variant);
+    }
+
+    /**
+     * Variant 2 keeps the String in third, and case 2 reads it back as the second argument of
+     * CodecUtils.j to work out the HDR tier.
+     */
+    public SettingsContentLambda(AppSettings appSettings, StreamViewModel streamViewModel, SessionState sessionState, Context context, String str) {
+        super(3);
+        this.variant = 2;
+        this.second = appSettings;
+        this.fourth = streamViewModel;
+        this.first = sessionState;
+        this.fifth = context;
+        this.third = str;
     }
 
     /**

@@ -85,7 +85,6 @@ class SupportTest {
         screen.idle(500)
         screen.tap("Attach screenshots or video")
         screen.idle(2000)
-        println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         val picked = files.value.single() as Attachment
         assertTrue(screen.lines().toString(), screen.lines().contains(picked.name))
         vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", null, BugReportDetails(), files.value)
