@@ -126,4 +126,40 @@ public final class FloatHashHelper {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static int combineHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String start, int first, String label, int second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static String appendTail(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String buildLabel(String start, int first, String label, int second, String end) {
+        return start + first + label + second + end;
+    }
+
+    public static StringBuilder stringsBuilder(String start, String first, String label, String second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    public static String concat(int value, String start, String end) {
+        return start + value + end;
+    }
 }

@@ -157,4 +157,9 @@ public final class LogFormatter {
     public static String join(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** The ordinal of an R8-unboxed enum value (stored as ordinal + 1). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

@@ -13,4 +13,10 @@ public final class Outlines {
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String finishWith(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
