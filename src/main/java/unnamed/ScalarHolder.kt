@@ -11,6 +11,9 @@ object ScalarHolder {
     val stable: Int = 0
 
     @JvmField
+    val token: Int = stable
+
+    @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
     @JvmField

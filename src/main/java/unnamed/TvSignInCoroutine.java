@@ -150,7 +150,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         // instead of being thrown.
                         outcome = ResultKt.createFailure(e);
                     }
-                    return outcome;
+                    return ResultBox.of(outcome);
                 }
             case 2:
                 {
