@@ -89,6 +89,7 @@ class SupportService(
                 if (problem != null) return reply(ex, 400, buildJsonObject { put("error", problem) }.toString())
                 val created = Thread(UUID.randomUUID().toString(), account, fields, files)
                 threads[created.id] = created
+                println("  (support) report ${created.id} \"${fields["title"]}\" files " + files.joinToString { "${it.first} (${it.second} bytes)" })
                 reply(ex, 201, json(created).toString())
             }
             thread != null && rest.size == 1 && ex.requestMethod == "DELETE" -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action whose behaviour is chosen by stateKind.
  */
-public final class ResultStateAction extends LambdaBase implements Function0 {
+public final class ResultStateAction extends LambdaBase implements ObjectSupplier {
 
     public final byte stateKind;
 

@@ -34,7 +34,7 @@ public final class StatusLambda implements ObjectSupplier {
         if (index < checklist.steps.size() - 1) {
             StreamPanelComposablesKt.setSelectedIndex(selectedIndex, index + 1);
         } else if ((Boolean) logsConsent.getValue() && (!experimental || (Boolean) extraConsent.getValue())) {
-            StreamPanelComposablesKt.setExpanded(expanded, false);
+            StreamPanelComposablesKt.setExpanded(expanded, true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.gartetor.opennow.R;
 import kotlin.Unit;
@@ -233,7 +235,7 @@ public final class StreamControlsPageContent implements Function4 {
             case ReportProblem: {
                 composer.startReplaceGroup(-1470051004);
                 StreamPanelComposablesKt.BugReportSection(this.submission, this.versionCheck, this.update, false, this.onSendReport, this.onDismiss,
-                        this.onCheckUpdates, this.onOpenReleases, new MutableStateLambda(this.pageState, (byte) 10), noOp(), true, this.onOpenLogs, composer, 0);
+                        this.onCheckUpdates, this.onOpenReleases, noOp(), prepareReport(composer), true, this.onOpenLogs, composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -262,6 +264,12 @@ public final class StreamControlsPageContent implements Function4 {
                 break;
             }
         }
+    }
+
+    /** Builds the report's checklist from the device, the stream settings and the update state when the report opens. */
+    private Function0 prepareReport(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return () -> PreflightChecks.of(context, this.settings, this.update);
     }
 
     private static Function0 noOp() {

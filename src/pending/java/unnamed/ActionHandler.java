@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -383,7 +385,7 @@ public final class ActionHandler implements FlowCollector {
                 // are both Checking, and no queue entry exists.
                 if (isPaused1 && (status == UpdateStatus.Checking) && !owner.hasQueueEntry &&
                 (((SessionState) owner.stateHolder.stateFlow.getValue()).androidUpdate.status == UpdateStatus.Checking)) {
-                    Job2 job = owner.loadingFlow;
+                    Job job = owner.loadingFlow;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class AndroidDeviceDiagnosticsSnapshot {
    */
   public static final AndroidDeviceDiagnosticsSnapshotCompanion Companion = new AndroidDeviceDiagnosticsSnapshotCompanion();
   // Lazily created serializers per property; only supportedAbis needs one.
-  public static final b72[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null,
+  public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null,
       lp6.c(ja2.PUBLICATION, aa.l), null, null, null, null, null, null, null, null, null, null};
   public final String manufacturer;
   public final String brand;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -47,7 +49,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
     public KSerializer[] childSerializers() {
         // Elements 3, 4 and 9 take their serializers from the snapshot's lazy array, indexed by
         // the same element index.
-        LazySerializer[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
+        Lazy[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
         // Only batteryCharging and the three entries from the lazy array are not wrapped in
         // getNullable, so null is accepted only for the other six.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue()};
@@ -57,7 +59,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = AndroidRuntimeDiagnosticsSnapshotSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
+        Lazy[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
         Integer batteryPercent = null;
         boolean batteryCharging = false;
         Float batteryTemperatureC = null;
@@ -173,7 +175,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
         Integer batteryPercent = snapshot.batteryPercent;
         SerialDescriptor fd = descriptor;
         CompositeEncoder output = encoder.beginStructure(fd);
-        LazySerializer[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
+        Lazy[] lazySerializers = AndroidRuntimeDiagnosticsSnapshot.serializers;
         // An element is written only when the format asks for defaults or the value differs from
         // its default: null for nullable fields, false for batteryCharging, Unknown for the enum
         // fields.

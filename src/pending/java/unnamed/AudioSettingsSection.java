@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.view.Display;
@@ -8,16 +10,16 @@ import androidx.compose.foundation.layout.ColumnScope;
 public final class AudioSettingsSection implements ComposeFunction3 {
     public final int index;
     public final boolean muted;
-    public final ColorsProvider onMuteChange;
-    public final ColorsProvider onPlayChange;
+    public final Function0 onMuteChange;
+    public final Function0 onPlayChange;
     public final boolean sharpeningEnabled;
     public final AppSettings settings;
-    public final ColorsProvider onSharpeningChange;
+    public final Function0 onSharpeningChange;
     public final Callback sharpnessLabel;
-    public final ColorsProvider onStretchChange;
+    public final Function0 onStretchChange;
     public final MutableState colors;
 
-    public AudioSettingsSection(boolean muted, ColorsProvider onMuteChange, ColorsProvider onPlayChange, boolean sharpeningEnabled, AppSettings settings, ColorsProvider onSharpeningChange, Callback sharpnessLabel, ColorsProvider onStretchChange, MutableState colors, int index) {
+    public AudioSettingsSection(boolean muted, Function0 onMuteChange, Function0 onPlayChange, boolean sharpeningEnabled, AppSettings settings, Function0 onSharpeningChange, Callback sharpnessLabel, Function0 onStretchChange, MutableState colors, int index) {
         this.index = index;
         this.muted = muted;
         this.onMuteChange = onMuteChange;
@@ -59,7 +61,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                     boolean isMuted = this.muted;
                     String audioLabel = isMuted ? "Muted" : "On";
                     boolean audioOn = !isMuted;
-                    ColorsProvider colorsProvider = this.onMuteChange;
+                    Function0 colorsProvider = this.onMuteChange;
                     // The remembered toggle is rebuilt only when one of its callbacks changes, or
                     // on first run when the slot holds EMPTY.
                     boolean audioChanged = composer2.changed(colorsProvider) | composer2.changed(this.onPlayChange);
@@ -69,7 +71,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                         audioAction = new SettingsToggle(colorsProvider, this.onPlayChange, 3);
                         composer2.updateRememberedValue(audioAction);
                     }
-                    FloatConstants.toggleRow("Audio", audioLabel, audioOn, (ColorsProvider) audioAction, composer2, 6);
+                    FloatConstants.toggleRow("Audio", audioLabel, audioOn, (Function0) audioAction, composer2, 6);
                     boolean statsEnabled = this.sharpeningEnabled;
                     AppSettings appSettings = this.settings;
                     // When enabled, the label reads as the style name, a dot, then the metric
@@ -81,7 +83,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                         statsAction = new LambdaAction(21, colorsProvider, this.colors, false);
                         composer2.updateRememberedValue(statsAction);
                     }
-                    FloatConstants.valueRow(statsLabel, (ColorsProvider) statsAction, composer2, 6);
+                    FloatConstants.valueRow(statsLabel, (Function0) statsAction, composer2, 6);
                     StreamSettings stream = appSettings.stream;
                     boolean sharpening = stream.streamSharpeningEnabled;
                     String sharpeningLabel = sharpening ? "On" : "Off";
@@ -91,7 +93,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                         sharpeningAction = new SettingsToggle(colorsProvider, this.onSharpeningChange, 4);
                         composer2.updateRememberedValue(sharpeningAction);
                     }
-                    FloatConstants.toggleRow("Stream sharpening", sharpeningLabel, sharpening, (ColorsProvider) sharpeningAction, composer2, 6);
+                    FloatConstants.toggleRow("Stream sharpening", sharpeningLabel, sharpening, (Function0) sharpeningAction, composer2, 6);
                     // The two replace groups keep distinct keys, so showing or hiding the slider
                     // does not shift the slots of later rows.
                     if (stream.streamSharpeningEnabled) {
@@ -111,7 +113,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
                         stretchAction = new SettingsToggle(colorsProvider, this.onStretchChange, 5);
                         composer2.updateRememberedValue(stretchAction);
                     }
-                    FloatConstants.toggleRow("Stretch to fill", stretchLabel, stretch, (ColorsProvider) stretchAction, composer2, 6);
+                    FloatConstants.toggleRow("Stretch to fill", stretchLabel, stretch, (Function0) stretchAction, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -803,7 +803,7 @@ class BackgroundJob : SuspendLambdaBase, BinaryFunction {
                                 accounts.add(MainViewModel.toAccountSummary(account as AuthSession))
                             }
                             val ordinal = (viewModel.settingsRepository.state.getValue() as AppSettings).startScreen.ordinal
-                            val screen: Screen
+                            val screen: AppPage
                             // The start screen ordinal picks Home for 0 and Library for 1; any
                             // other value ends the block.
                             if (ordinal != 0) {
@@ -811,9 +811,9 @@ class BackgroundJob : SuspendLambdaBase, BinaryFunction {
                                     WhenErrors.noBranch()
                                     return null
                                 }
-                                screen = Screen.Library
+                                screen = AppPage.Library
                             } else {
-                                screen = Screen.Home
+                                screen = AppPage.Home
                             }
                         } while (!stateFlow.compareAndSet(value,
                                 UiState.copyWith(state, screen, session, null, provider, accounts, null, null, false, null, null, null, null,
@@ -1034,7 +1034,7 @@ class BackgroundJob : SuspendLambdaBase, BinaryFunction {
                         }
                         val returnScreen = pending.returnScreen
                         val position = SessionFields.queuePosition(streamSession)
-                        val updated = UiState.copyWith(state, Screen.Stream, null, null, null, null, null, null, false, null,
+                        val updated = UiState.copyWith(state, AppPage.Stream, null, null, null, null, null, null, false, null,
                                 null, null, null, null, null, null, null, null, null, null, false,
                                 false, null, null, null, null, launchRequest, null, streamSession, tracker, game, false, returnScreen, status,
                                 position, null, "queue", null, null, null, null, null, null, null, false,

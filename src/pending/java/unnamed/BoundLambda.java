@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 import androidx.compose.ui.Modifier;
@@ -53,7 +55,7 @@ public final class BoundLambda implements ValueCallback {
                     d.dispose();
                 }
                 scopeHolder.disposable = null;
-                Job2 job = jobHolder.job;
+                CompletableDeferred job = jobHolder.job;
                 if (job != null) {
                     job.complete(unit);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,13 +19,13 @@ public final class BoxedContentLambda implements ComposeFunction3 {
     public final float controlSpacing;
     public final float controlOpacity;
     public final float controlScale;
-    public final ColorsProvider colorsProvider;
+    public final Function0 colorsProvider;
     public final ComposeFunction2 primaryContent;
     public final ComposeFunction2 secondaryContent;
 
     public BoxedContentLambda(AndroidTouchSettings touchSettings, StreamSession streamSession, float paddingStart,
             float paddingTop, float paddingEnd, float paddingBottom, boolean showControls, float controlSize,
-            float controlSpacing, float controlOpacity, float controlScale, ColorsProvider colorsProvider,
+            float controlSpacing, float controlOpacity, float controlScale, Function0 colorsProvider,
             ComposeFunction2 primaryContent, ComposeFunction2 secondaryContent) {
         this.touchSettings = touchSettings;
         this.streamSession = streamSession;
@@ -70,7 +72,7 @@ public final class BoxedContentLambda implements ComposeFunction3 {
                 float f6 = this.controlSpacing;
                 float f7 = this.controlOpacity;
                 float f8 = this.controlScale;
-                ColorsProvider colorsProvider = this.colorsProvider;
+                Function0 colorsProvider = this.colorsProvider;
                 ComposeFunction2 function2 = this.primaryContent;
                 ComposeFunction2 function22 = this.secondaryContent;
                 // A positive comparison uses the size-aware renderer with the max height;

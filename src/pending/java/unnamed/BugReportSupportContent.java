@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +90,7 @@ public final class BugReportSupportContent extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                rw scope = (rw) scopeArg;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
 import com.gartetor.opennow.R;
@@ -379,7 +380,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 if (composer27.shouldExecute((i27 & 17) != 16, i27 & 1)) {
                     // Reads buttonText from the TYPOGRAPHY local and passes it as the style
                     // argument. This case alone depends on that local and ends with 131070.
-                    SettingsButton.text(StringRes.get(R.string.action_resume, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer27.consume(LocalStateKt.TYPOGRAPHY)).buttonText, composer27, 0, 0, 131070);
+                    SettingsButton.text(StringRes.get(R.string.action_resume, composer27), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer27.consume(LocalStateKt.TYPOGRAPHY)).getLabelLarge(), composer27, 0, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable block. Mode 2 draws a settings row. Modes 0 and 1 both draw an
  * expandable panel with the same arguments.
  */
-public final class ButtonBlock extends LambdaBase implements BiCallback
+public final class ButtonBlock extends LambdaBase implements Function2
 {
     public final byte mode;
     public final Object content;

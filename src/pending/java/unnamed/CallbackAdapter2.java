@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import android.content.Context;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;

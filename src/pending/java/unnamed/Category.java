@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -224,9 +225,9 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     NodeUpdater.set(ProfileInstallerSupport.SET_MODIFIER, composer, modifier);
                     // Supplying a style moves the last argument from 262142 to 131070, a
                     // difference of 131072. The other styled calls below follow the same rule.
-                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_traffic, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
-                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_breakage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
-                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_trust, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 0, 0, 131070);
+                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_traffic, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
+                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_breakage, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
+                    SettingsButton.text(StringResources.get(R.string.settings_session_proxy_warning_trust, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode();
                 } else {
@@ -342,8 +343,8 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     NodeUpdater.set(ProfileInstallerSupport.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(ProfileInstallerSupport.SET_MODIFIER, composer, modifier);
-                    SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleSmall, composer, 0, 0, 131070);
-                    SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                    SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
+                    SettingsButton.text(StringResources.get(R.string.settings_high_settings_warning_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -444,12 +445,12 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         // Despite the name, this holds the primary color from colorsLocal. It goes
                         // in the color slot of the label.
                         long timeValue = ((TimeValue) composer.consume(TimeLocalKey.colorsLocal)).primary;
-                        TextStyleSpec style = ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).labelLarge;
+                        TextStyleSpec style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelLarge();
                         // Width 40 gives every number label the same column, so the titles line
                         // up. Supplying a modifier and a color, along with the style, gives a last
                         // argument of 131064.
                         SettingsButton.text(label, SizeModifiers.width(companion, 40.0f), timeValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-                        SettingsButton.text(StringResources.get(SetupScreens.titleRes(section), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                        SettingsButton.text(StringResources.get(SetupScreens.titleRes(section), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                         // Advanced only after the row is closed, so the overflow check above sees
                         // the index of the current item.
@@ -470,7 +471,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     // Symmetric padding of 14 and 7, with text color set to BASE_COLOR at alpha
                     // 0.86. Supplying both the modifier and the color changes the last argument
                     // from 131070 to 131064.
-                    SettingsButton.text(StringResources.get(R.string.setup_play_practice_tip, composer), LayoutUtils2.paddingSymmetric(companion, 14.0f, 7.0f), ScalarHolder.withAlpha(0.86f, ScalarHolder.BASE_COLOR), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).bodySmall, composer, 432, 0, 131064);
+                    SettingsButton.text(StringResources.get(R.string.setup_play_practice_tip, composer), LayoutUtils2.paddingSymmetric(companion, 14.0f, 7.0f), ScalarHolder.withAlpha(0.86f, ScalarHolder.BASE_COLOR), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalStateKt.typographyLocal)).getBodySmall(), composer, 432, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -517,7 +518,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     // Despite the name, this is also the onPrimary color, so the icon and the
                     // label share one tint.
                     long textSize = ((TimeValue) composer.consume(TimeLocalKey.colorsLocal)).onPrimary;
-                    TextStyleSpec style = ((TypeScale) composer.consume(LocalStateKt.typographyLocal)).labelMedium;
+                    TextStyleSpec style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelMedium();
                     // Supplying color, emphasis and style gives 131002, which is 68 below the
                     // 131070 used by a call that supplies only a style.
                     SettingsButton.text(text, null, textSize, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ClearAndInvokeAction
-        implements ColorsProvider {
+        implements Function0 {
     public final int kind;
     public final InputViewModel view;
-    public final ColorsProvider callback;
+    public final Function0 callback;
 
     public ClearAndInvokeAction(
             InputViewModel player,
-            ColorsProvider check,
+            Function0 check,
             int n
     ) {
         this.kind = n;
@@ -26,7 +28,7 @@ public final class ClearAndInvokeAction
     public final Object invoke() {
         int n = this.kind;
         Unit result = Unit.INSTANCE;
-        ColorsProvider cb = this.callback;
+        Function0 cb = this.callback;
         InputViewModel player = this.view;
         switch (n) {
             case 0:

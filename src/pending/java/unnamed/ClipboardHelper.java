@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import android.content.ClipData;
 import android.os.Parcel;
 import android.text.Annotation;
@@ -92,7 +93,7 @@ public abstract class ClipboardHelper {
                 i2 = 3;
             } else if (obj instanceof ComposableItem) {
                 i2 = 4;
-            } else if (obj instanceof QuintFunction) {
+            } else if (obj instanceof Function5) {
                 i2 = 5;
             } else if (obj instanceof Function6) {
                 i2 = 6;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class ComposableLambdas2 {
-    public static final cc0 primaryLambda;
-    public static final cc0 quaternaryLambda;
-    public static final cc0 secondaryLambda;
-    public static final cc0 tertiaryLambda;
+    public static final ContentBlock primaryLambda;
+    public static final ContentBlock quaternaryLambda;
+    public static final ContentBlock secondaryLambda;
+    public static final ContentBlock tertiaryLambda;
 
     static {
-        primaryLambda = new cc0(1465072801, false, DefaultSettings.primaryContent);
-        secondaryLambda = new cc0(-1355764752, false, DefaultSettings.secondaryContent);
-        tertiaryLambda = new cc0(-1770904139, false, DialogContentFactory.tertiaryContent);
-        quaternaryLambda = new cc0(159326710, false, DialogContentFactory.quaternaryContent);
+        primaryLambda = new ContentBlock(1465072801, false, DefaultSettings.primaryContent);
+        secondaryLambda = new ContentBlock(-1355764752, false, DefaultSettings.secondaryContent);
+        tertiaryLambda = new ContentBlock(-1770904139, false, DialogContentFactory.tertiaryContent);
+        quaternaryLambda = new ContentBlock(159326710, false, DialogContentFactory.quaternaryContent);
     }
 }

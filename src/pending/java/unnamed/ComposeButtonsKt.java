@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +39,7 @@ public abstract class ComposeButtonsKt {
         if (composer.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             // The vector is built only on the first call and kept in io6.a. Every later call
             // reuses it.
-            hw1 icon = io6.a;
+            ImageVector icon = io6.a;
             if (icon == null) {
                 gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = kr5.a;
@@ -76,7 +79,7 @@ public abstract class ComposeButtonsKt {
      * The Boolean state starts false and is created once per call site. The effect object is
      * replaced whenever flow counts as changed.
      */
-    public static final MutableState rememberBoundState(Handler2 flow, Composer composer, int changed) {
+    public static final MutableState rememberBoundState(InteractionSource flow, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
@@ -97,7 +100,7 @@ public abstract class ComposeButtonsKt {
     }
 
     public static final void IconWithLabel(
-        hw1 icon,
+        ImageVector icon,
         String label,
         Modifier modifier,
         boolean selected,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +84,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
    public final Function1 quaternaryIcon;
    public final Function1 quinaryIcon;
    public final Function1 senaryIcon;
-   public final QuintFunction typography;
+   public final Function5 typography;
    public final ObjectSupplier caption;
    public final ObjectSupplier helperContent;
    public final ObjectSupplier errorContent;
@@ -95,7 +96,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
     * Copies each argument into the field of the same name. No argument is checked, so nulls are
     * kept and reach StreamPanel as given.
     */
-   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, Function1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, Function1 bottomIcon, Function1 indicatorIcon, ObjectSupplier dividerContent, Function1 primaryIcon, Function1 secondaryIcon, Function1 tertiaryIcon, Function1 quaternaryIcon, Function1 quinaryIcon, Function1 senaryIcon, QuintFunction typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
+   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, Function1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, Function1 bottomIcon, Function1 indicatorIcon, ObjectSupplier dividerContent, Function1 primaryIcon, Function1 secondaryIcon, Function1 tertiaryIcon, Function1 quaternaryIcon, Function1 quinaryIcon, Function1 senaryIcon, Function5 typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
       super(2);
       this.label = label;
       this.description = description;

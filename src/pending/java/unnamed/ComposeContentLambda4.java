@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
@@ -42,7 +43,7 @@ public final class ComposeContentLambda4 implements Function3 {
             OverlayItem items = (OverlayItem) this.data;
             Function0 onClick = (Function0) this.context;
             Function1 onSelect = (Function1) this.handler;
-            ConstraintsScope scope = (ConstraintsScope) scopeArg;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When the caller has not yet settled whether the scope changed, the composer is asked
@@ -56,16 +57,16 @@ public final class ComposeContentLambda4 implements Function3 {
                // Widths of 800 and above give 5 columns, 620 to 800 give 4, 460 to 620 give 3, and
                // widths below 460 give 2.
                int columns = 3;
-               if (DpValue.compare(scope.getMaxWidth(), 800.0F) >= 0) {
+               if (DpValue.compare(ConstraintsScopes.width(scope), 800.0F) >= 0) {
                   columns = 5;
-               } else if (DpValue.compare(scope.getMaxWidth(), 620.0F) >= 0) {
+               } else if (DpValue.compare(ConstraintsScopes.width(scope), 620.0F) >= 0) {
                   columns = 4;
-               } else if (DpValue.compare(scope.getMaxWidth(), 460.0F) < 0) {
+               } else if (DpValue.compare(ConstraintsScopes.width(scope), 460.0F) < 0) {
                   columns = 2;
                }
                // The 8 dp gaps between columns are subtracted before the width is divided. For
                // example, a width of 400 with 2 columns gives (400 - 8) / 2 = 196.
-               float itemWidth = (scope.getMaxWidth() - (columns - 1) * 8.0F) / columns;
+               float itemWidth = (ConstraintsScopes.width(scope) - (columns - 1) * 8.0F) / columns;
                Delay.grid(PaddingFactory.fillWidth(modifier, 1.0F),
                      new SpacingArrangement(8.0F, new AlignmentLambda(9)),
                      new SpacingArrangement(8.0F, new AlignmentLambda(9)), null, columns, 0,
@@ -81,7 +82,7 @@ public final class ComposeContentLambda4 implements Function3 {
             PanelData panel = (PanelData) this.data;
             String title = (String) this.handler;
             Function0 onDismiss = (Function0) this.context;
-            ConstraintsScope scope = (ConstraintsScope) scopeArg;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
@@ -90,11 +91,11 @@ public final class ComposeContentLambda4 implements Function3 {
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Layouts 720 wide or wider use the wide branch, which takes a smaller share of the
                // width and a larger share of the height.
-               boolean wide = DpValue.compare(scope.getMaxWidth(), 720.0F) >= 0;
-               float maxWidth = scope.getMaxWidth();
+               boolean wide = DpValue.compare(ConstraintsScopes.width(scope), 720.0F) >= 0;
+               float maxWidth = ConstraintsScopes.width(scope);
                float widthFraction = wide ? 0.28F : 0.68F;
                DpValue widthLimit = new DpValue(maxWidth * widthFraction);
-               float maxHeight = scope.getMaxHeight();
+               float maxHeight = ConstraintsScopes.height(scope);
                float heightFraction = wide ? 0.58F : 0.38F;
                // The result is the smallest of the width share, the height share and 340. For
                // example, a width of 1000 and a height of 600 give min(280, 348, 340) = 280.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 
-public final class ComposeContentWrapper implements Callback2 {
+public final class ComposeContentWrapper implements Function2 {
     public final ColorScheme colorScheme;
     public final long contentColor;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class ComposeContentWrapper implements Callback2 {
         int intValue = (Integer) obj2;
         // The composer gets the low bit of the flags, and whether the low two bits differ from 2.
         // When it returns false, the whole group is skipped rather than rebuilt.
-        if (composer.changed(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContentLayout.setContent(LocalTheme.colors.provides(this.colorScheme), IndexUtils.rememberDisposableState(1260045569, new ContentCallback(this.contentColor, this.enabled, this.modifier, this.content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,7 +15,7 @@ public final class ComposeFunctionInvoker implements ContentLambda {
         boolean drawBg = p2;
         LabelState state = (LabelState) p3;
         ComposeFunction3 content = (ComposeFunction3) p4;
-        ColorsProvider clip = (ColorsProvider) p5;
+        Function0 clip = (Function0) p5;
         int changed = p7;
         LayoutDefaults defaults = LayoutDefaults.INSTANCE;
         int dirty;

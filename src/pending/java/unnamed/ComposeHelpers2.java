@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class ComposeHelpers2 {
      * Null until the first getKeyIcon call, which stores the icon it builds here for later calls
      * to return.
      */
-    public static hw1 cachedKeyIcon;
+    public static ImageVector cachedKeyIcon;
 
     /**
      * Slides content sideways only when the page changes between two pages other than Stream,
@@ -245,8 +246,8 @@ public abstract class ComposeHelpers2 {
      * No locking, so concurrent first calls may each build an icon, and the last assignment is
      * kept.
      */
-    public static final hw1 getKeyIcon() {
-        hw1 __KEY_ICON_CACHE;
+    public static final ImageVector getKeyIcon() {
+        ImageVector __KEY_ICON_CACHE;
         if(ComposeHelpers2.cachedKeyIcon != null) {
             __KEY_ICON_CACHE = ComposeHelpers2.cachedKeyIcon;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -441,7 +442,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
                NodeUpdater.updateKeyHash(composer);
                NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
                RoundedShape shape = RoundedShapes.withRadius(8.0F);
-               CompositionLocalKey colorsKey = ColorLocals.localColors;
+               CompositionLocal colorsKey = ColorLocals.localColors;
                SurfaceComposables.surface(null, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, 0L,
                      0.0F, 0.0F, null, ComposableLambdas.remember(1901060490, new KeyContentLambda(key, (byte) 26), composer),
                      composer, 12582912, 121);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the arguments of a composable call so it can be run again on recomposition.
  */
-public final class ComposeLambdaWrapper implements BiCallback {
+public final class ComposeLambdaWrapper implements Function2 {
    public final Character firstChar;
    public final Character secondChar;
    public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -34,7 +36,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ObjectEquality.renderColors((ColorsProvider) obj4, (ColorsContent) obj3, (ContentColor) lifecycle, composer, Bitmasks.changedFlags(385));
+                ObjectEquality.renderColors((Function0) obj4, (ColorsContent) obj3, (ContentColor) lifecycle, composer, Bitmasks.changedFlags(385));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

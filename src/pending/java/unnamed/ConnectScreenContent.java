@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +53,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
             Composer composer = (Composer) composerArg;
             Function0 launchCallback = (Function0) onLaunch;
             AdSessionEntry adSessionEntry = (AdSessionEntry) session;
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SessionState sessionState = this.uiState;
             boolean fullscreen = this.fullscreen;
             StreamViewModel streamViewModel = this.viewModel;
@@ -149,7 +150,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
             String appId = this.appId;
             // The controls receive the same state, view model and holders, wrapped as a composable
             // lambda.
-            SettingDescriptor content = ComposableLambdaFactory.create(-1130898015, new ControlsLambda(sessionState2, viewModel4, fullscreen2, platform, appId, list, closeableHandle, changeHandler, sessionHolder, overlayHolder, (byte) 1), composer2);
+            ComposableLambda content = ComposableLambdaFactory.create(-1130898015, new ControlsLambda(sessionState2, viewModel4, fullscreen2, platform, appId, list, closeableHandle, changeHandler, sessionHolder, overlayHolder, (byte) 1), composer2);
             TextListUtils.renderLabel(value, this.compact, style, null, false, content, composer2, 196608, 24);
         } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -94,11 +95,11 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                 return Unit.a;
             }
             case 1: {
-                t92 lazyListScope = (t92) object;
+                LazyListScope lazyListScope = (LazyListScope) object;
                 Objects.requireNonNull(lazyListScope);
                 // The first header and section are always emitted, even for an empty list. The
                 // second appears only when its list is non-empty.
-                t92.e(lazyListScope, null, ComposeSpacing.firstSectionHeader, 3);
+                ListScope.addItem(lazyListScope, null, ComposeSpacing.firstSectionHeader, 3);
                 final List messagesAfterRuntimeDownload = (List) this.items;
                 final String download_game_runtimes = (String) this.value;
                 final Function1 onDelete = (Function1) this.callback;
@@ -106,13 +107,13 @@ public final class ContentLambda6 extends Lambda implements Function1 {
                 Function1Adapter function1Adapter1 = new Function1Adapter(messagesAfterRuntimeDownload, (byte) 2);
                 Function1Adapter function1Adapter2 = new Function1Adapter(messagesAfterRuntimeDownload, (byte) 3);
                 ItemBuilder itemBuilder = new ItemBuilder(messagesAfterRuntimeDownload, download_game_runtimes, onDelete, (byte) 2);
-                lazyListScope.f(size, function1Adapter1, function1Adapter2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemBuilder));
+                lazyListScope.items(size, function1Adapter1, function1Adapter2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemBuilder));
                 if (!((List) this.scope).isEmpty()) {
-                    t92.e(lazyListScope, null, ComposeSpacing.secondSectionHeader, 3);
+                    ListScope.addItem(lazyListScope, null, ComposeSpacing.secondSectionHeader, 3);
                     final List messageAfterDownloadingWineRuntime = (List) this.secondaryState;
                     final Function1 onInstall = (Function1) this.context;
                     final List downloadedRuntimeList = (List) this.scope;
-                    lazyListScope.f(downloadedRuntimeList.size(), new Function1Adapter(downloadedRuntimeList, (byte) 4), new Function1Adapter(downloadedRuntimeList, (byte) 5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemBuilder(downloadedRuntimeList, messageAfterDownloadingWineRuntime, onInstall, (byte) 0)));
+                    lazyListScope.items(downloadedRuntimeList.size(), new Function1Adapter(downloadedRuntimeList, (byte) 4), new Function1Adapter(downloadedRuntimeList, (byte) 5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemBuilder(downloadedRuntimeList, messageAfterDownloadingWineRuntime, onInstall, (byte) 0)));
                 }
                 return Unit.a;
             }

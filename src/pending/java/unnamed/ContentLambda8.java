@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -291,18 +295,18 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 // is clamped.
                 position.j = q03.g(position.j, dragAmount);
                 wt0 density = (wt0) captureB;
-                hb4 offsetRef = (hb4) captureC;
-                hb4 boundsRef = (hb4) captureD;
+                Ref.ObjectRef offsetRef = (Ref.ObjectRef) captureC;
+                Ref.ObjectRef boundsRef = (Ref.ObjectRef) captureD;
                 gb4 sizeRef = (gb4) captureE;
                 State callbackState = (MutableState) captureF;
                 ProvidableCompositionLocal defaultValue = wn3.a;
                 Function2 callback = (Function2) callbackState.getValue();
-                float baseX = ((TouchOffset) offsetRef.j).x;
+                float baseX = ((TouchOffset) offsetRef.element).x;
                 // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
                 // float bits.
                 float x = density.T(Float.intBitsToFloat((int) (position.j >> 32)));
-                float left = density.T(((AnimationValue) boundsRef.j).left);
-                float right = density.T(((AnimationValue) boundsRef.j).right);
+                float left = density.T(((Rect) boundsRef.element).getLeft());
+                float right = density.T(((Rect) boundsRef.element).getRight());
                 float width = density.Q((int) (sizeRef.j >> 32));
                 float minX = -left;
                 // With width 100, left 10 and right 20, x is limited to [-10, 80], so x = 95
@@ -310,10 +314,10 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 float maxX = width - right;
                 // Clamp only when the allowed range is not empty.
                 Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
-                float baseY = ((TouchOffset) offsetRef.j).y;
+                float baseY = ((TouchOffset) offsetRef.element).y;
                 float y = density.T(Float.intBitsToFloat((int) (position.j & 0xffffffffL)));
-                float top = density.T(((AnimationValue) boundsRef.j).top);
-                float bottom = density.T(((AnimationValue) boundsRef.j).bottom);
+                float top = density.T(((Rect) boundsRef.element).getTop());
+                float bottom = density.T(((Rect) boundsRef.element).getBottom());
                 float height = density.Q((int) (0xffffffffL & sizeRef.j));
                 float minY = -top;
                 float maxY = height - bottom;
@@ -373,7 +377,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
      * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
      * callbackState F.
      */
-    public ContentLambda8(gb4 position, wt0 density, hb4 offsetRef, hb4 boundsRef, gb4 sizeRef, MutableState callbackState) {
+    public ContentLambda8(gb4 position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, gb4 sizeRef, MutableState callbackState) {
         super(2);
         this.caseIndex = 6;
         this.capturedA = position;
@@ -388,7 +392,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
      * caseIndex comes from the caller. text goes to E, the two fi1 values to B and F, fifth to C
      * and sixth to D.
      */
-    public ContentLambda8(Object first, String text, fi1 firstContent, fi1 secondContent, Object fifth, Object sixth, int changed, byte caseIndex) {
+    public ContentLambda8(Object first, String text, Function firstContent, Function secondContent, Object fifth, Object sixth, int changed, byte caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.capturedA = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Captures arguments so the content can be recomposed later with the same inputs; the trailing int
  * from the constructor is not stored.
  */
-public final class ContentSlot implements BiCallback {
+public final class ContentSlot implements Function2 {
     public final Modifier modifier;
     public final IntHolder textStyle;
     public final float elevation;

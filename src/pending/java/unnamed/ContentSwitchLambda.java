@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -99,7 +101,7 @@ public final class ContentSwitchLambda implements Function2 {
                 ContainerState containerState = (ContainerState) captureA;
                 Modifier modifier4 = (Modifier) captureD;
                 ContainerStyle containerStyle = (ContainerStyle) captureE;
-                Handler2 handler2 = (Handler2) captureB;
+                MutableInteractionSource handler2 = (MutableInteractionSource) captureB;
                 ContentBlock contentBlock6 = (ContentBlock) captureC;
                 ContentBlock contentBlock7 = (ContentBlock) captureF;
                 ((Integer) p2).getClass();
@@ -127,7 +129,7 @@ public final class ContentSwitchLambda implements Function2 {
      * caseIndex 4 runs the default body. Its slots are state A, modifier D, style E, handler B,
      * firstContent C and secondContent F.
      */
-    public ContentSwitchLambda(ContainerState state, Modifier modifier, boolean forceUpdate, ContainerStyle style, Handler2 handler, ContentBlock firstContent, ContentBlock secondContent, int flags) {
+    public ContentSwitchLambda(ContainerState state, Modifier modifier, boolean forceUpdate, ContainerStyle style, MutableInteractionSource handler, ContentBlock firstContent, ContentBlock secondContent, int flags) {
         this.caseIndex = 4;
         this.capturedA = state;
         this.capturedD = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +17,7 @@ public final class ContentWrapper extends LambdaBase implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ShapeValue shape;
+    public final Shape shape;
     public final FourColors colors;
     public final InteractionSource interactionSource;
     public final Elevation elevation;
@@ -25,7 +26,7 @@ public final class ContentWrapper extends LambdaBase implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ContentWrapper(Function0 function0, Modifier modifier, boolean z, ShapeValue shapeValue, FourColors fourColors, InteractionSource interactionSource, Elevation elevation, FloatBounds floatBounds, Function3 function3, int i, int i2) {
+    public ContentWrapper(Function0 function0, Modifier modifier, boolean z, Shape shapeValue, FourColors fourColors, InteractionSource interactionSource, Elevation elevation, FloatBounds floatBounds, Function3 function3, int i, int i2) {
         super(2);
         this.onClick = function0;
         this.modifier = modifier;

@@ -17,6 +17,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 import androidx.compose.animation.animateColorAsState
@@ -727,11 +731,11 @@ object ControlListComposer {
 
     @JvmStatic
     fun StatusBadge(
-        icon: hw1,
+        icon: ImageVector,
         text: String,
-        modifier: bo2,
+        modifier: Modifier,
         selected: Boolean,
-        onClick: th1,
+        onClick: () -> Unit,
         composer: hk1,
         changed: Int,
         defaults: Int,
@@ -799,8 +803,8 @@ object ControlListComposer {
     fun TitledSubtitleRow(
         title: String,
         subtitle: String,
-        onLeadingClick: th1?,
-        onTrailingClick: th1?,
+        onLeadingClick: (() -> Unit)?,
+        onTrailingClick: (() -> Unit)?,
         composer: hk1,
         changed: Int,
     ) {
@@ -809,7 +813,7 @@ object ControlListComposer {
             (if (composer.h(onLeadingClick)) 256 else 128) or (if (composer.h(onTrailingClick)) 2048 else 1024)
         // This is the same check as in StatusBadge over four slots: 1170 is 2+16+128+1024.
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-            val base = yn2.b
+            val base = Modifier
             val columnModifier = ui6.j(ut4.e(base, 1.0f), 28.0f, 0.0f, 2)
             val horizontalAlignment = x70.x
             val columnPolicy = p90.a(xk(10.0f, true, q11(6.toByte())), horizontalAlignment, composer, 54)
@@ -955,9 +959,9 @@ object ControlListComposer {
     @JvmStatic
     fun TextSection(
         text: String,
-        modifier: bo2?,
+        modifier: Modifier?,
         badgeText: String?,
-        badge: ji1?,
+        badge: Function2<Any?, Any?, Any?>?,
         composer: hk1,
         changed: Int,
         defaults: Int,
@@ -987,7 +991,7 @@ object ControlListComposer {
         val shownBadgeText: String?
         if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = yn2.b
+                currentModifier = Modifier
             }
             // An omitted badgeText becomes null, which hasBadgeText treats the same as a blank
             // one.
@@ -1069,7 +1073,7 @@ object ControlListComposer {
     }
 
     @JvmStatic
-    fun VerticalSpacer(height: Float, modifier: bo2, composer: hk1, changed: Int) {
+    fun VerticalSpacer(height: Float, modifier: Modifier, composer: hk1, changed: Int) {
         composer.c0(1551522925)
         val dirty = (if (composer.f(modifier)) 32 else 16) or changed
         if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1146,7 +1150,7 @@ object ControlListComposer {
     fun SkeletonBar(
         widthFraction: Float,
         height: Float,
-        modifier: bo2?,
+        modifier: Modifier?,
         composer: hk1,
         changed: Int,
         defaults: Int,
@@ -1167,13 +1171,13 @@ object ControlListComposer {
             withHeight or (if (composer.f(modifier)) 256 else 128)
         }
         var barHeight = height
-        val barModifier: bo2?
+        val barModifier: Modifier?
         if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
             if (heightDefault != 0) {
                 // An omitted height falls back to 9.0.
                 barHeight = 9.0f
             }
-            barModifier = if (modifierDefault != 0) yn2.b else modifier
+            barModifier = if (modifierDefault != 0) Modifier else modifier
             s43.d(qi2.d(ut4.g(ut4.e(barModifier, widthFraction), barHeight), pf4.a(999.0f)), composer, 0)
         } else {
             composer.V()
@@ -1198,16 +1202,16 @@ object ControlListComposer {
             this
         } else {
             pt3(
-                ui6.d(this, q52.Ltr),
+                ui6.d(this, LayoutDirection.Ltr),
                 other.j,
-                ui6.c(this, q52.Ltr),
+                ui6.c(this, LayoutDirection.Ltr),
                 this.d,
             )
         }
 
     @JvmStatic
     fun ShowPremiumOverlay(
-        modifier: bo2?,
+        modifier: Modifier?,
         insideIndicatorRow: Boolean,
         compactLayout: Boolean,
         composer: hk1,
@@ -1237,7 +1241,7 @@ object ControlListComposer {
         var inside = insideIndicatorRow
         var compact = compactLayout
         if (composer.S(flags and 1, (flags and 0x93) != 146)) {
-            val base = yn2.b
+            val base = Modifier
             if (modifierDefault != 0) {
                 currentModifier = base
             }
@@ -1296,9 +1300,9 @@ object ControlListComposer {
     @JvmStatic
     fun ShowItemList(
         state: SessionState,
-        onSortSelected: vh1,
-        onFilterToggled: vh1,
-        modifier: bo2?,
+        onSortSelected: (Any?) -> Unit,
+        onFilterToggled: (Any?) -> Unit,
+        modifier: Modifier?,
         composer: hk1,
         changed: Int,
     ) {
@@ -1319,7 +1323,7 @@ object ControlListComposer {
             // Rebuild the remembered options only when the source list changes
             val optionsChanged = composer.f(options)
             var remembered = composer.P()
-            if (optionsChanged || remembered === we0.a) {
+            if (optionsChanged || remembered === Composer.Empty) {
                 remembered = s43.u(options)
                 composer.k0(remembered)
             }
@@ -1345,7 +1349,7 @@ object ControlListComposer {
                 filters.sort,
                 state.sortChoices,
                 onSortSelected,
-                ut4.p(yn2.b, 172.0f),
+                ut4.p(Modifier, 172.0f),
                 composer,
                 (0xe000 and flags) or ((flags shl 3) and 0x380),
             )
@@ -2361,7 +2365,7 @@ abstract class StoreSelectorUi {
             selectedStoreId: String?,
             rememberAsDefault: Boolean,
             selectedStore: StoreOption?,
-            continueFocus: FocusTarget,
+            continueFocus: FocusRequester,
             onStoreSelected: UnaryAction,
             onRememberChange: UnaryAction,
             onCancel: Action,
@@ -2436,7 +2440,7 @@ abstract class StoreSelectorUi {
                     focusedState = MutableStates.mutableStateOf(false)
                     composer.updateRememberedValue(focusedState)
                 }
-                val checkboxFocused = focusedState as MutableValue
+                val checkboxFocused = focusedState as MutableState<Any?>
                 val emptyModifier = EmptyModifier.instance
                 val clipped = ClipModifiers.clip(SizeModifiers.fillWidth(emptyModifier, 1.0f), RoundedShapes.rounded(14.0f))
                 var focusListener = composer.rememberedValue()
@@ -2636,7 +2640,7 @@ abstract class StoreSelectorUi {
                     selectionState = MutableStates.mutableStateOf(selectedId)
                     composer.updateRememberedValue(selectionState)
                 }
-                val selection = selectionState as MutableValue
+                val selection = selectionState as MutableState<Any?>
                 val rememberChanged = (storeIdFlags == 32) or composer.changed(requestKey)
                 var rememberState = composer.rememberedValue()
                 if (rememberChanged || rememberState === empty) {
@@ -2645,7 +2649,7 @@ abstract class StoreSelectorUi {
                     rememberState = MutableStates.mutableStateOf(currentStoreId != null)
                     composer.updateRememberedValue(rememberState)
                 }
-                val rememberDefault = rememberState as MutableValue
+                val rememberDefault = rememberState as MutableState<Any?>
                 // Resolves the picked id against the list. An unknown or null id gives null, which
                 // disables Continue.
                 val selectedStore = stores.firstOrNull { it.id == selection.value as String? }
@@ -2655,7 +2659,7 @@ abstract class StoreSelectorUi {
                     ComposeHelpers.createFocusTarget(composer)
                 } else {
                     rememberedFocus
-                }) as FocusTarget
+                }) as FocusRequester
                 // Back always dismisses. Shifting right by 9 moves onDismiss's flags from bits
                 // 12-14 into bits 3-5 (0x70).
                 BackHandling.backHandler(false, onDismiss, composer, (dirty shr 9) and 0x70, 1)
@@ -2696,7 +2700,7 @@ abstract class StoreSelectorUi {
         }
 
         @JvmStatic
-        fun isStateSet(state: MutableValue): Boolean {
+        fun isStateSet(state: MutableState<Any?>): Boolean {
             // The cast throws if the state holds anything other than a Boolean.
             return state.value as Boolean
         }
@@ -2749,7 +2753,7 @@ abstract class StoreSelectorUi {
                     focusedState = MutableStates.mutableStateOf(false)
                     composer.updateRememberedValue(focusedState)
                 }
-                val focused = focusedState as MutableValue
+                val focused = focusedState as MutableState<Any?>
                 val shape = RoundedShapes.rounded(14.0f)
                 val boxModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStartBox, false)
@@ -3848,7 +3852,7 @@ fun SaveButton(
             composer.updateRememberedValue(cachedFocusState)
         }
         // This holds the remembered focus flag, which decides whether the ring below is drawn.
-        val isFavorite = cachedFocusState as MutableValue
+        val isFavorite = cachedFocusState as MutableState<Any?>
         val accent = (composer.consume(ColorLocals.LocalColors) as ColorScheme).primary
         val defaultIndication = IndicationDefaults.DEFAULT
         val sized = SizeModifiers.size(resolvedModifier.then(TouchTargetModifier.INSTANCE), size)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
 
 import java.io.Serializable;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +43,7 @@ public final class ControlsEffect extends Lambda implements Function1 {
     * Field mapping here: xState goes to state, yState to onAvailable, valueState to onUnavailable,
     * and sizeState to onError.
     */
-   public ControlsEffect(hb4 offsetRef, hb4 valueRef, gb4 sizeRef, gb4 resetRef, MutableState xState, MutableState yState, MutableState valueState, MutableState sizeState) {
+   public ControlsEffect(Ref.ObjectRef offsetRef, Ref.ObjectRef valueRef, gb4 sizeRef, gb4 resetRef, MutableState xState, MutableState yState, MutableState valueState, MutableState sizeState) {
       super(1);
       this.kind = 1;
       this.target = offsetRef;
@@ -101,13 +103,13 @@ public final class ControlsEffect extends Lambda implements Function1 {
       }
       default: {
          long position = ((q03) arg).a;
-         hb4 offsetRef = (hb4) target;
+         Ref.ObjectRef offsetRef = (Ref.ObjectRef) target;
          ProvidableCompositionLocal defaults = wn3.a;
          float x = ((wy0) state.getValue()).j;
          float y = ((wy0) ((MutableState) onAvailable).getValue()).j;
          // Offset is built from the j values of the x and y states.
-         offsetRef.j = new bk5(x, y);
-         ((hb4) first).j = (ea4) ((MutableState) onUnavailable).getValue();
+         offsetRef.element = new bk5(x, y);
+         ((Ref.ObjectRef) first).element = (Rect) ((MutableState) onUnavailable).getValue();
          ((gb4) second).j = ((x02) ((MutableState) onError).getValue()).a;
          ((gb4) context).j = 0L;
          return unit;

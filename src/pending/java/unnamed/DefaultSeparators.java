@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.view.InputDevice;
 
 import java.net.NetworkInterface;
@@ -113,7 +114,7 @@ public final class DefaultSeparators extends LambdaBase implements Function1 {
             case 3:
                 PropertyReceiver withLabel = (PropertyReceiver) value;
                 PropertyKey classificationKey = PropertyKeys.CLASSIFICATION_KEY;
-                PropertyRef property = PropertyTable.PROPERTIES[3];
+                KProperty property = PropertyTable.PROPERTIES[3];
                 Classification classification = new Classification();
                 withLabel.set(classificationKey, classification);
                 return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class DelayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public hb4 state;
+   public Ref.ObjectRef state;
 
    public DelayContinuation(Continuation completion) {
       super(completion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
     this.errorState = errorState;
   }
 
-  public DialogActionLambda(QuintFunction payload, StreamInfo target, MutableState stateHolder, MutableState nameState, MutableState inputState, MutableState keyState, MutableState detailsState, MutableState listState) {
+  public DialogActionLambda(Function5 payload, StreamInfo target, MutableState stateHolder, MutableState nameState, MutableState inputState, MutableState keyState, MutableState detailsState, MutableState listState) {
     super(0);
     this.mode = 1;
     this.payload = payload;
@@ -107,7 +108,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
         break;
       case 1:
         stateHolder.setValue(Boolean.FALSE);
-        QuintFunction quintFunction = (QuintFunction) payload;
+        Function5 quintFunction = (Function5) payload;
 
         String nameValueState = (String) ((MutableState) selectedName).getValue();
         String nameInput = (String) ((MutableState) nameState).getValue();
@@ -122,7 +123,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
 
         BugReportDetails details = (BugReportDetails) ((MutableState) itemsState).getValue();
         List mapping = (List) ((MutableState) errorState).getValue();
-        quintFunction.combine(nameValueState, nameInput, deleteKey, details, mapping);
+        quintFunction.invoke(nameValueState, nameInput, deleteKey, details, mapping);
         break;
       default:
         Function1 onSave = (Function1) valueState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import okio.Buffer;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ public final class ErrorMessageContent implements Function2 {
     public final Handler2 extras;
     public final Modifier modifier;
     public final Function2 content;
-    public final ShapeValue footer;
+    public final Shape footer;
     public final re5 scrollState;
     public final Function1 theme;
     public final TextStyle colors;
@@ -44,7 +45,7 @@ public final class ErrorMessageContent implements Function2 {
             final FieldDecoration padding,
             final Handler2 extras,
             final Function2 content,
-            final ShapeValue footer
+            final Shape footer
     ) {
         this.modifier = modifier;
         this.source = source;
@@ -79,7 +80,7 @@ public final class ErrorMessageContent implements Function2 {
             final long tintValue = this.source.tint;
             final ColorValue tint = new ColorValue(tintValue);
             final Function2 content = this.content;
-            final ShapeValue footer = this.footer;
+            final Shape footer = this.footer;
             final re5 scrollState = this.scrollState;
             final boolean enabled = this.enabled;
             final boolean compact = this.compact;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 /**
  * Encoder whose fail method always throws, using the exception built by
  * HashCodeHelper.unsupported.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class FieldContentLambda
 extends LambdaBase
-implements Callback2 {
+implements Function2 {
     public final byte $$arity;
     public final Object $focusRequester1;
     public final boolean $hasFocus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.Lifecycle;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * Holds ZeroAnimator.animate's locals, including a float scale, between suspension points.
  */
 public final class FloatSuspendStateMachine extends ContinuationImpl {
-    public ColorsProvider consumer;
+    public Function0 consumer;
     public Lifecycle ruleSet;
     public Object result;
     public final ZeroAnimator owner;

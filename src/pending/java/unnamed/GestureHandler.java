@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
@@ -20,7 +24,7 @@ public final class GestureHandler implements PointerInputEventHandler {
    public final MutableState tapState;
 
    public GestureHandler(boolean enabled, MutableState pointerState, MutableState gestureState, MutableState zoomState,
-         MutableState panState, DrawScope2 context, MutableState tapState) {
+         MutableState panState, Density context, MutableState tapState) {
       this.mode = 1;
       this.enabled = enabled;
       this.pointerState = pointerState;
@@ -32,7 +36,7 @@ public final class GestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Session scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       // context is cast according to mode, so the mode and context type must come from the same
       // constructor.
       byte mode = this.mode;
@@ -62,9 +66,9 @@ public final class GestureHandler implements PointerInputEventHandler {
             if (enabled) {
                // These holders are created fresh on every invocation. The effect and the
                // DragEndCallback share them, so both see the same touch, bounds, start and last.
-               Flow2 touch = new Flow2();
+               Ref.ObjectRef touch = new Ref.ObjectRef();
                touch.element = new TouchOffset();
-               Flow2 bounds = new Flow2();
+               Ref.ObjectRef bounds = new Ref.ObjectRef();
                bounds.element = AnimationValue.ZERO;
                Size2 start = new Size2();
                start.element = 0L;
@@ -75,7 +79,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                MutableState pointerState = this.pointerState;
                MutableState gestureState = this.gestureState;
                ControlsEffect effect = new ControlsEffect(touch, bounds, start, last, pointerState, gestureState, zoomState, panState);
-               DrawScope2 density = (DrawScope2) context;
+               Density density = (Density) context;
                MutableState tapState = this.tapState;
                Object outcome = PointerGestures.detect(scope, effect, null, null, new DragEndCallback(last, density, touch, bounds, start, tapState), continuation, 6);
                if (outcome == suspended) {

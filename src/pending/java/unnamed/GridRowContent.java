@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +24,7 @@ public final class GridRowContent extends LambdaBase implements ComposableFuncti
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ConstraintsScope scope = (ConstraintsScope)scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       scope.getClass();
@@ -57,7 +58,7 @@ public final class GridRowContent extends LambdaBase implements ComposableFuncti
          cardWidth *= factor;
          // 16dp of padding on each side is removed. Widths of 33dp or less fall back to 1dp, so
          // the count below stays defined.
-         float availableWidth = scope.maxWidth() - 32.0F;
+         float availableWidth = ConstraintsScopes.width(scope) - 32.0F;
          Dp available = new Dp(availableWidth);
          Dp minimum = new Dp(1.0F);
          if (available.compareTo(minimum) < 0) {

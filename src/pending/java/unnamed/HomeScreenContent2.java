@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +38,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
      * mDestroyListener, onLogout to mContext, onRefresh to gameInfo and onClose to
      * contextOrAction.
      */
-    public HomeScreenContent2(BugReportSubmission bugReportSubmission, VersionCheckState appVersionCheck, AndroidUpdate updateAvailable, AppSettings settings, QuintFunction moonlightClient, Function0 onNavigateToLogin, Function0 onLogout, Function0 onResetSettings, Function0 onRefresh, Function0 onClose, MutableState cameraLensFacing) {
+    public HomeScreenContent2(BugReportSubmission bugReportSubmission, VersionCheckState appVersionCheck, AndroidUpdate updateAvailable, AppSettings settings, Function5 moonlightClient, Function0 onNavigateToLogin, Function0 onLogout, Function0 onResetSettings, Function0 onRefresh, Function0 onClose, MutableState cameraLensFacing) {
         super(3);
         this.kind = 1;
         this.mHandlerCallback = bugReportSubmission;
@@ -86,7 +89,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
         Object mHandlerCallback = this.mHandlerCallback;
         switch (kind) {
             case 0: {
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 constraintsScope.getClass();
@@ -99,12 +102,12 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                 // 0x13 bits equal exactly 18, that is, when bits 2 and 16 are set and bit 1 is
                 // clear. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    boolean narrow = LoginTvUiKt.isDpLessThan(constraintsScope.maxWidth(), constraintsScope.maxHeight());
+                    boolean narrow = LoginTvUiKt.isDpLessThan(ConstraintsScopes.width(constraintsScope), ConstraintsScopes.height(constraintsScope));
 
                     int wide;
                     // Wide is set only when width strictly exceeds height. A square box is
                     // therefore not wide, and gets the 0.92 x 0.64 fractions unless it is narrow.
-                    if (Dp.compare(constraintsScope.maxWidth(), constraintsScope.maxHeight()) > 0) {
+                    if (Dp.compare(ConstraintsScopes.width(constraintsScope), ConstraintsScopes.height(constraintsScope)) > 0) {
                         wide = 1;
                     } else {
                         wide = 0;
@@ -166,7 +169,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                 return unit;
             }
             default: {
-                ScrollScope scrollScope = (ScrollScope) receiver;
+                LazyItemScope scrollScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 scrollScope.getClass();
@@ -177,7 +180,7 @@ public final class HomeScreenContent2 extends AbstractLambda implements Function
                     VersionCheckState versionCheckState = (VersionCheckState) mBackgroundHandler;
                     AndroidUpdate androidUpdate = (AndroidUpdate) mHandlerRunnable;
                     boolean hudEnabled = ((AppSettings) textureView).stream.hudEnabled;
-                    QuintFunction quintFunction = (QuintFunction) handleOrClient;
+                    Function5 quintFunction = (Function5) handleOrClient;
                     Function0 onLogout = (Function0) mContext;
                     Function0 onResetSettings = (Function0) secondaryAction;
                     Function0 onRefresh = (Function0) gameInfo;

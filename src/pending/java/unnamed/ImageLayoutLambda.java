@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public final class ImageLayoutLambda implements Function2 {
     public final AlignmentVector alignmentVector;
     public final MutableState state1;
     public final ScrollState2 state2;
-    public final ShapeValue shapeValue;
+    public final Shape shapeValue;
     public final long duration;
     public final float scaleFactor;
     public final ContentBlock contentBlock;
@@ -29,7 +30,7 @@ public final class ImageLayoutLambda implements Function2 {
             AlignmentVector alignmentVector,
             MutableState state1,
             ScrollState2 state2,
-            ShapeValue shapeValue,
+            Shape shapeValue,
             long duration,
             float scaleFactor,
             ContentBlock contentBlock,

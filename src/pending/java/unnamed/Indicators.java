@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +62,7 @@ public abstract class Indicators {
             ColorIndicators indicatorColors = (ColorIndicators) composer.consume(IndicatorTheme.LocalColors);
             IndicatorStyle indicatorElement = (IndicatorStyle) composer.consume(IndicatorTheme.LocalStyle);
             ButtonLabel buttonLabelVal = (ButtonLabel) ((Map) composer.consume(TouchButtonSettings.defaultSpec)).get(buttonKey);
-            EnumEntryList entries = ButtonIcon.entries;
+            EnumEntries entries = ButtonIcon.entries;
             EnumEntryIterator iterator = new EnumEntryIterator(entries, (byte) 0);
             String label;
             Object candidate;
@@ -217,7 +221,7 @@ public abstract class Indicators {
             composer.endDefaults();
             ColorIndicators indicatorColors = (ColorIndicators) composer.consume(IndicatorTheme.LocalColors);
             IndicatorStyle indicatorStyle = (IndicatorStyle) composer.consume(IndicatorTheme.LocalStyle);
-            ProvidableLocal labelsLocal = TouchButtonSettings.defaultSpec;
+            ProvidableCompositionLocal labelsLocal = TouchButtonSettings.defaultSpec;
             ButtonLabel buttonLabel = (ButtonLabel) ((Map) composer.consume(labelsLocal)).get(key);
             ButtonShape shape;
             // A missing label entry, or one without a shape, falls back to ButtonShape.Theme.
@@ -447,7 +451,7 @@ public abstract class Indicators {
             composer.endDefaults();
             ColorIndicators indicatorColors = (ColorIndicators) composer.consume(IndicatorTheme.LocalColors);
             IndicatorStyle fourthPreset = (IndicatorStyle) composer.consume(IndicatorTheme.LocalStyle);
-            ProvidableLocal labelsLocal = TouchButtonSettings.defaultSpec;
+            ProvidableCompositionLocal labelsLocal = TouchButtonSettings.defaultSpec;
             ButtonLabel buttonLabel = (ButtonLabel) ((Map) composer.consume(labelsLocal)).get(key);
             ButtonShape shape;
             if (buttonLabel == null || (shape = buttonLabel.shape) == null) {

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback type for three inputs: switching_field 0 and 1 are text fields, any other value is
  * a boolean toggle.
  */
 public final class InputCallback implements Callback {
-    public final ColorsProvider onDone;
+    public final Function0 onDone;
     public final int switching_field;
     public final SettingsViewModel viewModel;
 
     /**
      * This constructor always selects the boolean toggle branch.
      */
-    public InputCallback(ColorsProvider colorsProvider, SettingsViewModel settingsViewModel) {
+    public InputCallback(Function0 colorsProvider, SettingsViewModel settingsViewModel) {
         this.switching_field = 2;
         this.onDone = colorsProvider;
         this.viewModel = settingsViewModel;
     }
 
-    public InputCallback(SettingsViewModel settingsViewModel, ColorsProvider colorsProvider, int i) {
+    public InputCallback(SettingsViewModel settingsViewModel, Function0 colorsProvider, int i) {
         this.switching_field = i;
         this.viewModel = settingsViewModel;
         this.onDone = colorsProvider;

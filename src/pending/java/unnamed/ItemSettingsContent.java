@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +16,7 @@ import java.util.List;
  * Content for one item card: a full-size logo under a dark vertical gradient, a title and subtitle
  * column, and, outside selection mode, edit, delete and select controls.
  */
-public final class ItemSettingsContent implements BiCallback {
+public final class ItemSettingsContent implements Function2 {
     public final AppSettings settings;
     public final GameInfo item;
     public final boolean largeTitle;
@@ -58,16 +62,16 @@ public final class ItemSettingsContent implements BiCallback {
             } else {
                 composer.useNode();
             }
-            Preset preset = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter preset = ComposeNodeKeys.setMeasurePolicy;
             Transitions.set(preset, composer, boxPolicy);
-            Preset preset2 = ComposeNodeKeys.setLocals;
+            NodeSetter preset2 = ComposeNodeKeys.setLocals;
             Transitions.set(preset2, composer, currentCompositionContext);
             Integer valueOf = Integer.valueOf(hashCode);
-            Preset preset3 = ComposeNodeKeys.setKeyHash;
+            NodeSetter preset3 = ComposeNodeKeys.setKeyHash;
             Transitions.set(preset3, composer, valueOf);
             KeyHashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             Transitions.applyKeyHash(composer, keyHashApplier);
-            Preset preset4 = ComposeNodeKeys.setModifier;
+            NodeSetter preset4 = ComposeNodeKeys.setModifier;
             Transitions.set(preset4, composer, applyCompositionModifiers);
             FloatConstants.logoImage(FloatConstants.logoFor(this.context, this.item), fillMaxSize, composer, 48);
             BoxScopeImpl layout = BoxScopeImpl.INSTANCE;
@@ -106,10 +110,10 @@ public final class ItemSettingsContent implements BiCallback {
                 // between the headline and title styles replaces the slot contents instead of
                 // misaligning them.
                 composer.startReplaceGroup(564794104);
-                textStyle = ((ProxyConfig) composer.consume(ProxyLocal.current)).headlineStyle;
+                textStyle = ((Typography) composer.consume(ProxyLocal.current)).getHeadlineSmall();
             } else {
                 composer.startReplaceGroup(564795513);
-                textStyle = ((ProxyConfig) composer.consume(ProxyLocal.current)).titleStyle;
+                textStyle = ((Typography) composer.consume(ProxyLocal.current)).getTitleMedium();
             }
             composer.endReplaceGroup();
             CoroutineSupport.Text(str, null, j, 0L, FontWeights.titleWeight, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 1573248, 24960, 110522);
@@ -118,7 +122,7 @@ public final class ItemSettingsContent implements BiCallback {
             // A blank platform label is dropped, and the publisher and platform are deduplicated
             // before being joined with a bullet, so equal or missing parts do not repeat.
             String str3 = StringChecks.isBlank(platformLabel) ^ true ? platformLabel : null;
-            CoroutineSupport.Text(ListUtils.joinToString(ListUtils.distinct(ListUtils.filterNotNull(ArrayUtils.arrayListOf(new String[]{str2, str3}))), "  \u2022  ", null, null, 0, null, 62), null, ColorValue.withAlpha(0.72f, j), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.consume(ProxyLocal.current)).captionStyle, composer, 384, 24960, 110586);
+            CoroutineSupport.Text(ListUtils.joinToString(ListUtils.distinct(ListUtils.filterNotNull(ArrayUtils.arrayListOf(new String[]{str2, str3}))), "  \u2022  ", null, null, 0, null, 62), null, ColorValue.withAlpha(0.72f, j), 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(ProxyLocal.current)).getBodySmall(), composer, 384, 24960, 110586);
             composer.endNode();
             boolean z3 = this.inSelectionMode;
             float f3 = 16.0f;

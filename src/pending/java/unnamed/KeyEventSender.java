@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyEventSender implements ColorsProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class KeyEventSender implements Function0 {
     public final int variant;
     public final StreamSession host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class LayoutUpdater implements Function2 {
     public final Modifier $theme;
     public final boolean $darkTheme;
     public final StyleValue $colors;
-    public final ColorsProvider $content;
+    public final Function0 $content;
     public final SpacingValue $radius;
     public final EventHandler $dynamicColor;
     public final int $$default;
@@ -27,7 +29,7 @@ public final class LayoutUpdater implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier theme, boolean darkTheme, StyleValue colors, ColorsProvider content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
+    public LayoutUpdater(float expandedElevation, Callback onToggle, Modifier theme, boolean darkTheme, StyleValue colors, Function0 content, SpacingValue radius, EventHandler dynamicColor, int changed, int $default) {
         this.$expandedElevation = expandedElevation;
         this.$onToggle = onToggle;
         this.$theme = theme;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        t92 lazyListScope = (t92) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // A null scope throws here.
         lazyListScope.getClass();
         List list = this.items;
         // Registers one item per element. The item count and all three closures use the same list
         // instance, so indices stay within the counted size.
-        lazyListScope.f(list.size(), new ListItemLambda(list, (byte) 3), new ListItemLambda(list, (byte) 4), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DevicePickerItem(list, this.game, this.primaryFlag, this.secondaryFlag, this.sessionState, this.closeableHandle, this.firstState, this.secondState, this.callback)));
+        lazyListScope.items(list.size(), new ListItemLambda(list, (byte) 3), new ListItemLambda(list, (byte) 4), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DevicePickerItem(list, this.game, this.primaryFlag, this.secondaryFlag, this.sessionState, this.closeableHandle, this.firstState, this.secondState, this.callback)));
         return Unit.INSTANCE;
     }
 }

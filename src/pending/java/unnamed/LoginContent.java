@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.material3.Typography;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +27,7 @@ public final class LoginContent implements ComposeFunction3 {
     public final LoginHandler onLogin;
     public final String subtitle;
     public final MutableState state;
-    public final ColorsProvider onSelect;
+    public final Function0 onSelect;
     public final SocketCloser textStyle;
     public final boolean enabled;
     public final Context context;
@@ -32,7 +36,7 @@ public final class LoginContent implements ComposeFunction3 {
 
     public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
                         LoginHandler onLogin, String subtitle, MutableState state,
-                        ColorsProvider onSelect, SocketCloser textStyle, boolean enabled,
+                        Function0 onSelect, SocketCloser textStyle, boolean enabled,
                         Context context, NavigationHandle navigator, MutableState label) {
 
         this.loggedIn = loggedIn;
@@ -75,7 +79,7 @@ public final class LoginContent implements ComposeFunction3 {
             String subtitle = this.subtitle;
 
             MutableState state = this.state;
-            ColorsProvider onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             SocketCloser textStyle = this.textStyle;
 
             boolean enabled = this.enabled;
@@ -169,7 +173,7 @@ public final class LoginContent implements ComposeFunction3 {
                 ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifier3);
 
                 String titleStr = ResourceUtils.k0(R.string.login_tv_title, composer);
-                TextStyle titleStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).h;
+                TextStyle titleStyle = ((Typography) composer.consume(ProxyLocal.a)).getTitleMedium();
                 AlertDialogs.b(titleStr, null, 0L, 0L, ColorValues.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                 // With no weight modifier, flag value 4 is passed in place of 0.

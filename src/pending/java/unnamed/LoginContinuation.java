@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended login call between resumes; the fields keep values across each
  * suspension point.
  */
-public final class LoginContinuation extends ContinuationBase {
+public final class LoginContinuation extends ContinuationImpl {
     public String input;
     public String authTokenTTLSeconds;
     public String refreshTokenTTLSeconds;
@@ -21,7 +23,7 @@ public final class LoginContinuation extends ContinuationBase {
     public int label;
     public final LoginService owner;
 
-    public LoginContinuation(LoginService loginService, ContinuationBase continuation) {
+    public LoginContinuation(LoginService loginService, Continuation continuation) {
         super(continuation);
         this.owner = loginService;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,14 +20,14 @@ public final class MaterialContentLambda implements Function2 {
    public final long $offset;
    public final ScrollState2 $scrollState;
    public final InteractionSource $interactionSource;
-   public final ShapeValue $shapeValue;
+   public final Shape $shapeValue;
    public final long $color;
    public final float $elevation;
-   public final SettingDescriptor $descriptor;
+   public final ComposableLambda $descriptor;
    public final int $changed;
    public final short $default;
 
-   public MaterialContentLambda(boolean enabled, Function0 shape, Modifier modifier, long offset, ScrollState2 scrollState, InteractionSource interactionSource, ShapeValue shapeValue, long color, float elevation, SettingDescriptor descriptor, int changed, int defaults) {
+   public MaterialContentLambda(boolean enabled, Function0 shape, Modifier modifier, long offset, ScrollState2 scrollState, InteractionSource interactionSource, Shape shapeValue, long color, float elevation, ComposableLambda descriptor, int changed, int defaults) {
       this.$enabled = enabled;
       this.$shape = shape;
       this.$modifier = modifier;

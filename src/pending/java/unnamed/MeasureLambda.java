@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureLambda implements ColorsProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class MeasureLambda implements Function0 {
    public final int mode;
    public final ScrollHost owner;
 

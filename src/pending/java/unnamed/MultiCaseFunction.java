@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.io.File;
 import java.util.Locale;
 import kotlin.text.StringsKt;
@@ -127,11 +129,11 @@ public final class MultiCaseFunction implements Callback {
             case 21:
                 ScrollableNode node = (ScrollableNode) obj;
                 node.getClass();
-                Bounds bounds = ResourceUtils.getDelegate(node).computeBounds(node, true);
-                int left = MathUtils.roundToInt(bounds.left);
-                int top = MathUtils.roundToInt(bounds.top);
-                int right = MathUtils.roundToInt(bounds.right);
-                int bottom = MathUtils.roundToInt(bounds.bottom);
+                Rect bounds = ResourceUtils.getDelegate(node).computeBounds(node, true);
+                int left = MathUtils.roundToInt(bounds.getLeft());
+                int top = MathUtils.roundToInt(bounds.getTop());
+                int right = MathUtils.roundToInt(bounds.getRight());
+                int bottom = MathUtils.roundToInt(bounds.getBottom());
                 // Overwrites the shared static GridConfig.gridRect, so the last node measured
                 // wins. Each edge is rounded separately.
                 GridConfig.gridRect = new GridRect(left, top, right, bottom);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The id picks a fixed target that is passed to the callback: a text value, a screen route, a link
  * or a settings tab.
  */
-public final class NavigateAction implements ColorsProvider {
+public final class NavigateAction implements Function0 {
    public final int id;
    public final Callback callback;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NavigationAction implements ColorsProvider {
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationAction implements Function0 {
     public final int id;
     public final SettingsViewModel viewModel;
 
@@ -32,7 +36,7 @@ public final class NavigationAction implements ColorsProvider {
                 }
                 else {
                     // Any pending job is cancelled first, so only one check runs at a time.
-                    Canceller canceller = this.viewModel.pendingJob;
+                    Job canceller = this.viewModel.pendingJob;
                     if (canceller != null) {
                         canceller.cancel(null);
                     }

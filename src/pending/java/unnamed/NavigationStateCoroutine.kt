@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 // Restores focus for the current page, scrolling to the current game's entry first when needed.
@@ -10,13 +13,13 @@ class NavigationStateCoroutine(
     private val isTabVisible: Boolean,
     private val autoNavigate: Boolean,
     private val page: SessionState,
-    private val navigationFocus: FocusTarget,
+    private val navigationFocus: FocusRequester,
     private val destinations: List<Game>,
     private val listState: ListScrollState,
     private val gridState: GridScrollState,
-    private val itemFocus: FocusTarget,
-    private val fallbackFocus: FocusTarget,
-    private val listModeState: ObservableState,
+    private val itemFocus: FocusRequester,
+    private val fallbackFocus: FocusRequester,
+    private val listModeState: State<*>,
     private val currentGame: Game?,
 ) {
     suspend operator fun invoke(

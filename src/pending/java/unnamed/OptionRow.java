@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -129,7 +131,7 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             }
             SpacerView.spacer(composer, SizeModifiers.fixedWidth(composeSpacing, 2.0F));
             long labelColor = ((ScalarHolder) coroutineFlow.getValue()).value;
-            TextAppearance labelStyle = ((AppTypography) composer.consume(LocalStateKt.TYPOGRAPHY)).labelText;
+            TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.TYPOGRAPHY)).getLabelLarge();
             // The label is extra bold when highlighted and medium otherwise. The same text is also
             // the second argument to painterIcon above.
             SettingsButton.text(text, null, labelColor, 0L, this.highlighted ? FontWeights.EXTRA_BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class OptionsLambda implements Function2 {
    public final int kind;
    public final boolean enabled;
-   public final ColorsProvider modifier;
+   public final Function0 modifier;
    public final int changed;
    public final Object value;
    public final float scale;
    public final int flags;
 
-   public OptionsLambda(boolean enabled, ColorsProvider modifier, Modifier value, float scale, int changed, int flags) {
+   public OptionsLambda(boolean enabled, Function0 modifier, Modifier value, float scale, int changed, int flags) {
       this.kind = 1;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class OptionsLambda implements Function2 {
    /**
     * Parameter order differs from the other constructor: changed comes before value here.
     */
-   public OptionsLambda(boolean enabled, ColorsProvider modifier, int changed, String value, float scale, int flags) {
+   public OptionsLambda(boolean enabled, Function0 modifier, int changed, String value, float scale, int flags) {
       this.kind = 0;
       this.enabled = enabled;
       this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 /**
  * Posts event 1033 describing the track slot at index, together with the enabled flag.
  */

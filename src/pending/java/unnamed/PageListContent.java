@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +49,7 @@ public final class PageListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        up scope = (up) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -64,12 +65,12 @@ public final class PageListContent implements Function3 {
         // Work runs unless the composer allows skipping; (changed & 19) == 18 means nothing
         // relevant changed.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            float screenWidth = scope.c();
-            float screenHeight = scope.b();
+            float screenWidth = ConstraintsScopes.width(scope);
+            float screenHeight = ConstraintsScopes.height(scope);
             boolean isTablet = Constants.isTablet(screenWidth, screenHeight);
             // Positive only when the first size argument exceeds the second, which is taken as
             // portrait.
-            boolean isPortrait = kg0.a(scope.c(), scope.b()) > 0;
+            boolean isPortrait = kg0.a(ConstraintsScopes.width(scope), ConstraintsScopes.height(scope)) > 0;
 
             Modifier boxLayout = re3.c;
             MeasurePolicy measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);

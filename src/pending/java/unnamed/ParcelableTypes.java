@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -13,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ParcelableTypes {
     public static final Class[] SUPPORTED_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
 
-    public static final void ShowLabel(StreamSession streamSession, SettingDescriptor settingDescriptor, Composer composer, int changed) {
+    public static final void ShowLabel(StreamSession streamSession, ComposableLambda settingDescriptor, Composer composer, int changed) {
         composer.startRestartGroup(-954926513);
         // streamSession's slot in dirty becomes 4 when composer.h reports a change and 2
         // otherwise.
@@ -33,7 +36,7 @@ public abstract class ParcelableTypes {
         }
     }
 
-    public static final void ShowIconLabel(MediaTrack mediaTrack, SettingDescriptor settingDescriptor, Composer composer, int changed) {
+    public static final void ShowIconLabel(MediaTrack mediaTrack, ComposableLambda settingDescriptor, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2080741862);
         // A slot the caller already filled is kept, and only an empty slot is checked with
@@ -74,7 +77,7 @@ public abstract class ParcelableTypes {
         }
         // This must run before the type loop, because Serializable is in SUPPORTED_TYPES and would
         // otherwise accept these objects.
-        if (obj instanceof fi1 && obj instanceof Serializable) {
+        if (obj instanceof Function && obj instanceof Serializable) {
             return false;
         }
         for (int i = 0; i < SUPPORTED_TYPES.length; i++) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,9 +48,9 @@ public final class PlayTimeCardContent implements Function2 {
         Object obj7 = this.usage;
         switch (i) {
             case 0:
-                ColorsProvider colorsProvider = (ColorsProvider) obj7;
-                ColorsProvider colorsProvider2 = (ColorsProvider) obj6;
-                ColorsProvider colorsProvider3 = (ColorsProvider) obj5;
+                Function0 colorsProvider = (Function0) obj7;
+                Function0 colorsProvider2 = (Function0) obj6;
+                Function0 colorsProvider3 = (Function0) obj5;
                 ValueSource valueSource = (MutableState) obj4;
                 ValueSource valueSource2 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
@@ -62,14 +67,14 @@ public final class PlayTimeCardContent implements Function2 {
                         remembered = new ProviderPairLambda(colorsProvider, colorsProvider2, 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    ColorsProvider colorsProvider4 = (ColorsProvider) remembered;
+                    Function0 colorsProvider4 = (Function0) remembered;
                     boolean changed2 = composer.changed(colorsProvider) | composer.changed(colorsProvider3);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == defaultTextSpec) {
                         remembered2 = new ActionLambda(colorsProvider, colorsProvider3, valueSource2, 10);
                         composer.updateRememberedValue(remembered2);
                     }
-                    FloatConstants.controlActionRow(controlAction, active, z, colorsProvider4, (ColorsProvider) remembered2, composer, 0);
+                    FloatConstants.controlActionRow(controlAction, active, z, colorsProvider4, (Function0) remembered2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,8 +162,8 @@ public final class PlayTimeCardContent implements Function2 {
                         composer2.startReplaceGroup(-1506194284);
                         String hint = z ? "Paid plans show monthly play-time usage here when NVIDIA reports it." : "Refresh Account settings after sign-in to load monthly play-time usage.";
                         long hintSize = BoolDefaults.bodySize;
-                        CompositionLocalKey compositionLocalKey = ProxyLocal.styles;
-                        AlertDialogs.text(hint, null, hintSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(compositionLocalKey)).caption, composer2, 0, 0, 131066);
+                        CompositionLocal compositionLocalKey = ProxyLocal.styles;
+                        AlertDialogs.text(hint, null, hintSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(compositionLocalKey)).getBodySmall(), composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1508261023);
@@ -194,12 +199,12 @@ public final class PlayTimeCardContent implements Function2 {
                         // Missing used hours display as zero.
                         String usedText = SettingsViews.formatHours(d2 != null ? d2.doubleValue() : 0.0).concat(" used");
                         long bodySize = BoolDefaults.bodySize;
-                        CompositionLocalKey stylesLocal = ProxyLocal.styles;
-                        AlertDialogs.text(usedText, rowWeights.weight(baseModifier, 1.0f), bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(stylesLocal)).label, composer2, 0, 0, 131064);
-                        AlertDialogs.text(SettingsViews.formatPercent(f) + " of " + SettingsViews.formatHours(d.doubleValue()), null, bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ProxyConfig) composer2.consume(stylesLocal)).label, composer2, 0, 0, 131066);
+                        CompositionLocal stylesLocal = ProxyLocal.styles;
+                        AlertDialogs.text(usedText, rowWeights.weight(baseModifier, 1.0f), bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(stylesLocal)).getLabelMedium(), composer2, 0, 0, 131064);
+                        AlertDialogs.text(SettingsViews.formatPercent(f) + " of " + SettingsViews.formatHours(d.doubleValue()), null, bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(stylesLocal)).getLabelMedium(), composer2, 0, 0, 131066);
                         composer2.endNode();
                         Modifier trackShape = PaddingFactory.height(PaddingFactory.fillMaxWidth(baseModifier, 1.0f), 4.0f);
-                        CompositionLocalKey colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
                         // A radius of 999 rounds the 4-tall track fully at both ends.
                         Modifier clipped = ObjectEquality.clip(trackShape, SizeDefaults.rounded(999.0f));
                         SurfaceShape rectangle = ShapeConstants.rectangle;
@@ -266,7 +271,7 @@ public final class PlayTimeCardContent implements Function2 {
     /**
      * Builds mode 0, the control action row.
      */
-    public PlayTimeCardContent(boolean paidPlans, ColorsProvider colorsProvider, ColorsProvider colorsProvider2, ColorsProvider colorsProvider3, MutableState booleanState, MutableState booleanState2) {
+    public PlayTimeCardContent(boolean paidPlans, Function0 colorsProvider, Function0 colorsProvider2, Function0 colorsProvider3, MutableState booleanState, MutableState booleanState2) {
         this.mode = 0;
         this.paidPlans = paidPlans;
         this.usage = colorsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(f14 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // When disabled, this returns pp5.a at once and installs no drag handling.
         if (this.enabled) {
             MutableState dragEnd = this.onDragEnd;

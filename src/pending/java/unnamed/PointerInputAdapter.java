@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(f14 pointerInputScope, Continuation $completion) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation $completion) {
         Object result;
         switch (this.kind) {
             case 0:

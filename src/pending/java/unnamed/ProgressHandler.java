@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Movie;
 import android.view.KeyEvent;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,16 +46,16 @@ public final class ProgressHandler extends LambdaBase implements Function1 {
         Object obj2 = this.target;
         switch (b15) {
             case 0:
-                y01 drawScope = (y01) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Saving here and restoring at the end keeps the scale from leaking into later
                 // drawing.
-                Canvas canvasA = AndroidCanvases.toNativeCanvas(drawScope.g0().o());
+                Canvas canvasA = AndroidCanvases.toNativeCanvas(drawScope.getDrawContext().getCanvas());
                 int iSave = canvasA.save();
                 Movie movie = (Movie) obj2;
                 // The draw size is packed as two float bit patterns: width in the high 32 bits,
                 // height in the low 32, so the movie is stretched to fill it.
-                canvasA.scale(Float.intBitsToFloat((int) (drawScope.e() >> 32)) / ((float) movie.width()), Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) / ((float) movie.height()));
+                canvasA.scale(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / ((float) movie.width()), Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / ((float) movie.height()));
                 // value is scaled to milliseconds, so 0.5 gives 600 ms, clamped to the last frame
                 // at duration - 1 and held at 0 when the duration is zero.
                 int i4 = (int) (f5 * 1200.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -265,7 +266,7 @@ public final class QueueContentLambda implements Function3 {
                 String countdownMessage = (String) this.otherQueue;
                 String queueLabel = (String) this.queueName;
                 SessionInfo recoveryMaxWaitSeconds = (SessionInfo) this.context;
-                up constraintsScope = (up) scopeArg;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 constraintsScope.getClass();
@@ -287,7 +288,7 @@ public final class QueueContentLambda implements Function3 {
                     // 0.72 and 900 in place of 1.0 and 620 for the launch screen modifier, and it
                     // is also passed to StreamLaunchScreen.
                     boolean because1080ProfileFits = false;
-                    if (this.compact && kg0.a(constraintsScope.c(), constraintsScope.b()) > 0) {
+                    if (this.compact && kg0.a(ConstraintsScopes.width(constraintsScope), ConstraintsScopes.height(constraintsScope)) > 0) {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ReapplyLambda implements Callback2 {
+public final class ReapplyLambda implements Function2 {
     public ReapplyLambda(Modifier composer, int changedFlags) {
         this.composer = composer;
         // The flags are narrowed to a byte, so only the low 8 bits survive. 0x101 becomes 1, and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.gartetor.opennow.R;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.j(fs6.q, composer, hash);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
-                    hw1 icon = item.icon;
+                    ImageVector icon = item.icon;
                     long tint;
                     // The state value must be a non-null Boolean, or unboxing throws. Each branch
                     // is wrapped in its own b0 key and p(false), so the two shapes are kept apart.
@@ -140,7 +141,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padding = ui6.i(modifierCompanion, 9.0F, 6.0F);
-                    eu horizontal = x70.x;
+                    Alignment.Horizontal horizontal = x70.x;
                     String label = (String) this.first;
                     String value = (String) this.second;
                     MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);

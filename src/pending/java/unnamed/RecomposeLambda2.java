@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,8 +8,8 @@ import androidx.compose.ui.Modifier;
  * Restart block that re-runs content.render with the captured arguments and the composer passed to
  * invoke.
  */
-public final class RecomposeLambda2 implements Callback2 {
-    public RecomposeLambda2(ComposeLayoutsContent content, ComposeLayoutsModifier modifier, Modifier composer, boolean enabled, ComposeLayoutsStyle style, Callback2 childBlock, ComposableFunction3 placement, float width, float height, int changedFlags) {
+public final class RecomposeLambda2 implements Function2 {
+    public RecomposeLambda2(ComposeLayoutsContent content, ComposeLayoutsModifier modifier, Modifier composer, boolean enabled, ComposeLayoutsStyle style, Function2 childBlock, ComposableFunction3 placement, float width, float height, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.composer = composer;
@@ -34,7 +35,7 @@ public final class RecomposeLambda2 implements Callback2 {
     public final Modifier composer;
     public final boolean enabled;
     public final ComposeLayoutsStyle style;
-    public final Callback2 childBlock;
+    public final Function2 childBlock;
     public final ComposableFunction3 placement;
     public final float width;
     public final float height;

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.gartetor.opennow.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class RecordSaveTask(
     val selectedId: String,
-    val lifecycleOwner: LifecycleHost,
+    val lifecycleOwner: LifecycleOwner,
     val viewModel: PlaybackOwner,
     val target: RecordingTarget,
     val context: Context,
@@ -36,7 +38,7 @@ class RecordSaveTask(
             )
             val stillRecording = selectedId == currentFolderId.value &&
                 autoFolder.value &&
-                lifecycleOwner.registry.state >= HostState.STARTED
+                lifecycleOwner.lifecycle.currentState >= Lifecycle.State.STARTED
             // startRecording is called only when all three checks still hold.
             started = stillRecording && viewModel.startRecording(uri, target)
             if (stillRecording && !started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ReflectionFallbackHandler implements ObjectEncoder {
     public static final ReflectionFallbackHandler INSTANCE;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.JsonObject;
 
 public final class RequestContinuation extends Completion {
@@ -15,7 +16,7 @@ public final class RequestContinuation extends Completion {
     public String sessionId;
     public String serverIp;
     public String token;
-    public hb4 resultHolder;
+    public Ref.ObjectRef resultHolder;
     public int labelIndex;
     public int attemptCount;
     public Object suspendResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.io.IOException;
 
 public final class ResponseContinuation implements ResultCallback2, t13 {
@@ -18,7 +19,7 @@ public final class ResponseContinuation implements ResultCallback2, t13 {
   public void f(f84 call, IOException error) {
     // Resumes only while s() is an mz2; otherwise the outcome is dropped.
     if (this.continuation.s() instanceof mz2) {
-      this.continuation.resumeWith(new zd4(error));
+      this.continuation.resumeWith(ResultKt.createFailure(error));
     }
   }
 
@@ -63,7 +64,7 @@ public final class ResponseContinuation implements ResultCallback2, t13 {
     }
 
     if (this.continuation.s() instanceof mz2) {
-      this.continuation.resumeWith(new zd4(failure));
+      this.continuation.resumeWith(ResultKt.createFailure(failure));
     }
   }
 }

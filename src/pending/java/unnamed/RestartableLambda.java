@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -78,12 +81,12 @@ public final class RestartableLambda implements BinaryFunction {
             case 2:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                ViewUtils.renderLayout(this.modifier, (ObjectSupplier) this.first, this.flag, (ShapeValue) this.second, (PaddingSpec) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags3);
+                ViewUtils.renderLayout(this.modifier, (ObjectSupplier) this.first, this.flag, (Shape) this.second, (PaddingSpec) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags3);
                 return VoidResult.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                PanelUtils.renderPanel(this.modifier, (PanelState) this.first, this.flag, (Handler2) this.second, (ContentBlock) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags4);
+                PanelUtils.renderPanel(this.modifier, (PanelState) this.first, this.flag, (MutableInteractionSource) this.second, (ContentBlock) this.third, (ContentBlock) this.fourth, (Composer) obj, updateChangedFlags4);
                 return VoidResult.INSTANCE;
         }
     }

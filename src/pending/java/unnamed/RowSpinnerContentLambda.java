@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ class RowSpinnerContentLambda extends LambdaBase implements ComposableFunction3 
      */
     @Override
     public final Object invoke(Object boxScope, Object composer, Object obj) {
-        rw it = (rw) boxScope;
+        BoxWithConstraintsScope it = (BoxWithConstraintsScope) boxScope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj).intValue();
         it.getClass();
@@ -51,7 +52,7 @@ class RowSpinnerContentLambda extends LambdaBase implements ComposableFunction3 
         // The composer decides from these flags whether the body runs; otherwise V() is called and
         // nothing is laid out.
         if (composer2.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
-            float d = it.d();
+            float d = ConstraintsScopes.width(it);
             boolean z = this.isInteractive;
             GameGridSpec computeGridLayout = CatalogCardsKt.computeGridLayout(d, this.isLoading, this.isEnabled, this.settings, !z);
             int component1 = computeGridLayout.columnCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -39,7 +40,7 @@ public final class RuntimeCodecReportSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Element 0 uses the report's lazily built serializer. The others use the built-in string
       // and boolean serializers.
-      LazyValue[] lazySerializers = RuntimeCodecReport.CHILD_SERIALIZERS;
+      Lazy[] lazySerializers = RuntimeCodecReport.CHILD_SERIALIZERS;
       Object[] serializers = new KSerializer[5];
       serializers[0] = lazySerializers[0].getValue();
       serializers[1] = StringSerializer.INSTANCE;
@@ -54,7 +55,7 @@ public final class RuntimeCodecReportSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = RuntimeCodecReportSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = RuntimeCodecReport.CHILD_SERIALIZERS;
+      Lazy[] lazySerializers = RuntimeCodecReport.CHILD_SERIALIZERS;
       List capabilities;
       String nativeRuntimeSummary;
       boolean lowPowerGpuProfile;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred callback that submits the stored action and extras to the request when invoked.
  */
-public final class SaveRequestAction extends CallbackBase implements ColorsProvider {
+public final class SaveRequestAction extends CallbackBase implements Function0 {
     public final ViewHolderView request;
-    public final ColorsProvider onConsume;
+    public final Function0 onConsume;
     public final ItemState store;
     public final String action;
     public final RequestExtras extras;
 
-    public SaveRequestAction(ViewHolderView viewHolderView, ColorsProvider colorsProvider, ItemState itemState, String str, RequestExtras requestExtras) {
+    public SaveRequestAction(ViewHolderView viewHolderView, Function0 colorsProvider, ItemState itemState, String str, RequestExtras requestExtras) {
         super(0);
         this.request = viewHolderView;
         this.onConsume = colorsProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.res.Resources;
 
 import com.posthog.surveys.SurveyAppearancePosition;
@@ -45,11 +46,11 @@ public final class SaverDefaults implements Callback {
                 return unit;
             }
             case 3: {
-                InputEvent2 event = (InputEvent2) o;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                 Property[] properties = PropertyRegistry.properties;
                 EventKey key = EventKeys.flag;
                 Property property = PropertyRegistry.properties[5];
-                event.onEvent(key, Boolean.TRUE);
+                event.set(key, Boolean.TRUE);
                 return unit;
             }
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final BugReportSubmission config;
     public final VersionCheckState theme;
     public final AndroidUpdate palette;
-    public final QuintFunction style;
+    public final Function5 style;
     public final Function0 actionA;
     public final Function0 actionB;
     public final Function0 actionC;
@@ -75,7 +76,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final Function0 cancelLabel;
     public final Function0 confirmLabel;
     public final Function0 closeLabel;
-    public ScreenEffectBlock(SettingsPage mode, AppSettings state, boolean flagM, boolean flagN, Function0 titleA, Function0 titleB, Function0 captionA, Function0 captionB, Function1 iconA, Function1 iconB, Function1 iconC, Function0 labelA, Function0 labelB, boolean showBadge, Function0 badgeText, Function1 badgeIcon, Function1 overlayIcon, boolean hideHeader, boolean animated, boolean compact, BugReportSubmission config, VersionCheckState theme, AndroidUpdate palette, QuintFunction style, Function0 actionA, Function0 actionB, Function0 actionC, Function0 actionD, MutableState sharedState, ContentSpec contentSpec, Function0 primaryLabel, Function0 secondaryLabel, boolean summaryEnabled, boolean detailsEnabled, Function0 headerA, Function0 headerB, boolean enableA, boolean enableB, boolean enableC, boolean enableD,
+    public ScreenEffectBlock(SettingsPage mode, AppSettings state, boolean flagM, boolean flagN, Function0 titleA, Function0 titleB, Function0 captionA, Function0 captionB, Function1 iconA, Function1 iconB, Function1 iconC, Function0 labelA, Function0 labelB, boolean showBadge, Function0 badgeText, Function1 badgeIcon, Function1 overlayIcon, boolean hideHeader, boolean animated, boolean compact, BugReportSubmission config, VersionCheckState theme, AndroidUpdate palette, Function5 style, Function0 actionA, Function0 actionB, Function0 actionC, Function0 actionD, MutableState sharedState, ContentSpec contentSpec, Function0 primaryLabel, Function0 secondaryLabel, boolean summaryEnabled, boolean detailsEnabled, Function0 headerA, Function0 headerB, boolean enableA, boolean enableB, boolean enableC, boolean enableD,
         Function0 headerC, TimerState timerState, long timerStartMs, long timerEndMs, MutableState countdownState, Function0 sessionLabel, Function0 sessionHint, Function1 primaryIcon, Function1 secondaryIcon, Integer countdownSeconds, Function1 countdownIcon, boolean showCountdown, boolean showPaused, boolean showOverlayHint, Function0 pauseLabel, Function0 resumeLabel, boolean showLoading, Function0 loadingLabel, Function0 errorLabel, Function1 loadingIcon, Function1 errorIcon, Function0 retryLabel, Function0 cancelLabel, Function0 confirmLabel, Function0 closeLabel) {
         // The 1 matches the single ListScope argument that invoke takes.
         super(1);

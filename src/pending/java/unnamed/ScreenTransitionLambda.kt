@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -12,26 +16,26 @@ import kotlinx.coroutines.withContext
 internal suspend fun ScreenTransitionLambda(
 	screen: AppPage,
 	animate: Boolean,
-	animationHost: AnimationHost,
-	visible: MutableState2<AppPage>,
-	pending: MutableState2<Boolean>,
-	flag: MutableState2<Boolean>,
+	animationHost: Animatable<Float, AnimationVector1D>,
+	visible: MutableState<AppPage>,
+	pending: MutableState<Boolean>,
+	flag: MutableState<Boolean>,
 ) {
 	// The screen is recorded before the first-run check, so even the first call updates visible.
-	visible.setValue(screen)
+	visible.value = screen
 	// The first call only sets pending and returns, with no animation and flag left as it was.
-	if (!pending.getValue()) {
-		pending.setValue(true)
+	if (!pending.value) {
+		pending.value = true
 		return
 	}
 	if (animate) {
-		animationHost.animate(1f, tween(durationMillis = 420, easing = Easings.defaultEasing))
+		animationHost.animateTo(1f, tween(durationMillis = 420, easing = Easings.defaultEasing))
 	} else {
 		animationHost.snapTo(1f)
 	}
 	// Cleared only after animate or snapTo returns; if that suspension is cancelled, flag stays
 	// set.
-	flag.setValue(false)
+	flag.value = false
 }
 
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,7 +23,7 @@ import kotlin.text.StringsKt;
 public final class SearchResultsContent implements Function2 {
     public final String query;
     public final SocketCloser background;
-    public final ColorsProvider onClear;
+    public final Function0 onClear;
     public final FocusCallback onFocusChange;
     public final Callback onQueryChange;
     public final boolean isLoading;
@@ -25,7 +31,7 @@ public final class SearchResultsContent implements Function2 {
     public final Intent intent;
     public final String hint;
 
-    public SearchResultsContent(String query, SocketCloser background, ColorsProvider onClear, FocusCallback onFocusChange, Callback onQueryChange, boolean isLoading, Navigator navigator, Intent intent, String hint) {
+    public SearchResultsContent(String query, SocketCloser background, Function0 onClear, FocusCallback onFocusChange, Callback onQueryChange, boolean isLoading, Navigator navigator, Intent intent, String hint) {
         this.query = query;
         this.background = background;
         this.onClear = onClear;
@@ -48,7 +54,7 @@ public final class SearchResultsContent implements Function2 {
         } else {
             // End padding shrinks from 18 to 6 when the query is not blank, leaving room for the
             // trailing action button.
-            Modifier paddingModifier = ColumnLayout.K(PaddingFactory.c, 18.0f, 0.0f, StringsKt.v0(this.query) ? 18.0f : 6.0f, 0.0f, 10);
+            Modifier paddingModifier = ColumnLayout.K(PaddingFactory.c, 18.0f, 0.0f, StringsKt.isBlank(this.query) ? 18.0f : 6.0f, 0.0f, 10);
             PaddingState materialColor = LayoutFactory.a(new BorderStroke(12.0f, new Logger2(9)), AlignmentValues.w, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -70,9 +76,9 @@ public final class SearchResultsContent implements Function2 {
             ComposeNodeUpdater.O(composer, ComposeNodeKeys.h);
             ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifierWithTransform);
             Painter search = IconHelper.M(R.drawable.ic_search, composer);
-            CompositionLocalKey compositionLocalKey = ThemeLocals.a;
+            CompositionLocal compositionLocalKey = ThemeLocals.a;
             IconButton.b(search, null, PaddingFactory.i(LayoutDefaults.b, 22.0f), ((ColorScheme) composer.consume(compositionLocalKey)).s, composer, 440, 0);
-            TextStyle bodyLarge = TextStyle.a(((ProxyConfig) composer.consume(ProxyLocal.a)).j, ((ColorScheme) composer.consume(compositionLocalKey)).q, 0, null, null, 0, null, 0, null, 16777214);
+            TextStyle bodyLarge = TextStyleCopies.create(((Typography) composer.consume(ProxyLocal.a)).getBodyLarge(), ((ColorScheme) composer.consume(compositionLocalKey)).q, 0, null, null, 0, null, 0, null, 16777214);
             SolidColorBrush solid = new SolidColorBrush(((ColorScheme) composer.consume(compositionLocalKey)).a);
             // The weight is always 1; the checks reject a non-positive weight and clamp anything
             // above Float.MAX_VALUE, so neither branch changes it here.
@@ -114,7 +120,7 @@ public final class SearchResultsContent implements Function2 {
             SearchField.a(str, callback, onFocusEvent, false, bodyLarge, null, null, true, 0, 0, null, null, null, solid, composableLambda, composer, 100663296, 16088);
             // Distinct group keys for the two trailing-slot branches keep their slot tables apart,
             // so switching between blank and non-blank does not reuse the wrong state.
-            if (StringsKt.v0(this.query)) {
+            if (StringsKt.isBlank(this.query)) {
                 composer.startReplaceGroup(368507852);
                 if (this.isLoading) {
                     composer.startReplaceGroup(368545672);
@@ -133,7 +139,7 @@ public final class SearchResultsContent implements Function2 {
                     materialSurface3 = new LambdaAction(navigationWrapper, 20, this.intent);
                     composer.updateRememberedValue(materialSurface3);
                 }
-                ModifierApplier.e((ColorsProvider) materialSurface3, null, false, null, null, MathUtils.o, composer, 1572864, 62);
+                ModifierApplier.e((Function0) materialSurface3, null, false, null, null, MathUtils.o, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(367787505);
@@ -151,7 +157,7 @@ public final class SearchResultsContent implements Function2 {
                     materialSurface4 = new NavigationLambda(callback, (byte) 17);
                     composer.updateRememberedValue(materialSurface4);
                 }
-                ModifierApplier.e((ColorsProvider) materialSurface4, null, false, null, null, MathUtils.n, composer, 1572864, 62);
+                ModifierApplier.e((Function0) materialSurface4, null, false, null, null, MathUtils.n, composer, 1572864, 62);
                 composer.endReplaceGroup();
             }
             // Closes the node started above.

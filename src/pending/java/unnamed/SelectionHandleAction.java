@@ -59,7 +59,7 @@ public final class SelectionHandleAction implements ValueCallback {
                         ((CancelHandle) actionHandle).cancel();
                     }
                 } else {
-                    ie1.a((FocusRequester) this.handler);
+                    FocusHandle.requestFocus((FocusRequester) this.handler);
                 }
                 // The press acts only when the field is focused and selecting. In selection mode
                 // it is delegated to onPress.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class SerializationStub implements ValueEncoder {
     public static final SerializationStub INSTANCE = new SerializationStub();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -18,7 +22,7 @@ import kotlinx.serialization.internal.EnumsKt;
  * Produces one value per classId chosen at construction; the same id always takes the same branch
  * of invoke, so ids are fixed by callers and must not be renumbered.
  */
-public final class SerializerInitializer implements ColorsProvider {
+public final class SerializerInitializer implements Function0 {
   public final int classId;
 
   public SerializerInitializer(int i) {
@@ -227,7 +231,7 @@ public final class SerializerInitializer implements ColorsProvider {
           Class serviceClass =
               ItemType.class;
           ClassRef safeKClass = ClassRefFactory.create(serviceClass);
-          ItemEntry itemEntry = new ItemEntry(lazyHolder, safeKClass);
+          Pair itemEntry = new Pair(lazyHolder, safeKClass);
           lazyMapped.add(itemEntry);
         }
         return lazyMapped;

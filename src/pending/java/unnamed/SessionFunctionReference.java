@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,7 +12,7 @@ import android.view.contentcapture.ContentCaptureSession;
  * One class stands in for many zero-argument function references; the id picks which body invoke
  * runs, and the receiver is cast to the type that body expects.
  */
-public final class SessionFunctionReference extends FunctionReferenceBase implements ColorsProvider {
+public final class SessionFunctionReference extends FunctionReferenceBase implements Function0 {
    public final int id;
 
    public SessionFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -299,7 +303,7 @@ public final class SessionFunctionReference extends FunctionReferenceBase implem
          label55: {
             SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
             boolean launchActive = false;
-            Canceller queueJob = viewModel.queueJob;
+            Job queueJob = viewModel.queueJob;
             // A second launch is refused while the queue job is still running, and the pending
             // request is left in place.
             if (queueJob != null && queueJob.isActive()) {

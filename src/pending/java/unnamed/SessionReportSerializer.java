@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -62,7 +64,7 @@ public final class SessionReportSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] childSerializers() {
-        LazySerializer[] $childSerializers = SessionScore.$childSerializers;
+        Lazy[] $childSerializers = SessionScore.$childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, (KSerializer) $childSerializers[2].getValue(), intSerializer, intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), intSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) $childSerializers[17].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) $childSerializers[19].getValue(), (KSerializer) $childSerializers[20].getValue(), BuiltinSerializersKt.getNullable(intSerializer), (KSerializer) $childSerializers[22].getValue(), (KSerializer) $childSerializers[23].getValue()};
     }
@@ -71,7 +73,7 @@ public final class SessionReportSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        LazySerializer[] $childSerializers = SessionScore.$childSerializers;
+        Lazy[] $childSerializers = SessionScore.$childSerializers;
         int mask;
         String gameTitle;
         int score;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayDeque;
@@ -127,7 +129,7 @@ public final class SessionStarter extends SuspendLambda implements Function2 {
             session.failureCount = 0;
             session.streaming = false;
             // The previous session job is cancelled before its reference is dropped.
-            Job2 job = session.sessionJob;
+            Job job = session.sessionJob;
             if (job != null) {
                job.cancel(null);
             }

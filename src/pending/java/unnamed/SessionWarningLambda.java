@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class SessionWarningLambda implements TwoArgFunction {
     public final ShapeProvider shapeProvider;
     public final boolean firstOption;
-    public final ColorsProvider colorsProvider;
+    public final Function0 colorsProvider;
     public final ContentColor contentColor;
     public final Modifier modifier;
     public final boolean secondOption;
@@ -19,7 +21,7 @@ public final class SessionWarningLambda implements TwoArgFunction {
     public final TextStyleSpec textStyleSpec;
     public final int changed;
 
-    public SessionWarningLambda(ShapeProvider shapeProvider, boolean firstOption, ColorsProvider colorsProvider, ContentColor contentColor, Modifier modifier, boolean secondOption, TwoArgFunction content, boolean thirdOption, TextStyleSpec textStyleSpec, int changed) {
+    public SessionWarningLambda(ShapeProvider shapeProvider, boolean firstOption, Function0 colorsProvider, ContentColor contentColor, Modifier modifier, boolean secondOption, TwoArgFunction content, boolean thirdOption, TextStyleSpec textStyleSpec, int changed) {
         this.shapeProvider = shapeProvider;
         this.firstOption = firstOption;
         this.colorsProvider = colorsProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import com.gartetor.opennow.R;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ final class SettingsPageContentOrphanKinds {
                         // and the outer one after the ChoiceItem.
                         composer.startReplaceGroup(1361696144);
                         composer.startReplaceGroup(43927332);
-                        final EntryList startModes = IntroMusicStart.entries;
+                        final EnumEntries startModes = IntroMusicStart.getEntries();
                         final ArrayList startChoices = new ArrayList<>(Arrays2.initialCapacity(startModes, 10));
                         for (final IntroMusicStart introMusicStart : (Iterable<IntroMusicStart>) startModes) {
                             final int ordinal = introMusicStart.ordinal();
@@ -227,7 +228,7 @@ final class SettingsPageContentOrphanKinds {
                         composer.updateRememberedValue(keyboardCallback);
                     }
                     SettingsItemsKt.SwitchItem(keyboardTitle, keyboardButtonShown, false, null, 0, (ValueCallback) keyboardCallback, composer, 0, 28);
-                    final EntryList statsStyles = StatsStyle.entries;
+                    final EnumEntries statsStyles = StatsStyle.getEntries();
                     final ArrayList styleLabels = new ArrayList<>(Arrays2.initialCapacity(statsStyles, 10));
                     for (final StatsStyle statsStyle : (Iterable<StatsStyle>) statsStyles) {
                         styleLabels.add(BackgroundActions.labelOf(statsStyle));
@@ -269,7 +270,7 @@ final class SettingsPageContentOrphanKinds {
                         composer.endReplaceGroup();
                     }
                     final String positionTitle = StringRes.stringResource(R.string.settings_stats_position, composer);
-                    final EntryList statsPositions = StatsPosition.entries;
+                    final EnumEntries statsPositions = StatsPosition.getEntries();
                     final ArrayList positionLabels = new ArrayList<>(Arrays2.initialCapacity(statsPositions, 10));
                     for (final StatsPosition statsPosition : (Iterable<StatsPosition>) statsPositions) {
                         positionLabels.add(BackgroundActions.positionLabelOf(statsPosition));
@@ -318,7 +319,7 @@ final class SettingsPageContentOrphanKinds {
                     // The group wraps the label loop and is closed right after it, or before
                     // throwing on an unlabelled LaunchPage entry.
                     composer.startReplaceGroup(1902317072);
-                    final EntryList launchPages = LaunchPage.entries;
+                    final EnumEntries launchPages = LaunchPage.getEntries();
                     final ArrayList launchPageChoices = new ArrayList<>(Arrays2.initialCapacity(launchPages, 10));
                     for (final LaunchPage launchPage : (Iterable<LaunchPage>) launchPages) {
                         final int ordinal = launchPage.ordinal();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Settings section shown only when the section is neither editable nor locked; otherwise it emits
  * an empty group.
  */
-public final class SettingsSectionContent implements BiCallback {
+public final class SettingsSectionContent implements Function2 {
     public final boolean isEditable;
     public final boolean isStreaming;
     public final MutableState visible;
@@ -44,15 +46,15 @@ public final class SettingsSectionContent implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                Preset preset = ComposeNodeKeys.setMeasurePolicy;
+                NodeSetter preset = ComposeNodeKeys.setMeasurePolicy;
                 Transitions.set(preset, composer, columnPolicy);
-                Preset preset2 = ComposeNodeKeys.setLocals;
+                NodeSetter preset2 = ComposeNodeKeys.setLocals;
                 Transitions.set(preset2, composer, currentCompositionContext);
                 Integer valueOf = Integer.valueOf(hashCode);
-                Preset preset3 = ComposeNodeKeys.setKeyHash;
+                NodeSetter preset3 = ComposeNodeKeys.setKeyHash;
                 Transitions.set(preset3, composer, valueOf);
                 Transitions.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
-                Preset preset4 = ComposeNodeKeys.setModifier;
+                NodeSetter preset4 = ComposeNodeKeys.setModifier;
                 Transitions.set(preset4, composer, applyCompositionModifiers);
                 boolean z = this.isStreaming;
                 MainUiState uiState = this.settingsState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class SettingsTouchExtraButtonContent extends LambdaBase implements
             Texts.text(StringResources.format(R.string.settings_touch_extra_button, args, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142);
             String label = ButtonLabels.label(this.provider.buttonAt(index));
-            TextAppearance style = ((AppTypography) composer.consume(TypographyLocal.KEY)).secondaryStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
             Texts.text(label, null, ((AppColors) composer.consume(ColorsLocal.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // Closes the node opened by startReusableNode; the two calls must stay paired.

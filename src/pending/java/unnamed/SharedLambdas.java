@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SharedLambdas {
 
-    public static final SettingDescriptor composableL;
-    public static final SettingDescriptor composableN;
-    public static final SettingDescriptor composableK;
+    public static final ComposableLambda composableL;
+    public static final ComposableLambda composableN;
+    public static final ComposableLambda composableK;
 
     static {
         LambdaFactoryHolder lambdaL = LambdaFactoryHolder.lambdaL;
-        composableL = new SettingDescriptor(-39202156, false, lambdaL);
+        composableL = ComposableLambdaKt.composableLambdaInstance(-39202156, false, lambdaL);
 
         LambdaFactoryHolder lambdaM = LambdaFactoryHolder.lambdaM;
-        new SettingDescriptor(1582488484, false, lambdaM);
+        ComposableLambdaKt.composableLambdaInstance(1582488484, false, lambdaM);
 
         LambdaFactoryHolder lambdaN = LambdaFactoryHolder.lambdaN;
-        composableN = new SettingDescriptor(414328099, false, lambdaN);
+        composableN = ComposableLambdaKt.composableLambdaInstance(414328099, false, lambdaN);
 
         LambdaFactoryHolder lambdaK = LambdaFactoryHolder.lambdaK;
-        composableK = new SettingDescriptor(-1514016380, false, lambdaK);
+        composableK = ComposableLambdaKt.composableLambdaInstance(-1514016380, false, lambdaK);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class SliderEffect extends Lambda implements Function1 {
    public final MutableState stateC;
    public final MutableState stateD;
 
-   public SliderEffect(lr4 mode, f14 pointerScope, MutableState stateA, MutableState stateB, String label, MutableState stateC, MutableState stateD) {
+   public SliderEffect(lr4 mode, PointerInputScope pointerScope, MutableState stateA, MutableState stateB, String label, MutableState stateC, MutableState stateD) {
       super(1);
       this.kind = 0;
       this.first = mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class SpaceGalleryPage implements ComposableItem {
     @Override // unnamed.ComposableItem
     public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ScrollScope scrollScope = (ScrollScope) obj;
+        PagerScope scrollScope = (PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -49,7 +50,7 @@ public final class SpaceGalleryPage implements ComposableItem {
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must lie within urls.
             String imageUrl = (String) this.urls.get(intValue);
-            Modifier companion = BaseModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             composer.startReplaceGroup(-405517539);
             // A highlight flag remembered once for this slot, starting false.
             Object rememberedState = composer.rememberedValue();

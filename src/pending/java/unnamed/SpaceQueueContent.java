@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import android.content.Context;
 
 import com.gartetor.opennow.R;
@@ -46,7 +47,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object BoxWithConstraints, Object composer, Object changed) {
-        rw BoxWithConstraints2 = (rw) BoxWithConstraints;
+        BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) BoxWithConstraints;
         Composer $composer = (Composer) composer;
         // Bits of changed record what the caller already knows about the arguments. The low bit
         // and the 2, 4 and 16 bits are read below.
@@ -62,8 +63,8 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // Both breakpoints are 500. Below either one, the padding drops from 44 to 24 and the
             // title from 54/62 sp to 34/40 sp. Only compact sets the spacing (12 or 24), and only
             // shortHeight sets the height fraction (1.0 or 0.78).
-            boolean compact = wy0.a(BoxWithConstraints2.c(), 500.0F) < 0;
-            boolean shortHeight = wy0.a(BoxWithConstraints2.d(), 500.0F) < 0;
+            boolean compact = wy0.a(ConstraintsScopes.height(BoxWithConstraints2), 500.0F) < 0;
+            boolean shortHeight = wy0.a(ConstraintsScopes.width(BoxWithConstraints2), 500.0F) < 0;
             SessionState sessionState = this.state;
             GameInfo game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
@@ -71,7 +72,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                     !compact && !shortHeight ? 44.0F : 24.0F);
 
             // Outer column node
-            eu columnAlignment = x70.w;
+            Alignment.Horizontal columnAlignment = x70.w;
             MeasurePolicy outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
@@ -195,7 +196,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    bg5.a(((Typography) $composer.consume(no5.a)).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    TextStyleCopies.create(((Typography) $composer.consume(no5.a)).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.

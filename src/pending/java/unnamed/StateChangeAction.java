@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspending two-argument block. Kind 0 tests for RunState.ShutDown; any other kind tests for a
  * LifecycleStage other than START.
  */
-public final class StateChangeAction extends SuspendLambdaBase implements BiCallback
+public final class StateChangeAction extends SuspendLambdaBase implements Function2
 {
     public Object input;
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class StateCollectorTask(
     private val session: StreamSession,
@@ -10,7 +11,7 @@ class StateCollectorTask(
 ) {
 
     suspend fun run(producer: EventScope) {
-        var snapshot = producer.awaitSnapshot(StartMode.Initial)
+        var snapshot = producer.awaitSnapshot(PointerEventPass.Initial)
         while (true) {
             // The state is visible while any listener reports down.
             val visible = snapshot.listeners.any { it.isDown }
@@ -35,7 +36,7 @@ class StateCollectorTask(
             }
             // Listeners fire on every snapshot, whether or not visibility changed.
             snapshot.listeners.forEach { it.fire() }
-            snapshot = producer.awaitSnapshot(StartMode.Initial)
+            snapshot = producer.awaitSnapshot(PointerEventPass.Initial)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class StateSetterAction implements Function1 {
                 mutableState.setValue((Offset) obj);
                 return unit;
             case 2:
-                LayerScope receiver = (LayerScope) obj;
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
                 receiver.getClass();
                 // The packed offset keeps the x float bits in the high 32 bits and the y float
                 // bits in the low 32 bits. For example, 0x3F800000_40000000 unpacks to x=1.0 and

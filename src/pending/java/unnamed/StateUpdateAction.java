@@ -23,7 +23,7 @@ public final class StateUpdateAction implements Callback {
                 this.textState.setValue(text);
                 // Clears the screen only when new text is non-empty and Settings is showing; empty
                 // text leaves the screen unchanged.
-                if(TextChecks.isNotEmpty(text) && (((Screen)this.screenState.getValue()) == Screen.Settings)) {
+                if(TextChecks.isNotEmpty(text) && (((AppPage)this.screenState.getValue()) == AppPage.Settings)) {
                     this.screenState.setValue(null);
                 }
 

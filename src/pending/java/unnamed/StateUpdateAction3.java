@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind runs source, then passes callback a copy of state with one of seven toggles flipped.
  * Any kind 6 or above flips the seventh.
  */
-public final class StateUpdateAction3 implements ColorsProvider {
-    public final ColorsProvider source;
+public final class StateUpdateAction3 implements Function0 {
+    public final Function0 source;
     public final Callback callback;
     public final OverlayItem state;
     public final int kind;
@@ -13,7 +15,7 @@ public final class StateUpdateAction3 implements ColorsProvider {
     /**
      * The state is captured once, so repeated invokes send the same flipped copy.
      */
-    public StateUpdateAction3(ColorsProvider colorsProvider, Callback function1, OverlayItem overlayItem, int i) {
+    public StateUpdateAction3(Function0 colorsProvider, Callback function1, OverlayItem overlayItem, int i) {
         this.kind = i;
         this.source = colorsProvider;
         this.callback = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * composer passed to invoke.
  */
 public final class StateUpdater implements Function2 {
-    public final ColorsProvider $content;
+    public final Function0 $content;
     public final String $flushMode;
-    public final ColorsProvider $modifier;
+    public final Function0 $modifier;
     public final boolean $reverseLayout;
     public final boolean $reverseScrollDirection;
     public final Integer $scoreDisclosureNumber;
 
-    public StateUpdater(String contentReportField, Integer age, boolean isStableScrollbar, boolean reverseLayout, ColorsProvider modifier, ColorsProvider content, int e) {
+    public StateUpdater(String contentReportField, Integer age, boolean isStableScrollbar, boolean reverseLayout, Function0 modifier, Function0 content, int e) {
         this.$flushMode = contentReportField;
         this.$scoreDisclosureNumber = age;
         this.$reverseLayout = isStableScrollbar;

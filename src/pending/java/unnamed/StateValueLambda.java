@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads a single state value and converts it according to switchingField; the state must hold a
  * Number for cases 0 to 3, 6 and above, and a PackedValue for 4 and 5, or the cast throws.
  */
-public final class StateValueLambda implements ColorsProvider {
+public final class StateValueLambda implements Function0 {
     public final int switchingField;
 
     public final ValueSource state;

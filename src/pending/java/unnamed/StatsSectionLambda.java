@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -60,22 +64,22 @@ public final class StatsSectionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Preset preset = ComposeNodeKeys.measurePolicySetter;
+                    NodeSetter preset = ComposeNodeKeys.measurePolicySetter;
                     ComposeNodeUpdater.set(preset, composer, paddingState);
-                    Preset preset2 = ComposeNodeKeys.localMapSetter;
+                    NodeSetter preset2 = ComposeNodeKeys.localMapSetter;
                     ComposeNodeUpdater.set(preset2, composer, compositionContext);
-                    Preset preset3 = ComposeNodeKeys.keyHashSetter;
+                    NodeSetter preset3 = ComposeNodeKeys.keyHashSetter;
                     ComposeNodeUpdater.set(preset3, composer, Integer.valueOf(hash));
                     SwitchFunction switchFunction = ComposeNodeKeys.keyHashApplier;
                     ComposeNodeUpdater.update(composer, switchFunction);
-                    Preset preset4 = ComposeNodeKeys.modifierSetter;
+                    NodeSetter preset4 = ComposeNodeKeys.modifierSetter;
                     ComposeNodeUpdater.set(preset4, composer, modifier2);
                     // The badge and the text below become children of this row until the end(true)
                     // call closes it.
                     StatsComposables.badge(icon, composer, 0);
                     String ownedText = "Owned on ".concat(date);
                     long textColor = FloatConstants.secondaryTextColor;
-                    TextStyle textStyle = ((ProxyConfig) composer.consume(ProxyLocal.key)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(ProxyLocal.key)).getBodyMedium();
                     AlertDialogs.text(ownedText, null, textColor, 0L, ColorValues.weightMedium, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1573248, 24960, 110522);
                     // Closes the row node opened by startReusableNode; each start needs exactly
                     // one matching end.
@@ -106,15 +110,15 @@ public final class StatsSectionLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Preset preset5 = ComposeNodeKeys.measurePolicySetter;
+                    NodeSetter preset5 = ComposeNodeKeys.measurePolicySetter;
                     ComposeNodeUpdater.set(preset5, composer2, paddingState2);
-                    Preset preset6 = ComposeNodeKeys.localMapSetter;
+                    NodeSetter preset6 = ComposeNodeKeys.localMapSetter;
                     ComposeNodeUpdater.set(preset6, composer2, compositionContext2);
-                    Preset preset7 = ComposeNodeKeys.keyHashSetter;
+                    NodeSetter preset7 = ComposeNodeKeys.keyHashSetter;
                     ComposeNodeUpdater.set(preset7, composer2, Integer.valueOf(hash2));
                     SwitchFunction switchFunction2 = ComposeNodeKeys.keyHashApplier;
                     ComposeNodeUpdater.update(composer2, switchFunction2);
-                    Preset preset8 = ComposeNodeKeys.modifierSetter;
+                    NodeSetter preset8 = ComposeNodeKeys.modifierSetter;
                     // Sets the row's modifier and returns a weight 1 modifier, so the text column
                     // fills the space left by the ping and queue texts.
                     WeightModifier weightModifier = HashUtils.weightedModifier(composer2, modifier4, preset8, 1.0f, true);
@@ -182,7 +186,7 @@ public final class StatsSectionLambda implements Function2 {
                         str2 = "Canada";
                     }
                     long subtleColor = FloatConstants.subtleColor;
-                    TextStyle textStyle2 = ((ProxyConfig) composer2.consume(ProxyLocal.key)).captionStyle;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(ProxyLocal.key)).getBodySmall();
                     AlertDialogs.text(str2, null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 384, 0, 131066);
                     // Closes the inner column holding the name and region; the ping, queue and
                     // estimate texts after it belong to the outer row.
@@ -221,7 +225,7 @@ public final class StatsSectionLambda implements Function2 {
                 return unit;
             case 2:
                 ServerEntry server2 = (ServerEntry) data;
-                ColorsProvider colorsProvider = (ColorsProvider) label;
+                Function0 colorsProvider = (Function0) label;
                 Composer composer3 = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 // Passes its own changed flags to the row call instead of the ones it received.
@@ -255,15 +259,15 @@ public final class StatsSectionLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Preset preset10 = ComposeNodeKeys.measurePolicySetter;
+                    NodeSetter preset10 = ComposeNodeKeys.measurePolicySetter;
                     ComposeNodeUpdater.set(preset10, composer5, columnPolicy2);
-                    Preset preset11 = ComposeNodeKeys.localMapSetter;
+                    NodeSetter preset11 = ComposeNodeKeys.localMapSetter;
                     ComposeNodeUpdater.set(preset11, composer5, compositionContext4);
-                    Preset preset12 = ComposeNodeKeys.keyHashSetter;
+                    NodeSetter preset12 = ComposeNodeKeys.keyHashSetter;
                     ComposeNodeUpdater.set(preset12, composer5, Integer.valueOf(hash4));
                     SwitchFunction switchFunction3 = ComposeNodeKeys.keyHashApplier;
                     ComposeNodeUpdater.update(composer5, switchFunction3);
-                    Preset preset13 = ComposeNodeKeys.modifierSetter;
+                    NodeSetter preset13 = ComposeNodeKeys.modifierSetter;
                     ComposeNodeUpdater.set(preset13, composer5, modifier6);
                     PaddingState paddingState3 = LayoutFactory.rowMeasurePolicy(new BorderStroke(8.0f, new Logger2(9)), AlignmentValues.centerVertically, composer5, 54);
                     int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
@@ -298,7 +302,7 @@ public final class StatsSectionLambda implements Function2 {
                         composer5.endReplaceGroup();
                         labelColor = BuildersKt.color(4294951526L);
                     }
-                    TextStyle textStyle4 = ((ProxyConfig) composer5.consume(ProxyLocal.key)).labelStyle;
+                    TextStyle textStyle4 = ((Typography) composer5.consume(ProxyLocal.key)).getLabelMedium();
                     AlertDialogs.text(platformLabel, null, labelColor, 0L, ColorValues.weightBold, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 1572864, 0, 131002);
                     // Closes only the header row; the detail texts go into the outer column.
                     composer5.endNode();
@@ -311,7 +315,7 @@ public final class StatsSectionLambda implements Function2 {
                     }
                     String str5 = "WebRTC: " + (webRtcCodec == null ? "none" : webRtcCodec);
                     long detailColor = BoolDefaults.secondaryText;
-                    TextStyle textStyle5 = ((ProxyConfig) composer5.consume(ProxyLocal.key)).captionStyle;
+                    TextStyle textStyle5 = ((Typography) composer5.consume(ProxyLocal.key)).getBodySmall();
                     AlertDialogs.text(str5, null, detailColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle5, composer5, 0, 24960, 110586);
                     boolean hardwareDecode = codecCapability.hardwareAccelerated;
                     Boolean bool3 = codecCapability.hardwareDecodeOverride;
@@ -326,7 +330,7 @@ public final class StatsSectionLambda implements Function2 {
                     String decodeText = hardwareDecode ? "yes" : "no";
                     String str6 = codecApiName == null ? "none" : codecApiName;
                     String str7 = "Hardware decode " + decodeText + " - native " + String.valueOf(bool2 == null ? "unknown" : bool2) + " - platform " + str6;
-                    TextStyle textStyle6 = ((ProxyConfig) composer5.consume(ProxyLocal.key)).captionStyle;
+                    TextStyle textStyle6 = ((Typography) composer5.consume(ProxyLocal.key)).getBodySmall();
                     AlertDialogs.text(str7, null, detailColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle6, composer5, 0, 24960, 110586);
                     // Closes the outer column.
                     composer5.endNode();
@@ -338,7 +342,7 @@ public final class StatsSectionLambda implements Function2 {
                 // The default branch handles every index not named above, so a wrong index still
                 // casts data here and fails if the type does not match.
                 GpuInfo gpuInfo = (GpuInfo) data;
-                ColorsProvider colorsProvider2 = (ColorsProvider) label;
+                Function0 colorsProvider2 = (Function0) label;
                 Composer composer6 = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 StatsComposables.gpuRow(gpuInfo, enabled, colorsProvider2, composer6, Bitmasks.updateChangedFlags(1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -56,16 +59,16 @@ public final class StorageUsageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Preset setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         CoroutineScopes.set(setMeasurePolicy, composer, columnPolicy);
-                        Preset setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
                         CoroutineScopes.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Preset setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                         CoroutineScopes.set(setKeyHash, composer, boxedKeyHash);
                         NodeUpdater keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
                         CoroutineScopes.applyUpdater(composer, keyHashUpdater);
-                        Preset setModifier = ComposeNodeKeys.setModifier;
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         CoroutineScopes.set(setModifier, composer, columnModifier);
                         long titleSize = BoolDefaults.titleSize;
                         ColorValues strong = ColorValues.STRONG;
@@ -79,7 +82,7 @@ public final class StorageUsageContent implements Function2 {
                             composer.startReplaceGroup(1870656700);
                             AlertDialogs.text("No persistent storage add-on is active for this account.", null,
                                     BoolDefaults.bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ProxyConfig) composer.consume(ProxyLocal.LOCAL)).smallStyle, composer, 6, 0,
+                                    ((Typography) composer.consume(ProxyLocal.LOCAL)).getBodySmall(), composer, 6, 0,
                                     131066);
                             boolean actionChanged = composer.changed(onAction);
                             Object remembered = composer.rememberedValue();
@@ -126,9 +129,9 @@ public final class StorageUsageContent implements Function2 {
                                     ArrayUtils.listOfNotNull(new String[]{totalText, usedText, availableText}), " - ",
                                     null, null, 0, null, 62);
                             long bodySize = BoolDefaults.bodySize;
-                            LocalKey typographyKey = ProxyLocal.LOCAL;
+                            ProvidableCompositionLocal typographyKey = ProxyLocal.LOCAL;
                             AlertDialogs.text(summary, null, bodySize, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ProxyConfig) composer.consume(typographyKey)).smallStyle, composer, 0, 0, 131066);
+                                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131066);
                             if (fraction != null) {
                                 // The usage block is emitted only when a fraction exists. Its
                                 // empty counterpart group keeps the slot layout consistent when it
@@ -166,12 +169,12 @@ public final class StorageUsageContent implements Function2 {
                                 CoroutineScopes.set(setLocalMap, composer, headerLocalMap);
                                 NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                                 CoroutineScopes.set(setModifier, composer, headerRowModifier);
-                                TextStyle titleStyle = ((ProxyConfig) composer.consume(typographyKey)).titleStyle;
+                                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                                 AlertDialogs.text("Storage usage", new WeightElement(1.0F, true), titleSize, 0L, strong,
                                         0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                                 AlertDialogs.text(ByteFormatter.formatPercent(fraction).concat(" used"), null, bodySize,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((ProxyConfig) composer.consume(typographyKey)).labelStyle, composer, 0, 0,
+                                        ((Typography) composer.consume(typographyKey)).getLabelMedium(), composer, 0, 0,
                                         131066);
                                 // Closes the header row node that holds the title and the percent
                                 // text.
@@ -253,7 +256,7 @@ public final class StorageUsageContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1873991277);
                                 AlertDialogs.text("Location: ".concat(location), null, bodySize, 0L, null, 0L, null, 0L,
-                                        0, false, 0, 0, ((ProxyConfig) composer.consume(typographyKey)).smallStyle,
+                                        0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(),
                                         composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.material3.Typography;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +40,7 @@ public final class StoreSelectorContent implements Function2 {
     /**
      * Kind 1 keeps a ColorsProvider as content; the trailing int is ignored.
      */
-    public StoreSelectorContent(AppVariant settings, boolean show, boolean status, ColorsProvider onSettingsChanged, int i) {
+    public StoreSelectorContent(AppVariant settings, boolean show, boolean status, Function0 onSettingsChanged, int i) {
         kind = 1;
         this.state = settings;
         this.selected = show;
@@ -79,16 +83,16 @@ public final class StoreSelectorContent implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // each emitted node; the column below repeats it.
-                    Preset setMeasurePolicy = ComposeNodeKeys.f;
+                    NodeSetter setMeasurePolicy = ComposeNodeKeys.f;
                     ComposeNodeUpdater.S(setMeasurePolicy, composer, measurePolicy);
-                    Preset setLocalMap = ComposeNodeKeys.e;
+                    NodeSetter setLocalMap = ComposeNodeKeys.e;
                     ComposeNodeUpdater.S(setLocalMap, composer, localMap);
                     Integer keyHash = i2;
-                    Preset setKeyHash = ComposeNodeKeys.g;
+                    NodeSetter setKeyHash = ComposeNodeKeys.g;
                     ComposeNodeUpdater.S(setKeyHash, composer, keyHash);
                     SwitchFunction setLocals = ComposeNodeKeys.h;
                     ComposeNodeUpdater.O(composer, setLocals);
-                    Preset setModifier = ComposeNodeKeys.d;
+                    NodeSetter setModifier = ComposeNodeKeys.d;
                     ComposeNodeUpdater.S(setModifier, composer, nodeModifier);
 
                     IconViews.o(icon, composer, 0);
@@ -148,7 +152,7 @@ public final class StoreSelectorContent implements Function2 {
 
                     if (isNotNull) {
                         composer.startReplaceGroup(-1247410903);
-                        AlertDialogs.b(channelString, null, FloatConstants.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ProxyConfig) composer.consume(ProxyLocal.a)).l, composer, 384, 24960, 110586);
+                        AlertDialogs.b(channelString, null, FloatConstants.f, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(ProxyLocal.a)).getBodySmall(), composer, 384, 24960, 110586);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1247273883);
@@ -165,7 +169,7 @@ public final class StoreSelectorContent implements Function2 {
                         String selected = ResourceUtils.k0(R.string.store_selector_selected, composer);
                         long l2 = ((ty) composer.consume(ThemeLocals.a)).a;
 
-                        TextStyle textStyle = ((ProxyConfig) composer.consume(ProxyLocal.a)).m;
+                        TextStyle textStyle = ((Typography) composer.consume(ProxyLocal.a)).getLabelLarge();
                         AlertDialogs.b(selected, null, l2, 0L, ColorValues.q, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 1572864, 24576, 114618);
                         composer.endReplaceGroup();
                     } else {
@@ -181,7 +185,7 @@ public final class StoreSelectorContent implements Function2 {
                 return unit;
             }
             default: {
-                ColorsProvider onSettingsChanged = (ColorsProvider) content;
+                Function0 onSettingsChanged = (Function0) content;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int i2 = Bitmasks.T(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +127,7 @@ public final class StoreSelectorRow implements FourArgFunction {
             objM3 = new BoundCallback(onDetails, gameInfo, 9);
             composer.updateRememberedValue(objM3);
         }
-        ColorsProvider detailsAction = (ColorsProvider) objM3;
+        Function0 detailsAction = (Function0) objM3;
         boolean playChanged = composer.changed(callback2) | composer.changedInstance(gameInfo);
         Object objM4 = composer.rememberedValue();
         if (playChanged || objM4 == defaultTextSpec) {
@@ -134,7 +136,7 @@ public final class StoreSelectorRow implements FourArgFunction {
         }
         final Context context = this.context;
         final List list2 = this.actions;
-        ElevatedCards.card(BuildersKt.withLongPressAction(cardModifier, longPressLabel, detailsAction, (ColorsProvider) objM4, 231), cornerShape, FloatConstants.cardColor, 0L, ((Boolean) booleanState.getValue()).booleanValue() ? 5.0f : 0.0f, ((Boolean) booleanState.getValue()).booleanValue() ? 9.0f : 1.0f, ArrayUtils.composableLambda(225038599, new ItemSettingsContent(context, gameInfo, highlighted, callback3, onDetails, list2, callback, appSettings, selected, booleanState), composer), composer, 12583296, 72);
+        ElevatedCards.card(BuildersKt.withLongPressAction(cardModifier, longPressLabel, detailsAction, (Function0) objM4, 231), cornerShape, FloatConstants.cardColor, 0L, ((Boolean) booleanState.getValue()).booleanValue() ? 5.0f : 0.0f, ((Boolean) booleanState.getValue()).booleanValue() ? 9.0f : 1.0f, ArrayUtils.composableLambda(225038599, new ItemSettingsContent(context, gameInfo, highlighted, callback3, onDetails, list2, callback, appSettings, selected, booleanState), composer), composer, 12583296, 72);
         return Unit.INSTANCE;
     }
 }

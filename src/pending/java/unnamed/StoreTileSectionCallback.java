@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 public final class StoreTileSectionCallback implements BinaryCallback {
   public final String title;
   public final String subtitle;
   public final StreamSession session;
-  public final ColorsProvider colors;
+  public final Function0 colors;
   public final BinaryCallback action;
   public final int code;
   public final float left;
@@ -16,7 +18,7 @@ public final class StoreTileSectionCallback implements BinaryCallback {
   /**
    * The trailing int is neither stored nor used.
    */
-  public StoreTileSectionCallback(String title, String subtitle, int code, StreamSession session, float left, float top, float size, ColorsProvider colors, BinaryCallback action, int unused) {
+  public StoreTileSectionCallback(String title, String subtitle, int code, StreamSession session, float left, float top, float size, Function0 colors, BinaryCallback action, int unused) {
     this.title = title;
     this.subtitle = subtitle;
     this.code = code;

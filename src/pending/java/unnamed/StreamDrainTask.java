@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 
 /**
  * Skips the stream's bytes, resets the stream with CANCEL, then forgets it. An IOException at any
  * step quietly skips the rest.
  */
-public final class StreamDrainTask implements ColorsProvider {
+public final class StreamDrainTask implements Function0 {
     public final int bytesToSkip;
     public final BufferSource source;
     public final int streamId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +73,7 @@ public final class StreamInputSettings extends ArityLambda implements Composable
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                invoke((ScrollScope) scope, (Composer) composer, ((Number) changed).intValue());
+                invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default: {
                 // Wraps the input settings rows in the section group
@@ -98,7 +99,7 @@ public final class StreamInputSettings extends ArityLambda implements Composable
         }
     }
 
-    private void invoke(ScrollScope scope, Composer composer, int changed) {
+    private void invoke(LazyItemScope scope, Composer composer, int changed) {
         // This is the same check as in the section wrapper. When it fails, no rows are drawn and
         // the method returns early.
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

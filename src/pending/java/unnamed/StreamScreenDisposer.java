@@ -80,7 +80,7 @@ public final class StreamScreenDisposer implements DisposableEffectResult {
             // stops first, then the renderer is released through runOnRenderer and the surface
             // cleared.
             if (playbackOwner2.tvMode) {
-                Renderer renderer = playbackOwner2.renderer;
+                RendererView renderer = playbackOwner2.renderer;
                 if (renderer != null) {
                     playbackOwner2.detachRenderer(renderer);
                 }
@@ -91,7 +91,7 @@ public final class StreamScreenDisposer implements DisposableEffectResult {
                 return;
             }
             playbackOwner2.stopRendering();
-            Renderer renderer = playbackOwner2.renderer;
+            RendererView renderer = playbackOwner2.renderer;
             if (renderer != null) {
                 playbackOwner2.detachRenderer(renderer);
                 playbackOwner2.runOnRenderer(new SwitchingLambda2(renderer, (byte) 8), "renderer-release");

@@ -133,7 +133,7 @@ public final class StreamSessionCoroutine extends SuspendLambda implements Funct
                     String str = sessionInfo.sessionId;
                     // The session id is passed through SdpUtils.h before logging, and the server
                     // address is passed through StringsKt.O0 with 96.
-                    StreamSession.z("start session=" + SdpUtils.h(str) + " status=" + sessionInfo.status + " server=" + StringsKt.O0(96, sessionInfo.serverIp) + " signaling=" + StringNumbers.h0(UrlHelper.d(sessionInfo.signalingUrl), str, SdpUtils.h(str)) + " settings=" + settings.resolution + "/" + settings.fps + "/" + settings.codec + " bitrate=" + settings.maxBitrateMbps);
+                    StreamSession.z("start session=" + SdpUtils.h(str) + " status=" + sessionInfo.status + " server=" + StringsKt.take(sessionInfo.serverIp, 96) + " signaling=" + StringNumbers.h0(UrlHelper.d(sessionInfo.signalingUrl), str, SdpUtils.h(str)) + " settings=" + settings.resolution + "/" + settings.fps + "/" + settings.codec + " bitrate=" + settings.maxBitrateMbps);
                     session.Q(sessionInfo, settings, session.E);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -302,12 +303,12 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         long labelColor = SettingsHelper.secondaryText;
                         TimeLocalKey typographyKey = ContentKt.localTypography;
                         SettingsButton.text(name, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TextStyles) composer.consume(typographyKey)).label, composer, 384, 0, 131066);
+                                ((Typography) composer.consume(typographyKey)).getLabelMedium(), composer, 384, 0, 131066);
                         // Shows the old and new value joined by an arrow, for example "720p →
                         // 1080p".
                         String change = entry.oldValue + " \u2192 " + entry.newValue;
                         long changeColor = SettingsHelper.mutedText;
-                        TextAppearance bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
+                        TextAppearance bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         SettingsButton.text(change, null, changeColor, 0L, FontWeights.emphasized, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 1573248, 0, 131002);
                         composer.endNode();
@@ -320,7 +321,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         composer.startReplaceGroup(-420757897);
                         SettingsButton.text(StringRes.get(R.string.stream_profile_sending, composer), null,
                                 SettingsHelper.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TextStyles) composer.consume(ContentKt.localTypography)).caption, composer, 384, 0, 131066);
+                                ((Typography) composer.consume(ContentKt.localTypography)).getBodySmall(), composer, 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else if (state.succeeded) {
                         composer.startReplaceGroup(-420747774);
@@ -351,7 +352,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     // This caption is shown in every status.
                     SettingsButton.text(StringRes.get(R.string.stream_profile_settings_unchanged, composer), null,
                             SettingsHelper.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(ContentKt.localTypography)).caption, composer, 384, 0, 131066);
+                            ((Typography) composer.consume(ContentKt.localTypography)).getBodySmall(), composer, 384, 0, 131066);
                     // A not-ready update check shows the unavailable card. A mismatch between
                     // installed and available shows the update card. Otherwise nothing is drawn.
                     if (!info.isReady()) {
@@ -420,7 +421,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                             new Object[]{FloatUtils.roundToInt(((Number) sizeState.getValue()).floatValue() * 100.0F)}, composer);
                     TimeLocalKey typographyKey = ContentKt.localTypography;
                     SettingsButton.text(sizeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 131070);
                     float size = ((Number) sizeState.getValue()).floatValue();
                     // The slider accepts factors from 0.5 to 2.0, matching 50 to 200 in the
                     // percentage text above.
@@ -442,7 +443,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     Sliders.slider(size, (Function1) onSizeChange, sliderModifier, false, range, 29, null, null, null, composer,
                             196608, 456);
                     SettingsButton.text(StringRes.get(R.string.touch_button_size_hint, composer), null, 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).caption,
+                            null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(),
                             composer, 0, 0, 131070);
                     Function0 onReset = (Function0) this.callback;
                     // The reset button appears only when a reset callback was supplied. The two
@@ -457,7 +458,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                         composer.endReplaceGroup();
                     }
                     SettingsButton.text(StringRes.get(R.string.touch_button_shape, composer), null, 0L, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).title, composer,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer,
                             0, 0, 131070);
                     BoxFactory.grid(SizeModifiers.fillWidth(modifier, 1.0F), new SpacedAlignedArrangement(4.0F, true, new Logger2((byte) 6)),
                             null, null, 3, 0,
@@ -496,7 +497,7 @@ public final class StreamSettingsContent2 extends LambdaBase implements Function
                     Toggles.toggle(toggled, (Function1) onToggle, null, false, null, composer, 0, 124);
                     composer.endNode();
                     SettingsButton.text(StringRes.get(R.string.touch_button_toggle_hint, composer), null, 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).caption,
+                            null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(),
                             composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -190,7 +191,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                 }
                 return Unit.a;
             default:
-                ConstraintsScope $this$StreamAdaptiveSection2 = (ConstraintsScope) $this$StreamAdaptiveSection;
+                BoxWithConstraintsScope $this$StreamAdaptiveSection2 = (BoxWithConstraintsScope) $this$StreamAdaptiveSection;
                 Composer $composer3 = (Composer) it;
                 int $changed4 = ((Number) $changed).intValue();
                 // Only an instance from the first constructor holds an OpenNowUiState here. A
@@ -213,7 +214,7 @@ public final class StreamSettingsContent3 extends LambdaBase implements Composab
                         $composer3.endReplaceGroup();
                     }
                     // Wider than tall while stretching
-                    boolean wideLayout = this.stretchToFit && Dp.a($this$StreamAdaptiveSection2.d(), $this$StreamAdaptiveSection2.c()) > 0;
+                    boolean wideLayout = this.stretchToFit && Dp.a(ConstraintsScopes.width($this$StreamAdaptiveSection2), ConstraintsScopes.height($this$StreamAdaptiveSection2)) > 0;
                     // Content is inset 18 on every side of the full-size area.
                     Modifier paddedModifier = LayoutUtils2.padding(SizeModifiers.fillSizeFull, 18.0f);
                     BiasAlignmentData vertical = AlignmentDefaults.o;

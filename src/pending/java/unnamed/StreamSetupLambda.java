@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import android.app.Activity;
@@ -58,13 +62,13 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 boolean skipAnimation = this.flag;
                 graphicsLayer.getClass();
-                AnimationValue animationValue = (AnimationValue) ((MutableState) this.holder).getValue();
-                AnimationValue animationValue2 = (AnimationValue) this.target;
+                Rect animationValue = (Rect) ((MutableState) this.holder).getValue();
+                Rect animationValue2 = (Rect) this.target;
                 float f = 0.0f;
                 // The transform is applied only when both values are present and skipAnimation is
                 // false. f is still 0 here, so the offset is (0, 0).
                 if (!(animationValue2 == null || animationValue == null || skipAnimation)) {
-                    GameDetailsContainerTransform computeTransform = SettingsLocals.computeTransform(animationValue2, animationValue, ((Number) ((AnimationHost) this.state).progress()).floatValue());
+                    GameDetailsContainerTransform computeTransform = SettingsLocals.computeTransform(animationValue2, animationValue, ((Number) ((Animatable) this.state).getValue()).floatValue());
                     LayerTransforms.setTransformOrigin(graphicsLayer, f, f);
                     graphicsLayer.setScaleX(computeTransform.scaleX);
                     graphicsLayer.setScaleY(computeTransform.scaleY);

@@ -216,7 +216,7 @@ class StreamStateHandler(
                         // Label is set before emitting so a resume lands in case 1.
                         emitContinuation.label = 1
                         val emitted = collector.emit(
-                            ItemEntry(inputActive, layout), emitContinuation
+                            Pair(inputActive, layout), emitContinuation
                         )
                         val suspended = CoroutineState.COROUTINE_SUSPENDED
                         if (emitted === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Application;
 import android.util.Log;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +58,7 @@ public final class StreamStateHandler2 implements Callback {
                 // state update below.
                 viewModel.logEvent("native", StringJoin.concat("state=", state, " session=", sessionId == null ? "" : sessionId));
                 if (state.equals("Streaming")) {
-                    StateCell flow = uiState.flow;
+                    MutableStateFlow flow = uiState.flow;
                     StreamSession currentSession = ((UiState) flow.getValue()).streamSession;
                     String shortId;
                     if (currentSession != null) {
@@ -120,7 +122,7 @@ public final class StreamStateHandler2 implements Callback {
                     if (failure != null) {
                         Log.w("OpenNowAnalytics", "PostHog capture failed.", failure);
                     }
-                    StateCell mutableState = viewModel.mutableState;
+                    MutableStateFlow mutableState = viewModel.mutableState;
                     Object current;
                     // Retries until compareAndSet succeeds against the latest value, so a
                     // concurrent update to mutableState is never overwritten.

@@ -222,7 +222,7 @@ public final class StyleSetter implements Callback {
             // result.
             case 15: {
                 String str = (String) obj;
-                Iterator it = StreamStatsPosition.entries.iterator();
+                Iterator it = StreamStatsPosition.getEntries().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -13,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceContentLambda implements Function2 {
     public final Modifier modifier;
-    public final ShapeValue shape;
+    public final Shape shape;
     public final long durationMillis;
     public final float elevation;
     public final ColorValue color;
-    public final SettingDescriptor content;
+    public final ComposableLambda content;
     public final boolean enabled;
     public final Handler2 interactionSource;
     public final float alpha;
     public final boolean clickable;
     public final Function0 onClick;
 
-    public SurfaceContentLambda(Modifier modifier, ShapeValue shapeValue, long durationMillis, float elevation, ColorValue colorValue, boolean enabled, Handler2 interactionSource, boolean clickable, Function0 onClick, float alpha, SettingDescriptor settingDescriptor) {
+    public SurfaceContentLambda(Modifier modifier, Shape shapeValue, long durationMillis, float elevation, ColorValue colorValue, boolean enabled, Handler2 interactionSource, boolean clickable, Function0 onClick, float alpha, ComposableLambda settingDescriptor) {
         this.modifier = modifier;
         this.shape = shapeValue;
         this.durationMillis = durationMillis;
@@ -81,7 +83,7 @@ public final class SurfaceContentLambda implements Function2 {
             }
             MapCapacity.set(EmptyMarker.SetModifier, composer, materialized);
             Integer zero = 0;
-            SettingDescriptor settingDescriptor = content;
+            ComposableLambda settingDescriptor = content;
             // Content runs inside the box node with changed flags 0, so it is recomposed without
             // skipping.
             settingDescriptor.invoke(composer, zero);

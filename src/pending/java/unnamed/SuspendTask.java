@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -74,11 +76,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 5:
                 return new SuspendTask((StreamSession) this.receiver, (StreamOptions) this.argument, continuation, 5);
             case 6:
-                return new SuspendTask((OpenNowUiState) this.receiver, (MutableValueState) this.argument, continuation, 6);
+                return new SuspendTask((OpenNowUiState) this.receiver, (MutableState) this.argument, continuation, 6);
             case 7:
                 return new SuspendTask((StreamSession) this.receiver, (OpenNowUiState) this.argument, continuation, 7);
             case 8:
-                return new SuspendTask((FloatAnimatable) this.receiver, (MutableValueState) this.argument, continuation, 8);
+                return new SuspendTask((MutableFloatState) this.receiver, (MutableState) this.argument, continuation, 8);
             case 9:
                 return new SuspendTask((StreamSession) this.receiver, (AndroidTouchSettings) this.argument, continuation, 9);
             default:
@@ -294,7 +296,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 6: {
                     Checks.throwOnFailure(result);
                     if (((OpenNowUiState) this.receiver).currentTab != AppTab.Settings) {
-                        MutableValueState state = (MutableValueState) this.argument;
+                        MutableState state = (MutableState) this.argument;
                         float spacing = LayoutDefaults.SPACING;
                         state.setValue(Boolean.FALSE);
                     }
@@ -318,10 +320,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     Checks.throwOnFailure(result);
-                    FloatAnimatable animatable = (FloatAnimatable) this.receiver;
+                    MutableFloatState animatable = (MutableFloatState) this.receiver;
                     float spacing = LayoutDefaults.SPACING;
-                    animatable.update(1.0F);
-                    ((MutableValueState) this.argument).setValue(new PackedOffset(0L));
+                    animatable.setFloatValue(1.0F);
+                    ((MutableState) this.argument).setValue(new PackedOffset(0L));
                     return Unit.INSTANCE;
                 }
                 case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -82,9 +83,9 @@ public final class SwitchFunction extends CallbackBase implements Callback {
                 return node1.table.find(key);
             }
             case 4: {
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 Slot[] items = Actions.ITEMS;
-                event.put(Keys.FIRST, unit);
+                event.set(Keys.FIRST, unit);
                 return unit;
             }
             case 5: {
@@ -96,9 +97,9 @@ public final class SwitchFunction extends CallbackBase implements Callback {
                 return unit;
             }
             case 7: {
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 Slot[] items = Actions.ITEMS;
-                event.put(Keys.SECOND, unit);
+                event.set(Keys.SECOND, unit);
                 return unit;
             }
             case 8: {
@@ -119,7 +120,7 @@ public final class SwitchFunction extends CallbackBase implements Callback {
                 return unit;
             }
             case 11: {
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 return unit;
             }
             case 12: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,31 +27,31 @@ public final class SwitchStringInvoker implements Callback {
         switch (caseIndex) {
             case 0: {
                 String str = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 Slot[] slots = Actions.ITEMS;
                 Key key = Keys.DEFAULT;
                 // This slot read is unused; only the put under the DEFAULT key takes effect.
                 Slot slot = Actions.ITEMS[2];
-                event.put(key, str);
+                event.set(key, str);
                 return unit;
             }
             case 1: {
                 String msg = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 Actions.putText(event, msg);
                 Actions.putKind(event, 5);
                 return unit;
             }
             case 2: {
                 String msg = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 Actions.putText(event, msg);
                 Actions.putKind(event, 5);
                 return unit;
             }
             case 3: {
                 String msg = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 // Null check on the event before writing text; the same pattern recurs in later
                 // cases.
                 event.getClass();
@@ -57,21 +60,21 @@ public final class SwitchStringInvoker implements Callback {
             }
             case 4: {
                 String msg = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 event.getClass();
                 Actions.putText(event, msg);
                 return unit;
             }
             case 5: {
                 String text = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 event.getClass();
                 Actions.putText(event, text);
                 return unit;
             }
             case 6: {
                 String name = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 event.getClass();
                 Actions.putText(event, name);
                 return unit;
@@ -80,12 +83,12 @@ public final class SwitchStringInvoker implements Callback {
                 String name = this.argument;
                 Scope handlerHost = (Scope) p1;
                 handlerHost.getClass();
-                Bounds bounds = ResourceUtils.resolve(handlerHost).bounds(handlerHost, true);
+                Rect bounds = ResourceUtils.resolve(handlerHost).bounds(handlerHost, true);
                 StreamSession session = SessionCache.session;
-                int left = MathUtils.toInt(bounds.left);
-                int top = MathUtils.toInt(bounds.top);
-                int right = MathUtils.toInt(bounds.right);
-                int bottom = MathUtils.toInt(bounds.bottom);
+                int left = MathUtils.toInt(bounds.getLeft());
+                int top = MathUtils.toInt(bounds.getTop());
+                int right = MathUtils.toInt(bounds.getRight());
+                int bottom = MathUtils.toInt(bounds.getBottom());
                 Map cache = SessionCache.entries;
                 // Copy-on-write: a new map replaces the shared entries, so readers holding the old
                 // map never see it change.
@@ -102,18 +105,18 @@ public final class SwitchStringInvoker implements Callback {
             }
             case 9: {
                 String msg = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 event.getClass();
                 Actions.putText(event, msg);
                 return unit;
             }
             case 10: {
                 String text = this.argument;
-                InputEvent2 event = (InputEvent2) p1;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p1;
                 event.getClass();
                 // The text is shortened by the helper with argument 12 before being appended to
                 // the label.
-                Actions.putText(event, "Dismiss update ".concat(StringsKt.ellipsize(12, text)));
+                Actions.putText(event, "Dismiss update ".concat(StringsKt.take(text, 12)));
                 return unit;
             }
             case 11: {

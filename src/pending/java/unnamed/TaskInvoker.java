@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class TaskInvoker implements Function2 {
                 String text = (String) this.first;
                 LabelState labelState = (LabelState) this.second;
                 ComposeFunction3 composeFunction3 = (ComposeFunction3) this.third;
-                ColorsProvider colorsProvider = (ColorsProvider) this.fourth;
+                Function0 colorsProvider = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bitmasks.changedFlags(this.changed | 1);
@@ -58,7 +60,7 @@ public final class TaskInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColorsProvider colorsProvider = (ColorsProvider) this.first;
+                Function0 colorsProvider = (Function0) this.first;
                 ColorBoxStyle colorBoxStyle = (ColorBoxStyle) this.second;
                 ColorBoxSpec colorBoxSpec = (ColorBoxSpec) this.third;
                 ContentColor contentColor = (ContentColor) this.fourth;
@@ -82,7 +84,7 @@ public final class TaskInvoker implements Function2 {
         }
     }
 
-    public TaskInvoker(String str, boolean z, LabelState labelState, Modifier modifier2, ComposeFunction3 composeFunction3, ColorsProvider colorsProvider, int i) {
+    public TaskInvoker(String str, boolean z, LabelState labelState, Modifier modifier2, ComposeFunction3 composeFunction3, Function0 colorsProvider, int i) {
         this.kind = 1;
         this.first = str;
         this.flag = z;

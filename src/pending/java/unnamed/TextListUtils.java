@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public abstract class TextListUtils {
                 alphaValue = StringUtils.createAnimatable(startTransparent ? 0.0f : 1.0f);
                 composer.k0(alphaValue);
             }
-            AnimationHost animatableState = (AnimationHost) alphaValue;
+            Animatable animatableState = (Animatable) alphaValue;
             // A 28 dp slide distance, converted to pixels with the current density.
             float offsetPx = ((DetachResetListener) composer.j(LocalsRegistry.density)).toPx(28.0f);
             // The effect is recreated whenever anything it captures changes, so it never runs with

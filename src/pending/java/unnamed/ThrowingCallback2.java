@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class ThrowingCallback2 implements ValueEncoder {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class ThrowingCallbackAlt implements ValueEncoder {
     public static final ThrowingCallbackAlt INSTANCE = new ThrowingCallbackAlt();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Encoder whose a() always throws the failure built from the value; the static block runs when the
  * class loads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ThrowingHandler implements ObjectEncoder {
     /**
      * Every invoke throws what HashCodeHelper.unsupported returns; the static registration runs

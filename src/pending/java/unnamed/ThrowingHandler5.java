@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * An encoder whose only method always throws. It never writes anything to the encoder.
  */

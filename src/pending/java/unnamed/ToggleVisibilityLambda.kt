@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * previous value, the current state value and immediate.
  */
 class ToggleVisibilityLambda(
-    @JvmField val previousValue: AnimationValue?,
+    @JvmField val previousValue: Rect?,
     @JvmField val immediate: Boolean,
     @JvmField val animatable: AnimationHost,
     @JvmField val currentState: ObservedState,
@@ -55,7 +56,7 @@ class ToggleVisibilityLambda(
             Results.throwOnFailure(result)
         } else {
             Results.throwOnFailure(result)
-            val value = currentState.value as AnimationValue?
+            val value = currentState.value as Rect?
             val immediate = this.immediate
             val previousValue = this.previousValue
             // No previous value, or immediate, snaps to shown. A previous value with a null

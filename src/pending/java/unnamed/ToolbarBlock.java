@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.HashSet;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Two-argument composable block. Tag 0 draws the vertical game grid. Tag 1 wraps a tag-0 block
  * inside a LoadingSection.
  */
-public final class ToolbarBlock extends LambdaBase implements BiCallback
+public final class ToolbarBlock extends LambdaBase implements Function2
 {
     public final byte tag;
     public final GameGridSpec gridSpec;
@@ -29,7 +31,7 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
     public final boolean isChecked;
     public final FieldHandle handle;
     public final UnaryCallback onChange;
-    public final BiCallback action;
+    public final Function2 action;
     public final UnaryCallback onClick;
     public final UnaryCallback onFocus;
     public final UnaryCallback onBlur;
@@ -112,7 +114,7 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
      * Creates the grid-drawing block (tag 0). Its parameter order differs from the tag-1
      * constructor, and swapped booleans would still compile.
      */
-    public ToolbarBlock(final GameGridSpec gridSpec, final GridState theme, final FloatBounds bounds, final boolean isEnabled, final OpenNowUiState sessionState, final UnaryCallback onLeading, final UnaryCallback onTrailing, final boolean showLabels, final boolean showIcons, final List items, final List values, final AppSettings buttonState, final boolean isSelected, final boolean isChecked, final FieldHandle handle, final UnaryCallback onChange, final BiCallback action, final UnaryCallback onClick, final UnaryCallback onFocus, final UnaryCallback onBlur, final UnaryCallback onHoverEnd, final HashSet selectedKeys, final boolean isExpanded, final int count, final Set keys) {
+    public ToolbarBlock(final GameGridSpec gridSpec, final GridState theme, final FloatBounds bounds, final boolean isEnabled, final OpenNowUiState sessionState, final UnaryCallback onLeading, final UnaryCallback onTrailing, final boolean showLabels, final boolean showIcons, final List items, final List values, final AppSettings buttonState, final boolean isSelected, final boolean isChecked, final FieldHandle handle, final UnaryCallback onChange, final Function2 action, final UnaryCallback onClick, final UnaryCallback onFocus, final UnaryCallback onBlur, final UnaryCallback onHoverEnd, final HashSet selectedKeys, final boolean isExpanded, final int count, final Set keys) {
         super(2);
         this.tag = 0;
         this.gridSpec = gridSpec;
@@ -146,7 +148,7 @@ public final class ToolbarBlock extends LambdaBase implements BiCallback
      * Creates the wrapping block (tag 1), with isEnabled first. Callers must follow this exact
      * order because many parameters share a type.
      */
-    public ToolbarBlock(final boolean isEnabled, final GameGridSpec gridSpec, final GridState theme, final FloatBounds bounds, final boolean showLabels, final OpenNowUiState sessionState, final UnaryCallback onLeading, final UnaryCallback onTrailing, final boolean showIcons, final boolean isSelected, final List items, final List values, final AppSettings buttonState, final boolean isChecked, final FieldHandle handle, final UnaryCallback onChange, final BiCallback action, final UnaryCallback onClick, final UnaryCallback onFocus, final UnaryCallback onBlur, final UnaryCallback onHoverEnd, final HashSet selectedKeys, final boolean isExpanded, final int count, final Set keys) {
+    public ToolbarBlock(final boolean isEnabled, final GameGridSpec gridSpec, final GridState theme, final FloatBounds bounds, final boolean showLabels, final OpenNowUiState sessionState, final UnaryCallback onLeading, final UnaryCallback onTrailing, final boolean showIcons, final boolean isSelected, final List items, final List values, final AppSettings buttonState, final boolean isChecked, final FieldHandle handle, final UnaryCallback onChange, final Function2 action, final UnaryCallback onClick, final UnaryCallback onFocus, final UnaryCallback onBlur, final UnaryCallback onHoverEnd, final HashSet selectedKeys, final boolean isExpanded, final int count, final Set keys) {
         super(2);
         this.tag = 1;
         this.isEnabled = isEnabled;

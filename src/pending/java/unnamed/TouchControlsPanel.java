@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final BugReportSubmission bugReport;
    public final VersionCheckState versionCheck;
    public final AndroidUpdate updateInfo;
-   public final QuintFunction combiner;
+   public final Function5 combiner;
    public final ObjectSupplier dialogProvider;
    public final ObjectSupplier footerProvider;
    public final ObjectSupplier headerProvider;
@@ -121,7 +122,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       BugReportSubmission bugReport,
       VersionCheckState versionCheck,
       AndroidUpdate updateInfo,
-      QuintFunction combiner,
+      Function5 combiner,
       ObjectSupplier dialogProvider,
       ObjectSupplier footerProvider,
       ObjectSupplier headerProvider,

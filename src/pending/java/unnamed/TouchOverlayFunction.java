@@ -71,13 +71,13 @@ public final class TouchOverlayFunction extends LambdaBase implements Function3 
                         Function0 touchAction = this.touchPoint;
                         // Non-short-circuit "|" makes every tracking call run on each pass, so the
                         // composer records each input even after an earlier one reports a change.
-                        boolean changed = composer.trackChange(touchAction) | composer.trackIntChange(option.ordinal()) | composer.trackChange(secondAction) | composer.trackChange(selectAction) | composer.trackInstanceChange(buttonState);
-                        Object slot = composer.readSlot();
+                        boolean changed = composer.changed(touchAction) | composer.changed(option.ordinal()) | composer.changed(secondAction) | composer.changed(selectAction) | composer.changedInstance(buttonState);
+                        Object slot = composer.rememberedValue();
                         // The row's action is rebuilt only when a tracked input changed or the
                         // slot is still empty. Otherwise the cached instance is reused.
                         if (changed || slot == ComposerConstants.EMPTY) {
                             slot = new PermissionAction(touchAction, option, secondAction, selectAction, buttonState, (byte) 3);
-                            composer.writeSlot(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         OptionRows.optionRow(label, selected, (Function1) slot, ut4.withSize(ComposeSpacing.BASE, f), null, null, false, 0, style, composer, 0, 240);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,9 +35,9 @@ final class TouchSettingsKtOrphanKinds {
         // slot holds 16, and bit 0 of changed is clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startReplaceGroup(-2052810501);
-            k61 enumEntries = LayoutTheme.entries;
+            EnumEntries enumEntries = LayoutTheme.getEntries();
             ArrayList arrayList = new ArrayList(CollectionUtils3.e(enumEntries, 10));
-            c0 iterator = new c0(enumEntries, (byte) 0);
+            Iterator iterator = enumEntries.iterator();
             while (iterator.hasNext()) {
                 LayoutTheme entry = (LayoutTheme) iterator.next();
 
@@ -169,9 +171,9 @@ final class TouchSettingsKtOrphanKinds {
             TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
             SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
 
-            k61 childEntries = GamepadButton.entries;
+            EnumEntries childEntries = GamepadButton.entries;
             ArrayList extraButtonEntries = new ArrayList(CollectionUtils3.e(childEntries, 10));
-            c0 buttonIterator = new c0(childEntries, (byte) 0);
+            Iterator buttonIterator = childEntries.iterator();
             while (buttonIterator.hasNext()) {
                 GamepadButton entry = (GamepadButton) buttonIterator.next();
 
@@ -272,8 +274,8 @@ final class TouchSettingsKtOrphanKinds {
             TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
             SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
 
-            k61 groups = ControlGroup.entries;
-            c0 groupIterator = new c0(groups, (byte) 0);
+            EnumEntries groups = ControlGroup.entries;
+            Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
                 ControlGroup group = (ControlGroup) groupIterator.next();
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineStart;
 
 
@@ -67,7 +68,7 @@ final class TvSignInCoroutineOrphanKinds {
             case 6:
                 return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (Function0) captured2, (MutableState) captured3, continuation, (byte) 6);
             default:
-                return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (hb4) captured2, continuation);
+                return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (Ref.ObjectRef) captured2, continuation);
         }
     }
 
@@ -145,7 +146,7 @@ final class TvSignInCoroutineOrphanKinds {
                     hi6.s(resumeValue);
                     // The inserted URI is stored in the holder and also returned as the result.
                     Uri uri = MediaStoreHelper.insertVideo((Context) captured3, (String) receiver, (String) captured1, "video/mp4");
-                    ((hb4) captured2).j = uri;
+                    ((Ref.ObjectRef) captured2).element = uri;
                     return uri;
                 }
         }
@@ -167,7 +168,7 @@ final class TvSignInCoroutineOrphanKinds {
      * Variant 7 keeps the display name in the receiver slot, so create never overwrites it with
      * the scope.
      */
-    public TvSignInCoroutine(Context context, String displayName, String relativePath, hb4 uriRef, Continuation continuation) {
+    public TvSignInCoroutine(Context context, String displayName, String relativePath, Ref.ObjectRef uriRef, Continuation continuation) {
         super(2, continuation);
         variant = 7;
         captured3 = context;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -61,7 +64,7 @@ public final class UpdateStatusContent implements Function2 {
                     emptyModifier2 = LayoutDefaults.EMPTY;
                     Modifier m = ColumnLayout.paddingSymmetric(emptyModifier2, 10.0f, 5.0f);
                     long j = ((ColorScheme) composer.consume(ThemeLocals.localScheme)).surface;
-                    TextStyle textStyle = ((ProxyConfig) composer.consume(ProxyLocal.localConfig)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(ProxyLocal.localConfig)).getBodyMedium();
                     // The chip text is limited to a single line and uses the surface color from
                     // the current scheme.
                     AlertDialogs.text(str2, m, j, 0L, ColorValues.accent, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, (6 << 3) | 1572864, 24576, 114616);
@@ -196,12 +199,12 @@ public final class UpdateStatusContent implements Function2 {
                         str2 = "APK updates unavailable";
                     }
                     long j2 = BoolDefaults.durationShort;
-                    CompositionLocalKey localConfig = ProxyLocal.localConfig;
-                    TextStyle textStyle = ((ProxyConfig) composer.consume(localConfig)).labelStyle;
+                    CompositionLocal localConfig = ProxyLocal.localConfig;
+                    TextStyle textStyle = ((Typography) composer.consume(localConfig)).getLabelMedium();
                     // The label is limited to two lines and the message to three, both in the
                     // muted text style.
                     AlertDialogs.text(str2, null, j2, 0L, ColorValues.muted, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 110522);
-                    AlertDialogs.text(status.message, null, BoolDefaults.durationLong, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((ProxyConfig) composer.consume(localConfig)).captionStyle, composer, 0, 24960, 110586);
+                    AlertDialogs.text(status.message, null, BoolDefaults.durationLong, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) composer.consume(localConfig)).getBodySmall(), composer, 0, 24960, 110586);
                     // Closes the content column before the chip and dot are added to the row.
                     composer.endNode();
                     SizeSpec chipSize = SizeDefaults.size(999.0f);

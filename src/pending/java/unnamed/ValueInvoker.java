@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueInvoker implements ColorsProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueInvoker implements Function0 {
     public final int mode;
     public final Callback callback;
     public final State state;

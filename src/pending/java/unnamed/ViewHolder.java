@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.InputDevice;
@@ -127,7 +128,7 @@ public final class ViewHolder implements Callback {
                 return Unit.INSTANCE;
             case 27:
                 ActionHolder3 actionHolder3 = (ActionHolder3) obj;
-                Callback2 callback2 = actionHolder3.a;
+                Function0 callback2 = actionHolder3.a;
                 // A missing callback is skipped, and lz3.a is returned either way.
                 if (callback2 != null) {
                     callback2.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import androidx.compose.runtime.MutableState;
 
@@ -24,7 +26,7 @@ public final class ViewHookAction implements Callback {
             case 0:
                 // Variant 0 reads container, bus and layout as condition, outline and fill; the
                 // default variant reads them as view, flag state and session.
-                ColorsProvider condition = (ColorsProvider)this.container;
+                Function0 condition = (Function0)this.container;
                 OutlineShape outline = (OutlineShape)this.bus;
                 FillStyle fill = (FillStyle)this.layout;
                 ContentScope scope = (ContentScope)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draw callback with two modes: 0 draws a circular outline, 1 draws three animated bars.
  */
@@ -16,7 +18,7 @@ public final class WaveDrawer implements Callback {
         this.target = floatRangeState;
     }
 
-    public WaveDrawer(long startTime, ColorsProvider colorsProvider, boolean smooth) {
+    public WaveDrawer(long startTime, Function0 colorsProvider, boolean smooth) {
         this.mode = 0;
         this.startTime = startTime;
         this.target = colorsProvider;
@@ -35,7 +37,7 @@ public final class WaveDrawer implements Callback {
                 // width.
                 OutlineShape outline = ModifierApplier.circleOutline(cacheScope, Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0f);
                 Brush brush = new Brush(this.startTime, 5);
-                return cacheScope.drawWith(new OutlineDrawer(0, (ColorsProvider) obj2, outline, brush, z));
+                return cacheScope.drawWith(new OutlineDrawer(0, (Function0) obj2, outline, brush, z));
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();

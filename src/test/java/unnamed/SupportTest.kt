@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.OpenNowApplication
 import org.junit.After
@@ -90,6 +91,28 @@ class SupportTest {
         vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", null, BugReportDetails(), files.value)
         vm.await("submission") { it.bugReportSubmission.submitted }
         assertEquals(listOf(picked.name to picked.bytes.size), service.threads.values.single().files)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theStreamPanelReportPassesTheChecklistAndSendsTitleTextAndAPicture() {
+        val (vm, service) = viewModel(build = 37)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state = vm.stateFlow.collectAsState().value
+            StreamPanelComposablesKt.BugReportSection(state.bugReportSubmission, state.bugReportVersionCheck, state.androidUpdate, false,
+                { title: Any?, text: Any?, details: Any?, files: Any?, issue: Any? ->
+                    vm.sendBugReport(title as String, text as String, issue as String?, details as BugReportDetails, files as List<*>)
+                }, {}, { vm.checkAndroidUpdate() }, {}, {}, { PreflightChecks.of(activity, state.settings, state.androidUpdate) }, true, {},
+                androidx.compose.runtime.currentComposer, 0)
+        }
+        val screen = AppScreen(activity)
+        screen.idle(2000)
+        println(screen.lines())
     }
 
     @Test

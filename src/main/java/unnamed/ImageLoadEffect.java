@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ public final class ImageLoadEffect extends Lambda implements Function0 {
     public final MutableState onStart;
     public final MutableState onSuccess;
     public final String cacheKey;
-    public final kb2 lifecycle;
+    public final LifecycleOwner lifecycle;
     public final PlaybackOwner holder;
     public final LauncherBridge placeholder;
     public final String label;
@@ -26,7 +28,7 @@ public final class ImageLoadEffect extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final boolean enabled;
 
-    public ImageLoadEffect(boolean enabled, String url, kb2 lifecycle, String cacheKey, CoroutineScope scope, MutableState loaded, PlaybackOwner holder, String label, Context context, MutableState onSuccess, MutableState onFailure, LauncherBridge placeholder, MutableState onStart, MutableState onDone) {
+    public ImageLoadEffect(boolean enabled, String url, LifecycleOwner lifecycle, String cacheKey, CoroutineScope scope, MutableState loaded, PlaybackOwner holder, String label, Context context, MutableState onSuccess, MutableState onFailure, LauncherBridge placeholder, MutableState onStart, MutableState onDone) {
         super(0);
         this.enabled = enabled;
         this.url = url;
@@ -47,13 +49,13 @@ public final class ImageLoadEffect extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Runs once, and only while the lifecycle is at least started.
-        if (!((Boolean) this.loaded.getValue()).booleanValue() && this.enabled && this.url != null && this.lifecycle.g().i.compareTo(ab2.STARTED) >= 0) {
+        if (!((Boolean) this.loaded.getValue()).booleanValue() && this.enabled && this.url != null && this.lifecycle.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             // loaded is set before launching, so a repeat invoke while the task runs launches
             // nothing. A null url or enabled false also makes it do nothing.
             this.loaded.setValue(Boolean.TRUE);
             // The file name comes from cacheKey with a "png" suffix. loaded is also passed into
             // the task.
-            qq6.d(this.scope, null, null, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded, null), 3);
+            qq6.d(this.scope, null, null, new ScreenshotSaver(this.holder, this.url, this.label, this.context, DeviceStateReader.createFileName(this.cacheKey, "png"), this.onSuccess, this.onFailure, this.placeholder, this.onStart, this.onDone, this.loaded), 3);
         }
         return Unit.INSTANCE;
     }

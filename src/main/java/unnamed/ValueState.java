@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ValueState {
@@ -8,11 +10,11 @@ public final class ValueState {
    /**
     * Progress starts at 0, and pending starts out empty.
     */
-   public final FloatAnimatable progress;
+   public final MutableFloatState progress;
 
    public ValueState(boolean enabled) {
       this.enabled = enabled;
       this.pending = new AtomicReference<>(null);
-      this.progress = new FloatAnimatable(0.0F);
+      this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
    }
 }

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import com.gartetor.opennow.R
+
+/**
+ * The checks shown before a report is sent from the stream panel, read when the report opens: the device's network,
+ * battery and temperature, the stream's quality settings and whether a newer version of the app is out. Extra
+ * diagnostics are asked for when a check points to a likely cause.
+ */
+object PreflightChecks {
+    @JvmStatic
+    fun of(context: Context, settings: AppSettings, update: AndroidUpdate): PreflightChecklist {
+        val device = DeviceStateReader.getDeviceState(context)
+        val network = device.networkKind.label + (device.wifiBand?.let { " ($it)" } ?: "")
+        val poorNetwork = device.networkKind == NetworkType.Cellular || device.networkKind == NetworkType.None ||
+            device.wifiBand == WifiBand.TwoPointFourGhz
+        val battery = device.batteryPercent?.let { "$it %" + if (device.batteryCharging) " (charging)" else "" }
+            ?: context.getString(R.string.preflight_battery_unknown)
+        val strained = device.thermalStatus >= ThermalState.Severe ||
+            (device.batteryPercent ?: 100) <= 15 && !device.batteryCharging
+        val stream = settings.stream
+        val updateAvailable = update.status == UpdateStatus.Available
+        val steps = listOf(
+            PreflightStep(context.getString(R.string.preflight_network_title), context.getString(R.string.preflight_network_body, network),
+                if (poorNetwork) PreflightSeverity.Warning else PreflightSeverity.Info),
+            PreflightStep(context.getString(R.string.preflight_device_title),
+                context.getString(R.string.preflight_device_body, battery, device.thermalStatus.name),
+                if (strained) PreflightSeverity.Warning else PreflightSeverity.Info),
+            PreflightStep(context.getString(R.string.preflight_quality_title),
+                context.getString(R.string.preflight_quality_body, stream.resolution, stream.fps, stream.maxBitrateMbps), PreflightSeverity.Recommended),
+            if (updateAvailable) PreflightStep(context.getString(R.string.preflight_update_title),
+                context.getString(R.string.preflight_update_body, update.availableVersionName), PreflightSeverity.Warning)
+            else PreflightStep(context.getString(R.string.preflight_version_title),
+                context.getString(R.string.preflight_version_body, update.currentVersionName), PreflightSeverity.Info),
+        )
+        return PreflightChecklist(steps, steps.any { it.severity == PreflightSeverity.Warning })
+    }
+}
