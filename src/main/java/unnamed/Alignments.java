@@ -45,7 +45,7 @@ public final class Alignments {
     public static final Alignment centerAlt = Alignment.Companion.getCenter();
     public static final AxisAlignment centerHorizontally = AxisAlignment.of(Alignment.Companion.getCenterHorizontally());
     public static final AxisAlignment centerVertical = AxisAlignment.of(Alignment.Companion.getCenterVertically());
-    public static final AxisAlignment centerVerticalAlignment = AxisAlignment.of(Alignment.Companion.getCenterVertically());
+    public static final AxisAlignment centerVerticalAlignment = AxisAlignment.of(Alignment.Companion.getStart());
     public static final AxisAlignment centerVertically = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final AxisAlignment columnAlignment = AxisAlignment.of(Alignment.Companion.getStart());
     public static final AxisAlignment columnHorizontal = AxisAlignment.of(Alignment.Companion.getStart());

@@ -96,7 +96,6 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
       if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
          MutableState expandedState = this.expandedState;
          boolean expanded = (Boolean) expandedState.getValue();
-         System.out.println("DBG screen expanded=" + expanded + " report=" + this.submission.showReport + " online=" + this.connectivity.isConnected() + " matches=" + ObjectMatcher.matches(this.update, this.versionState) + " inline=" + this.inlineForm);
          Object empty = RememberSentinel.EMPTY;
          if (!expanded) {
             composer.startReplaceableGroup(1485018850);
@@ -169,7 +168,6 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                      if (!this.inlineForm) {
                         composer.startReplaceableGroup(1489078300);
                         PreflightChecklist session = (PreflightChecklist) this.sessionState.getValue();
-                        System.out.println("DBG screen session=" + session);
                         // A null session means it is still loading. A spinner row is shown until
                         // sessionState holds a value.
                         if (session == null) {
@@ -210,7 +208,6 @@ public final class BugReportScreen extends LambdaBase implements ComposableFunct
                            composer.startReplaceableGroup(1489663146);
                            // Clamps only from above, to the item count rather than the last index.
                            // Index 5 with 3 items gives 3. Negative values pass through.
-System.out.println("DBG before selected");
                            int selected = MathUtils.coerceAtMost(((Number) this.selectedIndexState.getValue()).intValue(), Arrays2.countOf(session.steps));
                            boolean firstToggle = (Boolean) this.firstToggleState.getValue();
                            boolean secondToggle = (Boolean) this.secondToggleState.getValue();
@@ -268,9 +265,7 @@ System.out.println("DBG before selected");
                            }
 
                            ObjectSupplier onSubmit = (ObjectSupplier) submitCallback;
-try {
                            StreamPanelComposablesKt.BugReportPreflight(session, selected, this.experimental, firstToggle, secondToggle, onFirstToggle, onSecondToggle, onSelect, onStatus, onSecondary, onSubmit, composer, 0);
-} catch (Throwable t) { t.printStackTrace(System.out); throw t; }
                            composer.endReplaceGroup();
                         }
 

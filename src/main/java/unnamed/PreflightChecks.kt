@@ -12,7 +12,13 @@ object PreflightChecks {
     @JvmStatic
     fun of(context: Context, settings: AppSettings, update: AndroidUpdate): PreflightChecklist {
         val device = DeviceStateReader.getDeviceState(context)
-        val network = device.networkKind.label + (device.wifiBand?.let { " ($it)" } ?: "")
+        val band = when (device.wifiBand) {
+            WifiBand.TwoPointFourGhz -> " (2.4 GHz)"
+            WifiBand.FiveGhz -> " (5 GHz)"
+            WifiBand.SixGhz -> " (6 GHz)"
+            else -> ""
+        }
+        val network = device.networkKind.name + band
         val poorNetwork = device.networkKind == NetworkType.Cellular || device.networkKind == NetworkType.None ||
             device.wifiBand == WifiBand.TwoPointFourGhz
         val battery = device.batteryPercent?.let { "$it %" + if (device.batteryCharging) " (charging)" else "" }

@@ -235,7 +235,7 @@ public final class StreamControlsPageContent implements Function4 {
             case ReportProblem: {
                 composer.startReplaceGroup(-1470051004);
                 StreamPanelComposablesKt.BugReportSection(this.submission, this.versionCheck, this.update, false, this.onSendReport, this.onDismiss,
-                        this.onCheckUpdates, this.onOpenReleases, noOp(), prepareReport(composer), true, this.onOpenLogs, composer, 0);
+                        this.onCheckUpdates, this.onOpenReleases, this.onOpenLogs, prepareReport(composer), true, new MutableStateLambda(this.pageState, (byte) 10), composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -270,9 +270,5 @@ public final class StreamControlsPageContent implements Function4 {
     private Function0 prepareReport(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return () -> PreflightChecks.of(context, this.settings, this.update);
-    }
-
-    private static Function0 noOp() {
-        return (Function0) StateInitializers.noOpClick;
     }
 }

@@ -1931,7 +1931,6 @@ public abstract class StreamPanelComposablesKt {
             }
             MutableState listState = (MutableState) cachedList;
             PreflightChecklist checklist = (PreflightChecklist) checklistState.getValue();
-            System.out.println("DBG section checklist=" + checklist + " expanded=" + expandedState.getValue());
             // Known-issue matching needs a checklist, so there is never a known issue before one
             // is loaded.
             KnownIssue knownIssue = checklist != null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
@@ -72,7 +73,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
         // so they are not all interchangeable.
         switch (b) {
             case 0:
-                ContentScope2 ContentScope = (ContentScope2) obj;
+                RowScope ContentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // getClass() throws NullPointerException when the scope is null. The scope is not
@@ -91,7 +92,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 1:
-                ContentScope2 ContentScope2 = (ContentScope2) obj;
+                RowScope ContentScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 ContentScope2.getClass();
@@ -105,7 +106,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 2:
-                ContentScope2 ContentScope3 = (ContentScope2) obj;
+                RowScope ContentScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
                 ContentScope3.getClass();
@@ -118,7 +119,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 3:
-                ContentScope2 ContentScope4 = (ContentScope2) obj;
+                RowScope ContentScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 ContentScope4.getClass();
@@ -129,7 +130,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 4:
-                ContentScope2 ContentScope5 = (ContentScope2) obj;
+                RowScope ContentScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
                 ContentScope5.getClass();
@@ -140,7 +141,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 5:
-                ContentScope2 ContentScope6 = (ContentScope2) obj;
+                RowScope ContentScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i6 = ((Number) obj3).intValue();
                 ContentScope6.getClass();
@@ -151,7 +152,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 6:
-                ContentScope2 ContentScope7 = (ContentScope2) obj;
+                RowScope ContentScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i7 = ((Number) obj3).intValue();
                 ContentScope7.getClass();
@@ -162,7 +163,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 7:
-                ContentScope2 ContentScope8 = (ContentScope2) obj;
+                RowScope ContentScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i8 = ((Number) obj3).intValue();
                 ContentScope8.getClass();
@@ -173,7 +174,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 8:
-                ContentScope2 ContentScope9 = (ContentScope2) obj;
+                RowScope ContentScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int i9 = ((Number) obj3).intValue();
                 ContentScope9.getClass();
@@ -184,7 +185,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 9:
-                ContentScope2 ContentScope10 = (ContentScope2) obj;
+                RowScope ContentScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int i10 = ((Number) obj3).intValue();
                 ContentScope10.getClass();
@@ -195,7 +196,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 10:
-                ContentScope2 ContentScope11 = (ContentScope2) obj;
+                RowScope ContentScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int i11 = ((Number) obj3).intValue();
                 ContentScope11.getClass();
@@ -206,7 +207,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 11:
-                ContentScope2 ContentScope12 = (ContentScope2) obj;
+                RowScope ContentScope12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int i12 = ((Number) obj3).intValue();
                 ContentScope12.getClass();
@@ -217,7 +218,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 12:
-                ContentScope2 ContentScope13 = (ContentScope2) obj;
+                RowScope ContentScope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int i13 = ((Number) obj3).intValue();
                 ContentScope13.getClass();
@@ -228,7 +229,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 13:
-                ContentScope2 ContentScope14 = (ContentScope2) obj;
+                RowScope ContentScope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int i14 = ((Number) obj3).intValue();
                 ContentScope14.getClass();
@@ -239,7 +240,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 14:
-                ContentScope2 ContentScope15 = (ContentScope2) obj;
+                RowScope ContentScope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int i15 = ((Number) obj3).intValue();
                 ContentScope15.getClass();
@@ -250,7 +251,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 15:
-                ContentScope2 ContentScope16 = (ContentScope2) obj;
+                RowScope ContentScope16 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int i16 = ((Number) obj3).intValue();
                 ContentScope16.getClass();
@@ -261,7 +262,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 16:
-                ContentScope2 ContentScope17 = (ContentScope2) obj;
+                RowScope ContentScope17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int i17 = ((Number) obj3).intValue();
                 ContentScope17.getClass();
@@ -272,7 +273,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 17:
-                ContentScope2 ContentScope18 = (ContentScope2) obj;
+                RowScope ContentScope18 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int i18 = ((Number) obj3).intValue();
                 ContentScope18.getClass();
@@ -283,7 +284,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 18:
-                ContentScope2 ContentScope19 = (ContentScope2) obj;
+                RowScope ContentScope19 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int i19 = ((Number) obj3).intValue();
                 ContentScope19.getClass();
@@ -294,7 +295,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 19:
-                ContentScope2 ContentScope20 = (ContentScope2) obj;
+                RowScope ContentScope20 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int i20 = ((Number) obj3).intValue();
                 ContentScope20.getClass();
@@ -305,7 +306,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 20:
-                ContentScope2 ContentScope21 = (ContentScope2) obj;
+                RowScope ContentScope21 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int i21 = ((Number) obj3).intValue();
                 ContentScope21.getClass();
@@ -316,7 +317,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 21:
-                ContentScope2 ContentScope22 = (ContentScope2) obj;
+                RowScope ContentScope22 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int i22 = ((Number) obj3).intValue();
                 ContentScope22.getClass();
@@ -327,7 +328,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 22:
-                ContentScope2 ContentScope23 = (ContentScope2) obj;
+                RowScope ContentScope23 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int i23 = ((Number) obj3).intValue();
                 ContentScope23.getClass();
@@ -340,7 +341,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 23:
-                ContentScope2 ContentScope24 = (ContentScope2) obj;
+                RowScope ContentScope24 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int i24 = ((Number) obj3).intValue();
                 ContentScope24.getClass();
@@ -351,7 +352,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 24:
-                ContentScope2 ContentScope25 = (ContentScope2) obj;
+                RowScope ContentScope25 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int i25 = ((Number) obj3).intValue();
                 ContentScope25.getClass();
@@ -362,7 +363,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 25:
-                ContentScope2 ContentScope26 = (ContentScope2) obj;
+                RowScope ContentScope26 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int i26 = ((Number) obj3).intValue();
                 ContentScope26.getClass();
@@ -373,7 +374,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 26:
-                ContentScope2 ContentScope27 = (ContentScope2) obj;
+                RowScope ContentScope27 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int i27 = ((Number) obj3).intValue();
                 ContentScope27.getClass();
@@ -386,7 +387,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 27:
-                ContentScope2 ContentScope28 = (ContentScope2) obj;
+                RowScope ContentScope28 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int i28 = ((Number) obj3).intValue();
                 ContentScope28.getClass();
@@ -397,7 +398,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 }
                 return unit;
             case 28:
-                ContentScope2 ContentScope29 = (ContentScope2) obj;
+                RowScope ContentScope29 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int i29 = ((Number) obj3).intValue();
                 ContentScope29.getClass();
@@ -410,7 +411,7 @@ public final class ButtonAction2 extends LambdaBase implements ComposableFunctio
                 return unit;
             // Reached by code 29 (DONE) and by any code not listed above.
             default:
-                ContentScope2 ContentScope30 = (ContentScope2) obj;
+                RowScope ContentScope30 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int i30 = ((Number) obj3).intValue();
                 ContentScope30.getClass();

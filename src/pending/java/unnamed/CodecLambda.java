@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -127,7 +128,7 @@ public final class CodecLambda extends LambdaBase implements Function3 {
                 return measurableLayout.measure(width, height, AlignmentLines.NONE, block);
             }
             case 3: {
-                ContentScope2 contentScope2 = (ContentScope2) obj;
+                RowScope contentScope2 = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Case 3 and the default case differ only in the button label.
@@ -139,7 +140,7 @@ public final class CodecLambda extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope2 contentScope22 = (ContentScope2) obj;
+                RowScope contentScope22 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -244,7 +244,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").d(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.

@@ -112,7 +112,28 @@ class SupportTest {
         }
         val screen = AppScreen(activity)
         screen.idle(2000)
-        println(screen.lines())
+        assertTrue(screen.lines().toString(), "1 / 4" in screen.lines())
+        listOf("Continue", "Continue", "Continue").forEach { screen.tap(it); screen.idle(300) }
+        assertTrue(screen.lines().toString(), "You are using version 0.8.2, the latest one." in screen.lines())
+        assertTrue(runCatching { screen.tap("Continue") }.exceptionOrNull()?.message == "\"Continue\" is disabled")
+        screen.tap("I agree that this report")
+        screen.idle(300)
+        screen.tap("Continue")
+        screen.idle(300)
+        screen.tap("Title")
+        screen.type("Stream freezes")
+        screen.tap("Description")
+        screen.type("The picture freezes after ten minutes on Wi-Fi and the sound keeps playing.")
+        screen.tap("Attach screenshots or video")
+        screen.idle(2000)
+        screen.tap("Send feedback")
+        screen.idle(300)
+        screen.tap("Send")
+        val sent = vm.await("submission") { it.bugReportSubmission.submitted }
+        val kept = service.threads.values.single()
+        assertEquals("The picture freezes after ten minutes on Wi-Fi and the sound keeps playing.", kept.fields["description"])
+        assertEquals(1, kept.files.size)
+        assertEquals(listOf("Stream freezes"), sent.bugReportThreads.threads.map { it.title })
     }
 
     @Test

@@ -69,7 +69,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
         String cellularGeneration = null;
         Integer networkDownstreamKbps = null;
         Integer wifiFrequencyMhz = null;
-        PlaybackKind wifiBand = null;
+        WifiBand wifiBand = null;
         // Stays true until the decoder reports the end of the structure.
         boolean done = true;
         // Bit n is set once element n has been read. For example, reading only batteryPercent and
@@ -87,7 +87,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
             cellularGeneration = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
             networkDownstreamKbps = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
             wifiFrequencyMhz = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, null);
-            wifiBand = (PlaybackKind) compositeDecoder.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
+            wifiBand = (WifiBand) compositeDecoder.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), null);
             bitMask = 1023;
         } else {
             while (done) {
@@ -136,7 +136,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
                         bitMask |= 256;
                         break;
                     case 9:
-                        wifiBand = (PlaybackKind) compositeDecoder.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), wifiBand);
+                        wifiBand = (WifiBand) compositeDecoder.decodeSerializableElement(descriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), wifiBand);
                         bitMask |= 512;
                         break;
                     default:
@@ -163,7 +163,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
     @Override
     public void serialize(Encoder encoder, Object value) {
         AndroidRuntimeDiagnosticsSnapshot snapshot = (AndroidRuntimeDiagnosticsSnapshot) value;
-        PlaybackKind wifiBand = snapshot.wifiBand;
+        WifiBand wifiBand = snapshot.wifiBand;
         Integer wifiFrequencyMhz = snapshot.wifiFrequencyMhz;
         Integer networkDownstreamKbps = snapshot.networkDownstreamKbps;
         String cellularGeneration = snapshot.cellularGeneration;
@@ -218,7 +218,7 @@ public final class AndroidRuntimeDiagnosticsSnapshotSerializer implements Genera
             output.encodeNullableSerializableElement(fd, 8, IntSerializer.INSTANCE, wifiFrequencyMhz);
         }
 
-        if (output.shouldEncodeElementDefault(fd, 9) || wifiBand != PlaybackKind.Unknown) {
+        if (output.shouldEncodeElementDefault(fd, 9) || wifiBand != WifiBand.Unknown) {
             output.encodeSerializableElement(fd, 9, (SerializationStrategy) lazySerializers[9].getValue(), wifiBand);
         }
 

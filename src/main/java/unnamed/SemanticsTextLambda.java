@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class SemanticsTextLambda extends Lambda implements Function1 {
         final byte b = this.classId;
         switch (b) {
             case 0:
-                SemanticsScope clearAndSetSemantics = (SemanticsScope) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 String username = obj3.title;
                 if (z) {
                     username = username + ", " + obj2;
@@ -35,7 +36,7 @@ public final class SemanticsTextLambda extends Lambda implements Function1 {
                 SemanticsUtils.setRole(clearAndSetSemantics, 0);
                 return unit;
             default:
-                SemanticsScope clearAndSetSemantics2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics2 = (SemanticsPropertyReceiver) obj;
                 String username2 = obj3.title;
                 if (z) {
                     username2 = username2 + ", " + obj2;

@@ -18,7 +18,7 @@ public final class StreamTouchToggle extends LambdaBase implements ObjectSupplie
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
-    public final OpenNowUiState settingsHolder;
+    public final SessionState settingsHolder;
     public final StreamViewModel navigator;
     public final boolean streaming;
     public final boolean touchActive;
@@ -33,7 +33,7 @@ public final class StreamTouchToggle extends LambdaBase implements ObjectSupplie
      */
     public StreamTouchToggle(boolean touchEnabled, boolean sessionActive, Context context, boolean primaryFlag,
                              boolean secondaryFlag, boolean tertiaryFlag,
-                             OpenNowUiState settingsHolder, StreamViewModel navigator,
+                             SessionState settingsHolder, StreamViewModel navigator,
                              boolean streaming, boolean touchActive,
                              MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
         super(0);

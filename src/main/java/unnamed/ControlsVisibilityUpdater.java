@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ControlsVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ControlsVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isEnabled;
     public final boolean isConnected;
     public final boolean hasPrimaryInput;

@@ -72,7 +72,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
          CoroutineResults.throwOnFailure(result);
          Unit done;
          // Polls for a stale generation or a replaced peer connection are ignored.
-         if(!Focus.isCurrentConnection(this.generation, this.session.streamGeneration, (PeerConnection)this.first, this.session.peerConnection)) {
+         if(!Focus.isCurrentConnection(this.generation, this.session.generation, (PeerConnection)this.first, this.session.peerConnection)) {
             done = Unit.INSTANCE;
          } else {
             PlaybackOwner session = this.session;
@@ -178,7 +178,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
                      if(attempts > 0) {
                         // This logs only on the transition into stable, and only when there were
                         // reconnect attempts to reset.
-                        PlaybackOwner.log("transport media stable; reconnect budget reset attempts=" + attempts + " generation=" + session.streamGeneration);
+                        PlaybackOwner.log("transport media stable; reconnect budget reset attempts=" + attempts + " generation=" + session.generation);
                      }
                   }
 
@@ -421,7 +421,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
       default:
          CoroutineResults.throwOnFailure(result);
          // Events from an older stream generation are ignored.
-         if(this.generation == this.session.streamGeneration) {
+         if(this.generation == this.session.generation) {
             switch((String)this.first) {
             case "connected":
                this.session.setStatus("Waiting for NVST video");
@@ -439,9 +439,9 @@ public final class SessionEventHandler extends SuspendLambda implements Function
                // A missing or unparsable protocol defaults to 2, and values below 1 are stored as
                // 1. The log still shows the unclamped value.
                int protocol = protocolValue != null ? protocolValue : 2;
-               InputProtocolState inputProtocol = this.session.inputProtocol;
+               InputProtocolState inputProtocol = this.session.inputSettings;
                inputProtocol.version = protocol < 1 ? 1 : protocol;
-               this.session.inputProtocol.entries.clear();
+               this.session.inputSettings.entries.clear();
                StateHolder2 holder = InputActivity.lastInput;
                holder.lastUpdated = ((Number)holder.listener.invoke()).longValue();
                this.session.inputReady = true;
