@@ -18,6 +18,11 @@ fun setDurationState(packed: Long, state: MutableState<Offset>) {
     state.value = Offset(unpackFloat1(packed), unpackFloat2(packed))
 }
 
+/** Sets the boolean flag state read by the stream screen (the controller prompt's visibility). */
+fun setFlagT(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 /** Hides the pointer over the view and every view inside it. */
 fun resetPointerIcon(view: View) {
     setPointerIconRecursively(view, PointerIcon.getSystemIcon(view.context, PointerIcon.TYPE_NULL))

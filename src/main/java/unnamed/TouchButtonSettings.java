@@ -82,7 +82,7 @@ public abstract class TouchButtonSettings {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 1);
+                objRememberedValue = new BoxValueSupplier(buttonLabelSanitize, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState2RememberSaveable = (MutableState) RememberSaveable.rememberSaveable(objArr, (Function0) objRememberedValue, composer, 0);
@@ -90,7 +90,7 @@ public abstract class TouchButtonSettings {
             boolean zChanged2 = composer.changed(buttonLabelSanitize);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 0);
+                objRememberedValue2 = new BoxValueSupplier(buttonLabelSanitize, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState2RememberSaveable2 = (MutableState) RememberSaveable.rememberSaveable(objArr2, (Function0) objRememberedValue2, composer, 0);
@@ -98,7 +98,7 @@ public abstract class TouchButtonSettings {
             boolean zChanged3 = composer.changed(buttonLabelSanitize);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 2);
+                objRememberedValue3 = new BoxValueSupplier(buttonLabelSanitize, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2RememberSaveable3 = (MutableState) RememberSaveable.rememberSaveable(objArr3, (Function0) objRememberedValue3, composer, 0);
@@ -106,7 +106,7 @@ public abstract class TouchButtonSettings {
             boolean zChanged4 = composer.changed(buttonLabelSanitize);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 3);
+                objRememberedValue4 = new BoxValueSupplier(buttonLabelSanitize, (byte) 3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2RememberSaveable4 = (MutableState) RememberSaveable.rememberSaveable(objArr4, (Function0) objRememberedValue4, composer, 0);
@@ -114,7 +114,7 @@ public abstract class TouchButtonSettings {
             boolean zChanged5 = composer.changed(buttonLabelSanitize);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new ButtonLabelStateInit(buttonLabelSanitize, (byte) 4);
+                objRememberedValue5 = new BoxValueSupplier(buttonLabelSanitize, (byte) 4);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2RememberSaveable5 = (MutableState) RememberSaveable.rememberSaveable(objArr5, (Function0) objRememberedValue5, composer, 0);

@@ -49,7 +49,14 @@ enum class LayoutTheme { V1, V2, V3, V4, V5, V6, V7 }
 enum class NativeTouchMode { Auto, Off }
 
 @Serializable
-enum class ButtonShape { Theme, Circle, Square, Rounded, Hexagon, Diamond, Octagon, Trigger }
+enum class ButtonShape {
+    Theme, Circle, Square, Rounded, Hexagon, Diamond, Octagon, Trigger;
+
+    companion object {
+        @JvmField
+        val j: Lazy<KSerializer<ButtonShape>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}
 
 /** Serializer of an enum written in Java, by constant name like the generated ones. */
 @OptIn(InternalSerializationApi::class)
@@ -94,7 +101,7 @@ data class ButtonLabel(
     companion object {
         @JvmField
         val lazySerializers: Array<Lazy<KSerializer<*>>?> =
-            arrayOf(null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ButtonShape.serializer() }, null, null)
+            arrayOf(null, null, ButtonShape.j, null, null)
     }
 }
 

@@ -63,7 +63,7 @@ public final class ResetFormLambda extends Lambda implements Function0 {
     StreamPanelComposablesKt.setPageIndex(pageState, 0);
 
     // loadInfo runs after every field is cleared, so it sees the reset form.
-    InfoSnapshot info = (InfoSnapshot) this.loadInfo.invoke();
+    PreflightChecklist info = (PreflightChecklist) this.loadInfo.invoke();
     this.infoState.setValue(info);
     this.onAfterReset.invoke();
     return Unit.INSTANCE;

@@ -10,6 +10,6 @@ public final class NetworkTypeListener extends TelephonyCallback implements Tele
     public final void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
         telephonyDisplayInfo.getClass();
         // The override type takes part in resolving the stored network type.
-        AlignmentValues.networkType = NetworkTypes.resolve(telephonyDisplayInfo.getNetworkType(), telephonyDisplayInfo.getOverrideNetworkType());
+        CarrierNetworkMonitor.networkType = NetworkTypes.resolve(telephonyDisplayInfo.getNetworkType(), telephonyDisplayInfo.getOverrideNetworkType());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Sets the flag in resultState from a snapshot of the captured flags and states each time it runs.
  */
-public final class VisibilityUpdater extends SuspendLambda implements Function2 {
+public final class VisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
     public final SessionState source;
     public final MutableState stateT;
@@ -49,7 +50,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2 
     }
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VisibilityUpdater updater = (VisibilityUpdater) this.create((CoroutineScope2) o, (Continuation) o2);
+        final VisibilityUpdater updater = (VisibilityUpdater) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit instance = Unit.INSTANCE;
         // The body never suspends, so it completes here and Unit is returned.
         updater.invokeSuspend(instance);

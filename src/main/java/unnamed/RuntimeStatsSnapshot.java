@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class RuntimeStatsSnapshot {
 
-    public final StreamOptions stats;
+    public final StreamStats stats;
 
     public final Long bytesReceived;
 
     public final Long framesDecoded;
 
-    public RuntimeStatsSnapshot(StreamOptions stats, Long bytesReceived, Long framesDecoded) {
+    public RuntimeStatsSnapshot(StreamStats stats, Long bytesReceived, Long framesDecoded) {
         this.stats = stats;
         this.bytesReceived = bytesReceived;
         this.framesDecoded = framesDecoded;

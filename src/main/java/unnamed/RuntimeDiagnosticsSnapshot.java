@@ -9,7 +9,7 @@ import java.util.Locale;
  */
 public final class RuntimeDiagnosticsSnapshot {
   public final boolean batteryCharging;
-  public final NetworkKind networkKind;
+  public final NetworkType networkKind;
   public final Float batteryTemperatureC;
   public final Integer batteryPercent;
   public final Integer networkDownstreamKbps;
@@ -17,7 +17,7 @@ public final class RuntimeDiagnosticsSnapshot {
   public final Integer networkSignalBars;
   public final String cellularGeneration;
 
-  public RuntimeDiagnosticsSnapshot(Integer batteryPercent, boolean batteryCharging, Float batteryTemperatureC, ThermalStatus thermalStatus, NetworkKind networkKind, Integer networkSignalBars, String cellularGeneration, Integer networkDownstreamKbps) {
+  public RuntimeDiagnosticsSnapshot(Integer batteryPercent, boolean batteryCharging, Float batteryTemperatureC, ThermalStatus thermalStatus, NetworkType networkKind, Integer networkSignalBars, String cellularGeneration, Integer networkDownstreamKbps) {
     this.batteryPercent = batteryPercent;
     this.batteryCharging = batteryCharging;
     this.batteryTemperatureC = batteryTemperatureC;

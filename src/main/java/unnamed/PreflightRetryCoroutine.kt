@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester
 
 class PreflightRetryCoroutine(
-    private val source: FocusHandle,
+    private val source: FocusRequester,
 ) {
     // Tries up to six times, 80 ms apart, until the call no longer throws.
     suspend fun run() {
         for (index in 0 until 6) {
-            val attempt = runCatching { source.findFocusedChild() }
+            val attempt = runCatching { source.requestFocus() }
             if (attempt.isSuccess) {
                 return
             }

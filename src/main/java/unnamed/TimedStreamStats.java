@@ -9,9 +9,9 @@ public final class TimedStreamStats {
 
     public final String sessionId;
 
-    public final StreamOptions stats;
+    public final StreamStats stats;
 
-    public TimedStreamStats(long capturedAtMs, String sessionId, StreamOptions stats) {
+    public TimedStreamStats(long capturedAtMs, String sessionId, StreamStats stats) {
         // stats must be non-null; getClass throws NullPointerException otherwise.
         stats.getClass();
         this.capturedAtMs = capturedAtMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 public final class OffsetDrawBlock extends LambdaBase implements UnaryFunction {
   public final float offsetX;
 
@@ -19,14 +21,14 @@ public final class OffsetDrawBlock extends LambdaBase implements UnaryFunction {
 
   @Override
   public final Object invoke(Object obj) {
-    LayerProperties graphicsLayer = (LayerProperties) obj;
+    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
     graphicsLayer.getClass();
     EdgeFrame edgeFrame = this.size;
     // Subtracting half the frame size centres the frame on the offset, and the density converts dp
     // to pixels. For example offset 100 and width 40 at density 2 give 160.
-    graphicsLayer.setTranslationX((this.offsetX - (edgeFrame.width / 2.0f)) * graphicsLayer.delegate.getDensity());
-    graphicsLayer.setTranslationY((this.offsetY - (edgeFrame.height / 2.0f)) * graphicsLayer.delegate.getDensity());
-    graphicsLayer.setRotationZ(edgeFrame.rotation);
+    graphicsLayer.setTranslationX((this.offsetX - (edgeFrame.width / 2.0f)) * graphicsLayer.getDensity());
+    graphicsLayer.setTranslationY((this.offsetY - (edgeFrame.height / 2.0f)) * graphicsLayer.getDensity());
+    graphicsLayer.setRotationZ(edgeFrame.rotationDegrees);
     // The scale field is applied as the layer's alpha.
     graphicsLayer.setAlpha(this.scale);
     return Unit.INSTANCE;

@@ -20,15 +20,15 @@ public final class BoxValueSupplier extends LambdaBase implements ObjectSupplier
         ButtonLabel buttonLabel = this.buttonLabel;
         switch (b) {
             case 0:
-                return StateFactory.mutableStateOf(buttonLabel.second);
+                return StateFactory.mutableStateOf(buttonLabel.icon);
             case 1:
-                return StateFactory.mutableStateOf(buttonLabel.first);
+                return StateFactory.mutableStateOf(buttonLabel.label);
             case 2:
-                return StateFactory.mutableStateOf(buttonLabel.third);
+                return StateFactory.mutableStateOf(buttonLabel.shape);
             case 3:
-                return StateFactory.mutableStateOf(buttonLabel.fifth);
+                return StateFactory.mutableStateOf(buttonLabel.sizeScale);
             default:
-                return StateFactory.mutableStateOf(buttonLabel.fourth);
+                return StateFactory.mutableStateOf(buttonLabel.toggle);
         }
     }
 }
