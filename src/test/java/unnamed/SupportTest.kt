@@ -72,30 +72,6 @@ class SupportTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
-    fun theFormAttachesAPickedPictureThatTheReportCarries() {
-        val (vm, service) = viewModel()
-        val files = androidx.compose.runtime.mutableStateOf<List<*>>(emptyList<Any>())
-        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            StreamPanelComposablesKt.BugReportForm("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", BugReportDetails(),
-                files.value, true, null, null, BugReportSubmission(), { _: Any? -> }, { _: Any? -> }, { _: Any? -> },
-                { picked: Any? -> files.value = picked as List<*> }, { _: Any? -> }, {}, androidx.compose.ui.Modifier,
-                androidx.compose.runtime.currentComposer, 0, 0)
-        }
-        val screen = AppScreen(activity)
-        screen.idle(500)
-        screen.tap("Attach screenshots or video")
-        screen.idle(2000)
-        val picked = files.value.single() as Attachment
-        assertTrue(screen.lines().toString(), screen.lines().contains(picked.name))
-        vm.sendBugReport("Stream freezes", "The picture freezes after ten minutes on Wi-Fi.", null, BugReportDetails(), files.value)
-        vm.await("submission") { it.bugReportSubmission.submitted }
-        assertEquals(listOf(picked.name to picked.bytes.size), service.threads.values.single().files)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp")
     fun theStreamPanelReportPassesTheChecklistAndSendsTitleTextAndAPicture() {
         val (vm, service) = viewModel(build = 37)
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!

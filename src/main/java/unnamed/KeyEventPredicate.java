@@ -36,7 +36,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
             // Modes 0, 2, 3 and 4 use isDpadVerticalKeyDown.
             case 0: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 // Throws if the wrapped event is null.
                 event.getClass();
@@ -48,7 +48,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
             // Modes 1, 5, 6, 7 and any other value use isDpadKeyDown.
             case 1: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -58,7 +58,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
 
             case 2: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -68,7 +68,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
 
             case 3: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -78,7 +78,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
 
             case 4: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -88,7 +88,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
 
             case 5: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -98,7 +98,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
 
             case 6: {
 
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 
@@ -108,7 +108,7 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
             default: {
 
                 // Mode 7 shares the default branch, so unknown modes act like 7.
-                KeyEvent event = ((KeyEventWrapper) object).event;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
 
                 event.getClass();
 

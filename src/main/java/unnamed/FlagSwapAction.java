@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSwapAction implements ActionCallback {
+public final class FlagSwapAction implements Function0 {
 
     public final int kind;
     public final MutableState hidden;

@@ -23,6 +23,6 @@ public final class GenericMotionHandler implements View.OnGenericMotionListener 
         }
         // Throws NullPointerException for a null event before handleMotion is reached.
         event.getClass();
-        return this.motionHandler.handleMotion(event);
+        return this.motionHandler.handlePointer(event);
     }
 }

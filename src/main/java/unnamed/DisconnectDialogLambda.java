@@ -26,7 +26,7 @@ public final class DisconnectDialogLambda extends Lambda implements Function2 {
                 // true, otherwise V is called.
                 final boolean b = (intValue2 & 0x3) != 0x2;
                 if (composer2.shouldExecute(b, intValue2 & 0x1)) {
-                    SettingsButton.label(TextConcat.join("Disconnect ", this.link.label, "?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    SettingsButton.label(LogFormatter.concat("Disconnect ", this.link.label, "?"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class DisconnectDialogLambda extends Lambda implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SettingsButton.label(TextConcat.join("This removes the linked ", this.link.label,
+                    SettingsButton.label(LogFormatter.concat("This removes the linked ", this.link.label,
                             " account from GeForce NOW. You can connect it again later."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                     // The number itself is shown, centred in a box, in primaryColor with the local
                     // text style.
                     String valueOf = String.valueOf(value);
-                    long color = ((TimeValue) composer.consume(TimeLocalKey.local)).primaryColor;
+                    long color = TimeValue.primary(composer.consume(TimeLocalKey.local));
                     TextStyle textStyle = ((Typography) composer.consume(LocalStateKt.local)).getLabelSmall();
                     SettingsButton.text(valueOf, null, color, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -89,7 +89,7 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     // Same as variant 2, but coloured with secondaryColor.
-                    SettingsButton.text(StringRes.get(value, composer3), null, ((TimeValue) composer3.consume(TimeLocalKey.local)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                    SettingsButton.text(StringRes.get(value, composer3), null, TimeValue.secondary(composer3.consume(TimeLocalKey.local)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
