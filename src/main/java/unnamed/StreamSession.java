@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.KeyEvent;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -65,4 +66,12 @@ public abstract class StreamSession {
 
     /** Retries the selected profile once; false when it was retried already. */
     public abstract boolean requestFallback(String message, String cause, boolean logged);
+
+    public abstract boolean sendKeyEvent(KeyEvent event);
+
+    /** Presses and releases the key of keyCode in the stream. */
+    public final void sendKeyCode(int keyCode) {
+        sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
 }

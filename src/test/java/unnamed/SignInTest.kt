@@ -247,6 +247,8 @@ class SignInTest {
 
     @Test
     fun accountsMoveFromTheOldStoreOnce() {
+        // The store is a process singleton: drop the one an earlier test's app (and its background work) still holds.
+        KeyValueStore.instances.clear()
         val old = KeyValueStore.open(app).prefs
         val stored = AccountsState(listOf(AuthSession(ProviderDefaults.fallback(), AuthTokens("a", "r", null, 1L, null, null, null), AuthUser("u1", "Ada"))), "u1", null)
         old.edit().putString("auth", JsonSettings.json.encodeToString(AccountsState.serializer(), stored)).putString("gfn_device_id", "dev-1").commit()

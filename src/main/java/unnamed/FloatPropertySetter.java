@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Both type values do the same thing.
@@ -19,10 +20,10 @@ public final class FloatPropertySetter implements ValueCallback {
         State state = this.state;
         switch (this.type) {
             case 0:
-                ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
+                ((GraphicsLayerScope) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                ((GraphicsLayer) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
+                ((GraphicsLayerScope) graphicsLayer).setAlpha(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }
