@@ -247,7 +247,9 @@ class SignInTest {
 
     @Test
     fun accountsMoveFromTheOldStoreOnce() {
-        // The store is a process singleton: drop the one an earlier test's app (and its background work) still holds.
+        // The app's startup job builds its own repository in the background: let it finish first. The store is a
+        // process singleton: drop the one an earlier test's app (and its background work) still holds.
+        runBlocking { app.settings.await() }
         KeyValueStore.instances.clear()
         val old = KeyValueStore.open(app).prefs
         val stored = AccountsState(listOf(AuthSession(ProviderDefaults.fallback(), AuthTokens("a", "r", null, 1L, null, null, null), AuthUser("u1", "Ada"))), "u1", null)
