@@ -3,7 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class ComponentSerializers {
-    public final KSerializer serializer() {
+    /**
+     * Returns the serializer that SizeMode holds lazily, created on first use.
+     */
+    public final KSerializer<SizeMode> serializer() {
         return (KSerializer) SizeMode.lazyDefault.getValue();
     }
 }

@@ -51,6 +51,12 @@ public final class LogFormatter {
         return text.toLowerCase(locale);
     }
 
+    public static kl pathAt(float x, float y) {
+        kl path = new kl((byte) 2);
+        path.p(x, y);
+        return path;
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

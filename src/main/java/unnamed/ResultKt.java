@@ -27,4 +27,8 @@ public final class ResultKt {
         }
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    public static void s(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -63,6 +63,7 @@ open class VectorBuilder(
         fun brushOf(paint: Any?): Brush? = when (paint) {
             is SolidColor -> paint.brush()
             is SolidBrush -> paint.brush()
+            is jw4 -> paint.brush()
             else -> paint as Brush?
         }
     }

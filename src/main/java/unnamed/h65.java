@@ -1,8 +1,17 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class h65 {
+    public static List<String> K(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String y(int n, String text) {
+        return StringsKt.drop(text, n);
+    }
+
     public static boolean G(CharSequence text) {
         return StringsKt.isBlank(text);
     }

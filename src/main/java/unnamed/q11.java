@@ -26,6 +26,10 @@ public final class q11 implements Function2<Integer, LayoutDirection, Integer> {
         throw new UnknownFieldException(index);
     }
 
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void j(String message) {
         throw new IllegalStateException(message);
     }

@@ -8,6 +8,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class r80 {
+    public static Appendable K(Iterable items, Appendable buffer, Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", (defaults & 64) != 0 ? null : transform);
+    }
+
+    public static Comparable P(Iterable items) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
     public static String L(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, (defaults & 8) != 0 ? -1 : limit, "...", (defaults & 32) != 0 ? null : transform);

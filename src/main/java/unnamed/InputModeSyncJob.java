@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the input flags into the shared states when enabled. When enabled is false it changes
  * nothing.
  */
-public final class InputModeSyncJob extends SuspendLambda implements SuspendFunction2 {
+public final class InputModeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final boolean touchActive;
    public final boolean keyboardActive;
@@ -54,7 +56,7 @@ public final class InputModeSyncJob extends SuspendLambda implements SuspendFunc
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend never suspends, so running it directly and returning Unit completes the job
       // in one step.
-      InputModeSyncJob job = (InputModeSyncJob)this.create((ScopeProvider)scope, (Continuation)continuation);
+      InputModeSyncJob job = (InputModeSyncJob)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.a;
       job.invokeSuspend(unit);
       return unit;

@@ -7,17 +7,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two variants: kind 0 resets the state to false once the page is no longer
  * Settings, kind 1 clears the selected role when it is no longer among the roles on offer.
  */
-public final class SelectionRevalidator extends SuspendLambda implements SuspendFunction2 {
+public final class SelectionRevalidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final OpenNowUiState uiState;
+    public final SessionState uiState;
     public final MutableState state;
 
-    public SelectionRevalidator(OpenNowUiState uiState, MutableState state, Continuation completion, byte kind) {
+    public SelectionRevalidator(SessionState uiState, MutableState state, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.uiState = uiState;
@@ -69,7 +70,7 @@ public final class SelectionRevalidator extends SuspendLambda implements Suspend
                 float roleOffset = RoleDimens.offset;
                 // A null selection has nothing to check and stays null.
                 if ((UserRole) state.getValue() != null) {
-                    boolean developerModeEnabled = uiState.settings.developerModeEnabled;
+                    boolean developerModeEnabled = uiState.settings.developerOptionsUnlocked;
                     EnumEntries roles = UserRole.entries;
                     // The offered roles are rebuilt on every run, so a change to developer mode is
                     // seen the next time this runs.

@@ -16,10 +16,10 @@ public final class SuspendStateMachine extends ContinuationImpl {
    public String label;
    public Object resultValue;
    public String path;
-   public final SessionClient client;
+   public final CloudMatchSessionClient client;
    public Object result;
 
-   public SuspendStateMachine(SessionClient sessionClient, ContinuationImpl continuation) {
+   public SuspendStateMachine(CloudMatchSessionClient sessionClient, ContinuationImpl continuation) {
       super(continuation);
       this.client = sessionClient;
    }
