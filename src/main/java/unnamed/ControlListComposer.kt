@@ -28,7 +28,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
@@ -197,6 +205,91 @@ object ControlListComposer {
                     Text(variant.store ?: variant.id ?: "", Modifier.padding(horizontal = 14.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyMedium)
                 }
             }
+        }
+    }
+
+    /**
+     * The selected game's card (GameActionsLambda's full branch): title, publisher and genres, description, launchers
+     * with the default one tinted, favourite, the removal the page offers (confirmed in a dialog with [removeTitle] and
+     * [removeBody]), Play (while no stream runs), Choose store and Close. [showSettings] and [scale] are not read: no
+     * code tells what they change on the card.
+     */
+    @JvmStatic
+    fun GameCard(
+        game: GameInfo, favorite: Boolean, store: String?, showSettings: Boolean, scale: Float, play: Function1<Any?, Any?>,
+        chooseStore: Function1<Any?, Any?>, updateFavorites: Function1<Any?, Any?>, userName: String?, playOnLocalTv: Function1<Any?, Any?>,
+        removeTitle: String?, removeBody: String?, canPlay: Boolean, onRemove: Function0<Any?>?, onClose: Function0<Any?>, composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> kotlin.Unit = {
+            gameCard(game, favorite, store, showSettings, scale, play, chooseStore, updateFavorites, userName, playOnLocalTv, removeTitle,
+                removeBody, canPlay, onRemove, onClose)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
+    }
+
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    private fun gameCard(
+        game: GameInfo,
+        favorite: Boolean,
+        store: String?,
+        showSettings: Boolean,
+        scale: Float,
+        play: Function1<Any?, Any?>,
+        chooseStore: Function1<Any?, Any?>,
+        updateFavorites: Function1<Any?, Any?>,
+        userName: String?,
+        playOnLocalTv: Function1<Any?, Any?>,
+        removeTitle: String?,
+        removeBody: String?,
+        canPlay: Boolean,
+        onRemove: Function0<Any?>?,
+        onClose: Function0<Any?>,
+    ) {
+        val confirmRemove = remember(game.id) { mutableStateOf(false) }
+        val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
+        Card(Modifier.padding(24.dp)) {
+            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                renderGameList(game)
+                GameDescription(getPreferredTitle(game), true)
+                StoreLauncherSelector(game, store ?: variants.getOrNull(game.selectedVariantIndex)?.id, false)
+                OutlinedButton(onClick = { updateFavorites.invoke(game.id) }) {
+                    Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
+                }
+                if (onRemove != null) {
+                    OutlinedButton(onClick = { confirmRemove.value = true }) {
+                        Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
+                    }
+                }
+                if (userName != null) {
+                    Text(userName, style = MaterialTheme.typography.labelSmall)
+                }
+                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { play.invoke(game) }, enabled = canPlay) { Text(stringResource(R.string.controller_play)) }
+                    if (variants.size > 1) {
+                        OutlinedButton(onClick = { chooseStore.invoke(game) }, enabled = canPlay) { Text(stringResource(R.string.controller_choose_store)) }
+                    }
+                    OutlinedButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.action_close)) }
+                }
+            }
+        }
+        if (confirmRemove.value && onRemove != null) {
+            AlertDialog(
+                onDismissRequest = { confirmRemove.value = false },
+                title = { Text(removeTitle.orEmpty()) },
+                text = removeBody?.let { body -> { Text(body) } },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmRemove.value = false
+                        onRemove.invoke()
+                        onClose.invoke()
+                    }) { Text(stringResource(R.string.action_ok)) }
+                },
+                dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+            )
         }
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -268,43 +269,43 @@ object HomeChrome {
         }
     }
 
+    /**
+     * The selected game's overlay: the removal it offers (a continue-playing or queue rail entry, or the library entry on
+     * the Library page) with its dialog texts, then the first commit's GameActionsLambda (the Space UI hint bar, else
+     * ControlListComposer.GameCard), as GameActionsContent builds them.
+     */
     @JvmStatic
     @Composable
     fun gameOverlay(uiState: SessionState, viewModel: SettingsViewModel) {
         val game = uiState.selectedGame ?: return
         val model = viewModel as StreamViewModel
-        val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
-        val selectedVariantId = uiState.settings.defaultGameVariantIds[game.id] as String?
-            ?: variants.getOrNull(game.selectedVariantIndex)?.id
-        val favorite = game.id in uiState.settings.favoriteGameIds.orEmpty()
-        Card(Modifier.padding(24.dp)) {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-                ControlListComposer.renderGameList(game)
-                ControlListComposer.GameDescription(ControlListComposer.getPreferredTitle(game), true)
-                if (variants.isNotEmpty()) {
-                    Text(stringResource(R.string.store_selector_launchers), style = MaterialTheme.typography.labelLarge)
-                    for (variant in variants) {
-                        ControlListComposer.StoreOptionRow(variant, variant.id == selectedVariantId, false) {
-                            model.setDefaultGameVariant(game.id, variant.id)
-                        }
-                    }
-                }
-                OutlinedButton(onClick = { model.updateFavorites(game.id) }) {
-                    Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
-                }
-                if (game.inLibrary) {
-                    OutlinedButton(onClick = {
-                        StreamStateUpdater(model, game, 2.toByte()).invoke()
-                        model.clearSelectedGame()
-                    }) { Text(stringResource(R.string.details_remove_from_library)) }
-                }
-                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { viewModel.play(game, null, false, game.inLibrary) }) { Text("Play") }
-                    OutlinedButton(onClick = { (viewModel as StreamViewModel).clearSelectedGame() }) { Text("Close") }
-                }
-            }
+        val title = game.title.orEmpty()
+        val libraryVariants = game.variants.orEmpty().filterIsInstance<GameVariant>().filter { SessionUtils.isLibraryVariant(it) }
+        val removable = uiState.page == AppPage.Library && libraryVariants.isNotEmpty() &&
+            uiState.libraryGames.orEmpty().any { (it as GameInfo).id == game.id }
+        val rail = uiState.selectedGameRail
+        val removeTitle = when {
+            rail == QueueStatus.ContinuePlaying -> stringResource(R.string.store_remove_from_continue_playing, title)
+            rail == QueueStatus.InQueue -> stringResource(R.string.store_remove_from_queue, title)
+            removable -> stringResource(R.string.library_remove_gfn_game, title)
+            else -> null
         }
+        val removeBody = if (removable) {
+            stringResource(R.string.library_remove_gfn_game_body, title,
+                libraryVariants.map { SessionUtils.displayName(it.store.orEmpty()) }.distinct().sorted().joinToString(", "))
+        } else null
+        val removeAction: (() -> Unit)? = when {
+            rail == QueueStatus.ContinuePlaying -> StreamStateUpdater(model, game, 0.toByte())::invoke
+            rail == QueueStatus.InQueue -> StreamStateUpdater(model, game, 1.toByte())::invoke
+            removable -> StreamStateUpdater(model, game, 2.toByte())::invoke
+            else -> null
+        }
+        val actions = remember(game, uiState, model, removeTitle, removeBody) {
+            GameActionsLambda(uiState.settings.experimentalSpaceUi, game, uiState, model, removeTitle, removeBody,
+                removeAction?.let { action -> { action(); kotlin.Unit } }, false, 1.0f)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (actions as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 
     @JvmStatic

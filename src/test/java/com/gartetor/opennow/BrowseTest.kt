@@ -167,7 +167,7 @@ class BrowseTest {
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
-        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "[STEAM]", "[Add to favorites]")))
+        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "STEAM", "[Add to favorites]")))
 
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
@@ -186,6 +186,7 @@ class BrowseTest {
         assertTrue(screen.step { tap("Library") }.contains("[Iron Orbit]"))
         screen.step { tap("Iron Orbit") }
         screen.step { tap("Remove from library") }
+        screen.step { tap("OK") }
         val library = screen.step { idle(1500) }
         assertFalse(library.toString(), library.contains("[Iron Orbit]"))
         assertTrue(library.toString(), library.contains("[Dust Runner]"))

@@ -86,7 +86,7 @@ public final class GameActionsLambda extends Lambda implements Function2 {
                     $composer.updateRememberedValue(updateFavorites$element$iv);
                 }
 
-                String username = this.uiState.streamStatus.userName;
+                String username = this.uiState.authSession == null ? null : this.uiState.authSession.user.displayName;
 
                 StreamViewModel playOnLocalTv = this.viewModel;
                 boolean playOnLocalTv$largedExpression = $composer.changedInstance(playOnLocalTv);
@@ -142,7 +142,7 @@ public final class GameActionsLambda extends Lambda implements Function2 {
                     $composer.updateRememberedValue(updateFavorites$element$iv);
                 }
 
-                String username = this.uiState.streamStatus.userName;
+                String username = this.uiState.authSession == null ? null : this.uiState.authSession.user.displayName;
 
                 StreamViewModel playOnLocalTv = this.viewModel;
                 boolean playOnLocalTv$largedExpression = $composer.changedInstance(playOnLocalTv);
