@@ -104,17 +104,15 @@ val StreamViewModel.mutableUiState get() = stateFlow
 
 /**
  * Keeps a finished catalog load for the next start: the main panel and library lists, the catalog page of this search,
- * sort and filters and, when there is one, the newly added page (lists capped at 400 games).
+ * sort and filters and, when there is one, the newly added page (lists capped at 400 games): the first commit's
+ * SyncAnalyticsLambda kind 1 does it.
  */
 fun StreamViewModel.applyLibraryRefresh(
     session: AuthSession, locale: String, mainItems: List<GameInfo>, libraryItems: List<GameInfo>, search: String,
     sortId: String?, filters: List<GameRegion>, catalog: CatalogResult, newlyAdded: CatalogResult?,
 ) {
-    val serializer = ListSerializer(GameInfoSerializer.INSTANCE as KSerializer<GameInfo>)
-    queueRepository.storeList(listOf("main", session.user.id, locale).joinToString("|"), mainItems.take(400), serializer)
-    queueRepository.storeList(listOf("library", session.user.id, locale).joinToString("|"), libraryItems.take(400), serializer)
-    queueRepository.storeEntry(session.user.id, locale, search, sortId.orEmpty(), filters, catalog)
-    if (newlyAdded != null) queueRepository.storeEntry(session.user.id, locale, "", "last_added", emptyList<String>(), newlyAdded)
+    SyncAnalyticsLambda(this, session, locale, mainItems, libraryItems, search, sortId.orEmpty(), filters, catalog, newlyAdded, null, 1.toByte())
+        .invokeSuspend(kotlin.Unit)
 }
 
 /** After a catalog load: the selected game and the store choice show the reloaded copy of their game. */

@@ -38,3 +38,6 @@ object CatalogOptionSerializer : KSerializer<CatalogFilterOption> {
         CatalogFilterOption(values[0]!!, values[1]!!, values[2]!!, values[3]!!, values[4]!!)
     }
 }
+
+/** The same serializer under the name CatalogFilterOption's companion (SessionSerializerProvider) hands out. */
+object CatalogFilterOptionSerializer : KSerializer<CatalogFilterOption> by CatalogOptionSerializer

@@ -79,4 +79,8 @@ public final class ListUtils {
         result.addAll(second);
         return result;
     }
+
+    public static List take(List list, int n) {
+        return CollectionsKt.take(list, n);
+    }
 }

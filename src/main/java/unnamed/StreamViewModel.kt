@@ -167,7 +167,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     /** The catalog cache (lists and pages under catalog_cache_ keys of the app's key-value store). */
-    val queueRepository: StoreCatalogManager by lazy { StoreCatalogManager(recentQueueStore.prefs) }
+    @JvmField
+    val queueRepository: StoreCatalogManager = StoreCatalogManager(KeyValueStore.open(application).prefs)
 
     /** True while the last catalog load failed. */
     @JvmField

@@ -29,4 +29,11 @@ public final class b61 {
         builder.append(nextLabel);
         return builder;
     }
+
+    public static void u(StringBuilder builder, String a, String label, String b, String nextLabel) {
+        builder.append(a);
+        builder.append(label);
+        builder.append(b);
+        builder.append(nextLabel);
+    }
 }

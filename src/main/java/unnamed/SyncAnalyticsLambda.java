@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covers two coroutine bodies chosen by caseId. Case 0 publishes a pending tracked item
  * once. Case 1 caches catalog lists and entries for a signed-in user.
  */
-public final class SyncAnalyticsLambda extends SuspendLambda implements Function2 {
+public final class SyncAnalyticsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public final Object target;
     public final Object stateValue;
@@ -103,7 +104,7 @@ public final class SyncAnalyticsLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         byte currentCase = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ScopeProvider scope = (ScopeProvider) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (currentCase) {
             // Case 0 discards the body's result and always returns unit. The other case returns
