@@ -81,7 +81,7 @@ object CatalogJson {
 
     /**
      * The apps filter of the selected option ids, one `{"in": [values]}` per filter group; with [libraryOnly], also
-     * the library condition that DefaultSeparators kinds 9-12 build.
+     * the library condition that DefaultSeparators kinds 9-12 build ({"gfn":{"library":{"status":{"notEquals":"NOT_OWNED"}}}}).
      */
     fun filters(filterIds: List<String>, groups: List<CatalogFilterGroup>, libraryOnly: Boolean): JsonObject = buildJsonObject {
         groups.forEach { group ->
@@ -89,7 +89,7 @@ object CatalogJson {
             if (values.isNotEmpty()) putJsonObject(group.id) { putJsonArray("in") { values.forEach { add(JsonPrimitive(it)) } } }
         }
         if (libraryOnly) {
-            putJsonObject("gfn") { putJsonObject("library") { putJsonObject("status") { put("notEquals", "NOT_OWNED") } } }
+            DefaultSeparators.SEPARATOR_12.invoke(this)
         }
     }
 }

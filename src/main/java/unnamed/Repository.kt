@@ -47,8 +47,9 @@ class Repository(
         return root["data"]?.jsonObject ?: throw IOException("Catalog answer has no data")
     }
 
-    private fun persisted(hash: String) = buildJsonObject {
-        putJsonObject("extensions") { putJsonObject("persistedQuery") { put("version", 1); put("sha256Hash", hash) } }
+    /** A persisted query: its version and the sha256Hash that [hash] (a DefaultSeparators kind) puts. */
+    private fun persisted(hash: DefaultSeparators) = buildJsonObject {
+        putJsonObject("extensions") { putJsonObject("persistedQuery") { put("version", 1); hash.invoke(this) } }
     }
 
     /** The browse query (ActionCallback2 kind 0), or the search query when [search] is not blank. */
@@ -103,9 +104,12 @@ class Repository(
     }
 
     companion object {
-        /** The persisted catalog queries, as DefaultSeparators kinds 7 and 8 put them. */
-        const val MAIN_PANEL_QUERY_HASH = "cf8b620dfd03617017ba7c858cee65197e1ace5180e41be194b39227227ced63"
-        const val FILTERS_QUERY_HASH = "46ec15f267a056e7d5e46e629efa929529e5e7542a4850faece90b9f8fa5f810"
+        /** The persisted catalog queries: DefaultSeparators kinds 7 and 8 put their hashes. */
+        @JvmField
+        val MAIN_PANEL_QUERY_HASH: DefaultSeparators = DefaultSeparators.SEPARATOR_7
+
+        @JvmField
+        val FILTERS_QUERY_HASH: DefaultSeparators = DefaultSeparators.SEPARATOR_8
 
         /** True once a connection to the OAuth callback listener on host:port opens; throws when it cannot. */
         @JvmStatic

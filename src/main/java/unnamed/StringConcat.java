@@ -14,4 +14,8 @@ public final class StringConcat {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String concat(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }
