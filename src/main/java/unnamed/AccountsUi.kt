@@ -15,18 +15,23 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 
 /** The account panels of the settings: the saved accounts, and the card of one store account connection. */
 object AccountsUi {
-    /** The saved accounts (ScreenContentLambda3's account rows: the active one marked, the others with a switch button), and a back button ([onBack]). */
+    /** The membership's play time and storage cards, the saved accounts (ScreenContentLambda3's account rows: the active one marked, the others with a switch button), and a back button ([onBack]). */
     @JvmStatic
     @Composable
     fun accountsPanel(state: SessionState, viewModel: StreamViewModel, onBack: ObjectSupplier, compact: Boolean) {
         Column(Modifier.fillMaxWidth().padding(if (compact) 12.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            state.subscriptionInfo?.let { playTimeCard(it) }
+            state.subscriptionInfo?.let { info ->
+                playTimeCard(info)
+                val context = LocalContext.current
+                ByteFormatter.storageCard(StorageUsage.of(info.storageAddon)) { url -> UrlLauncher.openUrl(context, url as String) }
+            }
             for (item in state.savedAccounts) {
                 val account = item as SavedAccount
                 @Suppress("UNCHECKED_CAST")

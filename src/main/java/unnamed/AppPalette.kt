@@ -59,5 +59,6 @@ object ColorPalette {
     @JvmField val surfaceColor: Long = CardSurface.packed()
     @JvmField val onSurfaceColor: Long = TextPrimary.packed()
     @JvmField val outlineColor: Long = Outline.packed()
+    @JvmField val muted: Long = TextMuted.packed()
     @JvmField val monospace: FontFamily = FontFamily.Monospace
 }

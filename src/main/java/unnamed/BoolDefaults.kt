@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composable
 
 /** The home settings page under the name its caller uses. */
 object BoolDefaults {
+    /** The text colours (packed) of a card's title and body lines. */
+    @JvmField val titleSize: Long = Palette.textPrimary
+    @JvmField val bodySize: Long = Palette.textSecondary
+
     @JvmStatic
     @Composable
     fun settingsPage(

@@ -9,6 +9,12 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** joinToString with its defaults mask (bits 2-5: prefix, postfix, limit, truncated take their defaults). */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(elements, separator, (mask & 4) != 0 ? "" : prefix, (mask & 8) != 0 ? "" : postfix,
+                (mask & 16) != 0 ? -1 : limit, (mask & 32) != 0 ? "..." : truncated, null);
+    }
+
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }

@@ -10,6 +10,10 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    public static long withAlpha(float alpha, long color) {
+        return ScalarHolder.withAlpha(alpha, color);
+    }
+
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }

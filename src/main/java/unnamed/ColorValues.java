@@ -13,6 +13,8 @@ public final class ColorValues {
     public static final long black = ColorKt.Color(0xFF000000);
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
+    /** The weight of card titles (the storage card's). */
+    public static final FontWeight STRONG = FontWeight.Companion.getSemiBold();
 
     private ColorValues() {
     }

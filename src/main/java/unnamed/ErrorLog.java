@@ -10,6 +10,13 @@ public final class ErrorLog {
     private ErrorLog() {
     }
 
+    /**
+     * The alignment lambda (kind 9: items from the start) that an arrangement's callers hand in; a spaced arrangement
+     * given it places its items from the start.
+     */
+    public ErrorLog(int kind) {
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

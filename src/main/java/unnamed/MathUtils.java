@@ -11,6 +11,10 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

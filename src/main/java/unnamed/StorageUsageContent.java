@@ -6,7 +6,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,11 +46,11 @@ public final class StorageUsageContent implements Function2 {
                         Modifier paddedModifier = LayoutHelpers.padding(modifier, 12.0F);
                         BorderStroke columnSpacing = new BorderStroke(8.0F, new ErrorLog(9));
                         HorizontalAlignment start = AlignmentValues.START;
-                        LayoutFactory columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                        MeasurePolicyAdapter columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierApplier.materialize(composer, paddedModifier);
-                        NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Every startReusableNode must be closed by a matching endGroup(true)
                         // after the node's children. A missing or extra close shifts every later
                         // slot.
@@ -66,15 +69,15 @@ public final class StorageUsageContent implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                         CoroutineScopes.set(setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
+                        Function1 keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
                         CoroutineScopes.applyUpdater(composer, keyHashUpdater);
                         NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         CoroutineScopes.set(setModifier, composer, columnModifier);
                         long titleSize = BoolDefaults.titleSize;
-                        ColorValues strong = ColorValues.STRONG;
+                        FontWeight strong = ColorValues.STRONG;
                         AlertDialogs.text("Cloud storage", null, titleSize, 0L, strong, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262074);
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (storage == null) {
                             // Each branch has its own group key, so switching between missing and
                             // present storage replaces the subtree instead of reusing mismatched
@@ -93,7 +96,7 @@ public final class StorageUsageContent implements Function2 {
                                 remembered = new NavigationLambda(onAction, (byte) 22);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ModifierApplier.secondaryButton((ActionCallback) remembered,
+                            ModifierApplier.secondaryButton((Function0) remembered,
                                     PaddingFactory.fillMaxWidth(modifier, 1.0F), false, null, null, null, null,
                                     LayoutHelpers.emptyStateButtonContent, composer, 805306416, 508);
                             composer.endReplaceGroup();
@@ -137,7 +140,7 @@ public final class StorageUsageContent implements Function2 {
                                 // empty counterpart group keeps the slot layout consistent when it
                                 // is absent.
                                 composer.startReplaceGroup(1871815480);
-                                LayoutFactory usageColumnPolicy = ColumnLayouts.columnMeasurePolicy(
+                                MeasurePolicyAdapter usageColumnPolicy = ColumnLayouts.columnMeasurePolicy(
                                         new BorderStroke(6.0F, new ErrorLog(9)), start, composer, 6);
                                 int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap usageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -283,7 +286,7 @@ public final class StorageUsageContent implements Function2 {
                                 leftAction = new NavigationLambda(onAction, (byte) 23);
                                 composer.updateRememberedValue(leftAction);
                             }
-                            ActionCallback leftCallback = (ActionCallback) leftAction;
+                            Function0 leftCallback = (Function0) leftAction;
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
@@ -299,7 +302,7 @@ public final class StorageUsageContent implements Function2 {
                                 rightAction = new NavigationLambda(onAction, (byte) 24);
                                 composer.updateRememberedValue(rightAction);
                             }
-                            ActionCallback rightCallback = (ActionCallback) rightAction;
+                            Function0 rightCallback = (Function0) rightAction;
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
@@ -315,7 +318,7 @@ public final class StorageUsageContent implements Function2 {
                                 footerAction = new NavigationLambda(onAction, (byte) 25);
                                 composer.updateRememberedValue(footerAction);
                             }
-                            ModifierApplier.secondaryButton((ActionCallback) footerAction,
+                            ModifierApplier.secondaryButton((Function0) footerAction,
                                     PaddingFactory.fillMaxWidth(modifier, 1.0F), false, null, null, null, null,
                                     LayoutHelpers.footerButtonContent, composer, 805306416, 508);
                             // Closes the present-storage group.
