@@ -40,12 +40,7 @@ object AccountsUi {
     /** The membership's play time (ScreenContentLambda5's play-time card): the tier's session length, the month's hours left. */
     @Composable
     private fun playTimeCard(membership: SubscriptionInfo) {
-        val tier = membership.membershipTier.uppercase()
-        val limits = when {
-            "ULTIMATE" in tier -> Limits("Ultimate", 8, TierTimer.Stopwatch)
-            "PRIORITY" in tier || "PERFORMANCE" in tier -> Limits("Performance", 6, TierTimer.Stopwatch)
-            else -> Limits("Free", 1, TierTimer.Countdown)
-        }
+        val limits = SessionMatcher.buildTierInfo(membership, null)
         val total = membership.totalHours.takeIf { it > 0.0 }
         Card(Modifier.fillMaxWidth()) {
             Text(membership.membershipTier, Modifier.padding(start = 12.dp, top = 12.dp), style = MaterialTheme.typography.titleSmall)

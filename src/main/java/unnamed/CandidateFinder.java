@@ -62,7 +62,8 @@ public final class CandidateFinder {
         return CollectionsKt.maxWithOrNull(iterable, comparator);
     }
 
+    /** The first element, null when the list is empty (kotlin firstOrNull; SessionMatcher's choice reads it so). */
     public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -22,12 +22,8 @@ object CodecUtils {
 
     /** "1920x1080" gives (1920, 1080); missing, non-numeric or non-positive parts give 1920x1080. */
     @JvmStatic
-    fun getResolution(settings: StreamSettings2): Pair<Int, Int> {
-        val parts = settings.resolution.split("x")
-        val width = parts.getOrNull(0)?.toIntOrNull()
-        val height = parts.getOrNull(1)?.toIntOrNull()
-        return if (width != null && height != null && width > 0 && height > 0) width to height else 1920 to 1080
-    }
+    fun getResolution(settings: StreamSettings2): Pair<Int, Int> =
+        SessionMatcher.parseResolutionOrDefault(settings.resolution).let { (it.first as Int) to (it.second as Int) }
 
     /** The resolutions the settings offer for one aspect ratio ("16:9"), in list order. */
     @JvmStatic
@@ -42,16 +38,12 @@ object CodecUtils {
     fun tierLabel(tier: AccessTier): String = tier.name
 
     /**
-     * The resolution actually streamed: the stored one when it belongs to the aspect ratio and the membership
-     * reaches it, else the largest option of that ratio the membership reaches (the stored one when none does).
+     * The resolution actually streamed: SessionMatcher's choice for the aspect ratio and the membership's tier (the
+     * stored one when the tier reaches it, else the largest allowed option not above it, else the smallest allowed).
      */
     @JvmStatic
-    fun effectiveResolution(resolution: String, aspectRatio: String, subscription: SubscriptionInfo?, deviceKey: String?): String {
-        val options = resolutionOptions(aspectRatio)
-        val stored = options.firstOrNull { it.value == resolution }
-        if (stored != null && stored.isAvailableFor(subscription, deviceKey)) return resolution
-        return options.lastOrNull { it.isAvailableFor(subscription, deviceKey) }?.value ?: resolution
-    }
+    fun effectiveResolution(resolution: String, aspectRatio: String, subscription: SubscriptionInfo?, deviceKey: String?): String =
+        SessionMatcher.chooseStreamResolution(resolution, aspectRatio, subscription, null)
 
     /** The "width x height" pattern of a resolution string. */
     @JvmField

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
  * names their callers use.
  */
 object ColumnLayout {
+    /** kotlin's compareValues: null first, else natural order. */
+    @JvmStatic
+    fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicyAdapter =
         ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)

@@ -10,6 +10,15 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** A map of the pairs in their order (kotlin mapOf), from SessionMatcher's pairs. */
+    public static Map mapOf(ResolutionPair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (ResolutionPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static Map minus(Object key, Map map) {
         return MapsKt.minus(map, key);
     }

@@ -46,6 +46,8 @@ public final class StreamSettings2 {
     public final float recordingSharpeningAmount;
     public final boolean recordingMicrophoneEnabled;
     public final boolean recordingCameraEnabled;
+    /** Cloud G-Sync: SessionMatcher's rules read it, but these settings offer no such option, so it stays off. */
+    public final boolean enableCloudGsync = false;
 
     // Deserialization constructor: seen0/seen1 mark which elements were present; missing ones take defaults
     public StreamSettings2(int seen0, int seen1, String resolution, String aspectRatio, int fps, int maxBitrateMbps, VideoCodec codec, PixelFormat colorQuality, boolean hdrEnabled, String region, String keyboardLayout, String gameLanguage, boolean multiControllerEnabled, boolean sessionProxyEnabled, String sessionProxyUrl, boolean enableL4S, boolean experimentalNvst, boolean browserClientMode, boolean experimentalDynamicNetworkAdjustment, int experimentalDynamicMinimumBitrateMbps, float mouseSensitivity, Float touchMouseSensitivity, int mouseAcceleration, boolean streamSharpeningEnabled, VideoOutput videoOutput, float streamSharpeningAmount, MicrophoneMode microphoneMode, String microphoneDeviceId, int mouseScrollSensitivity, int recordingBitrateMbps, int recordingFps, boolean recordingSharpeningEnabled, float recordingSharpeningAmount, boolean recordingMicrophoneEnabled, boolean recordingCameraEnabled) {

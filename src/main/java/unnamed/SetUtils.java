@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetUtils extends UiUtils {
+public abstract class SetUtils {
     /**
      * Returns the elements of except that are not in receiver, in iteration order of except.
      */
@@ -20,5 +20,10 @@ public abstract class SetUtils extends UiUtils {
             }
         }
         return arrayList;
+    }
+
+    /** The set of the elements in their order (kotlin setOf). */
+    public static Set of(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

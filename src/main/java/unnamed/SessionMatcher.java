@@ -95,7 +95,7 @@ public abstract class SessionMatcher {
         return Tier.Free;
     }
 
-    public static final Limits buildTierInfo(GameRequest game, String store) {
+    public static final Limits buildTierInfo(SubscriptionInfo game, String store) {
         switch (getHighestTier(game, store).ordinal()) {
             case 0:
                 return new Limits("Free", 1, TierTimer.Countdown);
@@ -155,7 +155,7 @@ public abstract class SessionMatcher {
         return names;
     }
 
-    public static final ResolutionPair resolveResolution(Resolution settings) {
+    public static final ResolutionPair resolveResolution(StreamSettings2 settings) {
         settings.getClass();
         String preferred = settings.resolution;
         ResolutionPair resolutionPair = null;
@@ -185,9 +185,9 @@ public abstract class SessionMatcher {
         }
     }
 
-    public static final String buildCacheKey(Resolution settings) {
+    public static final String buildCacheKey(StreamSettings2 settings) {
         settings.getClass();
-        Resolution normalized = normalizePixelFormat(settings);
+        StreamSettings2 normalized = normalizePixelFormat(settings);
         ResolutionPair resolution = resolveResolution(normalized);
         // Field order and the fixed leading tag make up the key; reordering or renaming a part
         // changes every key, so matchesSettings stops matching stored records.
@@ -199,7 +199,7 @@ public abstract class SessionMatcher {
         if (ObjectEquality.equal(capability.softwareSupported, false) && !ObjectEquality.equal(capability.hardwareSupported, true)) {
             return false;
         }
-        if (capability.codec != CodecType.H264) {
+        if (capability.codec != VideoCodec.H264) {
             if (ObjectEquality.equal(capability.hardwareSupported, false)) {
                 return false;
             }
@@ -230,7 +230,7 @@ public abstract class SessionMatcher {
         if (!supportedEffective) {
             return false;
         }
-        if (capability.codec != CodecType.H264) {
+        if (capability.codec != VideoCodec.H264) {
             if (ObjectEquality.equal(capability.hardwareSupported, false)) {
                 return false;
             }
@@ -250,33 +250,12 @@ public abstract class SessionMatcher {
         return true;
     }
 
-    public static final int variantRank(AppVariant variant) {
-        // Ranks: 4 for a primary manual variant, 3 for any other manual one, 2 for an all-digit id
-        // (an empty id counts), 1 for the rest.
-        if (ObjectEquality.equal(variant.isPrimary, true) && isManualSource(variant)) {
-            return 4;
-        }
-        if (isManualSource(variant)) {
-            return 3;
-        }
-        String str = variant.variantId;
-        int i = 0;
-        while (i < str.length()) {
-            if (Character.isDigit(str.charAt(i))) {
-                i++;
-            } else {
-                return 1;
-            }
-        }
-        return 2;
-    }
-
-    public static final Resolution normalizeSettings(Resolution settings) {
+    public static final StreamSettings2 normalizeSettings(StreamSettings2 settings) {
         settings.getClass();
         return normalizePixelFormat(settings);
     }
 
-    public static final Resolution normalizePixelFormat(Resolution settings) {
+    public static final StreamSettings2 normalizePixelFormat(StreamSettings2 settings) {
         PixelFormat colorQuality;
         settings.getClass();
         if (settings.colorQuality == PixelFormat.EightBit444 || settings.colorQuality == PixelFormat.TenBit444) {
@@ -307,7 +286,7 @@ public abstract class SessionMatcher {
         }
     }
 
-    public static final Resolution capFrameRate(Resolution settings, GameRequest game, String store) {
+    public static final StreamSettings2 capFrameRate(StreamSettings2 settings, SubscriptionInfo game, String store) {
         int maxFps = isUltimateTier(game, store) ? 360 : 60;
         int minFps = 30;
         // fps is kept within 30 to 360 on the Ultimate tier and within 30 to 60 otherwise;
@@ -318,7 +297,7 @@ public abstract class SessionMatcher {
         return Resolution.copy(settings, null, null, complex.clamp(settings.fps, minFps, maxFps), 0, null, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048571);
     }
 
-    public static final Resolution chooseResolutionFor(Resolution settings, GameRequest game, String store) {
+    public static final StreamSettings2 chooseResolutionFor(StreamSettings2 settings, SubscriptionInfo game, String store) {
         settings.getClass();
         String aspectRatio = settings.aspectRatio;
         String resolution = settings.resolution;
@@ -351,26 +330,26 @@ public abstract class SessionMatcher {
         return Resolution.copy(settings, chosen, targetAspect, 0, 0, null, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048572);
     }
 
-    public static final Resolution applyResolutionCap(Resolution settings) {
+    public static final StreamSettings2 applyResolutionCap(StreamSettings2 settings) {
         ResolutionPair size = resolveResolution(settings);
-        CodecType codec = settings.codec;
+        VideoCodec codec = settings.codec;
         // Above 3686400 pixels (2560x1440) fps is capped at 120, otherwise at 360; HDR and cloud
         // G-Sync are turned off for H264.
-        return Resolution.copy(settings, null, null, Math.min(settings.fps, (((Number) size.first).intValue() * ((Number) size.second).intValue()) > 3686400 ? 120 : 360), 0, null, null, settings.hdrEnabled && codec != CodecType.H264, null, null, null, false, null, false, settings.enableCloudGsync && codec != CodecType.H264, 0.0f, 0, false, 0.0f, 1040315);
+        return Resolution.copy(settings, null, null, Math.min(settings.fps, (((Number) size.first).intValue() * ((Number) size.second).intValue()) > 3686400 ? 120 : 360), 0, null, null, settings.hdrEnabled && codec != VideoCodec.H264, null, null, null, false, null, false, settings.enableCloudGsync && codec != VideoCodec.H264, 0.0f, 0, false, 0.0f, 1040315);
     }
 
-    public static final Resolution disableHdrIfUnsupported(Resolution settings, ContextInfo capabilities) {
+    public static final StreamSettings2 disableHdrIfUnsupported(StreamSettings2 settings, CodecReport capabilities) {
         // Returns a copy built with the mask 983039 only when HDR is supported and sharpening is
         // enabled; otherwise the settings come back unchanged.
-        return (capabilities == null || !capabilities.supportsHdr || !settings.streamSharpeningEnabled) ? settings : Resolution.copy(settings, null, null, 0, 0, null, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 983039);
+        return (capabilities == null || !capabilities.androidTvProfile || !settings.streamSharpeningEnabled) ? settings : Resolution.copy(settings, null, null, 0, 0, null, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 983039);
     }
 
-    public static final SessionRecord selectBestEntry(List entries, Integer currentStreamTier, Resolution settings) {
+    public static final ActiveSession selectBestEntry(List entries, Integer currentStreamTier, StreamSettings2 settings) {
         entries.getClass();
         settings.getClass();
         ArrayList candidates = new ArrayList();
         for (Object entry : entries) {
-            SessionRecord record = (SessionRecord) entry;
+            ActiveSession record = (ActiveSession) entry;
             // Only records whose status is 1, 2 or 3 are considered; the chained scorers fix the
             // sort order and the first record wins, or null when none qualify.
             if (SetUtils.of(new Integer[]{1, 2, 3}).contains(record.status)) {
@@ -380,13 +359,13 @@ public abstract class SessionMatcher {
         TargetScorer tierScorer = new TargetScorer(6, currentStreamTier);
         SettingsScorer settingsScorer = new SettingsScorer(tierScorer, settings, 1);
         TargetScorer chainedScorer = new TargetScorer(8, settingsScorer);
-        return (SessionRecord) CandidateFinder.first(CandidateFinder.sortedWith(candidates, new TargetScorer(7, chainedScorer)));
+        return (ActiveSession) CandidateFinder.first(CandidateFinder.sortedWith(candidates, new TargetScorer(7, chainedScorer)));
     }
 
-    public static final Resolution resolveBestSettings(Resolution settings, ContextInfo capabilities) {
-        CodecType selectedCodec;
-        CodecType codec = settings.codec;
-        Resolution normalized = normalizeSettings(settings);
+    public static final StreamSettings2 resolveBestSettings(StreamSettings2 settings, CodecReport capabilities) {
+        VideoCodec selectedCodec;
+        VideoCodec codec = settings.codec;
+        StreamSettings2 normalized = normalizeSettings(settings);
         // Normalizing may change the pixel format; recursing once on the result means the rest of
         // the method sees settings that normalize to themselves.
         if (!normalized.equals(settings)) {
@@ -395,13 +374,13 @@ public abstract class SessionMatcher {
         int bitrateCap = 25;
         // With both HDR and low-latency support, the stream drops to H264 8-bit 4:2:0, at most 60
         // fps and 25 Mbps, within 1920x1080.
-        if (capabilities != null && capabilities.supportsHdr && capabilities.supportsLowLatency) {
+        if (capabilities != null && capabilities.androidTvProfile && capabilities.lowPowerGpuProfile) {
             int bitrate = Math.min(settings.maxBitrateMbps, 25);
-            return disableHdrIfUnsupported(applyResolutionCap(clampToFullHd(Resolution.copy(settings, null, null, Math.min(settings.fps, 60), bitrate, CodecType.H264, PixelFormat.EightBit420, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048515))), capabilities);
+            return disableHdrIfUnsupported(applyResolutionCap(clampToFullHd(Resolution.copy(settings, null, null, Math.min(settings.fps, 60), bitrate, VideoCodec.H264, PixelFormat.EightBit420, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048515))), capabilities);
         }
         CodecCapability preferredCapability = null;
         if (capabilities != null) {
-            for (Object element : capabilities.codecCapabilities) {
+            for (Object element : capabilities.capabilities) {
                 if (((CodecCapability) element).codec == codec) {
                     preferredCapability = (CodecCapability) element;
                     break;
@@ -418,21 +397,21 @@ public abstract class SessionMatcher {
             // Candidates are tried in this order. The lookup below does not check for null
             // capabilities; it is reached only after a capability was found, so capabilities is
             // non-null here.
-            for (Object candidate : ArrayLists.listOf(new CodecType[]{CodecType.H264, CodecType.H265, CodecType.AV1})) {
+            for (Object candidate : ArrayLists.listOf(new VideoCodec[]{VideoCodec.H264, VideoCodec.H265, VideoCodec.AV1})) {
                 CodecCapability candidateCapability = null;
-                for (Object element : capabilities.codecCapabilities) {
+                for (Object element : capabilities.capabilities) {
                     if (((CodecCapability) element).codec == candidate) {
                         candidateCapability = (CodecCapability) element;
                         break;
                     }
                 }
                 if (candidateCapability != null && isCodecSupported(candidateCapability)) {
-                    selectedCodec = (CodecType) candidate;
+                    selectedCodec = (VideoCodec) candidate;
                     break;
                 }
             }
             if (selectedCodec == null) {
-                selectedCodec = CodecType.H264;
+                selectedCodec = VideoCodec.H264;
             }
         } else {
             selectedCodec = codec;
@@ -440,8 +419,8 @@ public abstract class SessionMatcher {
         // Bitrate caps in Mbps: 75 with no HDR and no low latency, 35 with HDR only or after a
         // codec switch, 25 otherwise.
         if (supportsPreferredCodec) {
-            if (capabilities == null || !capabilities.supportsLowLatency) {
-                if (capabilities == null || !capabilities.supportsHdr) {
+            if (capabilities == null || !capabilities.lowPowerGpuProfile) {
+                if (capabilities == null || !capabilities.androidTvProfile) {
                     bitrateCap = 75;
                 } else {
                     bitrateCap = 35;
@@ -450,10 +429,10 @@ public abstract class SessionMatcher {
         } else {
             bitrateCap = 35;
         }
-        Resolution codecAdjusted = selectedCodec == codec ? settings : Resolution.copy(settings, null, null, 0, 0, selectedCodec, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048559);
-        Resolution fpsAdjusted = normalizePixelFormat(codecAdjusted);
+        StreamSettings2 codecAdjusted = selectedCodec == codec ? settings : Resolution.copy(settings, null, null, 0, 0, selectedCodec, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048559);
+        StreamSettings2 fpsAdjusted = normalizePixelFormat(codecAdjusted);
         int bitrate = fpsAdjusted.maxBitrateMbps;
-        Resolution codecLevel;
+        StreamSettings2 codecLevel;
         // Ordinal 0 is taken as H264, which is always sent at 8-bit 4:2:0; the other codecs keep a
         // 10-bit format only with HDR.
         switch (selectedCodec.ordinal()) {
@@ -462,7 +441,7 @@ public abstract class SessionMatcher {
                 break;
             case 1:
             case 2:
-                Resolution formatLevel = normalizePixelFormat(fpsAdjusted);
+                StreamSettings2 formatLevel = normalizePixelFormat(fpsAdjusted);
                 PixelFormat colorQuality = formatLevel.colorQuality;
                 // HDR needs a 10-bit format, otherwise an 8-bit one
                 if (formatLevel.hdrEnabled) {
@@ -487,13 +466,13 @@ public abstract class SessionMatcher {
         return disableHdrIfUnsupported(applyResolutionCap(codecLevel), capabilities);
     }
 
-    public static final Resolution applyLowBandwidthSettings(Resolution settings) {
+    public static final StreamSettings2 applyLowBandwidthSettings(StreamSettings2 settings) {
         settings.getClass();
         // Low-bandwidth mode is H264 8-bit 4:2:0, at most 60 fps and 75 Mbps, within 1920x1080.
-        return clampToFullHd(Resolution.copy(settings, null, null, Math.min(settings.fps, 60), Math.min(settings.maxBitrateMbps, 75), CodecType.H264, PixelFormat.EightBit420, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 974723));
+        return clampToFullHd(Resolution.copy(settings, null, null, Math.min(settings.fps, 60), Math.min(settings.maxBitrateMbps, 75), VideoCodec.H264, PixelFormat.EightBit420, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 974723));
     }
 
-    public static final Resolution clampToFullHd(Resolution settings) {
+    public static final StreamSettings2 clampToFullHd(StreamSettings2 settings) {
         String resolution = settings.resolution;
         String aspectRatio = settings.aspectRatio;
         String closest = findClosestResolution(resolution, aspectRatio);
@@ -571,7 +550,7 @@ public abstract class SessionMatcher {
         return Resolution.copy(settings, aspectPreset.resolution, aspectPreset.aspectRatio, 0, 0, null, null, false, null, null, null, false, null, false, false, 0.0f, 0, false, 0.0f, 1048572);
     }
 
-    public static final boolean isResolutionSupported(ResolutionPair resolution, GameRequest game, String store) {
+    public static final boolean isResolutionSupported(ResolutionPair resolution, SubscriptionInfo game, String store) {
         ArrayList options = new ArrayList(CollectionSizing.capacityFor(resolutionPresets, 10));
         for (Object preset : resolutionPresets) {
             options.add(((ResolutionPreset) preset).toOption());
@@ -637,37 +616,10 @@ public abstract class SessionMatcher {
         return false;
     }
 
-    public static final ArrayList distinctStoreNames(List variants) {
-        variants.getClass();
-        Iterable deduped = dedupeVariants(variants);
-        ArrayList labelParts = new ArrayList();
-        for (AppVariant variant : (Iterable<AppVariant>) deduped) {
-            CollectionExtensions.addAll(labelParts, StringUtils.split(formatStoreLabels(variant.storeNames), new String[]{" / "}, 6));
-        }
-        ArrayList trimmed = new ArrayList(CollectionSizing.capacityFor(labelParts, 10));
-        for (String part : (ArrayList<String>) labelParts) {
-            trimmed.add(StringUtils.trim(part).toString());
-        }
-        ArrayList nonBlank = new ArrayList();
-        for (Object label : trimmed) {
-            if (!StringUtils.isBlank((String) label)) {
-                nonBlank.add(label);
-            }
-        }
-        HashSet seen = new HashSet();
-        ArrayList distinct = new ArrayList();
-        for (Object label : nonBlank) {
-            if (seen.add(normalizeStoreKey((String) label))) {
-                distinct.add(label);
-            }
-        }
-        return distinct;
-    }
-
-    public static final Tier getHighestTier(GameRequest game, String storeTierName) {
+    public static final Tier getHighestTier(SubscriptionInfo game, String storeTierName) {
         // The game tier and the store tier are compared, and the higher rank wins; the first one
         // is kept on ties.
-        Iterator iterator = ArrayLists.listOf(new Tier[]{parseTier(game != null ? game.tierName : null), parseTier(storeTierName)}).iterator();
+        Iterator iterator = ArrayLists.listOf(new Tier[]{parseTier(game != null ? game.membershipTier : null), parseTier(storeTierName)}).iterator();
         if (iterator.hasNext()) {
             Object highest = iterator.next();
             if (iterator.hasNext()) {
@@ -687,143 +639,8 @@ public abstract class SessionMatcher {
         return null;
     }
 
-    public static final String formatStoreLabels(String storeInput) {
-        storeInput.getClass();
-        Iterable parts = StringUtils.split(storeInput, new String[]{","}, 6);
-        ArrayList trimmed = new ArrayList(CollectionSizing.capacityFor(parts, 10));
-        for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtils.trim(part).toString());
-        }
-        ArrayList nonBlank = new ArrayList();
-        List labels = nonBlank;
-        for (Object part : trimmed) {
-            if (!StringUtils.isBlank((String) part)) {
-                nonBlank.add(part);
-            }
-        }
-        // An input with only blank parts, such as ",", is used whole after trimming, and the
-        // default branch turns it into "Unknown".
-        if (nonBlank.isEmpty()) {
-            labels = ArrayLists.singletonList(StringUtils.trim(storeInput).toString());
-        }
-        ArrayList displayNames = new ArrayList(CollectionSizing.capacityFor(labels, 10));
-        for (String label : (List<String>) labels) {
-            String str;
-            switch (normalizeStoreKey(label)) {
-                case "STEAM":
-                    str = "Steam";
-                    break;
-                case "EPIC_GAMES_STORE":
-                case "EPIC":
-                case "EGS":
-                    str = "Epic";
-                    break;
-                case "XBOX_GAME_PASS":
-                case "XBOX":
-                    str = "Xbox";
-                    break;
-                case "MICROSOFT_STORE":
-                case "MICROSOFT":
-                    str = "Microsoft Store";
-                    break;
-                default: {
-                    // Unknown stores: lower-case, split on whitespace and rejoin the words
-                    String spaced = label.replace('_', ' ');
-                    spaced.getClass();
-                    Locale locale = Locale.US;
-                    CharSequence sourceText = CanvasSave.lowerCase(locale, spaced, locale);
-                    Pattern whitespace = Pattern.compile("\\s+");
-                    whitespace.getClass();
-                    int start = 0;
-                    StringUtils.requireNonNegativeLimit(0);
-                    Matcher matcher = whitespace.matcher(sourceText);
-                    Iterable words;
-                    if (!matcher.find()) {
-                        words = ArrayLists.singletonList(sourceText.toString());
-                    } else {
-                        ArrayList pieces = new ArrayList(10);
-                        do {
-                            pieces.add(sourceText.subSequence(start, matcher.start()).toString());
-                            start = matcher.end();
-                        } while (matcher.find());
-                        pieces.add(sourceText.subSequence(start, sourceText.length()).toString());
-                        words = pieces;
-                    }
-                    ArrayList nonBlankWords = new ArrayList();
-                    for (Object word : words) {
-                        if (!StringUtils.isBlank((String) word)) {
-                            nonBlankWords.add(word);
-                        }
-                    }
-                    String value = CandidateFinder.joinToString(nonBlankWords, " ", null, null, 0, new ViewHolder(22), 30);
-                    if (StringUtils.isBlank(value)) {
-                        value = "Unknown";
-                    }
-                    str = value;
-                    break;
-                }
-            }
-            displayNames.add(str);
-        }
-        // Aliases of one store give the same display name, so duplicates are removed before
-        // joining with " / ".
-        return CandidateFinder.joinToString(CandidateFinder.toList(CandidateFinder.distinct(displayNames)), " / ", null, null, 0, null, 62);
-    }
-
-    public static final String getDisplayTitle(GameInfo game) {
-        String str;
-        game.getClass();
-        // A blank title counts as missing: displayTitle, then altTitle, then name.
-        if (game.displayTitle != null) {
-            if (StringUtils.isBlank(game.displayTitle)) {
-                str = null;
-            } else {
-                str = game.displayTitle;
-            }
-            if (str != null) {
-                return str;
-            }
-        }
-        if (game.altTitle != null && !StringUtils.isBlank(game.altTitle)) {
-            str = game.altTitle;
-        } else {
-            str = null;
-        }
-        if (str == null) {
-            return game.name;
-        }
-        return str;
-    }
-
-    public static final boolean isAvailableNow(GameState state) {
-        state.getClass();
-        return state.analyticsConsentAsked && !state.analyticsOptOut;
-    }
-
-    public static final boolean isNvidiaGpu(GpuInfo gpu) {
-        gpu.getClass();
-        return NumberParsing.contains(gpu.vendor, "NVIDIA");
-    }
-
-    public static final boolean isUltimateTier(GameRequest game, String storeTierName) {
+    public static final boolean isUltimateTier(SubscriptionInfo game, String storeTierName) {
         return tierRank(getHighestTier(game, storeTierName)) >= tierRank(Tier.Ultimate);
-    }
-
-    public static final boolean hasSupportedVariant(GameInfo game) {
-        game.getClass();
-        // Streamable games always qualify; others need at least one manual-source variant.
-        if (!game.streamable) {
-            List variants = game.variants;
-            if (!variants.isEmpty()) {
-                for (Object variant : variants) {
-                    if (isManualSource((AppVariant) variant)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }
-        return true;
     }
 
     public static final boolean isKnownResolution(String resolution) {
@@ -838,198 +655,21 @@ public abstract class SessionMatcher {
         return false;
     }
 
-    public static final boolean hasAnyDetail(GameDetails details) {
-        details.getClass();
-        return (details.storeUrl != null && !StringUtils.isBlank(details.storeUrl)) || (details.storeId != null && !StringUtils.isBlank(details.storeId)) || details.epicId != null || details.steamId != null || (details.xboxId != null && !StringUtils.isBlank(details.xboxId)) || (details.microsoftId != null && !StringUtils.isBlank(details.microsoftId));
-    }
-
-    public static final boolean isManualSource(AppVariant variant) {
-        variant.getClass();
-        return CandidateFinder.contains(manualSyncSources, variant.sourceId);
-    }
-
-    public static final boolean hasStoreLink(SessionRecord entry) {
-        // Only statuses 2 and 3 with a non-blank link count.
-        return SetUtils.of(new Integer[]{2, 3}).contains(entry.status) && entry.storeLink != null && !StringUtils.isBlank(entry.storeLink);
-    }
-
     public static final boolean isCompleteEntry(SessionInfo entry) {
         // Statuses 2 and 3 need a server IP, a signaling server and a signaling URL, all
         // non-blank.
         return SetUtils.of(new Integer[]{2, 3}).contains(entry.status) && !StringUtils.isBlank(entry.serverIp) && !StringUtils.isBlank(entry.signalingServer) && !StringUtils.isBlank(entry.signalingUrl);
     }
 
-    public static final List dedupeVariants(List variants) {
-        variants.getClass();
-        HashSet seen = new HashSet();
-        ArrayList unique = new ArrayList();
-        for (Object element : variants) {
-            if (seen.add(((AppVariant) element).variantId)) {
-                unique.add(element);
-            }
-        }
-        ArrayList nameLists = new ArrayList(CollectionSizing.capacityFor(unique, 10));
-        for (AppVariant variant : (ArrayList<AppVariant>) unique) {
-            nameLists.add(splitStoreNames(variant.storeNames));
-        }
-        ArrayList singleStoreLists = new ArrayList();
-        for (Object element : nameLists) {
-            List names = (List) element;
-            // Only variants naming exactly one known store count toward coverage.
-            if (names.size() == 1 && knownStoreIds.contains(CandidateFinder.single(names))) {
-                singleStoreLists.add(element);
-            }
-        }
-        ArrayList singleStoreNames = new ArrayList();
-        for (Iterable names : (ArrayList<Iterable>) singleStoreLists) {
-            CollectionExtensions.addAll(singleStoreNames, names);
-        }
-        Set singles = CandidateFinder.toSet(singleStoreNames);
-        // Drop multi-store variants whose stores are all covered by single-store variants
-        ArrayList kept = new ArrayList();
-        for (Object element : unique) {
-            ArrayList names = splitStoreNames(((AppVariant) element).storeNames);
-            if (names.size() > 1) {
-                boolean allCovered = true;
-                for (Object name : names) {
-                    if (!singles.contains((String) name)) {
-                        allCovered = false;
-                        break;
-                    }
-                }
-                if (allCovered) {
-                    continue;
-                }
-            }
-            kept.add(element);
-        }
-        // Keep the highest-ranked variant per store set
-        LinkedHashMap bestByStores = new LinkedHashMap();
-        for (AppVariant variant : (ArrayList<AppVariant>) kept) {
-            String key = CandidateFinder.joinToString(splitStoreNames(variant.storeNames), ",", null, null, 0, null, 62);
-            // A variant whose store list is entirely blank is keyed by its raw normalized string
-            // instead.
-            if (StringUtils.isBlank(key)) {
-                key = normalizeStoreKey(variant.storeNames);
-            }
-            AppVariant existing = (AppVariant) bestByStores.get(key);
-            // For each store set a later variant replaces the earlier one only when its rank is
-            // strictly higher; the map keeps the order in which keys first appear.
-            if (existing != null && variantRank(variant) <= variantRank(existing)) {
-                continue;
-            }
-            bestByStores.put(key, variant);
-        }
-        Collection values = bestByStores.values();
-        return CandidateFinder.toList((Iterable) values);
-    }
-
-    public static final List getStoreVariants(GameInfo game) {
-        List preferredVariants;
-        game.getClass();
-        boolean streamable = game.streamable;
-        List variants = game.variants;
-        List empty = EmptyLists.empty;
-        boolean hasManualVariant = false;
-        // Manual-source variants, when any exist, take precedence over primary or indexed picks
-        // even for a game that is not streamable.
-        if (!variants.isEmpty()) {
-            for (Object variant : variants) {
-                if (isManualSource((AppVariant) variant)) {
-                    hasManualVariant = true;
-                    break;
-                }
-            }
-        }
-        if (hasManualVariant) {
-            ArrayList manualVariants = new ArrayList();
-            for (Object variant : variants) {
-                if (isManualSource((AppVariant) variant)) {
-                    manualVariants.add(variant);
-                }
-            }
-            preferredVariants = manualVariants;
-        } else if (streamable) {
-            Object primary = null;
-            for (Object variant : variants) {
-                if (ObjectEquality.equal(((AppVariant) variant).isPrimary, Boolean.TRUE)) {
-                    primary = variant;
-                    break;
-                }
-            }
-            preferredVariants = primary != null ? ArrayLists.singletonList(primary) : empty;
-            if (preferredVariants.isEmpty()) {
-                Object indexed = CandidateFinder.elementAt(game.preferredVariantIndex, variants);
-                preferredVariants = indexed != null ? ArrayLists.singletonList(indexed) : empty;
-            }
-            if (preferredVariants.isEmpty()) {
-                preferredVariants = CandidateFinder.take(variants, 1);
-            }
-        } else {
-            preferredVariants = empty;
-        }
-        ArrayList labelParts = new ArrayList();
-        for (Object variant : preferredVariants) {
-            CollectionExtensions.addAll(labelParts, StringUtils.split(formatStoreLabels(((AppVariant) variant).storeNames), new String[]{" / "}, 6));
-        }
-        ArrayList trimmed = new ArrayList(CollectionSizing.capacityFor(labelParts, 10));
-        for (String part : (ArrayList<String>) labelParts) {
-            trimmed.add(StringUtils.trim(part).toString());
-        }
-        ArrayList nonBlank = new ArrayList();
-        for (Object label : trimmed) {
-            if (!StringUtils.isBlank((String) label)) {
-                nonBlank.add(label);
-            }
-        }
-        HashSet seen = new HashSet();
-        ArrayList storeLabels = new ArrayList();
-        for (Object label : nonBlank) {
-            if (seen.add(normalizeStoreKey((String) label))) {
-                storeLabels.add(label);
-            }
-        }
-        if (!storeLabels.isEmpty()) {
-            return storeLabels;
-        }
-        // Search names are the fallback only for streamable games.
-        if (!streamable) {
-            return empty;
-        }
-        Iterable searchNames = game.searchNames;
-        ArrayList formatted = new ArrayList(CollectionSizing.capacityFor(searchNames, 10));
-        for (String name : (Iterable<String>) searchNames) {
-            formatted.add(formatStoreLabels(name));
-        }
-        ArrayList trimmed2 = new ArrayList(CollectionSizing.capacityFor(formatted, 10));
-        for (String label : (ArrayList<String>) formatted) {
-            trimmed2.add(StringUtils.trim(label).toString());
-        }
-        ArrayList nonBlank2 = new ArrayList();
-        for (Object label : trimmed2) {
-            if (!StringUtils.isBlank((String) label)) {
-                nonBlank2.add(label);
-            }
-        }
-        HashSet seen2 = new HashSet();
-        ArrayList fallbackLabels = new ArrayList();
-        for (Object label : nonBlank2) {
-            if (seen2.add(normalizeStoreKey((String) label))) {
-                fallbackLabels.add(label);
-            }
-        }
-        return fallbackLabels;
-    }
-
-    public static final boolean matchesSettings(SessionRecord record, Resolution settings) {
+    public static final boolean matchesSettings(ActiveSession record, StreamSettings2 settings) {
         record.getClass();
         settings.getClass();
         // The cache key already includes the resolution and fps; the parsed values are checked as
         // well.
-        if (!ObjectEquality.equal(record.settingsKey, buildCacheKey(settings))) {
+        if (!ObjectEquality.equal(record.settingsSignature, buildCacheKey(settings))) {
             return false;
         }
-        ResolutionPair recorded = parseResolutionOrNull(record.resolutionText);
+        ResolutionPair recorded = parseResolutionOrNull(record.resolution);
         ResolutionPair expected = resolveResolution(settings);
         Integer fps = record.fps;
         // A missing or non-positive recorded fps never matches.
@@ -1045,103 +685,11 @@ public abstract class SessionMatcher {
         return false;
     }
 
-    public static final List mergeGames(List... lists) {
-        LinkedHashMap targetVariants = new LinkedHashMap();
-        ArrayList allGames = new ArrayList();
-        for (List list : lists) {
-            CollectionExtensions.addAll(allGames, list);
-        }
-        for (GameInfo current : (ArrayList<GameInfo>) allGames) {
-            boolean supported = hasSupportedVariant(current);
-            List variants = current.variants;
-            String displayTitle = current.displayTitle;
-            if (supported) {
-                // Games are merged by display title, or by name when there is none; only games
-                // with a supported variant are kept.
-                String key = displayTitle == null ? current.name : displayTitle;
-                GameInfo existing = (GameInfo) targetVariants.get(key);
-                GameInfo mergedGame;
-                if (existing == null) {
-                    mergedGame = GameInfo.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, 0, null, 14680063);
-                } else {
-                    List existingVariants = existing.variants;
-                    int preferredIndex = existing.preferredVariantIndex;
-                    ArrayList combined = CandidateFinder.plus(existingVariants, variants);
-                    HashSet seen = new HashSet();
-                    ArrayList mergedVariants = new ArrayList();
-                    for (Object variant : combined) {
-                        if (seen.add(((AppVariant) variant).variantId)) {
-                            mergedVariants.add(variant);
-                        }
-                    }
-                    // Keep pointing at the previously preferred variant in the merged list
-                    AppVariant preferred = (AppVariant) CandidateFinder.elementAt(preferredIndex, existingVariants);
-                    String preferredId;
-                    if (preferred == null || (preferredId = preferred.variantId) == null) {
-                        AppVariant fallback = (AppVariant) CandidateFinder.elementAt(current.preferredVariantIndex, variants);
-                        if (fallback != null) {
-                            preferredId = fallback.variantId;
-                        } else {
-                            preferredId = null;
-                        }
-                    }
-                    int index = -1;
-                    if (preferredId != null) {
-                        int position = 0;
-                        for (AppVariant variant : (ArrayList<AppVariant>) mergedVariants) {
-                            if (ObjectEquality.equal(variant.variantId, preferredId)) {
-                                index = position;
-                                break;
-                            }
-                            position++;
-                        }
-                    }
-                    if (existing.displayTitle != null) {
-                        displayTitle = existing.displayTitle;
-                    }
-                    String altTitle = existing.altTitle != null ? existing.altTitle : current.altTitle;
-                    String publisher = existing.publisher != null ? existing.publisher : current.publisher;
-                    String developer = existing.developer != null ? existing.developer : current.developer;
-                    String genre = existing.genre != null ? existing.genre : current.genre;
-                    String region = existing.region != null ? existing.region : current.region;
-                    String ratingLabel = existing.ratingLabel != null ? existing.ratingLabel : current.ratingLabel;
-                    String coverUrl = existing.coverUrl != null ? existing.coverUrl : current.coverUrl;
-                    String heroUrl = existing.heroUrl != null ? existing.heroUrl : current.heroUrl;
-                    String logoUrl = existing.logoUrl != null ? existing.logoUrl : current.logoUrl;
-                    List platforms = CandidateFinder.toList(CandidateFinder.distinct(CandidateFinder.plus(existing.platforms, current.platforms)));
-                    String description = existing.description != null ? existing.description : current.description;
-                    ArrayList storeNames = distinctStoreNames(mergedVariants);
-                    List features = CandidateFinder.toList(CandidateFinder.distinct(CandidateFinder.plus(existing.features, current.features)));
-                    List tags = CandidateFinder.toList(CandidateFinder.distinct(CandidateFinder.plus(existing.tags, current.tags)));
-                    String joinedSource = CandidateFinder.joinToString(ArrayLists.listOfArray(new String[]{existing.storeLabelSource, current.storeLabelSource}), " ", null, null, 0, null, 62);
-                    String storeLabelSource = StringUtils.isBlank(joinedSource) ? null : joinedSource;
-                    String sortKey = existing.sortKey != null ? existing.sortKey : current.sortKey;
-                    // Fields from the first game seen win; lists are concatenated and
-                    // deduplicated.
-                    boolean streamable = existing.streamable || current.streamable;
-                    // If the preferred id is not found, the old index is clamped to the merged
-                    // list, e.g. index 5 with 3 variants becomes 2.
-                    if (index < 0) {
-                        int max = Math.max(mergedVariants.size() - 1, 0);
-                        if (preferredIndex > max) {
-                            preferredIndex = max;
-                        }
-                        index = preferredIndex;
-                    }
-                    mergedGame = GameInfo.copy(GameInfo.copy(existing, null, displayTitle, altTitle, null, null, publisher, developer, tags, features, genre, region, ratingLabel, coverUrl, heroUrl, logoUrl, platforms, description, storeNames, storeLabelSource, sortKey, streamable, index, mergedVariants, 57), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, 0, null, 14680063);
-                }
-                targetVariants.put(key, mergedGame);
-            }
-        }
-        Collection values = targetVariants.values();
-        return CandidateFinder.toList((Iterable) values);
-    }
-
-    public static final Double getFpsLimit(GameRequest game, String storeTierName) {
+    public static final Double getFpsLimit(SubscriptionInfo game, String storeTierName) {
         Double limit;
         // A positive fpsLimit on the game overrides the tier; otherwise Free has no limit and the
         // paid tiers get 100.
-        if (game == null || !((limit = game.fpsLimit).doubleValue() > 0.0)) {
+        if (game == null || !((limit = game.allottedHours).doubleValue() > 0.0)) {
             limit = null;
         }
         if (limit != null) {
@@ -1222,7 +770,7 @@ public abstract class SessionMatcher {
         return closest == null ? (String) CandidateFinder.single(allowed) : closest;
     }
 
-    public static final String chooseStreamResolution(String resolution, String aspectRatio, GameRequest game, String store) {
+    public static final String chooseStreamResolution(String resolution, String aspectRatio, SubscriptionInfo game, String store) {
         resolution.getClass();
         aspectRatio.getClass();
         ResolutionPair parsedRequested = parseResolutionOrNull(resolution);
@@ -1320,5 +868,20 @@ public abstract class SessionMatcher {
             }
         }
         return closest;
+    }
+
+    /** The settings a launch asks for: the best settings for the device's codec report (LaunchGameCoroutine's name). */
+    public static final StreamSettings2 clampSettings(StreamSettings2 requested, CodecReport report) {
+        return resolveBestSettings(requested, report);
+    }
+
+    /** The listed session a launch takes over (LaunchGameCoroutine's name for selectBestEntry). */
+    public static final ActiveSession findReusable(List sessions, Integer appId, StreamSettings2 settings) {
+        return selectBestEntry(sessions, appId, settings);
+    }
+
+    /** The key under which a launched game is remembered among the recent queues: its id. */
+    public static final String queueKey(GameInfo game) {
+        return game.id;
     }
 }
