@@ -53,10 +53,8 @@ public final class PlaybackOwner extends DebugLog {
     public final StreamState streamState = new StreamState();
     public final MouseEncoder mouseEncoder = new MouseEncoder();
 
-    public volatile PeerConnection.IceConnectionState iceConnectionState;
     public SignalingClient signalingClient;
     public MicrophoneStreamer microphone;
-    public Job recoveryJob;
     public Job inputJob;
     public volatile boolean mediaStable;
     public volatile boolean restartPending;
@@ -64,7 +62,6 @@ public final class PlaybackOwner extends DebugLog {
     public volatile boolean inputReady;
     public int stableSampleCount;
     public int stableStallCount;
-    public int reconnectAttempts;
     public String lastError;
     public String status;
     public long lastUserInputAt;
@@ -83,6 +80,8 @@ public final class PlaybackOwner extends DebugLog {
     public android.view.SurfaceHolder.Callback surfaceCallback;
     public final RenderScheduler renderScheduler = new RenderScheduler();
     public volatile boolean primaryLeft;
+    /** The rotation of the stream's video in degrees (1..360) as the stats channel last reported it. */
+    public volatile int rotation;
     // Signaling: the generation whose video offer is awaited, the offer once it arrived, and the 12 s timeout job.
     public volatile int offerGeneration;
     public volatile Object currentOffer;
@@ -180,6 +179,7 @@ public final class PlaybackOwner extends DebugLog {
         owner.restartTransport(reason);
     }
 
+    @Override
     public final void setStatus(String status) {
         this.status = status;
         log("status " + status);
@@ -237,6 +237,11 @@ public final class PlaybackOwner extends DebugLog {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public final void scheduleRetry(long delayMs, String reason, int generation) {
+        scheduleReconnect(delayMs, reason, generation);
     }
 
     public final void notifyInputReady(boolean ready) {
@@ -624,7 +629,7 @@ public final class PlaybackOwner extends DebugLog {
 
     /**
      * Keeps a data channel under its label and watches it: input is ready while input_channel_v1 is open;
-     * stats_channel messages go to the log.
+     * the stats channel's messages are read by StatsChannelObserver (the video's rotation).
      */
     @Override
     public final void registerDataChannel(final DataChannel channel) {
@@ -635,6 +640,8 @@ public final class PlaybackOwner extends DebugLog {
             this.partiallyReliableChannel = channel;
         } else if ("stats_channel".equals(label)) {
             this.statsChannel = channel;
+            channel.registerObserver(new StatsChannelObserver(label, channel, this));
+            return;
         }
         final int generation = this.generation;
         log("data channel " + label + " state=" + channel.state());

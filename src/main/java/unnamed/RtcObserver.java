@@ -113,7 +113,7 @@ public final class RtcObserver implements PeerConnection.Observer {
         StreamSession streamSession = this.session;
         // State handling runs as a coroutine in the session scope instead of on the WebRTC
         // callback thread.
-        CoroutineLauncher.launch(streamSession.scope, null, new IceConnectionChangeTask(this.generation, streamSession, iceConnectionState, null), 3);
+        CoroutineLauncher.launch(streamSession.scope, null, new IceConnectionStateUpdate(this.generation, streamSession, iceConnectionState, null), 3);
     }
 
     @Override // org.webrtc.PeerConnection.Observer

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job;
 
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
+import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoTrack;
 
@@ -27,6 +28,11 @@ public abstract class StreamSession {
     public Job loopJob;
     public Job monitorJob;
     public Job followUpJob;
+    public volatile PeerConnection.IceConnectionState iceConnectionState;
+    /** The pending reconnect, and the reconnects asked for since the media was last connected. */
+    public Job recoveryJob;
+    public int reconnectAttempts;
+    public final ConnectionTimers timers = new ConnectionTimers();
 
     protected StreamSession(CoroutineScope scope, StreamSettings2 settings) {
         this.scope = scope;
@@ -58,6 +64,12 @@ public abstract class StreamSession {
     public abstract void failSession(String message, Integer generation);
 
     public abstract void setState(String state);
+
+    /** The status shown for the stream (Connecting, Streaming, ICE_FAILED ...). */
+    public abstract void setStatus(String status);
+
+    /** Reconnects the transport of generation after delayMs, unless it is superseded first. */
+    public abstract void scheduleRetry(long delayMs, String reason, int generation);
 
     public abstract void addVideoTrack(VideoTrack track);
 

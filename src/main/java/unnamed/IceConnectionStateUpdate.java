@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
 
-public final class IceConnectionStateUpdate extends SuspendLambda implements Function2 {
+public final class IceConnectionStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int generation;
     public final StreamSession session;
     public final PeerConnection.IceConnectionState iceState;
@@ -41,15 +41,15 @@ public final class IceConnectionStateUpdate extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         jr0.h0(result);
         StreamSession session = this.session;
-        int currentGeneration = session.currentGeneration;
+        int currentGeneration = session.generation;
         Unit unit = Unit.INSTANCE;
         int generation = this.generation;
         // Updates for an older connection generation are ignored, so a stale peer cannot change
         // status or schedule retries.
         if (generation == currentGeneration) {
-            PeerConnection.IceConnectionState previousState = session.iceState;
+            PeerConnection.IceConnectionState previousState = session.iceConnectionState;
             PeerConnection.IceConnectionState newState = this.iceState;
-            session.iceState = newState;
+            session.iceConnectionState = newState;
             String previousName;
             // Missing states are logged as "none" before and "null" after.
             if (previousState == null || (previousName = previousState.name()) == null) {
@@ -69,12 +69,12 @@ public final class IceConnectionStateUpdate extends SuspendLambda implements Fun
                     {
                         // A connected state cancels any pending retry and resets failure count and
                         // timers, so the next drop starts backoff fresh.
-                        de1 canceller = session.canceller;
+                        kotlinx.coroutines.Job canceller = session.recoveryJob;
                         if (canceller != null) {
-                            canceller.c(null);
+                            canceller.cancel(null);
                         }
-                        session.canceller = null;
-                        session.failures = 0;
+                        session.recoveryJob = null;
+                        session.reconnectAttempts = 0;
                         ConnectionTimers timers = session.timers;
                         timers.startedAt = SystemClock.elapsedRealtime();
                         // Long.MIN_VALUE marks that no retry attempt has happened yet.
