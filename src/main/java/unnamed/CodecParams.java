@@ -12,6 +12,19 @@ public final class CodecParams {
     private CodecParams() {
     }
 
+    /** The codec names that go along with the chosen codec in the codec preferences (SdpUtils.supportCodecs). */
+    public static final java.util.List extraMimeTypes = SdpUtils.supportCodecs;
+
+    /** A receiver capability's codec name (SdpUtils.codecKey). */
+    public static String capabilityMimeType(RtpCapabilities.CodecCapability capability) {
+        return SdpUtils.codecKey(capability);
+    }
+
+    /** The codec name of a setting (SdpUtils.codecName). */
+    public static String mimeType(VideoCodec codec) {
+        return SdpUtils.codecName(codec);
+    }
+
     public static String describe(IceCandidate candidate) {
         return "mid=" + candidate.sdpMid + " index=" + candidate.sdpMLineIndex + " " + candidate.sdp;
     }

@@ -25,6 +25,13 @@ public final class CollectionOps {
         return CollectionsKt.listOf(item);
     }
 
+    /** A list's items followed by another list's, as a new ArrayList. */
+    public static java.util.ArrayList plus(List items, java.util.ArrayList other) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.addAll(other);
+        return result;
+    }
+
     public static List plus(Collection items, Iterable other) {
         return CollectionsKt.plus(items, other);
     }

@@ -47,16 +47,12 @@ public abstract class DebugLog extends StreamSession {
     }
 
     /**
-     * The peer connection of generation takes the candidates that waited for it; null when a newer
-     * generation has started.
+     * The peer connection of generation, null when a newer generation has started. Remote candidates wait in
+     * candidateBuffer until the remote description is set (PeerConnectionLambda2 adds them then).
      */
     public final PeerConnection attachPeerConnection(int generation, PeerConnection connection) {
         if (generation != this.generation) {
             return null;
-        }
-        this.candidateBuffer.ready = true;
-        while (!this.candidateBuffer.pending.isEmpty()) {
-            addIceCandidate((IceCandidate) this.candidateBuffer.pending.removeFirst(), generation);
         }
         return connection;
     }

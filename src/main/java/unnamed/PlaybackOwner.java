@@ -67,7 +67,13 @@ public final class PlaybackOwner extends DebugLog {
     public long lastUserInputAt;
     public final EglBase eglBase = EglBase.create();
     public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
-    public volatile boolean microphoneEnabled;
+    public volatile boolean microphoneMuted;
+    /** The app's context (permission checks). */
+    public android.content.Context context;
+    /** The microphone's source, track and sender once it is attached to the peer connection. */
+    public org.webrtc.AudioSource micSource;
+    public org.webrtc.AudioTrack micTrack;
+    public org.webrtc.RtpSender micSender;
     public volatile boolean captureActive;
     public Function1 captureListener;
     public volatile boolean inputEnabled = true;
@@ -119,12 +125,11 @@ public final class PlaybackOwner extends DebugLog {
     public float scrollRemainder;
     public volatile boolean primaryRight;
     /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
-    public final VideoSink videoSink = frame -> {
-        RendererView view = this.renderer;
-        if (this.rendering && view != null && view.frameSink instanceof VideoSink) {
-            ((VideoSink) view.frameSink).onFrame(frame);
-        }
-    };
+    public final RendererSink videoSink = new RendererSink(this);
+    /** Held once videoSink is on the current remote video track (a new lock for each track). */
+    public VideoSinkLock videoSinkLock = new VideoSinkLock();
+    /** Takes videoSink off the track it was on before the current one. */
+    public final SinkHelper sinkHelper = new SinkHelper();
 
     public final Object recorderLock = new Object();
     public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
@@ -254,7 +259,12 @@ public final class PlaybackOwner extends DebugLog {
 
     public final void setMicrophoneEnabled(Boolean enabled) {
         boolean on = enabled != null && enabled.booleanValue();
-        this.microphoneEnabled = on;
+        this.microphoneMuted = !on;
+        this.audioModule.setMicrophoneMute(!on);
+        org.webrtc.AudioTrack track = this.micTrack;
+        if (track != null) {
+            track.setEnabled(on);
+        }
         MicrophoneStreamer microphone = this.microphone;
         if (microphone != null) {
             microphone.active = on;
@@ -603,10 +613,77 @@ public final class PlaybackOwner extends DebugLog {
         setStatus(state);
     }
 
+    /** A remote video track: PeerConnectionLambda2 (variant 1) puts the renderer's sink on it once. */
     @Override
     public final void addVideoTrack(org.webrtc.VideoTrack track) {
-        this.videoTrack = track;
-        track.addSink(this.videoSink);
+        if (track == this.remoteVideoTrack) {
+            return;
+        }
+        this.sinkHelper.previous = this.remoteVideoTrack;
+        this.remoteVideoTrack = track;
+        this.videoSinkLock = new VideoSinkLock();
+        runPeerAction(new PeerConnectionLambda2(this, this.generation, track, this.videoSink, (byte) 1), "video-sink");
+    }
+
+    public final class SinkHelper {
+        public org.webrtc.VideoTrack previous;
+
+        public final void release() {
+            org.webrtc.VideoTrack track = this.previous;
+            this.previous = null;
+            if (track != null) {
+                track.removeSink(videoSink);
+            }
+        }
+    }
+
+    /** The peer connection of generation, if it is the current one (and expected, when given). */
+    public final PeerConnection connectionFor(int generation, PeerConnection expected) {
+        PeerConnection connection = this.peerConnection;
+        if (generation != this.generation || connection == null || (expected != null && expected != connection)) {
+            return null;
+        }
+        return connection;
+    }
+
+    public final PeerConnection lookup(int generation, PeerConnection expected) {
+        return connectionFor(generation, expected);
+    }
+
+    public final void addCandidate(org.webrtc.IceCandidate candidate, int generation) {
+        addIceCandidate(candidate, generation);
+    }
+
+    /** The microphone feed the stream sends (made once). */
+    public final MicrophoneStreamer buildMicState() {
+        MicrophoneStreamer microphone = this.microphone;
+        if (microphone == null) {
+            microphone = new MicrophoneStreamer();
+            this.microphone = microphone;
+        }
+        return microphone;
+    }
+
+    /** The microphone feed starts; it stays muted while the user muted it. */
+    public static void applyMicState(MicrophoneStreamer microphone) {
+        microphone.active = true;
+    }
+
+    /** The remote audio track is dropped (a newer one replaces it). */
+    public final void clearAudioTrack() {
+        this.audioTrack = null;
+    }
+
+    /** The remote audio plays unless the stream's sound is muted. */
+    public final void refreshAudioRouting() {
+        org.webrtc.AudioTrack track = this.audioTrack;
+        if (track != null) {
+            track.setEnabled(!this.muted);
+        }
+    }
+
+    public final void post(kotlin.jvm.functions.Function0 action, String name) {
+        runPeerAction(action, name);
     }
 
     @Override

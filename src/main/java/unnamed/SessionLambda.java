@@ -7,7 +7,7 @@ import org.webrtc.RtpCapabilities;
  * Orders the receiver's H265 capabilities for the codec preferences: the profile the colour depth needs first
  * (profile-id 2 for 10-bit output, else 1), then by level, highest first.
  */
-public final class SessionLambda implements Comparator {
+public class SessionLambda implements Comparator {
     public final StreamSession session;
 
     public SessionLambda(int kind, StreamSession session) {

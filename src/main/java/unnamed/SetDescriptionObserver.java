@@ -372,6 +372,12 @@ public final class SetDescriptionObserver extends SdpObserver {
                 }
             default:
                 {
+                    if (session instanceof PlaybackOwner) {
+                        // The peer manager finishes the step on its worker: queued candidates, codec
+                        // preferences, the microphone's sender, then the answer (PeerConnectionLambda2).
+                        ((PlaybackOwner) session).post(new PeerConnectionLambda2((PlaybackOwner) session, requestId, (PeerConnection) payload, sdp, (byte) 3), "remote-description-set");
+                        return;
+                    }
                     StreamSession.log("remote description set");
                     // The cast holds only for mode 1, where the PeerConnection constructor stored
                     // the connection.

@@ -23,7 +23,7 @@ public abstract class StreamSession {
     public SignalingChannel signaling;
     public PeerConnectionFactory peerConnectionFactory;
     public AudioTrack audioTrack;
-    public VideoTrack videoTrack;
+    public VideoTrack remoteVideoTrack;
     public volatile boolean muted;
     public Job loopJob;
     public Job monitorJob;

@@ -457,6 +457,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
+        owner.context = app
         owner.start(session)
     }
 

@@ -15,4 +15,8 @@ public class VideoTrack extends MediaStreamTrack {
     public void addSink(VideoSink sink) {
         sinks.add(sink);
     }
+
+    public void removeSink(VideoSink sink) {
+        sinks.remove(sink);
+    }
 }

@@ -37,6 +37,13 @@ public class JavaAudioDeviceModule {
         }
     }
 
+    private volatile boolean microphoneMute;
+
+    /** A muted microphone records silence. */
+    public void setMicrophoneMute(boolean mute) {
+        this.microphoneMute = mute;
+    }
+
     public void release() {
     }
 }

@@ -69,22 +69,22 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                     PlaybackOwner.log("remote description set");
                     final CandidateBuffer buffer = owner.candidateBuffer;
                     final int index = this.index;
-                    final BoundedDeque candidates = (BoundedDeque)buffer.candidates;
+                    final kotlin.collections.ArrayDeque candidates = buffer.pending;
                     // The flag is set before the queue is drained. Candidates queued earlier are
                     // then added oldest first.
-                    buffer.remoteSet = true;
+                    buffer.ready = true;
                     while (!candidates.isEmpty()) {
                         owner.addCandidate((IceCandidate)candidates.removeFirst(), index);
                     }
                     final Iterable transceivers = connection.getTransceivers();
-                    final ReportSummary codec = owner.settings.codec;
+                    final VideoCodec codec = owner.settings.codec;
                     List preferred = EmptyList.INSTANCE;
                     Object codecs;
                     // A missing factory or any throwable from the capability query becomes a
                     // FailureResult. Below, that falls back to the empty list, which leaves codec
                     // preferences unset.
                     try {
-                        final PeerConnectionFactory peerFactory = owner.peerFactory;
+                        final PeerConnectionFactory peerFactory = owner.peerConnectionFactory;
                         if (peerFactory == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -109,7 +109,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                         }
                     }
                     // Only H265 entries are re-sorted. Other codecs keep the factory order.
-                    if (codec == ReportSummary.H265) {
+                    if (codec == VideoCodec.H265) {
                         ordered = CollectionOps.sortedWith(ordered, new CodecComparator(owner, (byte)10));
                     }
                     // If nothing matches the configured codec, preferred stays empty and no
@@ -170,12 +170,12 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                             // created.
                             final RtcError codecPreferences = videoTransceiver.setCodecPreferences(preferred);
                             if (codecPreferences.isSuccess()) {
-                                final ReportSummary appliedCodec = owner.settings.codec;
+                                final VideoCodec appliedCodec = owner.settings.codec;
                                 final int size = preferred.size();
                                 AppLogger.INSTANCE.log("codec preferences applied codec=" + appliedCodec + " count=" + size);
                             }
                             else {
-                                final ReportSummary failedCodec = owner.settings.codec;
+                                final VideoCodec failedCodec = owner.settings.codec;
                                 final Throwable error = codecPreferences.error();
                                 String message;
                                 if (error != null) {
@@ -206,12 +206,12 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                             mediaConstraints.optional.add(new MediaConstraints.KeyValuePair("googAutoGainControl", "true"));
                             mediaConstraints.optional.add(new MediaConstraints.KeyValuePair("googNoiseSuppression", "true"));
                             mediaConstraints.optional.add(new MediaConstraints.KeyValuePair("googHighpassFilter", "true"));
-                            final PeerConnectionFactory sourceFactory = owner.peerFactory;
+                            final PeerConnectionFactory sourceFactory = owner.peerConnectionFactory;
                             if (sourceFactory == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             final AudioSource audioSource = sourceFactory.createAudioSource(mediaConstraints);
-                            final PeerConnectionFactory trackFactory = owner.peerFactory;
+                            final PeerConnectionFactory trackFactory = owner.peerConnectionFactory;
                             if (trackFactory == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -320,7 +320,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                                 owner.micSource = audioSource;
                                 owner.micTrack = audioTrack;
                                 owner.micSender = rtpSender;
-                                owner.peerController.setMicrophoneMute(owner.microphoneMuted);
+                                owner.audioModule.setMicrophoneMute(owner.microphoneMuted);
                                 String mid;
                                 if (transceiver != null) {
                                     mid = transceiver.getMid();
@@ -347,7 +347,7 @@ public final class PeerConnectionLambda2 extends LambdaBase implements ObjectSup
                     }
                     // The answer is created whether or not codec preferences or the microphone
                     // were applied. extra must be a String for this variant.
-                    connection.createAnswer(new SdpObserver2((PlaybackOwner)this.owner, this.index, (PeerConnection)this.payload, (String)this.extra, (byte)0), new MediaConstraints());
+                    connection.createAnswer(new AnswerObserver(this.index, (PlaybackOwner)this.owner, (String)this.extra, (PeerConnection)this.payload), new MediaConstraints());
                 }
                 return UnitValue.INSTANCE;
             }
