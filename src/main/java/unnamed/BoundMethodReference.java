@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound references to view model actions; kind picks the method named at the creation site.
  */
-public final class BoundMethodReference extends FunctionReferenceImpl implements Function0, Function1 {
+public final class BoundMethodReference extends FunctionReferenceImpl implements Function0, Function1, FunctionModifiers {
     public final byte kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -6,19 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.gartetor.opennow.R
 
-/** The labels the settings dialogs' buttons show, as button content. */
+/** The labels the settings dialogs' buttons show, as button content (done, cancel and OK are ButtonAction2's). */
+@Suppress("UNCHECKED_CAST")
 object DialogButtonLabels {
     @JvmField
-    val done: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.stream_panel_done)) }
+    val done: @Composable RowScope.() -> kotlin.Unit = ButtonAction2.DONE as @Composable RowScope.() -> kotlin.Unit
 
     @JvmField
     val close: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.action_close)) }
 
     @JvmField
-    val cancel: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.action_cancel)) }
+    val cancel: @Composable RowScope.() -> kotlin.Unit = ButtonAction2.CANCEL as @Composable RowScope.() -> kotlin.Unit
 
     @JvmField
-    val ok: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.action_ok)) }
+    val ok: @Composable RowScope.() -> kotlin.Unit = ButtonAction2.OK as @Composable RowScope.() -> kotlin.Unit
 
     @JvmField
     val save: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.touch_editor_save)) }

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -59,7 +60,7 @@ object HomeDialogs {
                     TextButton(onClick = onDismiss) { Text(stringResource(R.string.update_notice_later)) }
                 }
             },
-            title = { Text(stringResource(if (ready) R.string.update_notice_ready_title else R.string.update_notice_title)) },
+            title = { UpdateNoticeLambda(update).invoke(currentComposer, 0) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     val version = update.availableVersionName

@@ -16,6 +16,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
@@ -193,18 +194,20 @@ public abstract class LoginTvUiKt {
         if (scope != null) {
             // On restart the function is invoked again with the same arguments and the caller's
             // original bit masks.
-            scope.updateScope(new LoginPanelRestart(link, prompt, status, secondsLeft, note, onLinkAction,
+            scope.updateScope(new ContentLambda5(link, prompt, status, secondsLeft, note, onLinkAction,
                     onSecondaryAction, focusHandle, focusSecondary, context, helper, currentModifier, showTitle,
                     changed, defaults));
         }
     }
 
+    /** The name ContentLambda5 (DeviceLoginPanel's restart block) calls the panel by. */
     public static final void TvLoginScreen(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
-            String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
+            String note, Function1 onLinkAction, Function0 onSecondaryAction, FocusRequester focusHandle,
             boolean focusSecondary, Context context, UriHandler helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
-        DeviceLoginPanel(link, prompt, status, secondsLeft, note, onLinkAction, onSecondaryAction, focusHandle,
-                focusSecondary, context, helper, modifier, showTitle, composer, changed, defaults);
+        DeviceLoginPanel(link, prompt, status, secondsLeft, note, (ValueCallback) onLinkAction,
+                (ObjectSupplier) onSecondaryAction, focusHandle, focusSecondary, context, helper, modifier, showTitle,
+                composer, changed, defaults);
     }
 
     public static final void TvLoginCodeCard(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,
@@ -529,7 +532,7 @@ public abstract class LoginTvUiKt {
                     rememberedDismiss = dismiss;
                 }
                 Dialogs.alert((Function0) rememberedDismiss, LoginSingletons.toolsConfirm, null,
-                        ComposableLambdas.lambda(1374501469, new ToolsConfirmButton(viewModel), composer), null,
+                        ComposableLambdas.lambda(1374501469, new LoginToolsContent(viewModel), composer), null,
                         LoginSingletons.toolsTitle,
                         ComposableLambdas.lambda(-133150432, new ToolsDialogBody(showPhase, viewModel, inProgress,
                                 taskScope, importLauncher, context, tokenDialogVisible, importing, importMessage),

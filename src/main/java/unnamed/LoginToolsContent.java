@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoginToolsContent extends LambdaBase implements Function2 {
     public final byte kind;
-    public final AppSettings loginTools;
+    public final StreamViewModel loginTools;
 
     /**
      * This constructor always uses kind 0.
      */
-    public LoginToolsContent(AppSettings appSettings) {
+    public LoginToolsContent(StreamViewModel appSettings) {
         super(2);
         this.kind = 0;
         this.loginTools = appSettings;
@@ -25,7 +25,7 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public LoginToolsContent(AppSettings appSettings, int i, byte kind) {
+    public LoginToolsContent(StreamViewModel appSettings, int i, byte kind) {
         super(2);
         this.kind = kind;
         this.loginTools = appSettings;
@@ -39,7 +39,7 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppSettings appSettings = this.loginTools;
+                    StreamViewModel appSettings = this.loginTools;
                     // The dismiss reference is cached in the slot. It is rebuilt only when the
                     // settings instance changes or the slot is empty, so the dialog gets the same
                     // Function0 across passes.
@@ -48,7 +48,7 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
                     if (changed || nextSlot == ComposerConstants.EMPTY) {
                         // The bound reference calls dismissLoginTools on this AppSettings
                         // instance.
-                        BoundMethodReference dismissReference = new BoundMethodReference(0, appSettings, AppSettings.class, "dismissLoginTools", "dismissLoginTools()V", 0, (byte) 20);
+                        BoundMethodReference dismissReference = new BoundMethodReference(0, appSettings, StreamViewModel.class, "dismissLoginTools", "dismissLoginTools()V", 0, (byte) 20);
                         composer.updateRememberedValue(dismissReference);
                         nextSlot = dismissReference;
                     }
@@ -57,15 +57,8 @@ public final class LoginToolsContent extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                BackgroundActions.showLoginPrompt(this.loginTools, composer2, IntCache.valueOf(9));
-                return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                LoginPanels.show(this.loginTools, composer3, IntCache.valueOf(9));
+                // Kinds 1 and 2 wait in LoginToolsContentOrphanKinds (pending): nothing creates them.
                 return unit;
         }
     }

@@ -40,11 +40,8 @@ public final class UpdateNoticeLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                final Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Kind 1 ignores the mask and always calls UpdateCard.
-                BackgroundActions.UpdateCard(this.update, composer2, ih6.o(1));
-            return Unit.INSTANCE;
+                // Kind 1 waits in UpdateNoticeLambdaOrphanKinds (pending): the card it composes again is missing.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,15 +21,15 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
    public final String $extraText;
    public final Function1 $callback;
    public final Function0 $action;
-   public final CloseableHandle $handle;
+   public final FocusRequester $handle;
    public final boolean $firstOption;
    public final Context $context;
-   public final CallbackSet $callbacks;
+   public final UriHandler $callbacks;
    public final Modifier $modifier;
    public final boolean $secondOption;
    public final short $default;
 
-   public ContentLambda5(String title, DeviceLoginPrompt info, String message, int iconRes, String extraText, Function1 callback, Function0 action, CloseableHandle handle, boolean firstOption, Context context, CallbackSet callbacks, Modifier modifier, boolean secondOption, int changed, int defaults) {
+   public ContentLambda5(String title, DeviceLoginPrompt info, String message, int iconRes, String extraText, Function1 callback, Function0 action, FocusRequester handle, boolean firstOption, Context context, UriHandler callbacks, Modifier modifier, boolean secondOption, int changed, int defaults) {
       super(2);
       this.$title = title;
       this.$info = info;
