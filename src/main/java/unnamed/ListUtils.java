@@ -65,6 +65,12 @@ public final class ListUtils {
                 (defaults & 4) != 0 ? "" : postfix, (defaults & 8) != 0 ? -1 : limit, "...", (defaults & 32) != 0 ? null : transform);
     }
 
+    /** joinToString under the short name AndroidDeviceDiagnosticsSnapshot.describe uses. */
+    public static String L(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, limit, transform, defaults);
+    }
+
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +27,7 @@ public final class StateContextAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         StringBuilder text = new StringBuilder();
-        text.append("Device: ").append(Build.MANUFACTURER).append(' ').append(Build.MODEL).append('\n');
-        text.append("Android: ").append(Build.VERSION.RELEASE).append(" (SDK ").append(Build.VERSION.SDK_INT).append(")\n");
+        text.append(AndroidDeviceDiagnostics.capture(context).describe()).append('\n');
         try {
             text.append("App: ").append(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName).append('\n');
         } catch (PackageManager.NameNotFoundException e) {

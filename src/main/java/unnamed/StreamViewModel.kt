@@ -883,7 +883,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             runCatching {
                 val device = DeviceStateReader.getDeviceState(app)
                 val text = share.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
-                    " thermal=" + device.thermalStatus + " network=" + device.describe()
+                    " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
+                    AndroidDeviceDiagnostics.capture(app).describe()
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, "Diagnostics report",
                     share.message ?: "Diagnostics report", BugReportDetails(), update.currentVersionName, update.currentVersionCode,
                     listOf(Attachment("diagnostics.txt", "text/plain", text.toByteArray())), null)
