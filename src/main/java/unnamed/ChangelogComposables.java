@@ -147,7 +147,7 @@ public abstract class ChangelogComposables {
         if (scope != null) {
             // The restart block keeps the same list and changed value, so the call can be repeated
             // with its original arguments.
-            scope.updateScope(new ChangelogRestartLambda(changelog, changed, (byte)0));
+            scope.updateScope(new ListOperationLambda(changelog, changed, (byte)0));
         }
 
     }

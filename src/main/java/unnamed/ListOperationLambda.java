@@ -31,8 +31,6 @@ public final class ListOperationLambda extends LambdaBase implements SuspendFunc
       case 0:
          ChangelogComposables.renderChangelog(items, currentComposer, ComposeFlags.updateChangedFlags(1));
          break;
-      default:
-         ListComposables.renderList(items, currentComposer, ComposeFlags.updateChangedFlags(1));
       }
 
       return unit;
