@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The catalog's header while it is shown: the search field (its clear button empties the search) and the page's error. */
+/**
+ * The catalog's header while it is shown: the search field (its clear button empties the search), beside it in wide layouts
+ * (showFilters) the first commit's sort and filter bar (FilterPanelContent), and the page's error.
+ */
 public final class CatalogHeader implements Function3 {
     public final SessionState state;
     public final SettingsViewModel viewModel;
@@ -33,7 +36,7 @@ public final class CatalogHeader implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        StoreCatalog.catalogHeader(state, viewModel, searchFocus, new ViewModelAction(viewModel, onEvent, 0), composer, 0);
+        StoreCatalog.catalogHeader(state, viewModel, searchFocus, new ViewModelAction(viewModel, onEvent, 0), showFilters, composer, 0);
         return Unit.INSTANCE;
     }
 }

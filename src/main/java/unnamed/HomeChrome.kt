@@ -194,9 +194,9 @@ object HomeChrome {
         }
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             StoreCatalog.searchBox(query, { model.setLibrarySearch(it) }, searchFocus) { model.setLibrarySearch("") }
-            @Suppress("UNCHECKED_CAST")
-            StoreCatalog.sortFilterChips(CatalogCardsKt.sortOptions(currentComposer) as List<CatalogSortOption>, uiState.librarySortId,
-                emptyList(), uiState.libraryFilterIds.orEmpty(), model::setLibrarySort, model::toggleLibraryFilter)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                with(StoreCatalog) { filterPanel(false, uiState, viewModel, true) }
+            }
             StoreCatalog.gameGrid(games, favorites, { model.selectGame(it as GameInfo) }, model::updateFavorites, gridState, !compact) {
                 StoreCatalog.emptyState(query, uiState.libraryFilterIds.orEmpty().isNotEmpty(), false, { model.setLibrarySearch("") },
                     model::clearLibraryFilters)

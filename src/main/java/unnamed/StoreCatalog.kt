@@ -36,6 +36,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,11 +75,22 @@ object StoreCatalog {
     /** The catalog's header: the search field over the page's error. */
     @JvmStatic
     @Composable
-    fun catalogHeader(state: SessionState, viewModel: SettingsViewModel, focusRequester: FocusRequester, onClear: () -> Unit) {
+    fun catalogHeader(state: SessionState, viewModel: SettingsViewModel, focusRequester: FocusRequester, onClear: () -> Unit, showFilters: Boolean) {
         Column {
-            searchField(state, viewModel, focusRequester, onClear)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { searchField(state, viewModel, focusRequester, onClear) }
+                if (showFilters) filterPanel(true, state, viewModel, false)
+            }
             errorNotice(state, viewModel)
         }
+    }
+
+    /** The first commit's sort and filter bar of the catalog ([catalog]) or of the library ([library]) in a row. */
+    @Composable
+    fun RowScope.filterPanel(catalog: Boolean, state: SessionState, viewModel: SettingsViewModel, library: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (FilterPanelContent(catalog, state, viewModel as StreamViewModel, null, null, library) as Function3<Any?, Composer, Int, Any?>)
+            .invoke(this, currentComposer, 0)
     }
 
     /** The page's error (a failed load or launch) under the search field; a tap dismisses it. */

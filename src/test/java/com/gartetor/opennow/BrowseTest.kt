@@ -113,12 +113,12 @@ class BrowseTest {
 
         val library = screen.step { tap("Library") }
         assertEquals(AppPage.Library, screen.viewModel.uiState.value.page)
-        assertTrue(library.toString(), library.containsAll(listOf("[Library order]", "[Recently played]", "[Title]")))
+        assertTrue(library.toString(), library.contains("[Sort and filter]"))
 
         val store = screen.step { tap("Store") }
         assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
         assertTrue(store.toString(), store.contains("[Search games]"))
-        assertFalse(store.toString(), store.contains("[Library order]"))
+        assertFalse(store.toString(), store.contains("[Sort and filter]"))
 
         screen.step { tap("Settings") }
         assertEquals(AppPage.Settings, screen.viewModel.uiState.value.page)
@@ -161,6 +161,14 @@ class BrowseTest {
         val filtered = screen.step { tap("Racing") }
         assertEquals(listOf("genres:RACING"), screen.viewModel.uiState.value.catalogFilterIds)
         assertFalse(filtered.toString(), filtered.contains("[Iron Orbit]"))
+
+        // The library's sort and filter bar (FilterPanelContent) offers the launchers of its games.
+        screen.step { tap("Library") }
+        val menu = screen.step { tap("Sort and filter") }
+        assertTrue(menu.toString(), menu.containsAll(listOf("[Library order]", "[Title]", "[Steam]", "[Xbox]")))
+        val xbox = screen.step { tap("Xbox") }
+        assertEquals(listOf("library_store:xbox"), screen.viewModel.uiState.value.libraryFilterIds)
+        assertTrue(xbox.toString(), xbox.contains("[Dust Runner]") && !xbox.contains("[Iron Orbit]"))
     }
 
     @Test
