@@ -66,13 +66,12 @@ object CompactLibraryUi {
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
-                    items(games) { item ->
-                        val game = item as GameInfo
-                        SpaceUiKt.SpaceGameCard(
-                            game, game.id == selectedGame?.id, cellWidth < 140, false, true, Modifier,
-                            ObjectSupplier { onOpen.invoke(game) }, ObjectSupplier { onSettings.invoke(game) },
-                            false, true, currentComposer, 0, 0,
-                        )
+                    // Each cell is the first commit's CatalogCardItem: the card (SpaceUiKt.CatalogCard), the selected one
+                    // taking the focus requester; focusing selects (onOpen), a click opens the game (onSettings).
+                    val item = CatalogCardItem(games, selectedGame?.id, cellWidth < 140, false, true, focusRequester,
+                        onOpen as Function1<*, *>, onSettings as Function1<*, *>)
+                    items(games.size, key = { index -> (games[index] as GameInfo).id ?: index }) { index ->
+                        item.invoke(this, index, currentComposer, 0)
                     }
                 }
             }

@@ -8,4 +8,7 @@ import androidx.compose.ui.focus.focusRequester
 object ScopeUtil {
     @JvmStatic
     fun withFocus(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
+
+    @JvmStatic
+    fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 }

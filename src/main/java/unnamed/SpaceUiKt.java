@@ -598,6 +598,14 @@ public abstract class SpaceUiKt {
         }
     }
 
+    /** The game card under the name the catalog grids' items (CatalogCardItem) call it by: SpaceGameCard. */
+    public static final void CatalogCard(GameInfo game, boolean selected, boolean compact, boolean emphasized,
+            boolean showPremium, Modifier modifier, Function0 onFocused, Function0 onClick,
+            boolean featured, boolean fillWidth, Composer composer, int changed, int defaults) {
+        SpaceGameCard(game, selected, compact, emphasized, showPremium, modifier, onFocused::invoke, onClick::invoke, featured,
+                fillWidth, composer, changed, defaults);
+    }
+
     public static final void SpaceContentLayout(SessionState state, List games, GameInfo selectedGame,
             LazyGridState listState, FocusRequester focusRequester, boolean compact, boolean portrait,
             ValueCallback onOpenGame, ValueCallback onSelectGame, ObjectSupplier onBack, ContentBlock itemContent,

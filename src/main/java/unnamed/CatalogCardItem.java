@@ -36,7 +36,7 @@ public final class CatalogCardItem implements ComposableItem {
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composer, Object changedValue) {
         int $dirty;
-        LazyItemScope $this$items = (LazyItemScope) scope;
+        Object $this$items = scope;
         int index = ((Number) indexValue).intValue();
         Composer composer2 = (Composer) composer;
         int $changed = ((Number) changedValue).intValue();
@@ -65,7 +65,7 @@ public final class CatalogCardItem implements ComposableItem {
             Function1 onSelect = this.$onSelect;
             boolean selectChanged = composer2.changed(onSelect) | composer2.changed(game);
             Object onSelectCard = composer2.rememberedValue();
-            ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             // Rebuild the action when the handler or game changed, or when nothing has been
             // remembered yet. This keeps a reused action from pointing at an old game.
             if (selectChanged || onSelectCard == empty) {
