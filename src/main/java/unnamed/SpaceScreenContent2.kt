@@ -1,20 +1,21 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 
-/** The page title of the space UI; nothing when there is none (landscape layouts and the settings page). */
+/**
+ * The backdrop of the space UI scene: the selected game's artwork (the URL that SpaceScreen keeps from
+ * GameLists.resolveArtwork), dimmed behind the scene; nothing when there is none (landscape layouts, the settings page).
+ */
 object SpaceScreenContent2 {
     @JvmStatic
     @Composable
     fun Title(title: String?) {
         if (title != null) {
-            Text(title, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), color = Color.White, style = MaterialTheme.typography.headlineSmall)
+            AsyncImage(title, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = 0.35f)
         }
     }
 }
