@@ -199,4 +199,17 @@ class BrowseTest {
         assertFalse(library.toString(), library.contains("[Iron Orbit]"))
         assertTrue(library.toString(), library.contains("[Dust Runner]"))
     }
+
+    @Test
+    fun theSpaceLibraryShowsTheGamesAsCardsAndATapSelectsOne() {
+        val screen = signedIn()
+        screen.step { tap("Settings") }
+        screen.step { tap("General") }
+        screen.step { tap("Space") }
+        screen.step { tap("Continue") }
+        val library = screen.step { tap("Library") }
+        assertTrue(library.toString(), library.containsAll(listOf("[Iron Orbit]", "[Dust Runner]", "[Stone Council]")))
+        screen.step { tap("Dust Runner") }
+        assertEquals("Dust Runner", screen.viewModel.uiState.value.selectedGame?.title)
+    }
 }
