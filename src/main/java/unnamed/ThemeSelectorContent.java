@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 
 /**
@@ -34,8 +36,8 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
     public final Object invoke(
         Object scopeObj, Object padding, Object composerObj, Object changedObj
     ) {
-        ContentScope2 contentScope = (ContentScope2) scopeObj;
-        float paddingValue = ((wy0) padding).j;
+        Object contentScope = scopeObj;
+        float paddingValue = ((Dp) padding).getValue();
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         contentScope.getClass();
@@ -51,7 +53,7 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             var settings = this.settings;
             var currentTheme = BackgroundModes.current(settings);
-            var canToggle = settings.themeEnabled;
+            var canToggle = settings.nerdCatalogBackground;
 
             var atlasRadio = currentTheme == BackgroundMode.Default;
             var viewModelInst = this.viewModel;
@@ -119,10 +121,10 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
             // so keep them together.
             composer.startReplaceGroup(-1265836765);
             for (Object entry : ThemeMode.THEME_MODES) {
-                ThemeMode mode = (ThemeMode) entry;
+                CatalogBackgroundPreset mode = (CatalogBackgroundPreset) entry;
                 // A mode row is selected only when toggling is on, label is null and the mode
                 // equals settings.themeMode.
-                var modeEnabled = canToggle && this.label == null && settings.themeMode == mode;
+                var modeEnabled = canToggle && this.label == null && settings.catalogBackgroundPreset == mode;
                 // The mode ordinal is part of the check, so each row keeps its own click action.
                 boolean modeChanged = composer.changedInstance(this.context)
                     | composer.changedInstance(settings)
@@ -134,7 +136,7 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
                     composer.updateRememberedValue(captureRef);
                 }
 
-                ContentBlock rowContent = l46.c(
+                ComposableLambda rowContent = l46.c(
                     -85694554,
                     new ModeLabel(mode, (byte) 9),
                     composer
@@ -153,7 +155,7 @@ public final class ThemeSelectorContent extends InstanceCounter implements Conte
             // This is the reverse of the mode rows' label test. The footer is selected only when
             // toggling is on and a label exists.
             boolean footerVisible = canToggle && this.label != null;
-            ContentBlock footerBlock = l46.c(
+            ComposableLambda footerBlock = l46.c(
                 -731986692,
                 new TextLabel(this.label, (byte) 3),
                 composer

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one SliderSetting call, so each invocation repeats that call with the
@@ -21,12 +22,12 @@ public final class BasicTextLambda extends LambdaBase implements TwoArgFunction 
     public final String tertiaryText;
     public final ValueCallback onTertiaryChange;
     public final ValueCallback onExtra;
-    public final ContentSlot content;
+    public final Function2 content;
     public final int changed;
     public final int changed1;
     public final short defaultsMask;
 
-    public BasicTextLambda(String title, float value, float minValue, float maxValue, float step, ValueCallback onChange, Modifier modifier, String secondaryText, ValueCallback onSecondaryChange, String tertiaryText, ValueCallback onTertiaryChange, ValueCallback onExtra, ContentSlot content, int changed, int changed1, int defaultsMask) {
+    public BasicTextLambda(String title, float value, float minValue, float maxValue, float step, ValueCallback onChange, Modifier modifier, String secondaryText, ValueCallback onSecondaryChange, String tertiaryText, ValueCallback onTertiaryChange, ValueCallback onExtra, Function2 content, int changed, int changed1, int defaultsMask) {
         super(2);
         this.title = title;
         this.value = value;
