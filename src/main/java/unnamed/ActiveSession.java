@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A cloud session the account already holds (serial name ActiveSessionInfo), as listed by the
  * session service: ids, status, queue and seat-setup progress, and where to stream it from.
  */
-public final class ActiveSession {
+public final class ActiveSession implements ActiveSessionInfo {
     public final String sessionId;
     public final int appId;
     public final String gpuType;
@@ -21,6 +21,8 @@ public final class ActiveSession {
     public final String resolution;
     public final Integer fps;
     public final String settingsSignature;
+    /** The serializer's holder (the first commit's ItemSerializerHolder). */
+    public static final ItemSerializerHolder Companion = new ItemSerializerHolder();
 
     public ActiveSession(String sessionId, int appId, String gpuType, int status, Integer queuePosition, Integer seatSetupStep, String streamingBaseUrl, String serverIp, String signalingUrl, String resolution, Integer fps, String settingsSignature) {
         this.sessionId = sessionId;

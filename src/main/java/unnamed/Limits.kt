@@ -5,4 +5,7 @@ data class Limits(
     @JvmField val name: String,
     @JvmField val sessionHours: Int,
     @JvmField val timerMode: TierTimer,
-)
+) {
+    /** The session length under SessionWarningTask's name. */
+    val maxHours: Int get() = sessionHours
+}

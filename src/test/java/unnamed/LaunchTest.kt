@@ -194,4 +194,32 @@ class LaunchTest {
         assertEquals("STANDIN-403-6", (failure as CloudMatchRequestException).unifiedErrorCode)
         assertNotNull(vm.launchErrorMessage(failure, game.title))
     }
+
+    @Test
+    fun theSessionTimeLimitWarnsAsItsLastMinutesBegin() {
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        val state = StreamViewModel(app).stateFlow.value
+        // A free session (1 h) begun so long ago that 301 s are left at the first tick and 300 s at the next.
+        val start = System.currentTimeMillis() - 3_299_200L
+        runBlocking {
+            kotlinx.coroutines.withTimeoutOrNull(2_500) {
+                SessionWarningTask(true, state, SessionMatcher.buildTierInfo(null, null), start,
+                    androidx.compose.runtime.mutableStateOf(0L), app).run()
+            }
+        }
+        assertEquals("5 minutes left in this session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun launchSettingsFallBackToACodecTheDeviceDecodesAndItsLimits() {
+        val requested = StreamSettings2("2560x1440", "16:9", 240, 100, VideoCodec.H265, PixelFormat.TenBit444, 0)
+        val noHevc = CodecReport(listOf(CodecCapability(VideoCodec.H265, false, false, false, null, false, null)), "", false, false)
+        val settings = SessionMatcher.clampSettings(requested, noHevc)
+        assertEquals(listOf<Any>(VideoCodec.H264, PixelFormat.EightBit420, 35, 240, "2560x1440"),
+            listOf<Any>(settings.codec, settings.colorQuality, settings.maxBitrateMbps, settings.fps, settings.resolution))
+        // A low-power TV gets H264 at 1080p60 and 25 Mbps, whatever was asked.
+        val weakTv = SessionMatcher.clampSettings(requested, CodecReport(emptyList<Any>(), "", true, true))
+        assertEquals(listOf<Any>(VideoCodec.H264, 25, 60, "1920x1080"),
+            listOf<Any>(weakTv.codec, weakTv.maxBitrateMbps, weakTv.fps, weakTv.resolution))
+    }
 }

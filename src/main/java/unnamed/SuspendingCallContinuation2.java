@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingCallContinuation2 extends Completion {
     public String L$0;
-    public CallArgument L$1;
+    public StreamSettings2 L$1;
     public Object result;
     public int label;
     public final CloudMatchSessionClient this$0;
