@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -574,6 +575,7 @@ public final class PlaybackOwner extends DebugLog {
         this.restartPending = false;
         this.inputReady = false;
         this.session = new StreamSession2(info.sessionId);
+        this.lastInbound = null;
         this.offerConfig = OfferConfig.of(info);
         this.offerGeneration = generation;
         this.currentOffer = null;
@@ -652,6 +654,92 @@ public final class PlaybackOwner extends DebugLog {
 
     public final void addCandidate(org.webrtc.IceCandidate candidate, int generation) {
         addIceCandidate(candidate, generation);
+    }
+
+    /** One stats request out at a time (StatsDeliveryCallback releases it). */
+    public final StatsGuard statsGuard = new StatsGuard();
+    /** The app's CPU use between stats samples. */
+    public final CpuMonitor cpuMonitor = new CpuMonitor();
+    /** The video receiver's counters of the previous stats sample (null before the first one). */
+    private Map<String, Object> lastInbound;
+    private double lastInboundAtMs;
+
+    /**
+     * A stats sample of the video receiver from a stats report's entries: its counters and the stream's stats (rates
+     * and shares over the time since the previous sample, the round trip and incoming bitrate of the active
+     * candidate pair, the CPU sample). Null when the report has no inbound video entry.
+     */
+    public final RuntimeStatsSnapshot buildStats(double timestampMs, java.util.Collection entries, ProcessCpuUsageSample cpu) {
+        Map<String, Object> inbound = null;
+        Map<String, Object> pair = null;
+        Map<String, Map<String, Object>> codecs = new java.util.HashMap<>();
+        for (Object item : entries) {
+            org.webrtc.RTCStats entry = (org.webrtc.RTCStats) item;
+            Map<String, Object> members = entry.getMembers();
+            if ("inbound-rtp".equals(entry.getType()) && "video".equals(members.containsKey("kind") ? members.get("kind") : members.get("mediaType"))) {
+                inbound = members;
+            } else if ("candidate-pair".equals(entry.getType()) && (Boolean.TRUE.equals(members.get("nominated")) || pair == null)
+                    && "succeeded".equals(members.get("state"))) {
+                pair = members;
+            } else if ("codec".equals(entry.getType())) {
+                codecs.put(entry.getId(), members);
+            }
+        }
+        if (inbound == null) {
+            return null;
+        }
+        Map<String, Object> previous = this.lastInbound;
+        double seconds = previous == null ? 0.0 : (timestampMs - this.lastInboundAtMs) / 1000.0;
+        this.lastInbound = inbound;
+        this.lastInboundAtMs = timestampMs;
+        Long bytes = longStat(inbound, "bytesReceived");
+        Long framesDecoded = longStat(inbound, "framesDecoded");
+        Long bytesDelta = delta(inbound, previous, "bytesReceived");
+        Long decodedDelta = delta(inbound, previous, "framesDecoded");
+        Long receivedDelta = delta(inbound, previous, "framesReceived");
+        Long lostDelta = delta(inbound, previous, "packetsLost");
+        Long packetsDelta = delta(inbound, previous, "packetsReceived");
+        Number decodeTime = (Number) inbound.get("totalDecodeTime");
+        Number previousDecodeTime = previous == null ? null : (Number) previous.get("totalDecodeTime");
+        Number width = (Number) inbound.get("frameWidth");
+        Number height = (Number) inbound.get("frameHeight");
+        Number fps = (Number) inbound.get("framesPerSecond");
+        Number dropped = (Number) inbound.get("framesDropped");
+        Number jitter = (Number) inbound.get("jitter");
+        Map<String, Object> codec = codecs.get(String.valueOf(inbound.get("codecId")));
+        String mime = codec == null ? null : (String) codec.get("mimeType");
+        Number rtt = pair == null ? null : (Number) pair.get("currentRoundTripTime");
+        Number available = pair == null ? null : (Number) pair.get("availableIncomingBitrate");
+        StreamStats stats = new StreamStats(
+                bytesDelta == null || seconds <= 0.0 ? null : (int) Math.round(bytesDelta * 8 / 1000.0 / seconds),
+                available == null ? null : (int) Math.round(available.doubleValue() / 1000.0),
+                rtt == null ? null : (int) Math.round(rtt.doubleValue() * 1000.0),
+                fps == null ? null : (int) Math.round(fps.doubleValue()),
+                receivedDelta == null || seconds <= 0.0 ? null : (int) Math.round(receivedDelta / seconds),
+                decodedDelta == null || seconds <= 0.0 ? null : (int) Math.round(decodedDelta / seconds),
+                dropped == null ? null : dropped.intValue(),
+                width == null || height == null ? null : width.intValue() + "x" + height.intValue(),
+                mime == null ? null : mime.substring(mime.indexOf('/') + 1),
+                decodeTime == null || previousDecodeTime == null || decodedDelta == null || decodedDelta <= 0L ? null
+                        : (decodeTime.doubleValue() - previousDecodeTime.doubleValue()) * 1000.0 / decodedDelta,
+                jitter == null ? null : jitter.doubleValue() * 1000.0,
+                lostDelta == null || packetsDelta == null || lostDelta + packetsDelta <= 0L ? null : lostDelta * 100.0 / (lostDelta + packetsDelta),
+                lostDelta, packetsDelta,
+                cpu == null ? null : cpu.processCpuPercent,
+                cpu == null ? null : cpu.deviceCpuCapacityPercent,
+                cpu == null ? null : cpu.logicalCoreCount);
+        return new RuntimeStatsSnapshot(stats, bytes, framesDecoded);
+    }
+
+    private static Long longStat(Map<String, Object> members, String name) {
+        Object value = members == null ? null : members.get(name);
+        return value instanceof Number ? ((Number) value).longValue() : null;
+    }
+
+    private static Long delta(Map<String, Object> current, Map<String, Object> previous, String name) {
+        Long now = longStat(current, name);
+        Long before = longStat(previous, name);
+        return now == null || before == null ? null : now - before;
     }
 
     /** The microphone feed the stream sends (made once). */

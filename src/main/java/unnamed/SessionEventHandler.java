@@ -21,7 +21,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
    public final Object second;
 
    /**
-    * mode 0 expects a PeerConnection and a MediaPoll in first and second. Any other mode expects
+    * mode 0 expects a PeerConnection and a RuntimeStatsSnapshot in first and second. Any other mode expects
     * two Strings: the event name and its detail.
     */
    public SessionEventHandler(int generation, PlaybackOwner session, Object first, Object second, Continuation continuation, byte mode) {
@@ -40,7 +40,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
       switch(mode) {
       case 0:
          PeerConnection connection = (PeerConnection)this.first;
-         MediaPoll poll = (MediaPoll)this.second;
+         RuntimeStatsSnapshot poll = (RuntimeStatsSnapshot)this.second;
          return new SessionEventHandler(this.generation, this.session, connection, poll, completion, (byte)0);
       default:
          String event = (String)this.first;
@@ -76,7 +76,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
             done = Unit.INSTANCE;
          } else {
             PlaybackOwner session = this.session;
-            MediaPoll poll = (MediaPoll)this.second;
+            RuntimeStatsSnapshot poll = (RuntimeStatsSnapshot)this.second;
             PeerConnection.IceConnectionState state1 = session.iceConnectionState;
             // Only CONNECTED and COMPLETED count as delivered. In any other ICE state the watchdog
             // is reset and the poll counts as healthy.
@@ -412,7 +412,7 @@ public final class SessionEventHandler extends SuspendLambda implements Function
 
             // Stats reach the listener for every current poll, even after a recovery break. Stale
             // polls never reach it.
-            this.session.statsListener.invoke(((MediaPoll)this.second).stats);
+            this.session.statsListener.invoke(((RuntimeStatsSnapshot)this.second).stats);
             done = Unit.INSTANCE;
          }
 

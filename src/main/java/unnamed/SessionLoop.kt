@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * A loop of a running stream, started once its answer is sent: kind 1 is the input keepalive (SessionWorker
- * mode 2), kind 2 the stats poll (each second the peer connection's stats go to the owner's stats listener).
+ * mode 2), kind 2 the stats poll (each second the peer connection's stats go to StatsDeliveryCallback).
  */
 class SessionLoop(private val kind: Int, private val session: StreamSession, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (CoroutineScope) -> kotlin.Unit {
@@ -19,13 +19,10 @@ class SessionLoop(private val kind: Int, private val session: StreamSession, com
         val generation = owner.generation
         while (generation == owner.generation) {
             delay(1000L)
-            owner.peerConnection?.getStats { report ->
-                if (generation == owner.generation) {
-                    owner.statsListener.invoke(StreamStats(null, null, null, null, null, null, null, owner.profile.resolution,
-                        owner.profile.codec.name, null, null, null, null, null, null, null, null))
-                    PlaybackOwner.log("stats entries=" + report.statsMap.size)
-                }
-            }
+            // One request at a time: its callback (StatsDeliveryCallback) releases the token.
+            val connection = owner.peerConnection ?: continue
+            val token = owner.statsGuard.acquire() ?: continue
+            connection.getStats(StatsDeliveryCallback(owner, token, generation, connection))
         }
     }
 }

@@ -452,10 +452,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         log("launch", "Session ready " + StreamFormatUtils.abbreviate(session.sessionId))
         edit { it.copy(page = AppPage.Stream, streamSession = session, activeStreamSettings = settings, launchPhase = "Connecting", queuePosition = null, streamStatus = "connecting") }
         val owner = playbackOwner ?: PlaybackOwner(viewModelScope, settings, stateFlow.value.isTvMode,
-            { status: Any? -> onStreamStatus(status as String) },
-            { message: Any? -> onStreamError(message as String) },
+            { status: Any? -> StreamEventHandler(this, streamNativeState, 2.toByte()).invoke(status); onStreamStatus(status as String) },
+            StreamEventHandler(this, streamErrorState, 3.toByte()),
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
-            { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
+            StreamEventHandler(this, streamStatsState, 5.toByte())).also { playbackOwner = it }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         owner.context = app
         owner.start(session)
@@ -467,10 +467,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     @JvmField
     var playbackOwner: PlaybackOwner? = null
 
-    /** The peer manager's status: "Streaming" once the answer is sent; other steps show as the launch phase. */
+    /** The peer manager's status: "Streaming" is StreamEventHandler's (mode 2); the steps before it show as the launch phase. */
     fun onStreamStatus(status: String) = edit {
-        if (it.streamSession == null) it
-        else if (status == "Streaming") it.copy(streamStatus = "streaming", launchPhase = "")
+        if (it.streamSession == null || status == "Streaming" || it.streamStatus == "streaming") it
         else it.copy(streamStatus = "connecting", launchPhase = status)
     }
 
@@ -494,22 +493,36 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
     }
 
-    /** A dropped transport: the cloud session is recovered (reclaimed) and the stream restarted on it. */
+    /**
+     * A dropped transport: StreamEventHandler (mode 4) recovers (reclaims) the cloud session; once that job ends with
+     * the session ready to connect, the peer manager restarts the stream on it.
+     */
     fun recoverStream(request: StreamSessionRecoveryRequest) {
         if (streamRecoveryJob?.isActive == true) return
-        val state = stateFlow.value
-        val auth = state.authSession ?: return onStreamError(request.reason)
-        val session = state.streamSession ?: activeStream ?: return
-        log("recovery", "Stream recovery mode=" + request.mode + " reason=" + request.reason)
-        streamRecoveryJob = viewModelScope.launch {
-            SessionRecoveryCoroutine(auth, this@StreamViewModel, session, state.activeStreamSettings ?: requestedStreamSettings()).invoke(this)
-            val recovered = stateFlow.value.streamSession
-            if (recovered != null && stateFlow.value.streamStatus == "connecting") {
-                activeStream = recovered
-                playbackOwner?.start(recovered)
+        val before = launchJob2
+        StreamEventHandler(this, streamRecoveryReason, 4.toByte()).invoke(request)
+        val job = launchJob2
+        if (job == null || job === before) return
+        job.invokeOnCompletion {
+            viewModelScope.launch {
+                val recovered = stateFlow.value.streamSession
+                if (recovered != null && stateFlow.value.streamStatus == "connecting") {
+                    activeStream = recovered
+                    playbackOwner?.start(recovered)
+                }
             }
         }
     }
+
+    /** The peer manager's last native state, error, recovery reason and stats sample (StreamEventHandler keeps them). */
+    @JvmField
+    val streamNativeState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamErrorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamRecoveryReason = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamStatsState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /** The text a failed launch shows. */
     fun launchErrorMessage(error: Throwable, title: String?): String = failureMessage(error, title)

@@ -10,19 +10,13 @@ import org.webrtc.RTCStatsReport;
  * One class serves two roles, and each callback casts the three fields to the types its matching
  * constructor stored. Call accept only on an instance built by the first constructor, and
  * onStatsDelivered only on one built by the second.
+ * (The first role, media3's event dispatch, waits in src/pending as StatsDeliveryCallbackLibraryKinds.)
  */
-public final class StatsDeliveryCallback implements EventConsumer, RTCStatsCollectorCallback {
+public final class StatsDeliveryCallback implements RTCStatsCollectorCallback {
     public final Object target;
     public final Object listener;
     public final Object config;
     public final int requestId;
-
-    public StatsDeliveryCallback(EventOrigin target, EventInfo listener, EventData config, int requestId) {
-        this.target = target;
-        this.listener = listener;
-        this.config = config;
-        this.requestId = requestId;
-    }
 
     public StatsDeliveryCallback(PlaybackOwner playbackOwner, StatsToken statsToken, int requestId, PeerConnection peerConnection) {
         this.target = playbackOwner;
@@ -33,31 +27,23 @@ public final class StatsDeliveryCallback implements EventConsumer, RTCStatsColle
     }
 
     @Override
-    public final void accept(Object other) {
-        EventOrigin target = (EventOrigin) this.target;
-        EventInfo listener = (EventInfo) this.listener;
-        EventData config = (EventData) this.config;
-        ((OriginEventListener) other).onEvent(target.index, target.key, listener, config, this.requestId);
-    }
-
-    @Override
     public final void onStatsDelivered(RTCStatsReport report) {
         PlaybackOwner playbackOwner = (PlaybackOwner) this.target;
         StatsToken listener = (StatsToken) this.listener;
         int requestId = this.requestId;
         PeerConnection peerConnection = (PeerConnection) this.config;
         try {
-            Clock2 statsGuard = playbackOwner.statsGuard;
+            StatsGuard statsGuard = playbackOwner.statsGuard;
             statsGuard.getClass();
             // Drops the report when this token is no longer the guard's current one, or when the
             // request no longer matches the current session and connection. The finally block
             // still releases the token.
-            if (((AtomicReference) statsGuard.current).get() != listener || !Focus.isCurrent(requestId, playbackOwner.sessionState, peerConnection, playbackOwner.connectionState)) {
+            if (((AtomicReference) statsGuard.current).get() != listener || !Focus.isCurrentConnection(requestId, playbackOwner.generation, peerConnection, playbackOwner.peerConnection)) {
                 return;
             }
             ProcessCpuUsageSample sample = playbackOwner.cpuMonitor.sample();
             if (sample != null) {
-                CpuSampleHistory history = Defaults4.DEFAULT;
+                CpuSampleHistory history = CpuSampleHistory.DEFAULT;
                 // The history is shared, so the append and the trim happen under one lock.
                 synchronized (history) {
                     history.samples.addLast(sample);
@@ -69,7 +55,7 @@ public final class StatsDeliveryCallback implements EventConsumer, RTCStatsColle
             }
             // The report timestamp is in microseconds and is divided by 1000.0, so 1,500,000 gives
             // 1500.0.
-            StatsSnapshot stats = playbackOwner.buildStats(report.getTimestampUs() / 1000.0, report.getStatsMap().values(), sample);
+            RuntimeStatsSnapshot stats = playbackOwner.buildStats(report.getTimestampUs() / 1000.0, report.getStatsMap().values(), sample);
             if (stats != null) {
                 BuildersKt.launchWithDefaults(playbackOwner.scope, null, null, new SessionEventHandler(requestId, playbackOwner, peerConnection, stats, null, (byte) 0), 3);
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Lets one stats request of the stream be out at a time: current holds its token until it is released. */
+public final class StatsGuard {
+    public final AtomicReference current = new AtomicReference();
+
+    /** A new token when no request is out, else null. */
+    public final StatsToken acquire() {
+        StatsToken token = new StatsToken();
+        return this.current.compareAndSet(null, token) ? token : null;
+    }
+
+    public final void release(StatsToken token) {
+        this.current.compareAndSet(token, null);
+    }
+}
