@@ -44,7 +44,15 @@ enum class VideoCodec { H264, H265, AV1 }
 enum class PixelFormat { EightBit420, EightBit444, TenBit420, TenBit444 }
 
 @Serializable
-enum class VideoOutput { Default, MediaCodecSurface, WebRtcTexture }
+enum class VideoOutput {
+    Default, MediaCodecSurface, WebRtcTexture;
+
+    companion object {
+        /** The enum's serializer, made once (SerializerHolder5 hands it out). */
+        @JvmField
+        val cachedSerializer: Lazy<kotlinx.serialization.KSerializer<VideoOutput>> = lazy { serializer() }
+    }
+}
 
 @Serializable
 enum class MicrophoneMode { Disabled, VoiceActivity }
