@@ -27,6 +27,9 @@ public final class AlignmentValues {
     public static final AxisAlignment startHorizontally = AxisAlignment.of(Alignment.Companion.getStart());
     public static final AxisAlignment top = AxisAlignment.of(Alignment.Companion.getTop());
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    /** Short names LoginContent uses: a row's vertical centre and a column's horizontal centre. */
+    public static final AxisAlignment w = CENTER_VERTICALLY;
+    public static final AxisAlignment z = CENTER_HORIZONTALLY;
 
     private AlignmentValues() {
     }

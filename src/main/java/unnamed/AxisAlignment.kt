@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * carries the type names ([HorizontalAlignment], [VerticalAlignment]) its callers declare. Equal
  * when the wrapped alignments are equal.
  */
-class AxisAlignment private constructor(private val alignment: Any) : HorizontalAlignment, VerticalAlignment {
+class AxisAlignment private constructor(private val alignment: Any) : HorizontalAlignment, VerticalAlignment, HorizontalAlign {
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         (alignment as Alignment.Horizontal).align(size, space, layoutDirection)
 

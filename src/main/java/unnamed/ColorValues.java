@@ -13,6 +13,8 @@ public final class ColorValues {
     public static final long black = ColorKt.Color(0xFF000000);
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
+    /** The bold weight under the short name the sign-in and store titles use. */
+    public static final FontWeight q = weightBold;
 
     private ColorValues() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the TV sign-in link (tag 4): in a browser activity first, then through the composition's
@@ -11,11 +12,11 @@ import androidx.compose.ui.platform.UriHandler;
 public final class ContextAction implements ObjectSupplier {
     public final Context context;
     public final String link;
-    public final ValueCallback onLinkAction;
+    public final Function1 onLinkAction;
     public final UriHandler uriHandler;
     public final byte tag;
 
-    public ContextAction(Context context, String link, ValueCallback onLinkAction, UriHandler uriHandler, byte tag) {
+    public ContextAction(Context context, String link, Function1 onLinkAction, UriHandler uriHandler, byte tag) {
         this.context = context;
         this.link = link;
         this.onLinkAction = onLinkAction;

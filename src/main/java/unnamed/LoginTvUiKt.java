@@ -52,7 +52,7 @@ import java.util.Objects;
  */
 public abstract class LoginTvUiKt {
     public static final void DeviceLoginPanel(String link, DeviceLoginPrompt prompt, String status, int secondsLeft,
-            String note, ValueCallback onLinkAction, ObjectSupplier onSecondaryAction, FocusRequester focusHandle,
+            String note, Function1 onLinkAction, Function0 onSecondaryAction, FocusRequester focusHandle,
             boolean focusSecondary, Context context, UriHandler helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(967102699);
@@ -205,9 +205,8 @@ public abstract class LoginTvUiKt {
             String note, Function1 onLinkAction, Function0 onSecondaryAction, FocusRequester focusHandle,
             boolean focusSecondary, Context context, UriHandler helper, Modifier modifier, boolean showTitle,
             Composer composer, int changed, int defaults) {
-        DeviceLoginPanel(link, prompt, status, secondsLeft, note, (ValueCallback) onLinkAction,
-                (ObjectSupplier) onSecondaryAction, focusHandle, focusSecondary, context, helper, modifier, showTitle,
-                composer, changed, defaults);
+        DeviceLoginPanel(link, prompt, status, secondsLeft, note, onLinkAction, onSecondaryAction, focusHandle,
+                focusSecondary, context, helper, modifier, showTitle, composer, changed, defaults);
     }
 
     public static final void TvLoginCodeCard(DeviceLoginPrompt prompt, String status, ObjectSupplier onCancel,

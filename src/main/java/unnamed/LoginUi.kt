@@ -1,17 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -33,6 +36,12 @@ object LoginUi {
     @JvmStatic
     @Composable
     fun loginScreen(state: SessionState, viewModel: StreamViewModel) {
+        // Texts without a colour of their own (the code sign-in's title) read on the dark background.
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) { screen(state, viewModel) }
+    }
+
+    @Composable
+    private fun screen(state: SessionState, viewModel: StreamViewModel) {
         val prompt = state.deviceLoginPrompt
         if (prompt != null && CodecUtils.supportsTvSignIn(state.selectedProvider)) {
             val secondsLeft = remember(prompt) { mutableIntStateOf(0) }
@@ -42,11 +51,17 @@ object LoginUi {
                     delay(1000L)
                 }
             }
-            Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-                LoginTvUiKt.DeviceLoginPanel(prompt.verificationUriComplete ?: prompt.verificationUri, prompt, state.launchPhase,
-                    secondsLeft.intValue, null, object : ValueCallback { override fun invoke(obj: Any?): Any? = kotlin.Unit },
-                    object : ObjectSupplier { override fun invoke(): Any? = viewModel.cancelLogin() }, remember { FocusRequester() },
-                    false, LocalContext.current, LocalUriHandler.current, Modifier, true, currentComposer, 0, 0)
+            // The first commit's code sign-in body (LoginContent): the QR code beside the panel when the screen is
+            // wider than high, else above it; a link that no browser opens shows as the panel's note.
+            val link = prompt.verificationUriComplete ?: prompt.verificationUri
+            val note = remember(prompt) { mutableStateOf<String?>(null) }
+            val qrImage = remember(link) { QrCodeGenerator.generate(link) }
+            val focus = remember { FocusRequester() }
+            val context = LocalContext.current
+            val uriHandler = LocalUriHandler.current
+            BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                LoginContent(maxWidth > maxHeight, qrImage, 200f, link, prompt, state.launchPhase, note,
+                    { viewModel.cancelLogin() }, focus, false, context, uriHandler, secondsLeft).invoke(this, currentComposer, 0)
             }
             return
         }

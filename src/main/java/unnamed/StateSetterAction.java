@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for many setter lambdas. The index chosen at construction selects which
  * argument type is expected and how it is written into the state.
  */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements Function1, Callback {
     public final int index;
     public final MutableState state;
 
@@ -31,40 +32,6 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             case 1:
                 mutableState.setValue((Offset) obj);
-                return unit;
-            case 2:
-                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
-                receiver.getClass();
-                // The packed offset keeps the x float bits in the high 32 bits and the y float
-                // bits in the low 32 bits. For example, 0x3F800000_40000000 unpacks to x=1.0 and
-                // y=2.0.
-                receiver.setTranslationX(Float.intBitsToFloat((int) (((PackedOffset) mutableState.getValue()).packedValue >> 32)));
-                receiver.setTranslationY(Float.intBitsToFloat((int) (((PackedOffset) mutableState.getValue()).packedValue & 4294967295L)));
-                return unit;
-            case 3:
-                ((PressInteraction) obj).getClass();
-                mutableState.setValue(PressedValue.INSTANCE);
-                return unit;
-            case 4:
-                ((FocusInteraction) obj).getClass();
-                mutableState.setValue(FocusedValue.INSTANCE);
-                return unit;
-            case 5:
-                InteractionState it = (InteractionState) obj;
-                it.getClass();
-                // The flag is true while the element is pressed or dragged. Case 16 below checks
-                // only for pressed.
-                mutableState.setValue(Boolean.valueOf(it.isPressed() || it.isDragged()));
-                return unit;
-            case 6:
-                InteractionState props = (InteractionState) obj;
-                props.getClass();
-                mutableState.setValue(Boolean.valueOf(props.isPressed() || props.isDragged()));
-                return unit;
-            case 7:
-                InteractionState props2 = (InteractionState) obj;
-                props2.getClass();
-                mutableState.setValue(Boolean.valueOf(props2.isPressed() || props2.isDragged()));
                 return unit;
             case 8:
                 Boolean bool = (Boolean) obj;
@@ -108,11 +75,6 @@ public final class StateSetterAction implements Function1 {
                 bool6.getClass();
                 mutableState.setValue(bool6);
                 return unit;
-            case 16:
-                InteractionState it2 = (InteractionState) obj;
-                it2.getClass();
-                mutableState.setValue(Boolean.valueOf(it2.isPressed()));
-                return unit;
             case 17:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -148,14 +110,8 @@ public final class StateSetterAction implements Function1 {
                 bool8.booleanValue();
                 mutableState.setValue(bool8);
                 return unit;
-            case 24:
-                // Cases 24 and 25 hand the update to Constants.updateState rather than setting the
-                // value directly.
-                Constants.updateState(mutableState, (Boolean) obj);
-                return unit;
-            case 25:
-                Constants.updateState(mutableState, (Boolean) obj);
-                return unit;
+            // Kinds 2-7, 16, 24 and 25 (offset and interaction setters of library code that nothing in the app
+            // creates) wait in StateSetterActionOrphanKinds (pending).
             case 26:
                 PointerEvent it3 = (PointerEvent) obj;
                 it3.getClass();

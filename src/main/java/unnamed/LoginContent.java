@@ -8,6 +8,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -21,23 +26,23 @@ import com.gartetor.opennow.R;
  */
 public final class LoginContent implements ComposeFunction3 {
     public final boolean loggedIn;
-    public final LoginModel viewModel;
+    public final ImageBitmap viewModel;
     public final float width;
     public final String title;
-    public final LoginHandler onLogin;
+    public final DeviceLoginPrompt onLogin;
     public final String subtitle;
     public final MutableState state;
     public final Function0 onSelect;
-    public final SocketCloser textStyle;
+    public final FocusRequester textStyle;
     public final boolean enabled;
     public final Context context;
-    public final NavigationHandle navigator;
-    public final ValueSource label;
+    public final UriHandler navigator;
+    public final State label;
 
-    public LoginContent(boolean loggedIn, LoginModel viewModel, float width, String title,
-                        LoginHandler onLogin, String subtitle, MutableState state,
-                        Function0 onSelect, SocketCloser textStyle, boolean enabled,
-                        Context context, NavigationHandle navigator, MutableState label) {
+    public LoginContent(boolean loggedIn, ImageBitmap viewModel, float width, String title,
+                        DeviceLoginPrompt onLogin, String subtitle, MutableState state,
+                        Function0 onSelect, FocusRequester textStyle, boolean enabled,
+                        Context context, UriHandler navigator, MutableState label) {
 
         this.loggedIn = loggedIn;
         this.viewModel = viewModel;
@@ -57,7 +62,7 @@ public final class LoginContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        gz scope = (gz) p1;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
         scope.getClass();
@@ -71,23 +76,23 @@ public final class LoginContent implements ComposeFunction3 {
             LayoutDefaults b = LayoutDefaults.b;
 
             boolean loggedIn = this.loggedIn;
-            LoginModel viewModel = this.viewModel;
+            ImageBitmap viewModel = this.viewModel;
             float width = this.width;
 
             String title = this.title;
-            LoginHandler onLogin = this.onLogin;
+            DeviceLoginPrompt onLogin = this.onLogin;
             String subtitle = this.subtitle;
 
             MutableState state = this.state;
             Function0 onSelect = this.onSelect;
-            SocketCloser textStyle = this.textStyle;
+            FocusRequester textStyle = this.textStyle;
 
             boolean enabled = this.enabled;
             Context context = this.context;
-            NavigationHandle navigator = this.navigator;
+            UriHandler navigator = this.navigator;
 
-            ValueSource label = this.label;
-            DefaultTextSpec defaultSpec = DefaultsHolder.defaultSpec;
+            State label = this.label;
+            Object defaultSpec = DefaultsHolder.defaultSpec;
 
             // Each branch opens its own group key and closes it with p(false) after closing the
             // node with p(true).
@@ -101,7 +106,7 @@ public final class LoginContent implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
-                CompositionSlot constructor = ComposeNodeKeys.b;
+                Function0 constructor = ComposeNodeKeys.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -158,7 +163,7 @@ public final class LoginContent implements ComposeFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ModifierApplier.C(composer, modifier2);
                 Composables.d.getClass();
-                CompositionSlot constructor = ComposeNodeKeys.b;
+                Function0 constructor = ComposeNodeKeys.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
