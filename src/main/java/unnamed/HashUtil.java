@@ -21,6 +21,16 @@ public final class HashUtil {
         FloatHashHelper.appendBooleans(builder, first, label, second, nextLabel);
     }
 
+    /** hashInt under the name DiagnosticProcessExit's hashCode uses. */
+    public static int mixInt(int value, int result, int multiplier) {
+        return FloatHashHelper.hashInt(value, result, multiplier);
+    }
+
+    /** hashLong under the name DiagnosticProcessExit's hashCode uses. */
+    public static int mixLong(long value, int result, int multiplier) {
+        return FloatHashHelper.mixLong(value, result, multiplier);
+    }
+
     public static int hashLong(long value, int result, int multiplier) {
         return FloatHashHelper.mixLong(value, result, multiplier);
     }
