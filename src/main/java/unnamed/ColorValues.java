@@ -15,6 +15,8 @@ public final class ColorValues {
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
     /** The bold weight under the short name the sign-in and store titles use. */
     public static final FontWeight q = weightBold;
+    /** The weight of card titles (the storage card's). */
+    public static final FontWeight STRONG = FontWeight.Companion.getSemiBold();
 
     private ColorValues() {
     }

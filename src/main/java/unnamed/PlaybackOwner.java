@@ -53,10 +53,8 @@ public final class PlaybackOwner extends DebugLog {
     public final StreamState streamState = new StreamState();
     public final MouseEncoder mouseEncoder = new MouseEncoder();
 
-    public volatile PeerConnection.IceConnectionState iceConnectionState;
     public SignalingClient signalingClient;
     public MicrophoneStreamer microphone;
-    public Job recoveryJob;
     public Job inputJob;
     public volatile boolean mediaStable;
     public volatile boolean restartPending;
@@ -64,13 +62,18 @@ public final class PlaybackOwner extends DebugLog {
     public volatile boolean inputReady;
     public int stableSampleCount;
     public int stableStallCount;
-    public int reconnectAttempts;
     public String lastError;
     public String status;
     public long lastUserInputAt;
     public final EglBase eglBase = EglBase.create();
     public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
-    public volatile boolean microphoneEnabled;
+    public volatile boolean microphoneMuted;
+    /** The app's context (permission checks). */
+    public android.content.Context context;
+    /** The microphone's source, track and sender once it is attached to the peer connection. */
+    public org.webrtc.AudioSource micSource;
+    public org.webrtc.AudioTrack micTrack;
+    public org.webrtc.RtpSender micSender;
     public volatile boolean captureActive;
     public Function1 captureListener;
     public volatile boolean inputEnabled = true;
@@ -83,6 +86,8 @@ public final class PlaybackOwner extends DebugLog {
     public android.view.SurfaceHolder.Callback surfaceCallback;
     public final RenderScheduler renderScheduler = new RenderScheduler();
     public volatile boolean primaryLeft;
+    /** The rotation of the stream's video in degrees (1..360) as the stats channel last reported it. */
+    public volatile int rotation;
     // Signaling: the generation whose video offer is awaited, the offer once it arrived, and the 12 s timeout job.
     public volatile int offerGeneration;
     public volatile Object currentOffer;
@@ -120,12 +125,11 @@ public final class PlaybackOwner extends DebugLog {
     public float scrollRemainder;
     public volatile boolean primaryRight;
     /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
-    public final VideoSink videoSink = frame -> {
-        RendererView view = this.renderer;
-        if (this.rendering && view != null && view.frameSink instanceof VideoSink) {
-            ((VideoSink) view.frameSink).onFrame(frame);
-        }
-    };
+    public final RendererSink videoSink = new RendererSink(this);
+    /** Held once videoSink is on the current remote video track (a new lock for each track). */
+    public VideoSinkLock videoSinkLock = new VideoSinkLock();
+    /** Takes videoSink off the track it was on before the current one. */
+    public final SinkHelper sinkHelper = new SinkHelper();
 
     public final Object recorderLock = new Object();
     public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
@@ -180,6 +184,7 @@ public final class PlaybackOwner extends DebugLog {
         owner.restartTransport(reason);
     }
 
+    @Override
     public final void setStatus(String status) {
         this.status = status;
         log("status " + status);
@@ -239,6 +244,11 @@ public final class PlaybackOwner extends DebugLog {
         });
     }
 
+    @Override
+    public final void scheduleRetry(long delayMs, String reason, int generation) {
+        scheduleReconnect(delayMs, reason, generation);
+    }
+
     public final void notifyInputReady(boolean ready) {
         log("input ready=" + ready + " protocol=" + this.inputSettings.version);
         Function1 listener = this.inputReadyListener;
@@ -249,7 +259,12 @@ public final class PlaybackOwner extends DebugLog {
 
     public final void setMicrophoneEnabled(Boolean enabled) {
         boolean on = enabled != null && enabled.booleanValue();
-        this.microphoneEnabled = on;
+        this.microphoneMuted = !on;
+        this.audioModule.setMicrophoneMute(!on);
+        org.webrtc.AudioTrack track = this.micTrack;
+        if (track != null) {
+            track.setEnabled(on);
+        }
         MicrophoneStreamer microphone = this.microphone;
         if (microphone != null) {
             microphone.active = on;
@@ -598,10 +613,77 @@ public final class PlaybackOwner extends DebugLog {
         setStatus(state);
     }
 
+    /** A remote video track: PeerConnectionLambda2 (variant 1) puts the renderer's sink on it once. */
     @Override
     public final void addVideoTrack(org.webrtc.VideoTrack track) {
-        this.videoTrack = track;
-        track.addSink(this.videoSink);
+        if (track == this.remoteVideoTrack) {
+            return;
+        }
+        this.sinkHelper.previous = this.remoteVideoTrack;
+        this.remoteVideoTrack = track;
+        this.videoSinkLock = new VideoSinkLock();
+        runPeerAction(new PeerConnectionLambda2(this, this.generation, track, this.videoSink, (byte) 1), "video-sink");
+    }
+
+    public final class SinkHelper {
+        public org.webrtc.VideoTrack previous;
+
+        public final void release() {
+            org.webrtc.VideoTrack track = this.previous;
+            this.previous = null;
+            if (track != null) {
+                track.removeSink(videoSink);
+            }
+        }
+    }
+
+    /** The peer connection of generation, if it is the current one (and expected, when given). */
+    public final PeerConnection connectionFor(int generation, PeerConnection expected) {
+        PeerConnection connection = this.peerConnection;
+        if (generation != this.generation || connection == null || (expected != null && expected != connection)) {
+            return null;
+        }
+        return connection;
+    }
+
+    public final PeerConnection lookup(int generation, PeerConnection expected) {
+        return connectionFor(generation, expected);
+    }
+
+    public final void addCandidate(org.webrtc.IceCandidate candidate, int generation) {
+        addIceCandidate(candidate, generation);
+    }
+
+    /** The microphone feed the stream sends (made once). */
+    public final MicrophoneStreamer buildMicState() {
+        MicrophoneStreamer microphone = this.microphone;
+        if (microphone == null) {
+            microphone = new MicrophoneStreamer();
+            this.microphone = microphone;
+        }
+        return microphone;
+    }
+
+    /** The microphone feed starts; it stays muted while the user muted it. */
+    public static void applyMicState(MicrophoneStreamer microphone) {
+        microphone.active = true;
+    }
+
+    /** The remote audio track is dropped (a newer one replaces it). */
+    public final void clearAudioTrack() {
+        this.audioTrack = null;
+    }
+
+    /** The remote audio plays unless the stream's sound is muted. */
+    public final void refreshAudioRouting() {
+        org.webrtc.AudioTrack track = this.audioTrack;
+        if (track != null) {
+            track.setEnabled(!this.muted);
+        }
+    }
+
+    public final void post(kotlin.jvm.functions.Function0 action, String name) {
+        runPeerAction(action, name);
     }
 
     @Override
@@ -624,7 +706,7 @@ public final class PlaybackOwner extends DebugLog {
 
     /**
      * Keeps a data channel under its label and watches it: input is ready while input_channel_v1 is open;
-     * stats_channel messages go to the log.
+     * the stats channel's messages are read by StatsChannelObserver (the video's rotation).
      */
     @Override
     public final void registerDataChannel(final DataChannel channel) {
@@ -635,6 +717,8 @@ public final class PlaybackOwner extends DebugLog {
             this.partiallyReliableChannel = channel;
         } else if ("stats_channel".equals(label)) {
             this.statsChannel = channel;
+            channel.registerObserver(new StatsChannelObserver(label, channel, this));
+            return;
         }
         final int generation = this.generation;
         log("data channel " + label + " state=" + channel.state());
