@@ -49,7 +49,7 @@ public final class ComposeNodeKeys {
 
     public static final Function1 APPLY_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function1 INIT_BLOCK = APPLY_HASH;
-    public static final Function1 KEY_HASH_UPDATE = APPLY_HASH;
+    public static final NodeUpdate KEY_HASH_UPDATE = new NodeUpdate(APPLY_HASH);
     public static final Function1 applyKeyHash = APPLY_HASH;
     public static final Function1 attachUpdate = APPLY_HASH;
     public static final Function1 h = APPLY_HASH;

@@ -16,6 +16,10 @@ public final class Logger2 implements Function2 {
         this.kind = kind;
     }
 
+    public Logger2(int kind) {
+        this((byte) kind);
+    }
+
     @Override
     public Object invoke(Object size, Object layoutDirection) {
         return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);

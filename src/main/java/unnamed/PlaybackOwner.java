@@ -511,6 +511,7 @@ public final class PlaybackOwner extends DebugLog {
         public static final int MOUSE_WHEEL = 4;
         public static final int TOUCH = 5;
         public static final int MOUSE_POSITION = 6;
+        public static final int GAMEPAD = 7;
         public static final byte[] RESET = record(0);
 
         public static byte[] record(int kind, int... values) {

@@ -74,4 +74,54 @@ public abstract class StreamSession {
         sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
+
+    // The on-screen controller (and the Guide chord): XInput button bits (16 Menu, 32 View, 64 L3, 128 R3, 256 L,
+    // 512 R, 1024 Guide, D-pad 1-8, A/B/X/Y 4096-32768), trigger levels 0..255 and stick deflections -1..1.
+    public volatile int buttonMask;
+    public volatile int primaryLevel;
+    public volatile int secondaryLevel;
+    public volatile float leftStickX;
+    public volatile float leftStickY;
+    public volatile float rightStickX;
+    public volatile float rightStickY;
+    /** The controller slot the on-screen controller sends as. */
+    public volatile int pendingValue;
+
+    /** Sends one record on the input channel; false while input isn't ready. */
+    public abstract boolean sendInput(byte[] packet);
+
+    public final void setVirtualLeftStick(float x, float y) {
+        this.leftStickX = x;
+        this.leftStickY = y;
+        sendControllerState(this.pendingValue);
+    }
+
+    public final void setVirtualRightStick(float x, float y) {
+        this.rightStickX = x;
+        this.rightStickY = y;
+        sendControllerState(this.pendingValue);
+    }
+
+    /** Presses (or releases) the buttons of mask and sends the controller's state. */
+    public final void setButtons(int mask, boolean down) {
+        this.buttonMask = down ? this.buttonMask | mask : this.buttonMask & ~mask;
+        sendControllerState(this.pendingValue);
+    }
+
+    /**
+     * The controller's state as one input record (a reading: the code names no layout): slot, buttons, the two
+     * trigger levels and the four stick axes as -32767..32767, up positive.
+     */
+    public final boolean sendControllerState(int slot) {
+        return sendInput(PlaybackOwner.MouseEncoder.record(PlaybackOwner.MouseEncoder.GAMEPAD, slot, this.buttonMask, this.primaryLevel,
+                this.secondaryLevel, axis(this.leftStickX), axis(-this.leftStickY), axis(this.rightStickX), axis(-this.rightStickY)));
+    }
+
+    public final boolean resend(int slot) {
+        return sendControllerState(slot);
+    }
+
+    private static int axis(float value) {
+        return Math.round(Math.max(-1.0f, Math.min(1.0f, value)) * 32767.0f);
+    }
 }

@@ -71,11 +71,6 @@ internal fun <E : Enum<E>> javaEnumSerializer(serialName: String, values: Array<
         override fun deserialize(decoder: Decoder): E = values[decoder.decodeEnum(descriptor)]
     }
 
-object SerializersProvider {
-    @JvmField
-    val touchJoystickModeSerializer: () -> KSerializer<*> = { javaEnumSerializer("com.gartetor.opennow.TouchJoystickMode", SizeMode.values()) }
-}
-
 object SerializerSuppliers {
     @JvmField
     val LOCK_MODE: () -> KSerializer<*> = { javaEnumSerializer("com.gartetor.opennow.TouchAimMode", JoystickLockMode.values()) }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.MainActivity
 import java.io.File
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,6 +119,30 @@ class TouchControlsTest {
         // The shared text leaves out the default format and version; a preset naming another one is refused.
         for (bad in listOf("layout: [", "format: other-touch\n$yaml", "version: 2\n$yaml", yaml.replace("name: Wide", "name: '  '"), "[1, 2]")) {
             assertEquals(bad, null, import(bad))
+        }
+    }
+
+    @Test
+    fun theOnScreenControllerOverTheStreamSendsItsButtonsAndTriggersOnTheInputChannel() = stubs.SignalingService().use { signaling ->
+        stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val app = RuntimeEnvironment.getApplication()
+            KeyValueStore.instances.clear()
+            runBlocking { SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) } }
+            val screen = AppScreen.launch()
+            screen.idle(3500)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            val vm = (screen.activity as MainActivity).viewModel()
+            vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+            vm.play(GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null,
+                null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>()), skipSelector = true)
+            repeat(100) { if (vm.playbackOwner?.inputReady != true) screen.idle(200) }
+            // A press and release of A, then of the left trigger (ZL): each sends the controller's state while held and after.
+            screen.step { drag("A", 0f, 0f) }.step { drag("ZL", 0f, 0f) }
+            val pads = signaling.input().map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
+            assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
+            assertTrue(screen.lines().containsAll(listOf("L", "ZL", "R", "ZR", "View", "Menu", "Y", "X", "B", "A")))
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ControllerLayoutContent implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         float third = this.third;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         LayoutDefaults emptyModifier = LayoutDefaults.INSTANCE;
         float fourth = this.fourth;
         float second = this.second;

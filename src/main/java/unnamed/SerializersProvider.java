@@ -36,7 +36,7 @@ public final class SerializersProvider extends LambdaBase implements ObjectSuppl
             default: {
                 // The serial-name strings become descriptor names, so changing one changes the
                 // serialized form.
-                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.VideoCodec", ReportSummary.values());
+                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.VideoCodec", VideoCodec.values());
             }
             case 7: {
                 // Both arrays are indexed by ordinal and must have nine entries, matching
@@ -44,7 +44,7 @@ public final class SerializersProvider extends LambdaBase implements ObjectSuppl
                 return EnumsKt.createAnnotatedEnumSerializer("com.gartetor.opennow.UiAccent", UiAccent.values(), new String[] { null, null, null, null, null, null, "Orange", null, null }, new Annotation[][] { null, null, null, null, null, null, null, null, null }, null);
             }
             case 6: {
-                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchPresetGenre", Owner.values());
+                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchPresetGenre", PresetGenre.values());
             }
             case 5: {
                 return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchJoystickMode", SizeMode.values());
@@ -58,13 +58,13 @@ public final class SerializersProvider extends LambdaBase implements ObjectSuppl
             }
             case 2: {
                 // Serializes a list whose elements use ButtonAction's own serializer.
-                return new ArrayListSerializer(ButtonAction.Companion.serializer());
+                return new ArrayListSerializer(GamepadButton.Companion.serializer());
             }
             case 1: {
-                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchExtraButtonAction", ButtonAction.values());
+                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchExtraButtonAction", GamepadButton.values());
             }
             case 0: {
-                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchControllerStyle", TouchControllerStyle.values());
+                return EnumsKt.createSimpleEnumSerializer("com.gartetor.opennow.TouchControllerStyle", LayoutTheme.values());
             }
         }
     }
