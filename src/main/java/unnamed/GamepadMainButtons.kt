@@ -48,10 +48,16 @@ object GamepadMainButtons {
 
     @JvmStatic
     @Composable
-    fun trigger(label: String, left: Boolean, session: StreamSession, alpha: Float, width: Float, height: Float = width * 0.75f, callback: ActionCallback) {
+    fun trigger(label: String, left: Boolean, session: StreamSession, alpha: Float, height: Float, width: Float = height * 1.25f, callback: ActionCallback) {
         val down = remember { mutableStateOf(false) }
-        face(label, down, alpha, width, if (height > 0f) height else width * 0.75f, RoundedCornerShape(12.dp),
+        face(label, down, alpha, width, height, RoundedCornerShape(12.dp),
             Modifier.pointerInput(session, left) { awaitPointerEventScope { StateCollectorTask(session, !left, callback, down).run(this) } })
+    }
+
+    @JvmStatic
+    @Composable
+    fun shoulder(label: String, mask: Int, session: StreamSession, alpha: Float, width: Float, height: Float, callback: ActionCallback) {
+        control(label, mask, session, alpha, width, height, RoundedCornerShape(12.dp), callback)
     }
 
     /** A stick: a drag from where the finger lands deflects it (a full radius is full deflection); a tap clicks it. */

@@ -142,7 +142,7 @@ class TouchControlsTest {
             val pads = signaling.input().map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
                 .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
-            assertTrue(screen.lines().containsAll(listOf("L", "ZL", "R", "ZR", "View", "Menu", "Y", "X", "B", "A")))
+            assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out one of three button groups chosen by kind: 0 gives ZL with L, 1 gives minus with plus,
@@ -46,12 +48,12 @@ public final class StepperContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
 
                 }else{
-                    PaddingsPolicy policy = Paddings.create(new Spacing(10f, new Holder(9)), x4.y, composer, 6);
+                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), x4.y, composer, 6);
                     // The hash of composer.T becomes the node's keyHash value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
-                    CompositionSlot factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
 
                     composer.startReusableNode();
                     // A new node is built from factory only when composer.S is true. Otherwise
@@ -91,11 +93,11 @@ public final class StepperContent implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This branch uses a row layout with spacing 54 instead of 10.
-                    RowPaddingsPolicy policy = RowPaddings.create(new Spacing(54f, new Holder(9)), x4.v, composer, 6);
+                    MeasurePolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(54f, new Logger2(9)), x4.v, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
-                    CompositionSlot factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -128,11 +130,11 @@ public final class StepperContent implements ComposeFunction3 {
 
                 }else{
                     // Unlike kind 0, the layout is created with x4.A and 54 as its last argument.
-                    PaddingsPolicy policy = Paddings.create(new Spacing(10f, new Holder(9)), x4.A, composer, 54);
+                    MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10f, new Logger2(9)), x4.A, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierApplier.materialize(composer, layoutDefaults);
-                    CompositionSlot factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
