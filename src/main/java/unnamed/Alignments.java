@@ -27,6 +27,8 @@ public final class Alignments {
     public static final AxisAlignment RowVertical = AxisAlignment.of(Alignment.Companion.getTop());
     public static final AxisAlignment START = AxisAlignment.of(Alignment.Companion.getStart());
     public static final AxisAlignment Start = AxisAlignment.of(Alignment.Companion.getStart());
+    /** The end of a box, centred vertically (OptionRow's indicator in its icon box). */
+    public static final Alignment TRAILING_ALIGNMENT = Alignment.Companion.getCenterEnd();
     public static final AxisAlignment TOP = AxisAlignment.of(Alignment.Companion.getTop());
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();

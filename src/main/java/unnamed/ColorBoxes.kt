@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ColorBoxes {
     @JvmStatic
     fun box(color: Long): Any = Color(color.toULong())
+
+    /** The packed value of a Color held as an object (an animated color state's value). */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

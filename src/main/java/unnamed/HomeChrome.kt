@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -25,8 +27,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationRail
-import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -67,17 +67,30 @@ object HomeChrome {
             AppPage.Settings -> HomeTab.Settings
             else -> HomeTab.Store
         }
-        NavigationRail {
+        // The first commit's rail items (NavigationComponentsKt.NavigationRailItem: OptionRow in a focusable box), the
+        // settings item with the bottom navigation's dot while a message waits.
+        Column(
+            Modifier.fillMaxHeight().width(if (expanded) 200.dp else NavigationComponentsKt.railWidth.dp).padding(vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
             for (tab in HomeTab.entries) {
-                val label = stringResource(tabLabel(tab))
-                NavigationRailItem(
-                    selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab,
-                    onClick = {
+                val selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab
+                NavigationComponentsKt.NavigationRailItem(
+                    selected,
+                    {
                         if (tab == HomeTab.Settings) onResetIndex()
                         onSelect(tab)
                     },
-                    icon = { Text(label.take(1)) },
-                    label = if (expanded) ({ Text(label) }) else null,
+                    tabIcon(tab),
+                    stringResource(tabLabel(tab)),
+                    Modifier.fillMaxWidth(),
+                    24f,
+                    null,
+                    tab == HomeTab.Settings && uiState.appMessage != null,
+                    selected,
+                    currentComposer,
+                    0,
+                    0,
                 )
             }
         }
@@ -313,6 +326,12 @@ object HomeChrome {
         Box(modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
             content()
         }
+    }
+
+    private fun tabIcon(tab: HomeTab): Int = when (tab) {
+        HomeTab.Store -> R.drawable.ic_tab_store
+        HomeTab.Library -> R.drawable.ic_tab_library
+        HomeTab.Settings -> R.drawable.ic_tab_settings
     }
 
     private fun tabLabel(tab: HomeTab): Int = when (tab) {

@@ -23,6 +23,11 @@ public final class ModifierBorder {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
+    /** graphicsLayer with a block that sets the layer's values (OptionRow's icon scale). */
+    public static Modifier withAction(Modifier modifier, UnaryCallback block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     public static Modifier offset(Modifier modifier, Function1 offset) {
         return OffsetKt.offset(modifier, offset);
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
@@ -81,6 +83,26 @@ public final class NavigationComponentsKt {
 
     public static void ScrollableContentHost(Function0 onDismissRequest, Function2 content, Composer composer, int changed) {
         NavigationParts.ScrollableContentHost(onDismissRequest, content, composer, changed);
+    }
+
+    public static void indicator(Modifier modifier, Composer composer, int changed) {
+        NavigationParts.indicator(modifier, composer, changed);
+    }
+
+    /**
+     * One item of the side rail (NavigationParts.NavigationRailItem, holding OptionRow); StyledTextContent calls it
+     * again with the same arguments when it recomposes.
+     */
+    public static void NavigationRailItem(boolean selected, Function0 onClick, int icon, String label, Modifier modifier, float iconSize,
+            FocusRequester focusRequester, boolean showBadge, boolean showIndicator, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1126542390);
+        NavigationParts.NavigationRailItem(selected, onClick, icon, label, modifier != null ? modifier : Modifier.Companion, iconSize,
+                focusRequester, showBadge, showIndicator, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledTextContent(selected, onClick, icon, label, modifier, iconSize, focusRequester, showBadge, showIndicator,
+                    changed, defaults));
+        }
     }
 
     public static void SectionDivider(Modifier modifier, Composer composer, int changed) {

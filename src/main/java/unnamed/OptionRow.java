@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one option row: an icon box, then an optional dot and the label. Arity 2
@@ -50,7 +53,7 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = NodeFactory.CONSTRUCTOR;
             // A node is created on first insertion and reused on recomposition. The setters below
             // run in either case, so the node always gets the current policy, locals, key and
             // modifier.
@@ -87,11 +90,11 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
             NodeUpdater.set(setLocals, composer, boxLocals);
             LogFormatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            IconPainter painter = Active.painter(this.index, composer);
+            Painter painter = Active.painter(this.index, composer);
             State coroutineFlow = this.tint;
             // Icon and label colors both come from tint. The enabled flow only feeds the action
             // callback.
-            long iconColor = ((ScalarHolder) coroutineFlow.getValue()).value;
+            long iconColor = ColorBoxes.unbox(coroutineFlow.getValue());
             Modifier iconModifier = SizeModifiers.size(composeSpacing, f);
             State enabledState = this.enabled;
             boolean enabledChanged = composer.changed(enabledState);
@@ -109,7 +112,7 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
                 // Each branch opens and closes its own keyed group, even when empty, so toggling
                 // showTrailing swaps one group for the other.
                 composer.startReplaceGroup(-945755065);
-                PlaneAlignment trailingAlignment = Alignments.TRAILING_ALIGNMENT;
+                Alignment trailingAlignment = Alignments.TRAILING_ALIGNMENT;
                 NavigationComponentsKt.indicator(BoxScopeImpl.INSTANCE.align(composeSpacing, trailingAlignment), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -130,7 +133,7 @@ public final class OptionRow extends LambdaBase implements SuspendFunction2 {
                 composer.endReplaceGroup();
             }
             SpacerView.spacer(composer, SizeModifiers.fixedWidth(composeSpacing, 2.0F));
-            long labelColor = ((ScalarHolder) coroutineFlow.getValue()).value;
+            long labelColor = ColorBoxes.unbox(coroutineFlow.getValue());
             TextStyle labelStyle = ((Typography) composer.consume(LocalStateKt.TYPOGRAPHY)).getLabelLarge();
             // The label is extra bold when highlighted and medium otherwise. The same text is also
             // the second argument to painterIcon above.
