@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Movie
-import android.os.SystemClock
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.BorderStroke
@@ -34,8 +33,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -82,29 +80,23 @@ class SwingAnimation(
     }
 }
 
-/** The screensaver's movie, drawn in its frame on its edge, faded in as far as it has peeked in. */
+/**
+ * The screensaver's movie in its frame on its edge, faded in as far as it has peeked in; the first commit's draw block
+ * (ProgressHandler kind 0) stretches the movie to the frame and shows the frame at the reveal's point of its first
+ * 1.2 seconds.
+ */
 object MovieRenderer {
     @JvmStatic
     fun drawMovie(movie: Movie, frame: EdgeFrame, edge: Edge, reveal: Float, composer: Composer, changed: Int) = show(composer) {
+        @Suppress("UNCHECKED_CAST")
         Canvas(
             Modifier
                 .offset((frame.centerX - frame.width / 2f).dp, (frame.centerY - frame.height / 2f).dp)
                 .size(frame.width.dp, frame.height.dp)
                 .rotate(edge.bias)
                 .alpha(reveal.coerceIn(0f, 1f)),
-        ) {
-            val duration = movie.duration().takeIf { it > 0 } ?: 1000
-            movie.setTime((SystemClock.uptimeMillis() % duration).toInt())
-            drawIntoCanvas { canvas ->
-                val native = canvas.nativeCanvas
-                val saved = native.save()
-                if (movie.width() > 0 && movie.height() > 0) {
-                    native.scale(size.width / movie.width(), size.height / movie.height())
-                }
-                movie.draw(native, 0f, 0f)
-                native.restoreToCount(saved)
-            }
-        }
+            ProgressHandler(movie, reveal, 0.toByte()) as (DrawScope) -> kotlin.Unit,
+        )
     }
 }
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * kind selects the behaviour in invoke: 0 draws a Movie, 1 handles scroll keys, and other values
@@ -70,39 +72,19 @@ public final class ProgressHandler extends LambdaBase implements Function1 {
                 movie.draw(canvasA, 0.0f, 0.0f);
                 canvasA.restoreToCount(iSave);
                 return unit;
-            case 1:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
-                keyEvent.getClass();
-                InputController inputController = (InputController) obj2;
-                ScrollState2 scrollState2 = inputController.scrollState;
-                // Only events of type 2 are handled; others return false and are left unconsumed.
-                if (KeyEventUtils.getType(keyEvent) != 2) {
-                    return false;
-                }
-                if (KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_FORWARD) && scrollState2.isActive()) {
-                    // Forward scrolls by value and backward by -value; true means the key was
-                    // consumed.
-                    qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, f5, null), 3);
-                    return true;
-                }
-                if (!KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_BACKWARD) || !scrollState2.isVisible()) {
-                    return false;
-                }
-                qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, -f5, null), 3);
-                return true;
             case 2:
-                fe4 graphicsLayer = (fe4) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
                 State coroutineFlow = (State) obj2;
-                graphicsLayer.z(f5 * ((Number) coroutineFlow.getValue()).floatValue());
-                graphicsLayer.c((1.0f - ((Number) coroutineFlow.getValue()).floatValue()) * 0.85f);
+                graphicsLayer.setTranslationY(f5 * ((Number) coroutineFlow.getValue()).floatValue());
+                graphicsLayer.setAlpha((1.0f - ((Number) coroutineFlow.getValue()).floatValue()) * 0.85f);
                 return unit;
             default:
-                fe4 graphicsLayer2 = (fe4) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 graphicsLayer2.getClass();
-                eh animatable = (eh) obj2;
-                graphicsLayer2.c(((Number) animatable.d()).floatValue());
-                graphicsLayer2.z(f5 * (1.0f - ((Number) animatable.d()).floatValue()));
+                Animatable animatable = (Animatable) obj2;
+                graphicsLayer2.setAlpha(((Number) animatable.getValue()).floatValue());
+                graphicsLayer2.setTranslationY(f5 * (1.0f - ((Number) animatable.getValue()).floatValue()));
                 return unit;
         }
     }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * ProgressHandler's kind 1 as it was: the scroll container's page keys (a key of type 2 scrolls a page forward or
+ * back while the state can scroll that way), a copy of Compose foundation's scrollable key handling; the real
+ * library does that work, nothing in the project creates kind 1, and its types (InputController, ScrollState2,
+ * ScrollContinuation, KeyCodeMapper ...) exist nowhere.
+ */
+final class ProgressHandlerOrphanKinds {
+    static Object invoke(Object obj, Object obj2, float f5) {
+        switch (1) {
+            case 1:
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                keyEvent.getClass();
+                InputController inputController = (InputController) obj2;
+                ScrollState2 scrollState2 = inputController.scrollState;
+                // Only events of type 2 are handled; others return false and are left unconsumed.
+                if (KeyEventUtils.getType(keyEvent) != 2) {
+                    return false;
+                }
+                if (KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_FORWARD) && scrollState2.isActive()) {
+                    // Forward scrolls by value and backward by -value; true means the key was
+                    // consumed.
+                    qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, f5, null), 3);
+                    return true;
+                }
+                if (!KeyCodes.matches(KeyCodeMapper.keyFromCode(keyEvent.getKeyCode()), KeyCodes.SCROLL_BACKWARD) || !scrollState2.isVisible()) {
+                    return false;
+                }
+                qq6.d(inputController.scope, null, null, new ScrollContinuation(inputController, -f5, null), 3);
+                return true;
+            default:
+                return null;
+        }
+    }
+}
