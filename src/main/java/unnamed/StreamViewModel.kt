@@ -457,6 +457,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
+        owner.context = app
         owner.start(session)
     }
 
@@ -883,7 +884,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             runCatching {
                 val device = DeviceStateReader.getDeviceState(app)
                 val text = share.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
-                    " thermal=" + device.thermalStatus + " network=" + device.describe()
+                    " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
+                    AndroidDeviceDiagnostics.capture(app).describe()
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, "Diagnostics report",
                     share.message ?: "Diagnostics report", BugReportDetails(), update.currentVersionName, update.currentVersionCode,
                     listOf(Attachment("diagnostics.txt", "text/plain", text.toByteArray())), null)
