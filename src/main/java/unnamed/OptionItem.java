@@ -4,7 +4,7 @@ package unnamed;
  * One choice of a settings dropdown: the id handed to the selection callback, the label shown, whether it can be
  * picked, and an optional badge shown beside the label.
  */
-public final class OptionItem {
+public class OptionItem {
     public final String id;
     public final String label;
     public final boolean enabled;

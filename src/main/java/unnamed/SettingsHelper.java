@@ -26,6 +26,10 @@ public final class SettingsHelper {
             context.getSystemService(LocaleManager.class).setApplicationLocales(locales);
             return;
         }
+        if (locales.isEmpty()) {
+            // The system default: the system's own languages.
+            locales = Resources.getSystem().getConfiguration().getLocales();
+        }
         LocaleList.setDefault(locales);
         Resources resources = context.getApplicationContext().getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
