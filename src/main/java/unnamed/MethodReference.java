@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound references to view model actions; kind picks the method named at the creation site.
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function0 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0, FunctionModifiers {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

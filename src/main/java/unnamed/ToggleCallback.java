@@ -11,16 +11,34 @@ import kotlin.jvm.functions.Function1;
  * 10 showSessionReportAfterStream, 11 showStatsOnLaunch, 13 streamStatsBackgroundEnabled; 12 and 15 take the chosen
  * status bar style and position by name; 14 the status bar's background opacity.
  */
-public final class ToggleCallback extends LambdaBase implements ValueCallback {
+public final class ToggleCallback extends LambdaBase implements ValueCallback, kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final AppSettings settings;
     public final Function1 callback;
+    /** The view model of the queue card's leave action (ConnectScreenContent's kinds 4 and 5). */
+    public final StreamViewModel viewModel;
+
+    /** The queue card's leave action (kind 4 beside an ad, 5 on the plain queue card): the launch stops. */
+    public ToggleCallback(StreamViewModel viewModel, byte kind) {
+        super(0);
+        this.kind = kind;
+        this.settings = null;
+        this.callback = null;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.stopStream();
+        return Unit.INSTANCE;
+    }
 
     public ToggleCallback(byte kind, AppSettings settings, Function1 callback) {
         super(1);
         this.kind = kind;
         this.settings = settings;
         this.callback = callback;
+        this.viewModel = null;
     }
 
     @Override

@@ -222,4 +222,14 @@ class LaunchTest {
         assertEquals(listOf<Any>(VideoCodec.H264, 25, 60, "1920x1080"),
             listOf<Any>(weakTv.codec, weakTv.maxBitrateMbps, weakTv.fps, weakTv.resolution))
     }
+
+    @Test
+    fun aRequiredAdPlaysOnTheQueueCardWithItsControls() = SessionService(queueLength = 2, adsRequired = true).use { service ->
+        val vm = viewModel(service)
+        val screen = launchScreen(vm)
+        vm.play(game)
+        var lines = emptyList<String>()
+        runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
+        assertTrue(lines.toString(), lines.containsAll(listOf("Stand-in Game", "[Pause ad]", "[Mute ad]", "[Leave queue]")))
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConnectScreenContent extends LambdaBase implements ComposableFunction3 {
     public final boolean compact;
     public final Object overlay;
-    public final AnyFunction onLaunch;
+    public final kotlin.Function onLaunch;
     public final Object session;
     public final SessionState uiState;
 
@@ -44,7 +44,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object overlay = this.overlay;
-        AnyFunction onLaunch = this.onLaunch;
+        kotlin.Function onLaunch = this.onLaunch;
         Object tier = this.tier;
         Object settings = this.settings;
         Object sessionId = this.sessionId;
@@ -57,7 +57,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
             SessionState sessionState = this.uiState;
             boolean fullscreen = this.fullscreen;
             StreamViewModel streamViewModel = this.viewModel;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             String overlayName = null;
             // The queue card needs both an ad entry and an app id. Otherwise the plain queue
             // layout is shown.
@@ -72,10 +72,10 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                 Integer tierValue = (Integer) tier;
                 // The launch callback is passed only in fullscreen; otherwise it is null.
                 Function0 fullscreenCallback = fullscreen ? launchCallback : null;
-                String stateAppId = sessionState.appId;
+                String stateAppId = sessionState.launchPhase;
                 SessionInfo sessionInfo = (SessionInfo) overlay;
                 if (sessionInfo != null) {
-                    overlayName = sessionInfo.name;
+                    overlayName = sessionInfo.zone;
                 }
                 // Missing session info or a missing name shows as an empty string.
                 String displayName = overlayName == null ? "" : overlayName;
@@ -110,7 +110,7 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
                 if (!fullscreen) {
                     launchCallback = null;
                 }
-                String stateAppId2 = sessionState.appId;
+                String stateAppId2 = sessionState.launchPhase;
                 StreamViewModel viewModel3 = this.viewModel;
                 boolean changed3 = composer.changed(viewModel3);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -130,55 +130,11 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
             }
             return unit;
         }
-        ValueState sessionHolder = (ValueState) session;
-        Composer composer2 = (Composer) composerArg;
-        int changedFlags = ((Number) changedArg).intValue();
-        // The second argument is false only when bit 4 is set and bit 0 clear. For example, 16
-        // gives false and 17 gives true. If no update is needed, the group end is skipped to.
-        if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            float labelSize = LabelMetrics.size;
-            ContentState value = (ContentState) sessionHolder.getValue();
-            LabelStyle style = LabelStyle.DEFAULT;
-            Platform platform = (Platform) sessionId;
-            List list = (List) settings;
-            CloseableHandle closeableHandle = (CloseableHandle) tier;
-            Function1 changeHandler = (Function1) onLaunch;
-            ValueState overlayHolder = (ValueState) overlay;
-            SessionState sessionState2 = this.uiState;
-            StreamViewModel viewModel4 = this.viewModel;
-            boolean fullscreen2 = this.fullscreen;
-            String appId = this.appId;
-            // The controls receive the same state, view model and holders, wrapped as a composable
-            // lambda.
-            ComposableLambda content = ComposableLambdaFactory.create(-1130898015, new ControlsLambda(sessionState2, viewModel4, fullscreen2, platform, appId, list, closeableHandle, changeHandler, sessionHolder, overlayHolder, (byte) 1), composer2);
-            TextListUtils.renderLabel(value, this.compact, style, null, false, content, composer2, 196608, 24);
-        } else {
-            composer2.skipToGroupEnd();
-        }
         return unit;
     }
 
     public final byte kind;
 
-    /**
-     * Kind 1: session and overlay hold value states, sessionId the platform, settings the list,
-     * tier the handle and onLaunch a Function1.
-     */
-    public ConnectScreenContent(boolean compact, ValueState sessionHolder, SessionState sessionState, StreamViewModel streamViewModel, boolean fullscreen, Platform platform, String appId, List list, CloseableHandle closeableHandle, Function1 changeHandler, ValueState overlayHolder) {
-        super(3);
-        this.kind = (byte) 1;
-        this.compact = compact;
-        this.session = sessionHolder;
-        this.uiState = sessionState;
-        this.viewModel = streamViewModel;
-        this.fullscreen = fullscreen;
-        this.sessionId = platform;
-        this.appId = appId;
-        this.settings = list;
-        this.tier = closeableHandle;
-        this.onLaunch = changeHandler;
-        this.overlay = overlayHolder;
-    }
 
     public final StreamViewModel viewModel;
     public final Object settings;
