@@ -10,6 +10,11 @@ import kotlin.text.Regex;
 /** Alias for the R8 alias the code calls under this name (regex search, equality, interception). */
 public class RegexUtils {
 
+    /** find's match as a RegexMatch (its group values), or null. */
+    public static RegexMatch findMatch(Matcher matcher, int startIndex, CharSequence input) {
+        return RegexHelper.find(matcher, startIndex, input);
+    }
+
     public static MatchResult find(Matcher matcher, int startIndex, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, startIndex);
     }
