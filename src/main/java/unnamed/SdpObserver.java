@@ -1,22 +1,5 @@
 package unnamed;
 
-import org.webrtc.SessionDescription;
-
-/** An SDP observer whose callbacks do nothing unless overridden. */
-public abstract class SdpObserver implements org.webrtc.SdpObserver {
-    @Override
-    public void onCreateSuccess(SessionDescription description) {
-    }
-
-    @Override
-    public void onCreateFailure(String error) {
-    }
-
-    @Override
-    public void onSetSuccess() {
-    }
-
-    @Override
-    public void onSetFailure(String error) {
-    }
+/** The first commit's SDP observer adapter (SdpObserverAdapter: every callback empty) under the name its subclasses use. */
+public abstract class SdpObserver extends SdpObserverAdapter {
 }

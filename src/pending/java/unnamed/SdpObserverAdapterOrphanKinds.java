@@ -1,13 +1,11 @@
 package unnamed;
 
-import org.webrtc.SdpObserver;
-import org.webrtc.SessionDescription;
-
 /**
- * All SdpObserver callbacks are empty, so subclasses override only what they use. The static
- * fields are shared by every instance.
+ * The members R8 merged into SdpObserverAdapter that are not the SDP observer's: static fields of types that exist
+ * nowhere (nothing reads them) and Kotlin AbstractList's index checks (the real library does them). Moved here as
+ * they were; the adapter itself builds from src/main.
  */
-public abstract class SdpObserverAdapter implements SdpObserver {
+public final class SdpObserverAdapterOrphanKinds {
     public static ConnectionFactory connectionFactory;
     public static SessionHandle sessionHandle;
     public static k20 mediaConstraints;
@@ -37,19 +35,4 @@ public abstract class SdpObserverAdapter implements SdpObserver {
         }
     }
 
-    @Override // org.webrtc.SdpObserver
-    public void onCreateSuccess(SessionDescription sessionDescription) {
-    }
-
-    @Override // org.webrtc.SdpObserver
-    public void onSetSuccess() {
-    }
-
-    @Override // org.webrtc.SdpObserver
-    public void onCreateFailure(String s) {
-    }
-
-    @Override // org.webrtc.SdpObserver
-    public void onSetFailure(String s) {
-    }
 }
