@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -25,12 +27,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationRail
-import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -67,17 +68,30 @@ object HomeChrome {
             AppPage.Settings -> HomeTab.Settings
             else -> HomeTab.Store
         }
-        NavigationRail {
+        // The first commit's rail items (NavigationComponentsKt.NavigationRailItem: OptionRow in a focusable box), the
+        // settings item with the bottom navigation's dot while a message waits.
+        Column(
+            Modifier.fillMaxHeight().width(if (expanded) 200.dp else NavigationComponentsKt.railWidth.dp).padding(vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
             for (tab in HomeTab.entries) {
-                val label = stringResource(tabLabel(tab))
-                NavigationRailItem(
-                    selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab,
-                    onClick = {
+                val selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab
+                NavigationComponentsKt.NavigationRailItem(
+                    selected,
+                    {
                         if (tab == HomeTab.Settings) onResetIndex()
                         onSelect(tab)
                     },
-                    icon = { Text(label.take(1)) },
-                    label = if (expanded) ({ Text(label) }) else null,
+                    tabIcon(tab),
+                    stringResource(tabLabel(tab)),
+                    Modifier.fillMaxWidth(),
+                    24f,
+                    null,
+                    tab == HomeTab.Settings && uiState.appMessage != null,
+                    selected,
+                    currentComposer,
+                    0,
+                    0,
                 )
             }
         }
@@ -268,43 +282,43 @@ object HomeChrome {
         }
     }
 
+    /**
+     * The selected game's overlay: the removal it offers (a continue-playing or queue rail entry, or the library entry on
+     * the Library page) with its dialog texts, then the first commit's GameActionsLambda (the Space UI hint bar, else
+     * ControlListComposer.GameCard), as GameActionsContent builds them.
+     */
     @JvmStatic
     @Composable
     fun gameOverlay(uiState: SessionState, viewModel: SettingsViewModel) {
         val game = uiState.selectedGame ?: return
         val model = viewModel as StreamViewModel
-        val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
-        val selectedVariantId = uiState.settings.defaultGameVariantIds[game.id] as String?
-            ?: variants.getOrNull(game.selectedVariantIndex)?.id
-        val favorite = game.id in uiState.settings.favoriteGameIds.orEmpty()
-        Card(Modifier.padding(24.dp)) {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-                ControlListComposer.renderGameList(game)
-                ControlListComposer.GameDescription(ControlListComposer.getPreferredTitle(game), true)
-                if (variants.isNotEmpty()) {
-                    Text(stringResource(R.string.store_selector_launchers), style = MaterialTheme.typography.labelLarge)
-                    for (variant in variants) {
-                        ControlListComposer.StoreOptionRow(variant, variant.id == selectedVariantId, false) {
-                            model.setDefaultGameVariant(game.id, variant.id)
-                        }
-                    }
-                }
-                OutlinedButton(onClick = { model.updateFavorites(game.id) }) {
-                    Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
-                }
-                if (game.inLibrary) {
-                    OutlinedButton(onClick = {
-                        StreamStateUpdater(model, game, 2.toByte()).invoke()
-                        model.clearSelectedGame()
-                    }) { Text(stringResource(R.string.details_remove_from_library)) }
-                }
-                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { viewModel.play(game, null, false, game.inLibrary) }) { Text("Play") }
-                    OutlinedButton(onClick = { (viewModel as StreamViewModel).clearSelectedGame() }) { Text("Close") }
-                }
-            }
+        val title = game.title.orEmpty()
+        val libraryVariants = game.variants.orEmpty().filterIsInstance<GameVariant>().filter { SessionUtils.isLibraryVariant(it) }
+        val removable = uiState.page == AppPage.Library && libraryVariants.isNotEmpty() &&
+            uiState.libraryGames.orEmpty().any { (it as GameInfo).id == game.id }
+        val rail = uiState.selectedGameRail
+        val removeTitle = when {
+            rail == QueueStatus.ContinuePlaying -> stringResource(R.string.store_remove_from_continue_playing, title)
+            rail == QueueStatus.InQueue -> stringResource(R.string.store_remove_from_queue, title)
+            removable -> stringResource(R.string.library_remove_gfn_game, title)
+            else -> null
         }
+        val removeBody = if (removable) {
+            stringResource(R.string.library_remove_gfn_game_body, title,
+                libraryVariants.map { SessionUtils.displayName(it.store.orEmpty()) }.distinct().sorted().joinToString(", "))
+        } else null
+        val removeAction: (() -> Unit)? = when {
+            rail == QueueStatus.ContinuePlaying -> StreamStateUpdater(model, game, 0.toByte())::invoke
+            rail == QueueStatus.InQueue -> StreamStateUpdater(model, game, 1.toByte())::invoke
+            removable -> StreamStateUpdater(model, game, 2.toByte())::invoke
+            else -> null
+        }
+        val actions = remember(game, uiState, model, removeTitle, removeBody) {
+            GameActionsLambda(uiState.settings.experimentalSpaceUi, game, uiState, model, removeTitle, removeBody,
+                removeAction?.let { action -> { action(); kotlin.Unit } }, false, 1.0f)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (actions as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 
     @JvmStatic
@@ -313,6 +327,12 @@ object HomeChrome {
         Box(modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
             content()
         }
+    }
+
+    private fun tabIcon(tab: HomeTab): Int = when (tab) {
+        HomeTab.Store -> R.drawable.ic_tab_store
+        HomeTab.Library -> R.drawable.ic_tab_library
+        HomeTab.Settings -> R.drawable.ic_tab_settings
     }
 
     private fun tabLabel(tab: HomeTab): Int = when (tab) {

@@ -167,7 +167,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     /** The catalog cache (lists and pages under catalog_cache_ keys of the app's key-value store). */
-    val queueRepository: StoreCatalogManager by lazy { StoreCatalogManager(recentQueueStore.prefs) }
+    @JvmField
+    val queueRepository: StoreCatalogManager = StoreCatalogManager(KeyValueStore.open(application).prefs)
 
     /** True while the last catalog load failed. */
     @JvmField
@@ -897,7 +898,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             runCatching {
                 val device = DeviceStateReader.getDeviceState(app)
                 val text = share.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
-                    " thermal=" + device.thermalStatus + " network=" + device.describe()
+                    " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
+                    AndroidDeviceDiagnostics.capture(app).describe()
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, "Diagnostics report",
                     share.message ?: "Diagnostics report", BugReportDetails(), update.currentVersionName, update.currentVersionCode,
                     listOf(Attachment("diagnostics.txt", "text/plain", text.toByteArray())), null)
