@@ -5,11 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
-    public static String joinToString(List list, String separator, CharSequence prefix, CharSequence postfix, int limit,
-            kotlin.jvm.functions.Function1 transform, int mask) {
-        return CandidateFinder.joinToString(list, separator, prefix, postfix, limit, transform, mask);
-    }
-
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
