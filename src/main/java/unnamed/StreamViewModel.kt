@@ -869,11 +869,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         else -> checkAndroidUpdate()
     }
 
+    /** Hides the update notice for this version: the key is the one AppUi compares (the version name). */
     fun dismissAndroidUpdateNotice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
         null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
         null, null, false, null, null, null, null, null, null, false, null, null,
-        it.androidUpdate.availableVersionCode?.toString(), false, null, null, null, null, false, null, 0, 0, null,
+        it.androidUpdate.availableVersionName ?: it.androidUpdate.currentVersionName, false, null, null, null, null, false, null, 0, 0, null,
         -1, 2147483647, 1023) }
 
     /** Uploads the diagnostics report (its text and the device's state) to the bug report service as a report with a file. */

@@ -148,6 +148,9 @@ class SupportTest {
         val found = vm.await("update check") { it.androidUpdate.status == UpdateStatus.Available }.androidUpdate
         assertEquals("0.9.0", found.availableVersionName)
         assertEquals(38L, found.availableVersionCode)
+        // "Later" hides the notice of this version: the kept key is the one the shell compares (the version name).
+        vm.dismissAndroidUpdateNotice()
+        assertEquals("0.9.0", vm.stateFlow.value.dismissedAndroidUpdateNoticeKey)
         vm.performAndroidUpdatePrimaryAction()
         val downloaded = vm.await("download") { it.androidUpdate.status == UpdateStatus.Downloaded }.androidUpdate
         assertEquals("opennow-0.9.0.apk", downloaded.downloadedFileName)
