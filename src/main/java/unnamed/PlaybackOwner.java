@@ -267,9 +267,13 @@ public final class PlaybackOwner extends DebugLog {
         sendInput(MouseEncoder.RESET);
     }
 
+    /** A key as its Windows virtual key and scan code (ProfileInstallerSupport's mapping); a key without them isn't sent. */
     public final boolean sendKeyEvent(KeyEvent event) {
         onUserInput();
-        return sendInput(MouseEncoder.record(MouseEncoder.KEY, event.getAction() == KeyEvent.ACTION_DOWN ? 1 : 0, event.getKeyCode(), event.getMetaState()));
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        ProfileEntry key = ProfileInstallerSupport.toKeyEvent(null, event.getKeyCode(), event.getUnicodeChar(), event.getScanCode(), down, false, false,
+                false, false, false, 0);
+        return key != null && sendInput(MouseEncoder.record(MouseEncoder.KEY, down ? 1 : 0, key.identityCode, key.keyCode, event.getMetaState()));
     }
 
     public final boolean handlePointer(MotionEvent event) {

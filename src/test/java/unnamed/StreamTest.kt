@@ -122,8 +122,9 @@ class StreamTest {
             screen.touch(200f, 500f)
             screen.idle(500)
             val sent = records(signaling.input()).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, KeyEvent.KEYCODE_A, 0), sent[0])
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 0, KeyEvent.KEYCODE_A, 0), sent[1])
+            // The key goes as its virtual key ('A') and scan code (30).
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, 'A'.code, 30, 0), sent[0])
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 0, 'A'.code, 30, 0), sent[1])
             assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[2][0])
             assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1) in sent)
             assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent.last())
@@ -132,7 +133,7 @@ class StreamTest {
             screen.idle(500)
             screen.key("B")
             screen.idle(500)
-            assertFalse(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[2] == KeyEvent.KEYCODE_B })
+            assertFalse(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[2] == 'B'.code })
         }
     }
 
