@@ -1,15 +1,34 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The on-screen controller's pieces under the names its layouts (StepperContent, BoxedContentLambda) call: the
- * trigger, shoulder and small round buttons, and the controller laid out for a landscape box (renderWithSize) or any
- * other (renderFallback).
+ * One short name for several things, as the callers use it: the code sign-in's QR image and panel (LoginTvUiKt, the
+ * names LoginContent calls), and the on-screen controller's pieces under the names its layouts (StepperContent,
+ * BoxedContentLambda) call: the trigger, shoulder and small round buttons, and the controller laid out for a landscape
+ * box (renderWithSize) or any other (renderFallback).
  */
 public final class FloatConstants {
     private FloatConstants() {
+    }
+
+    public static void v(ImageBitmap image, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        LoginTvUiKt.LoginQrImage(image, size, modifier, composer, changed, defaults);
+    }
+
+    public static void t(String link, DeviceLoginPrompt prompt, String status, int secondsLeft, String note,
+            Function1 onLinkAction, Function0 onSecondaryAction, FocusRequester focusHandle, boolean focusSecondary,
+            Context context, UriHandler helper, Modifier modifier, boolean showTitle, Composer composer, int changed,
+            int defaults) {
+        LoginTvUiKt.DeviceLoginPanel(link, prompt, status, secondsLeft, note, onLinkAction, onSecondaryAction,
+                focusHandle, focusSecondary, context, helper, modifier, showTitle, composer, changed, defaults);
     }
 
     public static void triggerButton(String label, boolean left, StreamSession session, float alpha, float height, float width, ActionCallback callback,

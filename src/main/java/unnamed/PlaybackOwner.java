@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -53,10 +54,8 @@ public final class PlaybackOwner extends DebugLog {
     public final StreamState streamState = new StreamState();
     public final MouseEncoder mouseEncoder = new MouseEncoder();
 
-    public volatile PeerConnection.IceConnectionState iceConnectionState;
     public SignalingClient signalingClient;
     public MicrophoneStreamer microphone;
-    public Job recoveryJob;
     public Job inputJob;
     public volatile boolean mediaStable;
     public volatile boolean restartPending;
@@ -64,13 +63,18 @@ public final class PlaybackOwner extends DebugLog {
     public volatile boolean inputReady;
     public int stableSampleCount;
     public int stableStallCount;
-    public int reconnectAttempts;
     public String lastError;
     public String status;
     public long lastUserInputAt;
     public final EglBase eglBase = EglBase.create();
     public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
-    public volatile boolean microphoneEnabled;
+    public volatile boolean microphoneMuted;
+    /** The app's context (permission checks). */
+    public android.content.Context context;
+    /** The microphone's source, track and sender once it is attached to the peer connection. */
+    public org.webrtc.AudioSource micSource;
+    public org.webrtc.AudioTrack micTrack;
+    public org.webrtc.RtpSender micSender;
     public volatile boolean captureActive;
     public Function1 captureListener;
     public volatile boolean inputEnabled = true;
@@ -83,6 +87,8 @@ public final class PlaybackOwner extends DebugLog {
     public android.view.SurfaceHolder.Callback surfaceCallback;
     public final RenderScheduler renderScheduler = new RenderScheduler();
     public volatile boolean primaryLeft;
+    /** The rotation of the stream's video in degrees (1..360) as the stats channel last reported it. */
+    public volatile int rotation;
     // Signaling: the generation whose video offer is awaited, the offer once it arrived, and the 12 s timeout job.
     public volatile int offerGeneration;
     public volatile Object currentOffer;
@@ -120,12 +126,11 @@ public final class PlaybackOwner extends DebugLog {
     public float scrollRemainder;
     public volatile boolean primaryRight;
     /** Frames of the remote video track: they reach the attached renderer's sink only while rendering. */
-    public final VideoSink videoSink = frame -> {
-        RendererView view = this.renderer;
-        if (this.rendering && view != null && view.frameSink instanceof VideoSink) {
-            ((VideoSink) view.frameSink).onFrame(frame);
-        }
-    };
+    public final RendererSink videoSink = new RendererSink(this);
+    /** Held once videoSink is on the current remote video track (a new lock for each track). */
+    public VideoSinkLock videoSinkLock = new VideoSinkLock();
+    /** Takes videoSink off the track it was on before the current one. */
+    public final SinkHelper sinkHelper = new SinkHelper();
 
     public final Object recorderLock = new Object();
     public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
@@ -180,6 +185,7 @@ public final class PlaybackOwner extends DebugLog {
         owner.restartTransport(reason);
     }
 
+    @Override
     public final void setStatus(String status) {
         this.status = status;
         log("status " + status);
@@ -239,6 +245,11 @@ public final class PlaybackOwner extends DebugLog {
         });
     }
 
+    @Override
+    public final void scheduleRetry(long delayMs, String reason, int generation) {
+        scheduleReconnect(delayMs, reason, generation);
+    }
+
     public final void notifyInputReady(boolean ready) {
         log("input ready=" + ready + " protocol=" + this.inputSettings.version);
         Function1 listener = this.inputReadyListener;
@@ -249,7 +260,12 @@ public final class PlaybackOwner extends DebugLog {
 
     public final void setMicrophoneEnabled(Boolean enabled) {
         boolean on = enabled != null && enabled.booleanValue();
-        this.microphoneEnabled = on;
+        this.microphoneMuted = !on;
+        this.audioModule.setMicrophoneMute(!on);
+        org.webrtc.AudioTrack track = this.micTrack;
+        if (track != null) {
+            track.setEnabled(on);
+        }
         MicrophoneStreamer microphone = this.microphone;
         if (microphone != null) {
             microphone.active = on;
@@ -564,6 +580,7 @@ public final class PlaybackOwner extends DebugLog {
         this.restartPending = false;
         this.inputReady = false;
         this.session = new StreamSession2(info.sessionId);
+        this.lastInbound = null;
         this.offerConfig = OfferConfig.of(info);
         this.offerGeneration = generation;
         this.currentOffer = null;
@@ -603,10 +620,163 @@ public final class PlaybackOwner extends DebugLog {
         setStatus(state);
     }
 
+    /** A remote video track: PeerConnectionLambda2 (variant 1) puts the renderer's sink on it once. */
     @Override
     public final void addVideoTrack(org.webrtc.VideoTrack track) {
-        this.videoTrack = track;
-        track.addSink(this.videoSink);
+        if (track == this.remoteVideoTrack) {
+            return;
+        }
+        this.sinkHelper.previous = this.remoteVideoTrack;
+        this.remoteVideoTrack = track;
+        this.videoSinkLock = new VideoSinkLock();
+        runPeerAction(new PeerConnectionLambda2(this, this.generation, track, this.videoSink, (byte) 1), "video-sink");
+    }
+
+    public final class SinkHelper {
+        public org.webrtc.VideoTrack previous;
+
+        public final void release() {
+            org.webrtc.VideoTrack track = this.previous;
+            this.previous = null;
+            if (track != null) {
+                track.removeSink(videoSink);
+            }
+        }
+    }
+
+    /** The peer connection of generation, if it is the current one (and expected, when given). */
+    public final PeerConnection connectionFor(int generation, PeerConnection expected) {
+        PeerConnection connection = this.peerConnection;
+        if (generation != this.generation || connection == null || (expected != null && expected != connection)) {
+            return null;
+        }
+        return connection;
+    }
+
+    public final PeerConnection lookup(int generation, PeerConnection expected) {
+        return connectionFor(generation, expected);
+    }
+
+    public final void addCandidate(org.webrtc.IceCandidate candidate, int generation) {
+        addIceCandidate(candidate, generation);
+    }
+
+    /** One stats request out at a time (StatsDeliveryCallback releases it). */
+    public final StatsGuard statsGuard = new StatsGuard();
+    /** The app's CPU use between stats samples. */
+    public final CpuMonitor cpuMonitor = new CpuMonitor();
+    /** The video receiver's counters of the previous stats sample (null before the first one). */
+    private Map<String, Object> lastInbound;
+    private double lastInboundAtMs;
+
+    /**
+     * A stats sample of the video receiver from a stats report's entries: its counters and the stream's stats (rates
+     * and shares over the time since the previous sample, the round trip and incoming bitrate of the active
+     * candidate pair, the CPU sample). Null when the report has no inbound video entry.
+     */
+    public final RuntimeStatsSnapshot buildStats(double timestampMs, java.util.Collection entries, ProcessCpuUsageSample cpu) {
+        Map<String, Object> inbound = null;
+        Map<String, Object> pair = null;
+        Map<String, Map<String, Object>> codecs = new java.util.HashMap<>();
+        for (Object item : entries) {
+            org.webrtc.RTCStats entry = (org.webrtc.RTCStats) item;
+            Map<String, Object> members = entry.getMembers();
+            if ("inbound-rtp".equals(entry.getType()) && "video".equals(members.containsKey("kind") ? members.get("kind") : members.get("mediaType"))) {
+                inbound = members;
+            } else if ("candidate-pair".equals(entry.getType()) && (Boolean.TRUE.equals(members.get("nominated")) || pair == null)
+                    && "succeeded".equals(members.get("state"))) {
+                pair = members;
+            } else if ("codec".equals(entry.getType())) {
+                codecs.put(entry.getId(), members);
+            }
+        }
+        if (inbound == null) {
+            return null;
+        }
+        Map<String, Object> previous = this.lastInbound;
+        double seconds = previous == null ? 0.0 : (timestampMs - this.lastInboundAtMs) / 1000.0;
+        this.lastInbound = inbound;
+        this.lastInboundAtMs = timestampMs;
+        Long bytes = longStat(inbound, "bytesReceived");
+        Long framesDecoded = longStat(inbound, "framesDecoded");
+        Long bytesDelta = delta(inbound, previous, "bytesReceived");
+        Long decodedDelta = delta(inbound, previous, "framesDecoded");
+        Long receivedDelta = delta(inbound, previous, "framesReceived");
+        Long lostDelta = delta(inbound, previous, "packetsLost");
+        Long packetsDelta = delta(inbound, previous, "packetsReceived");
+        Number decodeTime = (Number) inbound.get("totalDecodeTime");
+        Number previousDecodeTime = previous == null ? null : (Number) previous.get("totalDecodeTime");
+        Number width = (Number) inbound.get("frameWidth");
+        Number height = (Number) inbound.get("frameHeight");
+        Number fps = (Number) inbound.get("framesPerSecond");
+        Number dropped = (Number) inbound.get("framesDropped");
+        Number jitter = (Number) inbound.get("jitter");
+        Map<String, Object> codec = codecs.get(String.valueOf(inbound.get("codecId")));
+        String mime = codec == null ? null : (String) codec.get("mimeType");
+        Number rtt = pair == null ? null : (Number) pair.get("currentRoundTripTime");
+        Number available = pair == null ? null : (Number) pair.get("availableIncomingBitrate");
+        StreamStats stats = new StreamStats(
+                bytesDelta == null || seconds <= 0.0 ? null : (int) Math.round(bytesDelta * 8 / 1000.0 / seconds),
+                available == null ? null : (int) Math.round(available.doubleValue() / 1000.0),
+                rtt == null ? null : (int) Math.round(rtt.doubleValue() * 1000.0),
+                fps == null ? null : (int) Math.round(fps.doubleValue()),
+                receivedDelta == null || seconds <= 0.0 ? null : (int) Math.round(receivedDelta / seconds),
+                decodedDelta == null || seconds <= 0.0 ? null : (int) Math.round(decodedDelta / seconds),
+                dropped == null ? null : dropped.intValue(),
+                width == null || height == null ? null : width.intValue() + "x" + height.intValue(),
+                mime == null ? null : mime.substring(mime.indexOf('/') + 1),
+                decodeTime == null || previousDecodeTime == null || decodedDelta == null || decodedDelta <= 0L ? null
+                        : (decodeTime.doubleValue() - previousDecodeTime.doubleValue()) * 1000.0 / decodedDelta,
+                jitter == null ? null : jitter.doubleValue() * 1000.0,
+                lostDelta == null || packetsDelta == null || lostDelta + packetsDelta <= 0L ? null : lostDelta * 100.0 / (lostDelta + packetsDelta),
+                lostDelta, packetsDelta,
+                cpu == null ? null : cpu.processCpuPercent,
+                cpu == null ? null : cpu.deviceCpuCapacityPercent,
+                cpu == null ? null : cpu.logicalCoreCount);
+        return new RuntimeStatsSnapshot(stats, bytes, framesDecoded);
+    }
+
+    private static Long longStat(Map<String, Object> members, String name) {
+        Object value = members == null ? null : members.get(name);
+        return value instanceof Number ? ((Number) value).longValue() : null;
+    }
+
+    private static Long delta(Map<String, Object> current, Map<String, Object> previous, String name) {
+        Long now = longStat(current, name);
+        Long before = longStat(previous, name);
+        return now == null || before == null ? null : now - before;
+    }
+
+    /** The microphone feed the stream sends (made once). */
+    public final MicrophoneStreamer buildMicState() {
+        MicrophoneStreamer microphone = this.microphone;
+        if (microphone == null) {
+            microphone = new MicrophoneStreamer();
+            this.microphone = microphone;
+        }
+        return microphone;
+    }
+
+    /** The microphone feed starts; it stays muted while the user muted it. */
+    public static void applyMicState(MicrophoneStreamer microphone) {
+        microphone.active = true;
+    }
+
+    /** The remote audio track is dropped (a newer one replaces it). */
+    public final void clearAudioTrack() {
+        this.audioTrack = null;
+    }
+
+    /** The remote audio plays unless the stream's sound is muted. */
+    public final void refreshAudioRouting() {
+        org.webrtc.AudioTrack track = this.audioTrack;
+        if (track != null) {
+            track.setEnabled(!this.muted);
+        }
+    }
+
+    public final void post(kotlin.jvm.functions.Function0 action, String name) {
+        runPeerAction(action, name);
     }
 
     @Override
@@ -629,7 +799,7 @@ public final class PlaybackOwner extends DebugLog {
 
     /**
      * Keeps a data channel under its label and watches it: input is ready while input_channel_v1 is open;
-     * stats_channel messages go to the log.
+     * the stats channel's messages are read by StatsChannelObserver (the video's rotation).
      */
     @Override
     public final void registerDataChannel(final DataChannel channel) {
@@ -640,6 +810,8 @@ public final class PlaybackOwner extends DebugLog {
             this.partiallyReliableChannel = channel;
         } else if ("stats_channel".equals(label)) {
             this.statsChannel = channel;
+            channel.registerObserver(new StatsChannelObserver(label, channel, this));
+            return;
         }
         final int generation = this.generation;
         log("data channel " + label + " state=" + channel.state());
