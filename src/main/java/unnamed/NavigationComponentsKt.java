@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  * name the Java callers use.
  */
 public final class NavigationComponentsKt {
-    /** Width of the side navigation rail in landscape, in dp. */
-    public static final float NavRailWidthDp = 88f;
+    /** Width of the side navigation rail in landscape, in dp: room for an item's icon box and its label (OptionRow). */
+    public static final float NavRailWidthDp = 120f;
     public static final float railWidth = NavRailWidthDp;
     /** Space between the home surface's blocks, in dp. */
     public static final float spacing = 16f;

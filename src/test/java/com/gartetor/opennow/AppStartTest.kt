@@ -29,7 +29,15 @@ class AppStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun theShellsBottomTabsSwitchThePage() {
+    fun theShellsBottomTabsSwitchThePage() = tabsSwitchThePage(listOf("[Store]", "[Search]", "[Library]", "[Settings]"))
+
+    /** In landscape the side rail (the first commit's rail items, OptionRow) takes the place of the bottom tabs. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w891dp-h411dp-land")
+    fun theShellsSideRailSwitchesThePageInLandscape() = tabsSwitchThePage(listOf("[Store]", "[Library]", "[Settings]"))
+
+    private fun tabsSwitchThePage(tabs: List<String>) {
         val app = RuntimeEnvironment.getApplication() as OpenNowApplication
         kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
         val screen = AppScreen.launchSignedIn()
@@ -37,7 +45,7 @@ class AppStartTest {
         screen.png(java.io.File.createTempFile("shell", ".png"))
         screen.idle(5000)
         screen.png(java.io.File.createTempFile("shell", ".png"))
-        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Store]", "[Search]", "[Library]", "[Settings]")))
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(tabs))
         val viewModel = (screen.activity as MainActivity).viewModel()
         for ((tab, page) in listOf("Settings" to unnamed.AppPage.Settings, "Library" to unnamed.AppPage.Library, "Store" to unnamed.AppPage.Home)) {
             screen.tap(tab)
