@@ -2631,10 +2631,4 @@ public abstract class SetupScreens {
 
     /** Zero, the value its callers read. */
     public static final int ZERO = 0;
-
-    /** One setup step on its own: its header and content (SetupStepContent). */
-    public static final void SetupScreen(SessionState state, StreamViewModel viewModel, SetupStep step, String displayName,
-            Composer composer, int changed) {
-        SetupStepContent.show(state, viewModel, step, displayName, composer, changed);
-    }
 }
