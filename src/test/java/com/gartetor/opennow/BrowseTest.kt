@@ -81,8 +81,9 @@ class BrowseTest {
     private fun account(screen: AppScreen): AppScreen {
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         screen.viewModel.stateFlow.update { it.copy(authSession = auth) }
-        // An earlier test's catalog filters may come back through the process-wide preferences; this one starts with none.
+        // An earlier test's catalog and library filters may come back through the process-wide preferences; this one starts with none.
         screen.viewModel.clearCatalogFilters()
+        screen.viewModel.clearLibraryFilters()
         screen.viewModel.loadAccount(auth, false)
         screen.step { idle(2500) }
         return screen
@@ -207,9 +208,14 @@ class BrowseTest {
         screen.step { tap("General") }
         screen.step { tap("Space") }
         screen.step { tap("Continue") }
-        val library = screen.step { tap("Library") }
-        assertTrue(library.toString(), library.containsAll(listOf("[Iron Orbit]", "[Dust Runner]", "[Stone Council]")))
-        screen.step { tap("Dust Runner") }
-        assertEquals("Dust Runner", screen.viewModel.uiState.value.selectedGame?.title)
+        try {
+            val library = screen.step { tap("Library") }
+            assertTrue(library.toString(), library.containsAll(listOf("[Iron Orbit]", "[Dust Runner]", "[Stone Council]")))
+            screen.step { tap("Dust Runner") }
+            assertEquals("Dust Runner", screen.viewModel.uiState.value.selectedGame?.title)
+        } finally {
+            // The setting outlives the test in the process; the next test starts on the main screen.
+            screen.step { screen.viewModel.setSpaceUiEnabled(false) }
+        }
     }
 }
