@@ -250,3 +250,87 @@ class HdrGateTest {
 
     private fun AppScreen.viewModel(): StreamViewModel = (activity as MainActivity).viewModel()
 }
+
+/** The app at Settings → [tab] (the setup finished, signed in at the sign-in stand-in: a free account). */
+private fun launchAtTab(tab: String): AppScreen {
+    val screen = launchAtGeneral()
+    screen.back()
+    screen.idle(1000)
+    screen.tap(tab)
+    screen.idle(1500)
+    return screen
+}
+
+/** Settings → Account, the storage card (StorageUsageContent): the free account has no add-on; its button opens the add-on link. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StorageCardTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun storageCardWithoutAddOnOffersToAddOne() {
+        val screen = launchAtTab("Account")
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "Cloud storage" in lines)
+        assertTrue("No persistent storage add-on is active for this account." in lines)
+        screen.tap("Add storage")
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://gfn.link/addstorage", opened.dataString)
+    }
+}
+
+/** Settings → General, the background menu (ThemeSelectorContent): a mode and a wallpaper preset picked there are saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class BackgroundMenuTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    private fun saved(): AppSettings {
+        KeyValueStore.instances.clear()
+        return SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+    }
+
+    @Test
+    fun backgroundChoicesAreSaved() {
+        val screen = launchAtGeneral()
+        screen.tap("Background")
+        screen.idle(500)
+        screen.tap("None")
+        screen.idle(1000)
+        assertEquals(WallpaperMode.Nothing, TouchSettingsKt2.getWallpaperMode(saved()))
+        screen.tap("Background")
+        screen.idle(500)
+        screen.tap("Original")
+        screen.idle(1000)
+        val settings = saved()
+        assertEquals(WallpaperMode.Wallpaper, TouchSettingsKt2.getWallpaperMode(settings))
+        assertEquals(CatalogBackgroundPreset.Original, settings.catalogBackgroundPreset)
+        assertTrue("[Original]" in screen.lines())
+    }
+}
+
+/** Settings → General, the app language (ComposeLambda2 kind 8): the language picked becomes the app's own language. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class AppLanguageTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun pickedLanguageBecomesTheAppLanguage() {
+        val screen = launchAtGeneral()
+        assertTrue("[System default (English (United States))]" in screen.lines())
+        screen.tap("App language")
+        screen.idle(500)
+        screen.tap("Deutsch")
+        screen.idle(1000)
+        val locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
+        assertEquals("de", locales.toLanguageTags())
+    }
+}
