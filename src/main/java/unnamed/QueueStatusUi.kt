@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import android.view.SurfaceView
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -115,6 +117,8 @@ object QueueStatusUi {
     @Composable
     private fun QueueCard(game: GameInfo?, queueLabel: String?, position: Int?, onLaunch: Function0<*>?, statusText: String?,
                           onMinimize: Function0<*>, onLeave: Function0<*>, modifier: Modifier, top: @Composable () -> kotlin.Unit) {
+        // The card's texts in the theme's colour for the page behind them (the page draws no surface of its own).
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
         Column(
             modifier = modifier.padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -134,6 +138,7 @@ object QueueStatusUi {
                 TextButton(onClick = { onMinimize.invoke() }) { Text(stringResource(R.string.queue_minimize)) }
                 OutlinedButton(onClick = { onLeave.invoke() }) { Text(stringResource(R.string.queue_content_leave)) }
             }
+        }
         }
     }
 
