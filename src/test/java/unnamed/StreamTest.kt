@@ -153,6 +153,37 @@ class StreamTest {
         }
 
     @Test
+    fun theVideoReceiversStatsReachTheStreamAndProgressingSamplesMakeItsMediaStable() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val owner = vm.playbackOwner!!
+            runUntil(vm) { owner.iceConnectionState == org.webrtc.PeerConnection.IceConnectionState.CONNECTED }
+            // One report a second: 125 kB and 60 frames more each time, the H264 codec, a 25 ms round trip.
+            fun report(second: Long) = org.webrtc.RTCStatsReport(second * 1_000_000L, mapOf(
+                "in" to org.webrtc.RTCStats(0L, "inbound-rtp", "in", mapOf("kind" to "video", "bytesReceived" to second * 125_000L,
+                    "framesDecoded" to second * 60L, "framesReceived" to second * 60L, "packetsReceived" to second * 100L,
+                    "packetsLost" to 0L, "frameWidth" to 1280L, "frameHeight" to 720L, "codecId" to "c")),
+                "c" to org.webrtc.RTCStats(0L, "codec", "c", mapOf<String, Any>("mimeType" to "video/H264")),
+                "p" to org.webrtc.RTCStats(0L, "candidate-pair", "p", mapOf<String, Any>("state" to "succeeded", "nominated" to true,
+                    "currentRoundTripTime" to 0.025))))
+            for (second in 1L..3L) {
+                var token: StatsToken? = null
+                while (token == null) token = owner.statsGuard.acquire()
+                StatsDeliveryCallback(owner, token, owner.generation, owner.peerConnection).onStatsDelivered(report(second))
+                runUntil(vm) { owner.statsGuard.current.get() == null && (vm.streamStatsState.value as? StreamStats)?.pingMs != null }
+            }
+            val stats = vm.streamStatsState.value as StreamStats
+            assertEquals(1000, stats.bitrateKbps)
+            assertEquals(60, stats.decodedFps)
+            assertEquals(25, stats.pingMs)
+            assertEquals("1280x720", stats.resolution)
+            assertEquals("H264", stats.codec)
+            assertEquals(0.0, stats.packetLossPct!!, 0.0)
+            assertTrue(owner.mediaStable)
+        }
+    }
+
+    @Test
     fun aDroppedSignalingConnectionRecoversTheSessionAndStreamsAgain() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val vm = stream(signaling, service)

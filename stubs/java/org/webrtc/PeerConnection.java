@@ -449,7 +449,7 @@ public class PeerConnection {
 
     /** The report has no entries: no media flows. */
     public void getStats(RTCStatsCollectorCallback callback) {
-        factory.post(() -> callback.onStatsDelivered(new RTCStatsReport(System.currentTimeMillis() * 1000.0, new HashMap<>())));
+        factory.post(() -> callback.onStatsDelivered(new RTCStatsReport(System.currentTimeMillis() * 1000L, new HashMap<>())));
     }
 
     public void close() {
