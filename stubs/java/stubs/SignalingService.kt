@@ -220,7 +220,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
             "o=- 1 1 IN IP4 127.0.0.1",
             "s=-",
             "t=0 0",
-            "a=group:BUNDLE 0 1 2",
+            "a=group:BUNDLE 0 1 2 3",
             "a=ri.partialReliableThresholdMs:40",
             "a=ri.hidDeviceMask:4294967295",
             "a=ri.enablePartiallyReliableTransferGamepad:15",
@@ -265,6 +265,17 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
             "a=sctp-port:5000",
             "a=max-message-size:262144",
             "a=candidate:1 1 udp 2130706431 127.0.0.1 \$PORT typ host",
+            // The client's microphone: the server only receives here.
+            "m=audio 9 UDP/TLS/RTP/SAVPF 111",
+            "c=IN IP4 127.0.0.1",
+            "a=ice-ufrag:srv1",
+            "a=ice-pwd:standinstandinstandin12",
+            "a=fingerprint:sha-256 00:11:22:33:44:55:66:77:88:99:AA:BB:CC:DD:EE:FF:00:11:22:33:44:55:66:77:88:99:AA:BB:CC:DD:EE:FF",
+            "a=setup:actpass",
+            "a=mid:3",
+            "a=recvonly",
+            "a=rtcp-mux",
+            "a=rtpmap:111 opus/48000/2",
             "",
         ).joinToString("\r\n")
 

@@ -357,7 +357,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Local stream resources end with the stream. */
     fun clearStreamState() {
         microphoneCaptureActive = false
-        streamRecoveryJob?.cancel()
+        launchJob2?.cancel()
         playbackOwner?.stopPlayback()
         playbackOwner = null
     }
@@ -462,8 +462,6 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.start(session)
     }
 
-    private var streamRecoveryJob: Job? = null
-
     /** The peer manager of the running stream (signaling, peer connection, input). */
     @JvmField
     var playbackOwner: PlaybackOwner? = null
@@ -474,16 +472,29 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         else it.copy(streamStatus = "connecting", launchPhase = status)
     }
 
-    /** The requested codec was not negotiated: the stream restarts on a new session with the safe H264 profile. */
+    /**
+     * The requested codec was not negotiated: the stream restarts on a new session with the safe H264 profile. As in
+     * the first commit's handler of this event (StreamStateHandler2 case 3, pending), it shares the launch job with
+     * recovery: while one runs the request is logged and dropped, and without a sign-in it is only logged.
+     */
     fun restartWithSafeProfile(reason: String) {
-        if (streamRecoveryJob?.isActive == true) return
-        val auth = stateFlow.value.authSession ?: return onStreamError(reason)
+        val shortReason = StringBlankChecks.truncate(640, reason)
+        if (launchJob2?.isActive == true) {
+            log("recovery", "Ignored safe video restart while launch job is active reason=" + shortReason)
+            return
+        }
+        val auth = stateFlow.value.authSession
+        if (auth == null) {
+            log("recovery", "Safe video restart ignored without auth reason=" + shortReason)
+            return
+        }
         val current = stateFlow.value.activeStreamSettings ?: requestedStreamSettings()
         val safe = StreamSettings2.`copy$default`(current, null, null, 0, 0, VideoCodec.H264, PixelFormat.EightBit420, false, null, null,
             null, false, false, null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f,
             false, false, -113, -1)
-        log("recovery", "Safe profile restart reason=" + reason)
-        streamRecoveryJob = viewModelScope.launch {
+        log("recovery", "Safe video restart requested reason=" + shortReason + " current=" + StreamFormatUtils.describeStreamConfig(current) +
+            " safe=" + StreamFormatUtils.describeStreamConfig(safe))
+        launchJob2 = viewModelScope.launch {
             SessionRecoveryCoroutine(auth, this@StreamViewModel, safe).invoke(this)
             val restarted = stateFlow.value.streamSession
             if (restarted != null && stateFlow.value.streamStatus == "connecting") {
@@ -499,7 +510,6 @@ class StreamViewModel private constructor(application: Application, @JvmField va
      * the session ready to connect, the peer manager restarts the stream on it.
      */
     fun recoverStream(request: StreamSessionRecoveryRequest) {
-        if (streamRecoveryJob?.isActive == true) return
         val before = launchJob2
         StreamEventHandler(this, streamRecoveryReason, 4.toByte()).invoke(request)
         val job = launchJob2

@@ -31,7 +31,7 @@ class StreamTest {
     private val game = GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(),
         null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
 
-    private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
+    private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264, microphone: MicrophoneMode = MicrophoneMode.Disabled): StreamViewModel {
         org.robolectric.shadows.ShadowLog.stream = System.out
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
@@ -39,7 +39,8 @@ class StreamTest {
             val settings = it.settings
             it.copy(authSession = auth, settings = AppSettings.copy(settings,
                 StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, codec, null, false, service.baseUrl, null, null, false, false,
-                    null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -273, -1),
+                    null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, microphone, null, 0, 0, 0, false, 0f, false, false,
+                    -273 and (1 shl 25).inv(), -1),
                 null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
                 false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
                 null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,
@@ -58,8 +59,9 @@ class StreamTest {
         }
     }
 
-    private fun stream(signaling: SignalingService, service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
-        val vm = viewModel(service, codec)
+    private fun stream(signaling: SignalingService, service: SessionService, codec: VideoCodec = VideoCodec.H264,
+                       microphone: MicrophoneMode = MicrophoneMode.Disabled): StreamViewModel {
+        val vm = viewModel(service, codec, microphone)
         vm.play(game, skipSelector = true)
         runUntil(vm) { (it.streamStatus == "streaming" && vm.playbackOwner?.inputReady == true) || it.error != null }
         assertNull(vm.stateFlow.value.error)
@@ -180,6 +182,33 @@ class StreamTest {
             assertEquals("H264", stats.codec)
             assertEquals(0.0, stats.packetLossPct!!, 0.0)
             assertTrue(owner.mediaStable)
+        }
+    }
+
+    @Test
+    fun aGrantedMicrophoneIsSentOnTheServersMicSectionAndMutingItDisablesItsTrack() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val vm = stream(signaling, service, microphone = MicrophoneMode.VoiceActivity)
+            val owner = vm.playbackOwner!!
+            val sdp = signaling.peers.single().answer!!["sdp"]!!.jsonPrimitive.content
+            // The offer's last section (mid 3, where the server receives) carries it; the game's audio stays receive-only.
+            val mic = sdp.substringAfter("a=mid:3\r\n")
+            assertTrue(mic, mic.startsWith("a=sendonly\r\na=msid:mic "))
+            assertTrue(sdp.substringAfter("m=audio").substringBefore("m=video").contains("a=recvonly"))
+            assertTrue(owner.micTrack!!.enabled())
+            owner.setMicrophoneEnabled(false)
+            assertFalse(owner.micTrack!!.enabled())
+        }
+    }
+
+    @Test
+    fun withoutThePermissionNoMicrophoneIsAttached() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service, microphone = MicrophoneMode.VoiceActivity)
+            assertNull(vm.playbackOwner!!.micTrack)
+            val sdp = signaling.peers.single().answer!!["sdp"]!!.jsonPrimitive.content
+            assertFalse(sdp.contains("a=msid:mic"))
         }
     }
 

@@ -21,6 +21,10 @@ public class MediaStreamTrack {
         return kind;
     }
 
+    public boolean enabled() {
+        return enabled;
+    }
+
     public boolean setEnabled(boolean enable) {
         enabled = enable;
         return true;
