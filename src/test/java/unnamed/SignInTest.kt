@@ -69,13 +69,26 @@ class SignInTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     fun deviceCodeSignInShowsTheCodeThenSignsIn() {
         start()
-        val vm = StreamViewModel(app)
-        vm.login(ProviderDefaults.fallback(), 1)
-        until { vm.stateFlow.value.deviceLoginPrompt != null }
-        assertEquals(200, get(vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete!!))
-        until { vm.stateFlow.value.authSession != null }
+        val screen = AppScreen.launch()
+        // The window is laid out and drawn as the screen would be (a Robolectric window gets no traversal by itself).
+        screen.png(java.io.File.createTempFile("signin", ".png"))
+        screen.idle(3000)
+        if ("What's new" in screen.lines()) screen.tap("Close")
+        screen.idle(1000)
+        screen.tap("Sign in with a code")
+        screen.idle(2000)
+        screen.png(java.io.File.createTempFile("signin", ".png"))
+        val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+        val prompt = vm.stateFlow.value.deviceLoginPrompt!!
+        val lines = screen.lines()
+        assertTrue(lines.toString(), prompt.userCode in lines && lines.any { it.startsWith("Code expires in") })
+        // The link opens in the browser, where the stand-in's page approves the code.
+        screen.tap(prompt.verificationUriComplete!!)
+        screen.idle(3000)
         assertEquals("user-ada", vm.stateFlow.value.authSession!!.user.id)
         assertNull(vm.stateFlow.value.deviceLoginPrompt)
     }
