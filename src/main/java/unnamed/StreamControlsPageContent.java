@@ -253,7 +253,7 @@ public final class StreamControlsPageContent implements Function4 {
                 ControlsPanelRows.toggle(text(R.string.controls_panel_vsync, composer), this.vsyncEnabled, true, this.onToggleVsync, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_low_latency, composer), this.lowLatencyEnabled, true, this.onToggleLowLatency, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_surround, composer), this.surroundEnabled, true, this.onToggleSurround, composer, 0);
-                PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), this.onOpenTouchControls, null, text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
+                PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenTouchControls.invoke(); }, ControlsPanelPage.TouchControls), null, text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.stream_mouse_mode_title, composer), this.onOpenMouseMode, null, text(R.string.stream_mouse_mode_subtitle, composer), false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.stream_report_problem_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenReport.invoke(); }, ControlsPanelPage.ReportProblem), null, text(R.string.stream_report_problem_subtitle, composer), false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.stream_screenshot, composer), this.onScreenshot, null, null, false, null, null, composer, 0, 0);
