@@ -42,8 +42,16 @@ enum class GamepadButton {
     }
 }
 
+/** The on-screen controller's style (TouchControllerStyle in the stored JSON). */
 @Serializable
-enum class LayoutTheme { V1, V2, V3, V4, V5, V6, V7 }
+enum class LayoutTheme {
+    V1, V2, V3, V4, V5, V6, V7;
+
+    companion object {
+        @JvmField
+        val cachedSerializer: Lazy<KSerializer<LayoutTheme>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}
 
 @Serializable
 enum class NativeTouchMode { Auto, Off }

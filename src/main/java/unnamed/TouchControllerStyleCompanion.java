@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class TouchControllerStyleCompanion {
-  public final KSerializer<TouchControllerStyle> serializer() {
+  public final KSerializer<LayoutTheme> serializer() {
     // Returns whatever TouchControllerStyle.cachedSerializer holds rather than building a new
     // serializer.
-    return (KSerializer) TouchControllerStyle.cachedSerializer.getValue();
+    return (KSerializer) LayoutTheme.cachedSerializer.getValue();
   }
 }
