@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
@@ -16,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  * name the Java callers use.
  */
 public final class NavigationComponentsKt {
-    /** Width of the side navigation rail in landscape, in dp. */
-    public static final float NavRailWidthDp = 88f;
+    /** Width of the side navigation rail in landscape, in dp: room for an item's icon box and its label (OptionRow). */
+    public static final float NavRailWidthDp = 120f;
     public static final float railWidth = NavRailWidthDp;
     /** Space between the home surface's blocks, in dp. */
     public static final float spacing = 16f;
@@ -81,6 +83,26 @@ public final class NavigationComponentsKt {
 
     public static void ScrollableContentHost(Function0 onDismissRequest, Function2 content, Composer composer, int changed) {
         NavigationParts.ScrollableContentHost(onDismissRequest, content, composer, changed);
+    }
+
+    public static void indicator(Modifier modifier, Composer composer, int changed) {
+        NavigationParts.indicator(modifier, composer, changed);
+    }
+
+    /**
+     * One item of the side rail (NavigationParts.NavigationRailItem, holding OptionRow); StyledTextContent calls it
+     * again with the same arguments when it recomposes.
+     */
+    public static void NavigationRailItem(boolean selected, Function0 onClick, int icon, String label, Modifier modifier, float iconSize,
+            FocusRequester focusRequester, boolean showBadge, boolean showIndicator, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1126542390);
+        NavigationParts.NavigationRailItem(selected, onClick, icon, label, modifier != null ? modifier : Modifier.Companion, iconSize,
+                focusRequester, showBadge, showIndicator, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledTextContent(selected, onClick, icon, label, modifier, iconSize, focusRequester, showBadge, showIndicator,
+                    changed, defaults));
+        }
     }
 
     public static void SectionDivider(Modifier modifier, Composer composer, int changed) {
