@@ -28,11 +28,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -45,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 
 /**
- * The parts of the home scaffold: the navigation rail, the top bar, the store, library, settings and stream pages,
+ * The parts of the home scaffold: the navigation rail, the top bar, the store, library and details pages,
  * the stream controls, the selected-game overlay and the box that hosts the prompt dialogs.
  */
 object HomeChrome {
@@ -227,34 +225,6 @@ object HomeChrome {
     }
 
     private fun searchFocusRequest(searchFocus: FocusRequester): Boolean = runCatching { searchFocus.requestFocus() }.isSuccess
-
-    @JvmStatic
-    @Composable
-    fun settingsPage(
-        uiState: SessionState,
-        viewModel: SettingsViewModel,
-        isPreview: Boolean,
-        focused: Boolean,
-        query: String?,
-        selectedIndex: Int,
-        onQuery: (String?) -> Unit,
-        onSettingsOpen: (Boolean) -> Unit,
-    ) {
-        DisposableEffect(Unit) {
-            onSettingsOpen(true)
-            onDispose { onSettingsOpen(false) }
-        }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.nav_settings), style = MaterialTheme.typography.titleLarge)
-            OutlinedTextField(
-                value = query.orEmpty(),
-                onValueChange = { onQuery(it.ifEmpty { null }) },
-                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                label = { Text(stringResource(R.string.nav_search)) },
-                singleLine = true,
-            )
-        }
-    }
 
     @JvmStatic
     @Composable
