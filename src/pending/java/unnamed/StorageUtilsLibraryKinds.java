@@ -8,7 +8,13 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public abstract class StorageUtils {
+/**
+ * StorageUtils' library functions as they were: Okio's file close and recursive delete (ja1 file system, wu3 path)
+ * and a SavedState snapshot of bundles (nh4, lh2, o4). The real libraries do their work, their short-named types
+ * are not in the app, and nothing in the app calls them. They wait here, out of the build; the QR tables stay in
+ * StorageUtils.
+ */
+abstract class StorageUtilsLibraryKinds {
     /**
      * Acts only when storage.q(fileKey) is false. The stream from F(fileKey, false) is opened just
      * to be closed. Unchecked exceptions still propagate.
@@ -25,14 +31,6 @@ public abstract class StorageUtils {
             }
         }
     }
-
-    public static final int[] thresholds = {0, 19, 34, 55, 80, 108, 136, 156, 194, 232};
-
-    public static final int[] steps = {0, 7, 10, 15, 20, 26, 18, 20, 24, 30};
-
-    public static final int[] weights = {0, 1, 1, 1, 1, 1, 2, 2, 2, 2};
-
-    public static final int[][] alignmentPatterns = {{}, {}, {6, 18}, {6, 22}, {6, 26}, {6, 30}, {6, 34}, {6, 22, 38}, {6, 24, 42}, {6, 26, 46}};
 
     /**
      * The first bundle wins and the second is the fallback. With both null, the snapshot holds
