@@ -173,6 +173,18 @@ class BrowseTest {
     }
 
     @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun aWideStoreHasTheSortAndFilterBarBesideItsSearch() {
+        val screen = signedIn()
+        assertFalse(screen.lines().contains("[✓]"))
+        val menu = screen.step { tap("Sort and filter") }
+        // The menu marks the catalog's selected sort; its filters are the catalog's filter groups.
+        assertTrue(menu.toString(), menu.containsAll(listOf("[✓]", "[A to Z]", "[Racing]")))
+        screen.step { tap("A to Z") }
+        assertEquals("title", screen.viewModel.uiState.value.catalogSortId)
+    }
+
+    @Test
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
