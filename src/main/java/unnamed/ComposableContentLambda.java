@@ -157,6 +157,32 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
 
             return unit;
          }
+         case 4: {
+            ColumnScope scope = (ColumnScope)first;
+            Composer composer = (Composer)second;
+            int flags = ((Number)third).intValue();
+            Context context = (Context)value2;
+            AppSettings settings = (AppSettings)value1;
+            StreamViewModel viewModel = (StreamViewModel)value0;
+            scope.getClass();
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               String title = StringRes.string(R.string.dev_reset_interface, composer);
+               String description = StringRes.string(R.string.dev_reset_interface_desc, composer);
+               String actionLabel = StringRes.string(R.string.dev_action_reset, composer);
+               boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(settings) | composer.changedInstance(context);
+               Object action = composer.rememberedValue();
+               if (changed || action == empty) {
+                  action = new ResetAction(context, viewModel, settings, (byte)9);
+                  composer.updateRememberedValue(action);
+               }
+
+               SettingsDialogsKt.settingsAction(title, actionLabel, (ObjectSupplier)action, null, description, false, 0, null, composer, 0, 232);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
          case 5: {
             BoxWithConstraintsScope scope = (BoxWithConstraintsScope)first;
             Composer composer = (Composer)second;

@@ -26,9 +26,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposableContentLambda's ids 2, 4 and 8 as they were: nothing in the project creates these ids, and what they
- * use exists nowhere (ContentStyles.buttonContent, the ResetAction of the "Reset interface" row, the three
- * SettingsButtonContents labels). They wait here, out of the build, until those are found.
+ * ComposableContentLambda's ids 2 and 8 as they were: nothing in the project creates these ids, and what they
+ * use exists nowhere (ContentStyles.buttonContent, the three SettingsButtonContents labels); id 4 (the "Reset
+ * interface" row) is back in ComposableContentLambda. They wait here, out of the build, until those are found.
  */
 final class ComposableContentLambdaOrphanKinds {
    byte $id;
@@ -63,32 +63,6 @@ final class ComposableContentLambdaOrphanKinds {
                // Three color slots are transparent, and only the second takes the label
                // background.
                ActionButtonKt.actionButton(onClick, null, false, null, TitleDefaults.colors((ColorScheme)composer.consume(TimeLocalKey.current)).copy(transparent, background, transparent, transparent), null, ContentStyles.buttonContent, composer, 805306368, 494);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 4: {
-            ColumnScope scope = (ColumnScope)first;
-            Composer composer = (Composer)second;
-            int flags = ((Number)third).intValue();
-            Context context = (Context)value2;
-            AppSettings settings = (AppSettings)value1;
-            StreamViewModel viewModel = (StreamViewModel)value0;
-            scope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               String title = StringRes.string(R.string.dev_reset_interface, composer);
-               String description = StringRes.string(R.string.dev_reset_interface_desc, composer);
-               String actionLabel = StringRes.string(R.string.dev_action_reset, composer);
-               boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(settings) | composer.changedInstance(context);
-               Object action = composer.rememberedValue();
-               if (changed || action == empty) {
-                  action = new ResetAction(context, viewModel, settings, (byte)9);
-                  composer.updateRememberedValue(action);
-               }
-
-               SettingsDialogsKt.settingsAction(title, actionLabel, (ObjectSupplier)action, null, description, false, 0, null, composer, 0, 232);
             } else {
                composer.skipToGroupEnd();
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.state.ToggleableState
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -332,5 +333,44 @@ class AppLanguageTest {
         screen.idle(1000)
         val locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
         assertEquals("de", locales.toLanguageTags())
+    }
+}
+
+/** Settings → Developer, "Reset interface" (ComposableContentLambda id 4): the interface settings go back to their defaults, the others stay. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ResetInterfaceTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun resetInterfaceKeepsTheOtherSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val json = JsonSettings.json
+        val serializer = AppSettings.Companion.serializer()
+        KeyValueStore.instances.clear()
+        runBlocking {
+            SettingsStore(app).run {
+                val saved = json.encodeToJsonElement(serializer, SetupCompletion.completed(settings.value)).jsonObject
+                val changed = listOf("compactGameCards", "systemWallpaperBackground", "showStatsOnLaunch", "developerOptionsUnlocked")
+                save(json.decodeFromJsonElement(serializer, kotlinx.serialization.json.JsonObject(saved + changed.associateWith { kotlinx.serialization.json.JsonPrimitive(true) })))
+            }
+        }
+        KeyValueStore.instances.clear()
+        val screen = general(AppScreen.launchSignedIn())
+        screen.back()
+        screen.idle(1000)
+        screen.tap("Developer")
+        screen.idle(1500)
+        screen.png(File.createTempFile("settings", ".png"))
+        screen.tap("Reset interface")
+        screen.idle(1000)
+        KeyValueStore.instances.clear()
+        val kept = SettingsStore(app).settings.value
+        assertFalse(kept.compactGameCards)
+        assertEquals(WallpaperMode.Default, TouchSettingsKt2.getWallpaperMode(kept))
+        assertTrue(kept.showStatsOnLaunch)
+        assertTrue(kept.developerOptionsUnlocked)
     }
 }
