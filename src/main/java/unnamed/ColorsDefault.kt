@@ -19,6 +19,10 @@ object ColorsDefault {
     @JvmField
     val MUTED_COLOR: Long = Color(0xFF7D8692).value.toLong()
 
+    /** The tint of small action icons (the clear icon). */
+    @JvmField
+    val ICON_TINT: Long = Palette.textSecondary
+
     @JvmField
     val DESCRIPTION_COLOR: Long = Palette.textSecondary
 

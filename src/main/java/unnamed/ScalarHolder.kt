@@ -19,6 +19,10 @@ object ScalarHolder {
     @JvmField
     val black: Long = BLACK
 
+    /** The base text colour of a tip on a dark surface (white; callers set its alpha). */
+    @JvmField
+    val BASE_COLOR: Long = Color.White.value.toLong()
+
     @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
 

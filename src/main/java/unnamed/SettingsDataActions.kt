@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -13,18 +14,19 @@ import com.gartetor.opennow.R
 
 /**
  * The settings rows of the app's data: clear the game cache (AppDataResetAction 7) and reset and relaunch
- * (AppDataResetAction 6), each after its confirmation dialog; the dialog's flag is the state the action clears.
+ * (AppDataResetAction 6), each after its confirmation dialog (its title and text are Category's singletons); the
+ * dialog's flag is the state the action clears.
  */
 object SettingsDataActions {
     @JvmStatic
     @Composable
     fun rows(viewModel: SettingsViewModel) {
-        action(viewModel, R.string.settings_clear_cache, R.string.settings_clear_cache_title, R.string.settings_clear_cache_body, 7)
-        action(viewModel, R.string.settings_reset_and_relaunch, R.string.settings_reset_title, R.string.settings_reset_body, 6)
+        action(viewModel, R.string.settings_clear_cache, Category.SettingsClearCacheTitle, Category.SettingsClearCacheBody, 7)
+        action(viewModel, R.string.settings_reset_and_relaunch, Category.SettingsReset, Category.SettingsResetBody, 6)
     }
 
     @Composable
-    private fun action(viewModel: SettingsViewModel, label: Int, title: Int, body: Int, id: Int) {
+    private fun action(viewModel: SettingsViewModel, label: Int, title: Category, body: Category, id: Int) {
         val open = remember { mutableStateOf(false) }
         SettingsDialogsKt.settingsItem(stringResource(label), { open.value = true }, null, null, true, null, null, currentComposer, 0, 0)
         if (!open.value) return
@@ -34,8 +36,15 @@ object SettingsDataActions {
             onDismissRequest = { open.value = false },
             confirmButton = { TextButton({ confirm.invoke() }) { Text(stringResource(R.string.action_ok)) } },
             dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.action_cancel)) } },
-            title = { Text(stringResource(title)) },
-            text = { Text(stringResource(body)) },
+            title = { text(title) },
+            text = { text(body) },
         )
+    }
+
+    /** One of the first commit's dialog texts (Category's singletons). */
+    @Composable
+    private fun text(content: Category) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as (Composer, Int) -> kotlin.Unit).invoke(currentComposer, 0)
     }
 }

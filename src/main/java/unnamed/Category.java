@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +89,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         // Variants 1 and 26, 7 and 27, and 2 and 28 draw identical text. Editing one of a pair
         // leaves the other unchanged.
         switch (variant) {
@@ -301,7 +304,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Icon sized 20 with the fixed ICON_TINT color rather than a color read from
                     // the composer.
-                    IconPainter icon = Active.painter(R.drawable.ic_clear, composer);
+                    Painter icon = Active.painter(R.drawable.ic_clear, composer);
                     long color = ColorsDefault.ICON_TINT;
                     IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0f), color, composer, 3512, 0);
                 } else {
@@ -406,7 +409,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     composer.startReplaceGroup(817971786);
                     // The sections always appear in this order: Appearance, Streaming, Play. Their
                     // position also sets the number shown beside each one.
-                    SetupSection[] sections = {SetupSection.Appearance, SetupSection.Streaming, SetupSection.Play};
+                    SetupStep[] sections = {SetupStep.Appearance, SetupStep.Streaming, SetupStep.Play};
                     Iterator iterator = Arrays2.listOf(sections).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -420,7 +423,7 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                             // normally.
                             throw null;
                         }
-                        SetupSection section = (SetupSection) item;
+                        SetupStep section = (SetupStep) item;
                         // Each section gets its own row node with a start arrangement and vertical
                         // centring. The row opens here and closes with end(true) at the bottom of
                         // the loop.
@@ -444,8 +447,8 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                         String label = "0" + next;
                         // Despite the name, this holds the primary color from colorsLocal. It goes
                         // in the color slot of the label.
-                        long timeValue = ((TimeValue) composer.consume(TimeLocalKey.colorsLocal)).primary;
-                        TextStyleSpec style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelLarge();
+                        long timeValue = TimeValue.primary(composer.consume(TimeLocalKey.colorsLocal));
+                        TextStyle style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelLarge();
                         // Width 40 gives every number label the same column, so the titles line
                         // up. Supplying a modifier and a color, along with the style, gives a last
                         // argument of 131064.
@@ -509,16 +512,16 @@ public final class Category extends LambdaBase implements SuspendFunction2 {
                     NodeUpdater.set(ProfileInstallerSupport.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     NodeUpdater.syncKeyHash(composer);
                     NodeUpdater.set(ProfileInstallerSupport.SET_MODIFIER, composer, modifier);
-                    IconPainter icon = Active.painter(R.drawable.ic_arrow_back, composer);
+                    Painter icon = Active.painter(R.drawable.ic_arrow_back, composer);
                     // Despite the name, this is the onPrimary color. It is passed in the icon's
                     // color slot, and the 18 passed beside it is the icon's size.
-                    long iconSize = ((TimeValue) composer.consume(TimeLocalKey.colorsLocal)).onPrimary;
+                    long iconSize = TimeValue.onPrimary(composer.consume(TimeLocalKey.colorsLocal));
                     IconViews.icon(icon, null, SizeModifiers.size(companion, 18.0f), iconSize, composer, 440, 0);
                     String text = StringResources.get(R.string.action_back, composer);
                     // Despite the name, this is also the onPrimary color, so the icon and the
                     // label share one tint.
-                    long textSize = ((TimeValue) composer.consume(TimeLocalKey.colorsLocal)).onPrimary;
-                    TextStyleSpec style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelMedium();
+                    long textSize = TimeValue.onPrimary(composer.consume(TimeLocalKey.colorsLocal));
+                    TextStyle style = ((Typography) composer.consume(LocalStateKt.typographyLocal)).getLabelMedium();
                     // Supplying color, emphasis and style gives 131002, which is 68 below the
                     // 131070 used by a call that supplies only a style.
                     SettingsButton.text(text, null, textSize, 0L, TextEmphasis.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
