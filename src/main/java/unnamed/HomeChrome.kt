@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -25,14 +27,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationRail
-import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -45,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 
 /**
- * The parts of the home scaffold: the navigation rail, the top bar, the store, library, settings and stream pages,
+ * The parts of the home scaffold: the navigation rail, the top bar, the store, library and details pages,
  * the stream controls, the selected-game overlay and the box that hosts the prompt dialogs.
  */
 object HomeChrome {
@@ -68,17 +66,30 @@ object HomeChrome {
             AppPage.Settings -> HomeTab.Settings
             else -> HomeTab.Store
         }
-        NavigationRail {
+        // The first commit's rail items (NavigationComponentsKt.NavigationRailItem: OptionRow in a focusable box), the
+        // settings item with the bottom navigation's dot while a message waits.
+        Column(
+            Modifier.fillMaxHeight().width(if (expanded) 200.dp else NavigationComponentsKt.railWidth.dp).padding(vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
             for (tab in HomeTab.entries) {
-                val label = stringResource(tabLabel(tab))
-                NavigationRailItem(
-                    selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab,
-                    onClick = {
+                val selected = if (tab == HomeTab.Settings) current == tab || settingsHighlighted else current == tab
+                NavigationComponentsKt.NavigationRailItem(
+                    selected,
+                    {
                         if (tab == HomeTab.Settings) onResetIndex()
                         onSelect(tab)
                     },
-                    icon = { Text(label.take(1)) },
-                    label = if (expanded) ({ Text(label) }) else null,
+                    tabIcon(tab),
+                    stringResource(tabLabel(tab)),
+                    Modifier.fillMaxWidth(),
+                    24f,
+                    null,
+                    tab == HomeTab.Settings && uiState.appMessage != null,
+                    selected,
+                    currentComposer,
+                    0,
+                    0,
                 )
             }
         }
@@ -194,9 +205,9 @@ object HomeChrome {
         }
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             StoreCatalog.searchBox(query, { model.setLibrarySearch(it) }, searchFocus) { model.setLibrarySearch("") }
-            @Suppress("UNCHECKED_CAST")
-            StoreCatalog.sortFilterChips(CatalogCardsKt.sortOptions(currentComposer) as List<CatalogSortOption>, uiState.librarySortId,
-                emptyList(), uiState.libraryFilterIds.orEmpty(), model::setLibrarySort, model::toggleLibraryFilter)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                with(StoreCatalog) { filterPanel(false, uiState, viewModel, true) }
+            }
             StoreCatalog.gameGrid(games, favorites, { model.selectGame(it as GameInfo) }, model::updateFavorites, gridState, !compact) {
                 StoreCatalog.emptyState(query, uiState.libraryFilterIds.orEmpty().isNotEmpty(), false, { model.setLibrarySearch("") },
                     model::clearLibraryFilters)
@@ -214,34 +225,6 @@ object HomeChrome {
     }
 
     private fun searchFocusRequest(searchFocus: FocusRequester): Boolean = runCatching { searchFocus.requestFocus() }.isSuccess
-
-    @JvmStatic
-    @Composable
-    fun settingsPage(
-        uiState: SessionState,
-        viewModel: SettingsViewModel,
-        isPreview: Boolean,
-        focused: Boolean,
-        query: String?,
-        selectedIndex: Int,
-        onQuery: (String?) -> Unit,
-        onSettingsOpen: (Boolean) -> Unit,
-    ) {
-        DisposableEffect(Unit) {
-            onSettingsOpen(true)
-            onDispose { onSettingsOpen(false) }
-        }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.nav_settings), style = MaterialTheme.typography.titleLarge)
-            OutlinedTextField(
-                value = query.orEmpty(),
-                onValueChange = { onQuery(it.ifEmpty { null }) },
-                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                label = { Text(stringResource(R.string.nav_search)) },
-                singleLine = true,
-            )
-        }
-    }
 
     @JvmStatic
     @Composable
@@ -314,6 +297,12 @@ object HomeChrome {
         Box(modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), contentAlignment = Alignment.Center) {
             content()
         }
+    }
+
+    private fun tabIcon(tab: HomeTab): Int = when (tab) {
+        HomeTab.Store -> R.drawable.ic_tab_store
+        HomeTab.Library -> R.drawable.ic_tab_library
+        HomeTab.Settings -> R.drawable.ic_tab_settings
     }
 
     private fun tabLabel(tab: HomeTab): Int = when (tab) {

@@ -167,7 +167,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     }
 
     /** The catalog cache (lists and pages under catalog_cache_ keys of the app's key-value store). */
-    val queueRepository: StoreCatalogManager by lazy { StoreCatalogManager(recentQueueStore.prefs) }
+    @JvmField
+    val queueRepository: StoreCatalogManager = StoreCatalogManager(KeyValueStore.open(application).prefs)
 
     /** True while the last catalog load failed. */
     @JvmField
@@ -356,7 +357,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Local stream resources end with the stream. */
     fun clearStreamState() {
         microphoneCaptureActive = false
-        streamRecoveryJob?.cancel()
+        launchJob2?.cancel()
         playbackOwner?.stopPlayback()
         playbackOwner = null
     }
@@ -452,38 +453,48 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         log("launch", "Session ready " + StreamFormatUtils.abbreviate(session.sessionId))
         edit { it.copy(page = AppPage.Stream, streamSession = session, activeStreamSettings = settings, launchPhase = "Connecting", queuePosition = null, streamStatus = "connecting") }
         val owner = playbackOwner ?: PlaybackOwner(viewModelScope, settings, stateFlow.value.isTvMode,
-            { status: Any? -> onStreamStatus(status as String) },
-            { message: Any? -> onStreamError(message as String) },
+            { status: Any? -> StreamEventHandler(this, streamNativeState, 2.toByte()).invoke(status); onStreamStatus(status as String) },
+            StreamEventHandler(this, streamErrorState, 3.toByte()),
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
-            { _: Any? -> lastPollAt = android.os.SystemClock.elapsedRealtime() }).also { playbackOwner = it }
+            StreamEventHandler(this, streamStatsState, 5.toByte())).also { playbackOwner = it }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         owner.context = app
         owner.start(session)
     }
 
-    private var streamRecoveryJob: Job? = null
-
     /** The peer manager of the running stream (signaling, peer connection, input). */
     @JvmField
     var playbackOwner: PlaybackOwner? = null
 
-    /** The peer manager's status: "Streaming" once the answer is sent; other steps show as the launch phase. */
+    /** The peer manager's status: "Streaming" is StreamEventHandler's (mode 2); the steps before it show as the launch phase. */
     fun onStreamStatus(status: String) = edit {
-        if (it.streamSession == null) it
-        else if (status == "Streaming") it.copy(streamStatus = "streaming", launchPhase = "")
+        if (it.streamSession == null || status == "Streaming" || it.streamStatus == "streaming") it
         else it.copy(streamStatus = "connecting", launchPhase = status)
     }
 
-    /** The requested codec was not negotiated: the stream restarts on a new session with the safe H264 profile. */
+    /**
+     * The requested codec was not negotiated: the stream restarts on a new session with the safe H264 profile. As in
+     * the first commit's handler of this event (StreamStateHandler2 case 3, pending), it shares the launch job with
+     * recovery: while one runs the request is logged and dropped, and without a sign-in it is only logged.
+     */
     fun restartWithSafeProfile(reason: String) {
-        if (streamRecoveryJob?.isActive == true) return
-        val auth = stateFlow.value.authSession ?: return onStreamError(reason)
+        val shortReason = StringBlankChecks.truncate(640, reason)
+        if (launchJob2?.isActive == true) {
+            log("recovery", "Ignored safe video restart while launch job is active reason=" + shortReason)
+            return
+        }
+        val auth = stateFlow.value.authSession
+        if (auth == null) {
+            log("recovery", "Safe video restart ignored without auth reason=" + shortReason)
+            return
+        }
         val current = stateFlow.value.activeStreamSettings ?: requestedStreamSettings()
         val safe = StreamSettings2.`copy$default`(current, null, null, 0, 0, VideoCodec.H264, PixelFormat.EightBit420, false, null, null,
             null, false, false, null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f,
             false, false, -113, -1)
-        log("recovery", "Safe profile restart reason=" + reason)
-        streamRecoveryJob = viewModelScope.launch {
+        log("recovery", "Safe video restart requested reason=" + shortReason + " current=" + StreamFormatUtils.describeStreamConfig(current) +
+            " safe=" + StreamFormatUtils.describeStreamConfig(safe))
+        launchJob2 = viewModelScope.launch {
             SessionRecoveryCoroutine(auth, this@StreamViewModel, safe).invoke(this)
             val restarted = stateFlow.value.streamSession
             if (restarted != null && stateFlow.value.streamStatus == "connecting") {
@@ -494,22 +505,35 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
     }
 
-    /** A dropped transport: the cloud session is recovered (reclaimed) and the stream restarted on it. */
+    /**
+     * A dropped transport: StreamEventHandler (mode 4) recovers (reclaims) the cloud session; once that job ends with
+     * the session ready to connect, the peer manager restarts the stream on it.
+     */
     fun recoverStream(request: StreamSessionRecoveryRequest) {
-        if (streamRecoveryJob?.isActive == true) return
-        val state = stateFlow.value
-        val auth = state.authSession ?: return onStreamError(request.reason)
-        val session = state.streamSession ?: activeStream ?: return
-        log("recovery", "Stream recovery mode=" + request.mode + " reason=" + request.reason)
-        streamRecoveryJob = viewModelScope.launch {
-            SessionRecoveryCoroutine(auth, this@StreamViewModel, session, state.activeStreamSettings ?: requestedStreamSettings()).invoke(this)
-            val recovered = stateFlow.value.streamSession
-            if (recovered != null && stateFlow.value.streamStatus == "connecting") {
-                activeStream = recovered
-                playbackOwner?.start(recovered)
+        val before = launchJob2
+        StreamEventHandler(this, streamRecoveryReason, 4.toByte()).invoke(request)
+        val job = launchJob2
+        if (job == null || job === before) return
+        job.invokeOnCompletion {
+            viewModelScope.launch {
+                val recovered = stateFlow.value.streamSession
+                if (recovered != null && stateFlow.value.streamStatus == "connecting") {
+                    activeStream = recovered
+                    playbackOwner?.start(recovered)
+                }
             }
         }
     }
+
+    /** The peer manager's last native state, error, recovery reason and stats sample (StreamEventHandler keeps them). */
+    @JvmField
+    val streamNativeState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamErrorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamRecoveryReason = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField
+    val streamStatsState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /** The text a failed launch shows. */
     fun launchErrorMessage(error: Throwable, title: String?): String = failureMessage(error, title)
@@ -869,11 +893,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         else -> checkAndroidUpdate()
     }
 
+    /** Hides the update notice for this version: the key is the one AppUi compares (the version name). */
     fun dismissAndroidUpdateNotice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
         null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
         null, null, false, null, null, null, null, null, null, false, null, null,
-        it.androidUpdate.availableVersionCode?.toString(), false, null, null, null, null, false, null, 0, 0, null,
+        it.androidUpdate.availableVersionName ?: it.androidUpdate.currentVersionName, false, null, null, null, null, false, null, 0, 0, null,
         -1, 2147483647, 1023) }
 
     /** Uploads the diagnostics report (its text and the device's state) to the bug report service as a report with a file. */

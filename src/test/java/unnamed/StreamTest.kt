@@ -31,7 +31,7 @@ class StreamTest {
     private val game = GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(),
         null, null, null, null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>())
 
-    private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
+    private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264, microphone: MicrophoneMode = MicrophoneMode.Disabled): StreamViewModel {
         org.robolectric.shadows.ShadowLog.stream = System.out
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
@@ -39,7 +39,8 @@ class StreamTest {
             val settings = it.settings
             it.copy(authSession = auth, settings = AppSettings.copy(settings,
                 StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, codec, null, false, service.baseUrl, null, null, false, false,
-                    null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -273, -1),
+                    null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, microphone, null, 0, 0, 0, false, 0f, false, false,
+                    -273 and (1 shl 25).inv(), -1),
                 null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
                 false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
                 null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,
@@ -58,8 +59,9 @@ class StreamTest {
         }
     }
 
-    private fun stream(signaling: SignalingService, service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
-        val vm = viewModel(service, codec)
+    private fun stream(signaling: SignalingService, service: SessionService, codec: VideoCodec = VideoCodec.H264,
+                       microphone: MicrophoneMode = MicrophoneMode.Disabled): StreamViewModel {
+        val vm = viewModel(service, codec, microphone)
         vm.play(game, skipSelector = true)
         runUntil(vm) { (it.streamStatus == "streaming" && vm.playbackOwner?.inputReady == true) || it.error != null }
         assertNull(vm.stateFlow.value.error)
@@ -122,8 +124,9 @@ class StreamTest {
             screen.touch(200f, 500f)
             screen.idle(500)
             val sent = records(signaling.input()).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, KeyEvent.KEYCODE_A, 0), sent[0])
-            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 0, KeyEvent.KEYCODE_A, 0), sent[1])
+            // The key goes as its virtual key ('A') and scan code (30).
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 1, 'A'.code, 30, 0), sent[0])
+            assertEquals(listOf(PlaybackOwner.MouseEncoder.KEY, 0, 'A'.code, 30, 0), sent[1])
             assertEquals(PlaybackOwner.MouseEncoder.MOUSE_POSITION, sent[2][0])
             assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1) in sent)
             assertEquals(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0), sent.last())
@@ -132,7 +135,7 @@ class StreamTest {
             screen.idle(500)
             screen.key("B")
             screen.idle(500)
-            assertFalse(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[2] == KeyEvent.KEYCODE_B })
+            assertFalse(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[2] == 'B'.code })
         }
     }
 
@@ -151,6 +154,64 @@ class StreamTest {
                 assertEquals(setOf(vm.stateFlow.value.streamSession!!.sessionId), service.sessions.keys)
             }
         }
+
+    @Test
+    fun theVideoReceiversStatsReachTheStreamAndProgressingSamplesMakeItsMediaStable() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val owner = vm.playbackOwner!!
+            runUntil(vm) { owner.iceConnectionState == org.webrtc.PeerConnection.IceConnectionState.CONNECTED }
+            // One report a second: 125 kB and 60 frames more each time, the H264 codec, a 25 ms round trip.
+            fun report(second: Long) = org.webrtc.RTCStatsReport(second * 1_000_000L, mapOf(
+                "in" to org.webrtc.RTCStats(0L, "inbound-rtp", "in", mapOf("kind" to "video", "bytesReceived" to second * 125_000L,
+                    "framesDecoded" to second * 60L, "framesReceived" to second * 60L, "packetsReceived" to second * 100L,
+                    "packetsLost" to 0L, "frameWidth" to 1280L, "frameHeight" to 720L, "codecId" to "c")),
+                "c" to org.webrtc.RTCStats(0L, "codec", "c", mapOf<String, Any>("mimeType" to "video/H264")),
+                "p" to org.webrtc.RTCStats(0L, "candidate-pair", "p", mapOf<String, Any>("state" to "succeeded", "nominated" to true,
+                    "currentRoundTripTime" to 0.025))))
+            for (second in 1L..3L) {
+                var token: StatsToken? = null
+                while (token == null) token = owner.statsGuard.acquire()
+                StatsDeliveryCallback(owner, token, owner.generation, owner.peerConnection).onStatsDelivered(report(second))
+                runUntil(vm) { owner.statsGuard.current.get() == null && (vm.streamStatsState.value as? StreamStats)?.pingMs != null }
+            }
+            val stats = vm.streamStatsState.value as StreamStats
+            assertEquals(1000, stats.bitrateKbps)
+            assertEquals(60, stats.decodedFps)
+            assertEquals(25, stats.pingMs)
+            assertEquals("1280x720", stats.resolution)
+            assertEquals("H264", stats.codec)
+            assertEquals(0.0, stats.packetLossPct!!, 0.0)
+            assertTrue(owner.mediaStable)
+        }
+    }
+
+    @Test
+    fun aGrantedMicrophoneIsSentOnTheServersMicSectionAndMutingItDisablesItsTrack() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val vm = stream(signaling, service, microphone = MicrophoneMode.VoiceActivity)
+            val owner = vm.playbackOwner!!
+            val sdp = signaling.peers.single().answer!!["sdp"]!!.jsonPrimitive.content
+            // The offer's last section (mid 3, where the server receives) carries it; the game's audio stays receive-only.
+            val mic = sdp.substringAfter("a=mid:3\r\n")
+            assertTrue(mic, mic.startsWith("a=sendonly\r\na=msid:mic "))
+            assertTrue(sdp.substringAfter("m=audio").substringBefore("m=video").contains("a=recvonly"))
+            assertTrue(owner.micTrack!!.enabled())
+            owner.setMicrophoneEnabled(false)
+            assertFalse(owner.micTrack!!.enabled())
+        }
+    }
+
+    @Test
+    fun withoutThePermissionNoMicrophoneIsAttached() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service, microphone = MicrophoneMode.VoiceActivity)
+            assertNull(vm.playbackOwner!!.micTrack)
+            val sdp = signaling.peers.single().answer!!["sdp"]!!.jsonPrimitive.content
+            assertFalse(sdp.contains("a=msid:mic"))
+        }
+    }
 
     @Test
     fun aDroppedSignalingConnectionRecoversTheSessionAndStreamsAgain() = SignalingService().use { signaling ->
