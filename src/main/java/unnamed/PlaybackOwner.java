@@ -775,6 +775,16 @@ public final class PlaybackOwner extends DebugLog {
         runPeerAction(action, name);
     }
 
+    /** Runs a task of the stream's loops on the worker; false once the worker no longer takes tasks. */
+    public final boolean postTask(kotlin.jvm.functions.Function0 task, String name) {
+        try {
+            submit(task::invoke, name);
+            return true;
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            return false;
+        }
+    }
+
     @Override
     public final void attachDataChannel(DataChannel channel) {
         registerDataChannel(channel);

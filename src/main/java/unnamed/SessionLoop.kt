@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /**
  * A loop of a running stream, started once its answer is sent: kind 1 is the input keepalive (SessionWorker
- * mode 2), kind 2 the stats poll (each second the peer connection's stats go to StatsDeliveryCallback).
+ * mode 2), kind 2 the runtime stats loop (TimedQueueDrainer.runRuntimeStats).
  */
 class SessionLoop(private val kind: Int, private val session: StreamSession, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (CoroutineScope) -> kotlin.Unit {
@@ -16,13 +15,6 @@ class SessionLoop(private val kind: Int, private val session: StreamSession, com
             SessionWorker(owner, null, 2.toByte()).run()
             return
         }
-        val generation = owner.generation
-        while (generation == owner.generation) {
-            delay(1000L)
-            // One request at a time: its callback (StatsDeliveryCallback) releases the token.
-            val connection = owner.peerConnection ?: continue
-            val token = owner.statsGuard.acquire() ?: continue
-            connection.getStats(StatsDeliveryCallback(owner, token, generation, connection))
-        }
+        TimedQueueDrainer(owner, true).runRuntimeStats()
     }
 }

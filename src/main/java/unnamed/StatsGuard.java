@@ -6,12 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StatsGuard {
     public final AtomicReference current = new AtomicReference();
 
-    /** A new token when no request is out, else null. */
-    public final StatsToken acquire() {
-        StatsToken token = new StatsToken();
-        return this.current.compareAndSet(null, token) ? token : null;
-    }
-
     public final void release(StatsToken token) {
         this.current.compareAndSet(token, null);
     }

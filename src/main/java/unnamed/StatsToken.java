@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One stats request of the stream: the owner's StatsGuard holds it while the request is out. */
-public final class StatsToken {
+public class StatsToken {
 }

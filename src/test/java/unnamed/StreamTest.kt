@@ -169,8 +169,8 @@ class StreamTest {
                 "p" to org.webrtc.RTCStats(0L, "candidate-pair", "p", mapOf<String, Any>("state" to "succeeded", "nominated" to true,
                     "currentRoundTripTime" to 0.025))))
             for (second in 1L..3L) {
-                var token: StatsToken? = null
-                while (token == null) token = owner.statsGuard.acquire()
+                val token = Token(17)
+                while (!owner.statsGuard.current.compareAndSet(null, token)) Thread.sleep(10)
                 StatsDeliveryCallback(owner, token, owner.generation, owner.peerConnection).onStatsDelivered(report(second))
                 runUntil(vm) { owner.statsGuard.current.get() == null && (vm.streamStatsState.value as? StreamStats)?.pingMs != null }
             }

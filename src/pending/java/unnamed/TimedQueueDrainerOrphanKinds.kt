@@ -1,10 +1,13 @@
 package unnamed
 
 import android.os.SystemClock
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 
-internal class TimedQueueDrainer(
+/**
+ * The methods of TimedQueueDrainer that work on parts of the peer manager in no file (its secondary, request and
+ * timed send queues, its start-up hook, the touch View+Start chord); nothing calls them. Moved here as they were.
+ */
+internal class TimedQueueDrainerOrphanKinds(
     private val owner: PlaybackOwner,
     private val enabled: Boolean,
 ) {
@@ -107,33 +110,6 @@ internal class TimedQueueDrainer(
             packet.armed = false
             owner.sendMenuChord()
             AppLogger.info("touch View+Start sent Steam Menu Home+A chord")
-        }
-    }
-
-    suspend fun runRuntimeStats() {
-        while (true) {
-            val slot = owner.statsGate.slot as AtomicReference<Any?>
-            var token: Token? = null
-            // Claim the slot only while nobody else holds it.
-            if (slot.get() == null) {
-                val candidate = Token(17)
-                // Retries the compare-and-set only while the slot stays empty; if another holder
-                // appears, this tick skips posting.
-                do {
-                    if (slot.compareAndSet(null, candidate)) {
-                        token = candidate
-                        break
-                    }
-                } while (slot.get() == null)
-            }
-            if (token != null) {
-                if (!owner.postTask(OwnerTask(owner, owner.generation, token, 3), "runtime-stats")) {
-                    // A rejected post gives the token back so a later tick can claim the slot.
-                    owner.statsGate.release(token)
-                }
-            }
-            // Runs once per second until cancelled.
-            delay(1000)
         }
     }
 
