@@ -342,7 +342,55 @@ public final class PlaybackOwner extends DebugLog {
         if (!this.inputReady || channel == null || channel.state() != DataChannel.State.OPEN) {
             return false;
         }
-        return channel.send(new DataChannel.Buffer(ByteBuffer.wrap(packet), true));
+        return queueSend(channel, packet, false);
+    }
+
+    /** Input packets handed to the sender and not sent yet (DataChannelSendContinuation counts them down). */
+    public final java.util.concurrent.atomic.AtomicInteger pendingSends = new java.util.concurrent.atomic.AtomicInteger();
+    /** The input sender: one thread, so packets leave in the order they were queued. */
+    private final kotlinx.coroutines.CoroutineDispatcher sender = kotlinx.coroutines.ExecutorsKt.from(Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "input-sender");
+        thread.setDaemon(true);
+        return thread;
+    }));
+    /** A send waits while the channel holds more than this many bytes, at most SEND_TIMEOUT_MS. */
+    public static final long SEND_BUFFER_LIMIT = 256 * 1024;
+    public static final long SEND_TIMEOUT_MS = 250L;
+
+    /**
+     * Queues an input packet for the sender (DataChannelSendContinuation); with 256 packets waiting it is dropped
+     * and the drop is logged (TrackEnabledAction's message).
+     */
+    public final boolean queueSend(DataChannel channel, byte[] packet, boolean partial) {
+        int pending = this.pendingSends.incrementAndGet();
+        if (pending > 256) {
+            this.pendingSends.decrementAndGet();
+            log((String) new TrackEnabledAction(pending - 1, partial, packet).invoke());
+            return false;
+        }
+        final DataChannelSendContinuation send = new DataChannelSendContinuation(this, channel, packet, partial, "input", SEND_TIMEOUT_MS);
+        BuildersKt.launch(this.scope, this.sender, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> send.invoke(coroutineScope, continuation));
+        return true;
+    }
+
+    /**
+     * Sends a queued packet as binary on its channel while the channel is open; while the channel holds more than
+     * SEND_BUFFER_LIMIT bytes the send waits, at most timeoutMillis. A send that fails is logged with its label.
+     */
+    public final void sendOnChannel(DataChannel channel, byte[] data, boolean partial, String label, long timeoutMillis) {
+        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
+        while (channel.state() == DataChannel.State.OPEN && channel.bufferedAmount() > SEND_BUFFER_LIMIT && System.nanoTime() < deadline) {
+            try {
+                Thread.sleep(1L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        if (channel.state() != DataChannel.State.OPEN || !channel.send(new DataChannel.Buffer(ByteBuffer.wrap(data), true))) {
+            log(label + " send failed channel=" + channel.label() + " partial=" + partial + " bytes=" + data.length);
+        }
     }
 
     public final void submit(Runnable task, String name) {

@@ -78,6 +78,11 @@ public class DataChannel {
         }
     }
 
+    /** The stand-in hands each message to the far end at once: nothing waits in its buffer. */
+    public long bufferedAmount() {
+        return 0L;
+    }
+
     public boolean send(Buffer buffer) {
         if (state != State.OPEN) {
             return false;

@@ -1,31 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
-import org.webrtc.DataChannel
 
 /**
- * The private constructor holds both shapes in untyped fields. Mode 1 always has a non-null owner
- * and mode 0 a null one, so invoke casts each field by mode.
+ * Mode 0 of DataChannelSendContinuation (Compose animation: a transition's mutation on its controller), moved here as
+ * it was: the real Compose library does this work and its types (AnimationController, TransitionTarget ...) exist in
+ * no file. The class's mode 1 (an input packet's send on the stream's data channel) builds from src/main.
  */
-class DataChannelSendContinuation private constructor(
-    val mode: Byte,
-    val owner: PlaybackOwner?,
-    val target: Any,
-    val data: Any,
-    val flag: Boolean,
-    val payload: Any,
-    val timeoutMillis: Long
-) {
-    constructor(
-        owner: PlaybackOwner,
-        channel: DataChannel,
-        data: ByteArray,
-        flag: Boolean,
-        payload: String,
-        timeoutMillis: Long
-    ) : this(1, owner, channel, data, flag, payload, timeoutMillis)
-
+class DataChannelSendContinuationOrphanKinds(val target: Any, val data: Any, val payload: Any, val timeoutMillis: Long) {
     constructor(
         controller: AnimationController,
         targetValue: TransitionTarget,
@@ -33,9 +15,9 @@ class DataChannelSendContinuation private constructor(
         timeoutMillis: Long
     ) : this(0, null, controller, targetValue, false, spec, timeoutMillis)
 
-    // Mode 0 runs a mutation on the controller, any other mode sends on the data channel
+
     suspend fun invoke(scope: CoroutineScope2) {
-        when (mode.toInt()) {
+        when (0) {
             0 -> {
                 val controller = target as AnimationController
                 val completion = controller.completion
@@ -67,17 +49,6 @@ class DataChannelSendContinuation private constructor(
                     controller.isRunning = false
                     completion.finish(cancellation)
                     controller.isPending = false
-                }
-            }
-            else -> {
-                // The mode-1 constructor always supplies an owner, so this cannot be null here.
-                val counter: AtomicInteger = owner!!.pendingSends
-                try {
-                    owner.sendOnChannel(target as DataChannel, data as ByteArray, flag, payload as String, timeoutMillis)
-                } finally {
-                    // Decremented whether or not the send throws, so each invocation lowers the
-                    // counter exactly once.
-                    counter.decrementAndGet()
                 }
             }
         }

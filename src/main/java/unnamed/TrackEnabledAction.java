@@ -4,6 +4,8 @@ import org.webrtc.MediaStreamTrack;
 
 /**
  * Deferred action whose type picks between toggling a playback track and building a log message.
+ * (The track kinds 0 and 1 and their constructor wait in src/pending as TrackEnabledActionOrphanKinds: the tracks
+ * they read are named in no other file and nothing creates them.)
  */
 public final class TrackEnabledAction extends LambdaBase implements ObjectSupplier {
     public final byte type;
@@ -31,19 +33,6 @@ public final class TrackEnabledAction extends LambdaBase implements ObjectSuppli
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                // Acts only when lookup(index) finds an entry and a primary track exists. Passes
-                // true unless enabled is set while primarySource is null.
-                if (((PlaybackOwner) obj).lookup(i, null) != null && (mediaStreamTrack = ((PlaybackOwner) obj).primaryTrack) != null) {
-                    mediaStreamTrack.setEnabled(!z || ((PlaybackOwner) obj).primarySource != null);
-                }
-                return unit;
-            case 1:
-                // The secondary track takes the enabled flag as is.
-                if (((PlaybackOwner) obj).lookup(i, null) != null && (mediaStreamTrack = ((PlaybackOwner) obj).secondaryTrack) != null) {
-                    mediaStreamTrack.setEnabled(z);
-                }
-                return unit;
             default:
                 // Builds e.g. "input dropped senderQueue pending=3 limit=256 requestedPartial=true
                 // bytes=12". The limit is always the fixed 256.
@@ -60,11 +49,4 @@ public final class TrackEnabledAction extends LambdaBase implements ObjectSuppli
         }
     }
 
-    public TrackEnabledAction(PlaybackOwner playbackOwner, int i, boolean z, byte b) {
-        super(0);
-        this.type = b;
-        this.target = playbackOwner;
-        this.index = i;
-        this.enabled = z;
-    }
 }
