@@ -37,9 +37,20 @@ object AppLogger {
         Log.i("$TAG/$tag", message)
     }
 
+    /** The keyed lines of the log: a key is written again at most once a second (ThrottledEventLog). */
+    @JvmField
+    val keyed = ThrottledEventLog(200, 256, object : ObjectSupplier {
+        override fun invoke(): Any? = android.os.SystemClock.elapsedRealtime()
+    })
+
+    /** A keyed line: logged (and kept in [keyed]) unless its key was logged less than a second ago. */
     @JvmStatic
     fun logKeyed(key: String, message: String) {
-        Log.i("$TAG/$key", message)
+        synchronized(keyed) {
+            keyed.recordIfDue(object : ObjectSupplier {
+                override fun invoke(): Any? = message.also { Log.i("$TAG/$key", it) }
+            }, key)
+        }
     }
 
     /** The message is built only when debug logging of the tag is on. */

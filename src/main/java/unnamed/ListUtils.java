@@ -11,6 +11,15 @@ public final class ListUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
+
+    /** A bounded deque's items, oldest first. */
+    public static List toList(BoundedDeque deque) {
+        return deque.toList();
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -56,6 +56,11 @@ public final class SerializationErrors implements Function2 {
     }
 
     /** Kotlin's require(false). */
+    /** Throws IllegalArgumentException with the message (Kotlin's require). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failedRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
