@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Short names that several callers use for other things (members of other names share this class):
- * the code sign-in's QR image and panel (LoginTvUiKt) under the names LoginContent calls them by; and the
- * on-screen controller's pieces under the names its layouts (StepperContent, BoxedContentLambda) call: the
- * trigger, shoulder and small round buttons, and the controller laid out for a landscape box (renderWithSize) or any
- * other (renderFallback).
+ * One short name for several things, as the callers use it: the code sign-in's QR image and panel (LoginTvUiKt, the
+ * names LoginContent calls), and the on-screen controller's pieces under the names its layouts (StepperContent,
+ * BoxedContentLambda) call: the trigger, shoulder and small round buttons, and the controller laid out for a landscape
+ * box (renderWithSize) or any other (renderFallback).
  */
 public final class FloatConstants {
     private FloatConstants() {
