@@ -64,6 +64,21 @@ public final class BackgroundActions {
         Dividers.section(Modifier.Companion, composer, changed);
     }
 
+    /** The background section under the settings page's name (SettingsPageContent page 6). */
+    public static void BackgroundSection(AppSettings settings, ValueCallback onChange, Composer composer, int changed) {
+        BackgroundSections.section(settings, onChange, composer, changed);
+    }
+
+    /** A small gap between two sections of a settings page. */
+    public static void ColumnSpacer(int changed, Composer composer) {
+        SpacerKt.Spacer(composer, PaddingFactory.height(Modifier.Companion, 8f));
+    }
+
+    /** The line between settings sections under the settings page's name. */
+    public static void SectionDivider(int changed, Composer composer) {
+        divider(changed, composer);
+    }
+
     /** The appearance settings' background section (see BackgroundSections). */
     public static void showBackgroundSection(AppSettings settings, ValueCallback onChange, androidx.compose.runtime.Composer composer, int changed) {
         BackgroundSections.section(settings, onChange, composer, changed);

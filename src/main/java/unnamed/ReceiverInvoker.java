@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * One invoker for many bound method references; kind picks the target method, and the receiver's
  * type depends on kind.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements Function1 {
+public final class ReceiverInvoker extends FunctionReferenceBase implements Function1, ValueCallback {
     public final byte kind;
 
     public ReceiverInvoker(int variant, Object owner, Class<?> receiverType, String funcName, String iface, int arity, byte kind) {

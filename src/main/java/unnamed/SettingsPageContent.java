@@ -98,6 +98,34 @@ public final class SettingsPageContent extends LambdaBase implements ComposableF
                 }
                 return unit;
             }
+            case 6: {
+                final Composer composer = (Composer) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
+                // Same render check as the other pages.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // Only appSettings is tested here, because the bound updateSettings reference
+                    // captures the view model alone and not the settings snapshot.
+                    final boolean changed = composer.changedInstance(appSettings);
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == empty) {
+                        // A bound reference to StreamViewModel.updateSettings(AppSettings).
+                        // BackgroundSection receives it as the ValueCallback it calls with the
+                        // edited settings.
+                        final ReceiverInvoker receiverInvoker = new ReceiverInvoker(1, appSettings, StreamViewModel.class, "updateSettings",
+                                "updateSettings(Lcom/gartetor/opennow/AppSettings;)V", 0, (byte) 13);
+                        composer.updateRememberedValue(receiverInvoker);
+                        callback = receiverInvoker;
+                    }
+                    final ValueCallback updateSettings = (ValueCallback) callback;
+                    final AppSettingsCompanion companion = AppSettings.Companion;
+                    BackgroundActions.BackgroundSection(settings, updateSettings, composer, 8);
+                    BackgroundActions.ColumnSpacer(0, composer);
+                    BackgroundActions.SectionDivider(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         throw new IllegalStateException("Unknown page " + pageIndex);
     }

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * SettingsPageContent's pages 1 to 4, 6 and the default page (launch page, stream, touch, appearance and expressive UI
- * sections), moved here verbatim: no code creates them, and members they call are not in the app. The blocks read
+ * SettingsPageContent's pages 1 to 4 and the default page (launch page, stream, touch, appearance and expressive UI
+ * sections), moved here verbatim: no code creates them, and members they call are not in the app (page 6, the
+ * background section, is back in SettingsPageContent). The blocks read
  * SettingsPageContent's fields and invoke arguments as their own.
  */
 final class SettingsPageContentOrphanKinds {
@@ -27,34 +28,6 @@ final class SettingsPageContentOrphanKinds {
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : i != 0, flags & 1)) {
                     final AppSettingsCompanion companion = AppSettings.Companion;
                     Spacing.SettingsSection(settings, appSettings, composer, 72);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                final Composer composer = (Composer) composerArg;
-                final int flags = ((Number) flagsArg).intValue();
-                // Same render check as the other pages.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    // Only appSettings is tested here, because the bound updateSettings reference
-                    // captures the view model alone and not the settings snapshot.
-                    final boolean changed = composer.changedInstance(appSettings);
-                    Object callback = composer.rememberedValue();
-                    if (changed || callback == empty) {
-                        // A bound reference to StreamViewModel.updateSettings(AppSettings).
-                        // BackgroundSection receives it as the ValueCallback it calls with the
-                        // edited settings.
-                        final ReceiverInvoker receiverInvoker = new ReceiverInvoker(1, appSettings, StreamViewModel.class, "updateSettings",
-                                "updateSettings(Lcom/gartetor/opennow/AppSettings;)V", 0, (byte) 13);
-                        composer.updateRememberedValue(receiverInvoker);
-                        callback = receiverInvoker;
-                    }
-                    final ValueCallback updateSettings = (ValueCallback) callback;
-                    final AppSettingsCompanion companion = AppSettings.Companion;
-                    BackgroundActions.BackgroundSection(settings, updateSettings, composer, 8);
-                    BackgroundActions.ColumnSpacer(0, composer);
-                    BackgroundActions.SectionDivider(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
