@@ -1,15 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
-/** Shows the sign-in code the user enters on another device, with the waiting line ([waiting]) instead of the request line. */
+/** Shows the sign-in code the user enters on another device: the first commit's UpdateStatusCoroutine kind 0 ([waiting] clears the error). */
 class CodeSignInCallback(
     private val viewModel: StreamViewModel,
     private val waiting: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (DeviceLoginPrompt) -> kotlin.Unit {
     override suspend fun invoke(prompt: DeviceLoginPrompt) {
-        viewModel.stateFlow.update { it.copy(deviceLoginPrompt = prompt, launchPhase = if (waiting) "Waiting for sign-in" else it.launchPhase) }
+        UpdateStatusCoroutine(viewModel, waiting).run(prompt)
     }
 }

@@ -1146,9 +1146,22 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
     }
 
+    /** Completed once the startup codec probe (UpdateStatusCoroutine kind 1) has put its results in the state, or failed. */
+    @JvmField
+    val completion = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
+
+    /** The settings as the codec probe reads and changes them. */
+    val eventBus2: RecommendedSettingsTarget by lazy { RecommendedSettingsTarget(this) }
+
+    /** The last codec probe: the device's report and its recommended stream settings. */
+    @JvmField
+    var analytics2: CodecProbe? = null
+
     init {
         // The stored account, its refresh and the provider list, once everything above exists.
         viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
+        // The startup codec probe: the device's decoders, and the recommended stream settings.
+        viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
     }
 
     companion object {

@@ -232,4 +232,16 @@ class LaunchTest {
         runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
         assertTrue(lines.toString(), lines.containsAll(listOf("Stand-in Game", "[Pause ad]", "[Mute ad]", "[Leave queue]")))
     }
+
+    @Test
+    fun theStartupCodecProbeRecommendsSettingsThatTheRecommendedPresetTakes() {
+        val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
+        runUntil(vm) { vm.completion.isCompleted }
+        val state = vm.stateFlow.value
+        assertEquals(VideoCodec.entries.toList(), state.codecReport!!.capabilities.map { (it as CodecCapability).codec })
+        val recommended = state.recommendedStreamSettings!!
+        assertEquals(listOf<Any>(VideoCodec.H264, PixelFormat.EightBit420), listOf<Any>(recommended.codec, recommended.colorQuality))
+        assertEquals(StreamPreset.Recommended, state.settings.streamPreset)
+        assertEquals(PixelFormat.EightBit420, state.settings.stream.colorQuality)
+    }
 }
