@@ -9,6 +9,9 @@ import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.EglBase
 import org.webrtc.HardwareVideoDecoderFactory
 import org.webrtc.VideoCodecInfo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import java.util.Locale
 
 /** UpdateStatusCoroutine's name for the stream preset. */
@@ -28,7 +31,16 @@ class RecommendedSettingsTarget(private val viewModel: StreamViewModel) {
         val value: AppSettings get() = viewModel.stateFlow.value.settings
     }
 
-    fun dispatch(event: RecommendedSettingsEvent) = viewModel.postUiEvent { event.stream }
+    /** The saved settings take the event's stream settings (state and store; the catalog's choices stay as they are). */
+    fun dispatch(event: RecommendedSettingsEvent) {
+        val settings = AppSettings.copy(settingsFlow.value, event.stream, null, null, 0f, false, false, false, false, null, null, null, 0f,
+            0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+            null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false,
+            null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
+            false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31)
+        viewModel.stateFlow.update { it.copy(settings = settings) }
+        viewModel.viewModelScope.launch { viewModel.settingsStore.save(settings) }
+    }
 }
 
 /** The codec probe's outcome: the device's report and the stream settings recommended for it. */

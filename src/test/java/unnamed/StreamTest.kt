@@ -33,6 +33,16 @@ class StreamTest {
 
     private fun viewModel(service: SessionService, codec: VideoCodec = VideoCodec.H264): StreamViewModel {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        // The device decodes H264 and H265 in hardware (the startup codec probe reads it), and the codec is the user's
+        // own choice (the Custom preset), which the probe's recommendation leaves alone.
+        for ((name, mime) in listOf("c2.test.avc.decoder" to "video/avc", "c2.test.hevc.decoder" to "video/hevc")) {
+            org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName(name).setIsEncoder(false).setIsHardwareAccelerated(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(android.media.MediaFormat.createVideoFormat(mime, 1920, 1080))
+                    .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build())
+                .build())
+        }
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
         vm.stateFlow.update {
@@ -40,10 +50,10 @@ class StreamTest {
             it.copy(authSession = auth, settings = AppSettings.copy(settings,
                 StreamSettings2.`copy$default`(settings.stream, null, null, 0, 0, codec, null, false, service.baseUrl, null, null, false, false,
                     null, false, false, false, false, 0, 0f, null, 0, false, null, 0f, null, null, 0, 0, 0, false, 0f, false, false, -273, -1),
-                null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
+                null, StreamPreset.Custom, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false, false, false, false, 0, false,
                 false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false,
                 null, null, null, null, null, false, 0f, false, null, false, false, false, false, false, null, false, false, false, null,
-                false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -2,
+                false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -6,
                 -1, -1, 31))
         }
         return vm
