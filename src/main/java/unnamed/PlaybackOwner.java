@@ -69,8 +69,7 @@ public final class PlaybackOwner extends DebugLog {
     public final EglBase eglBase = EglBase.create();
     public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
     public volatile boolean microphoneMuted;
-    /** The app's context (permission checks). */
-    public android.content.Context context;
+    // The app's context (permission checks) is StreamSession's.
     /** The microphone's source, track and sender once it is attached to the peer connection. */
     public org.webrtc.AudioSource micSource;
     public org.webrtc.AudioTrack micTrack;
@@ -248,6 +247,12 @@ public final class PlaybackOwner extends DebugLog {
     @Override
     public final void scheduleRetry(long delayMs, String reason, int generation) {
         scheduleReconnect(delayMs, reason, generation);
+    }
+
+    @Override
+    public final void setInputReady(boolean ready) {
+        this.inputReady = ready;
+        notifyInputReady(ready);
     }
 
     public final void notifyInputReady(boolean ready) {
@@ -815,6 +820,10 @@ public final class PlaybackOwner extends DebugLog {
         }
         final int generation = this.generation;
         log("data channel " + label + " state=" + channel.state());
+        if (channel == this.inputChannel) {
+            channel.registerObserver(new InputHapticsObserver(label, channel, this));
+            return;
+        }
         channel.registerObserver(new DataChannel.Observer() {
             @Override
             public void onBufferedAmountChange(long previousAmount) {

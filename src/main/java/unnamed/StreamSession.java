@@ -136,4 +136,63 @@ public abstract class StreamSession {
     private static int axis(float value) {
         return Math.round(Math.max(-1.0f, Math.min(1.0f, value)) * 32767.0f);
     }
+
+    // Input haptics (InputHapticsObserver): the input channel's handshake and the rumble the server sends per
+    // controller slot, played on the controller of that slot or, where none can, on the phone.
+    /** The app's context (permission checks, the phone's vibrator). */
+    public android.content.Context context;
+    public final HapticState hapticState = new HapticState();
+    /** Controller slot by input device id. */
+    public final java.util.Map deviceSlots = new java.util.concurrent.ConcurrentHashMap();
+    public final long[] lastRumbleTimes = new long[4];
+    public final boolean[] hapticsAnnounced = new boolean[4];
+    /** Whether rumble may play on the phone (the haptics output isn't Controller). */
+    public volatile boolean phoneFallback = true;
+    public volatile boolean phoneFallbackAnnounced;
+    public volatile long lastNoVibratorLog;
+    public volatile boolean inputChannelClosed;
+
+    /** Input is ready (the input channel opened or shook hands), or not. */
+    public abstract void setInputReady(boolean ready);
+
+    public final boolean canUsePhoneFallback() {
+        return this.phoneFallback && this.context != null;
+    }
+
+    public final void cancelPhoneVibration() {
+        Object vibrator = this.context != null ? this.context.getSystemService(android.content.Context.VIBRATOR_SERVICE) : null;
+        if (vibrator instanceof android.os.Vibrator) {
+            ((android.os.Vibrator) vibrator).cancel();
+        }
+    }
+
+    /** A motor level (0..1) times scale as a vibration amplitude 0..255. */
+    public static int amplitudeFor(float level, float scale) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, level * scale)) * 255.0f);
+    }
+
+    /** One rumble step: 90 ms at amplitude (as the oldest devices' plain vibrate(90) plays it). */
+    public static android.os.VibrationEffect oneShotEffect(int amplitude) {
+        return android.os.VibrationEffect.createOneShot(90L, Math.max(1, Math.min(255, amplitude)));
+    }
+
+    public static void cancelVibration(android.view.InputDevice device) {
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            device.getVibratorManager().cancel();
+        } else {
+            device.getVibrator().cancel();
+        }
+    }
+
+    /** The connected game controllers, in device id order. */
+    public static SdpLines gamepadDevices() {
+        SdpLines devices = new SdpLines();
+        for (int id : android.view.InputDevice.getDeviceIds()) {
+            android.view.InputDevice device = android.view.InputDevice.getDevice(id);
+            if (device != null && GamepadDetector.isGameDevice(device)) {
+                devices.add(device);
+            }
+        }
+        return devices;
+    }
 }

@@ -458,6 +458,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             StreamEventHandler(this, streamStatsState, 5.toByte())).also { playbackOwner = it }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
+        // Rumble plays on the phone too, unless the haptics output is the controller only.
+        owner.phoneFallback = stateFlow.value.settings.hapticsOutput != HapticsOutput.Controller
         owner.context = app
         owner.start(session)
     }

@@ -143,6 +143,14 @@ class TouchControlsTest {
                 .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
+            // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
+            // the phone, no controller being connected; a silent one stops it.
+            val vibrator = org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.Vibrator::class.java))
+            val rumble = ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 }
+            vm.playbackOwner!!.inputChannel!!.receive(rumble, true)
+            assertTrue(vibrator.isVibrating)
+            vm.playbackOwner!!.inputChannel!!.receive(rumble.copyOf().also { it[12] = 0; it[13] = 0 }, true)
+            assertTrue(!vibrator.isVibrating)
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
