@@ -179,6 +179,13 @@ public final class TouchMouseEmulator {
       this.twoFingerActive = false;
    }
 
+   /** After the touch mouse's mode changed: a button held by direct click is released and the click handler set anew. */
+   public final void update(MouseTarget controller) {
+      this.directClickState.setHandler(controller != null
+            ? new BoundBooleanReference(1, controller, MouseTarget.class, "setDirectClickMouseButton", "setDirectClickMouseButton(Z)Z", 0, (byte) 1)
+            : null);
+   }
+
    public final void moveCursor(float dx, float dy, long eventTime, MouseTarget controller, boolean flush) {
       float scale = BugReportHelpers.INSTANCE.clampedScale(controller.owner.settings);
       PlaybackOwner owner = controller.owner;

@@ -73,7 +73,8 @@ class StreamTest {
         // The settings store of this test's application: setup done, sessions at the stand-in.
         KeyValueStore.instances.clear()
         kotlinx.coroutines.runBlocking {
-            SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) }
+            // The touch mouse in direct-click mode (the setup's "Direct"): a tap clicks where the finger is.
+            SettingsStore(app).run { save(StreamViewModel.withRegion(TouchSettingsKt2.withTrackpadMode(SetupCompletion.completed(settings.value), TrackpadMode.Direct), service.baseUrl)) }
         }
         val screen = com.gartetor.opennow.AppScreen.launch()
         screen.idle(3500)

@@ -143,6 +143,14 @@ class TouchControlsTest {
                 .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
+            // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
+            val before = signaling.input().size
+            screen.step { touch(200f, 300f) }
+            val tapped = signaling.input().drop(before).map { data ->
+                val b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                List(data.size / 4) { b.getInt(it * 4) }
+            }.filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
+            assertEquals(listOf(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0)), tapped)
             // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
             // the phone, no controller being connected; a silent one stops it.
             val vibrator = org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.Vibrator::class.java))
