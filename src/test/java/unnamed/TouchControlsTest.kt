@@ -143,6 +143,22 @@ class TouchControlsTest {
                 .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
+            // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
+            val before = signaling.input().size
+            screen.step { touch(200f, 300f) }
+            val tapped = signaling.input().drop(before).map { data ->
+                val b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                List(data.size / 4) { b.getInt(it * 4) }
+            }.filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
+            assertEquals(listOf(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0)), tapped)
+            // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
+            // the phone, no controller being connected; a silent one stops it.
+            val vibrator = org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.Vibrator::class.java))
+            val rumble = ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 }
+            vm.playbackOwner!!.inputChannel!!.receive(rumble, true)
+            assertTrue(vibrator.isVibrating)
+            vm.playbackOwner!!.inputChannel!!.receive(rumble.copyOf().also { it[12] = 0; it[13] = 0 }, true)
+            assertTrue(!vibrator.isVibrating)
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
