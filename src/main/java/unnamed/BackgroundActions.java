@@ -64,6 +64,11 @@ public final class BackgroundActions {
         Dividers.section(Modifier.Companion, composer, changed);
     }
 
+    /** A status bar position's label under the settings page's name. */
+    public static String positionLabelOf(StreamStatsPosition position) {
+        return label(position);
+    }
+
     /** The background section under the settings page's name (SettingsPageContent page 6). */
     public static void BackgroundSection(AppSettings settings, ValueCallback onChange, Composer composer, int changed) {
         BackgroundSections.section(settings, onChange, composer, changed);

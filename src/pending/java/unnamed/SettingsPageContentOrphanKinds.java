@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * SettingsPageContent's pages 1 to 4 and the default page (launch page, stream, touch, appearance and expressive UI
+ * SettingsPageContent's pages 1, 2, 4 and the default page (launch page, touch, appearance and expressive UI
  * sections), moved here verbatim: no code creates them, and members they call are not in the app (page 6, the
- * background section, is back in SettingsPageContent). The blocks read
+ * background section, and page 3, the stream status bar, are back in SettingsPageContent). The blocks read
  * SettingsPageContent's fields and invoke arguments as their own.
  */
 final class SettingsPageContentOrphanKinds {
@@ -172,102 +172,6 @@ final class SettingsPageContentOrphanKinds {
                         composer.updateRememberedValue(queueMusicCallback);
                     }
                     SettingsItemsKt.SwitchItem(queueMusicTitle, queueReadyMusic, false, null, 0, (ValueCallback) queueMusicCallback, composer, 0, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                final Composer composer = (Composer) composerArg;
-                final int flags = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    final String statsTitle = StringRes.stringResource(R.string.settings_show_stats, composer);
-                    final boolean showStatsOnLaunch = settings.showStatsOnLaunch;
-                    final boolean statsChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                    Object statsCallback = composer.rememberedValue();
-                    if (statsChanged || statsCallback == empty) {
-                        statsCallback = new StreamSettingUpdater((byte) 0, settings, appSettings);
-                        composer.updateRememberedValue(statsCallback);
-                    }
-                    SettingsItemsKt.SwitchItem(statsTitle, showStatsOnLaunch, false, null, 0, (ValueCallback) statsCallback, composer, 0, 28);
-                    final String keyboardTitle = StringRes.stringResource(R.string.settings_stream_keyboard_button, composer);
-                    // The switch shows the inverse of hideStreamButtons: on means the keyboard
-                    // button is visible.
-                    final boolean keyboardButtonShown = !settings.hideStreamButtons;
-                    final boolean keyboardChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                    Object keyboardCallback = composer.rememberedValue();
-                    if (keyboardChanged || keyboardCallback == empty) {
-                        keyboardCallback = new StreamSettingUpdater((byte) 1, settings, appSettings);
-                        composer.updateRememberedValue(keyboardCallback);
-                    }
-                    SettingsItemsKt.SwitchItem(keyboardTitle, keyboardButtonShown, false, null, 0, (ValueCallback) keyboardCallback, composer, 0, 28);
-                    final EnumEntries statsStyles = StatsStyle.getEntries();
-                    final ArrayList styleLabels = new ArrayList<>(Arrays2.initialCapacity(statsStyles, 10));
-                    for (final StatsStyle statsStyle : (Iterable<StatsStyle>) statsStyles) {
-                        styleLabels.add(BackgroundActions.labelOf(statsStyle));
-                    }
-                    final String selectedStyle = BackgroundActions.labelOf(settings.streamStatsStyle);
-                    final boolean styleChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                    Object styleCallback = composer.rememberedValue();
-                    if (styleChanged || styleCallback == empty) {
-                        styleCallback = new StreamSettingUpdater((byte) 2, settings, appSettings);
-                        composer.updateRememberedValue(styleCallback);
-                    }
-                    SettingsItemsKt.ChoiceItem("Status bar appearance", styleLabels, selectedStyle, null, null, (ValueCallback) styleCallback, composer, 6, 56);
-                    final String backgroundTitle = StringRes.stringResource(R.string.stream_statusbar_background, composer);
-                    final boolean streamStatsBackgroundEnabled = settings.streamStatsBackgroundEnabled;
-                    final boolean backgroundChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                    Object backgroundCallback = composer.rememberedValue();
-                    if (backgroundChanged || backgroundCallback == empty) {
-                        backgroundCallback = new StreamSettingUpdater((byte) 3, settings, appSettings);
-                        composer.updateRememberedValue(backgroundCallback);
-                    }
-                    SettingsItemsKt.SwitchItem(backgroundTitle, streamStatsBackgroundEnabled, false, null, 0, (ValueCallback) backgroundCallback, composer, 0, 28);
-                    // The opacity slider exists only while the status-bar background is enabled.
-                    if (settings.streamStatsBackgroundEnabled) {
-                        composer.startReplaceGroup(-2045283525);
-                        final String opacityTitle = StringRes.stringResource(R.string.stream_statusbar_background_opacity, composer);
-                        final float streamStatsBackgroundOpacity = settings.streamStatsBackgroundOpacity;
-                        final boolean opacityChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                        Object opacityCallback = composer.rememberedValue();
-                        if (opacityChanged || opacityCallback == empty) {
-                            opacityCallback = new StreamSettingUpdater((byte) 4, settings, appSettings);
-                            composer.updateRememberedValue(opacityCallback);
-                        }
-                        // Range 0 to 1 in steps of 0.01, which gives 101 positions from 0.00 to
-                        // 1.00.
-                        SettingsItemsKt.SliderItem(opacityTitle, streamStatsBackgroundOpacity, 0.0F, 1.0F, 0.01F, null, null, null, null, (ValueCallback) opacityCallback, composer, 28032, 480);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-2044939487);
-                        composer.endReplaceGroup();
-                    }
-                    final String positionTitle = StringRes.stringResource(R.string.settings_stats_position, composer);
-                    final EnumEntries statsPositions = StatsPosition.getEntries();
-                    final ArrayList positionLabels = new ArrayList<>(Arrays2.initialCapacity(statsPositions, 10));
-                    for (final StatsPosition statsPosition : (Iterable<StatsPosition>) statsPositions) {
-                        positionLabels.add(BackgroundActions.positionLabelOf(statsPosition));
-                    }
-                    String selectedPosition;
-                    // A non-null streamStatsCustomX overrides the preset position. The
-                    // custom-position label shown in that case is not one of positionLabels.
-                    if (settings.streamStatsCustomX != null) {
-                        selectedPosition = LogFormatter.resolveString(composer, -1174338502, R.string.stream_statusbar_custom_position, composer, false);
-                    } else {
-                        // The empty keyed group keeps this branch's group structure parallel to
-                        // the custom-position branch, which resolves its string through
-                        // LogFormatter.resolveString.
-                        composer.startReplaceGroup(-1174335610);
-                        composer.endReplaceGroup();
-                        selectedPosition = BackgroundActions.positionLabelOf(settings.streamStatsPosition);
-                    }
-                    final boolean positionChanged = composer.changedInstance(appSettings) | composer.changedInstance(settings);
-                    Object positionCallback = composer.rememberedValue();
-                    if (positionChanged || positionCallback == empty) {
-                        positionCallback = new StreamSettingUpdater((byte) 5, settings, appSettings);
-                        composer.updateRememberedValue(positionCallback);
-                    }
-                    SettingsItemsKt.ChoiceItem(positionTitle, positionLabels, selectedPosition, null, null, (ValueCallback) positionCallback, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

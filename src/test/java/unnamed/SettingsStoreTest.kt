@@ -374,3 +374,30 @@ class ResetInterfaceTest {
         assertTrue(kept.developerOptionsUnlocked)
     }
 }
+
+/** Settings → General, the stream status bar rows (SettingsPageContent page 3): a switch and a position picked there are saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StatusBarSettingsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun statusBarChoicesAreSaved() {
+        val screen = launchAtGeneral()
+        val app = RuntimeEnvironment.getApplication()
+        val before = SettingsStore(app).settings.value
+        screen.tap("Show stats at launch")
+        screen.idle(1000)
+        screen.tap("Status bar position")
+        screen.idle(500)
+        screen.tap("Left")
+        screen.idle(1000)
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(app).settings.value
+        assertEquals(!before.showStatsOnLaunch, saved.showStatsOnLaunch)
+        assertEquals(StreamStatsPosition.Left, saved.streamStatsPosition)
+        assertEquals(before.hideStreamButtons, saved.hideStreamButtons)
+    }
+}
