@@ -129,6 +129,49 @@ public abstract class StreamSession {
                 this.secondaryLevel, axis(this.leftStickX), axis(-this.leftStickY), axis(this.rightStickX), axis(-this.rightStickY)));
     }
 
+    /** A physical controller's key: its button (or trigger) held while down; false for a key that isn't one. */
+    public final boolean sendGamepadKey(KeyEvent event) {
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        int keyCode = event.getKeyCode();
+        if (keyCode == KeyEvent.KEYCODE_BUTTON_L2 || keyCode == KeyEvent.KEYCODE_BUTTON_R2) {
+            if (keyCode == KeyEvent.KEYCODE_BUTTON_L2) {
+                this.primaryLevel = down ? 255 : 0;
+            } else {
+                this.secondaryLevel = down ? 255 : 0;
+            }
+            if (event.getRepeatCount() == 0) {
+                sendControllerState(this.pendingValue);
+            }
+            return true;
+        }
+        Integer mask = GamepadMasks.maskForKeyCode(keyCode, true);
+        if (mask == null) {
+            return false;
+        }
+        if (event.getRepeatCount() == 0) {
+            setButtons(mask, down);
+        }
+        return true;
+    }
+
+    /** A physical controller's sticks, triggers and hat (joystick motion) as the controller's state. */
+    public final boolean sendGamepadMotion(android.view.MotionEvent event) {
+        this.leftStickX = event.getAxisValue(android.view.MotionEvent.AXIS_X);
+        this.leftStickY = event.getAxisValue(android.view.MotionEvent.AXIS_Y);
+        this.rightStickX = event.getAxisValue(android.view.MotionEvent.AXIS_Z);
+        this.rightStickY = event.getAxisValue(android.view.MotionEvent.AXIS_RZ);
+        float left = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_LTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_BRAKE));
+        float right = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_RTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_GAS));
+        this.primaryLevel = Math.round(Math.max(0.0f, Math.min(1.0f, left)) * 255.0f);
+        this.secondaryLevel = Math.round(Math.max(0.0f, Math.min(1.0f, right)) * 255.0f);
+        float hatX = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_X);
+        float hatY = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_Y);
+        int hat = (hatY < -0.5f ? 1 : 0) | (hatY > 0.5f ? 2 : 0) | (hatX < -0.5f ? 4 : 0) | (hatX > 0.5f ? 8 : 0);
+        this.buttonMask = (this.buttonMask & ~15) | hat;
+        sendControllerState(this.pendingValue);
+        return true;
+    }
+
     public final boolean resend(int slot) {
         return sendControllerState(slot);
     }

@@ -139,9 +139,18 @@ class TouchControlsTest {
             repeat(100) { if (vm.playbackOwner?.inputReady != true) screen.idle(200) }
             // A press and release of A, then of the left trigger (ZL): each sends the controller's state while held and after.
             screen.step { drag("A", 0f, 0f) }.step { drag("ZL", 0f, 0f) }
-            val pads = signaling.input().map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
-                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(4) { b.getInt(8 + it * 4) } }
-            assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads.map { it.take(3) })
+            // The controller records sent since the from-th message: buttons, left and right trigger.
+            fun pads(from: Int) = signaling.input().drop(from).map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(3) { b.getInt(8 + it * 4) } }
+            assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads(0))
+            // A physical controller's B goes to the stream the same way.
+            val sent = signaling.input().size
+            for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+                screen.activity.dispatchKeyEvent(android.view.KeyEvent(0L, 0L, action, android.view.KeyEvent.KEYCODE_BUTTON_B, 0, 0, 7, 0, 0,
+                    android.view.InputDevice.SOURCE_GAMEPAD))
+            }
+            screen.idle(300)
+            assertEquals(listOf(listOf(8192, 0, 0), listOf(0, 0, 0)), pads(sent))
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
             // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
             val before = signaling.input().size

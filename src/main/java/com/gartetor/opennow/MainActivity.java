@@ -93,10 +93,15 @@ public final class MainActivity extends ComponentActivity {
         setIntent(intent);
     }
 
-    // Keyboard keys go to the running stream (the input router's sink) while its controls are closed.
+    // Keyboard keys and a physical controller's buttons go to the running stream (the input router's sink) while its
+    // controls are closed: the keys as keys, the buttons as the controller's state.
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
         unnamed.PlaybackOwner sink = unnamed.StreamInputRouter.sink;
+        if (sink != null && !unnamed.StreamInputRouter.uiOpen && unnamed.GamepadDetector.isGameDeviceId(event.getSource(), event.getDeviceId())
+                && sink.sendGamepadKey(event)) {
+            return true;
+        }
         if (sink != null && !unnamed.StreamInputRouter.uiOpen && unnamed.StreamInputRouter.isKeyboardEvent(event)) {
             unnamed.StreamInputRouter.logKeyRoute(event, "stream");
             if (sink.sendKeyEvent(event)) {
@@ -104,6 +109,17 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    // A physical controller's sticks and triggers go to the running stream while its controls are closed.
+    @Override
+    public boolean dispatchGenericMotionEvent(android.view.MotionEvent event) {
+        unnamed.PlaybackOwner sink = unnamed.StreamInputRouter.sink;
+        if (sink != null && !unnamed.StreamInputRouter.uiOpen && event.isFromSource(android.view.InputDevice.SOURCE_JOYSTICK)
+                && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && sink.sendGamepadMotion(event)) {
+            return true;
+        }
+        return super.dispatchGenericMotionEvent(event);
     }
 
     @Override
