@@ -1,5 +1,53 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.hoverable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.onKeyEvent
+import java.util.Locale
+import kotlin.Unit
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.Dp
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.BorderStroke
@@ -16,6 +64,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import coil3.compose.AsyncImage
 import com.gartetor.opennow.R
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,13 +159,11 @@ object ControlListComposer {
         }
     }
 
-    /** Says that the account's membership must be upgraded, for a game whose playability state asks for it. */
+    /** Says that the account's membership must be upgraded, for a game whose playability state asks for it (the first commit's notice). */
     @JvmStatic
     @Composable
     fun UpgradeRequiredNotice(game: GameInfo) {
-        if (game.playabilityState != "UNPLAYABLE_DUE_TO_UPGRADE") return
-        Text(stringResource(R.string.catalog_membership_upgrade_required), Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.error,
-            style = MaterialTheme.typography.bodyMedium)
+        MembershipUpgradeNotice(game)
     }
 
     /** The game's feature labels as a wrapping row of small tags. */
@@ -155,34 +203,60 @@ object ControlListComposer {
         }
     }
 
-    /** The description on a rounded surface, four lines until tapped; a missing one shows the placeholder in italics. */
     @JvmStatic
     @Composable
-    fun GameDescription(description: String?, compact: Boolean) {
-        val expanded = remember(description) { mutableStateOf(true) }
-        val text = description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.catalog_no_description)
-        Surface(
-            Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value },
-            shape = RoundedCornerShape(if (compact) 12.dp else 14.dp),
-            color = Color(Palette.cardSurface.toULong()),
-        ) {
-            Text(text, Modifier.padding(if (compact) 12.dp else 16.dp), maxLines = if (expanded.value) Int.MAX_VALUE else 4,
-                fontStyle = if (description.isNullOrBlank()) FontStyle.Italic else null)
+    fun GameDescription(description: String?, descriptionStyle: Boolean) {
+        // Keyed on description, so new text starts fully expanded again. Each click toggles
+        // between the full text and four lines.
+        val showDescriptionContent = remember(description) { mutableStateOf(true) }
+        // Null or blank text falls back to the placeholder string, which is then set in italics.
+        val descriptionContent = description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.catalog_no_description)
+        val isFocused = remember { mutableStateOf(false) }
+        val interactionSource = remember { MutableInteractionSource() }
+        val isHovered by interactionSource.collectIsHoveredAsState()
+        val shape = RoundedCornerShape(if (descriptionStyle) 12.dp else 14.dp)
+
+        Box(modifier = Modifier.fillMaxWidth()) {
+            val containerColor = if (isFocused.value) {
+                CatalogStyle.DescriptionContainer.copy(alpha = 0.85f)
+            } else {
+                CatalogStyle.DescriptionContainer
+            }
+            // The border appears only while focused and only when hover highlight is on.
+            val showBorder = if (isFocused.value) CatalogStyle.LocalHoverHighlight.current else false
+            val border = if (showBorder) BorderStroke(1.dp, CatalogStyle.LocalFocusGlow.current) else null
+            Surface(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .onFocusChanged { isFocused.value = it.isFocused }
+                    .hoverable(interactionSource = interactionSource, enabled = true)
+                    .clickable { showDescriptionContent.value = !showDescriptionContent.value },
+                shape = shape,
+                color = containerColor,
+                tonalElevation = 0.dp,
+                border = border
+            ) {
+                Text(
+                    text = descriptionContent,
+                    modifier = Modifier.padding(if (descriptionStyle) 12.dp else 16.dp),
+                    maxLines = if (showDescriptionContent.value) Int.MAX_VALUE else 4,
+                    fontStyle = if (description.isNullOrBlank()) FontStyle.Italic else null
+                )
+            }
+            // The glow shows on either focus or hover.
+            SurfaceFocusGlow(isFocused.value || isHovered, if (descriptionStyle) 12.dp else 14.dp)
         }
     }
 
-    /** The game's publisher and genres as label and value lines. */
+    /** The game's publisher, then its genres (the first commit's GameGenreRow). */
     @JvmStatic
     @Composable
     fun renderGameList(game: GameInfo) {
-        val genres = game.genres.orEmpty().mapNotNull { it as? String }.filter { it.isNotBlank() }
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             game.publisherName?.takeIf { it.isNotBlank() }?.let {
                 Text(it, color = Color(Palette.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
             }
-            if (genres.isNotEmpty()) {
-                Text(genres.joinToString(" · "), color = Color(Palette.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
-            }
+            GameGenreRow(game, true)
         }
     }
 
@@ -250,29 +324,49 @@ object ControlListComposer {
     ) {
         val confirmRemove = remember(game.id) { mutableStateOf(false) }
         val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
+        val context = LocalContext.current
+        val selectedVariantId = store ?: variants.getOrNull(game.selectedVariantIndex)?.id
         Card(Modifier.padding(24.dp)) {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-                renderGameList(game)
-                GameDescription(getPreferredTitle(game), true)
-                StoreLauncherSelector(game, store ?: variants.getOrNull(game.selectedVariantIndex)?.id, false)
-                OutlinedButton(onClick = { updateFavorites.invoke(game.id) }) {
-                    Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
+            LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge) }
+                // The first commit's details column (status, badges, upgrade notice, tags, last played, screenshots,
+                // description, publisher and genres, launchers with the selected one tinted).
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    (ComposeSwitchLambda(game, selectedVariantId, 7.toByte()) as Function3<Any?, Composer, Int, Any?>)
+                        .invoke(this, currentComposer, 0)
                 }
-                if (onRemove != null) {
-                    OutlinedButton(onClick = { confirmRemove.value = true }) {
-                        Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedButton(onClick = { updateFavorites.invoke(game.id) }) {
+                            Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
+                        }
+                        if (onRemove != null) {
+                            OutlinedButton(onClick = { confirmRemove.value = true }) {
+                                Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
+                            }
+                        }
+                        if (userName != null) {
+                            Text(userName, style = MaterialTheme.typography.labelSmall)
+                        }
+                        // Play (first commit): a game that needs a membership upgrade opens the account page instead;
+                        // a long press chooses the store when the game has several.
+                        GameDetailsPlayButton(
+                            { if (canPlay) launchOrPromptUpgrade(game, context) { play.invoke(it) } },
+                            if (variants.size > 1 && canPlay) { { chooseStore.invoke(game) } } else null,
+                            canPlay,
+                            Modifier.fillMaxWidth().padding(top = 8.dp),
+                            null,
+                        )
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            if (variants.size > 1) {
+                                OutlinedButton(onClick = { chooseStore.invoke(game) }, enabled = canPlay) {
+                                    Text(stringResource(R.string.controller_choose_store))
+                                }
+                            }
+                            OutlinedButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.action_close)) }
+                        }
                     }
-                }
-                if (userName != null) {
-                    Text(userName, style = MaterialTheme.typography.labelSmall)
-                }
-                Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { play.invoke(game) }, enabled = canPlay) { Text(stringResource(R.string.controller_play)) }
-                    if (variants.size > 1) {
-                        OutlinedButton(onClick = { chooseStore.invoke(game) }, enabled = canPlay) { Text(stringResource(R.string.controller_choose_store)) }
-                    }
-                    OutlinedButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.action_close)) }
                 }
             }
         }
@@ -291,5 +385,469 @@ object ControlListComposer {
                 dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { Text(stringResource(R.string.action_cancel)) } },
             )
         }
+    }
+}
+
+@Suppress("FunctionName")
+fun openAccountManagement(context: Context) {
+    // startActivity throws when no app can handle the view intent; the toast is shown instead of
+    // letting the error escape.
+    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nvidia.com/en-us/account/gfn/manage/"))) }
+        .onFailure { Toast.makeText(context, R.string.catalog_upgrade_page_unavailable, Toast.LENGTH_SHORT).show() }
+}
+
+fun launchOrPromptUpgrade(game: Game, context: Context, onOpen: (Game) -> Unit) {
+    // A game that needs an upgrade never reaches onOpen; the account page opens instead.
+    if (requiresUpgrade(game)) {
+        openAccountManagement(context)
+        return
+    }
+    onOpen(game)
+}
+
+/**
+ * Only URLs on this image host are rewritten, with a case-sensitive match; others come back
+ * unchanged. Each cut keeps the text before the first marker, so anything after the earliest
+ * sizing parameter is dropped. For example, "a.jpg;w=300;h=200" with width 480 becomes
+ * "a.jpg;f=webp;w=480".
+ */
+fun sizedImageUrl(width: Int, url: String): String = if (url.contains("img.nvidiagrid.net", false)) {
+    url.substringBefore(";f=").substringBefore(";w=").substringBefore(";h=").substringBefore(";dpr=") + ";f=webp;w=$width"
+} else {
+    url
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun GameDetailsPlayButton(
+    onPlay: () -> Unit,
+    onLongPress: (() -> Unit)?,
+    enabled: Boolean,
+    modifier: Modifier,
+    focusRequester: FocusRequester?,
+) {
+    val focusHighlightEnabled = LocalFocusHighlightEnabled.current
+    val hasFocus = remember { mutableStateOf(false) }
+    val interactionSource = remember { MutableInteractionSource() }
+    val hovered = interactionSource.collectIsHoveredAsState()
+    val pressed = interactionSource.collectIsPressedAsState()
+    // Focus visuals appear only while focus highlighting is enabled, even if the button holds
+    // focus.
+    val focused = hasFocus.value && focusHighlightEnabled
+    // A 999-dp radius is clamped to half the 48-dp height, giving a pill shape.
+    val shape = RoundedCornerShape(999.dp)
+    val primaryColor = MaterialTheme.colorScheme.primary
+    // Pressing wins over focus, so a focused button shrinks to 0.95 while held.
+    val scale = animateFloatAsState(
+        targetValue = if (pressed.value) 0.95f else if (focused) 1.06f else 1f,
+        animationSpec = tween(durationMillis = 120, easing = LinearEasing),
+        label = "game-details-play-focus-scale",
+    )
+    val containerColor = animateColorAsState(
+        targetValue = if (focused) Color.White else primaryColor,
+        animationSpec = tween(durationMillis = 120),
+        label = "game-details-play-focus-color",
+    )
+    Box(
+        modifier = modifier.graphicsLayer {
+            scaleX = scale.value
+            scaleY = scale.value
+        },
+        contentAlignment = Alignment.Center,
+    ) {
+        val focusRequesterModifier = focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier
+        val longPressLabel =
+            if (onLongPress != null) stringResource(R.string.store_selector_play_long_press) else null
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(48.dp)
+                .then(focusRequesterModifier)
+                .onFocusChanged { hasFocus.value = it.isFocused }
+                .hoverable(interactionSource, enabled = true)
+                .onKeyEvent { event -> activateOnConfirmKey(event, onPlay) }
+                .focusFeedback()
+                .combinedClickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onLongClickLabel = longPressLabel,
+                    onLongClick = onLongPress,
+                    onClick = onPlay,
+                )
+                .then(if (focused) Modifier.border(if (focused) 4.dp else 0.dp, primaryColor, shape) else Modifier),
+            shape = shape,
+            color = containerColor.value,
+            tonalElevation = 0.dp,
+            shadowElevation = if (focused) 12.dp else 0.dp,
+        ) {
+            PlayButtonContent(enabled, focused)
+        }
+        // A focus hint takes priority; the hover hint shows only when no focus hint does.
+        val showFocusHint = if (focused) AppTheme.LocalShowFocusHints.current else false
+        val showHint =
+            if (showFocusHint) {
+                true
+            } else if (hovered.value) {
+                AppTheme.LocalShowHoverHints.current
+            } else {
+                false
+            }
+        GamepadButtonHint(
+            showHint,
+            24.dp,
+            AppTheme.LocalHintContainerColor.current,
+            AppTheme.LocalHintContentColor.current,
+        )
+    }
+}
+
+@Composable
+fun MembershipUpgradeNotice(game: Game) {
+    if (!requiresMembershipUpgrade(game)) {
+        return
+    }
+    Text(
+        text = stringResource(R.string.catalog_membership_upgrade_required),
+        modifier = Modifier.fillMaxWidth(),
+        color = MaterialTheme.colorScheme.error,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+fun requiresMembershipUpgrade(game: Game): Boolean {
+    // Only this exact state value requires an upgrade; any other value, including a differently
+    // cased one, does not.
+    return game.playabilityState == "UNPLAYABLE_DUE_TO_UPGRADE"
+}
+
+// Splits a search query into lower-case terms; a blank query yields no terms.
+fun searchTerms(query: String): List<String> {
+    // Locale.ROOT keeps lower-casing the same on every device locale, such as Turkish.
+    val normalized = query.trim().lowercase(Locale.ROOT)
+    if (normalized.isEmpty()) {
+        return emptyList()
+    }
+    return searchTermSeparator.split(normalized)
+}
+
+// Maps raw genre tags to display labels; unknown tags get each word capitalized.
+fun formatPrimaryGenre(rawGenre: String): String {
+    // The prefixes are stripped in this order, so "GFN_GAME_" loses both, while "GAME_GFN_" loses
+    // only "GAME_".
+    val withoutPrefix = rawGenre.trim().removePrefix("GFN_").removePrefix("GAME_")
+    val spaced = GenreSeparatorRegex.replace(withoutPrefix, " ")
+    val normalized = RepeatedSpaceRegex.replace(spaced, " ").trim()
+    if (normalized.isBlank()) {
+        return ""
+    }
+    // Locale.US keeps case mapping independent of the device language. In the fallback only the
+    // first letter of each word is changed, so an all-caps word stays all caps.
+    return when (normalized.lowercase(Locale.US)) {
+        "multi player" -> "Multiplayer"
+        "full game" -> "Full game"
+        "gamepad" -> "Controller"
+        "mouse keyboard" -> "Mouse and keyboard"
+        "multiplayer" -> "Multiplayer"
+        "controller" -> "Controller"
+        "keyboard mouse" -> "Mouse and keyboard"
+        "single player" -> "Single-player"
+        else -> normalized
+            .split(" ")
+            .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.US) } }
+    }
+}
+
+@Composable
+fun GameGenreRow(game: Game, compact: Boolean) {
+    // Formatting can return "", so empties are filtered again afterwards. Duplicates are compared
+    // case-insensitively and the first one is kept. The list is then capped at 12 compact or 20
+    // otherwise.
+    val genres = game.genres
+        .map { it.trim() }
+        .filterNot { it.isBlank() }
+        .map { formatPrimaryGenre(it) }
+        .filterNot { it.isEmpty() }
+        .distinctBy { it.lowercase(Locale.US) }
+        .take(if (compact) 12 else 20)
+    // No row is drawn when no genre survives formatting.
+    if (genres.isEmpty()) {
+        return
+    }
+    LazyRow(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(end = if (compact) 6.dp else 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 7.dp, Alignment.Start),
+    ) {
+        items(genres) { genre ->
+            Text(text = genre)
+        }
+    }
+}
+
+@JvmField
+val WHITESPACE_REGEX = Regex("\\s+")
+
+@JvmField
+val SEPARATOR_REGEX = Regex("[_-]+")
+
+@Composable
+fun LibraryEntryRow(game: Game, subtitle: String, modifier: Modifier) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        // The cover takes all the height left over after the text, so the caller's modifier must
+        // give this column a bounded height.
+        GameCoverImage(
+            game.coverUrl,
+            Modifier.fillMaxWidth().weight(1f).clip(RoundedCornerShape(16.dp)),
+        )
+        Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
+            Text(
+                game.title,
+                fontWeight = FontWeight.SemiBold,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+            )
+            Text(
+                subtitle,
+                color = AppColors.SecondaryText,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}
+
+@Composable
+fun CatalogCard(
+    game: CatalogGame,
+    showTitle: Boolean,
+    isSelected: Boolean,
+    isLarge: Boolean,
+    highlightPlaying: Boolean,
+    showBadge: Boolean,
+    checkPremium: Boolean,
+    width: Dp,
+    index: Int,
+    isActive: Boolean,
+    focusUpRequester: FocusRequester?,
+    onOpen: (CatalogGame) -> Unit,
+    onPlay: (CatalogGame) -> Unit,
+    onMenu: (CatalogGame) -> Unit,
+    onLongPress: (CatalogGame) -> Unit,
+) {
+    val hasFocus = remember { mutableStateOf(false) }
+    val haptics = LocalHapticFeedback.current
+    val shape = RoundedCornerShape(if (isLarge) 12.dp else 8.dp)
+    // The focus border needs real focus and also either selection or an active card. Focus alone
+    // only affects scale, elevation and glow.
+    val showFocusBorder = hasFocus.value && (isSelected || isActive)
+    // Matching the playing id is not enough; the caller must also ask for the playing highlight.
+    val isPlaying = LocalPlayingGameId.current == game.id && highlightPlaying
+    val locked = checkPremium && isPremiumOnly(game)
+    val premiumRequiredLabel = stringResource(R.string.catalog_premium_membership_required)
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed by interactionSource.collectIsPressedAsState()
+
+    // Hover is only tracked where it can change the card's look.
+    val trackHover = if (!isSelected && !isActive) {
+        LocalCardGlowEnabled.current
+    } else {
+        true
+    }
+    val isHovered = if (trackHover) {
+        interactionSource.collectIsHoveredAsState().value
+    } else {
+        false
+    }
+
+    val reduceMotion = LocalReduceMotion.current
+    // A press always wins over focus or hover. When focused or hovered, a selected card grows to
+    // 1.08, a card that is not active grows to 1.035, and an active unselected card stays at 1.0.
+    val targetScale = if (isPressed) {
+        0.965f
+    } else if (hasFocus.value || isHovered) {
+        if (isSelected) {
+            1.08f
+        } else if (!isActive) {
+            1.035f
+        } else {
+            1.0f
+        }
+    } else {
+        1.0f
+    }
+    val scale by animateFloatAsState(
+        targetValue = targetScale,
+        animationSpec = tween(durationMillis = if (reduceMotion) 0 else 260, easing = FastOutSlowInEasing),
+        label = "rail-card-scale",
+    )
+    val focusScale = cardFocusScale(hasFocus.value, isSelected)
+    val launchOrigins = LocalLaunchOrigins.current
+
+    // Last known layout of the card, used as the origin when it is opened.
+    val coordinates = remember(game.id) { arrayOfNulls<LayoutCoordinates>(1) }
+    // Records the card's bounds before calling onOpen, so the origin is already stored when the
+    // open runs. A card that has never been laid out records nothing.
+    val open = {
+        coordinates[0]?.let { launchOrigins.record(game.id, it.boundsInRoot()) }
+        onOpen(game)
+    }
+
+    Row(
+        modifier = Modifier.padding(vertical = if (isSelected) SelectedCardPadding else 0.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The width is divided by 0.7072072 to get the height, so a card 157dp wide is 222dp tall.
+        var cardModifier = Modifier.width(width).aspectRatio(0.7072072f)
+        // The graphics layer is only added while some scaling applies. The two factors multiply,
+        // so 1.08 with a focus scale of 1.05 gives about 1.134.
+        if (scale != 1.0f || focusScale != 1.0f) {
+            cardModifier = cardModifier.graphicsLayer {
+                scaleX = scale * focusScale
+                scaleY = scale * focusScale
+            }
+        }
+
+        Box(
+            modifier = cardModifier
+                .onGloballyPositioned { coordinates[0] = it }
+                .semantics(mergeDescendants = true) {
+                    // The premium-required state is announced only for locked cards, on the merged
+                    // node.
+                    if (locked) stateDescription = premiumRequiredLabel
+                }
+        ) {
+            val glowEnabled = LocalCardGlowEnabled.current
+            val longPressLabel = stringResource(
+                if (requiresUpgrade(game)) R.string.catalog_upgrade_to_play else R.string.store_selector_play_long_press
+            )
+
+            Surface(
+                modifier = Modifier
+                    .matchParentSize()
+                    .then(
+                        if (focusUpRequester != null) {
+                            Modifier.focusProperties { up = focusUpRequester }
+                        } else {
+                            Modifier
+                        }
+                    )
+                    .onFocusChanged { hasFocus.value = it.isFocused }
+                    .focusHighlight()
+                    .border(
+                        width = if (showFocusBorder && !glowEnabled) 3.dp else 1.dp,
+                        brush = cardBorderBrush(
+                            LocalCardBorderColor.current,
+                            LocalCardBorderGradient.current,
+                            showFocusBorder,
+                            glowEnabled,
+                        ),
+                        shape = shape,
+                    )
+                    .onKeyEvent { event ->
+                        if (event.type != KeyEventType.KeyUp) {
+                            false
+                        } else {
+                            when (event.key) {
+                                // Enter and centre only open the card when it is active. Otherwise
+                                // they are reported as unhandled.
+                                Key.Enter, Key.DirectionCenter -> {
+                                    if (isActive) {
+                                        open()
+                                        true
+                                    } else {
+                                        false
+                                    }
+                                }
+                                // The Y button plays the game even when the card is not active.
+                                Key.ButtonY -> {
+                                    haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+                                    onPlay(game)
+                                    true
+                                }
+                                Key.Menu -> {
+                                    onMenu(game)
+                                    true
+                                }
+                                else -> false
+                            }
+                        }
+                    }
+                    .focusable(interactionSource = interactionSource)
+                    .combinedClickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        onLongClickLabel = longPressLabel,
+                        onLongClick = { onLongPress(game) },
+                        onClick = open,
+                    ),
+                shape = shape,
+                color = CardSurfaceColor,
+                tonalElevation = if (hasFocus.value) 4.dp else 0.dp,
+                shadowElevation = if (hasFocus.value) 8.dp else 1.dp,
+            ) {
+                CatalogCardContent(shape, game, isSelected, index, showBadge, showTitle, onPlay, locked)
+            }
+
+            // The focus border and the playing state always show the glow. Plain focus or hover
+            // shows it only when glow is enabled.
+            val showGlow = if (showFocusBorder || isPlaying) {
+                true
+            } else if (hasFocus.value || isHovered) {
+                glowEnabled
+            } else {
+                false
+            }
+            // The colours are left unspecified when the overlay cannot be shown.
+            val glowStart = if (isPlaying || glowEnabled) LocalGlowStartColor.current else Color.Unspecified
+            val glowEnd = if (isPlaying || glowEnabled) LocalGlowEndColor.current else Color.Unspecified
+            CardGlowOverlay(showGlow, if (isLarge) 12.dp else 8.dp, glowStart, glowEnd)
+        }
+    }
+}
+
+@Composable
+fun LibraryCountHeader(
+    matchingCount: Int,
+    totalCount: Int,
+    selectedFilters: List<CatalogFilterOption>,
+    filterOptions: List<CatalogFilterOption>,
+    onToggleFilter: (CatalogFilterOption) -> Unit,
+    modifier: Modifier,
+    showCount: Boolean,
+    showFilters: Boolean,
+) {
+    // Nothing is drawn only when the count is hidden and there are no filter options.
+    if (!showCount && filterOptions.isEmpty()) return
+    androidx.compose.foundation.layout.Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (showCount) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // When a filter narrows the list, the matching count is shown before the total, as
+                // in "12 / " followed by the total label.
+                val text = if (matchingCount == totalCount) {
+                    stringResource(R.string.library_count, totalCount)
+                } else {
+                    "${matchingCount} / ${stringResource(R.string.library_count, totalCount)}"
+                }
+                androidx.compose.material3.Text(
+                    text,
+                    Modifier.weight(1f),
+                    color = AppColors.SecondaryText,
+                    textAlign = TextAlign.Start,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+                if (selectedFilters.isNotEmpty()) {
+                    ClearFiltersButton(selectedFilters, filterOptions, onToggleFilter)
+                }
+            }
+        }
+        FilterChipRow(selectedFilters, filterOptions, onToggleFilter)
     }
 }

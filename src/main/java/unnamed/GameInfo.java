@@ -26,7 +26,7 @@ public final class GameInfo {
 	public final String description;
 	public final String longDescription;
 	public final List featureLabels;
-	public final List genres;
+	public final List<String> genres;
 	public final String imageUrl;
 	public final String screenshotUrl;
 	public final String tvBannerUrl;

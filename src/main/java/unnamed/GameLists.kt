@@ -12,10 +12,9 @@ object GameLists {
     private const val TOUCHSCREEN_FILTER = "opennow:supported-controls:touchscreen"
     private const val STORE_FILTER_PREFIX = "library_store:"
 
-    /** The search text split at whitespace, blanks dropped. */
+    /** The search text's lower-case terms (the first commit's searchTerms). */
     @JvmStatic
-    fun searchTokens(query: String?): List<String> =
-        query?.trim()?.split(Regex("\\s+"))?.filter { it.isNotBlank() } ?: emptyList()
+    fun searchTokens(query: String?): List<String> = searchTerms(query.orEmpty())
 
     /** "title" sorts by title ignoring case, "recent" by last play, newest first; other keys keep the order. */
     @JvmStatic
@@ -82,11 +81,7 @@ object GameLists {
         return sized(url, context.resources.displayMetrics.widthPixels)
     }
 
-    private fun sized(url: String, width: Int): String = if (url.contains("img.nvidiagrid.net")) {
-        url.substringBefore(";f=").substringBefore(";w=").substringBefore(";h=").substringBefore(";dpr=") + ";f=webp;w=$width"
-    } else {
-        url
-    }
+    private fun sized(url: String, width: Int): String = sizedImageUrl(width, url)
 
     private fun supportsTouch(game: GameInfo): Boolean = game.variants.any { variant ->
         (variant as GameVariant).supportedControls?.any { it.toString().contains("touch", ignoreCase = true) } == true

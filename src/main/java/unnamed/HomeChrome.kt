@@ -194,21 +194,31 @@ object HomeChrome {
         searchFocusEffect(focused, searchFocus)
         val favorites = uiState.settings.favoriteGameIds.orEmpty()
         val query = uiState.librarySearch.orEmpty()
-        val games = remember(uiState.libraryGames, uiState.games, favorites, uiState.librarySortId, uiState.libraryFilterIds, query) {
+        val all = remember(uiState.libraryGames, uiState.games, favorites) {
             val library = uiState.libraryGames.orEmpty().filterIsInstance<GameInfo>()
             val libraryIds = library.map { it.id }.toSet()
-            val favoriteOthers = uiState.games.orEmpty().filterIsInstance<GameInfo>().filter { it.id in favorites && it.id !in libraryIds }
+            library + uiState.games.orEmpty().filterIsInstance<GameInfo>().filter { it.id in favorites && it.id !in libraryIds }
+        }
+        val games = remember(all, favorites, uiState.librarySortId, uiState.libraryFilterIds, query) {
             val tokens = GameLists.searchTokens(query)
-            GameLists.sortByKey(uiState.librarySortId, GameLists.orderFavorites(library + favoriteOthers, favorites)).filter {
+            GameLists.sortByKey(uiState.librarySortId, GameLists.orderFavorites(all, favorites)).filter {
                 GameLists.matchesSearchQuery(it as GameInfo, tokens) && GameLists.matchesControlFilter(it, uiState.libraryFilterIds.orEmpty(), false)
             }
         }
+        val touchLabel = stringResource(R.string.catalog_filter_touch_controls)
+        val filterOptions = remember(all, touchLabel) { CatalogCardsKt.buildStoreOptions(touchLabel, all, false).filterIsInstance<CatalogFilterOption>() }
+        val selectedFilters = filterOptions.filter { it.id in uiState.libraryFilterIds.orEmpty() }
         Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             StoreCatalog.searchBox(query, { model.setLibrarySearch(it) }, searchFocus) { model.setLibrarySearch("") }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 with(StoreCatalog) { filterPanel(false, uiState, viewModel, true) }
             }
-            StoreCatalog.gameGrid(games, favorites, { model.selectGame(it as GameInfo) }, model::updateFavorites, gridState, !compact) {
+            // The first commit's count header: "N games" (matching / all while filtered), Clear filters, and in wide layouts
+            // the filter chips (compact ones have them in the sort and filter menu only).
+            LibraryCountHeader(games.size, all.size, selectedFilters, if (compact) emptyList() else filterOptions, { model.toggleLibraryFilter(it.id) },
+                Modifier.fillMaxWidth(), true, !compact)
+            StoreCatalog.gameGrid(games, { model.selectGame(it as GameInfo) }, { model.play(it as GameInfo) }, { model.chooseStore(it as GameInfo) }, gridState,
+                !compact, true) {
                 StoreCatalog.emptyState(query, uiState.libraryFilterIds.orEmpty().isNotEmpty(), false, { model.setLibrarySearch("") },
                     model::clearLibraryFilters)
             }

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.Unit
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -257,21 +260,26 @@ object StoreCatalog {
     ) {
         Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
             catalogFilters(state, onSort, onFilter, expanded)
-            gameGrid(games, favoriteIds, onSelect, onFavorite, gridState, expanded) {
+            gameGrid(games, onSelect, onPlay, onChooseStore, gridState, expanded, false) {
                 emptyState(state.catalogSearch.orEmpty(), state.catalogFilterIds.orEmpty().isNotEmpty(), isSearching, onClearSearch, onClearFilters)
             }
         }
     }
 
-    /** The games as a grid of box-art cards with their titles; a tap opens the game, the star marks a favourite. */
+    /**
+     * The games as a grid of the first commit's cells: the catalog's CatalogCard (box art and title; a tap opens the
+     * game, a long press chooses its store, the gamepad's Y plays it), or with [libraryRows] LibraryEntryRow (cover,
+     * title, the game's launchers; a tap opens the game).
+     */
     @Composable
     fun gameGrid(
         games: List<*>,
-        favoriteIds: List<*>,
         onSelect: (Any?) -> Unit,
-        onFavorite: (String) -> Unit,
+        onPlay: (Any?) -> Unit,
+        onChooseStore: (Any?) -> Unit,
         gridState: LazyGridState,
         expanded: Boolean,
+        libraryRows: Boolean,
         empty: @Composable () -> Unit,
     ) {
         val shown = games.filterIsInstance<GameInfo>()
@@ -287,33 +295,18 @@ object StoreCatalog {
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            items(shown, key = { it.id }) { game ->
-                gameCard(game, game.id in favoriteIds, onSelect, onFavorite)
-            }
-        }
-    }
-
-    @Composable
-    private fun gameCard(game: GameInfo, favorite: Boolean, onSelect: (Any?) -> Unit, onFavorite: (String) -> Unit) {
-        Card(Modifier.fillMaxWidth().clickable { onSelect(game) }) {
-            Box {
-                AsyncImage(
-                    GameLists.imageUrl(game, true, 272),
-                    game.title,
-                    Modifier.fillMaxWidth().aspectRatio(0.75f).clip(RoundedCornerShape(8.dp)),
-                    contentScale = ContentScale.Crop,
-                )
-                IconButton(onClick = { onFavorite(game.id) }, modifier = Modifier.align(Alignment.TopEnd)) {
-                    Text(if (favorite) "★" else "☆", color = MaterialTheme.colorScheme.primary)
+            itemsIndexed(shown, key = { _, game -> game.id }) { index, game ->
+                if (libraryRows) {
+                    val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
+                        .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
+                    LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
+                } else {
+                    BoxWithConstraints(Modifier.fillMaxWidth()) {
+                        CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onSelect, onPlay, onSelect,
+                            onChooseStore)
+                    }
                 }
             }
-            Text(
-                game.title.orEmpty(),
-                Modifier.padding(horizontal = 8.dp, vertical = 6.dp),
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodyMedium,
-            )
         }
     }
 

@@ -193,12 +193,6 @@ val TILE_SPACING = 8f
 @JvmField
 val MIN_CARD_WIDTH = 140f
 
-@JvmField
-val WHITESPACE_REGEX = Regex("\\s+")
-
-@JvmField
-val SEPARATOR_REGEX = Regex("[_-]+")
-
 @Suppress("FunctionName")
 @Composable
 fun UpgradeButton(onClick: () -> Unit, modifier: Modifier) {
@@ -257,62 +251,6 @@ fun SectionHeader(title: String?) {
 }
 
 @Suppress("FunctionName")
-fun openAccountManagement(context: Context) {
-    // startActivity throws when no app can handle the view intent; the toast is shown instead of
-    // letting the error escape.
-    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.nvidia.com/en-us/account/gfn/manage/"))) }
-        .onFailure { Toast.makeText(context, R.string.catalog_upgrade_page_unavailable, Toast.LENGTH_SHORT).show() }
-}
-
-@Composable
-fun LibraryEntryRow(game: Game, subtitle: String, modifier: Modifier) {
-    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        // The cover takes all the height left over after the text, so the caller's modifier must
-        // give this column a bounded height.
-        GameCoverImage(
-            game.coverUrl,
-            Modifier.fillMaxWidth().weight(1f).clip(RoundedCornerShape(16.dp)),
-        )
-        Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
-            Text(
-                game.title,
-                fontWeight = FontWeight.SemiBold,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-            )
-            Text(
-                subtitle,
-                color = AppColors.SecondaryText,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-}
-
-fun launchOrPromptUpgrade(game: Game, context: Context, onOpen: (Game) -> Unit) {
-    // A game that needs an upgrade never reaches onOpen; the account page opens instead.
-    if (requiresUpgrade(game)) {
-        openAccountManagement(context)
-        return
-    }
-    onOpen(game)
-}
-
-/**
- * Only URLs on this image host are rewritten, with a case-sensitive match; others come back
- * unchanged. Each cut keeps the text before the first marker, so anything after the earliest
- * sizing parameter is dropped. For example, "a.jpg;w=300;h=200" with width 480 becomes
- * "a.jpg;f=webp;w=480".
- */
-fun sizedImageUrl(width: Int, url: String): String = if (url.contains("img.nvidiagrid.net", false)) {
-    url.substringBefore(";f=").substringBefore(";w=").substringBefore(";h=").substringBefore(";dpr=") + ";f=webp;w=$width"
-} else {
-    url
-}
-
-@Suppress("FunctionName")
 @Composable
 fun StoreLauncherSelector(game: Game, selectedVariantId: String, compact: Boolean) {
     val accentStyle = LocalAccentStyle.current
@@ -343,51 +281,6 @@ fun StoreLauncherSelector(game: Game, selectedVariantId: String, compact: Boolea
                 content = { StoreEntryRow(compact, variant, selected) },
             )
         }
-    }
-}
-
-@Composable
-fun LibraryCountHeader(
-    matchingCount: Int,
-    totalCount: Int,
-    selectedFilters: List<CatalogFilterOption>,
-    filterOptions: List<CatalogFilterOption>,
-    onToggleFilter: (CatalogFilterOption) -> Unit,
-    modifier: Modifier,
-    showCount: Boolean,
-    showFilters: Boolean,
-) {
-    // Nothing is drawn only when the count is hidden and there are no filter options.
-    if (!showCount && filterOptions.isEmpty()) return
-    androidx.compose.foundation.layout.Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (showCount) {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // When a filter narrows the list, the matching count is shown before the total, as
-                // in "12 / " followed by the total label.
-                val text = if (matchingCount == totalCount) {
-                    stringResource(R.string.library_count, totalCount)
-                } else {
-                    "${matchingCount} / ${stringResource(R.string.library_count, totalCount)}"
-                }
-                androidx.compose.material3.Text(
-                    text,
-                    Modifier.weight(1f),
-                    color = AppColors.SecondaryText,
-                    textAlign = TextAlign.Start,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    style = MaterialTheme.typography.labelMedium,
-                )
-                if (selectedFilters.isNotEmpty()) {
-                    ClearFiltersButton(selectedFilters, filterOptions, onToggleFilter)
-                }
-            }
-        }
-        FilterChipRow(selectedFilters, filterOptions, onToggleFilter)
     }
 }
 
@@ -521,90 +414,6 @@ fun catalogCardDimAlpha(focused: Boolean, enabled: Boolean): Float {
     return dimAlpha.value
 }
 
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun GameDetailsPlayButton(
-    onPlay: () -> Unit,
-    onLongPress: (() -> Unit)?,
-    enabled: Boolean,
-    modifier: Modifier,
-    focusRequester: FocusRequester?,
-) {
-    val focusHighlightEnabled = LocalFocusHighlightEnabled.current
-    val hasFocus = remember { mutableStateOf(false) }
-    val interactionSource = remember { MutableInteractionSource() }
-    val hovered = interactionSource.collectIsHoveredAsState()
-    val pressed = interactionSource.collectIsPressedAsState()
-    // Focus visuals appear only while focus highlighting is enabled, even if the button holds
-    // focus.
-    val focused = hasFocus.value && focusHighlightEnabled
-    // A 999-dp radius is clamped to half the 48-dp height, giving a pill shape.
-    val shape = RoundedCornerShape(999.dp)
-    val primaryColor = MaterialTheme.colorScheme.primary
-    // Pressing wins over focus, so a focused button shrinks to 0.95 while held.
-    val scale = animateFloatAsState(
-        targetValue = if (pressed.value) 0.95f else if (focused) 1.06f else 1f,
-        animationSpec = tween(durationMillis = 120, easing = LinearEasing),
-        label = "game-details-play-focus-scale",
-    )
-    val containerColor = animateColorAsState(
-        targetValue = if (focused) Color.White else primaryColor,
-        animationSpec = tween(durationMillis = 120),
-        label = "game-details-play-focus-color",
-    )
-    Box(
-        modifier = modifier.graphicsLayer {
-            scaleX = scale.value
-            scaleY = scale.value
-        },
-        contentAlignment = Alignment.Center,
-    ) {
-        val focusRequesterModifier = focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier
-        val longPressLabel =
-            if (onLongPress != null) stringResource(R.string.store_selector_play_long_press) else null
-        Surface(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(48.dp)
-                .then(focusRequesterModifier)
-                .onFocusChanged { hasFocus.value = it.isFocused }
-                .hoverable(interactionSource, enabled = true)
-                .onKeyEvent { event -> activateOnConfirmKey(event, onPlay) }
-                .focusFeedback()
-                .combinedClickable(
-                    interactionSource = interactionSource,
-                    indication = null,
-                    onLongClickLabel = longPressLabel,
-                    onLongClick = onLongPress,
-                    onClick = onPlay,
-                )
-                .then(if (focused) Modifier.border(if (focused) 4.dp else 0.dp, primaryColor, shape) else Modifier),
-            shape = shape,
-            color = containerColor.value,
-            tonalElevation = 0.dp,
-            shadowElevation = if (focused) 12.dp else 0.dp,
-        ) {
-            PlayButtonContent(enabled, focused)
-        }
-        // A focus hint takes priority; the hover hint shows only when no focus hint does.
-        val showFocusHint = if (focused) AppTheme.LocalShowFocusHints.current else false
-        val showHint =
-            if (showFocusHint) {
-                true
-            } else if (hovered.value) {
-                AppTheme.LocalShowHoverHints.current
-            } else {
-                false
-            }
-        GamepadButtonHint(
-            showHint,
-            24.dp,
-            AppTheme.LocalHintContainerColor.current,
-            AppTheme.LocalHintContentColor.current,
-        )
-    }
-}
-
 // Waits for the initial delay, then retries the focus request until it succeeds or the attempts run out.
 suspend fun requestFocusWithRetry(
     focusRequester: FocusRequester,
@@ -634,19 +443,6 @@ suspend fun requestFocusWithRetry(
         attempt++
     }
     return false
-}
-
-@Composable
-fun MembershipUpgradeNotice(game: Game) {
-    if (!requiresMembershipUpgrade(game)) {
-        return
-    }
-    Text(
-        text = stringResource(R.string.catalog_membership_upgrade_required),
-        modifier = Modifier.fillMaxWidth(),
-        color = MaterialTheme.colorScheme.error,
-        style = MaterialTheme.typography.bodyMedium,
-    )
 }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -692,12 +488,6 @@ fun GameStoreBadges(game: Game, compact: Boolean) {
     }
 }
 
-fun requiresMembershipUpgrade(game: Game): Boolean {
-    // Only this exact state value requires an upgrade; any other value, including a differently
-    // cased one, does not.
-    return game.playabilityState == "UNPLAYABLE_DUE_TO_UPGRADE"
-}
-
 @Composable
 fun CatalogLoadingShimmer(
     settings: AppSettings,
@@ -708,16 +498,6 @@ fun CatalogLoadingShimmer(
     modifier: Modifier,
 ) {
     LoadingShimmer(settings, active, compact, index, style, modifier)
-}
-
-// Splits a search query into lower-case terms; a blank query yields no terms.
-fun searchTerms(query: String): List<String> {
-    // Locale.ROOT keeps lower-casing the same on every device locale, such as Turkish.
-    val normalized = query.trim().lowercase(Locale.ROOT)
-    if (normalized.isEmpty()) {
-        return emptyList()
-    }
-    return searchTermSeparator.split(normalized)
 }
 
 object ControlListComposer {
@@ -1982,50 +1762,6 @@ object ControlListComposer {
         return catalogImageUrl(game, isLarge, if (isLarge) 272 else 512)
     }
 
-    @Composable
-    fun GameDescription(description: String?, descriptionStyle: Boolean) {
-        // Keyed on description, so new text starts fully expanded again. Each click toggles
-        // between the full text and four lines.
-        val showDescriptionContent = remember(description) { mutableStateOf(true) }
-        // Null or blank text falls back to the placeholder string, which is then set in italics.
-        val descriptionContent = description?.takeIf { it.isNotBlank() } ?: stringResource(R.string.catalog_no_description)
-        val isFocused = remember { mutableStateOf(false) }
-        val interactionSource = remember { MutableInteractionSource() }
-        val isHovered by interactionSource.collectIsHoveredAsState()
-        val shape = RoundedCornerShape(if (descriptionStyle) 12.dp else 14.dp)
-
-        Box(modifier = Modifier.fillMaxWidth()) {
-            val containerColor = if (isFocused.value) {
-                CatalogStyle.DescriptionContainer.copy(alpha = 0.85f)
-            } else {
-                CatalogStyle.DescriptionContainer
-            }
-            // The border appears only while focused and only when hover highlight is on.
-            val showBorder = if (isFocused.value) CatalogStyle.LocalHoverHighlight.current else false
-            val border = if (showBorder) BorderStroke(1.dp, CatalogStyle.LocalFocusGlow.current) else null
-            Surface(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .onFocusChanged { isFocused.value = it.isFocused }
-                    .hoverable(interactionSource = interactionSource, enabled = true)
-                    .clickable { showDescriptionContent.value = !showDescriptionContent.value },
-                shape = shape,
-                color = containerColor,
-                tonalElevation = 0.dp,
-                border = border
-            ) {
-                Text(
-                    text = descriptionContent,
-                    modifier = Modifier.padding(if (descriptionStyle) 12.dp else 16.dp),
-                    maxLines = if (showDescriptionContent.value) Int.MAX_VALUE else 4,
-                    fontStyle = if (description.isNullOrBlank()) FontStyle.Italic else null
-                )
-            }
-            // The glow shows on either focus or hover.
-            SurfaceFocusGlow(isFocused.value || isHovered, if (descriptionStyle) 12.dp else 14.dp)
-        }
-    }
-
 
 
     @JvmStatic
@@ -2838,196 +2574,6 @@ abstract class StoreSelectorUi {
                 return
             }
             scope.updateBlock = StoreOptionRowRestart(store, selected, highlighted, onClick, changed, 1.toByte())
-        }
-    }
-}
-
-@Composable
-fun CatalogCard(
-    game: CatalogGame,
-    showTitle: Boolean,
-    isSelected: Boolean,
-    isLarge: Boolean,
-    highlightPlaying: Boolean,
-    showBadge: Boolean,
-    checkPremium: Boolean,
-    width: Dp,
-    index: Int,
-    isActive: Boolean,
-    focusUpRequester: FocusRequester?,
-    onOpen: (CatalogGame) -> Unit,
-    onPlay: (CatalogGame) -> Unit,
-    onMenu: (CatalogGame) -> Unit,
-    onLongPress: (CatalogGame) -> Unit,
-) {
-    val hasFocus = remember { mutableStateOf(false) }
-    val haptics = LocalHapticFeedback.current
-    val shape = RoundedCornerShape(if (isLarge) 12.dp else 8.dp)
-    // The focus border needs real focus and also either selection or an active card. Focus alone
-    // only affects scale, elevation and glow.
-    val showFocusBorder = hasFocus.value && (isSelected || isActive)
-    // Matching the playing id is not enough; the caller must also ask for the playing highlight.
-    val isPlaying = LocalPlayingGameId.current == game.id && highlightPlaying
-    val locked = checkPremium && isPremiumOnly(game)
-    val premiumRequiredLabel = stringResource(R.string.catalog_premium_membership_required)
-    val interactionSource = remember { MutableInteractionSource() }
-    val isPressed by interactionSource.collectIsPressedAsState()
-
-    // Hover is only tracked where it can change the card's look.
-    val trackHover = if (!isSelected && !isActive) {
-        LocalCardGlowEnabled.current
-    } else {
-        true
-    }
-    val isHovered = if (trackHover) {
-        interactionSource.collectIsHoveredAsState().value
-    } else {
-        false
-    }
-
-    val reduceMotion = LocalReduceMotion.current
-    // A press always wins over focus or hover. When focused or hovered, a selected card grows to
-    // 1.08, a card that is not active grows to 1.035, and an active unselected card stays at 1.0.
-    val targetScale = if (isPressed) {
-        0.965f
-    } else if (hasFocus.value || isHovered) {
-        if (isSelected) {
-            1.08f
-        } else if (!isActive) {
-            1.035f
-        } else {
-            1.0f
-        }
-    } else {
-        1.0f
-    }
-    val scale by animateFloatAsState(
-        targetValue = targetScale,
-        animationSpec = tween(durationMillis = if (reduceMotion) 0 else 260, easing = FastOutSlowInEasing),
-        label = "rail-card-scale",
-    )
-    val focusScale = cardFocusScale(hasFocus.value, isSelected)
-    val launchOrigins = LocalLaunchOrigins.current
-
-    // Last known layout of the card, used as the origin when it is opened.
-    val coordinates = remember(game.id) { arrayOfNulls<LayoutCoordinates>(1) }
-    // Records the card's bounds before calling onOpen, so the origin is already stored when the
-    // open runs. A card that has never been laid out records nothing.
-    val open = {
-        coordinates[0]?.let { launchOrigins.record(game.id, it.boundsInRoot()) }
-        onOpen(game)
-    }
-
-    Row(
-        modifier = Modifier.padding(vertical = if (isSelected) SelectedCardPadding else 0.dp),
-        horizontalArrangement = Arrangement.spacedBy(4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // The width is divided by 0.7072072 to get the height, so a card 157dp wide is 222dp tall.
-        var cardModifier = Modifier.width(width).aspectRatio(0.7072072f)
-        // The graphics layer is only added while some scaling applies. The two factors multiply,
-        // so 1.08 with a focus scale of 1.05 gives about 1.134.
-        if (scale != 1.0f || focusScale != 1.0f) {
-            cardModifier = cardModifier.graphicsLayer {
-                scaleX = scale * focusScale
-                scaleY = scale * focusScale
-            }
-        }
-
-        Box(
-            modifier = cardModifier
-                .onGloballyPositioned { coordinates[0] = it }
-                .semantics(mergeDescendants = true) {
-                    // The premium-required state is announced only for locked cards, on the merged
-                    // node.
-                    if (locked) stateDescription = premiumRequiredLabel
-                }
-        ) {
-            val glowEnabled = LocalCardGlowEnabled.current
-            val longPressLabel = stringResource(
-                if (requiresUpgrade(game)) R.string.catalog_upgrade_to_play else R.string.store_selector_play_long_press
-            )
-
-            Surface(
-                modifier = Modifier
-                    .matchParentSize()
-                    .then(
-                        if (focusUpRequester != null) {
-                            Modifier.focusProperties { up = focusUpRequester }
-                        } else {
-                            Modifier
-                        }
-                    )
-                    .onFocusChanged { hasFocus.value = it.isFocused }
-                    .focusHighlight()
-                    .border(
-                        width = if (showFocusBorder && !glowEnabled) 3.dp else 1.dp,
-                        brush = cardBorderBrush(
-                            LocalCardBorderColor.current,
-                            LocalCardBorderGradient.current,
-                            showFocusBorder,
-                            glowEnabled,
-                        ),
-                        shape = shape,
-                    )
-                    .onKeyEvent { event ->
-                        if (event.type != KeyEventType.KeyUp) {
-                            false
-                        } else {
-                            when (event.key) {
-                                // Enter and centre only open the card when it is active. Otherwise
-                                // they are reported as unhandled.
-                                Key.Enter, Key.DirectionCenter -> {
-                                    if (isActive) {
-                                        open()
-                                        true
-                                    } else {
-                                        false
-                                    }
-                                }
-                                // The Y button plays the game even when the card is not active.
-                                Key.ButtonY -> {
-                                    haptics.performHapticFeedback(HapticFeedbackType.LongPress)
-                                    onPlay(game)
-                                    true
-                                }
-                                Key.Menu -> {
-                                    onMenu(game)
-                                    true
-                                }
-                                else -> false
-                            }
-                        }
-                    }
-                    .focusable(interactionSource = interactionSource)
-                    .combinedClickable(
-                        interactionSource = interactionSource,
-                        indication = null,
-                        onLongClickLabel = longPressLabel,
-                        onLongClick = { onLongPress(game) },
-                        onClick = open,
-                    ),
-                shape = shape,
-                color = CardSurfaceColor,
-                tonalElevation = if (hasFocus.value) 4.dp else 0.dp,
-                shadowElevation = if (hasFocus.value) 8.dp else 1.dp,
-            ) {
-                CatalogCardContent(shape, game, isSelected, index, showBadge, showTitle, onPlay, locked)
-            }
-
-            // The focus border and the playing state always show the glow. Plain focus or hover
-            // shows it only when glow is enabled.
-            val showGlow = if (showFocusBorder || isPlaying) {
-                true
-            } else if (hasFocus.value || isHovered) {
-                glowEnabled
-            } else {
-                false
-            }
-            // The colours are left unspecified when the overlay cannot be shown.
-            val glowStart = if (isPlaying || glowEnabled) LocalGlowStartColor.current else Color.Unspecified
-            val glowEnd = if (isPlaying || glowEnabled) LocalGlowEndColor.current else Color.Unspecified
-            CardGlowOverlay(showGlow, if (isLarge) 12.dp else 8.dp, glowStart, glowEnd)
         }
     }
 }
@@ -4085,60 +3631,6 @@ fun GameDetailsOverlay(
             cardFocusRequester,
             detailsFocusRequester,
         )
-    }
-}
-
-// Maps raw genre tags to display labels; unknown tags get each word capitalized.
-fun formatPrimaryGenre(rawGenre: String): String {
-    // The prefixes are stripped in this order, so "GFN_GAME_" loses both, while "GAME_GFN_" loses
-    // only "GAME_".
-    val withoutPrefix = rawGenre.trim().removePrefix("GFN_").removePrefix("GAME_")
-    val spaced = GenreSeparatorRegex.replace(withoutPrefix, " ")
-    val normalized = RepeatedSpaceRegex.replace(spaced, " ").trim()
-    if (normalized.isBlank()) {
-        return ""
-    }
-    // Locale.US keeps case mapping independent of the device language. In the fallback only the
-    // first letter of each word is changed, so an all-caps word stays all caps.
-    return when (normalized.lowercase(Locale.US)) {
-        "multi player" -> "Multiplayer"
-        "full game" -> "Full game"
-        "gamepad" -> "Controller"
-        "mouse keyboard" -> "Mouse and keyboard"
-        "multiplayer" -> "Multiplayer"
-        "controller" -> "Controller"
-        "keyboard mouse" -> "Mouse and keyboard"
-        "single player" -> "Single-player"
-        else -> normalized
-            .split(" ")
-            .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.US) } }
-    }
-}
-
-@Composable
-fun GameGenreRow(game: Game, compact: Boolean) {
-    // Formatting can return "", so empties are filtered again afterwards. Duplicates are compared
-    // case-insensitively and the first one is kept. The list is then capped at 12 compact or 20
-    // otherwise.
-    val genres = game.genres
-        .map { it.trim() }
-        .filterNot { it.isBlank() }
-        .map { formatPrimaryGenre(it) }
-        .filterNot { it.isEmpty() }
-        .distinctBy { it.lowercase(Locale.US) }
-        .take(if (compact) 12 else 20)
-    // No row is drawn when no genre survives formatting.
-    if (genres.isEmpty()) {
-        return
-    }
-    LazyRow(
-        modifier = Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(end = if (compact) 6.dp else 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 7.dp, Alignment.Start),
-    ) {
-        items(genres) { genre ->
-            Text(text = genre)
-        }
     }
 }
 

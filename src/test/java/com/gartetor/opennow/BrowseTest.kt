@@ -115,6 +115,8 @@ class BrowseTest {
         val library = screen.step { tap("Library") }
         assertEquals(AppPage.Library, screen.viewModel.uiState.value.page)
         assertTrue(library.toString(), library.contains("[Sort and filter]"))
+        // The first commit's count header, then each game as a LibraryEntryRow: its title over its launchers.
+        assertTrue(library.toString(), library.containsAll(listOf("3 games", "[Dust Runner]", "[Steam · Xbox]")))
 
         val store = screen.step { tap("Store") }
         assertEquals(AppPage.Home, screen.viewModel.uiState.value.page)
@@ -170,6 +172,7 @@ class BrowseTest {
         val xbox = screen.step { tap("Xbox") }
         assertEquals(listOf("library_store:xbox"), screen.viewModel.uiState.value.libraryFilterIds)
         assertTrue(xbox.toString(), xbox.contains("[Dust Runner]") && !xbox.contains("[Iron Orbit]"))
+        assertTrue(xbox.toString(), xbox.containsAll(listOf("1 / 3 games", "[Clear filters]")))
     }
 
     @Test
@@ -199,6 +202,17 @@ class BrowseTest {
         val again = account(screen.restart())
         val kept = again.step { tap("Library") }
         assertTrue(kept.toString(), kept.contains("[Harbor Lights]"))
+    }
+
+    @Test
+    fun playInTheDetailsStartsTheLaunch() = stubs.SessionService(queueLength = 3).use { service ->
+        val screen = signedIn()
+        screen.viewModel.updateSettings(StreamViewModel.withRegion(screen.viewModel.stateFlow.value.settings, service.baseUrl))
+        val details = screen.step { tap("Harbor Lights") }
+        assertTrue(details.toString(), details.contains("[Play]"))
+        screen.step { tap("Play") }
+        screen.step { idle(2000) }
+        assertEquals(1, service.sessions.size)
     }
 
     @Test
