@@ -34,13 +34,11 @@ public final class CatalogCardsKt {
     }
 
     /**
-     * The library's sort options: its own order, most recently played first, and by title.
+     * The library's sort options: its own order, most recently played first, and by title (the first commit's
+     * sortOptions).
      */
     public static List sortOptions(Composer composer) {
-        return Arrays.asList(
-                new CatalogSortOption(7, "library", StringRes.stringResource(R.string.library_sort_default, composer), ""),
-                new CatalogSortOption(7, "recent", StringRes.stringResource(R.string.library_sort_recent, composer), ""),
-                new CatalogSortOption(7, "title", StringRes.stringResource(R.string.library_sort_title, composer), ""));
+        return ControlListComposerKt.sortOptions(composer, 0);
     }
 
     /** The library's order for a sort key ("title", "recent"; any other keeps the order). */

@@ -260,26 +260,11 @@ object ControlListComposer {
         }
     }
 
-    /** The stores the game can be launched from; the selected one is tinted. Compact lists at most three. */
+    /** The stores the game can be launched from (the first commit's StoreLauncherSelector). */
     @JvmStatic
     @Composable
     fun StoreLauncherSelector(game: GameInfo, selectedVariantId: String?, compact: Boolean) {
-        val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
-        if (variants.isEmpty()) return
-        Column(verticalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp)) {
-            Text(stringResource(R.string.store_selector_launchers), color = Color(Palette.textSecondary.toULong()), fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.labelMedium)
-            for (variant in variants.take(if (compact) 3 else variants.size)) {
-                val selected = variant.id == selectedVariantId
-                Surface(
-                    Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(if (compact) 12.dp else 14.dp),
-                    color = if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.18f) else Color(Palette.cardSurface.toULong()),
-                ) {
-                    Text(variant.store ?: variant.id ?: "", Modifier.padding(horizontal = 14.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-        }
+        unnamed.StoreLauncherSelector(game, selectedVariantId.orEmpty(), compact)
     }
 
     /**
@@ -850,4 +835,47 @@ fun LibraryCountHeader(
         }
         FilterChipRow(selectedFilters, filterOptions, onToggleFilter)
     }
+}
+
+@Suppress("FunctionName")
+@Composable
+fun StoreLauncherSelector(game: Game, selectedVariantId: String, compact: Boolean) {
+    val accentStyle = LocalSpatialLayout.current
+    val variants = selectableVariants(game.variants)
+    // With no selectable variants, nothing is drawn, not even the heading.
+    if (variants.isEmpty()) return
+    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp)) {
+        androidx.compose.material3.Text(
+            stringResource(R.string.store_selector_launchers),
+            color = AppColors.SecondaryText,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.labelMedium,
+        )
+        // Compact mode lists at most three launchers, and the rest are not reachable from here.
+        variants.take(if (compact) 3 else variants.size).forEach { variant ->
+            val selected = variant.id == selectedVariantId
+            Surface(
+                modifier = Modifier.fillMaxWidth().then(if (accentStyle) Modifier.focusHighlight() else Modifier),
+                shape = RoundedCornerShape(if (accentStyle) 4.dp else if (compact) 12.dp else 14.dp),
+                color = if (selected) {
+                    MaterialTheme.colorScheme.primary.copy(alpha = 0.18f)
+                } else if (accentStyle) {
+                    HighlightColors.Base.copy(alpha = 0.035f)
+                } else {
+                    AppColors.CardBackground
+                },
+                contentColor = AppColors.OnCard,
+                content = { StoreEntryRow(compact, variant, selected) },
+            )
+        }
+    }
+}
+
+@Composable
+fun sortOptions(): List<SortOption> {
+    return listOf(
+        SortOption("library", stringResource(R.string.library_sort_default), ""),
+        SortOption("recent", stringResource(R.string.library_sort_recent), ""),
+        SortOption("title", stringResource(R.string.library_sort_title), ""),
+    )
 }

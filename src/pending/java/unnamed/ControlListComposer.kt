@@ -250,40 +250,6 @@ fun SectionHeader(title: String?) {
     )
 }
 
-@Suppress("FunctionName")
-@Composable
-fun StoreLauncherSelector(game: Game, selectedVariantId: String, compact: Boolean) {
-    val accentStyle = LocalAccentStyle.current
-    val variants = selectableVariants(game.variants)
-    // With no selectable variants, nothing is drawn, not even the heading.
-    if (variants.isEmpty()) return
-    androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp)) {
-        androidx.compose.material3.Text(
-            stringResource(R.string.store_selector_launchers),
-            color = AppColors.SecondaryText,
-            fontWeight = FontWeight.SemiBold,
-            style = MaterialTheme.typography.labelMedium,
-        )
-        // Compact mode lists at most three launchers, and the rest are not reachable from here.
-        variants.take(if (compact) 3 else variants.size).forEach { variant ->
-            val selected = variant.id == selectedVariantId
-            Surface(
-                modifier = Modifier.fillMaxWidth().then(if (accentStyle) Modifier.focusHighlight() else Modifier),
-                shape = RoundedCornerShape(if (accentStyle) 4.dp else if (compact) 12.dp else 14.dp),
-                color = if (selected) {
-                    MaterialTheme.colorScheme.primary.copy(alpha = 0.18f)
-                } else if (accentStyle) {
-                    HighlightColors.Base.copy(alpha = 0.035f)
-                } else {
-                    AppColors.CardBackground
-                },
-                contentColor = AppColors.OnCard,
-                content = { StoreEntryRow(compact, variant, selected) },
-            )
-        }
-    }
-}
-
 /**
  * The game's own publisher wins. Otherwise the first variant with a non-blank publisher is used,
  * and the result is null when none has one.
@@ -3976,15 +3942,6 @@ fun PageIndicator(count: Int, selectedIndex: Int, onPageClick: () -> Unit, modif
             }
         }
     }
-}
-
-@Composable
-fun sortOptions(): List<SortOption> {
-    return listOf(
-        SortOption("library", stringResource(R.string.library_sort_default), ""),
-        SortOption("recent", stringResource(R.string.library_sort_recent), ""),
-        SortOption("title", stringResource(R.string.library_sort_title), ""),
-    )
 }
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -191,7 +191,7 @@ class BrowseTest {
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
-        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "STEAM", "[Add to favorites]")))
+        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Add to favorites]")))
 
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
