@@ -4,6 +4,8 @@ import kotlin.Unit
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.layout.Arrangement
@@ -299,7 +301,9 @@ object StoreCatalog {
                 if (libraryRows) {
                     val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
                         .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
-                    LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
+                    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                        LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
+                    }
                 } else {
                     BoxWithConstraints(Modifier.fillMaxWidth()) {
                         CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onSelect, onPlay, onSelect,
