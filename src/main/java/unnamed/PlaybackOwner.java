@@ -134,8 +134,12 @@ public final class PlaybackOwner extends DebugLog {
     public final Object recorderLock = new Object();
     public final MutableStateFlow recorderPhase = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow recorderError = StateFlowKt.MutableStateFlow(null);
+    /** RecordSaveTask's name for recorderError. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<String> recordError = recorderError;
     public Object recorder;
-    public AudioPlayback audioPlayback;
+    /** The stream's audio output (its samples also go to the recorder while one runs). */
+    public AudioPlayback audioPlayback = new AudioPlayback();
     public int sinkGeneration;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "playback-owner");
@@ -951,6 +955,39 @@ public final class PlaybackOwner extends DebugLog {
                 job.cancel(null);
             }
         }
+    }
+
+    /**
+     * Starts recording the stream into the media entry (a StreamRecorder, which reports its phases through
+     * ComposeContentLambda kind 6); false when it can't start, with the reason in recordError.
+     */
+    public final boolean startRecording(android.net.Uri uri, RecordingTarget target) {
+        ComposeContentLambda onPhase = new ComposeContentLambda(this, this.audioPlayback, (byte) 6);
+        synchronized (this.recorderLock) {
+            if (uri == null || this.recorder != null) {
+                return false;
+            }
+        }
+        try {
+            StreamRecorder started = new StreamRecorder(this.context, uri, target, this, onPhase);
+            synchronized (this.recorderLock) {
+                this.recorder = started;
+                submit(new AudioSinkUpdateTask(this, this.sinkGeneration), "recording-audio-sink-update");
+            }
+            return true;
+        } catch (java.io.IOException | RuntimeException e) {
+            onPhase.invoke(RecorderPhase.Failed, String.valueOf(e.getMessage()));
+            return false;
+        }
+    }
+
+    /** Ends the running recording; returns its media entry once saved, else null. */
+    public final android.net.Uri stopRecording() {
+        Object running;
+        synchronized (this.recorderLock) {
+            running = this.recorder;
+        }
+        return running instanceof StreamRecorder ? ((StreamRecorder) running).stop(RecorderPhase.Finished, null) : null;
     }
 
     /** The renderer the stream draws into while it renders, else null. */

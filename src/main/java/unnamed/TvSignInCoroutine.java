@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,6 +64,8 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                 }
             case 3:
                 return new TvSignInCoroutine((TvPairing) receiver, (Inet4Address) captured1, (ServerSocket) captured2, (KeyPair) captured3, continuation, (byte) 3);
+            case 7:
+                return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (Ref.ObjectRef) captured2, continuation);
         }
         throw new IllegalStateException("Unknown variant " + variant);
     }
@@ -231,6 +234,14 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                     }
                     return Unit.INSTANCE;
                 }
+            case 7:
+                {
+                    hi6.s(resumeValue);
+                    // The inserted URI is stored in the holder and also returned as the result.
+                    Uri uri = MediaStoreHelper.insertVideo((Context) captured3, (String) receiver, (String) captured1, "video/mp4");
+                    ((Ref.ObjectRef) captured2).element = uri;
+                    return uri;
+                }
         }
         throw new IllegalStateException("Unknown variant " + variant);
     }
@@ -257,5 +268,19 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
         captured1 = second;
         captured2 = third;
         captured3 = fourth;
+    }
+
+
+    /**
+     * Variant 7 keeps the display name in the receiver slot, so create never overwrites it with
+     * the scope.
+     */
+    public TvSignInCoroutine(Context context, String displayName, String relativePath, Ref.ObjectRef uriRef, Continuation continuation) {
+        super(2, continuation);
+        variant = 7;
+        captured3 = context;
+        receiver = displayName;
+        captured1 = relativePath;
+        captured2 = uriRef;
     }
 }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 /**
- * TvSignInCoroutine's variants 1 and 4 to 7 (selection tasks, log file export, TV connection
- * reset, update prompt, video insert), moved here verbatim: no code creates them, and the classes they read are not in
+ * TvSignInCoroutine's variants 1 and 4 to 6 (selection tasks, log file export, TV connection
+ * reset, update prompt), moved here verbatim: no code creates them, and the classes they read are not in
  * the app. The blocks read TvSignInCoroutine's slots (variant, receiver, captured1..3) as its own.
  */
 final class TvSignInCoroutineOrphanKinds {
@@ -67,8 +67,6 @@ final class TvSignInCoroutineOrphanKinds {
                 return new TvSignInCoroutine((SessionState) receiver, (LocalTvConnector) captured1, (Context) captured3, (StreamViewModel) captured2, continuation);
             case 6:
                 return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (Function0) captured2, (MutableState) captured3, continuation, (byte) 6);
-            default:
-                return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (Ref.ObjectRef) captured2, continuation);
         }
     }
 
@@ -141,14 +139,6 @@ final class TvSignInCoroutineOrphanKinds {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    hi6.s(resumeValue);
-                    // The inserted URI is stored in the holder and also returned as the result.
-                    Uri uri = MediaStoreHelper.insertVideo((Context) captured3, (String) receiver, (String) captured1, "video/mp4");
-                    ((Ref.ObjectRef) captured2).element = uri;
-                    return uri;
-                }
         }
     }
 
@@ -162,18 +152,4 @@ final class TvSignInCoroutineOrphanKinds {
         captured3 = context;
         captured1 = uri;
         captured2 = text;
-    }
-
-    /**
-     * Variant 7 keeps the display name in the receiver slot, so create never overwrites it with
-     * the scope.
-     */
-    public TvSignInCoroutine(Context context, String displayName, String relativePath, Ref.ObjectRef uriRef, Continuation continuation) {
-        super(2, continuation);
-        variant = 7;
-        captured3 = context;
-        receiver = displayName;
-        captured1 = relativePath;
-        captured2 = uriRef;
-    }
-}
+    }}

@@ -119,7 +119,10 @@ class StreamTest {
             assertFalse(video.contains("H264"))
             assertTrue(sdp.contains("b=AS:"))
             assertTrue(answer["nvstSdp"]!!.jsonPrimitive.content.contains("a=ri.partialReliableThresholdMs:40"))
-            assertEquals(setOf("input_channel_v1", "input_channel_partially_reliable", "stats_channel"), signaling.openedChannels.toSet())
+            val channels = setOf("input_channel_v1", "input_channel_partially_reliable", "stats_channel")
+            // The channels open on the stand-in's side a moment after the app's.
+            repeat(100) { if (signaling.openedChannels.toSet() != channels) Thread.sleep(100) }
+            assertEquals(channels, signaling.openedChannels.toSet())
         }
     }
 
@@ -245,9 +248,15 @@ class StreamTest {
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val app = RuntimeEnvironment.getApplication()
             val (screen, vm) = streamPage(service)
+            // The stream statistics show from the start: the session's picture size and zone, the answer's codec.
+            val stats = listOf("Resolution 1920x1080", "Codec H264", "Region local")
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(stats))
             screen.tap("Stream controls")
             screen.idle(1000)
             assertTrue(screen.lines().toString(), "[Exit stream]" in screen.lines())
+            screen.tap("Stream statistics")
+            screen.idle(500)
+            assertTrue(screen.lines().none { it in stats })
             screen.tap("Screenshot")
             screen.idle(1500)
             val shots = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.listFiles().orEmpty()
@@ -259,6 +268,33 @@ class StreamTest {
             assertNull(vm.playbackOwner)
             Thread.sleep(300)
             assertTrue(signaling.peers.single().closed)
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun recordingTheStreamOnThenOffSavesAVideoInTheMediaStore() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val app = RuntimeEnvironment.getApplication()
+            val (screen, vm) = streamPage(service)
+            val owner = vm.playbackOwner!!
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            screen.tap("Record the stream")
+            screen.idle(1500)
+            assertEquals(RecorderPhase.Recording, owner.recorderPhase.value)
+            screen.tap("Record the stream")
+            repeat(20) { if (owner.recorderPhase.value == RecorderPhase.Recording) screen.idle(200) }
+            assertEquals(RecorderPhase.Finished, owner.recorderPhase.value)
+            val resolver = shadowOf(app.contentResolver)
+            val entry = resolver.insertStatements.single()
+            assertEquals(android.provider.MediaStore.Video.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY), entry.uri)
+            assertTrue(entry.contentValues.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).startsWith("Stand-in_Game_"))
+            // Published once the video is in it.
+            assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(android.provider.MediaStore.MediaColumns.IS_PENDING))
+            screen.idle(500)
+            assertEquals("Recording saved to Movies", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         }
     }
 

@@ -373,6 +373,12 @@ public class PeerConnection {
         return chosen;
     }
 
+    private SessionDescription localDescription;
+
+    public synchronized SessionDescription getLocalDescription() {
+        return localDescription;
+    }
+
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
         factory.post(() -> {
             boolean sctp = false;
@@ -386,6 +392,9 @@ public class PeerConnection {
             if (!answerable) {
                 sdpObserver.onSetFailure(closed ? "PeerConnection is closed." : "Only an answer to the remote offer can be set here.");
                 return;
+            }
+            synchronized (this) {
+                localDescription = sdp;
             }
             observer.onSignalingChange(SignalingState.STABLE);
             sdpObserver.onSetSuccess();

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/** A value the stream page holds and a task reads again after a wait (RecordSaveTask's selection, streaming and busy flags). */
+typealias ObservableValue<T> = androidx.compose.runtime.MutableState<T>
+
+/** What a stream recording writes: the picture's size and frame rate and the encoder's bitrate. */
+class RecordingTarget(@JvmField val width: Int, @JvmField val height: Int, @JvmField val fps: Int, @JvmField val bitrateMbps: Int)
+
+/**
+ * Resolves where a recording goes: a new video entry named [fileName] under [folderPath] in the device's media store
+ * (TvSignInCoroutine variant 7). The entry is kept in [folderHandle], so that it is removed again (ContextTask kind 12)
+ * when the recording does not start.
+ */
+class FolderUriTask(
+    private val context: Context,
+    private val folderPath: String,
+    private val fileName: String,
+    private val folderHandle: ValueHolder,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Uri? {
+    override suspend fun invoke(scope: CoroutineScope): Uri? {
+        val uri = Ref.ObjectRef<Uri?>()
+        @Suppress("UNCHECKED_CAST")
+        (TvSignInCoroutine(context, fileName, folderPath, uri, null) as suspend CoroutineScope.() -> Any?).invoke(scope)
+        folderHandle.value = uri.element
+        return uri.element
+    }
+}
+
+/** Kind 12: removes the media entry held in [first] (a ValueHolder) when no recording took it over. */
+class ContextTask(
+    private val first: Any?,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 12) {
+            (((first as ValueHolder).value) as? Uri)?.let { context.contentResolver.delete(it, null, null) }
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The stream recorder: the device's MediaRecorder encodes the picture of the stream's renderer (drawn into its input
+ * surface at the target's frame rate) as MP4 into a file of the app's cache; when it stops, the file goes into the
+ * media entry and the entry is published. It reports its phases to the owner (ComposeContentLambda kind 6).
+ */
+public final class StreamRecorder {
+    public final Uri uri;
+    private final Context context;
+    private final RecordingTarget target;
+    private final PlaybackOwner owner;
+    private final Function2 onPhase;
+    private final File file;
+    private final MediaRecorder recorder;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable frame = this::drawFrame;
+    private boolean stopped;
+
+    public StreamRecorder(Context context, Uri uri, RecordingTarget target, PlaybackOwner owner, Function2 onPhase) throws IOException {
+        this.context = context;
+        this.uri = uri;
+        this.target = target;
+        this.owner = owner;
+        this.onPhase = onPhase;
+        this.file = File.createTempFile("recording", ".mp4", context.getCacheDir());
+        MediaRecorder recorder = new MediaRecorder(context);
+        try {
+            recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+            recorder.setVideoSize(target.width, target.height);
+            recorder.setVideoFrameRate(target.fps);
+            recorder.setVideoEncodingBitRate(target.bitrateMbps * 1_000_000);
+            recorder.setOutputFile(file);
+            recorder.setOnErrorListener((r, what, extra) -> stop(RecorderPhase.Failed, "recorder error " + what + "/" + extra));
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            file.delete();
+            throw e;
+        }
+        this.recorder = recorder;
+        onPhase.invoke(RecorderPhase.Recording, null);
+        handler.post(frame);
+    }
+
+    /** Draws the renderer's picture into the encoder's surface, then again after one frame time. */
+    private void drawFrame() {
+        RuntimeException failure = null;
+        synchronized (this) {
+            if (stopped) {
+                return;
+            }
+            RendererView view = owner.getActiveRenderer();
+            if (view != null) {
+                Bitmap bitmap = view.capture();
+                try {
+                    // The encoder's input; a frame waits while it has no buffer behind it.
+                    Surface surface = recorder.getSurface();
+                    if (surface.isValid()) {
+                        Canvas canvas = surface.lockCanvas(null);
+                        canvas.drawBitmap(bitmap, null, new Rect(0, 0, target.width, target.height), null);
+                        surface.unlockCanvasAndPost(canvas);
+                    }
+                } catch (RuntimeException e) {
+                    failure = e;
+                } finally {
+                    bitmap.recycle();
+                }
+            }
+        }
+        if (failure != null) {
+            stop(RecorderPhase.Failed, "frame: " + failure.getMessage());
+        } else {
+            handler.postDelayed(frame, 1000L / Math.max(target.fps, 1));
+        }
+    }
+
+    /**
+     * Ends the recording: the encoded file goes into the media entry, which is published (Finished); a failure
+     * removes the entry (Failed, with its message). Returns the entry when it holds the recording.
+     */
+    public Uri stop(RecorderPhase phase, String message) {
+        synchronized (this) {
+            if (stopped) {
+                return null;
+            }
+            stopped = true;
+        }
+        handler.removeCallbacks(frame);
+        try {
+            if (phase == RecorderPhase.Finished) {
+                recorder.stop();
+            }
+        } catch (RuntimeException e) {
+            phase = RecorderPhase.Failed;
+            message = "stop: " + e.getMessage();
+        } finally {
+            recorder.release();
+        }
+        if (phase == RecorderPhase.Finished) {
+            try (InputStream in = new FileInputStream(file); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out == null) {
+                    throw new IOException("Could not open " + uri);
+                }
+                byte[] buffer = new byte[64 * 1024];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                MediaStoreHelper.publish(context, uri);
+            } catch (IOException | RuntimeException e) {
+                phase = RecorderPhase.Failed;
+                message = "save: " + e.getMessage();
+            }
+        }
+        file.delete();
+        if (phase != RecorderPhase.Finished) {
+            context.getContentResolver().delete(uri, null, null);
+        }
+        onPhase.invoke(phase, message);
+        return phase == RecorderPhase.Finished ? uri : null;
+    }
+}
