@@ -2259,7 +2259,7 @@ public abstract class StreamPanelComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsPanelRestart(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible,
+            scope.updateScope(new ComposeContentLambda3(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible,
                     mouseModeEnabled, statusBarEnabled, statsOverlayEnabled, microphoneEnabled, keyboardVisible,
                     gamepadOverlayEnabled, adaptiveBitrate, streamQuality, sessionStartMillis, sessionDurationMillis, hdrEnabled,
                     vsyncEnabled, lowLatencyEnabled, surroundEnabled, recordingEnabled, recordingAvailable, micLevel,

@@ -457,6 +457,11 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             StreamEventHandler(this, streamErrorState, 3.toByte()),
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             StreamEventHandler(this, streamStatsState, 5.toByte())).also { playbackOwner = it }
+        // The session report's counts (StreamEventHandler mode 5 adds each stats sample), once per stream: a recovered
+        // session keeps adding to them.
+        if (scoreTracker == null) {
+            scoreTracker = SessionStats(SessionConfig(stateFlow.value.streamGame?.title.orEmpty(), settings), System.currentTimeMillis())
+        }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         // Rumble plays on the phone too, unless the haptics output is the controller only.
         owner.phoneFallback = stateFlow.value.settings.hapticsOutput != HapticsOutput.Controller
@@ -807,7 +812,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
         queueJob?.cancel()
-        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
+        // The session report shows after the stream when its setting is on (and the stream gave stats).
+        val report = if (stateFlow.value.settings.showSessionReportAfterStream) scoreTracker?.snapshot(System.currentTimeMillis()) else null
+        scoreTracker = null
+        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, report != null, report).stopCloudSessions() }
     }
 
     fun setSpaceUiEnabled(enabled: Boolean) {

@@ -197,6 +197,12 @@ class StreamTest {
             assertEquals("H264", stats.codec)
             assertEquals(0.0, stats.packetLossPct!!, 0.0)
             assertTrue(owner.mediaStable)
+            // The stream's end gives its report (the setting is on by default).
+            vm.stopStream()
+            runUntil(vm) { it.streamStatus == "idle" }
+            val report = vm.stateFlow.value.sessionReport!!
+            assertEquals("Stand-in Game", report.gameTitle)
+            assertEquals(25, report.averagePingMs)
         }
     }
 

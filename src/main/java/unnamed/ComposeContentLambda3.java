@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of StreamPanel so the call can be replayed later with the same values. The
  * arity of 2 given to the super constructor matches invoke(composer, changed).
  */
-public final class ComposeContentLambda3 extends ArityLambda implements Function2 {
+public final class ComposeContentLambda3 extends kotlin.jvm.internal.Lambda implements Function2 {
    /**
     * All fields are final and set once, so every replay passes the same references that were
     * captured at construction.
@@ -27,7 +28,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
    public final boolean hovered;
    public final boolean dismissible;
    public final boolean animated;
-   public final PanelShape shape;
+   public final StreamQuality shape;
    public final long durationMillis;
    public final long delayMillis;
    public final boolean clipped;
@@ -40,44 +41,44 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
     * May be null: it is stored and forwarded without a check.
     */
    public final Integer badgeCount;
-   public final PanelStyle style;
+   public final ConnectionType style;
    public final boolean loading;
    public final boolean active;
-   public final ObjectSupplier onClick;
+   public final Function0 onClick;
    public final boolean wrapContent;
    public final BugReportSubmission colors;
    public final VersionCheckState bounds;
    public final AndroidUpdate modifier;
-   public final ObjectSupplier onLeadingClick;
-   public final ObjectSupplier onTrailingClick;
-   public final ObjectSupplier onSecondaryClick;
-   public final ObjectSupplier onTertiaryClick;
-   public final ObjectSupplier onQuaternaryClick;
-   public final ObjectSupplier onQuinaryClick;
-   public final ObjectSupplier onSenaryClick;
+   public final Function0 onLeadingClick;
+   public final Function0 onTrailingClick;
+   public final Function0 onSecondaryClick;
+   public final Function0 onTertiaryClick;
+   public final Function0 onQuaternaryClick;
+   public final Function0 onQuinaryClick;
+   public final Function0 onSenaryClick;
    public final Function1 leadingIcon;
    public final Function1 trailingIcon;
    public final Function1 supportingIcon;
-   public final ObjectSupplier titleContent;
-   public final ObjectSupplier subtitleContent;
-   public final ObjectSupplier actionContent;
-   public final ObjectSupplier footerContent;
-   public final ObjectSupplier prefixContent;
-   public final ObjectSupplier suffixContent;
-   public final ObjectSupplier overlayContent;
-   public final ObjectSupplier backgroundContent;
-   public final ObjectSupplier headerContent;
-   public final ObjectSupplier bodyContent;
-   public final ObjectSupplier leadingContent;
-   public final ObjectSupplier trailingContent;
+   public final Function0 titleContent;
+   public final Function0 subtitleContent;
+   public final Function0 actionContent;
+   public final Function0 footerContent;
+   public final Function0 prefixContent;
+   public final Function0 suffixContent;
+   public final Function0 overlayContent;
+   public final Function0 backgroundContent;
+   public final Function0 headerContent;
+   public final Function0 bodyContent;
+   public final Function0 leadingContent;
+   public final Function0 trailingContent;
    public final Function1 avatarIcon;
-   public final ObjectSupplier startContent;
-   public final ObjectSupplier endContent;
-   public final ObjectSupplier centerContent;
-   public final ObjectSupplier topContent;
+   public final Function0 startContent;
+   public final Function0 endContent;
+   public final Function0 centerContent;
+   public final Function0 topContent;
    public final Function1 bottomIcon;
    public final Function1 indicatorIcon;
-   public final ObjectSupplier dividerContent;
+   public final Function0 dividerContent;
    public final Function1 primaryIcon;
    public final Function1 secondaryIcon;
    public final Function1 tertiaryIcon;
@@ -85,18 +86,18 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
    public final Function1 quinaryIcon;
    public final Function1 senaryIcon;
    public final Function5 typography;
-   public final ObjectSupplier caption;
-   public final ObjectSupplier helperContent;
-   public final ObjectSupplier errorContent;
-   public final ObjectSupplier placeholderContent;
+   public final Function0 caption;
+   public final Function0 helperContent;
+   public final Function0 errorContent;
+   public final Function0 placeholderContent;
    public final boolean autoFocus;
-   public final ObjectSupplier extraContent;
+   public final Function0 extraContent;
 
    /**
     * Copies each argument into the field of the same name. No argument is checked, so nulls are
     * kept and reach StreamPanel as given.
     */
-   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, PanelShape shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, PanelStyle style, boolean loading, boolean active, ObjectSupplier onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, ObjectSupplier onLeadingClick, ObjectSupplier onTrailingClick, ObjectSupplier onSecondaryClick, ObjectSupplier onTertiaryClick, ObjectSupplier onQuaternaryClick, ObjectSupplier onQuinaryClick, ObjectSupplier onSenaryClick, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, ObjectSupplier titleContent, ObjectSupplier subtitleContent, ObjectSupplier actionContent, ObjectSupplier footerContent, ObjectSupplier prefixContent, ObjectSupplier suffixContent, ObjectSupplier overlayContent, ObjectSupplier backgroundContent, ObjectSupplier headerContent, ObjectSupplier bodyContent, ObjectSupplier leadingContent, ObjectSupplier trailingContent, Function1 avatarIcon, ObjectSupplier startContent, ObjectSupplier endContent, ObjectSupplier centerContent, ObjectSupplier topContent, Function1 bottomIcon, Function1 indicatorIcon, ObjectSupplier dividerContent, Function1 primaryIcon, Function1 secondaryIcon, Function1 tertiaryIcon, Function1 quaternaryIcon, Function1 quinaryIcon, Function1 senaryIcon, Function5 typography, ObjectSupplier caption, ObjectSupplier helperContent, ObjectSupplier errorContent, ObjectSupplier placeholderContent, boolean autoFocus, ObjectSupplier extraContent, int flags) {
+   public ComposeContentLambda3(String label, String description, AppSettings source, boolean enabled, boolean visible, boolean expanded, boolean selected, boolean focused, boolean pressed, boolean hovered, boolean dismissible, boolean animated, StreamQuality shape, long durationMillis, long delayMillis, boolean clipped, boolean bordered, boolean elevated, boolean rounded, boolean tonal, boolean checked, Integer badgeCount, ConnectionType style, boolean loading, boolean active, Function0 onClick, boolean wrapContent, BugReportSubmission colors, VersionCheckState bounds, AndroidUpdate modifier, Function0 onLeadingClick, Function0 onTrailingClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, Function0 onQuinaryClick, Function0 onSenaryClick, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingIcon, Function0 titleContent, Function0 subtitleContent, Function0 actionContent, Function0 footerContent, Function0 prefixContent, Function0 suffixContent, Function0 overlayContent, Function0 backgroundContent, Function0 headerContent, Function0 bodyContent, Function0 leadingContent, Function0 trailingContent, Function1 avatarIcon, Function0 startContent, Function0 endContent, Function0 centerContent, Function0 topContent, Function1 bottomIcon, Function1 indicatorIcon, Function0 dividerContent, Function1 primaryIcon, Function1 secondaryIcon, Function1 tertiaryIcon, Function1 quaternaryIcon, Function1 quinaryIcon, Function1 senaryIcon, Function5 typography, Function0 caption, Function0 helperContent, Function0 errorContent, Function0 placeholderContent, boolean autoFocus, Function0 extraContent, int flags) {
       super(2);
       this.label = label;
       this.description = description;
@@ -182,7 +183,7 @@ public final class ComposeContentLambda3 extends ArityLambda implements Function
       // passed.
       int updatedFlags = ChangedFlags.update(1);
       // The order must match the StreamPanel parameter list exactly. Many neighbouring parameters
-      // share a type (long runs of boolean, ObjectSupplier and vh1), so swapping two of them still
+      // share a type (long runs of boolean, Function0 and vh1), so swapping two of them still
       // compiles but silently exchanges their values.
       StreamPanelComposablesKt.StreamPanel(this.label, this.description, this.source, this.enabled, this.visible, this.expanded, this.selected, this.focused, this.pressed, this.hovered, this.dismissible, this.animated, this.shape, this.durationMillis, this.delayMillis, this.clipped, this.bordered, this.elevated, this.rounded, this.tonal, this.checked, this.badgeCount, this.style, this.loading, this.active, this.onClick, this.wrapContent, this.colors, this.bounds, this.modifier, this.onLeadingClick, this.onTrailingClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.onSenaryClick, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.titleContent, this.subtitleContent, this.actionContent, this.footerContent, this.prefixContent, this.suffixContent, this.overlayContent, this.backgroundContent, this.headerContent, this.bodyContent, this.leadingContent, this.trailingContent, this.avatarIcon, this.startContent, this.endContent, this.centerContent, this.topContent, this.bottomIcon, this.indicatorIcon, this.dividerContent, this.primaryIcon, this.secondaryIcon, this.tertiaryIcon, this.quaternaryIcon, this.quinaryIcon, this.senaryIcon, this.typography, this.caption, this.helperContent, this.errorContent, this.placeholderContent, this.autoFocus, this.extraContent, currentComposer, updatedFlags);
       // The result of StreamPanel is not passed on; every call returns pp5.a.
