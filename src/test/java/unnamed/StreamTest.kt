@@ -290,6 +290,7 @@ class StreamTest {
             screen.tap("Record the stream")
             screen.idle(1500)
             assertEquals(RecorderPhase.Recording, owner.recorderPhase.value)
+            assertTrue(screen.lines().toString(), "Recording" in screen.lines())
             screen.tap("Record the stream")
             repeat(20) { if (owner.recorderPhase.value == RecorderPhase.Recording) screen.idle(200) }
             assertEquals(RecorderPhase.Finished, owner.recorderPhase.value)
