@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 
 /**
- * The on-screen controller over the stream (the first commit's overlay body is missing; its BoxWithConstraints body
- * is BoxedContentLambda). In a landscape box ControllerLayoutContent's left side (L/ZL, left stick, D-pad) stands at the
+ * The on-screen controller over the stream: the body of ControllerOverlay.render (the first commit's is missing; its
+ * BoxWithConstraints body is BoxedContentLambda). In a landscape box ControllerLayoutContent's left side (L/ZL, left stick, D-pad) stands at the
  * bottom left and its right side (ZR/R, View/Menu, A/B/X/Y, right stick) at the bottom right; in a portrait one
  * StepperContent's shoulder row (ZL/L, -/+, ZR/R) stands above the two rows of sticks and clusters. Sizes, paddings
  * and opacity come from the touch settings; each press gives a haptic tick.
@@ -27,14 +27,15 @@ import androidx.compose.ui.unit.dp
 object TouchControllerOverlay {
     @JvmStatic
     @Composable
-    fun overlay(touch: AndroidTouchSettings, session: StreamSession) {
+    fun overlay(touch: AndroidTouchSettings, session: StreamSession, showControls: Boolean, buttonScale: Float, stickScale: Float, opacity: Float,
+                scale: Float, colors: Function0<*>?) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
             val box = object : BoxConstraintsScope {
                 override fun maxWidth(): Float = this@BoxWithConstraints.maxWidth.value
                 override fun maxHeight(): Float = this@BoxWithConstraints.maxHeight.value
             }
-            BoxedContentLambda(touch, session, touch.edgePaddingDp, 0f, touch.edgePaddingDp, touch.bottomPaddingDp, true, touch.buttonScale,
-                touch.stickScale, touch.opacity, touch.scale, null, null, null).invoke(box, currentComposer, 0)
+            BoxedContentLambda(touch, session, touch.edgePaddingDp, 0f, touch.edgePaddingDp, touch.bottomPaddingDp, showControls, buttonScale,
+                stickScale, opacity, scale, colors, null, null).invoke(box, currentComposer, 0)
         }
     }
 

@@ -139,10 +139,17 @@ class TouchControlsTest {
             repeat(100) { if (vm.playbackOwner?.inputReady != true) screen.idle(200) }
             // A press and release of A, then of the left trigger (ZL): each sends the controller's state while held and after.
             screen.step { drag("A", 0f, 0f) }.step { drag("ZL", 0f, 0f) }
-            // The controller records sent since the from-th message: buttons, left and right trigger.
-            fun pads(from: Int) = signaling.input().drop(from).map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
-                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(3) { b.getInt(8 + it * 4) } }
+            // The controller records sent since the from-th message (pads: buttons, left and right trigger).
+            fun records(from: Int) = signaling.input().drop(from).map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }
+            fun pads(from: Int) = records(from).map { b -> List(3) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads(0))
+            // A drag of the left stick (the second "L": the first is the shoulder button) to the right deflects its X axis, and
+            // it comes back to the middle on release.
+            val moved = signaling.input().size
+            screen.step { drag("L#2", 30f, 0f) }
+            val sticks = records(moved).map { b -> listOf(b.getInt(20), b.getInt(24)) }
+            assertTrue(sticks.toString(), sticks.any { it[0] > 0 && it[1] == 0 } && sticks.last() == listOf(0, 0))
             // A physical controller's B goes to the stream the same way.
             val sent = signaling.input().size
             for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {

@@ -260,11 +260,13 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         }
     }
 
-    /** Drags the text [label] by ([dx], [dy]) dp with one finger: down on its middle, ten moves, up. */
+    /** Drags the text [label] (`L#2`: the second text `L`) by ([dx], [dy]) dp with one finger: down on its middle, ten moves, up. */
     fun drag(label: String, dx: Float, dy: Float) {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        val (root, node) = checkNotNull(roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { r ->
-            walk(r.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.label() == label }?.let { r to it } }) { "no \"$label\" on screen" }
+        val nth = label.substringAfterLast('#', "").toIntOrNull()
+        val text = if (nth != null) label.substringBeforeLast('#') else label
+        val (root, node) = checkNotNull(roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
+            walk(r.semanticsOwner.unmergedRootSemanticsNode).filter { it.label() == text }.map { r to it } }.getOrNull((nth ?: 1) - 1)) { "no \"$label\" on screen" }
         val start = node.boundsInRoot.center
         val px = root.view.resources.displayMetrics.density
         val t = android.os.SystemClock.uptimeMillis()
