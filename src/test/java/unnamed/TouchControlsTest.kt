@@ -162,10 +162,11 @@ class TouchControlsTest {
             // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
             val before = signaling.input().size
             screen.step { touch(200f, 300f) }
-            val tapped = signaling.input().drop(before).map { data ->
+            fun sent(from: Int) = signaling.input().drop(from).map { data ->
                 val b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
                 List(data.size / 4) { b.getInt(it * 4) }
-            }.filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
+            }
+            val tapped = sent(before).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
             assertEquals(listOf(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0)), tapped)
             // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
             // the phone, no controller being connected; a silent one stops it.
@@ -175,6 +176,12 @@ class TouchControlsTest {
             assertTrue(vibrator.isVibrating)
             vm.playbackOwner!!.inputChannel!!.receive(rumble.copyOf().also { it[12] = 0; it[13] = 0 }, true)
             assertTrue(!vibrator.isVibrating)
+            // The panel's Keyboard row opens the keyboard overlay: a key of the category chosen on it (F5: virtual key 0x74, scan
+            // code 0x3f) is pressed and released in the stream.
+            val typed = signaling.input().size
+            screen.step { tap("Stream controls") }.step { tap("Keyboard") }.step { tap("Functions") }.step { tap("F5") }
+            val key = PlaybackOwner.MouseEncoder.KEY
+            assertEquals(listOf(listOf(key, 1, 0x74, 0x3f, 0), listOf(key, 0, 0x74, 0x3f, 0)), sent(typed).filter { it[0] == key })
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
