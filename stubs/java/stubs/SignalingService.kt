@@ -58,6 +58,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
     /** Bytes the app sent on each data channel, by label, in order. */
     val channelMessages = java.util.concurrent.ConcurrentHashMap<String, CopyOnWriteArrayList<ByteArray>>()
     val openedChannels = CopyOnWriteArrayList<String>()
+    private val channels = java.util.concurrent.ConcurrentHashMap<String, DataChannel>()
     private val lastPrinted = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
     val port: Int get() = server.localPort
@@ -67,7 +68,7 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
 
     init {
         DataChannel.remoteEnd = object : DataChannel.RemoteEnd {
-            override fun onOpen(channel: DataChannel) { openedChannels += channel.label() }
+            override fun onOpen(channel: DataChannel) { openedChannels += channel.label(); channels[channel.label()] = channel }
             override fun onMessage(channel: DataChannel, data: ByteArray, binary: Boolean) {
                 channelMessages.getOrPut(channel.label()) { CopyOnWriteArrayList() } += data
                 val text = data.joinToString(" ") { "%02x".format(it) }
@@ -94,6 +95,9 @@ class SignalingService(private val heartbeatMs: Long = 5000, private val videoCo
     fun drop() = peers.forEach { if (!it.closed) println("  (signaling) connection ${it.path} dropped"); it.closed = true; runCatching { it.socket.close() } }
 
     fun input(label: String = "input_channel_v1"): List<ByteArray> = channelMessages[label].orEmpty()
+
+    /** Sends data to the app on its open channel of that label, as the server does (e.g. a rumble on the input channel). */
+    fun send(data: ByteArray, label: String = "input_channel_v1") = channels.getValue(label).receive(data, true)
 
     private fun serve(socket: Socket) {
         val input = socket.getInputStream()

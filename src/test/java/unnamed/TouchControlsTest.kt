@@ -168,13 +168,13 @@ class TouchControlsTest {
             }
             val tapped = sent(before).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
             assertEquals(listOf(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0)), tapped)
-            // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
-            // the phone, no controller being connected; a silent one stops it.
+            // A rumble the server (the signaling stand-in) sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80
+            // and 0x40) plays on the phone, no controller being connected; a silent one stops it.
             val vibrator = org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.Vibrator::class.java))
             val rumble = ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 }
-            vm.playbackOwner!!.inputChannel!!.receive(rumble, true)
+            signaling.send(rumble)
             assertTrue(vibrator.isVibrating)
-            vm.playbackOwner!!.inputChannel!!.receive(rumble.copyOf().also { it[12] = 0; it[13] = 0 }, true)
+            signaling.send(rumble.copyOf().also { it[12] = 0; it[13] = 0 })
             assertTrue(!vibrator.isVibrating)
             // The panel's Keyboard row opens the keyboard overlay: a key of the category chosen on it (F5: virtual key 0x74, scan
             // code 0x3f) is pressed and released in the stream.
