@@ -139,6 +139,8 @@ public final class AppSettings {
     public final boolean autoFullScreen;
     public final boolean streamIntroMusic;
     public final StreamIntroStartMode streamIntroStartMode;
+    /** The settings the queue page's effect reads (QueueContentLambda: mapSetting(settings.selection)). */
+    public final transient AppSettings selection = this;
     public final boolean queueReadyMusic;
     public final boolean legacyCropStreamToFill;
     public final boolean stretchStreamToFit;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +38,28 @@ public final class Constants {
         // While a launch waits (reuse prompt or queue) the page shows the launch queue.
         if ((uiState.activeSessionDecision != null || "queue".equals(uiState.streamStatus)) && viewModel instanceof StreamViewModel) {
             composer.startReplaceGroup(-1503462100);
-            LaunchQueue.page(uiState, (StreamViewModel) viewModel, composer, 0);
+            StreamViewModel streamViewModel = (StreamViewModel) viewModel;
+            SessionDecision decision = uiState.activeSessionDecision;
+            if (decision != null) {
+                // Play while a session runs: the first commit's choice card (SettingsScreenContent kind 4) resumes
+                // that session, ends it and starts the new launch, or dismisses the choice.
+                Function0 resume = () -> {
+                    streamViewModel.resumeActiveSession();
+                    return kotlin.Unit.INSTANCE;
+                };
+                Function0 replace = () -> {
+                    streamViewModel.terminateActiveSessionAndStartNew();
+                    return kotlin.Unit.INSTANCE;
+                };
+                Function0 dismiss = () -> {
+                    streamViewModel.dismissActiveSessionDecision();
+                    return kotlin.Unit.INSTANCE;
+                };
+                ((Function2) new SettingsScreenContent(decision, decision.game, uiState, decision.session, resume, replace, dismiss, (byte) 4))
+                        .invoke(composer, 0);
+            } else {
+                QueueStatusUi.QueueContent(uiState, streamViewModel, composer, 0);
+            }
             composer.endReplaceGroup();
             return;
         }
@@ -77,5 +101,51 @@ public final class Constants {
     /** A slider row for a length in dp, in steps of 1 dp. */
     public static void dpSlider(String title, float value, float min, float max, Function1 onChange, Composer composer, int changed) {
         SettingCard.sliderRow(title, value, min, max, 1.0F, onChange, null, "dp", null, null, null, null, null, composer, 0, 0, 0);
+    }
+    /** The queue pages' secondary text colour (QueueContentLambda). */
+    public static final long secondaryTextColor = QueueStatusUi.secondaryTextColor;
+
+    /** The free tier's queue selector (QueueContentLambda kind 0). */
+    public static void QueueSelector(SessionState state, List queues, String queueName, ItemHolder selectedQueue, ItemHolder otherQueue,
+            Function1 onQueueChange, Function0 onRefresh, Function0 onDismiss, Function0 onQueueAction, Function0 onLaunch, Modifier modifier,
+            Composer composer, int changed) {
+        QueueStatusUi.QueueSelector(state, queues, queueName, selectedQueue, otherQueue, onQueueChange, onRefresh, onDismiss, onQueueAction,
+                onLaunch, modifier, composer, changed);
+    }
+
+    public static void GameHeader(GameInfo game, Modifier modifier, Composer composer, int changed) {
+        QueueStatusUi.GameHeader(game, modifier, composer, changed);
+    }
+
+    public static void GameArtwork(Object model, Modifier modifier, Composer composer, int changed) {
+        QueueStatusUi.GameArtwork(model, modifier, composer, changed);
+    }
+
+    public static Object artworkModel(Context context, GameInfo game) {
+        return QueueStatusUi.artworkModel(context, game);
+    }
+
+    /** The queue page with an ad (QueueContentLambda kind 1). */
+    public static void StreamLaunchScreen(SessionAdInfo ad, String mediaUrl, SettingsViewModel viewModel, GameInfo game, String queueLabel,
+            Integer position, String statusText, String sessionLabel, boolean compact, Function0 onMinimize, Function0 onStop, Modifier modifier,
+            Composer composer, int changed) {
+        QueueStatusUi.StreamLaunchScreen(ad, mediaUrl, viewModel, game, queueLabel, position, statusText, sessionLabel, compact, onMinimize,
+                onStop, modifier, composer, changed);
+    }
+
+    /** The queue page without an ad (QueueContentLambda kind 1). */
+    public static void QueueStatusScreen(GameInfo game, String queueLabel, Integer position, String statusText, Function0 onMinimize,
+            Function0 onStop, Modifier modifier, Composer composer, int changed) {
+        QueueStatusUi.QueueStatusScreen(game, queueLabel, position, statusText, onMinimize, onStop, modifier, composer, changed);
+    }
+
+    /** The queue page's settings value for its effect: whether the queue-ready alert is on. */
+    public static boolean mapSetting(AppSettings settings) {
+        return settings.queueReadyMusic;
+    }
+
+    /** The queue page's effect (QueueContentLambda kind 1): the queue status notification while the app is away. */
+    public static void SettingEffect(boolean readyAlert, Integer position, Object unused, Composer composer, int changed) {
+        QueueStatusSync.effect(readyAlert, position, composer, changed);
     }
 }

@@ -1,66 +1,41 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.gartetor.opennow.R
+import androidx.compose.ui.platform.LocalContext
 
 /**
- * The queue server picker of a game: the zones of the PrintedWaste queue list with their queue length and ping,
- * shortest queue first. Picking a zone starts the game on that zone's route; refresh loads the list again.
+ * The free tier's queue server picker of a game: the first commit's QueueContentLambda (kind 0) in a box that knows
+ * its size (a row beside the game's header when wider than high, else a column under its art). Its zones are those
+ * of the PrintedWaste queue list with their queue length and measured ping, shortest queue first; the best route is
+ * the shortest queue (then the lowest ping); the picked zone (its id remembered here) starts the game on that zone's
+ * route.
  */
 object GameVariantScreen {
     @JvmStatic
     @Composable
     fun Content(state: SessionState, game: GameInfo, viewModel: StreamViewModel, modifier: Modifier?) {
-        val options = state.printedWasteQueue.mapNotNull { (id, zone) ->
-            val zoneId = id as? String ?: return@mapNotNull null
-            PrintedWasteZoneOption(zoneId, zone as? PrintedWasteZone ?: return@mapNotNull null,
-                state.printedWasteMapping[zoneId] as? String, state.printedWastePings[zoneId] as? Long)
-        }.sortedBy { it.zone.queuePosition }
-        Column((modifier ?: Modifier).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.queue_choose_server), style = MaterialTheme.typography.titleLarge)
-            Text(game.title ?: "", color = Color(Palette.textSecondary.toULong()), style = MaterialTheme.typography.bodyMedium)
-            val error = state.printedWasteError
-            when {
-                state.printedWasteLoading -> CircularProgressIndicator(Modifier.size(24.dp))
-                error != null -> Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-                else -> for (option in options) {
-                    Row(
-                        Modifier.fillMaxWidth().clickable {
-                            viewModel.dismissPrintedWasteSelector()
-                            viewModel.play(game, option.routingUrl, true, false)
-                        }.padding(vertical = 10.dp),
-                        horizontalArrangement = Arrangement.spacedBy(12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(option.zone.region, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                        Text(stringResource(R.string.queue_short_position, option.zone.queuePosition), style = MaterialTheme.typography.bodyMedium)
-                        val ping = option.pingMs
-                        if (ping != null) {
-                            Text("$ping ms", color = Color(Palette.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-                TextButton({ viewModel.refreshPrintedWasteQueues() }) { Text(stringResource(R.string.action_refresh)) }
-                TextButton({ viewModel.dismissPrintedWasteSelector() }) { Text(stringResource(R.string.action_close)) }
-            }
+        val options = zoneOptions(state)
+        val best = options.minWithOrNull(compareBy<PrintedWasteZoneOption> { it.zone.queuePosition }.thenBy { it.pingMs ?: Long.MAX_VALUE })
+        val queueName = remember(game.id) { mutableStateOf<String?>(null) }
+        val selected = options.firstOrNull { it.zoneId == queueName.value } ?: best
+        val context = LocalContext.current
+        BoxWithConstraints(modifier ?: Modifier) {
+            val content = QueueContentLambda(maxWidth > maxHeight, game, state, options, ItemHolder(selected), ItemHolder(best), queueName,
+                viewModel, context)
+            content.invoke(this, currentComposer, 0)
         }
     }
+
+    /** The zones of the state's queue list, each with its route (PingProbeSupport's zoneRouteUrl) and ping. */
+    @JvmStatic
+    fun zoneOptions(state: SessionState): List<PrintedWasteZoneOption> = state.printedWasteQueue.mapNotNull { (id, zone) ->
+        val zoneId = id as? String ?: return@mapNotNull null
+        PrintedWasteZoneOption(zoneId, zone as? PrintedWasteZone ?: return@mapNotNull null, zoneRouteUrl(zoneId),
+            state.printedWastePings[zoneId] as? Long)
+    }.sortedBy { it.zone.queuePosition }
 }

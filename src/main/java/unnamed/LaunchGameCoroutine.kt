@@ -76,7 +76,7 @@ class LaunchGameCoroutine(
         }
 
         val requested = viewModel.requestedStreamSettings()
-        val settings = SessionMatcher.clampSettings(requested, viewModel.uiState.value.codecReport)
+        val settings = SessionMatcher.clampSettings(requested, viewModel.uiState.value.codecReport, viewModel.uiState.value.subscriptionInfo)
         // Settings clamped to the device limits are logged only when they differ from the request.
         if (settings != requested) {
             viewModel.log(

@@ -110,3 +110,11 @@ fun zoneListUrl(url: String): String {
     val uri = java.net.URI(url)
     return origin.trimEnd('/') + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
 }
+
+/**
+ * A queue zone's session service (its route): the zone's cloud host, or with the setting opennow.zones.url (the
+ * queue list's origin, e.g. the session stand-in) that origin's /zone/<id>.
+ */
+fun zoneRouteUrl(zoneId: String): String =
+    System.getProperty("opennow.zones.url")?.let { it.trimEnd('/') + "/zone/" + zoneId }
+        ?: CloudMatchSessionClient.buildBaseUrl(zoneId, null)

@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 import android.view.SurfaceView
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
@@ -64,9 +76,10 @@ object QueueStatusUi {
     }
 
     /**
-     * The queue while a launch waits for a seat: the first commit's ConnectScreenContent (kind 0) picks the ad card
-     * while an ad plays (its media known), else the plain queue card. Its launch action (back to the stream page) is
-     * offered while the launch is minimized (ConnectScreenContent's "fullscreen" flag).
+     * The queue while a launch waits for a seat: the first commit's QueueContentLambda (kind 1) in a box that knows
+     * its size. It picks the ad card while an ad plays (its media known), else the plain queue card, with the
+     * position SessionStatusUtils reads (the launch's place, else the session's queue length) and the status line
+     * (SessionState.statusText).
      */
     @JvmStatic
     @Composable
@@ -75,11 +88,107 @@ object QueueStatusUi {
         // The ad to show: the active one while it is open, else the first open one (the view model's rule).
         val adId = session?.let { StreamViewModel.nextActiveAdId(it, state.queueAdActiveId) }
         val ad = adsOf(session?.adState).firstOrNull { it.adId == adId }
+        val content = QueueContentLambda(state, SessionStatusUtils.getEstimatedWait(state), false, ad, ad?.mediaUrl, viewModel,
+            state.streamGame, session?.zone, session)
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The texts' colour under a title on the queue pages (QueueContentLambda's Constants.secondaryTextColor). */
+    @JvmField
+    val secondaryTextColor: Long = Palette.textSecondary
+
+    /** The game's art on the queue selector (its wide picture, else its box art). */
+    @JvmStatic
+    fun artworkModel(context: Context, game: GameInfo): Any? =
+        GameLists.imageUrl(game, false, 400)?.let { ImageRequest.Builder(context).data(it).build() }
+
+    /** The art of artworkModel, cropped to the modifier's box. */
+    @JvmStatic
+    fun GameArtwork(model: Any?, modifier: Modifier, composer: Composer, changed: Int) {
+        val art: @Composable () -> kotlin.Unit = { AsyncImage(model, null, modifier, contentScale = ContentScale.Crop) }
         @Suppress("UNCHECKED_CAST")
-        val content = ConnectScreenContent(ad?.let { AdSessionEntry(it.adId) }, ad?.mediaUrl, viewModel, state.streamGame,
-            session?.zone, state.queuePosition, { viewModel.restoreStreamLaunch() }, state, session, false,
-            state.streamLaunchMinimized) as Function3<Any?, Composer, Int, Any?>
-        content.invoke(null, currentComposer, 0)
+        (art as (Composer, Int) -> kotlin.Unit).invoke(composer, 0)
+    }
+
+    /** The queue selector's header in its compact (row) layout: the game's art over its title. */
+    @JvmStatic
+    fun GameHeader(game: GameInfo, modifier: Modifier, composer: Composer, changed: Int) {
+        val header: @Composable () -> kotlin.Unit = {
+            val context = LocalContext.current
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                AsyncImage(artworkModel(context, game), null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(12.dp)),
+                    contentScale = ContentScale.Crop)
+                Text(game.title.orEmpty(), style = MaterialTheme.typography.titleMedium, maxLines = 2)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (header as (Composer, Int) -> kotlin.Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The free tier's queue selector (QueueContentLambda kind 0): the zones of the queue list with their queue length
+     * and measured ping (shortest queue first), the picked zone marked, the best route named; Continue starts the
+     * game in the picked zone, Skip on the default route, Refresh loads the list and pings again, Close leaves.
+     */
+    @JvmStatic
+    fun QueueSelector(state: SessionState, queues: List<*>, queueName: String?, selected: ItemHolder?, other: ItemHolder?,
+                      onQueueChange: Function1<Any?, Any?>, onRefresh: Function0<*>, onDismiss: Function0<*>, onQueueAction: Function0<*>,
+                      onLaunch: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        val selector: @Composable () -> kotlin.Unit = {
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.queue_choose_server), style = MaterialTheme.typography.titleLarge)
+                val error = state.printedWasteError
+                when {
+                    state.printedWasteLoading -> CircularProgressIndicator(Modifier.size(24.dp))
+                    error != null -> Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+                    else -> {
+                        other?.option?.let { best ->
+                            Text(stringResource(R.string.queue_best_route) + ": " + best.zoneId,
+                                color = Color(secondaryTextColor.toULong()), style = MaterialTheme.typography.bodySmall)
+                        }
+                        for (option in queues.filterIsInstance<PrintedWasteZoneOption>()) {
+                            Row(
+                                Modifier.fillMaxWidth().clickable { onQueueChange.invoke(option.zoneId) }.padding(vertical = 6.dp),
+                                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                RadioButton(option.zoneId == (queueName ?: selected?.option?.zoneId), { onQueueChange.invoke(option.zoneId) })
+                                Text(option.zoneId, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                                Text(stringResource(R.string.queue_short_position, option.zone.queuePosition), style = MaterialTheme.typography.bodyMedium)
+                                Text(option.pingMs?.let { "$it ms" } ?: stringResource(R.string.queue_checking),
+                                    color = Color(secondaryTextColor.toULong()), style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
+                    TextButton({ onRefresh.invoke() }) { Text(stringResource(R.string.action_refresh)) }
+                    TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.action_close)) }
+                    TextButton({ onQueueAction.invoke() }) { Text(stringResource(R.string.action_skip)) }
+                    OutlinedButton({ onLaunch.invoke() }, enabled = selected?.option != null) { Text(stringResource(R.string.action_continue)) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (selector as (Composer, Int) -> kotlin.Unit).invoke(composer, 0)
+    }
+
+    /** The queue page while an ad plays (QueueContentLambda kind 1): the queue card under the ad (QueueStreamCard). */
+    @JvmStatic
+    fun StreamLaunchScreen(ad: SessionAdInfo, mediaUrl: String, viewModel: SettingsViewModel, game: GameInfo?, queueLabel: String?,
+                           position: Int?, statusText: String?, sessionLabel: String, compact: Boolean, onMinimize: Function0<*>,
+                           onStop: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        QueueStreamCard(AdSessionEntry(ad.adId), mediaUrl, viewModel as StreamViewModel, game, queueLabel, position, null, statusText,
+            sessionLabel, compact, onMinimize, onStop, modifier, composer, 0)
+    }
+
+    /** The queue page without an ad (QueueContentLambda kind 1): the plain queue card (QueueLayout). */
+    @JvmStatic
+    fun QueueStatusScreen(game: GameInfo?, queueLabel: String?, position: Int?, statusText: String?, onMinimize: Function0<*>,
+                          onStop: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+        QueueLayout(game, queueLabel, position, null, statusText, onMinimize, onStop, modifier, composer, 0)
     }
 
     /**

@@ -41,6 +41,11 @@ public final class SessionInfo {
     public final boolean nativeTransportRequired;
     public final MediaConnectionInfo bundleConnectionInfo;
     public final StreamProfileInfo monitorSnapshot;
+    /** The names SessionStatusUtils and the queue page read: status, seat setup step, queue position and zone. */
+    public final int statusCode;
+    public final Integer setupStage;
+    public final Integer queueLength;
+    public final String label;
     /**
      * Serializers of the 25-element form, by element index: 13 (rtspsEndpoints) and 16 (iceServers)
      * are lists with their own serializer.
@@ -146,6 +151,10 @@ public final class SessionInfo {
         this.nativeTransportRequired = false;
         this.bundleConnectionInfo = null;
         this.monitorSnapshot = null;
+        this.statusCode = this.status;
+        this.setupStage = this.seatSetupStep;
+        this.queueLength = this.queuePosition;
+        this.label = this.zone;
         if ((seenFields & 0x20000) == 0) {
             this.deviceId = null;
             return;
@@ -294,6 +303,10 @@ public final class SessionInfo {
         this.nativeTransportRequired = false;
         this.bundleConnectionInfo = null;
         this.monitorSnapshot = null;
+        this.statusCode = this.status;
+        this.setupStage = this.seatSetupStep;
+        this.queueLength = this.queuePosition;
+        this.label = this.zone;
     }
 
     /**
@@ -339,6 +352,10 @@ public final class SessionInfo {
         this.finalizedStreamingFeatures = finalizedStreamingFeatures;
         this.clientId = clientId;
         this.deviceId = deviceId;
+        this.statusCode = this.status;
+        this.setupStage = this.seatSetupStep;
+        this.queueLength = this.queuePosition;
+        this.label = this.zone;
     }
 
     /**

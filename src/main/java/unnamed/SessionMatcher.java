@@ -875,6 +875,14 @@ public abstract class SessionMatcher {
         return resolveBestSettings(requested, report);
     }
 
+    /**
+     * The settings a launch asks for under the account's tier: the best settings for the device's codec report, the
+     * frame rate capped by the tier (capFrameRate), then a resolution the tier allows (chooseResolutionFor).
+     */
+    public static final StreamSettings2 clampSettings(StreamSettings2 requested, CodecReport report, SubscriptionInfo subscription) {
+        return chooseResolutionFor(capFrameRate(resolveBestSettings(requested, report), subscription, null), subscription, null);
+    }
+
     /** The listed session a launch takes over (LaunchGameCoroutine's name for selectBestEntry). */
     public static final ActiveSession findReusable(List sessions, Integer appId, StreamSettings2 settings) {
         return selectBestEntry(sessions, appId, settings);

@@ -106,6 +106,8 @@ public final class SessionState {
     public final int remoteStreamMenuRequestToken;
     public final int remoteStatsToggleRequestToken;
     public final SessionReport sessionReport;
+    /** The launch's status line on the queue page (QueueContentLambda's statusText): SessionStatusUtils' state of this launch. */
+    public final String statusText;
 
     /**
      * Assigns every argument as is, with no null checks and no defensive copies. equals and
@@ -261,6 +263,7 @@ public final class SessionState {
         this.remoteStreamMenuRequestToken = remoteStreamMenuRequestToken;
         this.remoteStatsToggleRequestToken = remoteStatsToggleRequestToken;
         this.sessionReport = sessionReport;
+        this.statusText = SessionStatusInfo.textOf(this);
     }
     @Override
     public final boolean equals(Object obj) {

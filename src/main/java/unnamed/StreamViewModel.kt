@@ -342,9 +342,13 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Stream settings a launch asks for instead of the saved ones (a retry with lower settings). */
     private var launchStreamSettings: StreamSettings2? = null
 
-    /** The session service's base URL: the chosen region, else the default host. */
+    /**
+     * The session service's base URL. Of an account (the launch's check for the free tier's queue selector): its
+     * provider's host, the default cloud host (the provider record names no other). Without one: the chosen region,
+     * else the default host.
+     */
     fun streamingBaseUrl(session: AuthSession?): String =
-        CloudMatchSessionClient.buildBaseUrl(null, requestedStreamSettings().region)
+        CloudMatchSessionClient.buildBaseUrl(null, if (session != null) null else requestedStreamSettings().region)
 
     /** The app's key-value store, which also remembers the recently queued games. */
     @JvmField
@@ -726,9 +730,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             val (zones, mapping) = result.getOrThrow()
             log("queue", "PrintedWaste queue loaded zones=" + zones.size)
             edit { it.copy(printedWasteQueue = zones, printedWasteMapping = mapping, printedWastePings = emptyMap<Any, Any>(), printedWasteLoading = false) }
-            val region = requestedStreamSettings().region
+            // Each zone's route (the session service a launch in that zone is created at) is pinged.
             for (zoneId in zones.keys) {
-                val ping = pingZone(CloudMatchSessionClient.buildBaseUrl(zoneId, region))
+                val ping = pingZone(zoneRouteUrl(zoneId))
                 if (ping.pingMs != null) edit { it.copy(printedWastePings = it.printedWastePings + (zoneId to ping.pingMs)) }
             }
         }

@@ -1,13 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import com.gartetor.opennow.AndroidQueueStatusService
 import com.gartetor.opennow.OpenNowApplication
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,12 +42,19 @@ class LaunchTest {
         return vm
     }
 
-    /** The stream page's launch part (queue or prompt) on screen, following the view model's state. */
+    /**
+     * The stream page's launch part (queue or prompt: Constants.detailsPage) on screen, following the view model's
+     * state, and the free tier's queue selector (GameVariantScreen) while it is open.
+     */
     private fun launchScreen(vm: StreamViewModel): com.gartetor.opennow.AppScreen {
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         activity.setContent {
             val state = vm.stateFlow.collectAsState().value
-            androidx.compose.material3.MaterialTheme { LaunchQueue.page(state, vm) }
+            androidx.compose.material3.MaterialTheme {
+                val selectorGame = state.pendingPrintedWasteGame
+                if (selectorGame != null) GameVariantScreen.Content(state, selectorGame, vm, null)
+                else Constants.detailsPage(state, vm, androidx.compose.runtime.currentComposer, 0)
+            }
         }
         return com.gartetor.opennow.AppScreen(activity)
     }
@@ -63,13 +74,15 @@ class LaunchTest {
         val vm = viewModel(service)
         val screen = launchScreen(vm)
         val shown = LinkedHashSet<String>()
-        vm.play(game)
-        runUntil(vm, { shown.addAll(screen.lines().filter { line -> line.startsWith("Position in queue") }) }) {
+        vm.play(game, skipSelector = true)
+        runUntil(vm, { shown.addAll(screen.lines().filter { line -> line.startsWith("Position in queue") || line == "In queue" }) }) {
             it.streamStatus == "connecting" || it.error != null
         }
         val state = vm.stateFlow.value
         assertNull(state.error)
-        assertEquals(listOf("Position in queue: 3", "Position in queue: 2", "Position in queue: 1"), shown.toList())
+        assertEquals(listOf("Position in queue: 3", "Position in queue: 2", "Position in queue: 1"), shown.filter { it != "In queue" })
+        // The status line under the position (SessionStatusUtils' state of the launch).
+        assertTrue("In queue" in shown)
         assertEquals(AppPage.Stream, state.page)
         assertEquals(2, state.streamSession!!.status)
         assertEquals(setOf(state.streamSession!!.sessionId), service.sessions.keys)
@@ -82,7 +95,7 @@ class LaunchTest {
             vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false)
         }
         val screen = launchScreen(vm)
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         runUntil(vm) { it.activeSessionDecision != null || it.error != null }
         assertEquals(running.sessionId, vm.stateFlow.value.activeSessionDecision!!.session.sessionId)
         screen.idle(300)
@@ -101,7 +114,7 @@ class LaunchTest {
             vm.sessionApi.createSession("token-1", service.baseUrl, "100", "", "", vm.requestedStreamSettings(), false)
         }
         val screen = launchScreen(vm)
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         runUntil(vm) { it.activeSessionDecision != null || it.error != null }
         screen.idle(300)
         screen.tap("Resume")
@@ -113,7 +126,7 @@ class LaunchTest {
     @Test
     fun leavingTheQueueDeletesTheSessionAtTheService() = SessionService(queueLength = 50).use { service ->
         val vm = viewModel(service)
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         runUntil(vm) { it.streamSession != null || it.error != null }
         assertEquals(1, service.sessions.size)
         vm.stopStream()
@@ -125,7 +138,7 @@ class LaunchTest {
     @Test
     fun aSessionErrorStatusShowsItsError() = SessionService(queueLength = 2, unavailableApps = setOf("100")).use { service ->
         val vm = viewModel(service)
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         runUntil(vm) { it.error != null }
         assertEquals("Session ended with error status 6", vm.stateFlow.value.error)
         assertEquals("idle", vm.stateFlow.value.streamStatus)
@@ -135,7 +148,7 @@ class LaunchTest {
     fun queueAdsFinishedByTheUserMoveTheQueueOn() = SessionService(queueLength = 2, adsRequired = true).use { service ->
         val vm = viewModel(service)
         val reported = HashSet<String>()
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         runUntil(vm, { s ->
             val ad = adsOf(s.streamSession?.adState).firstOrNull { (it.adState ?: 0) != 4 }
             if (ad != null && reported.add(ad.adId)) vm.reportAdEvent(ad.adId, "finish", 5000, null)
@@ -143,21 +156,6 @@ class LaunchTest {
         assertNull(vm.stateFlow.value.error)
         assertEquals(setOf("ad-2", "ad-1"), reported)
         assertEquals(listOf(4, 4), service.sessions.values.single().adActions)
-    }
-
-    @Test
-    fun freeTierZonesLoadWithTheirQueuesAndPings() = SessionService().use { service ->
-        System.setProperty("opennow.zones.url", service.baseUrl)
-        try {
-            val vm = viewModel(service)
-            vm.refreshPrintedWasteQueues()
-            runUntil(vm) { !it.printedWasteLoading && it.printedWastePings.size == 2 || it.printedWasteError != null }
-            val state = vm.stateFlow.value
-            assertEquals(mapOf("LOCAL-1" to 4, "LOCAL-2" to 12), state.printedWasteQueue.mapValues { (it.value as PrintedWasteZone).queuePosition })
-            assertEquals(setOf("LOCAL-1", "LOCAL-2"), state.printedWastePings.keys)
-        } finally {
-            System.clearProperty("opennow.zones.url")
-        }
     }
 
     @Test
@@ -227,10 +225,74 @@ class LaunchTest {
     fun aRequiredAdPlaysOnTheQueueCardWithItsControls() = SessionService(queueLength = 2, adsRequired = true).use { service ->
         val vm = viewModel(service)
         val screen = launchScreen(vm)
-        vm.play(game)
+        vm.play(game, skipSelector = true)
         var lines = emptyList<String>()
         runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
         assertTrue(lines.toString(), lines.containsAll(listOf("Stand-in Game", "[Pause ad]", "[Mute ad]", "[Leave queue]")))
+    }
+
+    @Test
+    fun aFreeAccountsLaunchAsksForNoMoreThanItsTierAllows() = SessionService(queueLength = 50).use { service ->
+        val vm = viewModel(service)
+        // 1440p at 120 fps (a paid tier's) asked for by a free account: the request carries 1080p at 60 fps.
+        vm.postUiEvent { Resolution.copy(it, "2560x1440", null, 120, 0, null, null, false, null, null, null, false, null, false, false, 0f, 0,
+            false, 0f, 1048570) }
+        vm.play(game, skipSelector = true)
+        runUntil(vm) { service.sessions.isNotEmpty() || it.error != null }
+        val monitor = service.sessions.values.single().requestData["clientRequestMonitorSettings"]!!.jsonArray[0].jsonObject
+        assertEquals(listOf(1920, 1080, 60), listOf("widthInPixels", "heightInPixels", "framesPerSecond").map { monitor[it]!!.jsonPrimitive.int })
+    }
+
+    @Test
+    fun theFreeTiersZoneChoiceShowsEachZonesPingAndCreatesTheSessionInThePickedZone() = SessionService(queueLength = 1).use { service ->
+        System.setProperty("opennow.zones.url", service.baseUrl)
+        try {
+            val vm = viewModel(service)
+            val screen = launchScreen(vm)
+            vm.play(game)
+            var lines = emptyList<String>()
+            runUntil(vm, { lines = screen.lines() }) { s -> s.printedWastePings.size == 2 && lines.count { it.endsWith(" ms]") } == 2 }
+            // Each zone with its queue and its ping (a TCP connect to its route: the stand-in's /zone/<id>).
+            assertTrue(lines.toString(), lines.containsAll(listOf("Choose a server", "[LOCAL-1]", "[#4]", "[LOCAL-2]", "[#12]", "[Continue]")))
+            assertEquals(2, lines.count { Regex("\\[\\d+ ms]").matches(it) })
+            screen.tap("LOCAL-2")
+            screen.idle(300)
+            screen.tap("Continue")
+            runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
+            assertNull(vm.stateFlow.value.error)
+            assertEquals("LOCAL-2", service.sessions.values.single().zone)
+            assertEquals("LOCAL-2", vm.stateFlow.value.streamSession!!.zone)
+        } finally {
+            System.clearProperty("opennow.zones.url")
+        }
+    }
+
+    @Test
+    fun leavingTheAppWhileQueuedShowsTheQueueStatusUntilTheStreamStarts() = SessionService(queueLength = 4).use { service ->
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        val controller = Robolectric.buildActivity(com.gartetor.opennow.MainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val vm = controller.get().viewModel()
+        // A user past the first-run setup.
+        vm.updateSettings(SetupCompletion.completed(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl)))
+        vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+            AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+        vm.play(game, skipSelector = true)
+        runUntil(vm) { it.streamSession != null || it.error != null }
+        controller.pause().stop()
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        // The host runs the services the app starts (Robolectric records their intents only).
+        val runServices: (SessionState) -> kotlin.Unit = {
+            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == AndroidQueueStatusService::class.java.name }
+                .forEach { Robolectric.buildService(AndroidQueueStatusService::class.java, it).create().startCommand(0, 1) }
+        }
+        runUntil(vm, runServices) { notifications.getNotification(4210) != null || it.error != null }
+        val shown = notifications.getNotification(4210)!!.extras
+        assertEquals("Stand-in Game", shown.getString(android.app.Notification.EXTRA_TITLE))
+        assertTrue(shown.getString(android.app.Notification.EXTRA_TEXT)!!.startsWith("Position in queue: "))
+        runUntil(vm, runServices) { it.streamStatus != "queue" && notifications.getNotification(4210) == null || it.error != null }
+        assertNull(vm.stateFlow.value.error)
+        assertNull(notifications.getNotification(4210))
     }
 
     @Test

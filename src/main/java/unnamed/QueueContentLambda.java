@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class QueueContentLambda implements Function3 {
     public final int branch;
-    public final OpenNowUiState state;
+    public final SessionState state;
     public final Object queues;
     public final boolean compact;
     public final Object selectedQueue;
@@ -43,7 +43,7 @@ public final class QueueContentLambda implements Function3 {
      * read as freeTier, selectedQueue the SessionAdInfo, otherQueue and queueName Strings, and
      * context the SessionInfo.
      */
-    public QueueContentLambda(OpenNowUiState state, Integer queues, boolean compact, SessionAdInfo selectedQueue, String otherQueue, SettingsViewModel viewModel, GameInfo colors, String queueName, SessionInfo context) {
+    public QueueContentLambda(SessionState state, Integer queues, boolean compact, SessionAdInfo selectedQueue, String otherQueue, SettingsViewModel viewModel, GameInfo colors, String queueName, SessionInfo context) {
         this.branch = 1;
         this.state = state;
         this.queues = queues;
@@ -70,7 +70,7 @@ public final class QueueContentLambda implements Function3 {
                 ItemHolder otherQueue = (ItemHolder) this.otherQueue;
                 MutableState queueName = (MutableState) this.queueName;
                 Context context = (Context) this.context;
-                gz $this$BoxWithConstraints = (gz) scopeArg;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Alignment.Vertical verticalAlignment = x4.w;
@@ -82,7 +82,7 @@ public final class QueueContentLambda implements Function3 {
                     break;
                 } else {
                     GameInfo colors = this.colors;
-                    OpenNowUiState state = this.state;
+                    SessionState state = this.state;
                     SettingsViewModel viewModel = this.viewModel;
                     boolean compact = this.compact;
                     // Compact draws one row, with a 190-wide header beside the selector. Otherwise
@@ -280,7 +280,7 @@ public final class QueueContentLambda implements Function3 {
                     $composer.skipToGroupEnd();
                     break;
                 } else {
-                    OpenNowUiState state = this.state;
+                    SessionState state = this.state;
                     // Runs on every pass that gets past P, before the box, whichever screen is
                     // shown.
                     Constants.SettingEffect(Constants.mapSetting(state.settings.selection), freeTier, null, $composer, 0);
@@ -368,7 +368,7 @@ public final class QueueContentLambda implements Function3 {
     /**
      * Sets branch 0. The fields hold what their names say, in the types that case 0 casts to.
      */
-    public QueueContentLambda(boolean compact, GameInfo colors, OpenNowUiState state, List queues, ItemHolder selectedQueue, ItemHolder otherQueue, MutableState queueName, SettingsViewModel viewModel, Context context) {
+    public QueueContentLambda(boolean compact, GameInfo colors, SessionState state, List queues, ItemHolder selectedQueue, ItemHolder otherQueue, MutableState queueName, SettingsViewModel viewModel, Context context) {
         this.branch = 0;
         this.compact = compact;
         this.colors = colors;

@@ -58,7 +58,7 @@ public abstract class SessionStatusUtils {
         }
     }
 
-    public static final boolean isQueued(OpenNowUiState openNowUiState) {
+    public static final boolean isQueued(SessionState openNowUiState) {
         // The status must match exactly; the phase ignores case.
         return getEstimatedWait(openNowUiState) != null || (openNowUiState.streamStatus.equals("queue") && openNowUiState.launchPhase.equalsIgnoreCase("Queue"));
     }
@@ -104,7 +104,7 @@ public abstract class SessionStatusUtils {
      * A positive queue position wins over a positive queue length; zero, negative or missing
      * values give null.
      */
-    public static final Integer getEstimatedWait(OpenNowUiState openNowUiState) {
+    public static final Integer getEstimatedWait(SessionState openNowUiState) {
         SessionInfo sessionInfo = openNowUiState.streamSession;
         if (isStalled(sessionInfo) || openNowUiState.streamStatus.equals("connecting")) {
             return null;
@@ -134,7 +134,7 @@ public abstract class SessionStatusUtils {
     /**
      * Launch phase checks come first, so they override a stalled session or a queue position.
      */
-    public static final SessionStatusInfo getSessionState(OpenNowUiState openNowUiState, Integer num) {
+    public static final SessionStatusInfo getSessionState(SessionState openNowUiState, Integer num) {
         SessionStatus status;
         SessionInfo sessionInfo = openNowUiState.streamSession;
         String str = openNowUiState.launchPhase;
@@ -175,7 +175,7 @@ public abstract class SessionStatusUtils {
     /**
      * A missing session still counts as starting once the status is not idle.
      */
-    public static final boolean isSessionStarting(OpenNowUiState openNowUiState) {
+    public static final boolean isSessionStarting(SessionState openNowUiState) {
         boolean z = false;
         if (!openNowUiState.streamStatus.equals("idle")) {
             SessionInfo sessionInfo = openNowUiState.streamSession;
@@ -187,7 +187,7 @@ public abstract class SessionStatusUtils {
         return z;
     }
 
-    public static final Integer getMinWait(OpenNowUiState openNowUiState, SessionInfo sessionInfo) {
+    public static final Integer getMinWait(SessionState openNowUiState, SessionInfo sessionInfo) {
         // As the second argument, a missing queue length makes the result null even when an
         // estimate exists.
         Integer queueLength = getQueueLength(sessionInfo);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The theme shapes SessionStatusUtils names. */
+public enum ShapeRole {
+    CornerExtraSmall,
+}

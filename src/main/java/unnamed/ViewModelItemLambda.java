@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The queue selector's launch (QueueContentLambda kinds 0 and 1): the selector's game starts in the selected zone
+ * (its routing URL is the session service the session is created at).
+ */
+public final class ViewModelItemLambda extends LambdaBase implements Function0 {
+    public final SettingsViewModel viewModel;
+    public final ItemHolder selected;
+    public final int kind;
+
+    public ViewModelItemLambda(SettingsViewModel viewModel, ItemHolder selected, int kind) {
+        super(0);
+        this.viewModel = viewModel;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        GameInfo game = viewModel.uiState.getValue().pendingPrintedWasteGame;
+        if (game == null || selected == null || selected.option == null) {
+            return Unit.INSTANCE;
+        }
+        viewModel.dismissPrintedWasteSelector();
+        viewModel.play(game, selected.option.routingUrl, true, false);
+        return Unit.INSTANCE;
+    }
+}
