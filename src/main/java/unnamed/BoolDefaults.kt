@@ -8,6 +8,8 @@ object BoolDefaults {
     /** The text colours (packed) of a card's title and body lines. */
     @JvmField val titleSize: Long = Palette.textPrimary
     @JvmField val bodySize: Long = Palette.textSecondary
+    @JvmField val textPrimary: Long = Palette.textPrimary
+    @JvmField val textSecondary: Long = Palette.textSecondary
 
     @JvmStatic
     @Composable

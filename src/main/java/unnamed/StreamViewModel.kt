@@ -1175,6 +1175,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
         // The startup codec probe: the device's decoders, and the recommended stream settings.
         viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
+        // Where the app was installed from: the update card checks and downloads only for a known installer.
+        edit { it.copy(androidUpdate = it.androidUpdate.let { u -> AndroidUpdate(u.status, u.currentVersionName, u.currentVersionCode,
+            u.sourceUrl, InstallSource.of(app), u.availableVersionName, u.availableVersionCode, u.releaseNotes, u.downloadedFileName,
+            u.progress, u.message, u.lastCheckedAt) }) }
     }
 
     companion object {

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,4 +24,11 @@ object k84 {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** The update card's button labels (composable singletons): download an available update, install a downloaded one. */
+    @JvmField
+    val v: ComposableLambda = (@Composable { _: RowScope -> Text("Download") } as Any).let { it as? ComposableLambda ?: ContentBlock(-1804512401, false, it) }
+
+    @JvmField
+    val w: ComposableLambda = (@Composable { _: RowScope -> Text("Install") } as Any).let { it as? ComposableLambda ?: ContentBlock(-1804512402, false, it) }
 }

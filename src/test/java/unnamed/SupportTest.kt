@@ -142,19 +142,35 @@ class SupportTest {
     }
 
     @Test
-    fun theUpdateCheckFindsTheNewerReleaseAndDownloadsIt() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theSettingsUpdateCardChecksTheFeedAndDownloadsTheRelease() {
+        // Without a known installer the card's check is refused; an APK from the package installer can be updated.
+        val app = RuntimeEnvironment.getApplication()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val (unknown, _) = viewModel()
+        activity.setContent { UpdateCards.appUpdates(unknown.stateFlow.collectAsState().value, unknown) }
+        val screen = AppScreen(activity)
+        screen.idle(500)
+        assertTrue(runCatching { screen.tap("Check for updates") }.exceptionOrNull()?.message.orEmpty().contains("disabled"))
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
         val (vm, _) = viewModel()
-        vm.checkAndroidUpdate()
+        activity.setContent { UpdateCards.appUpdates(vm.stateFlow.collectAsState().value, vm) }
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("App updates", "Installed 0.8.2 (build 37)")))
+        screen.tap("Check for updates")
         val found = vm.await("update check") { it.androidUpdate.status == UpdateStatus.Available }.androidUpdate
-        assertEquals("0.9.0", found.availableVersionName)
         assertEquals(38L, found.availableVersionCode)
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Update available", "Available: 0.9.0 (build 38)")))
         // "Later" hides the notice of this version: the kept key is the one the shell compares (the version name).
         vm.dismissAndroidUpdateNotice()
         assertEquals("0.9.0", vm.stateFlow.value.dismissedAndroidUpdateNoticeKey)
-        vm.performAndroidUpdatePrimaryAction()
+        screen.tap("Download")
         val downloaded = vm.await("download") { it.androidUpdate.status == UpdateStatus.Downloaded }.androidUpdate
         assertEquals("opennow-0.9.0.apk", downloaded.downloadedFileName)
         assertTrue(vm.updateManager.downloadedFile!!.length() > 0)
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Ready to install", "[Install]")))
     }
 
     @Test

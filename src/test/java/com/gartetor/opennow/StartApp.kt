@@ -57,6 +57,10 @@ class StartApp {
         // Bug reports and the update feed; -Dsupport.build=37 makes the feed's release the installed build.
         val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
         System.setProperty("opennow.support.url", support.baseUrl)
+        // The app came as an APK through the system's package installer (-Dinstall.source=PACKAGE names another installer).
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val installer = System.getProperty("install.source", "com.android.packageinstaller")
+        org.robolectric.Shadows.shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, installer, installer)
         // The device is online: its active network has internet (the bug report form sends only online).
         val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,

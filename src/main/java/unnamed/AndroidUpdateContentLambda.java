@@ -51,22 +51,6 @@ public final class AndroidUpdateContentLambda implements Function2 {
         Object obj4 = this.$currentVersion;
         Object obj5 = this.$androidUpdateState;
         switch (i) {
-            case 0:
-                Function0 colorsProvider = (Function0) obj5;
-                Function0 colorsProvider2 = (Function0) obj4;
-                Function0 colorsProvider3 = (Function0) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                UpdateScreens.UpdateActionButtons(this.$isCheckingUpdate, this.$isAndroid, colorsProvider, colorsProvider2, colorsProvider3, composer, es0.T(1));
-                return unit;
-            case 1:
-                ControlAction controlAction = (ControlAction) obj3;
-                Function0 colorsProvider4 = (Function0) obj5;
-                Function0 colorsProvider5 = (Function0) obj4;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                UpdateScreens.ControlActionButtons(controlAction, this.$isCheckingUpdate, this.$isAndroid, colorsProvider4, colorsProvider5, composer2, es0.T(1));
-                return unit;
             default:
                 AndroidUpdate androidUpdateState = (AndroidUpdate) obj5;
                 String str = (String) obj4;
@@ -303,29 +287,5 @@ public final class AndroidUpdateContentLambda implements Function2 {
                 }
                 return unit;
         }
-    }
-
-    /**
-     * Constructor for the id 1 body. The trailing int is not stored.
-     */
-    public AndroidUpdateContentLambda(ControlAction controlAction, boolean z, boolean z2, Function0 colorsProvider, Function0 colorsProvider2, int i) {
-        this.$r8$classId = 1;
-        this.$onCheckAndroidUpdate = controlAction;
-        this.$isCheckingUpdate = z;
-        this.$isAndroid = z2;
-        this.$androidUpdateState = colorsProvider;
-        this.$currentVersion = colorsProvider2;
-    }
-
-    /**
-     * Constructor for the id 0 body. The trailing int is not stored.
-     */
-    public AndroidUpdateContentLambda(boolean z, boolean z2, Function0 colorsProvider, Function0 colorsProvider2, Function0 colorsProvider3, int i) {
-        this.$r8$classId = 0;
-        this.$isCheckingUpdate = z;
-        this.$isAndroid = z2;
-        this.$androidUpdateState = colorsProvider;
-        this.$currentVersion = colorsProvider2;
-        this.$onCheckAndroidUpdate = colorsProvider3;
     }
 }
