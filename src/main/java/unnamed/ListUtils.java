@@ -48,6 +48,11 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    /** first under the settings pages' name. */
+    public static Object firstItem(List list) {
+        return CollectionsKt.first(list);
+    }
+
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

@@ -401,3 +401,44 @@ class StatusBarSettingsTest {
         assertEquals(before.hideStreamButtons, saved.hideStreamButtons)
     }
 }
+
+/** Settings → General, the first commit's launch page and stream extras sections (SettingsPageContent pages 2 and 4). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsPagesTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun cardSizeAndPremiumMarkerAreKeptAfterRestart() {
+        val screen = launchAtGeneral()
+        val before = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+        screen.slide("Card size", 1.2f)
+        screen.idle(1000)
+        screen.tap("Premium marker")
+        screen.idle(1000)
+        general(screen.restart())
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+        assertEquals(1.2f, saved.posterSizeScale, 0.001f)
+        assertEquals(!before.showPremiumMarker, saved.showPremiumMarker)
+    }
+
+    @Test
+    fun introMusicAndItsStartAreSaved() {
+        val screen = launchAtGeneral()
+        if (!SettingsStore(RuntimeEnvironment.getApplication()).settings.value.streamIntroMusic) {
+            screen.tap("Intro music")
+            screen.idle(1000)
+        }
+        screen.tap("Intro music starts")
+        screen.idle(500)
+        screen.tap("Playing")
+        screen.idle(1000)
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+        assertTrue(saved.streamIntroMusic)
+        assertEquals(StreamIntroStartMode.Playing, saved.streamIntroStartMode)
+    }
+}
