@@ -210,8 +210,16 @@ class BrowseTest {
         screen.viewModel.updateSettings(StreamViewModel.withRegion(screen.viewModel.stateFlow.value.settings, service.baseUrl))
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.contains("[Play]"))
-        screen.step { tap("Play") }
-        screen.step { idle(2000) }
+        // The free account's Play offers the zones of the stand-in's queue list first; Continue takes the best route.
+        System.setProperty("opennow.zones.url", service.baseUrl)
+        try {
+            screen.step { tap("Play") }
+            screen.step { idle(2000) }
+            screen.step { tap("Continue") }
+            screen.step { idle(2000) }
+        } finally {
+            System.clearProperty("opennow.zones.url")
+        }
         assertEquals(1, service.sessions.size)
     }
 
