@@ -169,26 +169,33 @@ class StreamTest {
             }
         }
 
+    /**
+     * Hands the receiver's stats of three seconds to the stream as the peer connection's stats callback does, [wait]ing
+     * for each to be taken: one report a second, 125 kB and 60 frames more each time, the H264 codec, a 25 ms round trip.
+     */
+    private fun deliverStats(vm: StreamViewModel, owner: PlaybackOwner, wait: (() -> Boolean) -> kotlin.Unit) {
+        fun report(second: Long) = org.webrtc.RTCStatsReport(second * 1_000_000L, mapOf(
+            "in" to org.webrtc.RTCStats(0L, "inbound-rtp", "in", mapOf("kind" to "video", "bytesReceived" to second * 125_000L,
+                "framesDecoded" to second * 60L, "framesReceived" to second * 60L, "packetsReceived" to second * 100L,
+                "packetsLost" to 0L, "frameWidth" to 1280L, "frameHeight" to 720L, "codecId" to "c")),
+            "c" to org.webrtc.RTCStats(0L, "codec", "c", mapOf<String, Any>("mimeType" to "video/H264")),
+            "p" to org.webrtc.RTCStats(0L, "candidate-pair", "p", mapOf<String, Any>("state" to "succeeded", "nominated" to true,
+                "currentRoundTripTime" to 0.025))))
+        for (second in 1L..3L) {
+            val token = Token(17)
+            while (!owner.statsGuard.current.compareAndSet(null, token)) Thread.sleep(10)
+            StatsDeliveryCallback(owner, token, owner.generation, owner.peerConnection).onStatsDelivered(report(second))
+            wait { owner.statsGuard.current.get() == null && (vm.streamStatsState.value as? StreamStats)?.pingMs != null }
+        }
+    }
+
     @Test
     fun theVideoReceiversStatsReachTheStreamAndProgressingSamplesMakeItsMediaStable() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val vm = stream(signaling, service)
             val owner = vm.playbackOwner!!
             runUntil(vm) { owner.iceConnectionState == org.webrtc.PeerConnection.IceConnectionState.CONNECTED }
-            // One report a second: 125 kB and 60 frames more each time, the H264 codec, a 25 ms round trip.
-            fun report(second: Long) = org.webrtc.RTCStatsReport(second * 1_000_000L, mapOf(
-                "in" to org.webrtc.RTCStats(0L, "inbound-rtp", "in", mapOf("kind" to "video", "bytesReceived" to second * 125_000L,
-                    "framesDecoded" to second * 60L, "framesReceived" to second * 60L, "packetsReceived" to second * 100L,
-                    "packetsLost" to 0L, "frameWidth" to 1280L, "frameHeight" to 720L, "codecId" to "c")),
-                "c" to org.webrtc.RTCStats(0L, "codec", "c", mapOf<String, Any>("mimeType" to "video/H264")),
-                "p" to org.webrtc.RTCStats(0L, "candidate-pair", "p", mapOf<String, Any>("state" to "succeeded", "nominated" to true,
-                    "currentRoundTripTime" to 0.025))))
-            for (second in 1L..3L) {
-                val token = Token(17)
-                while (!owner.statsGuard.current.compareAndSet(null, token)) Thread.sleep(10)
-                StatsDeliveryCallback(owner, token, owner.generation, owner.peerConnection).onStatsDelivered(report(second))
-                runUntil(vm) { owner.statsGuard.current.get() == null && (vm.streamStatsState.value as? StreamStats)?.pingMs != null }
-            }
+            deliverStats(vm, owner) { done -> runUntil(vm) { done() } }
             val stats = vm.streamStatsState.value as StreamStats
             assertEquals(1000, stats.bitrateKbps)
             assertEquals(60, stats.decodedFps)
@@ -197,12 +204,6 @@ class StreamTest {
             assertEquals("H264", stats.codec)
             assertEquals(0.0, stats.packetLossPct!!, 0.0)
             assertTrue(owner.mediaStable)
-            // The stream's end gives its report (the setting is on by default).
-            vm.stopStream()
-            runUntil(vm) { it.streamStatus == "idle" }
-            val report = vm.stateFlow.value.sessionReport!!
-            assertEquals("Stand-in Game", report.gameTitle)
-            assertEquals(25, report.averagePingMs)
         }
     }
 
@@ -302,6 +303,27 @@ class StreamTest {
             assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger(android.provider.MediaStore.MediaColumns.IS_PENDING))
             screen.idle(500)
             assertEquals("Recording saved to Movies", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun afterAStreamWithStatsItsSessionReportShows() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            val owner = vm.playbackOwner!!
+            repeat(50) { if (owner.iceConnectionState != org.webrtc.PeerConnection.IceConnectionState.CONNECTED) screen.idle(100) }
+            deliverStats(vm, owner) { done -> repeat(50) { if (!done()) screen.idle(100) } }
+            screen.idle(500)
+            // The rows now read the receiver's values.
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Resolution 1280x720", "Ping 25 ms")))
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            screen.tap("Exit stream")
+            repeat(50) { if ("Session report" !in screen.lines()) screen.idle(200) }
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Session report", "Stand-in Game")))
+            assertEquals(25, vm.stateFlow.value.sessionReport!!.averagePingMs)
         }
     }
 
