@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A stream settings update that sets one switch: kind 2 the experimental NVST transport, 3 L4S, 6 browser client
  * mode, 10 recording sharpening, 11 multiple controllers, 22 dynamic network adjustment, any other kind stream
- * sharpening.
+ * sharpening. Kinds 17, 18 and 19 (the TV remote's settings, ActionHandler) set app settings instead: the controller UI
+ * sounds, the hidden server selector and the controller background animations.
  */
 public final class BooleanEvent implements Function1 {
     private final byte kind;
@@ -18,6 +19,14 @@ public final class BooleanEvent implements Function1 {
 
     @Override
     public Object invoke(Object settings) {
+        switch (kind) {
+            case 17:
+                return AppSettings.copy$default((AppSettings) settings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, value, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -268435457, -1, 31);
+            case 18:
+                return AppSettings.copy$default((AppSettings) settings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, value, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -16777217, -1, 31);
+            case 19:
+                return AppSettings.copy$default((AppSettings) settings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, value, false, null, false, false, 0, null, null, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1, -5, 31);
+        }
         StreamSettings2 s = (StreamSettings2) settings;
         switch (kind) {
             case 2:

@@ -31,6 +31,14 @@ class RecommendedSettingsTarget(private val viewModel: StreamViewModel) {
         val value: AppSettings get() = viewModel.stateFlow.value.settings
     }
 
+    /** An app settings update (the TV remote's settings, ActionHandler kind 5): state and store, as [dispatch] does. */
+    fun publish(update: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val settings = (update as Function1<AppSettings, AppSettings>).invoke(settingsFlow.value)
+        viewModel.stateFlow.update { it.copy(settings = settings) }
+        viewModel.viewModelScope.launch { viewModel.settingsStore.save(settings) }
+    }
+
     /** The saved settings take the event's stream settings (state and store; the catalog's choices stay as they are). */
     fun dispatch(event: RecommendedSettingsEvent) {
         val settings = AppSettings.copy(settingsFlow.value, event.stream, null, null, 0f, false, false, false, false, null, null, null, 0f,
@@ -50,9 +58,10 @@ class CodecProbe(@JvmField val report: CodecReport, @JvmField val recommendedStr
 fun SessionState.copy(status: String, error: String?, authPrompt: DeviceLoginPrompt?): SessionState =
     copy(launchPhase = status, error = error, deviceLoginPrompt = authPrompt)
 
-/** The probe's results (kind 1 of UpdateStatusCoroutine) under the state's field names. */
+/** The probe's results (kind 1 of UpdateStatusCoroutine) under the state's field names; a TV's report sets the TV profile. */
 fun SessionState.copy(settings: AppSettings, codecConfig: CodecReport?, recommendedStream: StreamSettings2?): SessionState =
-    copy(settings = settings, codecReport = codecConfig, recommendedStreamSettings = recommendedStream)
+    copy(settings = settings, codecReport = codecConfig, recommendedStreamSettings = recommendedStream,
+        androidTvProfile = codecConfig?.androidTvProfile ?: androidTvProfile)
 
 /**
  * The device's video decoders per codec (UpdateStatusCoroutine's probeCodecs, after the probe of ProbeContinuation's

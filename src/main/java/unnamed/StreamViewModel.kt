@@ -228,6 +228,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     class UiStateHolder(@JvmField val state: MutableStateFlow<SessionState>) {
         @JvmField
         val flow: StateFlow<SessionState> = state
+
+        /** The state under the name the first commit's collectors (ActionHandler) read. */
+        @JvmField
+        val stateFlow: MutableStateFlow<SessionState> = state
     }
 
     @JvmField
@@ -294,6 +298,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         editSettings { withStream(it, update(it.stream)) }
         edit { state -> state.activeStreamSettings?.let { state.copy(activeStreamSettings = update(it)) } ?: state }
     }
+
+    /** postEvent under the name the TV remote's actions (ActionHandler kind 5) call: a stream settings update. */
+    @Suppress("UNCHECKED_CAST")
+    fun post(update: Function1<*, *>) = postEvent(update as (StreamSettings2) -> StreamSettings2)
 
     /** A change of the saved stream settings only (the running stream keeps its own). */
     fun postUiEvent(update: (StreamSettings2) -> StreamSettings2) = editSettings { withStream(it, update(it.stream)) }
@@ -396,6 +404,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         viewModelScope.launch { settingsStore.save(settings) }
         if (settings.catalogSortId != before.catalogSortId || settings.catalogFilterIds != before.catalogFilterIds) reloadCatalog()
     }
+
+    /** setStreamPreset under the name the TV remote's apply_recommended action (ActionHandler kind 5) calls. */
+    fun applyPreset(preset: StreamPreset) = setStreamPreset(preset)
 
     fun setStreamPreset(preset: StreamPreset) = editSettings { AppSettings.copy(it, null, null, preset, 0f, false, false, false, false, null, null, null, 0f, 0, false, false, false,
         false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
@@ -804,6 +815,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     override fun stopStream() = stopStream(PromptKind.StreamExitConfirmation)
 
+    /** stopStream under the name the TV remote's stop action (ActionHandler kind 5) calls. */
+    fun stopSession(origin: PromptKind) = stopStream(origin)
+
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
         queueJob?.cancel()
@@ -995,7 +1009,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val tvPairing = TvPairing { session -> viewModelScope.launch { completeSignIn(session) } }
 
     init {
-        viewModelScope.launch { tvPairing.stateFlow.collect { connector -> stateFlow.update { it.copy(localTvConnector = connector) } } }
+        // The connector's state into the UI state, and the paired phones' remote actions (the first commit's collectors).
+        viewModelScope.launch { tvPairing.stateFlow.collect(ActionHandler(this@StreamViewModel, 2.toByte())) }
+        viewModelScope.launch { tvPairing.remoteActions.collect(ActionHandler(this@StreamViewModel, 5.toByte())) }
     }
 
     @JvmField
@@ -1164,7 +1180,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val completion = kotlinx.coroutines.CompletableDeferred<kotlin.Unit>()
 
     /** The settings as the codec probe reads and changes them. */
-    val eventBus2: RecommendedSettingsTarget by lazy { RecommendedSettingsTarget(this) }
+    @JvmField
+    val eventBus2 = RecommendedSettingsTarget(this)
 
     /** The last codec probe: the device's report and its recommended stream settings. */
     @JvmField

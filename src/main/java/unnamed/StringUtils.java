@@ -77,4 +77,9 @@ public final class StringUtils {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** Kotlin's String.toBooleanStrictOrNull: "true" or "false" exactly, else null. */
+    public static Boolean parseBoolean(String text) {
+        return "true".equals(text) ? Boolean.TRUE : "false".equals(text) ? Boolean.FALSE : null;
+    }
 }

@@ -45,6 +45,10 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     @Volatile
     var serverSocket: ServerSocket? = null
 
+    /** The actions paired phones sent this TV (POST /remote), in order; the view model applies them (ActionHandler kind 5). */
+    @JvmField
+    val remoteActions = kotlinx.coroutines.flow.MutableSharedFlow<RemoteAction>(extraBufferCapacity = 16)
+
     @Volatile
     private var announceSocket: DatagramSocket? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -145,6 +149,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
                 403 to "Wrong pairing code"
             }
             "/signin" -> receiveSignIn(String(body), headers["x-pairing-signature"].orEmpty())
+            "/remote" -> receiveRemoteAction(String(body), headers["x-pairing-signature"].orEmpty())
             else -> 404 to "Not found"
         }
         val bytes = text.toByteArray()
@@ -161,18 +166,38 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
      * time (within two minutes) and its nonce (not seen before), then signs the account in.
      */
     fun receiveSignIn(message: String, signature: String): Pair<Int, String> {
+        val body = verify(message, signature, "Sign-in")
+        if (body.first != 200) return body
+        val session = Defaults.json.decodeFromString(AuthSession.Companion.serializer(), body.second)
+        onSignIn(session)
+        stateFlow.value = stateFlow.value.copy(message = "Signed in from phone")
+        return 200 to "Signed in"
+    }
+
+    /**
+     * Checks a signed message (time, nonce and body, one per line) against its signature with this TV's secret, its time
+     * (within two minutes) and its nonce (not seen before): 200 and the body, else 401 and why ([what] names the message).
+     */
+    private fun verify(message: String, signature: String, what: String): Pair<Int, String> {
         val expected = signPayload(message, secret).signature
         if (secret.isEmpty() || !MessageDigest.isEqual(expected.toByteArray(), signature.toByteArray())) return 401 to "Invalid signature"
         val parts = message.split('\n', limit = 3)
         val time = parts[0].toLongOrNull()
-        if (parts.size < 3 || time == null || Math.abs(System.currentTimeMillis() - time) > 120_000L) return 401 to "Sign-in expired"
+        if (parts.size < 3 || time == null || Math.abs(System.currentTimeMillis() - time) > 120_000L) return 401 to "$what expired"
         synchronized(usedNonces) {
-            if (!usedNonces.add(parts[1])) return 401 to "Sign-in already used"
+            if (!usedNonces.add(parts[1])) return 401 to "$what already used"
         }
-        val session = Defaults.json.decodeFromString(AuthSession.Companion.serializer(), parts[2])
-        onSignIn(session)
-        stateFlow.value = stateFlow.value.copy(message = "Signed in from phone")
-        return 200 to "Signed in"
+        return 200 to parts[2]
+    }
+
+    /** A phone's remote action, signed as a sign-in is, with the body {"action": …, "argument": …}; handed to [remoteActions]. */
+    fun receiveRemoteAction(message: String, signature: String): Pair<Int, String> {
+        val body = verify(message, signature, "Action")
+        if (body.first != 200) return body
+        val json = runCatching { Json.parseToJsonElement(body.second).jsonObject }.getOrNull() ?: return 400 to "Malformed action"
+        val action = json["action"]?.jsonPrimitive?.content ?: return 400 to "Malformed action"
+        remoteActions.tryEmit(RemoteAction(action, json["argument"]?.jsonPrimitive?.content))
+        return 200 to "Accepted"
     }
 
     /** Signs [message] with [secret]: HMAC-SHA256, Base64. */

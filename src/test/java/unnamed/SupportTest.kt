@@ -174,6 +174,37 @@ class SupportTest {
     }
 
     @Test
+    fun aPairedPhonesSetFpsActionChangesTheTvsFrameRate() {
+        // The TV (leanback feature, found by the start-up probe) takes a paired phone's signed set_fps on its connector.
+        System.setProperty("opennow.tv.interface", "lo")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
+        val (tv, _) = viewModel()
+        tv.await("TV profile") { it.androidTvProfile }
+        tv.startLocalTvConnector()
+        val link = android.net.Uri.parse(tv.await("connector") { it.localTvConnector.address != null }.localTvConnector.address)
+        fun send(action: String, argument: String): Int {
+            val message = System.currentTimeMillis().toString() + "\n" + java.util.UUID.randomUUID() + "\n" +
+                "{\"action\":\"$action\",\"argument\":\"$argument\"}"
+            val connection = java.net.URL("http", link.host, link.port, "/remote").openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("X-Pairing-Signature", tv.tvPairing.signPayload(message, link.getQueryParameter("s")!!).signature)
+            connection.outputStream.use { it.write(message.toByteArray()) }
+            return connection.responseCode
+        }
+        try {
+            // 90 is not one of the remote's rates (30, 60, 120): nothing changes; 30 is taken.
+            assertEquals(200, send("set_fps", "90"))
+            assertEquals(200, send("set_fps", "30"))
+            assertEquals(30, tv.await("frame rate") { it.settings.stream.fps != 60 }.settings.stream.fps)
+        } finally {
+            tv.stopLocalTvConnector()
+            System.clearProperty("opennow.tv.interface")
+        }
+    }
+
+    @Test
     fun onlyAHigherBuildNumberCountsAsNewer() {
         val (same, _) = viewModel(build = 37)
         same.checkAndroidUpdate()
