@@ -108,6 +108,8 @@ public final class SessionState {
     /** remoteStatsToggleRequestToken under the name ActionHandler reads. */
     public final int remoteStreamStatsToggleToken;
     public final SessionReport sessionReport;
+    /** The launch's status line on the queue page (QueueContentLambda's statusText): SessionStatusUtils' state of this launch. */
+    public final String statusText;
 
     /**
      * Assigns every argument as is, with no null checks and no defensive copies. equals and
@@ -264,6 +266,7 @@ public final class SessionState {
         this.remoteStatsToggleRequestToken = remoteStatsToggleRequestToken;
         this.remoteStreamStatsToggleToken = remoteStatsToggleRequestToken;
         this.sessionReport = sessionReport;
+        this.statusText = SessionStatusInfo.textOf(this);
     }
     @Override
     public final boolean equals(Object obj) {
