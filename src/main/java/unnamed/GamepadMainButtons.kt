@@ -60,40 +60,38 @@ object GamepadMainButtons {
         control(label, mask, session, alpha, width, height, RoundedCornerShape(12.dp), callback)
     }
 
-    /** A stick: a drag from where the finger lands deflects it (a full radius is full deflection); a tap clicks it. */
+    /**
+     * A stick: the first commit's drag (PathTrimAnimator) deflects it from where the finger lands (a full radius is full
+     * deflection; a travel shorter than the touch slop is none); a tap, which deflects it nowhere, clicks it.
+     */
     @JvmStatic
     @Composable
     fun stick(label: String, clickLabel: String, clickMask: Int, session: StreamSession, alpha: Float, size: Float, labelScale: Float,
               callback: ActionCallback, onMove: (Float, Float) -> kotlin.Unit) {
         val knob = remember { mutableStateOf(Offset.Zero) }
         val clicked = remember { mutableStateOf(false) }
+        val start = remember { mutableStateOf<Any?>(null) }
+        val drag = remember { mutableStateOf<Any?>(Offset.Zero) }
+        // Per gesture: pressed (the haptic tick given) and moved (a deflection sent).
+        val gesture = remember { booleanArrayOf(false, false) }
+        val onDrag = remember { mutableStateOf<Any?>(null) }
+        onDrag.value = { x: Float, y: Float ->
+            if (!gesture[0]) {
+                gesture[0] = true
+                callback.invoke()
+            }
+            if (x != 0f || y != 0f) gesture[1] = true
+            knob.value = Offset(x, y)
+            onMove(x, y)
+        }
         Box(
             Modifier.size(size.dp).alpha(alpha).clip(CircleShape).background(fill).pointerInput(session, clickMask) {
                 awaitEachGesture {
-                    val down = awaitFirstDown()
-                    down.consume()
-                    callback.invoke()
                     val radius = this.size.width / 2f
-                    var moved = false
-                    try {
-                        while (true) {
-                            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                            if (!change.pressed) break
-                            val travel = change.position - down.position
-                            if (!moved && travel.getDistance() > viewConfiguration.touchSlop) moved = true
-                            if (moved) {
-                                knob.value = Offset((travel.x / radius).coerceIn(-1f, 1f), (travel.y / radius).coerceIn(-1f, 1f))
-                                onMove(knob.value.x, knob.value.y)
-                            }
-                            change.consume()
-                        }
-                    } finally {
-                        if (moved) {
-                            knob.value = Offset.Zero
-                            onMove(0f, 0f)
-                        }
-                    }
-                    if (!moved) {
+                    gesture[0] = false
+                    gesture[1] = false
+                    PathTrimAnimator(start, drag, 1f / radius, 1f / radius, viewConfiguration.touchSlop / radius, 1f, onDrag).invoke(this)
+                    if (!gesture[1]) {
                         clicked.value = true
                         session.setButtons(clickMask, true)
                         session.setButtons(clickMask, false)

@@ -150,6 +150,10 @@ class TouchControlsTest {
             screen.step { drag("L#2", 30f, 0f) }
             val sticks = records(moved).map { b -> listOf(b.getInt(20), b.getInt(24)) }
             assertTrue(sticks.toString(), sticks.any { it[0] > 0 && it[1] == 0 } && sticks.last() == listOf(0, 0))
+            // A tap on it, which deflects it nowhere, clicks it (L3: 64).
+            val clicks = signaling.input().size
+            screen.step { drag("L#2", 0f, 0f) }
+            assertEquals(listOf(64, 0), pads(clicks).map { it[0] }.dropWhile { it == 0 })
             // A physical controller's B goes to the stream the same way.
             val sent = signaling.input().size
             for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {

@@ -1,21 +1,27 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlin.Unit
 
 /**
  * Follows one pointer from its first down event, reporting each step through [callback],
  * and resets the callback and both states when the pointer is released or lost, or on failure.
  */
 public class PathTrimAnimator(
-    startPosition: StateHolder,
-    dragOffset: StateHolder,
+    startPosition: MutableState<Any?>,
+    dragOffset: MutableState<Any?>,
     deltaScaleX: Float,
     deltaScaleY: Float,
     deltaThreshold: Float,
     offsetScale: Float,
-    callback: StateHolder,
+    callback: MutableState<Any?>,
 ) : suspend (PointerScope) -> Unit {
-    public final val startPosition: StateHolder = startPosition
+    public final val startPosition: MutableState<Any?> = startPosition
 
-    public final val dragOffset: StateHolder = dragOffset
+    public final val dragOffset: MutableState<Any?> = dragOffset
 
     public final val deltaScaleX: Float = deltaScaleX
 
@@ -25,7 +31,7 @@ public class PathTrimAnimator(
 
     public final val offsetScale: Float = offsetScale
 
-    public final val callback: StateHolder = callback
+    public final val callback: MutableState<Any?> = callback
 
     public override suspend fun invoke(scope: PointerScope) {
         // The states are set outside the try block, so a failure while waiting for the down leaves
@@ -71,14 +77,14 @@ public class PathTrimAnimator(
          * Maps the pointer's travel from [start] to [current] into callback values and the stored drag offset.
          */
         public fun applyDrag(
-            start: Long,
+            start: Offset,
             deltaScaleX: Float,
             deltaScaleY: Float,
             deltaThreshold: Float,
             offsetScale: Float,
-            callback: StateHolder,
-            dragOffset: StateHolder,
-            current: Long,
+            callback: MutableState<Any?>,
+            dragOffset: MutableState<Any?>,
+            current: Offset,
         ) {
             // Offsets are packed as float bits: the high 32 bits hold x, the low 32 bits hold y.
             // For example, 0x3F800000_40000000 is x 1.0, y 2.0.
