@@ -342,9 +342,13 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** Stream settings a launch asks for instead of the saved ones (a retry with lower settings). */
     private var launchStreamSettings: StreamSettings2? = null
 
-    /** The session service's base URL: the chosen region, else the default host. */
+    /**
+     * The session service's base URL. Of an account (the launch's check for the free tier's queue selector): its
+     * provider's host, the default cloud host (the provider record names no other). Without one: the chosen region,
+     * else the default host.
+     */
     fun streamingBaseUrl(session: AuthSession?): String =
-        CloudMatchSessionClient.buildBaseUrl(null, requestedStreamSettings().region)
+        CloudMatchSessionClient.buildBaseUrl(null, if (session != null) null else requestedStreamSettings().region)
 
     /** The app's key-value store, which also remembers the recently queued games. */
     @JvmField
@@ -457,6 +461,11 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             StreamEventHandler(this, streamErrorState, 3.toByte()),
             { request: Any? -> recoverStream(request as StreamSessionRecoveryRequest) },
             StreamEventHandler(this, streamStatsState, 5.toByte())).also { playbackOwner = it }
+        // The session report's counts (StreamEventHandler mode 5 adds each stats sample), once per stream: a recovered
+        // session keeps adding to them.
+        if (scoreTracker == null) {
+            scoreTracker = SessionStats(SessionConfig(stateFlow.value.streamGame?.title.orEmpty(), settings), System.currentTimeMillis())
+        }
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         // Rumble plays on the phone too, unless the haptics output is the controller only.
         owner.phoneFallback = stateFlow.value.settings.hapticsOutput != HapticsOutput.Controller
@@ -726,9 +735,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             val (zones, mapping) = result.getOrThrow()
             log("queue", "PrintedWaste queue loaded zones=" + zones.size)
             edit { it.copy(printedWasteQueue = zones, printedWasteMapping = mapping, printedWastePings = emptyMap<Any, Any>(), printedWasteLoading = false) }
-            val region = requestedStreamSettings().region
+            // Each zone's route (the session service a launch in that zone is created at) is pinged.
             for (zoneId in zones.keys) {
-                val ping = pingZone(CloudMatchSessionClient.buildBaseUrl(zoneId, region))
+                val ping = pingZone(zoneRouteUrl(zoneId))
                 if (ping.pingMs != null) edit { it.copy(printedWastePings = it.printedWastePings + (zoneId to ping.pingMs)) }
             }
         }
@@ -807,7 +816,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     fun stopStream(origin: PromptKind) {
         launchJob?.cancel()
         queueJob?.cancel()
-        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, false, stateFlow.value.sessionReport).stopCloudSessions() }
+        // The session report shows after the stream when its setting is on (and the stream gave stats).
+        val report = if (stateFlow.value.settings.showSessionReportAfterStream) scoreTracker?.snapshot(System.currentTimeMillis()) else null
+        scoreTracker = null
+        viewModelScope.launch { StreamStopper(this@StreamViewModel, origin, report != null, report).stopCloudSessions() }
     }
 
     fun setSpaceUiEnabled(enabled: Boolean) {
@@ -1175,6 +1187,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
         // The startup codec probe: the device's decoders, and the recommended stream settings.
         viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
+        // Where the app was installed from: the update card checks and downloads only for a known installer.
+        edit { it.copy(androidUpdate = it.androidUpdate.let { u -> AndroidUpdate(u.status, u.currentVersionName, u.currentVersionCode,
+            u.sourceUrl, InstallSource.of(app), u.availableVersionName, u.availableVersionCode, u.releaseNotes, u.downloadedFileName,
+            u.progress, u.message, u.lastCheckedAt) }) }
     }
 
     companion object {
