@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.platform.Clipboard;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several settings sections: variant picks the branch in invoke, and what first
@@ -50,6 +52,65 @@ public final class SettingsContentLambda extends LambdaBase implements Composabl
         Object fourth = this.fourth;
         boolean z = false;
         switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                StreamViewModel streamViewModel = (StreamViewModel) fourth;
+                SessionState sessionState = (SessionState) first;
+                Context context = (Context) fifth;
+                Clipboard clipboard = (Clipboard) third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
+                // The bit test is false only when bit 0x10 of changed is set and bit 0x01 is
+                // clear. For example, changed = 16 takes the else branch with composer.V(), while
+                // 17 or 0 draw the section.
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                    SessionInfoSection.a(sessionState, composer, 0);
+                    String diagnosticsTitle = StringRes.b(R.string.dev_copy_diagnostics, composer);
+                    String diagnosticsDesc = StringRes.b(R.string.dev_copy_diagnostics_desc, composer);
+                    String diagnosticsAction = StringRes.b(R.string.dev_action_copy, composer);
+                    boolean diagnosticsChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(clipboard) | composer.changedInstance(streamViewModel) | composer.changedInstance(context);
+                    Object copyDiagnostics = composer.rememberedValue();
+                    // This is the pattern for every callback below. The cached object is rebuilt
+                    // only when one of the listed h/f checks reports true, or when the value read
+                    // back is the EmptyMarker.a sentinel. Any input a callback captures but that
+                    // is left out of the check is not refreshed on its own.
+                    if (diagnosticsChanged || copyDiagnostics == empty) {
+                        copyDiagnostics = new CopyActionLambda(coroutineScope2, clipboard, streamViewModel, context, (byte) 2);
+                        composer.updateRememberedValue(copyDiagnostics);
+                    }
+                    ActionCallback.a(diagnosticsTitle, diagnosticsAction, (Function0) copyDiagnostics, null, diagnosticsDesc, false, 0, null, composer, 0, 232);
+                    String environmentTitle = StringRes.b(R.string.dev_copy_environment, composer);
+                    String environmentDesc = StringRes.b(R.string.dev_copy_environment_desc, composer);
+                    String environmentAction = StringRes.b(R.string.dev_action_copy, composer);
+                    boolean environmentChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(clipboard) | composer.changedInstance(context) | composer.changed(sessionState);
+                    Object copyEnvironment = composer.rememberedValue();
+                    if (environmentChanged || copyEnvironment == empty) {
+                        copyEnvironment = new CopyActionLambda(coroutineScope2, clipboard, context, sessionState, (byte) 3);
+                        composer.updateRememberedValue(copyEnvironment);
+                    }
+                    ActionCallback.a(environmentTitle, environmentAction, (Function0) copyEnvironment, null, environmentDesc, false, 0, null, composer, 0, 232);
+                    String updateTitle = StringRes.b(R.string.dev_check_update, composer);
+                    String updateDesc = StringRes.b(R.string.dev_check_update_desc, composer);
+                    String runAction = StringRes.b(R.string.dev_action_run, composer);
+                    StreamViewModel updateViewModel = (StreamViewModel) fourth;
+                    boolean updateChanged = composer.changedInstance(updateViewModel);
+                    Object checkUpdate = composer.rememberedValue();
+                    if (updateChanged || checkUpdate == empty) {
+                        // The method is named by string and JVM descriptor, so renaming
+                        // checkAndroidUpdate or changing its signature needs both strings updated.
+                        // updateViewModel is the same object as streamViewModel, since both are
+                        // cast from fourth.
+                        ViewModelFunction reference = new ViewModelFunction(0, updateViewModel, StreamViewModel.class, "checkAndroidUpdate", "checkAndroidUpdate()V", 0,
+                                (byte) 13);
+                        composer.updateRememberedValue(reference);
+                        checkUpdate = reference;
+                    }
+                    ActionCallback.a(updateTitle, runAction, (Function0) checkUpdate, null, updateDesc, false, 0, null, composer, 0, 232);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();

@@ -909,16 +909,21 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         viewModelScope.launch(Dispatchers.IO) {
             val update = stateFlow.value.androidUpdate
             runCatching {
-                val device = DeviceStateReader.getDeviceState(app)
-                val text = share.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
-                    " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
-                    AndroidDeviceDiagnostics.capture(app).describe()
+                val text = diagnosticsText()
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, "Diagnostics report",
                     share.message ?: "Diagnostics report", BugReportDetails(), update.currentVersionName, update.currentVersionCode,
                     listOf(Attachment("diagnostics.txt", "text/plain", text.toByteArray())), null)
             }.onSuccess { edit { it.copy(diagnosticShare = DiagnosticShare()) } }
                 .onFailure { error -> edit { it.copy(diagnosticShare = share.copy(uploadError = error.message ?: "Upload failed")) } }
         }
+    }
+
+    /** The diagnostics report's text: the shared message, the device's battery, thermal and network state, its diagnostics. */
+    fun diagnosticsText(): String {
+        val device = DeviceStateReader.getDeviceState(app)
+        return stateFlow.value.diagnosticShare.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
+            " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
+            AndroidDeviceDiagnostics.capture(app).describe()
     }
 
     fun dismissDiagnosticShare() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,

@@ -19,6 +19,8 @@ public final class ViewModelFunction extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         switch (this.kind) {
             case 8:
+            // The developer tab's update check (SettingsContentLambda variant 0).
+            case 13:
                 ((SettingsViewModel) this.receiver).checkAndroidUpdate();
                 return Unit.INSTANCE;
             case 9:

@@ -442,3 +442,40 @@ class SettingsPagesTest {
         assertEquals(StreamIntroStartMode.Playing, saved.streamIntroStartMode)
     }
 }
+
+/** Settings → Developer, the first commit's diagnostics and update rows (SettingsContentLambda variant 0). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class DeveloperRowsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun copyEnvironmentAndCheckForUpdates() {
+        val app = RuntimeEnvironment.getApplication()
+        KeyValueStore.instances.clear()
+        runBlocking {
+            SettingsStore(app).run {
+                val saved = JsonSettings.json.encodeToJsonElement(AppSettings.Companion.serializer(), SetupCompletion.completed(settings.value)).jsonObject
+                save(JsonSettings.json.decodeFromJsonElement(AppSettings.Companion.serializer(),
+                    kotlinx.serialization.json.JsonObject(saved + ("developerOptionsUnlocked" to kotlinx.serialization.json.JsonPrimitive(true)))))
+            }
+        }
+        KeyValueStore.instances.clear()
+        val screen = general(AppScreen.launchSignedIn())
+        screen.back()
+        screen.idle(1000)
+        screen.tap("Developer")
+        screen.idle(1500)
+        screen.tap("Copy environment")
+        screen.idle(1000)
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.toString().contains("android=" + android.os.Build.VERSION.RELEASE))
+        val viewModel = (screen.activity as MainActivity).viewModel()
+        assertEquals(UpdateStatus.Idle, viewModel.stateFlow.value.androidUpdate.status)
+        screen.tap("Check for updates")
+        screen.idle(1000)
+        assertTrue(viewModel.stateFlow.value.androidUpdate.status != UpdateStatus.Idle)
+    }
+}

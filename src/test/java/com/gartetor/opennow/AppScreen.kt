@@ -204,10 +204,12 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         }
 
     /** Taps the text [label] (exact, else the first that contains it) through the click action of it or its parent. */
-    fun tap(label: String) {
+    fun tap(label: String, scrolled: Boolean = false) {
+        layOut()
         val all = nodes().filter { it.label() != null }
         val node = all.firstOrNull { it.label() == label && it.click() != null } ?: all.firstOrNull { it.label() == label }
             ?: all.firstOrNull { it.label()!!.contains(label, true) }
+        if (node != null && !scrolled && scrollIntoView(node)) return tap(label, true)
         if (node != null) {
             // A text that is not tappable itself takes the tappable element beside it in its row (a settings row's button).
             val inRow = { n: SemanticsNode -> n.boundsInRoot.top < node.boundsInRoot.bottom && n.boundsInRoot.bottom > node.boundsInRoot.top }
@@ -220,6 +222,25 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         val view = roots().flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == label }
         checkNotNull(generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }) { "no \"$label\" on screen" }
             .performClick()
+    }
+
+    /** Scrolls the list around [node] so that it shows in the list's middle when it lies outside the shown part, as a user's swipe does. */
+    private fun scrollIntoView(node: SemanticsNode): Boolean {
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.get(SemanticsActions.ScrollBy) != null } ?: return false
+        val top = node.positionInRoot.y
+        val bottom = top + node.size.height
+        val shown = list.boundsInRoot
+        if (top >= shown.top && bottom <= shown.bottom) return false
+        list.get(SemanticsActions.ScrollBy)!!.action!!.invoke(0f, (top + bottom) / 2 - (shown.top + shown.bottom) / 2)
+        idle(200)
+        layOut()
+        return true
+    }
+
+    /** Lays out every window on screen as a frame does (drawing a window runs its pending layout). */
+    private fun layOut() {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        for (root in roots()) root.draw(canvas)
     }
 
     /** Answers the app's last permission request as the system's permission dialog does: [allow] grants it, else denies it. */
