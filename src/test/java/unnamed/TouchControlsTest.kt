@@ -139,10 +139,17 @@ class TouchControlsTest {
             repeat(100) { if (vm.playbackOwner?.inputReady != true) screen.idle(200) }
             // A press and release of A, then of the left trigger (ZL): each sends the controller's state while held and after.
             screen.step { drag("A", 0f, 0f) }.step { drag("ZL", 0f, 0f) }
-            // The controller records sent since the from-th message: buttons, left and right trigger.
-            fun pads(from: Int) = signaling.input().drop(from).map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
-                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }.map { b -> List(3) { b.getInt(8 + it * 4) } }
+            // The controller records sent since the from-th message (pads: buttons, left and right trigger).
+            fun records(from: Int) = signaling.input().drop(from).map { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN) }
+                .filter { it.getInt(0) == PlaybackOwner.MouseEncoder.GAMEPAD }
+            fun pads(from: Int) = records(from).map { b -> List(3) { b.getInt(8 + it * 4) } }
             assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0), listOf(0, 255, 0), listOf(0, 0, 0)), pads(0))
+            // A drag of the left stick (the second "L": the first is the shoulder button) to the right deflects its X axis, and
+            // it comes back to the middle on release.
+            val moved = signaling.input().size
+            screen.step { drag("L#2", 30f, 0f) }
+            val sticks = records(moved).map { b -> listOf(b.getInt(20), b.getInt(24)) }
+            assertTrue(sticks.toString(), sticks.any { it[0] > 0 && it[1] == 0 } && sticks.last() == listOf(0, 0))
             // A physical controller's B goes to the stream the same way.
             val sent = signaling.input().size
             for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
@@ -155,19 +162,26 @@ class TouchControlsTest {
             // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
             val before = signaling.input().size
             screen.step { touch(200f, 300f) }
-            val tapped = signaling.input().drop(before).map { data ->
+            fun sent(from: Int) = signaling.input().drop(from).map { data ->
                 val b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
                 List(data.size / 4) { b.getInt(it * 4) }
-            }.filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
+            }
+            val tapped = sent(before).filter { it[0] != PlaybackOwner.MouseEncoder.MOUSE_MOVE }
             assertEquals(listOf(listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 1), listOf(PlaybackOwner.MouseEncoder.MOUSE_BUTTON, 1, 0)), tapped)
-            // A rumble the server sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80 and 0x40) plays on
-            // the phone, no controller being connected; a silent one stops it.
+            // A rumble the server (the signaling stand-in) sends on the input channel (report 6 = slot 0, effect 5, motor levels 0x80
+            // and 0x40) plays on the phone, no controller being connected; a silent one stops it.
             val vibrator = org.robolectric.Shadows.shadowOf(app.getSystemService(android.os.Vibrator::class.java))
             val rumble = ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 }
-            vm.playbackOwner!!.inputChannel!!.receive(rumble, true)
+            signaling.send(rumble)
             assertTrue(vibrator.isVibrating)
-            vm.playbackOwner!!.inputChannel!!.receive(rumble.copyOf().also { it[12] = 0; it[13] = 0 }, true)
+            signaling.send(rumble.copyOf().also { it[12] = 0; it[13] = 0 })
             assertTrue(!vibrator.isVibrating)
+            // The panel's Keyboard row opens the keyboard overlay: a key of the category chosen on it (F5: virtual key 0x74, scan
+            // code 0x3f) is pressed and released in the stream.
+            val typed = signaling.input().size
+            screen.step { tap("Stream controls") }.step { tap("Keyboard") }.step { tap("Functions") }.step { tap("F5") }
+            val key = PlaybackOwner.MouseEncoder.KEY
+            assertEquals(listOf(listOf(key, 1, 0x74, 0x3f, 0), listOf(key, 0, 0x74, 0x3f, 0)), sent(typed).filter { it[0] == key })
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
