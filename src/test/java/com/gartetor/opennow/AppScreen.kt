@@ -205,16 +205,16 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
 
     /** Taps the text [label] (exact, else the first that contains it) through the click action of it or its parent. */
     fun tap(label: String, scrolled: Boolean = false) {
-        layOut()
         val all = nodes().filter { it.label() != null }
         val node = all.firstOrNull { it.label() == label && it.click() != null } ?: all.firstOrNull { it.label() == label }
             ?: all.firstOrNull { it.label()!!.contains(label, true) }
-        if (node != null && !scrolled && scrollIntoView(node)) return tap(label, true)
         if (node != null) {
             // A text that is not tappable itself takes the tappable element beside it in its row (a settings row's button).
             val inRow = { n: SemanticsNode -> n.boundsInRoot.top < node.boundsInRoot.bottom && n.boundsInRoot.bottom > node.boundsInRoot.top }
             val target = generateSequence(node) { it.parent }.firstOrNull { it.get(SemanticsActions.OnClick)?.action != null }
                 ?: nodes().filter { it.get(SemanticsActions.OnClick)?.action != null && inRow(it) }.minByOrNull { it.boundsInRoot.left }
+            // A row not laid out yet, or outside the shown part of its list, is laid out and scrolled into view first.
+            if (target == null && !scrolled) return scrollIntoView(node).let { tap(label, true) }
             check(target?.config?.contains(SemanticsProperties.Disabled) != true) { "\"$label\" is disabled" }
             checkNotNull(target?.get(SemanticsActions.OnClick)?.action) { "\"$label\" cannot be tapped" }.invoke()
             return
@@ -226,6 +226,7 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
 
     /** Scrolls the list around [node] so that it shows in the list's middle when it lies outside the shown part, as a user's swipe does. */
     private fun scrollIntoView(node: SemanticsNode): Boolean {
+        layOut()
         val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.get(SemanticsActions.ScrollBy) != null } ?: return false
         val top = node.positionInRoot.y
         val bottom = top + node.size.height
