@@ -210,7 +210,10 @@ class BrowseTest {
         screen.viewModel.updateSettings(StreamViewModel.withRegion(screen.viewModel.stateFlow.value.settings, service.baseUrl))
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.contains("[Play]"))
-        screen.step { tap("Play") }
+        // A free account's launch opens the queue server choice first; Skip goes on with the launch.
+        val choice = screen.step { tap("Play") }
+        assertTrue(choice.toString(), choice.contains("Choose a server"))
+        screen.step { tap("Skip") }
         screen.step { idle(2000) }
         assertEquals(1, service.sessions.size)
     }
