@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import android.content.res.Configuration
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -95,6 +103,129 @@ import androidx.compose.ui.unit.dp
 
 /** Pieces of the catalog lists: placeholder shapes, titles, store rows, and the list state their pages share. */
 object ControlListComposer {
+    @Composable
+    fun StoreResultsContent(
+        bundles: List<SuggestedBundle>,
+        subscriptions: List<AccountSubscription>,
+        settings: AppSettings,
+        expanded: Boolean,
+        session: SessionState,
+        onBundleClick: (SuggestedBundle) -> Unit,
+        onBundleFocused: (SuggestedBundle, Int) -> Unit,
+        onBundleLongClick: (SuggestedBundle) -> Unit,
+        onBundleMenu: (SuggestedBundle) -> Unit,
+        onBundleRemove: (SuggestedBundle) -> Unit,
+        onQueryChange: (String) -> Unit,
+        onFilterToggle: (String) -> Unit,
+        onSectionSelected: (Int) -> Unit,
+        onClearSearch: () -> Unit,
+        onClearFilters: () -> Unit,
+        gridState: LazyGridState,
+        searchActive: Boolean,
+        focusRequester: FocusRequester,
+        showResultsHeader: Boolean,
+        modifier: Modifier,
+    ) {
+        // With no bundles the grid is never built, but the search header stays so the query and
+        // filters can still be edited.
+        if (bundles.isEmpty()) {
+            Column(
+                modifier = modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive)
+                if (showResultsHeader) {
+                    SectionHeader(
+                        stringResource(R.string.store_results),
+                        Modifier.padding(top = 16.dp, bottom = 8.dp),
+                    )
+                }
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    val queryBlank = session.query.isBlank()
+                    val empty = session.activeFilters.isEmpty()
+                    // With neither a query nor a filter there is nothing to clear, so a plain
+                    // message replaces the empty state.
+                    if (queryBlank && empty) {
+                        Text(
+                            text = stringResource(R.string.no_games_loaded),
+                            color = StoreTheme.mutedText,
+                        )
+                    } else {
+                        val body =
+                            when {
+                                !queryBlank && !empty -> stringResource(R.string.store_empty_search_filters_body)
+                                !queryBlank -> stringResource(R.string.store_empty_search_body)
+                                else -> stringResource(R.string.store_empty_filters_body)
+                            }
+                        // Each clear action is passed only when there is something for it to
+                        // clear, and null otherwise.
+                        StoreEmptyState(
+                            stringResource(R.string.store_empty_search_title),
+                            body,
+                            if (!queryBlank) onClearSearch else null,
+                            if (!empty) onClearFilters else null,
+                        )
+                    }
+                }
+            }
+            return
+        }
+
+        val streamingServiceUrls = settings.streamingServiceUrls
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        // Both the remembered value and the current one must be true, so the header leaves compact
+        // mode as soon as expanded or landscape drops, whatever rememberDebounced still returns.
+        val compactHeader = rememberDebounced(expanded || landscape) && (expanded || landscape)
+        val pinned = expanded || compactHeader
+        // True whenever search is active or any filter is set; otherwise only a non-null,
+        // non-blank selected game counts as input.
+        val hasSearchInput =
+            if (!searchActive && session.activeFilters.isEmpty()) {
+                val selectedGame = session.selectedGame
+                selectedGame != null && !selectedGame.isBlank()
+            } else {
+                true
+            }
+        val nothingLoaded = session.query.isBlank() && session.activeFilters.isEmpty()
+        // derivedStateOf makes readers recompose only when the grid crosses the first item, not on
+        // every index change.
+        val scrolled = remember(gridState) { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+        // Rebuilt only when the subscriptions key changes, giving set lookups instead of list
+        // scans.
+        val subscribedIds = remember(subscriptions) { subscriptions.toHashSet() }
+        val density = LocalDensity.current
+
+        BoxWithConstraints(modifier = modifier.fillMaxSize()) {
+            StoreResultsGrid(
+                streamingServiceUrls,
+                landscape,
+                settings,
+                expanded,
+                density,
+                nothingLoaded,
+                bundles,
+                scrolled,
+                gridState,
+                hasSearchInput,
+                session,
+                onQueryChange,
+                onFilterToggle,
+                searchActive,
+                subscriptions,
+                compactHeader,
+                focusRequester,
+                onBundleClick,
+                onBundleFocused,
+                onBundleLongClick,
+                onBundleMenu,
+                onBundleRemove,
+                onSectionSelected,
+                subscribedIds,
+                pinned,
+            )
+        }
+    }
+
     /** Runs of whitespace, folded to one space in titles. */
     @JvmField
     val separatorRegex: Regex = Regex("\\s+")
@@ -314,6 +445,8 @@ object ControlListComposer {
         Card(Modifier.padding(24.dp)) {
             LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge) }
+                // The first commit's store badges: the stores the game is offered on and the account owns it on.
+                item { GameStoreBadges(game, false) }
                 // The first commit's details column (status, badges, upgrade notice, tags, last played, screenshots,
                 // description, publisher and genres, launchers with the selected one tinted).
                 item {
@@ -878,4 +1011,47 @@ fun sortOptions(): List<SortOption> {
         SortOption("recent", stringResource(R.string.library_sort_recent), ""),
         SortOption("title", stringResource(R.string.library_sort_title), ""),
     )
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun GameStoreBadges(game: Game, compact: Boolean) {
+    val spatialLayout = LocalSpatialLayout.current
+    val demo = LocalDemoMode.current
+    val ownedOrDemo = demo || isOwned(game)
+    val ownedStores = ownedStores(game, demo)
+    // distinctBy keeps the first match, so a store listed as available keeps that spelling over
+    // its owned duplicate.
+    val storeNames = (availableStores(game) + ownedStores).distinctBy { normalizeStoreName(it) }
+    val shape = RoundedCornerShape(if (spatialLayout) 4.dp else if (compact) 12.dp else 14.dp)
+    // With an owned store and more than one distinct store, every store is shown as a chip.
+    if (ownedStores.isNotEmpty() && storeNames.size > 1) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            StoreChips(storeNames, ownedStores, compact, shape)
+        }
+        return
+    }
+    // No owned store: a single badge, accent-coloured when owned or in demo mode, dark red
+    // otherwise.
+    if (ownedStores.isEmpty()) {
+        Surface(
+            modifier = if (spatialLayout) Modifier.testTag("space-ownership-badge") else Modifier.fillMaxWidth(),
+            shape = shape,
+            color = if (ownedOrDemo) AppTheme.accentColor else Color(0xFF4A1216),
+            tonalElevation = 0.dp,
+        ) {
+            OwnershipBadge(compact, ownedOrDemo, spatialLayout, storeNames)
+        }
+        return
+    }
+    // Only reached with owned stores and at most one distinct store name.
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        OwnedStoreChips(ownedStores, shape, compact)
+    }
 }

@@ -217,10 +217,26 @@ object HomeChrome {
             // the filter chips (compact ones have them in the sort and filter menu only).
             LibraryCountHeader(games.size, all.size, selectedFilters, if (compact) emptyList() else filterOptions, { model.toggleLibraryFilter(it.id) },
                 Modifier.fillMaxWidth(), true, !compact)
-            StoreCatalog.gameGrid(games, { model.selectGame(it as GameInfo) }, { model.play(it as GameInfo) }, { model.chooseStore(it as GameInfo) }, gridState,
-                !compact, true) {
-                StoreCatalog.emptyState(query, uiState.libraryFilterIds.orEmpty().isNotEmpty(), false, { model.setLibrarySearch("") },
-                    model::clearLibraryFilters)
+            StoreCatalog.gameGrid(games, { model.selectGame(it as GameInfo) }, gridState, !compact) {
+                // Nothing listed: the first commit's empty state (what the search or the filters left out, each with its clear
+                // action), or "No games loaded" with neither.
+                val filtered = uiState.libraryFilterIds.orEmpty().isNotEmpty()
+                if (query.isBlank() && !filtered) {
+                    Text(stringResource(R.string.no_games_loaded), Modifier.fillMaxWidth().padding(24.dp), color = StoreTheme.mutedText)
+                } else {
+                    StoreEmptyState(
+                        stringResource(R.string.store_empty_search_title),
+                        stringResource(
+                            when {
+                                query.isNotBlank() && filtered -> R.string.store_empty_search_filters_body
+                                query.isNotBlank() -> R.string.store_empty_search_body
+                                else -> R.string.store_empty_filters_body
+                            },
+                        ),
+                        if (query.isNotBlank()) ({ model.setLibrarySearch("") }) else null,
+                        if (filtered) model::clearLibraryFilters else null,
+                    )
+                }
             }
         }
     }

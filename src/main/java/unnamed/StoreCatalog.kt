@@ -239,7 +239,10 @@ object StoreCatalog {
             "supported_controls", "Controls")) else emptyList()) + options
     }
 
-    /** The catalog page's list under its sort and filter chips; an empty list shows what the search or filters left out. */
+    /**
+     * The catalog page's list (ConstantsKt.GameCatalog, as GameCatalogContent calls it): the first commit's
+     * ControlListComposer.StoreResultsContent, its sort chips selected by index, its results' Menu opening the game.
+     */
     @JvmStatic
     @Composable
     fun gameCatalog(
@@ -260,28 +263,22 @@ object StoreCatalog {
         expanded: Boolean,
         modifier: Modifier,
     ) {
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            catalogFilters(state, onSort, onFilter, expanded)
-            gameGrid(games, onSelect, onPlay, onChooseStore, gridState, expanded, false) {
-                emptyState(state.catalogSearch.orEmpty(), state.catalogFilterIds.orEmpty().isNotEmpty(), isSearching, onClearSearch, onClearFilters)
-            }
-        }
+        val sorts = state.catalogResult.sortOptions.orEmpty().filterIsInstance<CatalogSortOption>()
+        ControlListComposer.StoreResultsContent(
+            games.filterIsInstance<GameInfo>(), favoriteIds.filterIsInstance<String>(), settings, expanded, state,
+            onSelect, { _, _ -> }, onChooseStore, onSelect, { onFavorite(it.id) }, { }, onFilter,
+            { index -> sorts.getOrNull(index)?.let { onSort(it.id) } }, onClearSearch, onClearFilters, gridState, isSearching,
+            remember { FocusRequester() }, isSearching, modifier,
+        )
     }
 
-    /**
-     * The games as a grid of the first commit's cells: the catalog's CatalogCard (box art and title; a tap opens the
-     * game, a long press chooses its store, the gamepad's Y plays it), or with [libraryRows] LibraryEntryRow (cover,
-     * title, the game's launchers; a tap opens the game).
-     */
+    /** The library's games as a grid of the first commit's LibraryEntryRow cells (cover, title, the game's launchers; a tap opens the game). */
     @Composable
     fun gameGrid(
         games: List<*>,
         onSelect: (Any?) -> Unit,
-        onPlay: (Any?) -> Unit,
-        onChooseStore: (Any?) -> Unit,
         gridState: LazyGridState,
         expanded: Boolean,
-        libraryRows: Boolean,
         empty: @Composable () -> Unit,
     ) {
         val shown = games.filterIsInstance<GameInfo>()
@@ -297,43 +294,12 @@ object StoreCatalog {
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            itemsIndexed(shown, key = { _, game -> game.id }) { index, game ->
-                if (libraryRows) {
-                    val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
-                        .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
-                    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
-                        LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
-                    }
-                } else {
-                    BoxWithConstraints(Modifier.fillMaxWidth()) {
-                        CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onSelect, onPlay, onSelect,
-                            onChooseStore)
-                    }
+            itemsIndexed(shown, key = { _, game -> game.id }) { _, game ->
+                val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
+                    .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
+                CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                    LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
                 }
-            }
-        }
-    }
-
-    /** Nothing to list: what the search or the filters left out, each with its clear action. */
-    @Composable
-    fun emptyState(query: String, filtered: Boolean, isSearching: Boolean, onClearSearch: () -> Unit, onClearFilters: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (query.isBlank() && !filtered && !isSearching) {
-                Text(stringResource(R.string.no_games_loaded))
-                return@Column
-            }
-            Text(stringResource(R.string.store_empty_search_title), style = MaterialTheme.typography.titleMedium)
-            Text(
-                when {
-                    query.isNotBlank() && filtered -> stringResource(R.string.store_empty_search_filters_body)
-                    query.isNotBlank() -> stringResource(R.string.store_empty_search_body)
-                    else -> stringResource(R.string.store_empty_filters_body)
-                },
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (query.isNotBlank()) TextButton(onClick = onClearSearch) { Text(stringResource(R.string.store_clear_search)) }
-                if (filtered) TextButton(onClick = onClearFilters) { Text(stringResource(R.string.store_clear_filters)) }
             }
         }
     }
