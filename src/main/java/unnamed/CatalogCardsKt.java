@@ -51,9 +51,9 @@ public final class CatalogCardsKt {
         return GameLists.orderFavorites(games, favoriteIds);
     }
 
-    /** The library's filter options: touch controls, then the launchers of the games. */
+    /** The library's filter options: touch controls, then the launchers of the games (the first commit's buildStoreOptions). */
     public static List buildStoreOptions(String touchscreenLabel, List games, boolean includeAll) {
-        return StoreCatalog.storeOptions(touchscreenLabel, games, includeAll);
+        return ControlListComposerKt.buildStoreOptions(touchscreenLabel, games, includeAll);
     }
 
     /**

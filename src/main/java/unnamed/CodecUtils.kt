@@ -1,6 +1,10 @@
 package unnamed
 
 object CodecUtils {
+    /** A store's name as the key of its launcher filter ("Steam" → "steam"). */
+    @JvmStatic
+    fun normalizeStoreKey(label: String): String = label.trim().lowercase(java.util.Locale.ROOT)
+
     /** Sessions are live while queued or setting up (1), ready (2) or streaming (3); any other status is a failure. */
     @JvmStatic
     fun isErrorStatus(status: Int): Boolean = status !in 1..3

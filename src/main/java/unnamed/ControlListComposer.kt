@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import kotlinx.coroutines.delay
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,6 +50,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.onKeyEvent
 import java.util.Locale
 import kotlin.Unit
+import unnamed.ControlListComposer.matchesControlFilter
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.aspectRatio
@@ -103,6 +115,39 @@ import androidx.compose.ui.unit.dp
 
 /** Pieces of the catalog lists: placeholder shapes, titles, store rows, and the list state their pages share. */
 object ControlListComposer {
+    @JvmStatic
+    fun matchesControlFilter(
+        game: GameInfo,
+        selectedControls: List<String>,
+        showMessages: Boolean,
+    ): Boolean {
+        // An empty selection matches every game.
+        if (selectedControls.isEmpty()) return true
+
+        // The touchscreen requirement is checked on top of any store selection, not instead of
+        // it.
+        if ("opennow:supported-controls:touchscreen" in selectedControls && !TouchSupport.isSupported(game)) {
+            return false
+        }
+
+        val selectedLibraryStores = selectedControls.filter { it.startsWith("library_store:") }
+        // With no store keys selected, a game that passed the touchscreen check matches.
+        if (selectedLibraryStores.isEmpty()) return true
+
+        val availableStoreKeys = storeLabels(game, showMessages)
+            .map { it.first }
+            .toSet()
+
+        // One matching store among the selected ones is enough.
+        return selectedLibraryStores.any(availableStoreKeys::contains)
+    }
+
+    /** [matchesControlFilter] over the filter ids as the state holds them (a list of strings). */
+    @JvmStatic
+    @JvmName("matchesControlFilterIds")
+    fun matchesControlFilter(game: GameInfo, selectedControls: List<*>, showMessages: Boolean): Boolean =
+        matchesControlFilter(game, selectedControls.map { it.toString() }, showMessages)
+
     @Composable
     fun StoreResultsContent(
         bundles: List<SuggestedBundle>,
@@ -1053,5 +1098,233 @@ fun GameStoreBadges(game: Game, compact: Boolean) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         OwnedStoreChips(ownedStores, shape, compact)
+    }
+}
+
+fun buildStoreOptions(touchscreenLabel: String, games: List<Game>, includeAll: Boolean): List<CatalogFilterOption> {
+    // Insertion order keeps the first label seen for each key, so a later game with the same key
+    // but a different label does not replace it.
+    val labels = LinkedHashMap<String, String>()
+    games.forEach { game ->
+        storeLabels(game, includeAll).forEach { label ->
+            if (label.first !in labels) labels[label.first] = label.second
+        }
+    }
+    // Launchers are sorted by their shown label, ignoring case, and the filter value drops the
+    // "library_store:" prefix from the key.
+    val store = labels.entries.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { entry -> entry.value }).map { entry ->
+        CatalogFilterOption(entry.key, entry.key.removePrefix("library_store:"), entry.value, "library_store", "Launcher")
+    }
+    // The touchscreen option is offered only when at least one game supports it, and it always
+    // comes before the launcher options.
+    val list = if (games.any { game -> game.isSupportedControls() }) {
+        listOf(
+            CatalogFilterOption("opennow:supported-controls:touchscreen", "TOUCHSCREEN", touchscreenLabel, "supported_controls", "Controls"),
+        )
+    } else emptyList()
+    return list + store
+}
+
+@Composable
+fun GameCatalogSection(
+    sessionState: SessionState,
+    viewModel: StreamViewModel,
+    horizontalLayout: Boolean,
+    usePortraitGrid: Boolean,
+    expressiveUi: Boolean,
+    portraitGridMinWidth: FocusRequester?,
+    coverFlowMode: Boolean,
+    reduceMotion: () -> Unit,
+    demoMode: (Boolean) -> Unit,
+) {
+    val filterIds = sessionState.libraryFilterIds
+    val sortKey = sessionState.librarySortId
+    val games = sessionState.libraryGames
+    val searchQuery = sessionState.librarySearch
+    val currentSettings = sessionState.settings
+    val gameLauncher = LocalGameLauncher.current
+    // Remembered so children receive the same lambda across recompositions until the view model or
+    // launcher changes.
+    val openGame = remember(viewModel, gameLauncher) { { game: Game -> viewModel.openGame(game, gameLauncher) } }
+    val starredOrder = currentSettings.favoriteGameIds
+    val touchControlsFilterEnabled = currentSettings.touchControlsFilterEnabled
+    val asyncGames = remember(games, starredOrder, sortKey) {
+        sortByKey(
+            sortKey,
+            mergeGameLists(games, currentSettings.favoriteGameIds),
+        )
+    }
+    val allLabel = stringResource(R.string.catalog_filter_touch_controls)
+    val storeOptions = remember(asyncGames, allLabel, touchControlsFilterEnabled) {
+        buildStoreOptions(allLabel, asyncGames, touchControlsFilterEnabled)
+    }
+    val filteredGames =
+        remember(asyncGames, searchQuery, filterIds, touchControlsFilterEnabled) {
+            // Terms are split once per filter pass rather than once per game.
+            val queryTerms = searchTerms(searchQuery)
+            asyncGames.filter { game ->
+                matchesSearchQuery(game, queryTerms) &&
+                    matchesControlFilter(game, filterIds, touchControlsFilterEnabled)
+            }
+        }
+    val gridState = rememberLazyGridState()
+    val searchFocusRequester = remember { FocusRequester() }
+    val firstGameFocusRequester = remember { FocusRequester() }
+    val filterFocusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // Cover flow mode counts as an active search even with an empty query.
+    val searchActive = coverFlowMode || !searchQuery.isBlank()
+    val compactCatalog = currentSettings.compactCatalog
+    // derivedStateOf recomposes readers only when the boolean flips, not on every scroll index
+    // change.
+    val isScrolled = remember(gridState) { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+    // Scrolled is reported only for the portrait grid; other layouts always report false.
+    val reportScrolled = usePortraitGrid && isScrolled.value
+    LaunchedEffect(reportScrolled) { demoMode(reportScrolled) }
+    // Clears the scrolled flag on leaving composition so it never stays true after the catalog is
+    // gone.
+    DisposableEffect(Unit) { onDispose { demoMode(false) } }
+    LaunchedEffect(coverFlowMode) {
+        if (coverFlowMode) {
+            // The search field may not accept focus on the first frame, so focus is retried before
+            // the keyboard is shown.
+            requestFocusWithRetry(searchFocusRequester)
+            keyboardController?.show()
+        }
+    }
+    renderExpandablePanel(
+        sessionState.initializing,
+        viewModel::refreshGames,
+        Modifier.fillMaxSize(),
+        !horizontalLayout,
+    ) {
+        GameCatalogContent(
+            expressiveUi,
+            searchActive,
+            sessionState,
+            compactCatalog,
+            viewModel,
+            filterFocusRequester,
+            firstGameFocusRequester,
+            portraitGridMinWidth,
+            filteredGames,
+            storeOptions,
+            horizontalLayout,
+            openGame,
+            gridState,
+            reduceMotion,
+            searchFocusRequester,
+        )
+    }
+}
+
+// Waits for the initial delay, then retries the focus request until it succeeds or the attempts run out.
+suspend fun requestFocusWithRetry(
+    focusRequester: FocusRequester,
+    initialDelayMillis: Long = 80L,
+    retryDelayMillis: Long = 70L,
+    attempts: Int = 4,
+): Boolean {
+    if (initialDelayMillis > 0L) {
+        delay(initialDelayMillis)
+    }
+    // Attempts below 1 still make one request, so a zero or negative count never skips focusing.
+    val maxAttempts = if (attempts < 1) 1 else attempts
+    var attempt = 0
+    while (attempt < maxAttempts) {
+        // A requester that is not yet attached throws instead of returning false; runCatching
+        // turns that into one failed attempt rather than cancelling the caller.
+        val focused = runCatching { focusRequester.requestFocus() }.getOrDefault(false)
+        if (focused) {
+            return true
+        }
+        // No wait after the last attempt; with the defaults a failure returns after 80 + 3 × 70 =
+        // 290 ms and four requests.
+        if (attempt + 1 < attempts) {
+            // A negative retry delay is treated as zero.
+            delay(if (retryDelayMillis < 0L) 0L else retryDelayMillis)
+        }
+        attempt++
+    }
+    return false
+}
+
+fun storeLabels(game: GameInfo, useFullStoreDisplayNames: Boolean): ArrayList<Pair<String, String>> {
+    val labels = selectNames(game, useFullStoreDisplayNames)
+        .mapNotNull { label ->
+            CodecUtils.normalizeStoreKey(label)
+                .takeIf { it.isBlank().not() }
+                ?.let { key -> Pair("library_store:$key", label) }
+        }
+    val seenKeys = HashSet<String>()
+    // HashSet.add returns false for a key already seen, so only the first label for each key is
+    // kept and the order is preserved.
+    return labels.filterTo(ArrayList()) { seenKeys.add(it.first) }
+}
+
+@Composable
+fun ShimmerGrid(
+    settings: AppSettings,
+    compact: Boolean,
+    showDetails: Boolean,
+    itemCount: Int,
+    contentPadding: PaddingValues,
+    modifier: Modifier,
+) {
+    val useListLayout = settings.useListLayout
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val isTelevision = isTelevisionLayout(compact || isLandscape) && (compact || isLandscape)
+    val useQueueIndicators = compact || isTelevision
+    val reducedMotion = LocalReducedMotion.current
+    // Compact layouts pulse, the others shimmer; reduced motion disables both.
+    val shimmerProgress: State<Float>?
+    val pulseProgress: State<Float>?
+    when {
+        reducedMotion -> {
+            shimmerProgress = null
+            pulseProgress = null
+        }
+        // Only the branch taken creates its transition. The pulse runs 0 to 1 to 0 over 900 ms
+        // each way, and the shimmer restarts from 0 every 760 ms.
+        compact -> {
+            pulseProgress = rememberInfiniteTransition(label = "loading-pulse-global").animateFloat(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = infiniteRepeatable(
+                    animation = tween(durationMillis = 900, easing = LinearEasing),
+                    repeatMode = RepeatMode.Reverse,
+                ),
+                label = "loading-pulse-global",
+            )
+            shimmerProgress = null
+        }
+        else -> {
+            shimmerProgress = rememberInfiniteTransition(label = "shimmer-global").animateFloat(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = infiniteRepeatable(
+                    animation = tween(durationMillis = 760, easing = LinearEasing),
+                ),
+                label = "shimmer-offset-global",
+            )
+            pulseProgress = null
+        }
+    }
+    // Whichever progress is off is provided as null.
+    CompositionLocalProvider(
+        LocalShimmerProgress provides shimmerProgress,
+        LocalPulseProgress provides pulseProgress,
+    ) {
+        ShimmerGridBody(
+            modifier,
+            useListLayout,
+            isLandscape,
+            settings,
+            compact,
+            showDetails,
+            contentPadding,
+            itemCount,
+            useQueueIndicators,
+        )
     }
 }

@@ -9,54 +9,26 @@ import java.util.Locale
  * image URLs.
  */
 object GameLists {
-    private const val TOUCHSCREEN_FILTER = "opennow:supported-controls:touchscreen"
-    private const val STORE_FILTER_PREFIX = "library_store:"
-
     /** The search text's lower-case terms (the first commit's searchTerms). */
     @JvmStatic
     fun searchTokens(query: String?): List<String> = searchTerms(query.orEmpty())
 
-    /** "title" sorts by title ignoring case, "recent" by last play, newest first; other keys keep the order. */
+    /** The library's order for a sort key (the first commit's GameCatalogSection's sortByKey). */
     @JvmStatic
-    fun sortByKey(key: String?, games: List<*>): List<*> = when (key) {
-        "title" -> games.sortedBy { (it as GameInfo).title.lowercase(Locale.ROOT) }
-        "recent" -> games.sortedByDescending { (it as GameInfo).lastPlayed ?: "" }
-        else -> games
-    }
+    fun sortByKey(key: String?, games: List<*>): List<*> = unnamed.sortByKey(key, games.filterIsInstance<GameInfo>())
 
-    /** Favourite games first, each part in its incoming order. */
+    /** Favourite games first, each part in its incoming order (mergeGameLists). */
     @JvmStatic
-    fun orderFavorites(games: List<*>, favoriteIds: List<*>): List<*> {
-        val favorites = favoriteIds.toSet()
-        val (first, rest) = games.partition { (it as GameInfo).id in favorites }
-        return first + rest
-    }
+    fun orderFavorites(games: List<*>, favoriteIds: List<*>): List<*> = mergeGameLists(games, favoriteIds)
 
-    /** Every token is found (ignoring case) in the title, description, publisher, genres, features or search text. */
+    /** Every token is found in the game's texts (matchesSearchQuery). */
     @JvmStatic
-    fun matchesSearchQuery(game: GameInfo, tokens: List<*>): Boolean = tokens.all { token ->
-        val term = token.toString()
-        game.title.contains(term, ignoreCase = true) ||
-            game.description?.contains(term, ignoreCase = true) == true ||
-            game.publisherName?.contains(term, ignoreCase = true) == true ||
-            game.genres.any { it.toString().contains(term, ignoreCase = true) } ||
-            game.featureLabels.any { it.toString().contains(term, ignoreCase = true) } ||
-            game.searchText?.contains(term, ignoreCase = true) == true
-    }
+    fun matchesSearchQuery(game: GameInfo, tokens: List<*>): Boolean = unnamed.matchesSearchQuery(game, tokens.map { it.toString() })
 
-    /**
-     * No selected filter matches every game; the touchscreen filter needs a variant with touch controls; among the
-     * selected launchers one of the game's stores is enough. Demo mode lists every store of the game.
-     */
+    /** The first commit's ControlListComposer.matchesControlFilter; demo mode lists every store of the game. */
     @JvmStatic
-    fun matchesControlFilter(game: GameInfo, filterIds: List<*>, demoMode: Boolean): Boolean {
-        if (filterIds.isEmpty()) return true
-        if (TOUCHSCREEN_FILTER in filterIds && !supportsTouch(game)) return false
-        val stores = filterIds.map { it.toString() }.filter { it.startsWith(STORE_FILTER_PREFIX) }
-        if (stores.isEmpty()) return true
-        val gameStores = storesOf(game, demoMode).map { STORE_FILTER_PREFIX + it }.toSet()
-        return stores.any { it in gameStores }
-    }
+    fun matchesControlFilter(game: GameInfo, filterIds: List<*>, demoMode: Boolean): Boolean =
+        ControlListComposer.matchesControlFilter(game, filterIds, demoMode)
 
     /** The games the catalog's control and launcher filters keep. */
     @JvmStatic
@@ -82,14 +54,4 @@ object GameLists {
     }
 
     private fun sized(url: String, width: Int): String = sizedImageUrl(width, url)
-
-    private fun supportsTouch(game: GameInfo): Boolean = game.variants.any { variant ->
-        (variant as GameVariant).supportedControls?.any { it.toString().contains("touch", ignoreCase = true) } == true
-    }
-
-    private fun storesOf(game: GameInfo, all: Boolean): List<String> {
-        val stores = game.variants.mapNotNull { (it as GameVariant).store?.lowercase(Locale.ROOT) }
-        val fromGame = game.availableStores.map { it.toString().lowercase(Locale.ROOT) }
-        return if (all) (stores + fromGame).distinct() else stores.ifEmpty { fromGame }
-    }
 }

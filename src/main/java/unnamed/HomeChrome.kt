@@ -186,59 +186,16 @@ object HomeChrome {
         onScroll: (Boolean) -> Unit,
     ) {
         val model = viewModel as StreamViewModel
-        val compact = LocalCompactState.current
-        val searchFocus = remember { FocusRequester() }
-        val gridState = rememberLazyGridState()
-        val scrolled by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
-        LaunchedEffect(scrolled) { onScroll(scrolled) }
-        searchFocusEffect(focused, searchFocus)
         val favorites = uiState.settings.favoriteGameIds.orEmpty()
-        val query = uiState.librarySearch.orEmpty()
-        val all = remember(uiState.libraryGames, uiState.games, favorites) {
+        // The library's games and the catalog's favourites that are not in it.
+        val state = remember(uiState, favorites) {
             val library = uiState.libraryGames.orEmpty().filterIsInstance<GameInfo>()
             val libraryIds = library.map { it.id }.toSet()
-            library + uiState.games.orEmpty().filterIsInstance<GameInfo>().filter { it.id in favorites && it.id !in libraryIds }
+            uiState.copy(libraryGames = library + uiState.games.orEmpty().filterIsInstance<GameInfo>().filter { it.id in favorites && it.id !in libraryIds })
         }
-        val games = remember(all, favorites, uiState.librarySortId, uiState.libraryFilterIds, query) {
-            val tokens = GameLists.searchTokens(query)
-            GameLists.sortByKey(uiState.librarySortId, GameLists.orderFavorites(all, favorites)).filter {
-                GameLists.matchesSearchQuery(it as GameInfo, tokens) && GameLists.matchesControlFilter(it, uiState.libraryFilterIds.orEmpty(), false)
-            }
-        }
-        val touchLabel = stringResource(R.string.catalog_filter_touch_controls)
-        val filterOptions = remember(all, touchLabel) { CatalogCardsKt.buildStoreOptions(touchLabel, all, false).filterIsInstance<CatalogFilterOption>() }
-        val selectedFilters = filterOptions.filter { it.id in uiState.libraryFilterIds.orEmpty() }
-        Column(Modifier.fillMaxSize().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            StoreCatalog.searchBox(query, { model.setLibrarySearch(it) }, searchFocus) { model.setLibrarySearch("") }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                with(StoreCatalog) { filterPanel(false, uiState, viewModel, true) }
-            }
-            // The first commit's count header: "N games" (matching / all while filtered), Clear filters, and in wide layouts
-            // the filter chips (compact ones have them in the sort and filter menu only).
-            LibraryCountHeader(games.size, all.size, selectedFilters, if (compact) emptyList() else filterOptions, { model.toggleLibraryFilter(it.id) },
-                Modifier.fillMaxWidth(), true, !compact)
-            StoreCatalog.gameGrid(games, { model.selectGame(it as GameInfo) }, gridState, !compact) {
-                // Nothing listed: the first commit's empty state (what the search or the filters left out, each with its clear
-                // action), or "No games loaded" with neither.
-                val filtered = uiState.libraryFilterIds.orEmpty().isNotEmpty()
-                if (query.isBlank() && !filtered) {
-                    Text(stringResource(R.string.no_games_loaded), Modifier.fillMaxWidth().padding(24.dp), color = StoreTheme.mutedText)
-                } else {
-                    StoreEmptyState(
-                        stringResource(R.string.store_empty_search_title),
-                        stringResource(
-                            when {
-                                query.isNotBlank() && filtered -> R.string.store_empty_search_filters_body
-                                query.isNotBlank() -> R.string.store_empty_search_body
-                                else -> R.string.store_empty_filters_body
-                            },
-                        ),
-                        if (query.isNotBlank()) ({ model.setLibrarySearch("") }) else null,
-                        if (filtered) model::clearLibraryFilters else null,
-                    )
-                }
-            }
-        }
+        // The first commit's library page: a requested focus (focused) moves the input focus to its search field and opens
+        // the keyboard; its grid's scrolling is reported through onScroll.
+        GameCatalogSection(state, model, isLandscape, true, uiState.settings.expressiveUi, null, focused, onFocus, onScroll)
     }
 
     /** Moves the input focus to a page's search field and opens the keyboard while focused is set. */

@@ -221,24 +221,6 @@ object StoreCatalog {
         }
     }
 
-    /** The library's launcher filters: touch controls when a game has them, then each store of the games by name. */
-    @JvmStatic
-    fun storeOptions(touchscreenLabel: String, games: List<*>, includeAll: Boolean): List<CatalogFilterOption> {
-        val stores = games.filterIsInstance<GameInfo>().flatMap { game ->
-            val variants = game.variants.mapNotNull { (it as GameVariant).store }
-            if (includeAll) variants + game.availableStores.map { it.toString() } else variants.ifEmpty { game.availableStores.map { it.toString() } }
-        }.filter { it.isNotBlank() }.distinctBy { it.lowercase(Locale.ROOT) }.sortedWith(String.CASE_INSENSITIVE_ORDER)
-        val touch = games.filterIsInstance<GameInfo>().any { game ->
-            game.variants.any { v -> (v as GameVariant).supportedControls?.any { it.toString().contains("touch", ignoreCase = true) } == true }
-        }
-        val options = stores.map {
-            val key = it.lowercase(Locale.ROOT)
-            CatalogFilterOption("library_store:$key", key, CatalogCardsKt.formatFeatureTag(it), "library_store", "Launcher")
-        }
-        return (if (touch) listOf(CatalogFilterOption("opennow:supported-controls:touchscreen", "TOUCHSCREEN", touchscreenLabel,
-            "supported_controls", "Controls")) else emptyList()) + options
-    }
-
     /**
      * The catalog page's list (ConstantsKt.GameCatalog, as GameCatalogContent calls it): the first commit's
      * ControlListComposer.StoreResultsContent, its sort chips selected by index, its results' Menu opening the game.
@@ -304,11 +286,13 @@ object StoreCatalog {
         }
     }
 
-    /** The first load: a spinner in the space the list will take. */
+    /** The first load: the loading grid and a spinner in the space the list will take. */
     @JvmStatic
     @Composable
     fun loadingPlaceholder(settings: AppSettings?, isSearching: Boolean, showSpinner: Boolean, modifier: Modifier?) {
         Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+            // The first commit's loading grid (placeholder cards that shimmer, or pulse in compact layouts).
+            if (settings != null) ShimmerGrid(settings, LocalCompactState.current, isSearching, 12, PaddingValues(bottom = 12.dp), Modifier.fillMaxSize())
             if (showSpinner) CircularProgressIndicator()
         }
     }

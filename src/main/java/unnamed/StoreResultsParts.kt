@@ -1,5 +1,15 @@
 package unnamed
 
+import android.content.res.Configuration
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -157,6 +167,58 @@ fun StoreResultsGrid(
                         onBundleMenu, onBundleLongClick)
                 }
             }
+        }
+    }
+}
+
+/** No setting offers a list layout: the store and library lay their games out as grids. */
+val AppSettings.useListLayout: Boolean get() = false
+
+/** The television layout: asked for ([candidate]) on a device whose UI mode is television. */
+@Composable
+fun isTelevisionLayout(candidate: Boolean): Boolean =
+    candidate && (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
+/** The reduced-motion preference (the build's LocalReduceMotion). */
+val LocalReducedMotion: ProvidableCompositionLocal<Boolean> get() = LocalReduceMotion
+
+/** The loading grid's shimmer progress (0 to 1), null while it doesn't shimmer. */
+val LocalShimmerProgress: ProvidableCompositionLocal<State<Float>?> = compositionLocalOf { null }
+
+/** The loading grid's pulse progress (0 to 1 and back), null while it doesn't pulse. */
+val LocalPulseProgress: ProvidableCompositionLocal<State<Float>?> = compositionLocalOf { null }
+
+/**
+ * The loading grid under ShimmerGrid: [itemCount] placeholder cards in the store's grid, brightening with the shimmer
+ * or pulse progress that ShimmerGrid provides.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ShimmerGridBody(
+    modifier: Modifier,
+    useListLayout: Boolean,
+    isLandscape: Boolean,
+    settings: AppSettings,
+    compact: Boolean,
+    showDetails: Boolean,
+    contentPadding: PaddingValues,
+    itemCount: Int,
+    useQueueIndicators: Boolean,
+) {
+    val progress = (LocalShimmerProgress.current ?: LocalPulseProgress.current)?.value ?: 0f
+    LazyVerticalGrid(
+        if (useListLayout) GridCells.Fixed(1) else GridCells.Adaptive(if (compact) 110.dp else 150.dp),
+        modifier.fillMaxSize(),
+        contentPadding = contentPadding,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        userScrollEnabled = false,
+    ) {
+        items(itemCount) {
+            Box(
+                Modifier.fillMaxWidth().aspectRatio(0.7072072f).clip(RoundedCornerShape(if (compact) 8.dp else 12.dp))
+                    .background(Color.White.copy(alpha = 0.08f + 0.08f * progress)),
+            )
         }
     }
 }
