@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -1326,5 +1327,58 @@ fun ShimmerGrid(
             itemCount,
             useQueueIndicators,
         )
+    }
+}
+
+@Composable
+fun CatalogSection(
+    title: String,
+    games: List<CatalogGame>,
+    libraryGameIds: List<String>,
+    railController: RailController,
+    isLoading: Boolean,
+    isFocusedRail: Boolean,
+    focusUpRequester: FocusRequester?,
+    onCardFocusChanged: (CatalogGame, Int, Boolean) -> Unit,
+    onOpen: (CatalogGame) -> Unit,
+    onPlay: (CatalogGame) -> Unit,
+    onMenu: (CatalogGame) -> Unit,
+    cardStyle: CardStyle?,
+) {
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val windowLayout = rememberWindowLayout()
+    // Readers are only notified when the per-row count actually changes, not on every layout
+    // change.
+    val cardsPerRow = remember(windowLayout) { derivedStateOf { windowLayout.cardsPerRow } }
+    val compact = LocalCompactCatalog.current
+    // The ids are turned into a set so membership checks stay constant time. It is rebuilt only
+    // when the id list changes.
+    val librarySet = remember(libraryGameIds) { libraryGameIds.toHashSet() }
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        CatalogSectionHeader(title)
+        // Screen readers walk through all the rail's cards as one group before moving on.
+        BoxWithConstraints(modifier = Modifier.semantics { isTraversalGroup = true }) {
+            CatalogRail(
+                isLoading,
+                isLandscape,
+                railController,
+                compact,
+                cardsPerRow,
+                windowLayout,
+                games,
+                librarySet,
+                isFocusedRail,
+                focusUpRequester,
+                onCardFocusChanged,
+                cardStyle,
+                onOpen,
+                onPlay,
+                onMenu,
+            )
+        }
     }
 }

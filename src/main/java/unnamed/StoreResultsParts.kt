@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -120,8 +125,9 @@ fun StoreEmptyState(title: String, body: String, onClearSearch: (() -> Unit)?, o
 }
 
 /**
- * The store's results: the sort and filter chips over a grid of the first commit's CatalogCard cells (box art and
- * title; a tap, the gamepad's Y or Menu opens the game, a long press chooses its store).
+ * The store's results: the sort and filter chips over the catalog's sections (without a search or filter) and a grid of
+ * the first commit's CatalogCard cells (box art and title; a tap, the gamepad's Y or Menu opens the game, a long press
+ * chooses its store).
  */
 @Composable
 fun StoreResultsGrid(
@@ -151,6 +157,11 @@ fun StoreResultsGrid(
     subscribedIds: HashSet<AccountSubscription>,
     pinned: Boolean,
 ) {
+    val sections = remember(session.newlyAddedGames, hasSearchInput) {
+        if (hasSearchInput) emptyList() else session.newlyAddedGames.orEmpty().filterIsInstance<GameInfo>()
+            .filter { !it.catalogSectionTitle.isNullOrBlank() }.groupBy { it.catalogSectionTitle!! }.toList()
+    }
+    val libraryIds = remember(session.libraryGames) { session.libraryGames.orEmpty().filterIsInstance<GameInfo>().map { it.id } }
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive, onSectionSelected)
         LazyVerticalGrid(
@@ -161,6 +172,14 @@ fun StoreResultsGrid(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
+            // With no search or filter in use, the catalog's sections (the newly added list's, e.g. the featured games) as the
+            // first commit's CatalogSection rails over the results.
+            for ((title, games) in sections) {
+                item(key = "section:$title", span = { GridItemSpan(maxLineSpan) }) {
+                    CatalogSection(title, games, libraryIds, remember { RailController(LazyListState()) }, false, false, null, { _, _, _ -> },
+                        onBundleClick, onBundleClick, onBundleMenu, null)
+                }
+            }
             itemsIndexed(bundles, key = { _, game -> game.id }) { index, game ->
                 BoxWithConstraints(Modifier.fillMaxWidth()) {
                     CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onBundleClick, onBundleClick,
@@ -219,6 +238,62 @@ fun ShimmerGridBody(
                 Modifier.fillMaxWidth().aspectRatio(0.7072072f).clip(RoundedCornerShape(if (compact) 8.dp else 12.dp))
                     .background(Color.White.copy(alpha = 0.08f + 0.08f * progress)),
             )
+        }
+    }
+}
+
+/** A catalog rail's scroll position. */
+class RailController(val listState: LazyListState)
+
+/** The window's layout: how many cards a catalog rail shows across. */
+class WindowLayout(val cardsPerRow: Int)
+
+/** The window's layout: a card per 140 dp of the screen's width, 2 to 8 across. */
+@Composable
+fun rememberWindowLayout(): WindowLayout {
+    val width = LocalConfiguration.current.screenWidthDp
+    return remember(width) { WindowLayout((width / 140).coerceIn(2, 8)) }
+}
+
+/** The compact layout local (LocalCompactState). */
+val LocalCompactCatalog: ProvidableCompositionLocal<Boolean> get() = LocalCompactState
+
+/** A catalog section's title over its rail. */
+@Composable
+fun CatalogSectionHeader(title: String) {
+    Text(title, Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * A catalog section's games in a row of the first commit's CatalogCard cells, [cardsPerRow] across the width (a tap or
+ * the gamepad's Y opens a game through [onOpen] / [onPlay], Menu and a long press through [onMenu]).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun BoxWithConstraintsScope.CatalogRail(
+    isLoading: Boolean,
+    isLandscape: Boolean,
+    railController: RailController,
+    compact: Boolean,
+    cardsPerRow: State<Int>,
+    windowLayout: WindowLayout,
+    games: List<CatalogGame>,
+    librarySet: HashSet<String>,
+    isFocusedRail: Boolean,
+    focusUpRequester: FocusRequester?,
+    onCardFocusChanged: (CatalogGame, Int, Boolean) -> Unit,
+    cardStyle: CardStyle?,
+    onOpen: (CatalogGame) -> Unit,
+    onPlay: (CatalogGame) -> Unit,
+    onMenu: (CatalogGame) -> Unit,
+) {
+    val spacing = if (compact) 8.dp else 10.dp
+    val across = cardsPerRow.value.coerceAtLeast(1)
+    val width = (maxWidth - spacing * (across - 1)) / across
+    LazyRow(Modifier.fillMaxWidth(), railController.listState, horizontalArrangement = Arrangement.spacedBy(spacing)) {
+        itemsIndexed(games, key = { _, game -> game.id }) { index, game ->
+            CatalogCard(game, true, false, !compact, true, true, true, width, index, isFocusedRail, focusUpRequester, onOpen, onPlay, onMenu,
+                onMenu)
         }
     }
 }

@@ -192,6 +192,8 @@ class BrowseTest {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Add to favorites]")))
+        // The first commit's GameStoreBadges: a game outside the account's library is not owned.
+        assertTrue(details.toString(), details.any { it.startsWith("Not owned") })
 
         screen.step { tap("Add to favorites") }
         screen.step { tap("Close") }
