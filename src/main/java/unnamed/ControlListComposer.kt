@@ -1382,3 +1382,74 @@ fun CatalogSection(
         }
     }
 }
+
+@Composable
+fun GameListContent(
+    filteredGames: List<Game>,
+    favorites: List<String>,
+    settings: AppSettings,
+    compact: Boolean,
+    onLaunchGame: (String) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onCopyGameId: (String) -> Unit,
+    onCopyGameUrl: (String) -> Unit,
+    firstCardFocusRequester: FocusRequester?,
+    modifier: Modifier,
+    gridState: LazyGridState,
+    contentPadding: PaddingValues,
+    emptyContent: (@Composable () -> Unit)? = null,
+) {
+    if (filteredGames.isEmpty()) {
+        Box(
+            modifier = modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            // A caller-supplied empty state replaces the default "no games" text.
+            if (emptyContent != null) {
+                emptyContent()
+            } else {
+                Text(
+                    text = stringResource(R.string.no_games_loaded),
+                    color = MutedTextColor,
+                )
+            }
+        }
+        return
+    }
+    val useListLayout = settings.useListLayout
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    // The television layout applies only when compact or landscape, whatever isTelevisionLayout
+    // returns.
+    val isTelevision = isTelevisionLayout(compact || isLandscape) && (compact || isLandscape)
+    val useQueueIndicators = compact || isTelevision
+    // derivedStateOf recomposes readers only when the boolean flips, not on every scroll index
+    // change.
+    val isScrolled = remember(gridState) {
+        derivedStateOf { gridState.firstVisibleItemIndex > 0 }
+    }
+    // The set gives constant-time favourite lookups per card and is rebuilt only when the
+    // favourites list changes.
+    val favoritesSet = remember(favorites) { favorites.toHashSet() }
+    val density = LocalDensity.current
+    BoxWithConstraints(modifier = modifier.fillMaxSize()) {
+        GameGridBody(
+            useListLayout,
+            isLandscape,
+            settings,
+            compact,
+            density,
+            contentPadding,
+            filteredGames,
+            isScrolled,
+            gridState,
+            favoritesSet,
+            useQueueIndicators,
+            isTelevision,
+            firstCardFocusRequester,
+            onLaunchGame,
+            onToggleFavorite,
+            onCopyGameId,
+            onCopyGameUrl,
+        )
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -136,7 +137,10 @@ fun GameCatalogContent(
         // them in the sort and filter menu only).
         LibraryCountHeader(filteredGames.size, sessionState.libraryGames.orEmpty().size, selectedFilters,
             if (compact) emptyList() else storeOptions, { viewModel.toggleLibraryFilter(it.id) }, Modifier.fillMaxWidth(), true, !compact)
-        StoreCatalog.gameGrid(filteredGames, { openGame(it as GameInfo) }, gridState, !compact) {
+        // The first commit's GameListContent: the games as LibraryEntryRow cells (a tap opens the game), or the empty state.
+        GameListContent(filteredGames, sessionState.settings.favoriteGameIds.orEmpty().map { it.toString() }, sessionState.settings, compact,
+            { id -> filteredGames.firstOrNull { it.id == id }?.let(openGame) }, { viewModel.updateFavorites(it) }, { }, { },
+            firstGameFocusRequester, Modifier.fillMaxSize(), gridState, PaddingValues(bottom = 12.dp)) {
             // Nothing listed: the first commit's empty state (what the search or the filters left out, each with its clear
             // action), or "No games loaded" with neither.
             val filtered = filterIds.isNotEmpty()

@@ -254,38 +254,6 @@ object StoreCatalog {
         )
     }
 
-    /** The library's games as a grid of the first commit's LibraryEntryRow cells (cover, title, the game's launchers; a tap opens the game). */
-    @Composable
-    fun gameGrid(
-        games: List<*>,
-        onSelect: (Any?) -> Unit,
-        gridState: LazyGridState,
-        expanded: Boolean,
-        empty: @Composable () -> Unit,
-    ) {
-        val shown = games.filterIsInstance<GameInfo>()
-        if (shown.isEmpty()) {
-            empty()
-            return
-        }
-        LazyVerticalGrid(
-            GridCells.Adaptive(if (expanded) 150.dp else 110.dp),
-            Modifier.fillMaxSize(),
-            gridState,
-            PaddingValues(bottom = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            itemsIndexed(shown, key = { _, game -> game.id }) { _, game ->
-                val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
-                    .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
-                CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
-                    LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (expanded) 250.dp else 200.dp).clickable { onSelect(game) })
-                }
-            }
-        }
-    }
-
     /** The first load: the loading grid and a spinner in the space the list will take. */
     @JvmStatic
     @Composable

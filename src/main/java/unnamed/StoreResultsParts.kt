@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -88,7 +92,7 @@ fun rememberDebounced(value: Boolean): Boolean {
 /** A section's title over its content. */
 @Composable
 fun SectionHeader(title: String, modifier: Modifier) {
-    Text(title, modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+    Text(title, modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
 }
 
 /**
@@ -115,8 +119,8 @@ fun StoreSearchHeader(session: SessionState, onQueryChange: (String) -> Unit, on
 fun StoreEmptyState(title: String, body: String, onClearSearch: (() -> Unit)?, onClearFilters: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(body)
+        Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
+        Text(body, color = StoreTheme.mutedText)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (onClearSearch != null) TextButton(onClick = onClearSearch) { Text(stringResource(R.string.store_clear_search)) }
             if (onClearFilters != null) TextButton(onClick = onClearFilters) { Text(stringResource(R.string.store_clear_filters)) }
@@ -261,7 +265,7 @@ val LocalCompactCatalog: ProvidableCompositionLocal<Boolean> get() = LocalCompac
 /** A catalog section's title over its rail. */
 @Composable
 fun CatalogSectionHeader(title: String) {
-    Text(title, Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+    Text(title, Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
 }
 
 /**
@@ -294,6 +298,52 @@ fun BoxWithConstraintsScope.CatalogRail(
         itemsIndexed(games, key = { _, game -> game.id }) { index, game ->
             CatalogCard(game, true, false, !compact, true, true, true, width, index, isFocusedRail, focusUpRequester, onOpen, onPlay, onMenu,
                 onMenu)
+        }
+    }
+}
+
+/** The muted text colour (StoreTheme's). */
+val MutedTextColor: Color get() = StoreTheme.mutedText
+
+/**
+ * The games under GameListContent as a grid of the first commit's LibraryEntryRow cells (cover, title, the game's
+ * launchers; a tap launches [onLaunchGame] with the game's id).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun GameGridBody(
+    useListLayout: Boolean,
+    isLandscape: Boolean,
+    settings: AppSettings,
+    compact: Boolean,
+    density: Density,
+    contentPadding: PaddingValues,
+    filteredGames: List<Game>,
+    isScrolled: State<Boolean>,
+    gridState: LazyGridState,
+    favoritesSet: HashSet<String>,
+    useQueueIndicators: Boolean,
+    isTelevision: Boolean,
+    firstCardFocusRequester: FocusRequester?,
+    onLaunchGame: (String) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onCopyGameId: (String) -> Unit,
+    onCopyGameUrl: (String) -> Unit,
+) {
+    LazyVerticalGrid(
+        if (useListLayout) GridCells.Fixed(1) else GridCells.Adaptive(if (compact) 110.dp else 150.dp),
+        Modifier.fillMaxSize(),
+        gridState,
+        contentPadding,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        itemsIndexed(filteredGames, key = { _, game -> game.id }) { _, game ->
+            val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
+                .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
+            CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (compact) 200.dp else 250.dp).clickable { onLaunchGame(game.id) })
+            }
         }
     }
 }

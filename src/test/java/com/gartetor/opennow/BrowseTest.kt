@@ -138,6 +138,8 @@ class BrowseTest {
     fun storeListsTheCatalogServicesGames() {
         val store = signedIn().step {}
         assertTrue(store.toString(), store.containsAll(listOf("[Iron Orbit]", "[Harbor Lights]")))
+        // The catalog's featured section as the first commit's CatalogSection rail over the results.
+        assertTrue(store.toString(), store.contains("Featured this week"))
     }
 
     @Test
