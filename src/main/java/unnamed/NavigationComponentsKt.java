@@ -72,6 +72,11 @@ public final class NavigationComponentsKt {
         return NavigationParts.accentLabel(accent, composer, 0);
     }
 
+    /** The accent's name, for an accent the settings page holds as an AccentOption. */
+    public static String accentLabel(AccentOption accent, Composer composer) {
+        return accentLabel((UiAccent) accent, composer);
+    }
+
     public static void BottomNavigationItem(RowScope scope, boolean selected, Function0 onClick, int icon, String label, boolean showBadge,
             Composer composer, int changed, int defaults) {
         NavigationParts.BottomNavigationItem(scope, selected, onClick, icon, label, showBadge, composer, changed, defaults);

@@ -67,6 +67,10 @@ object ScalarHolder {
     @JvmField
     val g: Long = Color.Transparent.value.toLong()
 
+    /** The packed value of a Color a composition local gives (boxed). */
+    @JvmStatic
+    fun valueOf(color: Any?): Long = (color as Color).value.toLong()
+
     /** The color with its alpha replaced. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

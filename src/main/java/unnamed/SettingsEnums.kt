@@ -20,7 +20,7 @@ enum class CatalogBackgroundPreset {
 }
 
 @Serializable
-enum class UiAccent { OpenNow, Pixel, HotPink, Lime, Coral, Violet, @SerialName("Orange") LegacyOrange }
+enum class UiAccent : AccentOption { OpenNow, Pixel, HotPink, Lime, Coral, Violet, @SerialName("Orange") LegacyOrange }
 
 @Serializable
 enum class LaunchPage { Store, Library }

@@ -44,4 +44,14 @@ public final class Spacing {
 
     /** The dp below which the shorter screen side counts as small (the same limit as compact). */
     public static final float limit = 600.0F;
+
+    /** The appearance page's theme section (SettingsPageContent page 1). */
+    public static void ThemeSection(AppSettings settings, StreamViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPanelKt.ThemeSection(settings, viewModel, composer, changed);
+    }
+
+    /** SettingsPageContent's default page. */
+    public static void SettingsSection(AppSettings settings, StreamViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPanelKt.SettingsSection(settings, viewModel, composer, changed);
+    }
 }

@@ -126,8 +126,8 @@ class SettingsScreenTest {
 
     /**
      * One app run (a second launch in the same test JVM gets no frames from Compose's dispatcher): a free account sees
-     * the resolutions above its membership locked with their tier; a stream and an appearance setting tapped on are
-     * kept after a restart.
+     * the resolutions above its membership locked with their tier; a stream setting and the appearance page's accent,
+     * effect colours mode and TV safe area slider are kept after a restart.
      */
     @Test
     fun freeTiersLockedAndTappedSettingsKeptAfterARestart() {
@@ -144,16 +144,24 @@ class SettingsScreenTest {
         screen.idle(1000)
 
         assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
-        for (label in listOf("Stretch stream to fit", "Compact cards")) {
+        // The appearance page (SettingsPageContent page 1): the accent, the effect colours' mode and a slider.
+        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Effect colors", "Custom")) {
             screen.tap(label)
             screen.idle(1000)
         }
+        screen.slide("TV safe area", 40f)
+        screen.idle(1000)
         screen = general(screen.restart())
         assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
-        assertEquals(ToggleableState.On, switchState("Compact cards"))
+        val shown = screen.lines()
+        assertEquals("[Lime]", shown[shown.indexOf("[Accent]") + 1])
+        assertEquals("[Custom]", shown[shown.indexOf("[Effect colors]") + 1])
+        assertEquals("40 dp", shown[shown.indexOf("TV safe area") + 1])
         val kept = screen.viewModel.uiState.value.settings
         assertTrue(kept.stretchStreamToFit)
-        assertTrue(kept.compactGameCards)
+        assertEquals(UiAccent.Lime, kept.uiAccent)
+        assertTrue(kept.selectionEffectColors != null)
+        assertEquals(40f, kept.tvSafeAreaPaddingDp)
     }
 }
 
