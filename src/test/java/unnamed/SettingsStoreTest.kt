@@ -270,18 +270,25 @@ private fun launchAtTab(tab: String): AppScreen {
     return screen
 }
 
-/** Settings → Account, the storage card (StorageUsageContent): the free account has no add-on; its button opens the add-on link. */
+/**
+ * Settings → Account: the play-time card (ScreenContentLambda5) with the month's hours left, the storage card
+ * (StorageUsageContent: the free account has no add-on; its button opens the add-on link) and the account actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class StorageCardTest {
+class AccountPageTest {
     @org.junit.After
     fun stop() = AppScreen.closeAll()
 
     @Test
-    fun storageCardWithoutAddOnOffersToAddOne() {
+    fun playTimeAndStorageCardsAndAccountActions() {
         val screen = launchAtTab("Account")
         val lines = screen.lines()
+        assertEquals(lines.toString(), listOf("Monthly left", "8.5h", "of 10h"), lines.subList(lines.indexOf("Monthly left"), lines.indexOf("Monthly left") + 3))
+        assertTrue("15% of 10h" in lines)
+        assertTrue(lines.indexOf("[Switch account]") > lines.indexOf("Cloud storage"))
+        assertTrue("[Sign out]" in lines)
         assertTrue(lines.toString(), "Cloud storage" in lines)
         assertTrue("No persistent storage add-on is active for this account." in lines)
         screen.tap("Add storage")
