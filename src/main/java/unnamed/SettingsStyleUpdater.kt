@@ -6,7 +6,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The appearance and launch page sections' callbacks (SettingsPageContent pages 1 and 2), saved through the view
- * model. Page 1: 12 live selection outlines, 13 cinema effects, 14 the selection effect colours (a Filter, or null to
+ * model. Page 1: 12 live selection outlines (with the game borders' defaults version 1, as the settings keep the
+ * outlines off below it), 13 cinema effects, 14 the selection effect colours (a Filter, or null to
  * follow the theme), 15 cinema effects everywhere, 16 the screensaver, 17 its delay in seconds, 18 the expressive
  * style, 19 the TV safe area padding, 20 dynamic colour, 21 the custom navigation background (on starts at 0.75
  * opacity, off drops it), 22 its opacity. Page 2: 23 the new games hero in landscape, 24 hides the server selector,
@@ -40,7 +41,8 @@ class SettingsStyleUpdater(private val kind: Byte, private val settings: AppSett
             value is Boolean -> JsonPrimitive(value)
             else -> JsonPrimitive((value as Number).toFloat())
         }
-        StreamSettingUpdater.save(settings, viewModel, mapOf(key to saved))
+        val bordersVersion = if (kind.toInt() == 12) mapOf("gameBordersDefaultVersion" to JsonPrimitive(1)) else emptyMap()
+        StreamSettingUpdater.save(settings, viewModel, mapOf(key to saved) + bordersVersion)
         return kotlin.Unit
     }
 }

@@ -127,7 +127,8 @@ class SettingsScreenTest {
     /**
      * One app run (a second launch in the same test JVM gets no frames from Compose's dispatcher): a free account sees
      * the resolutions above its membership locked with their tier; a stream setting and the appearance page's accent,
-     * effect colours mode and TV safe area slider are kept after a restart.
+     * selection outlines (kept off below the game borders' defaults version), effect colours mode and TV safe area
+     * slider are kept after a restart.
      */
     @Test
     fun freeTiersLockedAndTappedSettingsKeptAfterARestart() {
@@ -145,7 +146,7 @@ class SettingsScreenTest {
 
         assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
         // The appearance page (SettingsPageContent page 1): the accent, the effect colours' mode and a slider.
-        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Effect colors", "Custom")) {
+        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Selection outlines", "Effect colors", "Custom")) {
             screen.tap(label)
             screen.idle(1000)
         }
@@ -160,6 +161,7 @@ class SettingsScreenTest {
         val kept = screen.viewModel.uiState.value.settings
         assertTrue(kept.stretchStreamToFit)
         assertEquals(UiAccent.Lime, kept.uiAccent)
+        assertTrue(kept.liveSelectedOutlines)
         assertTrue(kept.selectionEffectColors != null)
         assertEquals(40f, kept.tvSafeAreaPaddingDp)
     }
