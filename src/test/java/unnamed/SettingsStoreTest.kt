@@ -496,3 +496,29 @@ class DeveloperRowsTest {
         assertTrue(viewModel.stateFlow.value.androidUpdate.status != UpdateStatus.Idle)
     }
 }
+
+/** Settings → General, the recording rows (SettingsContentLambda variant 3): the choices are saved; the folder row opens the folder picker. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class RecordingSettingsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun recordingChoicesAreSavedAndTheFolderRowOpensThePicker() {
+        val screen = launchAtGeneral()
+        for (label in listOf("Record the microphone", "Automatic recording bitrate", "Recording frame rate", "30 FPS")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value.stream
+        assertTrue(saved.recordingMicrophoneEnabled)
+        assertEquals(30, saved.recordingFps)
+        assertEquals(saved.maxBitrateMbps.coerceIn(2, 50), saved.recordingBitrateMbps)
+        screen.tap("Choose")
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, opened.action)
+    }
+}
