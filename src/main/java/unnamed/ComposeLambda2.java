@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -145,8 +147,24 @@ public final class ComposeLambda2 extends LambdaBase implements ComposableFuncti
             }
             return unit;
          }
+         case 14: {
+            RowScope rowScope = (RowScope) p1;
+            Composer composer = (Composer) p2;
+            int changed = ((Number) p3).intValue();
+            rowScope.getClass();
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
+               // The label shows the theme wording while customColors is null and the custom
+               // wording otherwise.
+               TextComposables.text(((EffectSettings) captured).customColors == null
+                     ? "Effect colors \u00b7 Follow theme" : "Effect colors \u00b7 Custom",
+                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default:
-            // Kinds 0, 2 to 7 and 9 to 16 and the old default wait in ComposeLambda2OrphanKinds (pending).
+            // Kinds 0, 2 to 7, 9 to 13, 15 and 16 and the old default wait in ComposeLambda2OrphanKinds (pending).
             return unit;
       }
    }

@@ -2,7 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
@@ -12,24 +24,32 @@ import kotlinx.serialization.json.JsonPrimitive
 /** An accent the appearance page offers (SettingsPageContent page 1 casts the visible accents to it): UiAccent. */
 interface AccentOption
 
+/** The selection effect colours as the effect colours button (ComposeLambda2 kind 14) reads them: null follows the theme. */
+class EffectSettings(@JvmField val customColors: Filter?)
+
 /**
  * The selection effect colours of the appearance page (SettingsPageContent page 1, between the cinema effects and
- * "I'm crazy"): they follow the theme (no colours saved) or are custom; Custom starts from the current accent and its
- * hover colour. onChange is the page's callback (a Filter, or null to follow the theme).
+ * "I'm crazy"): a button labelled by ComposeLambda2 kind 14 ("Effect colors · Follow theme" or "· Custom") opens
+ * the choice of following the theme (no colours saved) or custom colours, which start from the current accent and
+ * its hover colour. onChange is the page's callback (a Filter, or null to follow the theme).
  */
 @Composable
 fun ModeSection(settings: AppSettings, onChange: ValueCallback) {
-    val follow = stringResource(R.string.settings_effect_colors_follow_theme)
-    val custom = stringResource(R.string.settings_effect_colors_custom)
     val accent = LocalAccentStyle.current
     val hover = LocalAccentHover.current
-    ChoiceItem(
-        stringResource(R.string.settings_effect_colors), listOf(follow, custom),
-        if (settings.selectionEffectColors == null) follow else custom, null,
-    ) { picked ->
-        when {
-            picked == follow -> onChange.invoke(null)
-            settings.selectionEffectColors == null -> onChange.invoke(Filter(rgb(accent), rgb(hover)))
+    val open = remember { mutableStateOf(false) }
+    val label = remember(settings.selectionEffectColors) { ComposeLambda2(EffectSettings(settings.selectionEffectColors), 14) }
+    Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedButton(onClick = { open.value = true }) { label.invoke(this, currentComposer, 0) }
+        DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.settings_effect_colors_follow_theme)) }, onClick = {
+                open.value = false
+                onChange.invoke(null)
+            })
+            DropdownMenuItem(text = { Text(stringResource(R.string.settings_effect_colors_custom)) }, onClick = {
+                open.value = false
+                if (settings.selectionEffectColors == null) onChange.invoke(Filter(rgb(accent), rgb(hover)))
+            })
         }
     }
 }

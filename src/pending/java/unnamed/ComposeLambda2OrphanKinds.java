@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * ComposeLambda2's kinds 0, 2 to 7, 9 to 16 and its default branch (microphone sink, dialog and bug report button
- * labels, keyboard overlay categories, effect colors, input device icons, cover art, settings tab titles), moved here
+ * ComposeLambda2's kinds 0, 2 to 7, 9 to 13, 15, 16 and its default branch (microphone sink, dialog and bug report button
+ * labels, keyboard overlay categories, input device icons, cover art, settings tab titles), moved here
  * verbatim: no code creates them, and classes they read are not in the app. The blocks read ComposeLambda2's slots
  * (kind, captured) and invoke's locals as their own.
  */
@@ -383,22 +383,6 @@ final class ComposeLambda2OrphanKinds {
             // A null sensor name throws here, before anything is stored.
             sensor.getClass();
             ((OffsetMap) captured).put(sensor, new Offsets(xOffset, yOffset));
-            return unit;
-         }
-         case 14: {
-            RowLayoutScope rowScope = (RowLayoutScope) p1;
-            Composer composer = (Composer) p2;
-            int changed = ((Number) p3).intValue();
-            rowScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultResult, changed & 1)) {
-               // The label shows the theme wording while customColors is null and the custom
-               // wording otherwise.
-               TextComposables.text(((EffectSettings) captured).customColors == null
-                     ? "Effect colors \u00b7 Follow theme" : "Effect colors \u00b7 Custom",
-                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
             return unit;
          }
          case 15: {

@@ -146,7 +146,7 @@ class SettingsScreenTest {
 
         assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
         // The appearance page (SettingsPageContent page 1): the accent, the effect colours' mode and a slider.
-        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Selection outlines", "Effect colors", "Custom")) {
+        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Selection outlines", "Effect colors \u00b7 Follow theme", "Custom")) {
             screen.tap(label)
             screen.idle(1000)
         }
@@ -156,7 +156,7 @@ class SettingsScreenTest {
         assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
         val shown = screen.lines()
         assertEquals("[Lime]", shown[shown.indexOf("[Accent]") + 1])
-        assertEquals("[Custom]", shown[shown.indexOf("[Effect colors]") + 1])
+        assertTrue(shown.toString(), "[Effect colors \u00b7 Custom]" in shown)
         assertEquals("40 dp", shown[shown.indexOf("TV safe area") + 1])
         val kept = screen.viewModel.uiState.value.settings
         assertTrue(kept.stretchStreamToFit)
