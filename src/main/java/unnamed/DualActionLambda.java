@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Takes one Boolean argument, ignores its value and runs two actions in a fixed order. The kind
  * byte selects a branch, but every branch behaves the same.
  */
-public final class DualActionLambda extends LambdaBase implements Function1 {
+public final class DualActionLambda extends LambdaBase implements Function1, ValueCallback {
     public final byte kind;
     public final ObjectSupplier firstAction;
     public final ObjectSupplier secondAction;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One handler per mode: key shortcuts, packed 32-bit halves, speech results and settings value
  * conversions.
  */
-public final class KeyInputHandler extends LambdaBase implements Function1 {
+public final class KeyInputHandler extends LambdaBase implements Function1, ValueCallback {
     public final byte mode;
     public final Function1 callback;
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.gartetor.opennow.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.gartetor.opennow.MainActivity;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -177,7 +179,7 @@ public final class StreamControlsPageContent implements Function4 {
     public final Object invoke(Object scope, Object page, Object composerArg, Object changedArg) {
         ControlsPanelPage shown = (ControlsPanelPage) page;
         ControlsPanelRows.page((Function2) (composer, changed) -> {
-            rows(shown, (Composer) composer);
+            rows(shown, scope, (Composer) composer);
             return Unit.INSTANCE;
         }, (Composer) composerArg, 0);
         return Unit.INSTANCE;
@@ -194,8 +196,8 @@ public final class StreamControlsPageContent implements Function4 {
         };
     }
 
-    /** The rows of one page; each page is its own group. */
-    private void rows(ControlsPanelPage page, Composer composer) {
+    /** The rows of one page (in the scope of the panel's page transition); each page is its own group. */
+    private void rows(ControlsPanelPage page, Object scope, Composer composer) {
         switch (page) {
             case StatusBar: {
                 composer.startReplaceGroup(-1470051001);
@@ -241,8 +243,7 @@ public final class StreamControlsPageContent implements Function4 {
             }
             default: {
                 composer.startReplaceGroup(-1470051005);
-                StreamPanelComposablesKt.StatusBarSection(this.settings, this.statusBarEnabled, this.onOpenStatusBar, composer, 0);
-                StreamPanelComposablesKt.AudioToggleRow(this.audioMuted, this.onToggleAudio, composer, 0);
+                displaySection(scope, composer);
                 ControlsPanelRows.toggle(text(R.string.settings_microphone, composer), this.microphoneEnabled, true, this.onToggleMicrophone, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.stream_panel_keyboard, composer), this.keyboardVisible, true, this.onToggleKeyboard, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_mouse, composer), this.mouseModeEnabled, true, this.onToggleMouse, composer, 0);
@@ -264,6 +265,37 @@ public final class StreamControlsPageContent implements Function4 {
                 break;
             }
         }
+    }
+
+    /**
+     * The first commit's Display section (StreamSettingsContent3 mode 1: audio, status bar, stretch to fit, sharpening,
+     * bitrate with the live bitrate), as its page list hosts it on the main page. The rows' settings changes go to the
+     * stream's view model (the activity's); the panel runs no action of its own before a row's.
+     */
+    private void displaySection(Object scope, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        StreamViewModel viewModel = context instanceof MainActivity ? ((MainActivity) context).viewModel() : null;
+        Object shown = composer.rememberedValue();
+        if (shown == Composer.Companion.getEmpty()) {
+            shown = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shown);
+        }
+        AppSettings settings = this.settings;
+        ObjectSupplier none = () -> Unit.INSTANCE;
+        ObjectSupplier onStretch = () -> {
+            if (viewModel != null) {
+                viewModel.setStretchStreamToFit(!settings.stretchStreamToFit);
+            }
+            return Unit.INSTANCE;
+        };
+        ObjectSupplier onSharpening = () -> viewModel == null ? Unit.INSTANCE
+                : new ValueCallbackLambda(viewModel, (byte) 21).invoke(!settings.stream.streamSharpeningEnabled);
+        ValueCallback onAmount = value -> viewModel == null ? Unit.INSTANCE : new ValueCallbackLambda(viewModel, (byte) 22).invoke(value);
+        ValueCallback onBitrate = value -> this.onBitrateChange.invoke(value);
+        Object stats = viewModel == null ? null : viewModel.streamStatsState.getValue();
+        Integer liveBitrate = stats instanceof StreamStats ? ((StreamStats) stats).bitrateKbps : null;
+        new StreamSettingsContent3(settings, none, onStretch, false, this.audioMuted, () -> this.onToggleAudio.invoke(), this.statusBarEnabled,
+                onSharpening, onAmount, onBitrate, liveBitrate, (MutableState) shown, this.pageState, (byte) 1).invoke(scope, composer, 0);
     }
 
     /** Builds the report's checklist from the device, the stream settings and the update state when the report opens. */

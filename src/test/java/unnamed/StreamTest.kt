@@ -279,6 +279,30 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun thePanelsDisplaySectionChangesTheStreamsSettingsAndOpensTheStatusBarPage() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Display]", "[Stretch to fit]", "[Sharpening]", "Bitrate", "35 Mbps")))
+            assertTrue(screen.lines().none { "Sharpening amount" in it })
+            screen.tap("Sharpening")
+            screen.idle(500)
+            assertTrue(vm.stateFlow.value.settings.stream.streamSharpeningEnabled)
+            assertTrue(vm.stateFlow.value.activeStreamSettings!!.streamSharpeningEnabled)
+            assertTrue(screen.lines().toString(), screen.lines().any { "Sharpening amount" in it })
+            val stretch = vm.stateFlow.value.settings.stretchStreamToFit
+            screen.tap("Stretch to fit")
+            screen.idle(500)
+            assertEquals(!stretch, vm.stateFlow.value.settings.stretchStreamToFit)
+            screen.tap("Status bar")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "[Display]" !in screen.lines() && "[Left]" in screen.lines())
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun recordingTheStreamOnThenOffSavesAVideoInTheMediaStore() = SignalingService().use { signaling ->
