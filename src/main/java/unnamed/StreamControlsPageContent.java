@@ -282,12 +282,8 @@ public final class StreamControlsPageContent implements Function4 {
         }
         AppSettings settings = this.settings;
         ObjectSupplier none = () -> Unit.INSTANCE;
-        ObjectSupplier onStretch = () -> {
-            if (viewModel != null) {
-                viewModel.setStretchStreamToFit(!settings.stretchStreamToFit);
-            }
-            return Unit.INSTANCE;
-        };
+        ObjectSupplier onStretch = () -> viewModel == null ? Unit.INSTANCE
+                : new StyleUpdater((byte) 11, settings, viewModel).invoke(!settings.stretchStreamToFit);
         ObjectSupplier onSharpening = () -> viewModel == null ? Unit.INSTANCE
                 : new ValueCallbackLambda(viewModel, (byte) 21).invoke(!settings.stream.streamSharpeningEnabled);
         ValueCallback onAmount = value -> viewModel == null ? Unit.INSTANCE : new ValueCallbackLambda(viewModel, (byte) 22).invoke(value);

@@ -293,14 +293,6 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false,
         false, false, null, null, null, false, false, false, false, false, 0, false, false, -2, -1, -1, 31)
 
-    /** "Stretch to fit" (the stream panel's Display section): the saved setting. */
-    fun setStretchStreamToFit(on: Boolean) = editSettings {
-        AppSettings.copy(it, null, null, null, 0f, false, false, false, false, null, null, null, 0f, 0, false, false,
-        false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null,
-        null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null,
-        false, false, false, false, false, null, false, false, false, null, false, on, 0, null, null, false, false,
-        false, null, null, null, false, false, false, false, false, 0, false, false, -1, -1, 4096.inv(), 31) }
-
     /** A change of the stream settings: saved, and applied to the running stream's settings too. */
     fun postEvent(update: (StreamSettings2) -> StreamSettings2) {
         editSettings { withStream(it, update(it.stream)) }
