@@ -1,18 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.media.MediaCodecInfo
-import android.media.MediaCodecList
-import android.os.Build
-import com.gartetor.opennow.NativeCodecProbe
-import org.webrtc.DefaultVideoDecoderFactory
-import org.webrtc.EglBase
-import org.webrtc.HardwareVideoDecoderFactory
-import org.webrtc.VideoCodecInfo
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /** UpdateStatusCoroutine's name for the stream preset. */
 typealias QualityPreset = StreamPreset
@@ -64,53 +56,11 @@ fun SessionState.copy(settings: AppSettings, codecConfig: CodecReport?, recommen
         androidTvProfile = codecConfig?.androidTvProfile ?: androidTvProfile)
 
 /**
- * The device's video decoders per codec (UpdateStatusCoroutine's probeCodecs, after the probe of ProbeContinuation's
- * kind 14, which stays pending): the platform's decoders (any, hardware, hardware not known to misbehave), the
- * native decoder and WebRTC's software and hardware factories; the device is a TV with the leanback feature and a
- * low-power GPU when its hardware names a PowerVR GE83xx.
+ * The device's codec report as UpdateStatusCoroutine's probeCodecs reads it: the report the start-up work
+ * (ProbeContinuation kind 14: platform, native and WebRTC decoders, TV and low-power flags) put in the state.
  */
-fun probeCodecs(viewModel: StreamViewModel): CodecReport {
-    val tv = viewModel.context.packageManager.hasSystemFeature("android.software.leanback")
-    val hardwareNames = listOf(Build.HARDWARE, Build.BOARD, Build.DEVICE, Build.MODEL, Build.MANUFACTURER)
-        .joinToString(" ").lowercase(Locale.US)
-    val lowPower = "powervr" in hardwareNames || "ge83" in hardwareNames
-    val eglBase = runCatching { EglBase.create() }.getOrNull()
-    val software = eglBase?.let { runCatching { DefaultVideoDecoderFactory(it.eglBaseContext) }.getOrNull() }
-    val hardware = eglBase?.let { runCatching { HardwareVideoDecoderFactory(it.eglBaseContext, null) }.getOrNull() }
-    val decoders = MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.filter { !it.isEncoder }
-    val results = VideoCodec.entries.map { codec ->
-        val mimeType = when (codec) {
-            VideoCodec.H264 -> "video/avc"
-            VideoCodec.H265 -> "video/hevc"
-            VideoCodec.AV1 -> "video/av01"
-        }
-        val platform = decoders.filter { info -> info.supportedTypes.any { it.equals(mimeType, ignoreCase = true) } }
-        val platformHardware = platform.filter { isHardwareAccelerated(it) }
-        val preferredHardware = platformHardware.any { info ->
-            val name = info.name.lowercase(Locale.US)
-            when (codec) {
-                VideoCodec.H264 -> true
-                VideoCodec.H265 -> !name.contains("exynos")
-                VideoCodec.AV1 -> !name.contains("google")
-            }
-        }
-        // A failing probe gives null, which keeps "unknown" apart from a definite no.
-        val native = runCatching { NativeCodecProbe.nativeDecoderAvailable(mimeType) }.getOrNull()
-        val info = VideoCodecInfo(codec.name, HashMap())
-        val webRtc = software?.let { factory -> runCatching { factory.createDecoder(info) != null }.getOrNull() }
-        val webRtcHardware = hardware?.let { factory -> runCatching { factory.createDecoder(info) != null }.getOrNull() }
-        CodecCapability(codec, platform.isNotEmpty(), platformHardware.isNotEmpty(), preferredHardware, native, webRtc, webRtcHardware)
-    }
-    runCatching { eglBase?.release() }
-    val summary = runCatching { NativeCodecProbe.nativeRuntimeSummary() }.getOrElse { "{\"nativeLibrary\":\"unavailable\"}" }
-    viewModel.log("codec", "codec probe device=${Build.MANUFACTURER}/${Build.MODEL} hardware=${Build.HARDWARE} tv=$tv lowPower=$lowPower")
-    for (result in results) viewModel.log("codec", "codec probe $result")
-    return CodecReport(results, summary, tv, lowPower)
-}
-
-private fun isHardwareAccelerated(info: MediaCodecInfo): Boolean =
-    if (Build.VERSION.SDK_INT >= 29) info.isHardwareAccelerated
-    else !info.name.lowercase(Locale.US).let { it.startsWith("omx.google.") || it.startsWith("c2.android.") }
+suspend fun probeCodecs(viewModel: StreamViewModel): CodecReport =
+    viewModel.stateFlow.first { it.codecReport != null }.codecReport!!
 
 /**
  * The stream settings recommended for the device (UpdateStatusCoroutine's createCodecProbe): SessionMatcher's best

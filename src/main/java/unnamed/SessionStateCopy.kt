@@ -94,3 +94,34 @@ fun SessionState.copy(
     bugReportThreads, bugReportVersionCheck, loginToolsVisible, localTvConnector, remoteStreamMenuRequestToken,
     remoteStatsToggleRequestToken, sessionReport,
 )
+
+/**
+ * The start-up work's copy of the state (SessionState.copy of 48 values, ProbeContinuation kind 14): value n is given
+ * when bit n + 1 of the masks is clear; bit 0 clear ends `initializing` (its value is left out). Its values 1-4 are the account, the providers, the selected provider and the
+ * saved accounts; 10, 11 and 13 the games, the library and the catalog page; 19 the games loading; 23 the codec
+ * report; 32 the launch status; 36 the error.
+ */
+fun copyStartupState(state: SessionState, values: Array<Any?>, mask0: Int, mask1: Int): SessionState {
+    fun given(n: Int): Boolean = (if (n + 1 < 32) mask0 ushr (n + 1) else mask1 ushr (n + 1 - 32)) and 1 == 0
+    return state.copy(
+        initializing = if (mask0 and 1 == 0) false else state.initializing,
+        authSession = if (given(1)) values[1] as AuthSession? else state.authSession,
+        providers = if (given(2)) values[2] as List<*> else state.providers,
+        selectedProvider = if (given(3)) values[3] as AuthProvider? else state.selectedProvider,
+        savedAccounts = if (given(4)) values[4] as List<*> else state.savedAccounts,
+        games = if (given(10)) values[10] as List<*> else state.games,
+        libraryGames = if (given(11)) values[11] as List<*> else state.libraryGames,
+        catalogResult = if (given(13)) values[13] as CatalogResult? else state.catalogResult,
+        loadingGames = if (given(19)) values[19] as Boolean else state.loadingGames,
+        codecReport = if (given(23)) values[23] as CodecReport? else state.codecReport,
+        launchPhase = if (given(32)) values[32] as String? else state.launchPhase,
+        error = if (given(36)) values[36] as String? else state.error,
+    )
+}
+
+/** The state's fields under the start-up work's names. */
+val SessionState.sessionActive: Boolean get() = loadingGames
+val SessionState.sessionItems: List<*> get() = games
+val SessionState.sessionExtras: List<*> get() = libraryGames
+val SessionState.sessionFilter: CatalogResult? get() = catalogResult
+val SessionState.statusMessage: String? get() = error

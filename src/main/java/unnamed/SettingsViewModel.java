@@ -25,7 +25,8 @@ public abstract class SettingsViewModel extends AndroidViewModel {
     protected SettingsViewModel(Application application, SessionState initialState) {
         super(application);
         this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
-        this.uiState = FlowKt.asStateFlow(this.stateFlow);
+        // The state flow itself, read-only by type (the start-up work updates it through uiState).
+        this.uiState = this.stateFlow;
         this.context = application;
         this.preferenceStore = KeyValueStore.open(application);
     }

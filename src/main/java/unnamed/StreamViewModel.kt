@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias AppRepository = StreamViewModel
 
@@ -76,6 +80,20 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     inner class ProviderSource {
         /** The sign-in service's providers; a failure makes the caller fall back to the default provider. */
         suspend fun fetch(): List<AuthProvider> = authClient.fetchProviders()
+
+        /** fetch as the start-up work calls it: the providers, or COROUTINE_SUSPENDED until they resume [continuation]. */
+        fun fetchProviders(continuation: Continuation<Any?>): Any? =
+            (suspend { fetch() }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The accounts and providers under the start-up work's names (ProbeContinuation kind 14). */
+    val accountStore: AuthRepository get() = accounts
+    val providerRepository: ProviderSource get() = providerSource
+
+    /** The signed-in account's data loaded (loadAccount) as the start-up work calls it; nothing suspends. */
+    fun activateSession(account: AuthSession, force: Boolean, continuation: Continuation<Any?>): Any? {
+        loadAccount(account, force)
+        return kotlin.Unit
     }
 
     /**
@@ -1205,8 +1223,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     var analytics2: CodecProbe? = null
 
     init {
-        // The stored account, its refresh and the provider list, once everything above exists.
-        viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
+        // The first commit's start-up work (ProbeContinuation kind 14): the platform, native and WebRTC codec probe with
+        // the TV and low-power flags, then the stored account, its refresh, the provider list and the account's data.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ProbeContinuation(this@StreamViewModel, null, 14) as suspend CoroutineScope.() -> kotlin.Unit)
         // The startup codec probe: the device's decoders, and the recommended stream settings.
         viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
         // Where the app was installed from: the update card checks and downloads only for a known installer.
@@ -1261,6 +1281,20 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
 
         /** The account list entry of a signed-in session. */
+        @JvmStatic
+        fun toAccountItem(session: AuthSession): SavedAccount = toAccountEntry(session)
+
+        /**
+         * refreshAccount(false) as the start-up work calls it: the account (or null), a ResultFailure when the refresh
+         * failed, or COROUTINE_SUSPENDED until a ResultBox of either resumes [continuation].
+         */
+        @JvmStatic
+        fun restoreSession(viewModel: StreamViewModel, continuation: Continuation<Any?>): Any? {
+            val restore: suspend () -> Any? = { ResultBox(viewModel.refreshAccount(false).fold({ it }, { ResultFailure(it) })) }
+            val result = restore.startCoroutineUninterceptedOrReturn(continuation)
+            return if (result === COROUTINE_SUSPENDED) result else (result as ResultBox).value
+        }
+
         @JvmStatic
         fun toAccountEntry(session: AuthSession): SavedAccount = SavedAccount(
             session.user.id, session.user.displayName, session.user.email, session.user.avatarUrl,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,6 +56,24 @@ class SignInTest {
             Thread.sleep(50)
         }
         assertTrue("timed out", done())
+    }
+
+    @Test
+    fun theStartupWorkProbesTheDecodersThenRestoresTheStoredAccount() {
+        start()
+        val first = StreamViewModel(app)
+        first.login(ProviderDefaults.fallback(), 0)
+        until { first.stateFlow.value.authSession != null }
+        // The next start (ProbeContinuation kind 14): the codec report, then the stored account and the account list.
+        val vm = StreamViewModel(app)
+        until(browse = false) { vm.stateFlow.value.authSession != null && vm.completion.isCompleted }
+        val state = vm.stateFlow.value
+        assertFalse(state.initializing)
+        assertEquals("user-ada", state.authSession!!.user.id)
+        assertEquals(listOf("user-ada"), state.savedAccounts.map { (it as SavedAccount).userId })
+        assertEquals(VideoCodec.entries.toList(), state.codecReport!!.capabilities.map { (it as CodecCapability).codec })
+        assertEquals("{\"nativeLibrary\":\"stand-in\"}", state.codecReport!!.nativeRuntimeSummary)
+        assertTrue(state.recommendedStreamSettings != null)
     }
 
     @Test

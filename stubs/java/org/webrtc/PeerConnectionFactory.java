@@ -37,6 +37,35 @@ public class PeerConnectionFactory {
         this.videoDecoderFactory = videoDecoderFactory;
     }
 
+    /** WebRTC's process-wide start options (the application context). */
+    public static class InitializationOptions {
+        final android.content.Context applicationContext;
+
+        InitializationOptions(android.content.Context applicationContext) {
+            this.applicationContext = applicationContext;
+        }
+
+        public static Builder builder(android.content.Context applicationContext) {
+            return new Builder(applicationContext);
+        }
+
+        public static class Builder {
+            private final android.content.Context applicationContext;
+
+            Builder(android.content.Context applicationContext) {
+                this.applicationContext = applicationContext;
+            }
+
+            public InitializationOptions createInitializationOptions() {
+                return new InitializationOptions(applicationContext);
+            }
+        }
+    }
+
+    /** The process-wide start; the stand-in has no native library to load. */
+    public static void initialize(InitializationOptions options) {
+    }
+
     public static Builder builder() {
         return new Builder();
     }
