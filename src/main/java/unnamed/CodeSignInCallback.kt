@@ -8,6 +8,9 @@ class CodeSignInCallback(
     private val waiting: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (DeviceLoginPrompt) -> kotlin.Unit {
+    /** The code sign-in's callback (BackgroundJob mode 7), whose view model is typed as MainViewModel. */
+    constructor(viewModel: MainViewModel, waiting: Boolean, completion: Continuation<*>?) : this(viewModel as StreamViewModel, waiting, completion)
+
     override suspend fun invoke(prompt: DeviceLoginPrompt) {
         UpdateStatusCoroutine(viewModel, waiting).run(prompt)
     }

@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return IterableUtils.sizeOrDefault(elements, defaultSize);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -11,6 +11,10 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        // The failure the code sign-in (BackgroundJob mode 7) folds its poll into.
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
         if (result instanceof FailureResult) {
             return ((FailureResult) result).exception;
         }

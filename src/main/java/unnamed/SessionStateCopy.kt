@@ -97,7 +97,7 @@ fun SessionState.copy(
 
 /**
  * The start-up work's copy of the state (SessionState.copy of 48 values, ProbeContinuation kind 14): value n is given
- * when bit n + 1 of the masks is clear; bit 0 clear ends `initializing` (its value is left out). Its values 1-4 are the account, the providers, the selected provider and the
+ * when bit n + 1 of the masks is clear; bit 0 clear ends `initializing` (its value is left out). Its values 0-4 are the page, the account, the providers, the selected provider and the
  * saved accounts; 10, 11 and 13 the games, the library and the catalog page; 19 the games loading; 23 the codec
  * report; 32 the launch status; 36 the error.
  */
@@ -105,6 +105,7 @@ fun copyStartupState(state: SessionState, values: Array<Any?>, mask0: Int, mask1
     fun given(n: Int): Boolean = (if (n + 1 < 32) mask0 ushr (n + 1) else mask1 ushr (n + 1 - 32)) and 1 == 0
     return state.copy(
         initializing = if (mask0 and 1 == 0) false else state.initializing,
+        page = if (given(0)) values[0] as AppPage? else state.page,
         authSession = if (given(1)) values[1] as AuthSession? else state.authSession,
         providers = if (given(2)) values[2] as List<*> else state.providers,
         selectedProvider = if (given(3)) values[3] as AuthProvider? else state.selectedProvider,

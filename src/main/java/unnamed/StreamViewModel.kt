@@ -53,7 +53,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val accounts: AuthRepository = app.accounts
 
     /** The sign-in client (networkModule); its device-code calls serve the sign-in code flow. */
-    val authClient: Repository by lazy { (app.networkModule as Lazy<*>).value as Repository }
+    override val authClient: Repository by lazy { (app.networkModule as Lazy<*>).value as Repository }
 
     /** The sign-in providers offered on the login screen. */
     @JvmField
@@ -216,10 +216,15 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     suspend fun beginSignIn(provider: AuthProvider, tvCode: Boolean): AuthSession =
         if (tvCode) authClient.signInWithCode(provider, CodeSignInCallback(this, true, null)) else authClient.login(provider)
 
-    /** Signs in with [provider] (SignInContinuation): mode 0 through its login, 1 through a sign-in code. */
+    /**
+     * Signs in with [provider]: mode 0 through its login (SignInContinuation), 1 through a sign-in code (the first
+     * commit's BackgroundJob mode 7: the code's prompt, the poll, the account list, the login event, completeSignIn).
+     */
     fun login(provider: AuthProvider, mode: Byte) {
         loginJob?.cancel()
-        loginJob = viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        loginJob = if (mode.toInt() == 1) viewModelScope.launch(block = BackgroundJob(this, provider, null, 7) as suspend CoroutineScope.() -> kotlin.Unit)
+            else viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
     }
 
     /** The running sign-in; cancelLogin stops it. */
@@ -612,7 +617,14 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The session service under the name the session prompt's jobs use. */
     val api: CloudMatchSessionClient get() = sessionApi
 
-    val mutableUiState: MutableStateFlow<SessionState> get() = stateFlow
+    override val mutableUiState: MutableStateFlow<SessionState> get() = stateFlow
+
+    /** The accounts and the settings store under the code sign-in's names (BackgroundJob mode 7). */
+    override val accountRepository: AuthRepository get() = accounts
+    override val settingsRepository: SettingsStore get() = settingsStore
+
+    override fun onSignedIn(session: AuthSession, restored: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend { completeSignIn(session) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun currentStreamSettings(): StreamSettings2 = requestedStreamSettings()
 
@@ -967,7 +979,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         val device = DeviceStateReader.getDeviceState(app)
         return stateFlow.value.diagnosticShare.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
             " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
-            AndroidDeviceDiagnostics.capture(app).describe()
+            AndroidDeviceDiagnostics.capture(app).describe() +
+            // The start-up codec probe's report (ProbeContinuation kind 14), once it is in.
+            (stateFlow.value.codecReport?.let { "\n" + it } ?: "")
     }
 
     fun dismissDiagnosticShare() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * StreamViewModel as the activity's root content sees it.
- */
-public interface MainViewModel {
-    void setMicrophoneCaptureActive(boolean active);
-}
