@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.gartetor.opennow.OpenNowApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias AppRepository = StreamViewModel
 
@@ -49,7 +53,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val accounts: AuthRepository = app.accounts
 
     /** The sign-in client (networkModule); its device-code calls serve the sign-in code flow. */
-    val authClient: Repository by lazy { (app.networkModule as Lazy<*>).value as Repository }
+    override val authClient: Repository by lazy { (app.networkModule as Lazy<*>).value as Repository }
 
     /** The sign-in providers offered on the login screen. */
     @JvmField
@@ -76,6 +80,20 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     inner class ProviderSource {
         /** The sign-in service's providers; a failure makes the caller fall back to the default provider. */
         suspend fun fetch(): List<AuthProvider> = authClient.fetchProviders()
+
+        /** fetch as the start-up work calls it: the providers, or COROUTINE_SUSPENDED until they resume [continuation]. */
+        fun fetchProviders(continuation: Continuation<Any?>): Any? =
+            (suspend { fetch() }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The accounts and providers under the start-up work's names (ProbeContinuation kind 14). */
+    val accountStore: AuthRepository get() = accounts
+    val providerRepository: ProviderSource get() = providerSource
+
+    /** The signed-in account's data loaded (loadAccount) as the start-up work calls it; nothing suspends. */
+    fun activateSession(account: AuthSession, force: Boolean, continuation: Continuation<Any?>): Any? {
+        loadAccount(account, force)
+        return kotlin.Unit
     }
 
     /**
@@ -198,10 +216,15 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     suspend fun beginSignIn(provider: AuthProvider, tvCode: Boolean): AuthSession =
         if (tvCode) authClient.signInWithCode(provider, CodeSignInCallback(this, true, null)) else authClient.login(provider)
 
-    /** Signs in with [provider] (SignInContinuation): mode 0 through its login, 1 through a sign-in code. */
+    /**
+     * Signs in with [provider]: mode 0 through its login (SignInContinuation), 1 through a sign-in code (the first
+     * commit's BackgroundJob mode 7: the code's prompt, the poll, the account list, the login event, completeSignIn).
+     */
     fun login(provider: AuthProvider, mode: Byte) {
         loginJob?.cancel()
-        loginJob = viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        loginJob = if (mode.toInt() == 1) viewModelScope.launch(block = BackgroundJob(this, provider, null, 7) as suspend CoroutineScope.() -> kotlin.Unit)
+            else viewModelScope.launch { SignInContinuation(this@StreamViewModel, provider, mode).invoke(this) }
     }
 
     /** The running sign-in; cancelLogin stops it. */
@@ -594,7 +617,14 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The session service under the name the session prompt's jobs use. */
     val api: CloudMatchSessionClient get() = sessionApi
 
-    val mutableUiState: MutableStateFlow<SessionState> get() = stateFlow
+    override val mutableUiState: MutableStateFlow<SessionState> get() = stateFlow
+
+    /** The accounts and the settings store under the code sign-in's names (BackgroundJob mode 7). */
+    override val accountRepository: AuthRepository get() = accounts
+    override val settingsRepository: SettingsStore get() = settingsStore
+
+    override fun onSignedIn(session: AuthSession, restored: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend { completeSignIn(session) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun currentStreamSettings(): StreamSettings2 = requestedStreamSettings()
 
@@ -949,7 +979,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         val device = DeviceStateReader.getDeviceState(app)
         return stateFlow.value.diagnosticShare.message.orEmpty() + "\nbattery=" + device.batteryPercent + " charging=" + device.batteryCharging +
             " thermal=" + device.thermalStatus + " network=" + device.describe() + "\n" +
-            AndroidDeviceDiagnostics.capture(app).describe()
+            AndroidDeviceDiagnostics.capture(app).describe() +
+            // The start-up codec probe's report (ProbeContinuation kind 14), once it is in.
+            (stateFlow.value.codecReport?.let { "\n" + it } ?: "")
     }
 
     fun dismissDiagnosticShare() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -1205,8 +1237,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     var analytics2: CodecProbe? = null
 
     init {
-        // The stored account, its refresh and the provider list, once everything above exists.
-        viewModelScope.launch { CoroutineJob(this@StreamViewModel, 6.toByte()).invoke(this) }
+        // The first commit's start-up work (ProbeContinuation kind 14): the platform, native and WebRTC codec probe with
+        // the TV and low-power flags, then the stored account, its refresh, the provider list and the account's data.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ProbeContinuation(this@StreamViewModel, null, 14) as suspend CoroutineScope.() -> kotlin.Unit)
         // The startup codec probe: the device's decoders, and the recommended stream settings.
         viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
         // Where the app was installed from: the update card checks and downloads only for a known installer.
@@ -1261,6 +1295,20 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         }
 
         /** The account list entry of a signed-in session. */
+        @JvmStatic
+        fun toAccountItem(session: AuthSession): SavedAccount = toAccountEntry(session)
+
+        /**
+         * refreshAccount(false) as the start-up work calls it: the account (or null), a ResultFailure when the refresh
+         * failed, or COROUTINE_SUSPENDED until a ResultBox of either resumes [continuation].
+         */
+        @JvmStatic
+        fun restoreSession(viewModel: StreamViewModel, continuation: Continuation<Any?>): Any? {
+            val restore: suspend () -> Any? = { ResultBox(viewModel.refreshAccount(false).fold({ it }, { ResultFailure(it) })) }
+            val result = restore.startCoroutineUninterceptedOrReturn(continuation)
+            return if (result === COROUTINE_SUSPENDED) result else (result as ResultBox).value
+        }
+
         @JvmStatic
         fun toAccountEntry(session: AuthSession): SavedAccount = SavedAccount(
             session.user.id, session.user.displayName, session.user.email, session.user.avatarUrl,
