@@ -73,6 +73,13 @@ public final class AndroidTouchSettings {
     public final TouchSkinTint touchSkinTint;
     public final boolean touchButtonLabels;
     public final Map buttonAppearances;
+    /** The skin section's names of touchControllerStyle, touchSkinTint, opacity (the preview's strength), touchButtonLabels, extraButtonCombos and visibleControlGroups. */
+    public final LayoutTheme touchSkin;
+    public final TouchSkinTint skinTint;
+    public final float previewStyle;
+    public final boolean showButtonLabels;
+    public final Map<String, ComboEntry> customCombos;
+    public final Set<ControlGroup> visibleControls;
 
     static {
         SerializerProvider keyboardButtonsSerializer = SerializerProvider.KEYBOARD_BUTTONS_SERIALIZER;
@@ -201,10 +208,10 @@ public final class AndroidTouchSettings {
         this.leftStickScale = (seen0 & 0x2000) == 0 ? 1.0F : leftStickScale;
         this.rightStickScale = (seen0 & 0x4000) == 0 ? 1.0F : rightStickScale;
         this.stickKnobScale = (seen0 & 0x8000) == 0 ? 0.44F : stickKnobScale;
-        // An absent value defaults to a set holding only ControlGroup.DEFAULT, while a stored
+        // An absent value defaults to every control group (the serializer's default), while a stored
         // empty set stays empty.
         this.visibleControlGroups = (seen0 & 0x10000) == 0
-                ? CollectionUtils2.setOf(ControlGroup.DEFAULT)
+                ? ListUtils.toSet(ControlGroup.ALL)
                 : visibleControlGroups;
         // Each absent value gets a freshly built default list.
         this.extraButtonActions = (seen0 & 0x20000) == 0 ? defaultExtraButtonActions() : extraButtonActions;
@@ -238,6 +245,12 @@ public final class AndroidTouchSettings {
         this.touchSkinTint = (seen1 & 0x400) == 0 ? null : touchSkinTint;
         this.touchButtonLabels = (seen1 & 0x800) == 0 ? true : touchButtonLabels;
         this.buttonAppearances = (seen1 & 0x1000) == 0 ? EmptyMap.INSTANCE : buttonAppearances;
+        this.touchSkin = this.touchControllerStyle;
+        this.skinTint = this.touchSkinTint;
+        this.previewStyle = this.opacity;
+        this.showButtonLabels = this.touchButtonLabels;
+        this.customCombos = this.extraButtonCombos;
+        this.visibleControls = this.visibleControlGroups;
     }
 
     /**
@@ -336,6 +349,12 @@ public final class AndroidTouchSettings {
         this.touchSkinTint = touchSkinTint;
         this.touchButtonLabels = touchButtonLabels;
         this.buttonAppearances = buttonAppearances;
+        this.touchSkin = this.touchControllerStyle;
+        this.skinTint = this.touchSkinTint;
+        this.previewStyle = this.opacity;
+        this.showButtonLabels = this.touchButtonLabels;
+        this.customCombos = this.extraButtonCombos;
+        this.visibleControls = this.visibleControlGroups;
     }
 
     /**
@@ -346,7 +365,7 @@ public final class AndroidTouchSettings {
         // defaultSettings yields Fixed. The other literals mirror the deserialization defaults and
         // must be changed together with them and with defaultSettings.
         this(true, true, false, false, CollectionsKt.emptyList(), 0.82F, 1.0F, 1.102468F, 1.0F, 1.0F, 1.0F, 1.0F,
-                1.0F, 1.0F, 1.0F, 0.44F, CollectionUtils2.setOf(ControlGroup.DEFAULT), defaultExtraButtonActions(),
+                1.0F, 1.0F, 1.0F, 0.44F, ListUtils.toSet(ControlGroup.ALL), defaultExtraButtonActions(),
                 EmptyMap.INSTANCE, 1.0F, (mask0 & 0x100000) != 0 ? SizeMode.Fixed : SizeMode.Dynamic,
                 JoystickLockMode.LockJoystick, 1.0F, 1.0F, 0.05F, false, 1.0F, 0.035F, 0.35F, false, false,
                 14.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, NativeTouchMode.Auto, true, defaultOffsets(),
@@ -516,6 +535,15 @@ public final class AndroidTouchSettings {
     /**
      * Returns the action of the extra slot at a 0-based index.
      */
+    /** getExtraButtonAction and getExtraButtonCombo under the names the extra buttons section calls. */
+    public final GamepadButton extraButton(final int index) {
+        return getExtraButtonAction(index);
+    }
+
+    public final List customCombo(final int slotIndex) {
+        return getExtraButtonCombo(slotIndex);
+    }
+
     public final GamepadButton getExtraButtonAction(final int index) {
         final GamepadButton action = (GamepadButton) CollectionUtils2.getOrNull(index, this.extraButtonActions);
         // Any null from the lookup becomes None, so callers never receive null.

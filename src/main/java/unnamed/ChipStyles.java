@@ -507,4 +507,14 @@ public abstract class ChipStyles {
         composer.endReplaceGroup();
         return style;
     }
+
+    /** The section texts' style: the description colour is the current row style's subtitle colour. */
+    public static final ChipStyle current(Composer composer) {
+        return new ChipStyle(currentRowStyle(composer).subtitleColor);
+    }
+
+    /** ControlSection under the name the touch settings' sections call (title, modifier, style, content). */
+    public static final void StatusBadge(String title, Modifier modifier, ControlSectionStyle style, ComposableLambda content, Composer composer, int changed) {
+        ControlSection(title, modifier, style, content, composer, changed);
+    }
 }

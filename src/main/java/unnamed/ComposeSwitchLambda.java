@@ -215,7 +215,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                     MapCapacity.set(EmptyMarker.setModifier, composer, modifier);
                     Integer contentFlags = 54;
                     // 54 is the changed-flags value handed to the content lambda.
-                    content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags);
+                    content.invoke(ScrollScope.scope, composer, contentFlags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

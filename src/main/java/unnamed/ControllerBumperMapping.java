@@ -18,6 +18,9 @@ public abstract class ControllerBumperMapping {
             new Pair(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
     public static final ArrayList unmappedButtons;
 
+    /** bumperTriggerCombos under the name the extra buttons section reads. */
+    public static final Map defaultMapping = bumperTriggerCombos;
+
     public static final List mapToButtons(GamepadButton gamepadButton) {
         gamepadButton.getClass();
         // None maps to s41.j rather than to a list built from None.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** Static members callers reach under this name: the default float animation spec and gamepad button labels. */
 object Flags {
@@ -22,4 +23,16 @@ object Flags {
         GamepadButton.LeftAndRightBumpers -> "LB + RB"
         GamepadButton.LeftAndRightTriggers -> "LT + RT"
     }
+
+    /** mapLabel under the name the extra buttons section calls. */
+    @JvmStatic
+    fun buttonLabel(button: GamepadButton): String = mapLabel(button)
+
+    /** A custom combo's label: its buttons' labels joined with " + ". */
+    @JvmStatic
+    fun comboLabel(buttons: List<*>): String = buttons.joinToString(" + ") { mapLabel(it as GamepadButton) }
+
+    /** Read by the visible controls section's group switch and unused there; the sections' flag local stands for it. */
+    @JvmField
+    val local: ProvidableCompositionLocal<*> = TouchSettingsKt.flagLocal
 }

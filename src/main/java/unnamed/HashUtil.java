@@ -59,6 +59,11 @@ public final class HashUtil {
         return start + first + middle + second + end;
     }
 
+    /** The R8 outline of prefix + value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String surround(int value, String start, String end) {
         return start + value + end;
     }

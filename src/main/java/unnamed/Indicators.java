@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * foundation's BorderStroke(width, color) under the name and member its callers use. The touch-control
@@ -11,5 +13,10 @@ public abstract class Indicators {
 
     public static final BorderStroke solidBorder(float width, long color) {
         return Borders.border(width, color);
+    }
+
+    /** The skin section's preview of a skin, tint, strength (the opacity) and button labels (SkinPreview until drawPreviewDot builds). */
+    public static final void skinPreview(LayoutTheme skin, TouchSkinTint tint, float strength, boolean labels, Modifier modifier, Composer composer, int changed, int defaults) {
+        SkinPreview.show(skin, tint, strength, labels, modifier, composer);
     }
 }

@@ -12,15 +12,37 @@ public final class PortReplacer implements Function1 {
     public final MediaConnectionInfo connection;
     public final String host;
     public final Integer port;
+    /** Kind 2: the visible controls section's toggle of one control group (the settings and group it changes). */
+    public final byte kind;
+    public final Function1 onChange;
+    public final AndroidTouchSettings settings;
+    public final ControlGroup group;
 
     public PortReplacer(MediaConnectionInfo connection, String host, Integer port, byte kind) {
         this.connection = connection;
         this.host = host;
         this.port = port;
+        this.kind = kind;
+        this.onChange = null;
+        this.settings = null;
+        this.group = null;
+    }
+
+    public PortReplacer(Function1 onChange, AndroidTouchSettings settings, ControlGroup group, byte kind) {
+        this.connection = null;
+        this.host = null;
+        this.port = null;
+        this.kind = kind;
+        this.onChange = onChange;
+        this.settings = settings;
+        this.group = group;
     }
 
     @Override
     public Object invoke(Object match) {
+        if (this.onChange != null) {
+            return this.onChange.invoke(this.settings.withVisibleControlGroup(this.group, (Boolean) match));
+        }
         MatchResult result = (MatchResult) match;
         List groups = result.getGroupValues();
         if (!SdpUtils.shouldRewrite((String) groups.get(2), this.connection != null)) {

@@ -26,6 +26,7 @@ public final class SettingLambda implements ValueCallback {
         AndroidTouchSettings changed;
         switch (this.kind) {
             case 0: changed = set(s, 41, LayoutTheme.valueOf((String) value)); break;
+            case 1: changed = set(s, 42, tintOf((String) value)); break;
             case 2: changed = set(s, 43, value); break;
             case 3: changed = set(s, 19, value); break;
             case 6: changed = s.withVisibleControlGroup(ControlGroup.LeftStick, (Boolean) value); break;
@@ -68,6 +69,16 @@ public final class SettingLambda implements ValueCallback {
                 as(value, JoystickLockMode.class), f, f, f, z, f, f, f, z, z, f, f, f, f, f, f, z,
                 as(value, NativeTouchMode.class), z, as(value, Map.class), as(value, LayoutTheme.class),
                 as(value, TouchSkinTint.class), z, as(value, Map.class), mask0, mask1);
+    }
+
+    /** The tint of the skin tint option of that value (null for the skin's own). */
+    private static TouchSkinTint tintOf(String value) {
+        for (Object option : ThemeDefaults.tintOptions) {
+            if (((TouchSkinTintOption) option).value.equals(value)) {
+                return ((TouchSkinTintOption) option).tint;
+            }
+        }
+        return null;
     }
 
     private static <T> T as(Object value, Class<T> type) {

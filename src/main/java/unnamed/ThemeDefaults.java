@@ -268,4 +268,10 @@ public abstract class ThemeDefaults {
         // Same components as the "magenta" entry in skinColors.
         magentaTint = new TouchSkinTint(255, 92, 190);
     }
+
+    /** The skin tint options (skinColors) under the name the skin section reads. */
+    public static final List tintOptions = skinColors;
+
+    /** Read by the skin section's theme switch and unused there; the first preset's local stands for it. */
+    public static final ProvidableCompositionLocal local = firstPreset;
 }

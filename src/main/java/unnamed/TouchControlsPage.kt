@@ -16,9 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
- * The On-screen controls settings tab: the touch layout section (its drag edit mode opens the layout editor), the
- * customize-buttons section (each button's label, shape, size and toggle), the sizes and joystick sections and the
- * touch presets. Changes go through StateActionHandler: kind 3 replaces the touch settings, kind 4 the presets,
+ * The On-screen controls settings tab: the touch layout section (its drag edit mode opens the layout editor), the first
+ * commit's appearance, visible controls and extra buttons sections, the sizes and joystick sections and the touch presets. Changes go through StateActionHandler: kind 3 replaces the touch settings, kind 4 the presets,
  * kind 5 merges the moved offsets.
  */
 object TouchControlsPage {
@@ -36,9 +35,14 @@ object TouchControlsPage {
         LayoutEditorContent(editing.value, { }, { editing.value = !editing.value }, uiState.settings, SettingLambda(8, touch, onTouch),
             SettingLambda(16, touch, onTouch), SettingLambda(17, touch, onTouch), SettingLambda(7, touch, onTouch), SettingLambda(10, touch, onTouch),
             SettingLambda(11, touch, onTouch), SettingLambda(13, touch, onTouch), SettingLambda(15, touch, onTouch), 0).invoke(null, currentComposer, 0)
-        // The section shows its button list as a page of its own: a bounded height lets it fill the tab's scrolling column.
+        // The first commit's sections: appearance (skin, tint, button labels, the customize-buttons section, opacity), the
+        // visible controls and the extra buttons (TouchControlsContent kinds 8, 4 and 6). The customize-buttons section
+        // shows its button list as a page of its own: a bounded height lets it fill the tab's scrolling column.
         Column(Modifier.heightIn(max = 720.dp)) {
-            TouchButtonSettings.customizeButtonsSection(touch, onTouch, currentComposer, 0)
+            TouchControlsContent(8.toByte(), touch, onTouch).invoke(this, currentComposer, 0)
+        }
+        Column {
+            for (kind in intArrayOf(4, 6)) TouchControlsContent(kind.toByte(), touch, onTouch).invoke(this, currentComposer, 0)
         }
         val context = LocalContext.current
         val gyroAvailable = remember { (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,6 +31,299 @@ public abstract class TouchSettingsKt {
      * the editor content.
      */
     public static final ProvidableCompositionLocal flagLocal = CompositionLocalKt.staticCompositionLocalOf(FlagKeys.flagDefault);
+
+    // Skin picker, skin preview, tint picker and button labels toggle.
+    public static final void skinSettings(AndroidTouchSettings settings, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(918533244);
+        int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
+        // 19 is 16 | 2 | 1. The result is false only when the settings slot holds 2, the onChange
+        // slot holds 16, and bit 0 of changed is clear.
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startReplaceGroup(-2052810501);
+            EnumEntries enumEntries = LayoutTheme.getEntries();
+            ArrayList arrayList = new ArrayList(CollectionUtils3.e(enumEntries, 10));
+            Iterator iterator = enumEntries.iterator();
+            while (iterator.hasNext()) {
+                LayoutTheme entry = (LayoutTheme) iterator.next();
+
+                ProvidableCompositionLocal themeLocal = ThemeDefaults.local;
+                String themeLabel;
+
+                // There must be one case per LayoutTheme entry. An ordinal past 6 calls
+                // ErrorReporter2.unreachable() and then returns from the whole method.
+                switch (entry.ordinal()) {
+                    case 0: themeLabel = "Classic"; break;
+                    case 1: themeLabel = "Outline"; break;
+                    case 2: themeLabel = "Neon"; break;
+                    case 3: themeLabel = "Frost"; break;
+                    case 4: themeLabel = "High contrast"; break;
+                    case 5: themeLabel = "Retro"; break;
+                    case 6: themeLabel = "Arcade"; break;
+                    default: ErrorReporter2.unreachable();
+                        return;
+                }
+
+                // The option value is the enum name, because the picker's current value below is
+                // settings.touchSkin.name(). Labels here are fixed English text, not string
+                // resources.
+                arrayList.add(new LabelPair(entry.name(), themeLabel));
+            }
+            composer.endReplaceGroup();
+
+            String title = StringRes.b(R.string.settings_touch_skin, composer);
+            String value = settings.touchSkin.name();
+            String string = StringRes.b(R.string.settings_touch_skin_desc, composer);
+
+            // 112 is the onChange slot (16 | 32 | 64). It equals 32 only when composer.h(onChange)
+            // gave 32 and changed adds neither 16 nor 64.
+            boolean update = (dirty & 112) == 32 | composer.changedInstance(settings);
+            Object value0 = composer.rememberedValue();
+
+            Object empty = ComposerConstants.a;
+
+            if (update || value0 == empty) {
+                value0 = new SettingLambda((byte) 0, settings, onChange);
+                composer.updateRememberedValue(value0);
+            }
+
+            OptionPicker.optionRow(title, arrayList, value, string, null, (Function1) value0, composer, 0, 16);
+
+            Indicators.skinPreview(settings.touchSkin, settings.skinTint, settings.previewStyle, settings.showButtonLabels, LayoutUtils2.j(ComposeSpacing.b, 0.0F, 8.0F, 1), composer, 24576, 0);
+            Iterable entries = ThemeDefaults.tintOptions;
+
+            ArrayList entryOptions = new ArrayList(CollectionUtils3.e(entries, 10));
+
+            for (TouchSkinTintOption tintOption : (Iterable<TouchSkinTintOption>) entries) {
+                String tintValue = tintOption.value;
+                String tintLabel = tintOption.label;
+
+                entryOptions.add(new LabelPair(tintValue, tintLabel));
+            }
+
+            String tintTitle = StringRes.b(R.string.settings_touch_skin_tint, composer);
+
+            // match starts as the current tint, becomes the matching option if one is found, or
+            // becomes null after the last option.
+            Object match = settings.skinTint;
+            Iterator tintOptionIterator = ThemeDefaults.tintOptions.iterator();
+
+            // Looks up the tint option whose color equals the current skin tint.
+            while (true) {
+                if (!tintOptionIterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+
+                Object o2 = tintOptionIterator.next();
+
+                if (ObjectsUtil.c(((TouchSkinTintOption) o2).tint, match)) {
+                    match = o2;
+                    break;
+                }
+            }
+
+            TouchSkinTintOption tintOption = (TouchSkinTintOption) match;
+
+            // A tint with no matching option selects the value "default" in the picker.
+            String tintValue = tintOption != null ? tintOption.value : "default";
+
+            String tintDescription = StringRes.b(R.string.settings_touch_skin_tint_desc, composer);
+
+            boolean changed3 = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object tintPicker = composer.rememberedValue();
+
+            if (changed3 || tintPicker == empty) {
+                tintPicker = new SettingLambda((byte) 1, settings, onChange);
+                composer.updateRememberedValue(tintPicker);
+            }
+
+            OptionPicker.optionRow(tintTitle, entryOptions, tintValue, tintDescription, null, (Function1) tintPicker, composer, 0, 16);
+
+            String labelTitle = StringRes.b(R.string.settings_touch_button_labels, composer);
+
+            boolean showLabels = settings.showButtonLabels;
+
+            boolean labelChanged = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object labelToggle = composer.rememberedValue();
+
+            if (labelChanged || labelToggle == empty) {
+                labelToggle = new SettingLambda((byte) 2, settings, onChange);
+                composer.updateRememberedValue(labelToggle);
+            }
+
+            OptionPicker.toggleRow(labelTitle, showLabels, false, null, 0, (Function1) labelToggle, composer, 0, 28);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The byte identifies the section for SettingsBlock: 0 skin, 1 extra buttons, 2
+            // visible controls, 3 sizes. changed is passed as received, not dirty.
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 0));
+        }
+    }
+
+    // Extra button assignments with custom combos, followed by the extra button size.
+    public static final void extraButtonsSettings(AndroidTouchSettings settings, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(25284970);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            String desc = StringRes.b(R.string.settings_touch_extra_buttons_desc, composer);
+            long l = ChipStyles.current(composer).descriptionColor;
+            TextStyle body = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
+            SettingsButton.b(desc, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+
+            EnumEntries childEntries = GamepadButton.entries;
+            ArrayList extraButtonEntries = new ArrayList(CollectionUtils3.e(childEntries, 10));
+            Iterator buttonIterator = childEntries.iterator();
+            while (buttonIterator.hasNext()) {
+                GamepadButton entry = (GamepadButton) buttonIterator.next();
+
+                extraButtonEntries.add(new LabelPair(entry.name(), Flags.buttonLabel(entry)));
+            }
+
+            composer.startReplaceGroup(-1470931655);
+
+            Object empty = ComposerConstants.a;
+
+            // Always eight extra buttons. i is 0-based for customCombo, extraButton and the cache
+            // key. The combo map key and the title use i + 1, so i = 0 looks up "1" and titles
+            // button 1.
+            for (int i = 0; i < 8; i++) {
+                Map combos = settings.customCombos;
+                Map mapping = ControllerBumperMapping.defaultMapping;
+
+                int buttonNumber = i + 1;
+
+                boolean hasCustom = combos.containsKey(String.valueOf(buttonNumber));
+
+                String customValue = HashUtil.concat(i, "custom-combo-");
+
+                List options;
+
+                // With a custom combo stored, options are built from one pair for the combo plus
+                // all button entries. Without one, the shared extraButtonEntries list is used as
+                // is.
+                if (hasCustom) {
+                    composer.startReplaceGroup(1390752189);
+
+                    String literalText = StringRes.c(R.string.touch_extra_combo_custom_value, new Object[]{Flags.comboLabel(settings.customCombo(i))}, composer);
+                    // The combo label is built from customCombo(i) using the 0-based index.
+                    options = CollectionUtils2.S(CollectionUtils3.j(new LabelPair(customValue, literalText)), extraButtonEntries);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1391108286);
+                    composer.endReplaceGroup();
+                    options = extraButtonEntries;
+                }
+
+                String buttonTitle = StringRes.c(R.string.settings_touch_extra_button, new Object[]{buttonNumber}, composer);
+
+                // A stored combo takes precedence: the custom value is selected and extraButton(i)
+                // is not read.
+                String selectedValue = hasCustom ? customValue : settings.extraButton(i).name();
+
+                // The handler is rebuilt when the custom value, settings, onChange, or the index
+                // changes. The loop index is part of the key, so handlers are not shared between
+                // rows.
+                boolean anyClick = composer.changed(customValue) | (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(i);
+
+                Object clickHandler = composer.rememberedValue();
+
+                if (anyClick || clickHandler == empty) {
+                    clickHandler = new SettingDescriptorLambda(customValue, onChange, settings, i);
+                    composer.updateRememberedValue(clickHandler);
+                }
+
+                OptionPicker.optionRow(buttonTitle, options, selectedValue, null, null, (Function1) clickHandler, composer, 0, 24);
+            }
+
+            composer.endReplaceGroup();
+            // 126 keeps bits 1 to 6, the settings and onChange slots, and drops bit 0.
+            ExtraButtonsLayout.section(settings, onChange, composer, dirty & 126);
+
+            String buttonSize = StringRes.b(R.string.settings_touch_extra_button_size, composer);
+
+            float extraScale = settings.extraButtonScale;
+
+            boolean sizeChange = (dirty & 112) == 32 | composer.changedInstance(settings);
+
+            Object slider = composer.rememberedValue();
+
+            if (sizeChange || slider == empty) {
+                slider = new SettingLambda((byte) 3, settings, onChange);
+                composer.updateRememberedValue(slider);
+            }
+
+            // The range 0.6 to 1.6 at step 0.05 spans 20 steps.
+            sliderSetting(buttonSize, extraScale, 0.6F, 1.6F, 0.05F, null, (Function1) slider, composer, 28032, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 1));
+        }
+    }
+
+    // Per-group "show on screen" toggles.
+    public static final void visibleControlsSettings(AndroidTouchSettings settings, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-639722359);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            String l_text = StringRes.b(R.string.settings_touch_visible_controls_desc, composer);
+            long l = ChipStyles.current(composer).descriptionColor;
+            TextStyle body3 = ((Typography) composer.consume(LocalStateKt.a)).getBodySmall();
+            SettingsButton.b(l_text, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body3, composer, 0, 0, 131066);
+
+            EnumEntries groups = ControlGroup.entries;
+            Iterator groupIterator = groups.iterator();
+            while (groupIterator.hasNext()) {
+                ControlGroup group = (ControlGroup) groupIterator.next();
+
+                ProvidableCompositionLocal flagsLocal = Flags.local;
+                int titleRes;
+
+                // There must be one case per ControlGroup entry. An ordinal past 6 returns from
+                // the method after ErrorReporter2.unreachable().
+                switch (group.ordinal()) {
+                    case 0: titleRes = R.string.settings_touch_control_face; break;
+                    case 1: titleRes = R.string.settings_touch_control_dpad; break;
+                    case 2: titleRes = R.string.settings_touch_control_left_stick; break;
+                    case 3: titleRes = R.string.settings_touch_control_right_stick; break;
+                    case 4: titleRes = R.string.settings_touch_control_shoulders; break;
+                    case 5: titleRes = R.string.settings_touch_control_thumb; break;
+                    case 6: titleRes = R.string.settings_touch_control_menu; break;
+                    default: ErrorReporter2.unreachable();
+                        return;
+                }
+
+                String groupTitle = StringRes.b(titleRes, composer);
+
+                // A row is on when the group is in visibleControls. Its handler is rebuilt when
+                // settings, onChange or the group's ordinal changes.
+                boolean group2 = settings.visibleControls.contains(group);
+                boolean toggle = (dirty & 112) == 32 | composer.changedInstance(settings) | composer.changed(group.ordinal());
+                Object groupToggle = composer.rememberedValue();
+
+                if (toggle || groupToggle == ComposerConstants.a) {
+                    groupToggle = new PortReplacer(onChange, settings, group, (byte) 2);
+                    composer.updateRememberedValue(groupToggle);
+                }
+
+                OptionPicker.toggleRow(groupTitle, group2, false, null, 0, (Function1) groupToggle, composer, 0, 28);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SettingsBlock(settings, onChange, changed, (byte) 2));
+        }
+    }
 
     // Layout scale, per-element sizes, paddings and horizontal/position offsets.
     public static final void sizeSettings(AndroidTouchSettings settings, Function1 onChange, Composer composer, int changed) {

@@ -20,14 +20,20 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlin.enums.EnumEntries
+import kotlin.enums.enumEntries
 
+/** The on-screen controller's groups in the order the visible controls section lists them (face, D-pad, sticks, shoulders, thumb, menu). */
 @Serializable
 enum class ControlGroup {
-    DEFAULT, LeftStick;
+    Face, Dpad, LeftStick, RightStick, Shoulders, Thumb, Menu;
 
     companion object {
         @JvmField
-        val ALL: List<ControlGroup> = entries
+        val ALL: List<ControlGroup> = enumEntries<ControlGroup>()
+
+        /** The entries under the name the Java sections read. */
+        @JvmField
+        val entries: EnumEntries<ControlGroup> = enumEntries<ControlGroup>()
     }
 }
 
@@ -38,7 +44,11 @@ enum class GamepadButton {
 
     companion object {
         @JvmField
-        val ALL: EnumEntries<GamepadButton> = entries
+        val ALL: EnumEntries<GamepadButton> = enumEntries<GamepadButton>()
+
+        /** The entries under the name the Java sections read. */
+        @JvmField
+        val entries: EnumEntries<GamepadButton> = enumEntries<GamepadButton>()
     }
 }
 

@@ -10,12 +10,17 @@ public final class TouchSkinTintOption {
    public final String optionId;
    public final String label;
    public final TouchSkinTint tintColor;
+   /** optionId and tintColor under the names the skin section reads. */
+   public final String value;
+   public final TouchSkinTint tint;
 
    public TouchSkinTintOption(String optionId, String label, TouchSkinTint tintColor) {
       super();
       this.optionId = optionId;
       this.label = label;
       this.tintColor = tintColor;
+      this.value = optionId;
+      this.tint = tintColor;
    }
 
    @Override

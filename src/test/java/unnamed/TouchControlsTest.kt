@@ -71,6 +71,26 @@ class TouchControlsTest {
     }
 
     @Test
+    fun theSkinTintLabelsVisibleControlsAndExtraButtonsChosenInTheirSectionsAreKeptAfterARestart() {
+        var screen = launch()
+        screen.step { tap("Controller skin") }.step { tap("Neon") }
+        screen.step { tap("Skin tint") }.step { tap("Cyan") }
+        screen.step { tap("Button labels") }.step { tap("Shoulder buttons") }
+        screen.step { tap("Extra button 1") }.step { tap("RB + RT") }
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "[Neon]" in lines && "[Cyan]" in lines && "1: RB + RT" in lines)
+
+        screen = onScreenControls(screen.restart())
+        val kept = screen.settings.androidTouch
+        assertEquals(LayoutTheme.entries[2], kept.touchControllerStyle)
+        assertEquals(TouchSkinTint(66, 201, 255), kept.touchSkinTint)
+        assertEquals(false, kept.touchButtonLabels)
+        assertEquals(ControlGroup.entries.toSet() - ControlGroup.Shoulders, kept.visibleControlGroups)
+        assertEquals(GamepadButton.RightBumperAndRightTrigger, kept.extraButton(0))
+        assertTrue(screen.lines().toString(), "[Cyan]" in screen.lines() && "[RB + RT]" in screen.lines())
+    }
+
+    @Test
     fun aPresetSharedAsTextAndImportedBackGivesTheSameLayoutAndAMalformedOneIsRefused() {
         val screen = launch()
         screen.step { tap("Save current layout as preset") }.step { tap("Preset name") }.step { type("Thumbs") }.step { tap("Save") }
