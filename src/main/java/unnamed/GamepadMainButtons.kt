@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -38,17 +40,30 @@ import androidx.compose.ui.unit.sp
  */
 object GamepadMainButtons {
     private val fill = Color(0x66FFFFFF)
+
+    /** The control groups the controller shows (ControllerOverlay.render's visible groups); a hidden control leaves its place empty. */
+    @JvmField
+    val LocalVisibleGroups = staticCompositionLocalOf<Set<*>> { ControlGroup.ALL.toSet() }
+
+    @Composable
+    private fun hidden(group: ControlGroup, width: Float, height: Float): Boolean {
+        if (group in LocalVisibleGroups.current) return false
+        Spacer(Modifier.size(width.dp, height.dp))
+        return true
+    }
     private val held = Color(0xCC4FC3F7)
 
     @JvmStatic
     @Composable
     fun button(label: String, mask: Int, session: StreamSession, alpha: Float, size: Float, callback: ActionCallback) {
+        if (hidden(if (mask == 256 || mask == 512) ControlGroup.Shoulders else ControlGroup.Menu, size, size)) return
         control(label, mask, session, alpha, size, size, CircleShape, callback)
     }
 
     @JvmStatic
     @Composable
     fun trigger(label: String, left: Boolean, session: StreamSession, alpha: Float, height: Float, width: Float = height * 1.25f, callback: ActionCallback) {
+        if (hidden(ControlGroup.Shoulders, width, height)) return
         val down = remember { mutableStateOf(false) }
         face(label, down, alpha, width, height, RoundedCornerShape(12.dp),
             Modifier.pointerInput(session, left) { awaitPointerEventScope { StateCollectorTask(session, !left, callback, down).run(this) } })
@@ -57,6 +72,7 @@ object GamepadMainButtons {
     @JvmStatic
     @Composable
     fun shoulder(label: String, mask: Int, session: StreamSession, alpha: Float, width: Float, height: Float, callback: ActionCallback) {
+        if (hidden(ControlGroup.Shoulders, width, height)) return
         control(label, mask, session, alpha, width, height, RoundedCornerShape(12.dp), callback)
     }
 
@@ -68,6 +84,9 @@ object GamepadMainButtons {
     @Composable
     fun stick(label: String, clickLabel: String, clickMask: Int, session: StreamSession, alpha: Float, size: Float, labelScale: Float,
               callback: ActionCallback, onMove: (Float, Float) -> kotlin.Unit) {
+        if (hidden(if (clickMask == 64) ControlGroup.LeftStick else ControlGroup.RightStick, size, size)) return
+        // The stick's click (L3/R3) belongs to the thumb buttons' group.
+        val clicks = ControlGroup.Thumb in LocalVisibleGroups.current
         val knob = remember { mutableStateOf(Offset.Zero) }
         val clicked = remember { mutableStateOf(false) }
         val start = remember { mutableStateOf<Any?>(null) }
@@ -91,7 +110,7 @@ object GamepadMainButtons {
                     gesture[0] = false
                     gesture[1] = false
                     PathTrimAnimator(start, drag, 1f / radius, 1f / radius, viewConfiguration.touchSlop / radius, 1f, onDrag).invoke(this)
-                    if (!gesture[1]) {
+                    if (!gesture[1] && clicks) {
                         clicked.value = true
                         session.setButtons(clickMask, true)
                         session.setButtons(clickMask, false)
@@ -115,6 +134,7 @@ object GamepadMainButtons {
     @JvmStatic
     @Composable
     fun leftCluster(session: StreamSession, alpha: Float, scale: Float, callback: ActionCallback) {
+        if (hidden(ControlGroup.Dpad, 42f * scale * 2.5f, 42f * scale * 3f)) return
         cluster(session, alpha, 42f * scale, callback, "\u25B2" to 1, "\u25C0" to 4, "\u25B6" to 8, "\u25BC" to 2, RoundedCornerShape(8.dp))
     }
 
@@ -122,6 +142,7 @@ object GamepadMainButtons {
     @JvmStatic
     @Composable
     fun rightCluster(session: StreamSession, alpha: Float, scale: Float, callback: ActionCallback) {
+        if (hidden(ControlGroup.Face, 46f * scale * 2.5f, 46f * scale * 3f)) return
         cluster(session, alpha, 46f * scale, callback, "Y" to 32768, "X" to 16384, "B" to 8192, "A" to 4096, CircleShape)
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,21 +22,23 @@ import androidx.compose.ui.unit.dp
  * The on-screen controller over the stream: the body of ControllerOverlay.render (the first commit's is missing; its
  * BoxWithConstraints body is BoxedContentLambda). In a landscape box ControllerLayoutContent's left side (L/ZL, left stick, D-pad) stands at the
  * bottom left and its right side (ZR/R, View/Menu, A/B/X/Y, right stick) at the bottom right; in a portrait one
- * StepperContent's shoulder row (ZL/L, -/+, ZR/R) stands above the two rows of sticks and clusters. Sizes, paddings
- * and opacity come from the touch settings; each press gives a haptic tick.
+ * StepperContent's shoulder row (ZL/L, -/+, ZR/R) stands above the two rows of sticks and clusters. Sizes, paddings,
+ * opacity and the visible control groups come from the touch settings; each press gives a haptic tick.
  */
 object TouchControllerOverlay {
     @JvmStatic
     @Composable
     fun overlay(touch: AndroidTouchSettings, session: StreamSession, showControls: Boolean, buttonScale: Float, stickScale: Float, opacity: Float,
                 scale: Float, colors: Function0<*>?) {
-        BoxWithConstraints(Modifier.fillMaxSize()) {
-            val box = object : BoxConstraintsScope {
-                override fun maxWidth(): Float = this@BoxWithConstraints.maxWidth.value
-                override fun maxHeight(): Float = this@BoxWithConstraints.maxHeight.value
+        CompositionLocalProvider(GamepadMainButtons.LocalVisibleGroups provides touch.visibleControlGroups) {
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                val box = object : BoxConstraintsScope {
+                    override fun maxWidth(): Float = this@BoxWithConstraints.maxWidth.value
+                    override fun maxHeight(): Float = this@BoxWithConstraints.maxHeight.value
+                }
+                BoxedContentLambda(touch, session, touch.edgePaddingDp, 0f, touch.edgePaddingDp, touch.bottomPaddingDp, showControls, buttonScale,
+                    stickScale, opacity, scale, colors, null, null).invoke(box, currentComposer, 0)
             }
-            BoxedContentLambda(touch, session, touch.edgePaddingDp, 0f, touch.edgePaddingDp, touch.bottomPaddingDp, showControls, buttonScale,
-                stickScale, opacity, scale, colors, null, null).invoke(box, currentComposer, 0)
         }
     }
 

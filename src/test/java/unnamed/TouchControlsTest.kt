@@ -206,6 +206,10 @@ class TouchControlsTest {
             screen.step { tap("Stream controls") }.step { tap("Keyboard") }.step { tap("Functions") }.step { tap("F5") }
             val key = PlaybackOwner.MouseEncoder.KEY
             assertEquals(listOf(listOf(key, 1, 0x74, 0x3f, 0), listOf(key, 0, 0x74, 0x3f, 0)), sent(typed).filter { it[0] == key })
+            // The face buttons switched off in the visible controls leave the controller without A/B/X/Y, its other controls shown.
+            StateActionHandler(vm, vm.uiState.value, 3.toByte()).invoke(screen.settings.androidTouch.withVisibleControlGroup(ControlGroup.Face, false))
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "A" !in screen.lines() && "Y" !in screen.lines() && "ZL" in screen.lines())
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
