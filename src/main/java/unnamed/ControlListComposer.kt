@@ -1,5 +1,25 @@
 package unnamed
 
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import kotlinx.coroutines.delay
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import android.content.res.Configuration
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,6 +51,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.onKeyEvent
 import java.util.Locale
 import kotlin.Unit
+import unnamed.ControlListComposer.matchesControlFilter
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.aspectRatio
@@ -95,6 +116,162 @@ import androidx.compose.ui.unit.dp
 
 /** Pieces of the catalog lists: placeholder shapes, titles, store rows, and the list state their pages share. */
 object ControlListComposer {
+    @JvmStatic
+    fun matchesControlFilter(
+        game: GameInfo,
+        selectedControls: List<String>,
+        showMessages: Boolean,
+    ): Boolean {
+        // An empty selection matches every game.
+        if (selectedControls.isEmpty()) return true
+
+        // The touchscreen requirement is checked on top of any store selection, not instead of
+        // it.
+        if ("opennow:supported-controls:touchscreen" in selectedControls && !TouchSupport.isSupported(game)) {
+            return false
+        }
+
+        val selectedLibraryStores = selectedControls.filter { it.startsWith("library_store:") }
+        // With no store keys selected, a game that passed the touchscreen check matches.
+        if (selectedLibraryStores.isEmpty()) return true
+
+        val availableStoreKeys = storeLabels(game, showMessages)
+            .map { it.first }
+            .toSet()
+
+        // One matching store among the selected ones is enough.
+        return selectedLibraryStores.any(availableStoreKeys::contains)
+    }
+
+    /** [matchesControlFilter] over the filter ids as the state holds them (a list of strings). */
+    @JvmStatic
+    @JvmName("matchesControlFilterIds")
+    fun matchesControlFilter(game: GameInfo, selectedControls: List<*>, showMessages: Boolean): Boolean =
+        matchesControlFilter(game, selectedControls.map { it.toString() }, showMessages)
+
+    @Composable
+    fun StoreResultsContent(
+        bundles: List<SuggestedBundle>,
+        subscriptions: List<AccountSubscription>,
+        settings: AppSettings,
+        expanded: Boolean,
+        session: SessionState,
+        onBundleClick: (SuggestedBundle) -> Unit,
+        onBundleFocused: (SuggestedBundle, Int) -> Unit,
+        onBundleLongClick: (SuggestedBundle) -> Unit,
+        onBundleMenu: (SuggestedBundle) -> Unit,
+        onBundleRemove: (SuggestedBundle) -> Unit,
+        onQueryChange: (String) -> Unit,
+        onFilterToggle: (String) -> Unit,
+        onSectionSelected: (Int) -> Unit,
+        onClearSearch: () -> Unit,
+        onClearFilters: () -> Unit,
+        gridState: LazyGridState,
+        searchActive: Boolean,
+        focusRequester: FocusRequester,
+        showResultsHeader: Boolean,
+        modifier: Modifier,
+    ) {
+        // With no bundles the grid is never built, but the search header stays so the query and
+        // filters can still be edited.
+        if (bundles.isEmpty()) {
+            Column(
+                modifier = modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive)
+                if (showResultsHeader) {
+                    SectionHeader(
+                        stringResource(R.string.store_results),
+                        Modifier.padding(top = 16.dp, bottom = 8.dp),
+                    )
+                }
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    val queryBlank = session.query.isBlank()
+                    val empty = session.activeFilters.isEmpty()
+                    // With neither a query nor a filter there is nothing to clear, so a plain
+                    // message replaces the empty state.
+                    if (queryBlank && empty) {
+                        Text(
+                            text = stringResource(R.string.no_games_loaded),
+                            color = StoreTheme.mutedText,
+                        )
+                    } else {
+                        val body =
+                            when {
+                                !queryBlank && !empty -> stringResource(R.string.store_empty_search_filters_body)
+                                !queryBlank -> stringResource(R.string.store_empty_search_body)
+                                else -> stringResource(R.string.store_empty_filters_body)
+                            }
+                        // Each clear action is passed only when there is something for it to
+                        // clear, and null otherwise.
+                        StoreEmptyState(
+                            stringResource(R.string.store_empty_search_title),
+                            body,
+                            if (!queryBlank) onClearSearch else null,
+                            if (!empty) onClearFilters else null,
+                        )
+                    }
+                }
+            }
+            return
+        }
+
+        val streamingServiceUrls = settings.streamingServiceUrls
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        // Both the remembered value and the current one must be true, so the header leaves compact
+        // mode as soon as expanded or landscape drops, whatever rememberDebounced still returns.
+        val compactHeader = rememberDebounced(expanded || landscape) && (expanded || landscape)
+        val pinned = expanded || compactHeader
+        // True whenever search is active or any filter is set; otherwise only a non-null,
+        // non-blank selected game counts as input.
+        val hasSearchInput =
+            if (!searchActive && session.activeFilters.isEmpty()) {
+                val selectedGame = session.selectedGame
+                selectedGame != null && !selectedGame.isBlank()
+            } else {
+                true
+            }
+        val nothingLoaded = session.query.isBlank() && session.activeFilters.isEmpty()
+        // derivedStateOf makes readers recompose only when the grid crosses the first item, not on
+        // every index change.
+        val scrolled = remember(gridState) { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+        // Rebuilt only when the subscriptions key changes, giving set lookups instead of list
+        // scans.
+        val subscribedIds = remember(subscriptions) { subscriptions.toHashSet() }
+        val density = LocalDensity.current
+
+        BoxWithConstraints(modifier = modifier.fillMaxSize()) {
+            StoreResultsGrid(
+                streamingServiceUrls,
+                landscape,
+                settings,
+                expanded,
+                density,
+                nothingLoaded,
+                bundles,
+                scrolled,
+                gridState,
+                hasSearchInput,
+                session,
+                onQueryChange,
+                onFilterToggle,
+                searchActive,
+                subscriptions,
+                compactHeader,
+                focusRequester,
+                onBundleClick,
+                onBundleFocused,
+                onBundleLongClick,
+                onBundleMenu,
+                onBundleRemove,
+                onSectionSelected,
+                subscribedIds,
+                pinned,
+            )
+        }
+    }
+
     /** Runs of whitespace, folded to one space in titles. */
     @JvmField
     val separatorRegex: Regex = Regex("\\s+")
@@ -314,6 +491,8 @@ object ControlListComposer {
         Card(Modifier.padding(24.dp)) {
             LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge) }
+                // The first commit's store badges: the stores the game is offered on and the account owns it on.
+                item { GameStoreBadges(game, false) }
                 // The first commit's details column (status, badges, upgrade notice, tags, last played, screenshots,
                 // description, publisher and genres, launchers with the selected one tinted).
                 item {
@@ -878,4 +1057,328 @@ fun sortOptions(): List<SortOption> {
         SortOption("recent", stringResource(R.string.library_sort_recent), ""),
         SortOption("title", stringResource(R.string.library_sort_title), ""),
     )
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun GameStoreBadges(game: Game, compact: Boolean) {
+    val spatialLayout = LocalSpatialLayout.current
+    val demo = LocalDemoMode.current
+    val ownedOrDemo = demo || isOwned(game)
+    val ownedStores = ownedStores(game, demo)
+    // distinctBy keeps the first match, so a store listed as available keeps that spelling over
+    // its owned duplicate.
+    val storeNames = (availableStores(game) + ownedStores).distinctBy { normalizeStoreName(it) }
+    val shape = RoundedCornerShape(if (spatialLayout) 4.dp else if (compact) 12.dp else 14.dp)
+    // With an owned store and more than one distinct store, every store is shown as a chip.
+    if (ownedStores.isNotEmpty() && storeNames.size > 1) {
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            StoreChips(storeNames, ownedStores, compact, shape)
+        }
+        return
+    }
+    // No owned store: a single badge, accent-coloured when owned or in demo mode, dark red
+    // otherwise.
+    if (ownedStores.isEmpty()) {
+        Surface(
+            modifier = if (spatialLayout) Modifier.testTag("space-ownership-badge") else Modifier.fillMaxWidth(),
+            shape = shape,
+            color = if (ownedOrDemo) AppTheme.accentColor else Color(0xFF4A1216),
+            tonalElevation = 0.dp,
+        ) {
+            OwnershipBadge(compact, ownedOrDemo, spatialLayout, storeNames)
+        }
+        return
+    }
+    // Only reached with owned stores and at most one distinct store name.
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        OwnedStoreChips(ownedStores, shape, compact)
+    }
+}
+
+fun buildStoreOptions(touchscreenLabel: String, games: List<Game>, includeAll: Boolean): List<CatalogFilterOption> {
+    // Insertion order keeps the first label seen for each key, so a later game with the same key
+    // but a different label does not replace it.
+    val labels = LinkedHashMap<String, String>()
+    games.forEach { game ->
+        storeLabels(game, includeAll).forEach { label ->
+            if (label.first !in labels) labels[label.first] = label.second
+        }
+    }
+    // Launchers are sorted by their shown label, ignoring case, and the filter value drops the
+    // "library_store:" prefix from the key.
+    val store = labels.entries.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { entry -> entry.value }).map { entry ->
+        CatalogFilterOption(entry.key, entry.key.removePrefix("library_store:"), entry.value, "library_store", "Launcher")
+    }
+    // The touchscreen option is offered only when at least one game supports it, and it always
+    // comes before the launcher options.
+    val list = if (games.any { game -> game.isSupportedControls() }) {
+        listOf(
+            CatalogFilterOption("opennow:supported-controls:touchscreen", "TOUCHSCREEN", touchscreenLabel, "supported_controls", "Controls"),
+        )
+    } else emptyList()
+    return list + store
+}
+
+@Composable
+fun GameCatalogSection(
+    sessionState: SessionState,
+    viewModel: StreamViewModel,
+    horizontalLayout: Boolean,
+    usePortraitGrid: Boolean,
+    expressiveUi: Boolean,
+    portraitGridMinWidth: FocusRequester?,
+    coverFlowMode: Boolean,
+    reduceMotion: () -> Unit,
+    demoMode: (Boolean) -> Unit,
+) {
+    val filterIds = sessionState.libraryFilterIds
+    val sortKey = sessionState.librarySortId
+    val games = sessionState.libraryGames
+    val searchQuery = sessionState.librarySearch
+    val currentSettings = sessionState.settings
+    val gameLauncher = LocalGameLauncher.current
+    // Remembered so children receive the same lambda across recompositions until the view model or
+    // launcher changes.
+    val openGame = remember(viewModel, gameLauncher) { { game: Game -> viewModel.openGame(game, gameLauncher) } }
+    val starredOrder = currentSettings.favoriteGameIds
+    val touchControlsFilterEnabled = currentSettings.touchControlsFilterEnabled
+    val asyncGames = remember(games, starredOrder, sortKey) {
+        sortByKey(
+            sortKey,
+            mergeGameLists(games, currentSettings.favoriteGameIds),
+        )
+    }
+    val allLabel = stringResource(R.string.catalog_filter_touch_controls)
+    val storeOptions = remember(asyncGames, allLabel, touchControlsFilterEnabled) {
+        buildStoreOptions(allLabel, asyncGames, touchControlsFilterEnabled)
+    }
+    val filteredGames =
+        remember(asyncGames, searchQuery, filterIds, touchControlsFilterEnabled) {
+            // Terms are split once per filter pass rather than once per game.
+            val queryTerms = searchTerms(searchQuery)
+            asyncGames.filter { game ->
+                matchesSearchQuery(game, queryTerms) &&
+                    matchesControlFilter(game, filterIds, touchControlsFilterEnabled)
+            }
+        }
+    val gridState = rememberLazyGridState()
+    val searchFocusRequester = remember { FocusRequester() }
+    val firstGameFocusRequester = remember { FocusRequester() }
+    val filterFocusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // Cover flow mode counts as an active search even with an empty query.
+    val searchActive = coverFlowMode || !searchQuery.isBlank()
+    val compactCatalog = currentSettings.compactCatalog
+    // derivedStateOf recomposes readers only when the boolean flips, not on every scroll index
+    // change.
+    val isScrolled = remember(gridState) { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+    // Scrolled is reported only for the portrait grid; other layouts always report false.
+    val reportScrolled = usePortraitGrid && isScrolled.value
+    LaunchedEffect(reportScrolled) { demoMode(reportScrolled) }
+    // Clears the scrolled flag on leaving composition so it never stays true after the catalog is
+    // gone.
+    DisposableEffect(Unit) { onDispose { demoMode(false) } }
+    LaunchedEffect(coverFlowMode) {
+        if (coverFlowMode) {
+            // The search field may not accept focus on the first frame, so focus is retried before
+            // the keyboard is shown.
+            requestFocusWithRetry(searchFocusRequester)
+            keyboardController?.show()
+        }
+    }
+    renderExpandablePanel(
+        sessionState.initializing,
+        viewModel::refreshGames,
+        Modifier.fillMaxSize(),
+        !horizontalLayout,
+    ) {
+        GameCatalogContent(
+            expressiveUi,
+            searchActive,
+            sessionState,
+            compactCatalog,
+            viewModel,
+            filterFocusRequester,
+            firstGameFocusRequester,
+            portraitGridMinWidth,
+            filteredGames,
+            storeOptions,
+            horizontalLayout,
+            openGame,
+            gridState,
+            reduceMotion,
+            searchFocusRequester,
+        )
+    }
+}
+
+// Waits for the initial delay, then retries the focus request until it succeeds or the attempts run out.
+suspend fun requestFocusWithRetry(
+    focusRequester: FocusRequester,
+    initialDelayMillis: Long = 80L,
+    retryDelayMillis: Long = 70L,
+    attempts: Int = 4,
+): Boolean {
+    if (initialDelayMillis > 0L) {
+        delay(initialDelayMillis)
+    }
+    // Attempts below 1 still make one request, so a zero or negative count never skips focusing.
+    val maxAttempts = if (attempts < 1) 1 else attempts
+    var attempt = 0
+    while (attempt < maxAttempts) {
+        // A requester that is not yet attached throws instead of returning false; runCatching
+        // turns that into one failed attempt rather than cancelling the caller.
+        val focused = runCatching { focusRequester.requestFocus() }.getOrDefault(false)
+        if (focused) {
+            return true
+        }
+        // No wait after the last attempt; with the defaults a failure returns after 80 + 3 × 70 =
+        // 290 ms and four requests.
+        if (attempt + 1 < attempts) {
+            // A negative retry delay is treated as zero.
+            delay(if (retryDelayMillis < 0L) 0L else retryDelayMillis)
+        }
+        attempt++
+    }
+    return false
+}
+
+fun storeLabels(game: GameInfo, useFullStoreDisplayNames: Boolean): ArrayList<Pair<String, String>> {
+    val labels = selectNames(game, useFullStoreDisplayNames)
+        .mapNotNull { label ->
+            CodecUtils.normalizeStoreKey(label)
+                .takeIf { it.isBlank().not() }
+                ?.let { key -> Pair("library_store:$key", label) }
+        }
+    val seenKeys = HashSet<String>()
+    // HashSet.add returns false for a key already seen, so only the first label for each key is
+    // kept and the order is preserved.
+    return labels.filterTo(ArrayList()) { seenKeys.add(it.first) }
+}
+
+@Composable
+fun ShimmerGrid(
+    settings: AppSettings,
+    compact: Boolean,
+    showDetails: Boolean,
+    itemCount: Int,
+    contentPadding: PaddingValues,
+    modifier: Modifier,
+) {
+    val useListLayout = settings.useListLayout
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val isTelevision = isTelevisionLayout(compact || isLandscape) && (compact || isLandscape)
+    val useQueueIndicators = compact || isTelevision
+    val reducedMotion = LocalReducedMotion.current
+    // Compact layouts pulse, the others shimmer; reduced motion disables both.
+    val shimmerProgress: State<Float>?
+    val pulseProgress: State<Float>?
+    when {
+        reducedMotion -> {
+            shimmerProgress = null
+            pulseProgress = null
+        }
+        // Only the branch taken creates its transition. The pulse runs 0 to 1 to 0 over 900 ms
+        // each way, and the shimmer restarts from 0 every 760 ms.
+        compact -> {
+            pulseProgress = rememberInfiniteTransition(label = "loading-pulse-global").animateFloat(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = infiniteRepeatable(
+                    animation = tween(durationMillis = 900, easing = LinearEasing),
+                    repeatMode = RepeatMode.Reverse,
+                ),
+                label = "loading-pulse-global",
+            )
+            shimmerProgress = null
+        }
+        else -> {
+            shimmerProgress = rememberInfiniteTransition(label = "shimmer-global").animateFloat(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = infiniteRepeatable(
+                    animation = tween(durationMillis = 760, easing = LinearEasing),
+                ),
+                label = "shimmer-offset-global",
+            )
+            pulseProgress = null
+        }
+    }
+    // Whichever progress is off is provided as null.
+    CompositionLocalProvider(
+        LocalShimmerProgress provides shimmerProgress,
+        LocalPulseProgress provides pulseProgress,
+    ) {
+        ShimmerGridBody(
+            modifier,
+            useListLayout,
+            isLandscape,
+            settings,
+            compact,
+            showDetails,
+            contentPadding,
+            itemCount,
+            useQueueIndicators,
+        )
+    }
+}
+
+@Composable
+fun CatalogSection(
+    title: String,
+    games: List<CatalogGame>,
+    libraryGameIds: List<String>,
+    railController: RailController,
+    isLoading: Boolean,
+    isFocusedRail: Boolean,
+    focusUpRequester: FocusRequester?,
+    onCardFocusChanged: (CatalogGame, Int, Boolean) -> Unit,
+    onOpen: (CatalogGame) -> Unit,
+    onPlay: (CatalogGame) -> Unit,
+    onMenu: (CatalogGame) -> Unit,
+    cardStyle: CardStyle?,
+) {
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val windowLayout = rememberWindowLayout()
+    // Readers are only notified when the per-row count actually changes, not on every layout
+    // change.
+    val cardsPerRow = remember(windowLayout) { derivedStateOf { windowLayout.cardsPerRow } }
+    val compact = LocalCompactCatalog.current
+    // The ids are turned into a set so membership checks stay constant time. It is rebuilt only
+    // when the id list changes.
+    val librarySet = remember(libraryGameIds) { libraryGameIds.toHashSet() }
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        CatalogSectionHeader(title)
+        // Screen readers walk through all the rail's cards as one group before moving on.
+        BoxWithConstraints(modifier = Modifier.semantics { isTraversalGroup = true }) {
+            CatalogRail(
+                isLoading,
+                isLandscape,
+                railController,
+                compact,
+                cardsPerRow,
+                windowLayout,
+                games,
+                librarySet,
+                isFocusedRail,
+                focusUpRequester,
+                onCardFocusChanged,
+                cardStyle,
+                onOpen,
+                onPlay,
+                onMenu,
+            )
+        }
+    }
 }

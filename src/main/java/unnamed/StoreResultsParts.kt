@@ -1,0 +1,299 @@
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import android.content.res.Configuration
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import kotlin.Unit
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import com.gartetor.opennow.R
+import kotlinx.coroutines.delay
+
+/*
+ * The names that the first commit's ControlListComposer.StoreResultsContent (the store's results with their empty state)
+ * calls and no file holds: its results grid, search header and empty state, written from that call, and the names it
+ * reads on the catalog's state.
+ */
+
+/** A game of the store's results (StoreResultsContent's "bundles"). */
+typealias SuggestedBundle = GameInfo
+
+/** The id of a game marked by the account (StoreResultsContent's "subscriptions": the favourite game ids). */
+typealias AccountSubscription = String
+
+/** The store's search text. */
+val SessionState.query: String get() = catalogSearch.orEmpty()
+
+/** A game without an id counts as no selection. */
+fun GameInfo.isBlank(): Boolean = id.isNullOrBlank()
+
+/** The streaming service the settings point at (the stream settings' region). */
+val AppSettings.streamingServiceUrls: List<String> get() = listOfNotNull(stream.region?.takeIf { it.isNotBlank() })
+
+/** The store's colours. */
+object StoreTheme {
+    val mutedText: Color = Color(ThemeColors.mutedText.toULong())
+}
+
+/** [value], once it stayed the same for a short while (a flip back within that time is not passed on). */
+@Composable
+fun rememberDebounced(value: Boolean): Boolean {
+    var settled by remember { mutableStateOf(value) }
+    LaunchedEffect(value) {
+        delay(180L)
+        settled = value
+    }
+    return settled
+}
+
+/** A section's title over its content. */
+@Composable
+fun SectionHeader(title: String, modifier: Modifier) {
+    Text(title, modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * The store's sort and filter chips: the catalog page's sort options (a tap selects one, through its index) and
+ * filter options (a tap toggles one).
+ */
+@Composable
+fun StoreSearchHeader(session: SessionState, onQueryChange: (String) -> Unit, onFilterToggle: (String) -> Unit, searchActive: Boolean,
+    onSectionSelected: ((Int) -> Unit)? = null) {
+    val result = session.catalogResult
+    val sorts = result.sortOptions.orEmpty().filterIsInstance<CatalogSortOption>()
+    StoreCatalog.sortFilterChips(
+        if (onSectionSelected != null) sorts else emptyList(),
+        session.catalogSortId ?: result.selectedSortId,
+        result.filterGroups.orEmpty().filterIsInstance<CatalogFilterGroup>().flatMap { it.options.orEmpty().filterIsInstance<CatalogFilterOption>() },
+        session.activeFilters,
+        { id -> onSectionSelected?.invoke(sorts.indexOfFirst { it.id == id }) },
+        onFilterToggle,
+    )
+}
+
+/** Nothing to list: the title, what the search or the filters left out, and each clear action given. */
+@Composable
+fun StoreEmptyState(title: String, body: String, onClearSearch: (() -> Unit)?, onClearFilters: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(body)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (onClearSearch != null) TextButton(onClick = onClearSearch) { Text(stringResource(R.string.store_clear_search)) }
+            if (onClearFilters != null) TextButton(onClick = onClearFilters) { Text(stringResource(R.string.store_clear_filters)) }
+        }
+    }
+}
+
+/**
+ * The store's results: the sort and filter chips over the catalog's sections (without a search or filter) and a grid of
+ * the first commit's CatalogCard cells (box art and title; a tap, the gamepad's Y or Menu opens the game, a long press
+ * chooses its store).
+ */
+@Composable
+fun StoreResultsGrid(
+    streamingServiceUrls: List<String>,
+    landscape: Boolean,
+    settings: AppSettings,
+    expanded: Boolean,
+    density: Density,
+    nothingLoaded: Boolean,
+    bundles: List<SuggestedBundle>,
+    scrolled: State<Boolean>,
+    gridState: LazyGridState,
+    hasSearchInput: Boolean,
+    session: SessionState,
+    onQueryChange: (String) -> Unit,
+    onFilterToggle: (String) -> Unit,
+    searchActive: Boolean,
+    subscriptions: List<AccountSubscription>,
+    compactHeader: Boolean,
+    focusRequester: FocusRequester,
+    onBundleClick: (SuggestedBundle) -> Unit,
+    onBundleFocused: (SuggestedBundle, Int) -> Unit,
+    onBundleLongClick: (SuggestedBundle) -> Unit,
+    onBundleMenu: (SuggestedBundle) -> Unit,
+    onBundleRemove: (SuggestedBundle) -> Unit,
+    onSectionSelected: (Int) -> Unit,
+    subscribedIds: HashSet<AccountSubscription>,
+    pinned: Boolean,
+) {
+    val sections = remember(session.newlyAddedGames, hasSearchInput) {
+        if (hasSearchInput) emptyList() else session.newlyAddedGames.orEmpty().filterIsInstance<GameInfo>()
+            .filter { !it.catalogSectionTitle.isNullOrBlank() }.groupBy { it.catalogSectionTitle!! }.toList()
+    }
+    val libraryIds = remember(session.libraryGames) { session.libraryGames.orEmpty().filterIsInstance<GameInfo>().map { it.id } }
+    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive, onSectionSelected)
+        LazyVerticalGrid(
+            GridCells.Adaptive(if (expanded) 150.dp else 110.dp),
+            Modifier.fillMaxSize(),
+            gridState,
+            PaddingValues(bottom = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            // With no search or filter in use, the catalog's sections (the newly added list's, e.g. the featured games) as the
+            // first commit's CatalogSection rails over the results.
+            for ((title, games) in sections) {
+                item(key = "section:$title", span = { GridItemSpan(maxLineSpan) }) {
+                    CatalogSection(title, games, libraryIds, remember { RailController(LazyListState()) }, false, false, null, { _, _, _ -> },
+                        onBundleClick, onBundleClick, onBundleMenu, null)
+                }
+            }
+            itemsIndexed(bundles, key = { _, game -> game.id }) { index, game ->
+                BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onBundleClick, onBundleClick,
+                        onBundleMenu, onBundleLongClick)
+                }
+            }
+        }
+    }
+}
+
+/** No setting offers a list layout: the store and library lay their games out as grids. */
+val AppSettings.useListLayout: Boolean get() = false
+
+/** The television layout: asked for ([candidate]) on a device whose UI mode is television. */
+@Composable
+fun isTelevisionLayout(candidate: Boolean): Boolean =
+    candidate && (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
+/** The reduced-motion preference (the build's LocalReduceMotion). */
+val LocalReducedMotion: ProvidableCompositionLocal<Boolean> get() = LocalReduceMotion
+
+/** The loading grid's shimmer progress (0 to 1), null while it doesn't shimmer. */
+val LocalShimmerProgress: ProvidableCompositionLocal<State<Float>?> = compositionLocalOf { null }
+
+/** The loading grid's pulse progress (0 to 1 and back), null while it doesn't pulse. */
+val LocalPulseProgress: ProvidableCompositionLocal<State<Float>?> = compositionLocalOf { null }
+
+/**
+ * The loading grid under ShimmerGrid: [itemCount] placeholder cards in the store's grid, brightening with the shimmer
+ * or pulse progress that ShimmerGrid provides.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ShimmerGridBody(
+    modifier: Modifier,
+    useListLayout: Boolean,
+    isLandscape: Boolean,
+    settings: AppSettings,
+    compact: Boolean,
+    showDetails: Boolean,
+    contentPadding: PaddingValues,
+    itemCount: Int,
+    useQueueIndicators: Boolean,
+) {
+    val progress = (LocalShimmerProgress.current ?: LocalPulseProgress.current)?.value ?: 0f
+    LazyVerticalGrid(
+        if (useListLayout) GridCells.Fixed(1) else GridCells.Adaptive(if (compact) 110.dp else 150.dp),
+        modifier.fillMaxSize(),
+        contentPadding = contentPadding,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        userScrollEnabled = false,
+    ) {
+        items(itemCount) {
+            Box(
+                Modifier.fillMaxWidth().aspectRatio(0.7072072f).clip(RoundedCornerShape(if (compact) 8.dp else 12.dp))
+                    .background(Color.White.copy(alpha = 0.08f + 0.08f * progress)),
+            )
+        }
+    }
+}
+
+/** A catalog rail's scroll position. */
+class RailController(val listState: LazyListState)
+
+/** The window's layout: how many cards a catalog rail shows across. */
+class WindowLayout(val cardsPerRow: Int)
+
+/** The window's layout: a card per 140 dp of the screen's width, 2 to 8 across. */
+@Composable
+fun rememberWindowLayout(): WindowLayout {
+    val width = LocalConfiguration.current.screenWidthDp
+    return remember(width) { WindowLayout((width / 140).coerceIn(2, 8)) }
+}
+
+/** The compact layout local (LocalCompactState). */
+val LocalCompactCatalog: ProvidableCompositionLocal<Boolean> get() = LocalCompactState
+
+/** A catalog section's title over its rail. */
+@Composable
+fun CatalogSectionHeader(title: String) {
+    Text(title, Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * A catalog section's games in a row of the first commit's CatalogCard cells, [cardsPerRow] across the width (a tap or
+ * the gamepad's Y opens a game through [onOpen] / [onPlay], Menu and a long press through [onMenu]).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun BoxWithConstraintsScope.CatalogRail(
+    isLoading: Boolean,
+    isLandscape: Boolean,
+    railController: RailController,
+    compact: Boolean,
+    cardsPerRow: State<Int>,
+    windowLayout: WindowLayout,
+    games: List<CatalogGame>,
+    librarySet: HashSet<String>,
+    isFocusedRail: Boolean,
+    focusUpRequester: FocusRequester?,
+    onCardFocusChanged: (CatalogGame, Int, Boolean) -> Unit,
+    cardStyle: CardStyle?,
+    onOpen: (CatalogGame) -> Unit,
+    onPlay: (CatalogGame) -> Unit,
+    onMenu: (CatalogGame) -> Unit,
+) {
+    val spacing = if (compact) 8.dp else 10.dp
+    val across = cardsPerRow.value.coerceAtLeast(1)
+    val width = (maxWidth - spacing * (across - 1)) / across
+    LazyRow(Modifier.fillMaxWidth(), railController.listState, horizontalArrangement = Arrangement.spacedBy(spacing)) {
+        itemsIndexed(games, key = { _, game -> game.id }) { index, game ->
+            CatalogCard(game, true, false, !compact, true, true, true, width, index, isFocusedRail, focusUpRequester, onOpen, onPlay, onMenu,
+                onMenu)
+        }
+    }
+}
