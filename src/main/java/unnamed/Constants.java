@@ -34,7 +34,14 @@ public final class Constants {
         HomeChrome.libraryPage(uiState, viewModel, preview, landscape, showHeader, focused, onFocus, onExpand, composer, changed);
     }
 
+    /** Writes a boolean flag (a launch sound's "playing" flag: StateSetterAction kinds 24/25, AudioData.setFlag). */
+    public static void updateState(androidx.compose.runtime.MutableState state, Boolean value) {
+        state.setValue(value);
+    }
+
     public static void detailsPage(SessionState uiState, SettingsViewModel viewModel, Composer composer, int changed) {
+        // The launch's intro and queue-ready sounds follow the page's state (MediaPlaybackSync).
+        QueueSounds.effect(uiState, composer, 0);
         // While a launch waits (reuse prompt or queue) the page shows the launch queue.
         if ((uiState.activeSessionDecision != null || "queue".equals(uiState.streamStatus)) && viewModel instanceof StreamViewModel) {
             composer.startReplaceGroup(-1503462100);

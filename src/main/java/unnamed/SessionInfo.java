@@ -46,6 +46,8 @@ public final class SessionInfo {
     public final Integer setupStage;
     public final Integer queueLength;
     public final String label;
+    /** The session id under the name MediaPlaybackSync reads (= sessionId). */
+    public final String id;
     /**
      * Serializers of the 25-element form, by element index: 13 (rtspsEndpoints) and 16 (iceServers)
      * are lists with their own serializer.
@@ -155,6 +157,7 @@ public final class SessionInfo {
         this.setupStage = this.seatSetupStep;
         this.queueLength = this.queuePosition;
         this.label = this.zone;
+        this.id = this.sessionId;
         if ((seenFields & 0x20000) == 0) {
             this.deviceId = null;
             return;
@@ -307,6 +310,7 @@ public final class SessionInfo {
         this.setupStage = this.seatSetupStep;
         this.queueLength = this.queuePosition;
         this.label = this.zone;
+        this.id = this.sessionId;
     }
 
     /**
@@ -356,6 +360,7 @@ public final class SessionInfo {
         this.setupStage = this.seatSetupStep;
         this.queueLength = this.queuePosition;
         this.label = this.zone;
+        this.id = this.sessionId;
     }
 
     /**

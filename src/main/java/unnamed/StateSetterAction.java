@@ -110,8 +110,16 @@ public final class StateSetterAction implements Function1, Callback {
                 bool8.booleanValue();
                 mutableState.setValue(bool8);
                 return unit;
-            // Kinds 2-7, 16, 24 and 25 (offset and interaction setters of library code that nothing in the app
-            // creates) wait in StateSetterActionOrphanKinds (pending).
+            // Kinds 2-7 and 16 (offset and interaction setters of library code that nothing in the app creates)
+            // wait in StateSetterActionOrphanKinds (pending).
+            case 24:
+                // Cases 24 and 25 hand the update to Constants.updateState rather than setting the
+                // value directly.
+                Constants.updateState(mutableState, (Boolean) obj);
+                return unit;
+            case 25:
+                Constants.updateState(mutableState, (Boolean) obj);
+                return unit;
             case 26:
                 PointerEvent it3 = (PointerEvent) obj;
                 it3.getClass();

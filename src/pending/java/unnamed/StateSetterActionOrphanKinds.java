@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.MutableState;
 
 /**
- * StateSetterAction's kinds 2-7, 16, 24 and 25 as they were: setters of library code (a layer's translation from a
+ * StateSetterAction's kinds 2-7 and 16 as they were: setters of library code (a layer's translation from a
  * packed offset, press/focus interactions, drag state) whose types (PackedOffset, PressedValue,
- * FocusedValue, InteractionState, Constants.updateState) exist nowhere, and whose creators are not in the build.
+ * FocusedValue, InteractionState) exist nowhere, and whose creators are not in the build.
  * They wait here, out of the build.
  */
 final class StateSetterActionOrphanKinds {
@@ -56,14 +56,6 @@ final class StateSetterActionOrphanKinds {
                 InteractionState it2 = (InteractionState) obj;
                 it2.getClass();
                 mutableState.setValue(Boolean.valueOf(it2.isPressed()));
-                return unit;
-            case 24:
-                // Cases 24 and 25 hand the update to Constants.updateState rather than setting the
-                // value directly.
-                Constants.updateState(mutableState, (Boolean) obj);
-                return unit;
-            case 25:
-                Constants.updateState(mutableState, (Boolean) obj);
                 return unit;
             default:
                 return unit;

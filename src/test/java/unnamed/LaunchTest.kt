@@ -24,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import kotlinx.serialization.json.JsonPrimitive
 import stubs.SessionService
 import java.time.Duration
 
@@ -293,6 +296,22 @@ class LaunchTest {
         runUntil(vm, runServices) { it.streamStatus != "queue" && notifications.getNotification(4210) == null || it.error != null }
         assertNull(vm.stateFlow.value.error)
         assertNull(notifications.getNotification(4210))
+    }
+
+    @Test
+    fun theIntroMusicPlaysWhileQueuedAndTheQueueReadySoundWhenTheSeatIsReady() = SessionService(queueLength = 3).use { service ->
+        val app = RuntimeEnvironment.getApplication()
+        val played = ArrayList<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val vm = viewModel(service)
+        StreamSettingUpdater.save(vm.stateFlow.value.settings, vm, mapOf("streamIntroMusic" to JsonPrimitive(true),
+            "streamIntroStartMode" to JsonPrimitive("Playing"), "queueReadyMusic" to JsonPrimitive(true)))
+        val screen = launchScreen(vm)
+        vm.play(game, skipSelector = true)
+        runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
+        screen.idle(500)
+        val sound = { id: Int -> DataSource.toDataSource(app, android.net.Uri.parse("android.resource://${app.packageName}/$id")) }
+        assertEquals(listOf(sound(com.gartetor.opennow.R.raw.intro_music), sound(com.gartetor.opennow.R.raw.queue_ready)), played)
     }
 
     @Test

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that aligns intro and queue-ready sound playback with the current UI state and
  * settings.
  */
-public final class MediaPlaybackSync extends SuspendLambda implements Function2 {
+public final class MediaPlaybackSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean allowRetry;
     public final boolean isFinished;
     public final boolean isPaused;
@@ -46,7 +47,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs a fresh copy built by create, to completion, and returns Unit.
-        MediaPlaybackSync sync = (MediaPlaybackSync)this.create((CoroutineScope3)scope, (Continuation)continuation);
+        MediaPlaybackSync sync = (MediaPlaybackSync)this.create((CoroutineScope)scope, (Continuation)continuation);
         Unit result = Unit.INSTANCE;
         sync.invokeSuspend(result);
         return result;
@@ -56,7 +57,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object object0) {
         Results.throwOnFailure(object0);
         float unitSize = AudioData.unitSize;
-        Session session = ((UiState)this.state.getValue()).session;
+        SessionInfo session = ((SessionState)this.state.getValue()).streamSession;
         String sessionId;
         if(session != null) {
             sessionId = session.id;
@@ -68,14 +69,14 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
         // previous run's status.
         boolean wasQueued = "queue".equals(this.queueStatus.getValue());
         // the stream moved from the queue to connecting for a session not handled yet
-        boolean queueReady = wasQueued && ((UiState)this.state.getValue()).streamStatus.equals("connecting") && sessionId != null && !sessionId.equals((String)this.lastSongId.getValue());
+        boolean queueReady = wasQueued && ((SessionState)this.state.getValue()).streamStatus.equals("connecting") && sessionId != null && !sessionId.equals((String)this.lastSongId.getValue());
         // Records the current status for the next run's queue transition check.
-        this.queueStatus.setValue(((UiState)this.state.getValue()).streamStatus);
-        if(((UiState)this.state.getValue()).streamStatus.equals("queue")) {
+        this.queueStatus.setValue(((SessionState)this.state.getValue()).streamStatus);
+        if(((SessionState)this.state.getValue()).streamStatus.equals("queue")) {
             MutableState isQueueVisible = this.queueVisible;
             // OR-ing in the current value keeps the queue visible once shown, for as long as the
             // status stays "queue".
-            boolean isVisible = ((Boolean)isQueueVisible.getValue()).booleanValue() || ViewUtils.queueInfo((UiState)this.state.getValue()) != null || ((UiState)this.state.getValue()).launchPhase.equalsIgnoreCase("Queue");
+            boolean isVisible = ((Boolean)isQueueVisible.getValue()).booleanValue() || ViewUtils.queueInfo((SessionState)this.state.getValue()) != null || ((SessionState)this.state.getValue()).launchPhase.equalsIgnoreCase("Queue");
             isQueueVisible.setValue(isVisible);
         }
         PlaybackController controller = this.player;
@@ -102,15 +103,15 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
                 introPlayer.release();
                 AudioData.setFlag(this.loading, false);
             }
-            if(((UiState)this.state.getValue()).streamStatus.equals("idle")) {
+            if(((SessionState)this.state.getValue()).streamStatus.equals("idle")) {
                 this.queueVisible.setValue(Boolean.FALSE);
             }
         }
         else {
-            if(!((UiState)this.state.getValue()).settings.playIntroMusic && ((Boolean)this.isIntroPlaying.getValue()).booleanValue()) {
+            if(!((SessionState)this.state.getValue()).settings.streamIntroMusic && ((Boolean)this.isIntroPlaying.getValue()).booleanValue()) {
                 this.isIntroPlaying.setValue(Boolean.FALSE);
             }
-            if(!((UiState)this.state.getValue()).settings.playIntroMusic && controller.phase == PlaybackPhase.Intro) {
+            if(!((SessionState)this.state.getValue()).settings.streamIntroMusic && controller.phase == PlaybackPhase.Intro) {
                 MediaPlayer introPlayer = controller.player;
                 if(introPlayer != null) {
                     controller.player = null;
@@ -126,7 +127,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
                     AudioData.setFlag(this.loading, false);
                 }
             }
-            if(!((UiState)this.state.getValue()).settings.playQueueReadySound && controller.phase == PlaybackPhase.QueueReady) {
+            if(!((SessionState)this.state.getValue()).settings.queueReadyMusic && controller.phase == PlaybackPhase.QueueReady) {
                 MediaPlayer mediaPlayer = controller.player;
                 if(mediaPlayer != null) {
                     controller.player = null;
@@ -144,7 +145,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
             }
             // With both sounds off, any player is stopped and nothing new is scheduled on this
             // run.
-            if(!((UiState)this.state.getValue()).settings.playIntroMusic && !((UiState)this.state.getValue()).settings.playQueueReadySound) {
+            if(!((SessionState)this.state.getValue()).settings.streamIntroMusic && !((SessionState)this.state.getValue()).settings.queueReadyMusic) {
                 MediaPlayer mediaPlayer0 = controller.player;
                 if(mediaPlayer0 != null) {
                     controller.player = null;
@@ -165,7 +166,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
                 this.isIntroPlaying.setValue(false1);
                 this.lastSongId.setValue(sessionId);
                 this.queueVisible.setValue(false1);
-                boolean v2 = ((UiState)this.state.getValue()).settings.playQueueReadySound;
+                boolean v2 = ((SessionState)this.state.getValue()).settings.queueReadyMusic;
                 StateSetterAction function0 = new StateSetterAction(this.loading, 24);
                 // This replaces whatever the controller was playing with the queue-ready phase,
                 // using the same 7000L argument each time.
@@ -189,7 +190,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
                     }
                 }
             }
-            else if(this.allowRetry && ((UiState)this.state.getValue()).settings.playIntroMusic && !this.isPaused) {
+            else if(this.allowRetry && ((SessionState)this.state.getValue()).settings.streamIntroMusic && !this.isPaused) {
                 // retryScheduled stops a second intro schedule. Only the not-finished branch
                 // resets it.
                 if(!((Boolean)this.retryScheduled.getValue()).booleanValue()) {
@@ -214,7 +215,7 @@ public final class MediaPlaybackSync extends SuspendLambda implements Function2 
                 }
             }
             // An idle status hides the queue in both branches.
-            if(((UiState)this.state.getValue()).streamStatus.equals("idle")) {
+            if(((SessionState)this.state.getValue()).streamStatus.equals("idle")) {
                 this.queueVisible.setValue(Boolean.FALSE);
             }
         }
