@@ -126,8 +126,9 @@ class SettingsScreenTest {
 
     /**
      * One app run (a second launch in the same test JVM gets no frames from Compose's dispatcher): a free account sees
-     * the resolutions above its membership locked with their tier; a stream and an appearance setting tapped on are
-     * kept after a restart.
+     * the resolutions above its membership locked with their tier; a stream setting and the appearance page's accent,
+     * selection outlines (kept off below the game borders' defaults version), effect colours mode and TV safe area
+     * slider are kept after a restart.
      */
     @Test
     fun freeTiersLockedAndTappedSettingsKeptAfterARestart() {
@@ -144,16 +145,25 @@ class SettingsScreenTest {
         screen.idle(1000)
 
         assertEquals(ToggleableState.Off, switchState("Stretch stream to fit"))
-        for (label in listOf("Stretch stream to fit", "Compact cards")) {
+        // The appearance page (SettingsPageContent page 1): the accent, the effect colours' mode and a slider.
+        for (label in listOf("Stretch stream to fit", "Accent", "Lime", "Selection outlines", "Effect colors \u00b7 Follow theme", "Custom")) {
             screen.tap(label)
             screen.idle(1000)
         }
+        screen.slide("TV safe area", 40f)
+        screen.idle(1000)
         screen = general(screen.restart())
         assertEquals(ToggleableState.On, switchState("Stretch stream to fit"))
-        assertEquals(ToggleableState.On, switchState("Compact cards"))
+        val shown = screen.lines()
+        assertEquals("[Lime]", shown[shown.indexOf("[Accent]") + 1])
+        assertTrue(shown.toString(), "[Effect colors \u00b7 Custom]" in shown)
+        assertEquals("40 dp", shown[shown.indexOf("TV safe area") + 1])
         val kept = screen.viewModel.uiState.value.settings
         assertTrue(kept.stretchStreamToFit)
-        assertTrue(kept.compactGameCards)
+        assertEquals(UiAccent.Lime, kept.uiAccent)
+        assertTrue(kept.liveSelectedOutlines)
+        assertTrue(kept.selectionEffectColors != null)
+        assertEquals(40f, kept.tvSafeAreaPaddingDp)
     }
 }
 
@@ -262,18 +272,25 @@ private fun launchAtTab(tab: String): AppScreen {
     return screen
 }
 
-/** Settings → Account, the storage card (StorageUsageContent): the free account has no add-on; its button opens the add-on link. */
+/**
+ * Settings → Account: the play-time card (ScreenContentLambda5) with the month's hours left, the storage card
+ * (StorageUsageContent: the free account has no add-on; its button opens the add-on link) and the account actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class StorageCardTest {
+class AccountPageTest {
     @org.junit.After
     fun stop() = AppScreen.closeAll()
 
     @Test
-    fun storageCardWithoutAddOnOffersToAddOne() {
+    fun playTimeAndStorageCardsAndAccountActions() {
         val screen = launchAtTab("Account")
         val lines = screen.lines()
+        assertEquals(lines.toString(), listOf("Monthly left", "8.5h", "of 10h"), lines.subList(lines.indexOf("Monthly left"), lines.indexOf("Monthly left") + 3))
+        assertTrue("15% of 10h" in lines)
+        assertTrue(lines.indexOf("[Switch account]") > lines.indexOf("Cloud storage"))
+        assertTrue("[Sign out]" in lines)
         assertTrue(lines.toString(), "Cloud storage" in lines)
         assertTrue("No persistent storage add-on is active for this account." in lines)
         screen.tap("Add storage")
@@ -477,5 +494,31 @@ class DeveloperRowsTest {
         screen.tap("Check for updates")
         screen.idle(1000)
         assertTrue(viewModel.stateFlow.value.androidUpdate.status != UpdateStatus.Idle)
+    }
+}
+
+/** Settings → General, the recording rows (SettingsContentLambda variant 3): the choices are saved; the folder row opens the folder picker. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class RecordingSettingsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun recordingChoicesAreSavedAndTheFolderRowOpensThePicker() {
+        val screen = launchAtGeneral()
+        for (label in listOf("Record the microphone", "Automatic recording bitrate", "Recording frame rate", "30 FPS")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value.stream
+        assertTrue(saved.recordingMicrophoneEnabled)
+        assertEquals(30, saved.recordingFps)
+        assertEquals(saved.maxBitrateMbps.coerceIn(2, 50), saved.recordingBitrateMbps)
+        screen.tap("Choose")
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, opened.action)
     }
 }

@@ -71,6 +71,26 @@ class TouchControlsTest {
     }
 
     @Test
+    fun theSkinTintLabelsVisibleControlsAndExtraButtonsChosenInTheirSectionsAreKeptAfterARestart() {
+        var screen = launch()
+        screen.step { tap("Controller skin") }.step { tap("Neon") }
+        screen.step { tap("Skin tint") }.step { tap("Cyan") }
+        screen.step { tap("Button labels") }.step { tap("Shoulder buttons") }
+        screen.step { tap("Extra button 1") }.step { tap("RB + RT") }
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "[Neon]" in lines && "[Cyan]" in lines && "1: RB + RT" in lines)
+
+        screen = onScreenControls(screen.restart())
+        val kept = screen.settings.androidTouch
+        assertEquals(LayoutTheme.entries[2], kept.touchControllerStyle)
+        assertEquals(TouchSkinTint(66, 201, 255), kept.touchSkinTint)
+        assertEquals(false, kept.touchButtonLabels)
+        assertEquals(ControlGroup.entries.toSet() - ControlGroup.Shoulders, kept.visibleControlGroups)
+        assertEquals(GamepadButton.RightBumperAndRightTrigger, kept.extraButton(0))
+        assertTrue(screen.lines().toString(), "[Cyan]" in screen.lines() && "[RB + RT]" in screen.lines())
+    }
+
+    @Test
     fun aPresetSharedAsTextAndImportedBackGivesTheSameLayoutAndAMalformedOneIsRefused() {
         val screen = launch()
         screen.step { tap("Save current layout as preset") }.step { tap("Preset name") }.step { type("Thumbs") }.step { tap("Save") }
@@ -186,6 +206,10 @@ class TouchControlsTest {
             screen.step { tap("Stream controls") }.step { tap("Keyboard") }.step { tap("Functions") }.step { tap("F5") }
             val key = PlaybackOwner.MouseEncoder.KEY
             assertEquals(listOf(listOf(key, 1, 0x74, 0x3f, 0), listOf(key, 0, 0x74, 0x3f, 0)), sent(typed).filter { it[0] == key })
+            // The face buttons switched off in the visible controls leave the controller without A/B/X/Y, its other controls shown.
+            StateActionHandler(vm, vm.uiState.value, 3.toByte()).invoke(screen.settings.androidTouch.withVisibleControlGroup(ControlGroup.Face, false))
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "A" !in screen.lines() && "Y" !in screen.lines() && "ZL" in screen.lines())
             // The stream panel's On-screen gamepad row hides it (the touch settings keep the choice).
             screen.step { tap("Stream controls") }.step { tap("On-screen gamepad") }.step { tap("Stream controls") }
             assertTrue(screen.lines().toString(), "ZL" !in screen.lines() && !screen.settings.androidTouch.enabled)
