@@ -8,6 +8,9 @@ class CloudSessionCoroutine(
     private val owner: StreamViewModel,
     private val input: SessionRequest? = null,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The form SessionFunctionReference's replace kind creates (a view model and its continuation slot). */
+    constructor(owner: SettingsViewModel, input: SessionRequest?, completion: kotlin.coroutines.Continuation<*>?) : this(owner as StreamViewModel, input)
+
     // Without a request the active cloud session is resumed, with one it is replaced by a new launch.
     override suspend fun invoke(scope: CoroutineScope) {
         if (input == null) {

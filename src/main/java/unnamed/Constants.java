@@ -49,19 +49,11 @@ public final class Constants {
             SessionDecision decision = uiState.activeSessionDecision;
             if (decision != null) {
                 // Play while a session runs: the first commit's choice card (SettingsScreenContent kind 4) resumes
-                // that session, ends it and starts the new launch, or dismisses the choice.
-                Function0 resume = () -> {
-                    streamViewModel.resumeActiveSession();
-                    return kotlin.Unit.INSTANCE;
-                };
-                Function0 replace = () -> {
-                    streamViewModel.terminateActiveSessionAndStartNew();
-                    return kotlin.Unit.INSTANCE;
-                };
-                Function0 dismiss = () -> {
-                    streamViewModel.dismissActiveSessionDecision();
-                    return kotlin.Unit.INSTANCE;
-                };
+                // that session, ends it and starts the new launch, or dismisses the choice, through the first
+                // commit's function references (SessionFunctionReference kinds 27, 28 and 29).
+                Function0 resume = new SessionFunctionReference(streamViewModel, 27);
+                Function0 replace = new SessionFunctionReference(streamViewModel, 28);
+                Function0 dismiss = new SessionFunctionReference(streamViewModel, 29);
                 ((Function2) new SettingsScreenContent(decision, decision.game, uiState, decision.session, resume, replace, dismiss, (byte) 4))
                         .invoke(composer, 0);
             } else {

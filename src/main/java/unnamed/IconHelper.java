@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * painterResource and Spacer under the names their callers use.
+ * painterResource and Spacer under the names their callers use; describeSource names a session in the launch log.
  */
 public final class IconHelper {
     private IconHelper() {
@@ -19,5 +19,10 @@ public final class IconHelper {
 
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** The active session a pending launch found, as the launch log names it (its shortened id). */
+    public static String describeSource(ActiveSession source) {
+        return StreamFormatUtils.abbreviate(source.sessionId);
     }
 }

@@ -12,4 +12,7 @@ data class PendingLaunch(
     @JvmField val accountLinking: Boolean,
     @JvmField val activeSession: ActiveSession,
     @JvmField val returnPage: AppPage,
-)
+) {
+    /** The active session under the name SessionFunctionReference's replace kind reads. */
+    @JvmField val source: ActiveSession = activeSession
+}

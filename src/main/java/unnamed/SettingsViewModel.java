@@ -68,6 +68,30 @@ public abstract class SettingsViewModel extends AndroidViewModel {
 
     public abstract void stopStream();
 
+    /** The running launch, resume or replacement of a session: one at a time. */
+    public kotlinx.coroutines.Job queueJob;
+    /** A launch waiting for the user's choice about the active session it found. */
+    public PendingLaunch pendingSession;
+
+    public abstract void resumeActiveSession();
+
+    public abstract void dismissActiveSessionDecision();
+
+    /** restoreStreamLaunch under the name SessionFunctionReference kind 10 (SettingsSectionContent's reference) calls. */
+    public void retry() {
+        restoreStreamLaunch();
+    }
+
+    /** stopStream under the name SessionFunctionReference kind 11 (SettingsSectionContent's reference) calls. */
+    public void confirm() {
+        stopStream();
+    }
+
+    /** resumeActiveSession under the name SessionFunctionReference kind 27 (the session choice's Resume) calls. */
+    public void dismiss() {
+        resumeActiveSession();
+    }
+
     public abstract void checkAndroidUpdate();
 
     public abstract void downloadAndroidUpdate();

@@ -362,9 +362,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     @JvmField
     val recentQueueStore: KeyValueStore = KeyValueStore.open(application)
 
-    /** A launch waiting for the user's choice about the active session it found. */
-    @JvmField
-    var pendingLaunch: PendingLaunch? = null
+    /** A launch waiting for the user's choice about the active session it found (SettingsViewModel.pendingSession). */
+    var pendingLaunch: PendingLaunch?
+        get() = pendingSession
+        set(value) { pendingSession = value }
 
     /** Local stream resources end with the stream. */
     fun clearStreamState() {
@@ -560,30 +561,21 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     /** The text a failed launch shows. */
     fun launchErrorMessage(error: Throwable, title: String?): String = failureMessage(error, title)
 
-    /** The running launch, resume or replacement of a session: one at a time. */
-    @JvmField
-    var queueJob: Job? = null
+    // The running launch, resume or replacement of a session (one at a time) is SettingsViewModel.queueJob.
 
     /** Resumes the active session the launch found (the prompt's resume). */
-    fun resumeActiveSession() {
+    override fun resumeActiveSession() {
         if (queueJob?.isActive == true) return
         queueJob = viewModelScope.launch { CloudSessionCoroutine(this@StreamViewModel).invoke(this) }
     }
 
-    /** Ends the active session the launch found and starts the pending game instead. */
+    /** Ends the active session the launch found and starts the pending game instead (SessionFunctionReference kind 28). */
     fun terminateActiveSessionAndStartNew() {
-        if (queueJob?.isActive == true) {
-            log("queue", "Ignored replace active session request while another launch is active")
-            return
-        }
-        val request = pendingLaunch ?: return log("queue", "Replace active session ignored without pending launch")
-        pendingLaunch = null
-        log("queue", "Replace active session requested active=" + StreamFormatUtils.abbreviate(request.activeSession.sessionId) + " game=" + request.game.title)
-        queueJob = viewModelScope.launch { CloudSessionCoroutine(this@StreamViewModel, request).invoke(this) }
+        SessionFunctionReference(this, 28).invoke()
     }
 
     /** Closes the prompt about the active session; the launch is dropped and its page comes back. */
-    fun dismissActiveSessionDecision() {
+    override fun dismissActiveSessionDecision() {
         val request = pendingLaunch
         log("queue", "Active session decision dismissed session=" + (request?.activeSession?.sessionId?.let { StreamFormatUtils.abbreviate(it) } ?: ""))
         pendingLaunch = null

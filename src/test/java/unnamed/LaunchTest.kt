@@ -5,6 +5,7 @@ import com.gartetor.opennow.AndroidQueueStatusService
 import com.gartetor.opennow.OpenNowApplication
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -306,12 +307,21 @@ class LaunchTest {
         val vm = viewModel(service)
         StreamSettingUpdater.save(vm.stateFlow.value.settings, vm, mapOf("streamIntroMusic" to JsonPrimitive(true),
             "streamIntroStartMode" to JsonPrimitive("Playing"), "queueReadyMusic" to JsonPrimitive(true)))
-        val screen = launchScreen(vm)
+        // The stream page's sound effect (QueueSounds) as it runs on each state: MediaPlaybackSync with the page's player.
+        val player = PlaybackController(app)
+        val state = mutableStateOf(vm.stateFlow.value)
+        val flags = listOf<Any?>(null, null, false, false, false, false).map { mutableStateOf(it) }
+        val sync = { s: SessionState ->
+            state.value = s
+            MediaPlaybackSync(true, player, s.streamStatus == "queue", false, state, flags[0], flags[1], flags[2], flags[3], flags[4],
+                flags[5], null).invoke(null, null)
+        }
         vm.play(game, skipSelector = true)
-        runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
-        screen.idle(500)
+        runUntil(vm, sync) { it.streamStatus == "connecting" || it.error != null }
+        sync(vm.stateFlow.value)
         val sound = { id: Int -> DataSource.toDataSource(app, android.net.Uri.parse("android.resource://${app.packageName}/$id")) }
         assertEquals(listOf(sound(com.gartetor.opennow.R.raw.intro_music), sound(com.gartetor.opennow.R.raw.queue_ready)), played)
+        assertEquals(PlaybackPhase.QueueReady, player.phase)
     }
 
     @Test

@@ -9,30 +9,17 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 /**
- * One class stands in for many zero-argument function references; the id picks which body invoke
- * runs, and the receiver is cast to the type that body expects.
+ * SessionFunctionReference's kinds 0-3, 5, 7-9, 15-23, 25 and its default (29) body as they were: kinds 0-3 are
+ * Compose and view internals (content capture, a value holder, focus invalidation, a focus target's state: the real
+ * library does that work), 5/7/16 and the default copy another state layout (OpenNowUiState.copy$default,
+ * MutableStateHolder, navigationHolder, ScreenRoute), and 8/9/15/17-23/25 call view-model methods under merged names
+ * (cancel, close, open, back, submit, launch) that no caller names. They wait here, out of the build.
  */
-public final class SessionFunctionReference extends FunctionReferenceBase implements Function0 {
-   public final int id;
+final class SessionFunctionReferenceOrphanKinds {
+   int id;
+   Object receiver;
 
-   public SessionFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-      super(arity, flags, owner, receiver, name, signature);
-      this.id = id;
-   }
-
-   /**
-    * Ids 28 and 29 report their own method names; any other id reports resumeActiveSession, so the
-    * name and signature only describe the body for 28 and 29.
-    */
-   public SessionFunctionReference(SettingsViewModel viewModel, int id) {
-      super(0, 0, SettingsViewModel.class, viewModel,
-            id == 28 ? "terminateActiveSessionAndStartNew" : id == 29 ? "dismissActiveSessionDecision" : "resumeActiveSession",
-            id == 28 ? "terminateActiveSessionAndStartNew()V" : id == 29 ? "dismissActiveSessionDecision()V" : "resumeActiveSession()V");
-      this.id = id;
-   }
-
-   @Override
-   public Object invoke() {
+   Object invoke() {
       int id = this.id;
       UnitValue unit = UnitValue.INSTANCE;
       switch(id) {
@@ -201,9 +188,6 @@ public final class SessionFunctionReference extends FunctionReferenceBase implem
       }
       case 3:
          return FocusTarget.resolveState(((FocusTargetOwner)this.receiver).target);
-      case 4:
-         ((SettingsViewModel)this.receiver).refresh();
-         return unit;
       case 5: {
          SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
          MutableStateHolder stateFlow = viewModel.stateFlow;
@@ -218,9 +202,6 @@ public final class SessionFunctionReference extends FunctionReferenceBase implem
          viewModel.reload();
          return unit;
       }
-      case 6:
-         ((SettingsViewModel)this.receiver).refresh();
-         return unit;
       case 7: {
          MutableStateHolder stateFlow = ((SettingsViewModel)this.receiver).stateFlow;
          Object value;
@@ -236,21 +217,6 @@ public final class SessionFunctionReference extends FunctionReferenceBase implem
          return unit;
       case 9:
          ((SettingsViewModel)this.receiver).cancel();
-         return unit;
-      case 10:
-         ((SettingsViewModel)this.receiver).retry();
-         return unit;
-      case 11:
-         ((SettingsViewModel)this.receiver).confirm();
-         return unit;
-      case 12:
-         ((SettingsViewModel)this.receiver).dismiss();
-         return unit;
-      case 13:
-         ((SettingsViewModel)this.receiver).retry();
-         return unit;
-      case 14:
-         ((SettingsViewModel)this.receiver).confirm();
          return unit;
       case 15:
          ((SettingsViewModel)this.receiver).close();
@@ -287,48 +253,8 @@ public final class SessionFunctionReference extends FunctionReferenceBase implem
       case 23:
          ((SettingsViewModel)this.receiver).launch();
          return unit;
-      case 24:
-         ((SettingsViewModel)this.receiver).confirm();
-         return unit;
       case 25:
          ((SettingsViewModel)this.receiver).launch();
-         return unit;
-      case 26:
-         ((SettingsViewModel)this.receiver).confirm();
-         return unit;
-      case 27:
-         ((SettingsViewModel)this.receiver).dismiss();
-         return unit;
-      case 28:
-         label55: {
-            SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
-            boolean launchActive = false;
-            Job queueJob = viewModel.queueJob;
-            // A second launch is refused while the queue job is still running, and the pending
-            // request is left in place.
-            if (queueJob != null && queueJob.isActive()) {
-               launchActive = true;
-            }
-
-            if (launchActive) {
-               viewModel.log("queue", "Ignored replace active session request while another launch is active");
-               break label55;
-            }
-
-            SessionRequest request = viewModel.pendingSession;
-            if (request == null) {
-               viewModel.log("queue", "Replace active session ignored without pending launch");
-               break label55;
-            }
-
-            // The pending request is taken before launching, so a repeated call logs and does
-            // nothing.
-            viewModel.pendingSession = null;
-            viewModel.log("queue", "Replace active session requested active=" + IconHelper.describeSource(request.source) + " game=" + request.game.title);
-            // The new job is stored so the active check above can see it.
-            viewModel.queueJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CloudSessionCoroutine(viewModel, request, null), 3);
-         }
-
          return unit;
       default:
          SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
