@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * "Share diagnostics" of the bug report form: shares the device details, the app version and the identifiers of
- * the current stream session as text through the system share sheet.
+ * "Share diagnostics" of the bug report form: shares the device details, the app version, the identifiers of the
+ * current stream session and the start-up codec report as text through the system share sheet.
  */
 public final class StateContextAction extends Lambda implements Function0 {
     public final SessionState state;
@@ -42,6 +42,10 @@ public final class StateContextAction extends Lambda implements Function0 {
         }
         if (state.error != null) {
             text.append("Last error: ").append(state.error).append('\n');
+        }
+        // The start-up codec probe's report (ProbeContinuation kind 14: decoders, TV and low-power flags).
+        if (state.codecReport != null) {
+            text.append("Codecs: ").append(state.codecReport).append('\n');
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
         Intent chooser = Intent.createChooser(send, null);

@@ -74,6 +74,10 @@ class SignInTest {
         assertEquals(VideoCodec.entries.toList(), state.codecReport!!.capabilities.map { (it as CodecCapability).codec })
         assertEquals("{\"nativeLibrary\":\"stand-in\"}", state.codecReport!!.nativeRuntimeSummary)
         assertTrue(state.recommendedStreamSettings != null)
+        // The bug report form's "Share diagnostics" carries the report.
+        StateContextAction(state, app, 0).invoke()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Codecs: RuntimeCodecReport(capabilities=[CodecCapability(codec=H264"))
     }
 
     @Test
