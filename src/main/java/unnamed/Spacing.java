@@ -54,4 +54,12 @@ public final class Spacing {
     public static void SettingsSection(AppSettings settings, StreamViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPanelKt.SettingsSection(settings, viewModel, composer, changed);
     }
+
+    /**
+     * The content of one settings tab (ControlsLambda's body for the shown UserRole): SettingsTabs.tab lays out the
+     * tab's first-commit sections; [onSelect] opens another tab, [onBack] returns to the tab list.
+     */
+    public static void f(SessionState state, StreamViewModel viewModel, boolean expanded, Platform platform, String label, UserRole role, java.util.List items, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsTabs.INSTANCE.tab(role, state, viewModel, onSelect, onBack, composer, 0);
+    }
 }

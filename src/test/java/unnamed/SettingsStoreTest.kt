@@ -240,6 +240,32 @@ class MouseSettingsTest {
     }
 }
 
+/**
+ * Settings > General, the controls rows (ComposableContentLambda kind 6) in the tab content ControlsLambda gives the
+ * shown tab (Spacing.f): the vibration switch is saved, and "Controls" opens the On-screen controls tab (eg3).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ControlsRowTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun vibrationIsSavedAndControlsOpensTheOnScreenControlsTab() {
+        val screen = launchAtGeneral()
+        val vibration = (screen.activity as MainActivity).viewModel().uiState.value.settings.vibrationEnabled
+        screen.tap("Vibration")
+        screen.idle(1000)
+        KeyValueStore.instances.clear()
+        assertEquals(!vibration, SettingsStore(RuntimeEnvironment.getApplication()).settings.value.vibrationEnabled)
+        screen.tap("Controls")
+        screen.idle(1500)
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "Dead zone" in lines && "Vibration" !in lines)
+    }
+}
+
 /** Settings > General, the video rows (SettingsContentLambda case 2): on an HDR display, HDR stays locked for a free account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
