@@ -33,6 +33,11 @@ public final class ArrayLists {
         return CollectionsKt.listOf(item);
     }
 
+    /** The items that are not null, in their order (kotlin listOfNotNull). */
+    public static List asList(Object... items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -19,6 +19,16 @@ public final class MapUtils {
         return map;
     }
 
+    /** A map of the ResolutionPair entries in their order (kotlin toMap). */
+    public static Map toMap(Iterable entries) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object entry : entries) {
+            ResolutionPair pair = (ResolutionPair) entry;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static Map minus(Object key, Map map) {
         return MapsKt.minus(map, key);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public abstract class SetUtils {
@@ -25,5 +26,10 @@ public abstract class SetUtils {
     /** The set of the elements in their order (kotlin setOf). */
     public static Set of(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** The array as a list (kotlin asList). */
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

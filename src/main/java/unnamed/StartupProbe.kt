@@ -2,14 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.media.MediaCodecInfo
-import android.media.MediaCodecList
-import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.VideoCodecInfo
 import org.webrtc.VideoDecoderFactory
-import java.util.Locale
 
 /*
  * The names ProbeContinuation's start-up work (kind 14) reads: the view model, its accounts and providers under
@@ -75,38 +72,29 @@ object CodecSelection {
     fun isLaunchable(probe: CodecCapability): Boolean = SessionMatcher.isCodecSupported(probe)
 }
 
+/** The codec listing and probe under the names the start-up work (ProbeContinuation kind 14) calls: the first commit's MediaCodecUtils. */
 object CodecSupport {
     /** The factory's supported codec entries by the app's codec (entries of other codecs left out). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun codecsByType(factory: VideoDecoderFactory): Map<VideoCodec, List<VideoCodecInfo>> =
-        factory.supportedCodecs.filter { SdpUtils.toVideoCodec(it.name) != null }.groupBy { SdpUtils.toVideoCodec(it.name)!! }
+        MediaCodecUtils.groupCodecsByFamily(factory) as Map<VideoCodec, List<VideoCodecInfo>>
 
     /** The implementation name of the first decoder the factory makes for one of the entries, else null. */
     @JvmStatic
-    fun findDecoderName(factory: VideoDecoderFactory, codecs: List<VideoCodecInfo>): String? {
-        for (info in codecs) {
-            val decoder = factory.createDecoder(info) ?: continue
-            val name = decoder.implementationName
-            decoder.release()
-            return name
-        }
-        return null
-    }
+    fun findDecoderName(factory: VideoDecoderFactory, codecs: List<VideoCodecInfo>): String? =
+        MediaCodecUtils.probeDecoderName(factory, codecs)
 
-    /** A codec entry as a profile: its name and its parameters (sorted). */
+    /** A codec entry as a profile: its codec, profile-level-id and packetization mode. */
     @JvmStatic
-    fun describeProfile(info: VideoCodecInfo): String =
-        if (info.params.isEmpty()) info.name
-        else info.name + " " + info.params.toSortedMap().entries.joinToString(";") { it.key + "=" + it.value }
+    fun describeProfile(info: VideoCodecInfo): String = MediaCodecUtils.describeCodec(info)
 
-    /** The device's decoders of the MIME type: the regular list, or with [alternate] every decoder the device has. */
+    /** The device's codecs of the MIME type: its decoders, or with [encoder] its encoders. */
     @JvmStatic
-    fun decodersFor(mimeType: String, alternate: Boolean): List<MediaCodecInfo> =
-        MediaCodecList(if (alternate) MediaCodecList.ALL_CODECS else MediaCodecList.REGULAR_CODECS).codecInfos
-            .filter { info -> !info.isEncoder && info.supportedTypes.any { it.equals(mimeType, ignoreCase = true) } }
+    @Suppress("UNCHECKED_CAST")
+    fun decodersFor(mimeType: String, encoder: Boolean): List<MediaCodecInfo> =
+        MediaCodecUtils.listCodecsByType(mimeType, encoder) as List<MediaCodecInfo>
 
     @JvmStatic
-    fun isHardwareAccelerated(info: MediaCodecInfo): Boolean =
-        if (Build.VERSION.SDK_INT >= 29) info.isHardwareAccelerated
-        else !info.name.lowercase(Locale.US).let { it.startsWith("omx.google.") || it.startsWith("c2.android.") }
+    fun isHardwareAccelerated(info: MediaCodecInfo): Boolean = MediaCodecUtils.isHardwareCodec(info)
 }

@@ -392,4 +392,29 @@ class StreamTest {
             assertTrue(peer.heartbeats in 1..2)
         }
     }
+
+    @Test
+    fun theStartupProbeListsTheDevicesCodecsAndCountsSoftwareNamedDecodersAsSoftware() = SessionService().use { service ->
+        // A decoder the platform calls accelerated but whose name says software (google), and an H.264 encoder.
+        for ((name, mime, encoder) in listOf(Triple("OMX.google.av1.decoder", "video/av01", false), Triple("c2.test.avc.encoder", "video/avc", true))) {
+            org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName(name).setIsEncoder(encoder).setIsHardwareAccelerated(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(android.media.MediaFormat.createVideoFormat(mime, 1920, 1080)).setIsEncoder(encoder)
+                    .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build())
+                .build())
+        }
+        val vm = viewModel(service)
+        runUntil(vm) { it.codecReport != null }
+        val probes = vm.stateFlow.value.codecReport!!.capabilities.associateBy { (it as CodecCapability).codec }
+        val h264 = probes[VideoCodec.H264] as CodecCapability
+        val av1 = probes[VideoCodec.AV1] as CodecCapability
+        assertEquals("c2.test.avc.decoder", h264.platformDecoder)
+        assertTrue(h264.hardwareDecode)
+        assertEquals("c2.test.avc.encoder", h264.alternateDecoder)
+        assertEquals(listOf("H264"), h264.profiles)
+        assertEquals("OMX.google.av1.decoder", av1.platformDecoder)
+        assertTrue(av1.defaultSupported)
+        assertFalse(av1.hardwareDecode)
+    }
 }

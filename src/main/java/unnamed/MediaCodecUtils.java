@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+
 import org.webrtc.VideoCodecInfo;
 import org.webrtc.VideoDecoder;
 import org.webrtc.VideoDecoderFactory;
@@ -78,7 +80,7 @@ public abstract class MediaCodecUtils {
         String packetization = (String) info.params.get("packetization-mode");
         String codecName;
         String codecLabel;
-        CodecType codecType = parseCodecType(info.name);
+        VideoCodec codecType = parseCodecType(info.name);
         // Falls back to the raw name when the family is not recognized. For example, "avc" with
         // profile-level-id 42e01f gives the parts H264 and profile=42e01f.
         codecLabel = (codecType != null && (codecName = codecType.name()) != null) ? codecName : info.name;
@@ -115,7 +117,7 @@ public abstract class MediaCodecUtils {
         VideoCodecInfo[] supportedCodecs = factory.getSupportedCodecs();
         LinkedHashMap groups = new LinkedHashMap();
         for (VideoCodecInfo codecInfo : supportedCodecs) {
-            CodecType type = parseCodecType(codecInfo.name);
+            VideoCodec type = parseCodecType(codecInfo.name);
             List list = (List) groups.get(type);
             if (list == null) {
                 list = new ArrayList();
@@ -127,7 +129,7 @@ public abstract class MediaCodecUtils {
         Set groupEntries = groups.entrySet();
         for (Object groupEntry : groupEntries) {
             Map.Entry entry = (Map.Entry) groupEntry;
-            CodecType type = (CodecType) entry.getKey();
+            VideoCodec type = (VideoCodec) entry.getKey();
             List list = (List) entry.getValue();
             ResolutionPair familyEntry = type != null ? new ResolutionPair(type, list) : null;
             if (familyEntry != null) {
@@ -137,20 +139,20 @@ public abstract class MediaCodecUtils {
         return MapUtils.toMap(entries);
     }
 
-    public static CodecType parseCodecType(String codecName) {
+    public static VideoCodec parseCodecType(String codecName) {
         // Locale.US keeps the match independent of the device locale. codecName must not be null.
         switch (codecName.toUpperCase(Locale.US)) {
             case "H264":
             case "H.264":
             case "AVC":
-                return CodecType.H264;
+                return VideoCodec.H264;
             case "H265":
             case "H.265":
             case "HEVC":
-                return CodecType.H265;
+                return VideoCodec.H265;
             case "AV1":
             case "AV01":
-                return CodecType.AV1;
+                return VideoCodec.AV1;
             default:
                 return null;
         }
