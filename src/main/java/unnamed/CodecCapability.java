@@ -13,8 +13,9 @@ public final class CodecCapability {
     public final Boolean fallbackAllowed;
     public final Boolean softwareSupported;
     public final Boolean hardwareSupported;
-    /** The start-up probe's details (ProbeContinuation kind 14): the device's full decoder list (any, hardware), the
-     * chosen platform decoders' names, the WebRTC decoder's name and its profiles; empty for a short report. */
+    /** The start-up probe's details (ProbeContinuation kind 14): the device's encoders of the codec (any, hardware;
+     * MediaCodecUtils lists them with isEncoder set), the chosen platform decoder's and encoder's names, the WebRTC
+     * decoder's name and its profiles; empty for a short report. */
     public final boolean alternateSupported;
     public final boolean alternateHardware;
     public final String platformDecoder;
