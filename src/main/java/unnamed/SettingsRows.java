@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,5 +37,11 @@ public final class SettingsRows {
         int mask = (unit == null ? 32 : 0) | (description == null ? 64 : 0) | (format == null ? 128 : 0);
         SettingsItemsKt.SliderItem(title, value, min, max, step, unit, description, (Function1) format, onValueChange,
                 composer, 0, mask);
+    }
+
+    /** A row that runs an action: its title and summary (the stream panel's row shape). */
+    public static void ActionRow(String title, Function0 onClick, androidx.compose.ui.Modifier modifier, String summary,
+            boolean unused, Object icon, Object trailing, Composer composer, int changed, int defaults) {
+        PanelRows.NavigationRow(title, onClick, modifier, summary, unused, icon, trailing, composer, changed, defaults);
     }
 }

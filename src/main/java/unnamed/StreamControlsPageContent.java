@@ -256,7 +256,8 @@ public final class StreamControlsPageContent implements Function4 {
                 ControlsPanelRows.toggle(text(R.string.controls_panel_surround, composer), this.surroundEnabled, true, this.onToggleSurround, composer, 0);
                 PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenTouchControls.invoke(); }, ControlsPanelPage.TouchControls), null, text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.stream_mouse_mode_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenMouseMode.invoke(); }, ControlsPanelPage.MouseMode), null, text(R.string.stream_mouse_mode_subtitle, composer), false, null, null, composer, 0, 0);
-                PanelRows.NavigationRow(text(R.string.stream_report_problem_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenReport.invoke(); }, ControlsPanelPage.ReportProblem), null, text(R.string.stream_report_problem_subtitle, composer), false, null, null, composer, 0, 0);
+                // The first commit's Support section (BugReportSupportContent kind 1): its "Report a problem" row opens the report page.
+                new BugReportSupportContent(this.onOpenReport, this.pageState, (byte) 1).invoke(scope, composer, 0);
                 PanelRows.NavigationRow(text(R.string.stream_screenshot, composer), this.onScreenshot, null, null, false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.controls_panel_reconnect, composer), this.onReconnect, null, null, false, null, null, composer, 0, 0);
                 PanelRows.NavigationRow(text(R.string.controls_panel_minimize, composer), this.onMinimize, null, null, false, null, null, composer, 0, 0);

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlinx.coroutines.flow.update
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -110,6 +111,35 @@ class SupportTest {
         assertEquals("The picture freezes after ten minutes on Wi-Fi and the sound keeps playing.", kept.fields["description"])
         assertEquals(1, kept.files.size)
         assertEquals(listOf("Stream freezes"), sent.bugReportThreads.threads.map { it.title })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theStreamPanelsSupportSectionOpensTheReport() = stubs.SignalingService().use { signaling ->
+        stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val app = RuntimeEnvironment.getApplication()
+            KeyValueStore.instances.clear()
+            kotlinx.coroutines.runBlocking { SettingsStore(app).run { save(StreamViewModel.withRegion(TouchSettingsKt2.withTrackpadMode(SetupCompletion.completed(settings.value), TrackpadMode.Direct), service.baseUrl)) } }
+            val screen = AppScreen.launch()
+            screen.idle(3500)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+            vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+            vm.play(GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null,
+                null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>()), skipSelector = true)
+            repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+            screen.idle(500)
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "[Support]" in screen.lines())
+            // The section's row (the panel's header has an icon of the same name).
+            screen.tap("Tell us what went wrong; logs are attached only with your consent.")
+            screen.idle(1500)
+            // The panel's report page: its title with Back, the report's first check (no network here), no main page rows.
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Back]", "Tell us what went wrong", "[Network settings]")))
+            assertTrue("[Exit stream]" !in screen.lines())
+        }
     }
 
     @Test

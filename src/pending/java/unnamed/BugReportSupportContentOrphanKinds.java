@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -9,86 +8,33 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Three-argument composable lambda. kind 0 draws the feedback action row. kind 1 draws the support
- * section wrapping a kind-0 instance. Any other value draws a scrolling column with a value label,
- * slider and button.
+ * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
+ * button): nothing in the app creates this kind (its two-argument constructor), and its slider, range, state setter and
+ * button content (pu4, z70, StateUpdater, kd0) exist nowhere. It waits here, out of the build.
  */
-public final class BugReportSupportContent extends Lambda implements Function3 {
-
-    public final byte kind;
-
-    public final Function0 onClick;
-
-    public final MutableState state;
+final class BugReportSupportContentOrphanKinds {
+    byte kind;
+    Function0 onClick;
+    MutableState state;
 
     /**
      * This constructor fixes kind at 2, so it always takes the default branch.
      */
-    public BugReportSupportContent(MutableState state, Function0 onClick) {
-        super(3);
+    BugReportSupportContentOrphanKinds(MutableState state, Function0 onClick) {
         this.kind = 2;
         this.state = state;
         this.onClick = onClick;
     }
 
-    public BugReportSupportContent(Function0 onClick, MutableState state, byte kind) {
-        super(3);
-        this.kind = kind;
-        this.onClick = onClick;
-        this.state = state;
-    }
-
-    @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte kind = this.kind;
-        Function0 onClick = this.onClick;
+    Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
-            case 0: {
-                s90 scope = (s90) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                scope.getClass();
-                // Three-argument lambdas test changed & 0x11 against 16, rather than changed & 3
-                // against 2. The else branch calls composer.V() and emits nothing.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String strStringResource = y06.b(R.string.bug_report_feedback_open, composer);
-                    boolean zChanged = composer.changed(onClick);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // The handler is rebuilt only when onClick changes or nothing is stored. state
-                    // is not compared, so a new state with the same onClick keeps the stored
-                    // handler.
-                    if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new FeedbackAction(onClick, state, (byte) 10);
-                        composer.updateRememberedValue(objRememberedValue);
-                    }
-                    SettingsRows.ActionRow(strStringResource, (Function0) objRememberedValue, null, y06.b(R.string.bug_report_open_summary, composer), false, null, null, composer, 0, 244);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                i82 scope = (i82) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    PanelSections.Section(y06.b(R.string.stream_panel_section_support, composer), null, null,
-                            l46.c(-1566868779, new BugReportSupportContent(onClick, state, (byte) 0), composer), composer, 3072);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
