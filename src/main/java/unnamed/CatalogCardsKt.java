@@ -16,8 +16,16 @@ import java.util.Locale;
 public final class CatalogCardsKt {
     public static final ProvidableCompositionLocal defaultSpec = SetupStyles.cardStyleLocal;
     public static final ProvidableCompositionLocal CardContentColor = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** The placeholder row's card widths (GridRowContent): the compact tile's and the plain tile's, in dp. */
+    public static final float cardElevation = ControlListComposerKt.COMPACT_TILE_WIDTH;
+    public static final float cardCornerRadius = ControlListComposerKt.TILE_WIDTH;
 
     private CatalogCardsKt() {
+    }
+
+    /** The first commit's placeholder card ([StoreResultsPartsKt#RoundedPlaceholder]), [width] in dp. */
+    public static void RoundedPlaceholder(float width, boolean isLarge, boolean isSelected, boolean animate, Composer composer, int changed) {
+        StoreResultsPartsKt.RoundedPlaceholder(width, isLarge, isSelected, animate, composer, changed);
     }
 
     /**

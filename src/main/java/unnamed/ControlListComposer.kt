@@ -1263,6 +1263,42 @@ fun storeLabels(game: GameInfo, useFullStoreDisplayNames: Boolean): ArrayList<Pa
     return labels.filterTo(ArrayList()) { seenKeys.add(it.first) }
 }
 
+@JvmField
+val COMPACT_TILE_WIDTH = 96f
+
+@JvmField
+val TILE_WIDTH = 112f
+
+@JvmField
+val WIDE_TILE_WIDTH = 158f
+
+@Composable
+fun CatalogCardPlaceholder(
+    width: Dp,
+    isLarge: Boolean,
+    isSelected: Boolean,
+    animate: Boolean,
+) {
+    val shape = RoundedCornerShape(if (isLarge) 12.dp else 8.dp)
+    Surface(
+        modifier = Modifier
+            .width(width)
+            .padding(vertical = if (isSelected) SelectedCardPadding else 0.dp)
+            .aspectRatio(0.7072072f)
+            .border(
+                width = 1.dp,
+                brush = cardBorderBrush(LocalGlowStartColor.current, LocalCardBorderGradient.current, false, false),
+                shape = shape,
+            ),
+        shape = shape,
+        color = Color.Black,
+        tonalElevation = 0.dp,
+        shadowElevation = 1.dp,
+    ) {
+        CatalogCardPlaceholderContent(shape, animate)
+    }
+}
+
 @Composable
 fun ShimmerGrid(
     settings: AppSettings,

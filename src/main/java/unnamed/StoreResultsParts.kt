@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -46,6 +48,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -212,10 +215,12 @@ val LocalShimmerProgress: ProvidableCompositionLocal<State<Float>?> = compositio
 val LocalPulseProgress: ProvidableCompositionLocal<State<Float>?> = compositionLocalOf { null }
 
 /**
- * The loading grid under ShimmerGrid: [itemCount] placeholder cards in the store's grid, brightening with the shimmer
- * or pulse progress that ShimmerGrid provides.
+ * The loading grid under ShimmerGrid: rows of the first commit's placeholder cards (GridRowContent: as many
+ * CatalogCardPlaceholder cards as fit the width), enough rows for [itemCount] cards at two a row. The row reads the
+ * queue-indicator layout as its wide-card flag, the landscape flag as its second width, the poster size setting as its
+ * scale; cards have the large corners outside compact layouts and follow the shimmer or pulse progress.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun ShimmerGridBody(
     modifier: Modifier,
@@ -228,22 +233,28 @@ fun ShimmerGridBody(
     itemCount: Int,
     useQueueIndicators: Boolean,
 ) {
-    val progress = (LocalShimmerProgress.current ?: LocalPulseProgress.current)?.value ?: 0f
-    LazyVerticalGrid(
-        if (useListLayout) GridCells.Fixed(1) else GridCells.Adaptive(if (compact) 110.dp else 150.dp),
-        modifier.fillMaxSize(),
-        contentPadding = contentPadding,
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-        userScrollEnabled = false,
-    ) {
-        items(itemCount) {
-            Box(
-                Modifier.fillMaxWidth().aspectRatio(0.7072072f).clip(RoundedCornerShape(if (compact) 8.dp else 12.dp))
-                    .background(Color.White.copy(alpha = 0.08f + 0.08f * progress)),
-            )
-        }
+    val row = remember(useQueueIndicators, isLandscape, settings.posterSizeScale, compact) {
+        GridRowContent(useQueueIndicators, isLandscape, settings.posterSizeScale, !compact, true) as @Composable BoxWithConstraintsScope.() -> Unit
     }
+    // The rows keep their full height; those past the bottom are cut off.
+    Column(
+        modifier.fillMaxSize().padding(contentPadding).clipToBounds().wrapContentHeight(Alignment.Top, unbounded = true),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        repeat((itemCount + 1) / 2) { BoxWithConstraints(Modifier.fillMaxWidth(), content = row) }
+    }
+}
+
+/** CatalogCardsKt.RoundedPlaceholder: the first commit's placeholder card, [width] in dp. */
+@Composable
+fun RoundedPlaceholder(width: Float, isLarge: Boolean, isSelected: Boolean, animate: Boolean) =
+    CatalogCardPlaceholder(width.dp, isLarge, isSelected, animate)
+
+/** A placeholder card's face: it brightens with the shimmer or pulse progress while [animate]. */
+@Composable
+fun CatalogCardPlaceholderContent(shape: Shape, animate: Boolean) {
+    val progress = if (animate) (LocalShimmerProgress.current ?: LocalPulseProgress.current)?.value ?: 0f else 0f
+    Box(Modifier.fillMaxSize().clip(shape).background(Color.White.copy(alpha = 0.08f + 0.08f * progress)))
 }
 
 /** A catalog rail's scroll position. */

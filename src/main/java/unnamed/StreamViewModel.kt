@@ -201,9 +201,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         val cachedMain = queueRepository.readList("main|" + session.user.id + "|" + locale)
         val cachedLibrary = queueRepository.readList("library|" + session.user.id + "|" + locale)
         val cachedPage = queueRepository.readEntry(session.user.id, locale, state.catalogSearch, state.catalogSortId, state.catalogFilterIds)
-        // Until the service answers, an empty list shows what the last load kept.
+        // Until the service answers, an empty list shows what the last load kept; the load (CatalogLoadCoroutine) clears
+        // loadingGames, which the store page reads.
         edit {
-            it.copy(catalogQueryLoading = true, games = if (it.games.isEmpty()) cachedPage?.games ?: it.games else it.games,
+            it.copy(loadingGames = true, catalogQueryLoading = true, games = if (it.games.isEmpty()) cachedPage?.games ?: it.games else it.games,
                 catalogResult = if (it.catalogResult.games.isEmpty()) cachedPage ?: it.catalogResult else it.catalogResult,
                 libraryGames = if (it.libraryGames.isEmpty()) cachedLibrary ?: it.libraryGames else it.libraryGames)
         }

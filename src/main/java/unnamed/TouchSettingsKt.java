@@ -873,7 +873,7 @@ public abstract class TouchSettingsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SettingDescriptorBlock(visible, content, changed, (byte) 0));
+            scopeUpdate.updateScope(new SwitchLambda2(visible, content, changed, (byte) 0));
         }
     }
 

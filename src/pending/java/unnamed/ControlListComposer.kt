@@ -179,15 +179,6 @@ val BADGE_SPEC = OptionSpec(FontFamilyOption.Badge, 1)
 val CHIP_SPEC = OptionSpec(FontFamilyOption.Chip, 0)
 
 @JvmField
-val COMPACT_TILE_WIDTH = 96f
-
-@JvmField
-val TILE_WIDTH = 112f
-
-@JvmField
-val WIDE_TILE_WIDTH = 158f
-
-@JvmField
 val TILE_SPACING = 8f
 
 @JvmField
@@ -2200,33 +2191,6 @@ abstract class StoreSelectorUi {
             }
             scope.updateBlock = StoreOptionRowRestart(store, selected, highlighted, onClick, changed, 1.toByte())
         }
-    }
-}
-
-@Composable
-fun CatalogCardPlaceholder(
-    width: Dp,
-    isLarge: Boolean,
-    isSelected: Boolean,
-    animate: Boolean,
-) {
-    val shape = RoundedCornerShape(if (isLarge) 12.dp else 8.dp)
-    Surface(
-        modifier = Modifier
-            .width(width)
-            .padding(vertical = if (isSelected) SelectedCardPadding else 0.dp)
-            .aspectRatio(0.7072072f)
-            .border(
-                width = 1.dp,
-                brush = cardBorderBrush(LocalGlowStartColor.current, LocalCardBorderGradient.current, false, false),
-                shape = shape,
-            ),
-        shape = shape,
-        color = Color.Black,
-        tonalElevation = 0.dp,
-        shadowElevation = 1.dp,
-    ) {
-        CatalogCardPlaceholderContent(shape, animate)
     }
 }
 

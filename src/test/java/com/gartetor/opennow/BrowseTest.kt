@@ -143,6 +143,27 @@ class BrowseTest {
     }
 
     @Test
+    fun whileTheCatalogLoadsTheStoreShowsRowsOfPlaceholderCards() = java.net.ServerSocket(0).use { silent ->
+        // A catalog host that takes the connection and never answers: the store's first load stays pending.
+        System.setProperty("opennow.catalog.url", "http://127.0.0.1:${silent.localPort}")
+        val screen = account(launch())
+        screen.step {}
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val root = views(screen.activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        // The placeholder cards (GridRowContent rows of CatalogCardPlaceholder): surfaces (containers) of the card's shape.
+        @Suppress("DEPRECATION")
+        val cards = walk(root.semanticsOwner.unmergedRootSemanticsNode).filter {
+            it.config.getOrElseNullable(SemanticsProperties.IsContainer) { null } == true &&
+                it.size.height > 0 && it.size.width.toFloat() / it.size.height in 0.69f..0.72f
+        }
+        assertTrue("${cards.size} placeholder cards ${screen.lines()}", cards.size >= 4)
+        // Each row holds two or more.
+        assertTrue(cards.groupBy { it.positionInRoot.y }.values.all { it.size >= 2 })
+    }
+
+    @Test
     fun searchListsOnlyMatchingGamesAndAnEmptyResultSaysSo() {
         val screen = signedIn()
         val found = screen.step { type("orbit") }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves several composable callbacks, and variant picks which one runs.
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
     public final byte variant;
     public final boolean enabled;
-    public final ContentBlock content;
+    public final ComposableLambda content;
 
     /**
      * The int argument is not stored.
      */
-    public SwitchLambda2(boolean z, ContentBlock contentBlock, int i, byte b) {
+    public SwitchLambda2(boolean z, ComposableLambda contentBlock, int i, byte b) {
         super(2);
         this.variant = b;
         this.enabled = z;
@@ -24,7 +25,7 @@ public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        ContentBlock contentBlock = this.content;
+        ComposableLambda contentBlock = this.content;
         boolean z = this.enabled;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -32,13 +33,10 @@ public final class SwitchLambda2 extends LambdaBase implements TwoArgFunction {
             case 0:
                 TouchSettingsKt.toggleCard(z, contentBlock, composer, ChangedFlags.update(49));
                 return unit;
-            case 1:
-                CatalogCardsKt.LoadingSection(z, contentBlock, composer, ChangedFlags.update(49));
-                return unit;
-            // Any variant other than 0 or 1 renders the same as variant 1.
             default:
-                CatalogCardsKt.LoadingSection(z, contentBlock, composer, ChangedFlags.update(49));
-                return unit;
+                // Kind 1 and the default (the restart of CatalogCardsKt.LoadingSection) wait in
+                // SwitchLambda2OrphanKinds: LoadingSection is not in the build and nothing creates them.
+                throw new IllegalStateException("SwitchLambda2 variant " + b + " is not in the build");
         }
     }
 }
