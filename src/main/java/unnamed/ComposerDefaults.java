@@ -13,6 +13,9 @@ public final class ComposerDefaults {
         }
     };
 
+    /** The composer's empty slot marker. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     private ComposerDefaults() {
     }
 }

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function0;
 public final class Icons {
     public static final Function0 More = () -> kotlin.Unit.INSTANCE;
 
+    /** The Appearance row's icon (placeholder art: ControlIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector palette() {
+        return ControlIcons.palette;
+    }
+
     private Icons() {
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument lambda that forwards one fixed value to callback, chosen by $kind. Kinds 0 to 28
  * have their own cases, and any other byte, including negative ones, falls to default.
  */
-public final class NavigationLambda extends Lambda implements Function0 {
+public final class NavigationLambda extends Lambda implements ObjectSupplier {
     public final byte $kind;
     public final Function1 callback;
 

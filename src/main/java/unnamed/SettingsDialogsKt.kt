@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
@@ -34,7 +35,7 @@ object SettingsDialogsKt {
         enabled: Boolean, indentLevel: Int, unused: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = SettingsDialogs.settingsItem(title, actionLabel, onClick, modifier, description, enabled, indentLevel, unused, composer, changed, defaults)
 
-    /** A row with a title and an optional description that runs onClick when tapped; an arrow marks it as a link. */
+    /** A row with a title and an optional description that runs onClick when tapped; an arrow marks it as a link. An icon given as unusedSecond leads the row. */
     @JvmStatic
     fun settingsItem(
         title: String, onClick: Function0<*>, modifier: Modifier?, description: String?, enabled: Boolean,
@@ -50,6 +51,7 @@ object SettingsDialogsKt {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
+                if (unusedSecond is ImageVector) Icon(unusedSecond, contentDescription = null)
                 Column(Modifier.weight(1f)) {
                     Text(title, style = MaterialTheme.typography.bodyLarge)
                     if (description != null) {

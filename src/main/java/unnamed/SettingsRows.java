@@ -37,4 +37,17 @@ public final class SettingsRows {
         SettingsItemsKt.SliderItem(title, value, min, max, step, unit, description, (Function1) format, onValueChange,
                 composer, 0, mask);
     }
+
+    /** A row that opens a page: icon, title and description (the controls hub's Gamepad and Keyboard rows). */
+    public static void optionRow(String title, ObjectSupplier onClick, androidx.compose.ui.Modifier modifier, String description,
+            boolean enabled, Object unused, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        ListItems.ListItem(title, onClick, modifier, description, enabled, unused, icon, composer, changed, defaults);
+    }
+
+    /** A row with a button that runs onClick. */
+    public static void actionRow(String title, String actionLabel, ObjectSupplier onClick, androidx.compose.ui.Modifier modifier,
+            String description, boolean enabled, int indentLevel, Object unused, Composer composer, int changed, int defaults) {
+        SettingsDialogsKt.settingsAction(title, actionLabel, onClick, modifier, description, enabled, indentLevel, unused, composer,
+                changed, defaults);
+    }
 }

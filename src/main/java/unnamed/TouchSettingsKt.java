@@ -682,6 +682,11 @@ public abstract class TouchSettingsKt {
         }
     }
 
+    /** joystickSettings under the name the Sticks card (ControlsSticksLambda) calls; its flag is the gyroscope's availability. */
+    public static final void JoystickSettings(AndroidTouchSettings settings, NavigationCallback onChange, boolean gyroAvailable, Composer composer, int changed) {
+        joystickSettings(settings, onChange, gyroAvailable, composer, changed);
+    }
+
     // Joystick aim mode, placement, dead zone and gyro settings.
     public static final void joystickSettings(AndroidTouchSettings settings, Function1 onChange, boolean gyroAvailable, Composer composer, int changed) {
         composer.startRestartGroup(-663714887);

@@ -56,13 +56,14 @@ open class VectorBuilder(
 
     companion object {
         @JvmStatic
-        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: Any?, stroke: Any?, alpha: Float, cap: Int, join: Int, defaults: Int) =
-            builder.add(nodes, fill, stroke, alpha, cap, join)
+        fun addPath(builder: VectorBuilder, nodes: List<*>, fill: Any?, stroke: Any?, alpha: Float, cap: Int, join: Int, defaults: Int) =
+            builder.add(nodes.map { if (it is PathNodeSource) it.node else it as PathNode }, fill, stroke, alpha, cap, join)
 
         @JvmStatic
         fun brushOf(paint: Any?): Brush? = when (paint) {
             is SolidColor -> paint.brush()
             is SolidBrush -> paint.brush()
+            is SolidColorBrush -> paint.brush()
             is jw4 -> paint.brush()
             else -> paint as Brush?
         }

@@ -61,7 +61,7 @@ class TouchControlsTest {
         // Dragged right and up on the preview (drawn at 0.4 of the size) (less the touch slop the drag takes first).
         val moved = screen.settings.androidTouch.offsets.getValue("face_landscape")
         assertTrue("$face -> $moved", moved.x > face.x + 40f && moved.y < face.y - 10f)
-        screen.step { tap("Customize buttons") }.step { tap("A") }.step { slide("Size", 1.5f) }.step { tap("Save") }
+        screen.step { tap("Appearance") }.step { tap("Customize buttons") }.step { tap("A") }.step { slide("Size", 1.5f) }.step { tap("Save") }
 
         screen = onScreenControls(screen.restart())
         val kept = screen.settings.androidTouch
@@ -73,12 +73,12 @@ class TouchControlsTest {
     @Test
     fun theSkinTintLabelsVisibleControlsAndExtraButtonsChosenInTheirSectionsAreKeptAfterARestart() {
         var screen = launch()
-        screen.step { tap("Controller skin") }.step { tap("Neon") }
-        screen.step { tap("Skin tint") }.step { tap("Cyan") }
-        screen.step { tap("Button labels") }.step { tap("Shoulder buttons") }
+        screen.step { tap("Appearance") }.step { tap("Controller skin") }.step { tap("Neon") }
+        screen.step { tap("Skin tint") }.step { tap("Cyan") }.step { tap("Button labels") }
+        assertTrue(screen.lines().toString(), "[Neon]" in screen.lines() && "[Cyan]" in screen.lines())
+        screen.step { back() }.step { tap("Gamepad") }.step { tap("Shoulder buttons") }
         screen.step { tap("Extra button 1") }.step { tap("RB + RT") }
-        val lines = screen.lines()
-        assertTrue(lines.toString(), "[Neon]" in lines && "[Cyan]" in lines && "1: RB + RT" in lines)
+        assertTrue(screen.lines().toString(), "1: RB + RT" in screen.lines())
 
         screen = onScreenControls(screen.restart())
         val kept = screen.settings.androidTouch
@@ -87,7 +87,26 @@ class TouchControlsTest {
         assertEquals(false, kept.touchButtonLabels)
         assertEquals(ControlGroup.entries.toSet() - ControlGroup.Shoulders, kept.visibleControlGroups)
         assertEquals(GamepadButton.RightBumperAndRightTrigger, kept.extraButton(0))
-        assertTrue(screen.lines().toString(), "[Cyan]" in screen.lines() && "[RB + RT]" in screen.lines())
+        screen.step { tap("Appearance") }
+        assertTrue(screen.lines().toString(), "[Cyan]" in screen.lines())
+        screen.step { back() }.step { tap("Gamepad") }
+        assertTrue(screen.lines().toString(), "[RB + RT]" in screen.lines())
+    }
+
+    @Test
+    fun theHubsRowsOpenTheirPagesAndTheKeyboardLayoutChosenOnItsPageIsKept() {
+        var screen = launch()
+        screen.step { tap("Sticks") }
+        assertTrue(screen.lines().toString(), "[Joystick placement]" in screen.lines())
+        screen.step { back() }.step { tap("Sizing") }
+        assertTrue(screen.lines().toString(), "Stick knob size" in screen.lines())
+        screen.step { back() }.step { tap("Keyboard") }.step { tap("Activate layout") }
+        assertEquals(true, screen.settings.androidTouch.keyboardModeEnabled)
+
+        screen = onScreenControls(screen.restart())
+        assertEquals(true, screen.settings.androidTouch.keyboardModeEnabled)
+        screen.step { tap("Gamepad") }.step { tap("Activate layout") }
+        assertEquals(false, screen.settings.androidTouch.keyboardModeEnabled)
     }
 
     @Test

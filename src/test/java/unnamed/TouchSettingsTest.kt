@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSensor
 
-/** The touch settings sections of Settings > On-screen controls (sizes, joystick, gyro aim). */
+/** The touch settings sections of Settings > On-screen controls (sizes; the Sticks page: joystick, gyro aim). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -41,6 +41,13 @@ class TouchSettingsTest {
         return screen
     }
 
+    /** Opens the hub's Sticks page (its row is in a list, laid out when the screen is drawn). */
+    private fun sticks(screen: AppScreen) {
+        screen.png(java.io.File.createTempFile("touch", ".png"))
+        screen.tap("Sticks")
+        screen.idle(1000)
+    }
+
     private fun launch(): AppScreen {
         KeyValueStore.instances.clear()
         runBlocking { SettingsStore(RuntimeEnvironment.getApplication()).run { save(SetupCompletion.completed(settings.value)) } }
@@ -51,15 +58,17 @@ class TouchSettingsTest {
     @Test
     fun aDeadZoneAndAnEdgePaddingSetOnTheSlidersAreKeptAfterARestart() {
         var screen = launch()
-        screen.slide("Dead zone", 0.12f)
-        screen.idle(1000)
         screen.slide("Edge padding", 30f)
+        screen.idle(1000)
+        sticks(screen)
+        screen.slide("Dead zone", 0.12f)
         screen.idle(1000)
         assertEquals(0.12f, screen.touch.joystickDeadZone, 0.001f)
 
         screen = onScreenControls(screen.restart())
         assertEquals(0.12f, screen.touch.joystickDeadZone, 0.001f)
         assertEquals(30f, screen.touch.edgePaddingDp, 0.001f)
+        sticks(screen)
         val lines = screen.lines()
         assertEquals("0.12", lines[lines.indexOf("Dead zone") + 1])
     }
@@ -67,12 +76,14 @@ class TouchSettingsTest {
     @Test
     fun gyroAimIsOfferedOnlyWithAGyroscopeAndShowsItsSettingsWhenOn() {
         var screen = launch()
+        sticks(screen)
         assertTrue(screen.lines().toString(), "[No gyroscope on this device]" in screen.lines())
         assertFalse("Gyro sensitivity" in screen.lines())
 
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
         screen = onScreenControls(screen.restart())
+        sticks(screen)
         screen.tap("Gyro aim")
         screen.idle(1000)
         assertTrue(screen.touch.gyroscopeEnabled)

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function3;
 public final class ControlsSectionContent extends LambdaBase implements Function3 {
     public final byte kind;
     public final MutableState state;
-    public final ControllerLayout items;
+    public final AndroidTouchSettings items;
     public final List options;
     public final Function1 onSelect;
     public final Function1 onClose;
 
-    public ControlsSectionContent(MutableState state, ControllerLayout items, List options, Function1 onSelect, Function1 onClose, byte kind) {
+    public ControlsSectionContent(MutableState state, AndroidTouchSettings items, List options, Function1 onSelect, Function1 onClose, byte kind) {
         super(3);
         this.kind = kind;
         this.state = state;
@@ -52,7 +52,7 @@ public final class ControlsSectionContent extends LambdaBase implements Function
                     boolean changed = composer.changed(this.state);
                     MutableState mutableState = this.state;
                     Object composible = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.Empty;
+                    Object emptyMarker = ComposerDefaults.Empty;
                     // The click action is remembered and rebuilt only when the state instance
                     // changes or nothing is stored yet. Each item reads its own remembered slot in
                     // sequence, so the three items must stay in this order.

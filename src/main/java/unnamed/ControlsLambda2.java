@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import com.gartetor.opennow.R;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda with three arguments (scope, composer, changed flags). The variant picks the
@@ -37,13 +40,13 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        ProfileInstallerSupport empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         AndroidTouchSettings androidTouchSettings = this.settings;
         MutableState mutableState2 = this.state;
         switch (variant) {
             case 0:
-                ScrollScope scrollScope = (ScrollScope) obj;
+                ColumnScope scrollScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scrollScope.getClass();
@@ -55,7 +58,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                     // uses the opposite test, so exactly one row reads as selected.
                     String gamepadSubtitle = StringRes.get(androidTouchSettings.keyboardModeEnabled
                             ? R.string.controls_gamepad_hint : R.string.controls_selected, composer);
-                    StreamSession2 gamepadIcon = GamepadIcons.icon();
+                    ImageVector gamepadIcon = GamepadIcons.icon();
                     boolean changed = composer.changed(mutableState2);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt on first composition or when the state object
@@ -68,7 +71,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                     String keyboardTitle = StringRes.get(R.string.controls_keyboard, composer);
                     String keyboardSubtitle = StringRes.get(!androidTouchSettings.keyboardModeEnabled
                             ? R.string.controls_keyboard_hint : R.string.controls_selected, composer);
-                    StreamSession2 keyboardIcon = KeyboardIcons.icon();
+                    ImageVector keyboardIcon = KeyboardIcons.icon();
                     boolean changed2 = composer.changed(mutableState2);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
@@ -81,7 +84,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                 }
                 return unit;
             case 1:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 itemScope.getClass();
@@ -94,7 +97,7 @@ public final class ControlsLambda2 extends Lambda implements ComposableFunction3
                 }
                 return unit;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 itemScope2.getClass();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ControlsSticksLambda extends LambdaBase implements Function3 {
     public final byte $switching;
-    public final ControllerLayout $viewModel;
+    public final AndroidTouchSettings $viewModel;
     public final NavigationCallback $navigator;
     public final boolean $isTv;
 
-    public ControlsSticksLambda(ControllerLayout viewModel, NavigationCallback navigator, boolean isTv, byte switching) {
+    public ControlsSticksLambda(AndroidTouchSettings viewModel, NavigationCallback navigator, boolean isTv, byte switching) {
         super(3);
         this.$switching = switching;
         this.$viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class ControlsSticksLambda extends LambdaBase implements Function3 
     @Override
     public final Object invoke(Object otherScroll, Object composer, Object changed) {
         NavigationCallback navigator;
-        ControllerLayout controllerLayout;
+        AndroidTouchSettings controllerLayout;
         switch (this.$switching) {
             case 0: {
                 Composer $composer = (Composer) composer;
