@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class FloatHashHelper {
+    /** Appends the four texts in order. */
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
     public static int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }

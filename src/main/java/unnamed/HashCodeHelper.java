@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class HashCodeHelper {
+    /** Appends first, separator, second and tail (a log line's number pair). */
+    public static void appendIntPair(StringBuilder builder, int first, String separator, int second, String tail) {
+        builder.append(first).append(separator).append(second).append(tail);
+    }
+
     public static int hashBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

@@ -98,6 +98,11 @@ public abstract class StreamSession {
     public volatile float rightStickY;
     /** The controller slot the on-screen controller sends as. */
     public volatile int pendingValue;
+    /** Whether the on-screen sticks (not a physical controller's) set the left and right stick last. */
+    public volatile boolean leftStickVirtual;
+    public volatile boolean rightStickVirtual;
+    /** Whether the state being sent comes from the on-screen controller. */
+    private volatile boolean virtualInput;
 
     /** Sends one record on the input channel; false while input isn't ready. */
     public abstract boolean sendInput(byte[] packet);
@@ -105,18 +110,23 @@ public abstract class StreamSession {
     public final void setVirtualLeftStick(float x, float y) {
         this.leftStickX = x;
         this.leftStickY = y;
+        this.leftStickVirtual = true;
+        this.virtualInput = true;
         sendControllerState(this.pendingValue);
     }
 
     public final void setVirtualRightStick(float x, float y) {
         this.rightStickX = x;
         this.rightStickY = y;
+        this.rightStickVirtual = true;
+        this.virtualInput = true;
         sendControllerState(this.pendingValue);
     }
 
     /** Presses (or releases) the buttons of mask and sends the controller's state. */
     public final void setButtons(int mask, boolean down) {
         this.buttonMask = down ? this.buttonMask | mask : this.buttonMask & ~mask;
+        this.virtualInput = true;
         sendControllerState(this.pendingValue);
     }
 
@@ -125,12 +135,29 @@ public abstract class StreamSession {
      * trigger levels and the four stick axes as -32767..32767, up positive.
      */
     public final boolean sendControllerState(int slot) {
-        return sendInput(PlaybackOwner.MouseEncoder.record(PlaybackOwner.MouseEncoder.GAMEPAD, slot, this.buttonMask, this.primaryLevel,
-                this.secondaryLevel, axis(this.leftStickX), axis(-this.leftStickY), axis(this.rightStickX), axis(-this.rightStickY)));
+        int leftX = axis(this.leftStickX);
+        int leftY = axis(-this.leftStickY);
+        int rightX = axis(this.rightStickX);
+        int rightY = axis(-this.rightStickY);
+        boolean sent = sendInput(PlaybackOwner.MouseEncoder.record(PlaybackOwner.MouseEncoder.GAMEPAD, slot, this.buttonMask, this.primaryLevel,
+                this.secondaryLevel, leftX, leftY, rightX, rightY));
+        // The stick packet's debug line (StickPacketLog), built only when the log's debug level is on.
+        if (this instanceof PlaybackOwner) {
+            StickPacketLog line = new StickPacketLog(slot, sent, leftX, leftY, rightX, rightY, this.virtualInput, (PlaybackOwner) this);
+            AppLogger.logEvent(line, "gamepad");
+        }
+        return sent;
+    }
+
+    /** The controller's state for the input log lines: slot, buttons, triggers and whether input is ready. */
+    public String describeState() {
+        return "state slot=" + this.pendingValue + " buttons=" + this.buttonMask + " triggers=" + this.primaryLevel + "," + this.secondaryLevel
+                + " inputClosed=" + this.inputChannelClosed;
     }
 
     /** A physical controller's key: its button (or trigger) held while down; false for a key that isn't one. */
     public final boolean sendGamepadKey(KeyEvent event) {
+        this.virtualInput = false;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         int keyCode = event.getKeyCode();
         if (keyCode == KeyEvent.KEYCODE_BUTTON_L2 || keyCode == KeyEvent.KEYCODE_BUTTON_R2) {
@@ -156,6 +183,9 @@ public abstract class StreamSession {
 
     /** A physical controller's sticks, triggers and hat (joystick motion) as the controller's state. */
     public final boolean sendGamepadMotion(android.view.MotionEvent event) {
+        this.virtualInput = false;
+        this.leftStickVirtual = false;
+        this.rightStickVirtual = false;
         this.leftStickX = event.getAxisValue(android.view.MotionEvent.AXIS_X);
         this.leftStickY = event.getAxisValue(android.view.MotionEvent.AXIS_Y);
         this.rightStickX = event.getAxisValue(android.view.MotionEvent.AXIS_Z);

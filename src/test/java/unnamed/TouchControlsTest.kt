@@ -165,6 +165,7 @@ class TouchControlsTest {
     fun theOnScreenControllerOverTheStreamSendsItsButtonsAndTriggersOnTheInputChannel() = stubs.SignalingService().use { signaling ->
         stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val app = RuntimeEnvironment.getApplication()
+            org.robolectric.shadows.ShadowLog.setLoggable("AppLog", android.util.Log.DEBUG)
             KeyValueStore.instances.clear()
             runBlocking { SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) } }
             val screen = AppScreen.launch()
@@ -189,6 +190,9 @@ class TouchControlsTest {
             screen.step { drag("L#2", 30f, 0f) }
             val sticks = records(moved).map { b -> listOf(b.getInt(20), b.getInt(24)) }
             assertTrue(sticks.toString(), sticks.any { it[0] > 0 && it[1] == 0 } && sticks.last() == listOf(0, 0))
+            // With the log's debug level on, each stick packet is logged with the sticks' source (StickPacketLog).
+            val logged = org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog/gamepad").map { it.msg }
+            assertTrue(logged.toString(), logged.any { it.startsWith("gamepad stick packet slot=0 sent=true left=") && "leftSource=virtual" in it })
             // A tap on it, which deflects it nowhere, clicks it (L3: 64).
             val clicks = signaling.input().size
             screen.step { drag("L#2", 0f, 0f) }
