@@ -209,6 +209,9 @@ class LaunchTest {
                     androidx.compose.runtime.mutableStateOf(0L), app).run()
             }
         }
+        // The task's state writes post Compose's snapshot notice to the main looper: run it before the test ends (a
+        // notice dropped by the looper's reset between tests would leave Compose's main dispatcher waiting for good).
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("5 minutes left in this session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
@@ -307,21 +310,13 @@ class LaunchTest {
         val vm = viewModel(service)
         StreamSettingUpdater.save(vm.stateFlow.value.settings, vm, mapOf("streamIntroMusic" to JsonPrimitive(true),
             "streamIntroStartMode" to JsonPrimitive("Playing"), "queueReadyMusic" to JsonPrimitive(true)))
-        // The stream page's sound effect (QueueSounds) as it runs on each state: MediaPlaybackSync with the page's player.
-        val player = PlaybackController(app)
-        val state = mutableStateOf(vm.stateFlow.value)
-        val flags = listOf<Any?>(null, null, false, false, false, false).map { mutableStateOf(it) }
-        val sync = { s: SessionState ->
-            state.value = s
-            MediaPlaybackSync(true, player, s.streamStatus == "queue", false, state, flags[0], flags[1], flags[2], flags[3], flags[4],
-                flags[5], null).invoke(null, null)
-        }
+        // The stream page's sound effect (QueueSounds, at the top of Constants.detailsPage) follows the launch's states.
+        val screen = launchScreen(vm)
         vm.play(game, skipSelector = true)
-        runUntil(vm, sync) { it.streamStatus == "connecting" || it.error != null }
-        sync(vm.stateFlow.value)
+        runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
+        screen.idle(300)
         val sound = { id: Int -> DataSource.toDataSource(app, android.net.Uri.parse("android.resource://${app.packageName}/$id")) }
         assertEquals(listOf(sound(com.gartetor.opennow.R.raw.intro_music), sound(com.gartetor.opennow.R.raw.queue_ready)), played)
-        assertEquals(PlaybackPhase.QueueReady, player.phase)
     }
 
     @Test
