@@ -20,7 +20,7 @@ object GameVariantScreen {
     @Composable
     fun Content(state: SessionState, game: GameInfo, viewModel: StreamViewModel, modifier: Modifier?) {
         val options = zoneOptions(state)
-        val best = options.minWithOrNull(compareBy<PrintedWasteZoneOption> { it.zone.queuePosition }.thenBy { it.pingMs ?: Long.MAX_VALUE })
+        val best = options.firstOrNull()
         val queueName = remember(game.id) { mutableStateOf<String?>(null) }
         val selected = options.firstOrNull { it.zoneId == queueName.value } ?: best
         val context = LocalContext.current
@@ -31,11 +31,11 @@ object GameVariantScreen {
         }
     }
 
-    /** The zones of the state's queue list, each with its route (PingProbeSupport's zoneRouteUrl) and ping. */
+    /** The zones of the state's queue list, each with its route (PingProbeSupport's zoneRouteUrl) and ping, in ZoneSorting's order. */
     @JvmStatic
     fun zoneOptions(state: SessionState): List<PrintedWasteZoneOption> = state.printedWasteQueue.mapNotNull { (id, zone) ->
         val zoneId = id as? String ?: return@mapNotNull null
         PrintedWasteZoneOption(zoneId, zone as? PrintedWasteZone ?: return@mapNotNull null, zoneRouteUrl(zoneId),
             state.printedWastePings[zoneId] as? Long)
-    }.sortedBy { it.zone.queuePosition }
+    }.sortedWith(ZoneSorting.ORDER)
 }

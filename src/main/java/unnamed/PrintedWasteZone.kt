@@ -15,6 +15,9 @@ class PrintedWasteZone(
 ) {
     @JvmField val eta: Long? = etaSeconds
 
+    /** When the entry was last updated, in epoch milliseconds (the list gives seconds): the zone picker's time check reads it. */
+    @JvmField val timestamp: Long = lastUpdated * 1000L
+
     /** Deserialization constructor: bit n of seen marks element n as read; QueuePosition and Region are required. */
     constructor(seen: Int, queuePosition: Int, lastUpdated: Long, region: String?, eta: Long?) : this(
         queuePosition,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * No-argument action. The constructor fixes the variant. 0 handles the higher-ping warning dialog,
  * 1 selects a zone, 2 resets states and launches a task, and 3 imports a pasted touch preset. The
- * meaning of each field depends on the variant.
+ * meaning of each field depends on the variant. Variant 2 waits in ProfileImportActionOrphanKinds.
  */
 public final class ProfileImportAction extends Lambda implements Function0 {
     public final byte variant;
@@ -39,6 +39,33 @@ public final class ProfileImportAction extends Lambda implements Function0 {
         this.auxiliary = mutableState24;
     }
 
+    public ProfileImportAction(PrintedWasteZoneOption printedWasteZoneOption, SessionState openNowUiState, List list, Function1 valueCallback, Function0 objectSupplier, MutableState mutableState2, MutableState mutableState22) {
+        super(0);
+        this.variant = 1;
+        this.subject = printedWasteZoneOption;
+        this.context = openNowUiState;
+        this.payload = list;
+        this.handler = valueCallback;
+        this.auxiliary = objectSupplier;
+        this.flagState = mutableState2;
+        this.resultState = mutableState22;
+    }
+
+    /**
+     * In this variant, payload holds the callback that takes the routing URL.
+     */
+    public ProfileImportAction(Function0 objectSupplier, Function1 valueCallback, Function1 valueCallback2, MutableState mutableState2, MutableState mutableState22, SessionState openNowUiState, PrintedWasteZoneOption printedWasteZoneOption) {
+        super(0);
+        this.variant = 0;
+        this.handler = valueCallback;
+        this.context = openNowUiState;
+        this.subject = printedWasteZoneOption;
+        this.payload = valueCallback2;
+        this.auxiliary = objectSupplier;
+        this.flagState = mutableState2;
+        this.resultState = mutableState22;
+    }
+
     @Override
     public final Object invoke() {
         byte variant = this.variant;
@@ -52,6 +79,77 @@ public final class ProfileImportAction extends Lambda implements Function0 {
         MutableState resultState = this.resultState;
         Object payload = this.payload;
         switch (variant) {
+            case 0: {
+                PrintedWasteZoneOption option = (PrintedWasteZoneOption) subject;
+                Set entries = ServerPicker.entries;
+                if ((Boolean) flagState.getValue()) {
+                    ((Function1) handler)
+                            .invoke(AppSettings.copy(((SessionState) context).settings, null, null, null, 0.0F, false, false, false, false, null,
+                            null, null, 0.0F, 0, false, false, false, false, false, false, 0, false, false, null,
+                            false, false, null, null, false, false, false, null, null, null, null, null, false,
+                            false, false, null, false, null, null, null, null, null, false, 0.0F, false, null,
+                            false, false, false, false, false, null, false, false, false, null, false, false, 0,
+                            null, null, false, false, false, null, null, null, false, false, false, false, false, 0,
+                            false, false, -1, -33554433, -1, 31));
+                }
+                // The flag and pending zone are cleared before routing, so the dialog closes
+                // whichever branch runs next.
+                flagState.setValue(Boolean.FALSE);
+                resultState.setValue(null);
+                // A zone whose timestamp passes the check gets its routing URL. Otherwise the
+                // auxiliary action runs instead.
+                if (TimeChecks.isActive(option.zone.timestamp, System.currentTimeMillis())) {
+                    ((Function1) payload).invoke(option.routingUrl);
+                } else {
+                    ((Function0) auxiliary).invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                PrintedWasteZoneOption option = (PrintedWasteZoneOption) subject;
+                // A null option makes this a no-op.
+                if (option != null) {
+                    SessionState openNowUiState = (SessionState) context;
+                    Iterable iterable = (List) payload;
+                    Function1 valueCallback = (Function1) handler;
+                    Function0 objectSupplier = (Function0) auxiliary;
+                    // The ping warning is considered only while it has not been dismissed in
+                    // settings.
+                    if (!openNowUiState.settings.higherPingWarningDismissed) {
+                        SortOrder order = ZoneSorting.ORDER;
+                        iterable.getClass();
+                        Long pingMs = option.pingMs;
+                        // A zone with no ping never triggers the warning.
+                        if (pingMs != null) {
+                            long longValue = pingMs;
+                            ArrayList pings = new ArrayList<>();
+                            // Zones without a ping are left out. If none has one, minOrNull gives
+                            // null and no warning is shown.
+                            for (PrintedWasteZoneOption other : (Iterable<PrintedWasteZoneOption>) iterable) {
+                                Long otherPing = other.pingMs;
+                                if (otherPing != null) {
+                                    pings.add(otherPing);
+                                }
+                            }
+                            Long lowestPing = (Long) ListUtils.minOrNull(pings);
+                            // Ask before connecting to a zone slower than the fastest one.
+                            if (lowestPing != null && longValue > lowestPing) {
+                                // The option is stored and the method returns without routing, so
+                                // routing does not happen in this call.
+                                ServerPicker.setFlag(flagState, false);
+                                resultState.setValue(option);
+                                return unit;
+                            }
+                        }
+                    }
+                    if (TimeChecks.isActive(option.zone.timestamp, System.currentTimeMillis())) {
+                        valueCallback.invoke(option.routingUrl);
+                    } else {
+                        objectSupplier.invoke();
+                    }
+                }
+                return unit;
+            }
             default: {
                 // Here flagState holds the pasted text. The getClass call fails on null.
                 String content = (String) flagState.getValue();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.draw.clip
@@ -129,14 +130,25 @@ object QueueStatusUi {
 
     /**
      * The free tier's queue selector (QueueContentLambda kind 0): the zones of the queue list with their queue length
-     * and measured ping (shortest queue first), the picked zone marked, the best route named; Continue starts the
-     * game in the picked zone, Skip on the default route, Refresh loads the list and pings again, Close leaves.
+     * and measured ping (ZoneSorting's order), the picked zone marked, the best route named; Continue starts the
+     * game in the picked zone (after the higher-ping warning for a slower one), Skip on the default route, Refresh
+     * loads the list and pings again, Close leaves.
      */
     @JvmStatic
     fun QueueSelector(state: SessionState, queues: List<*>, queueName: String?, selected: ItemHolder?, other: ItemHolder?,
                       onQueueChange: Function1<Any?, Any?>, onRefresh: Function0<*>, onDismiss: Function0<*>, onQueueAction: Function0<*>,
                       onLaunch: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
         val selector: @Composable () -> kotlin.Unit = {
+            // Continue picks the selected zone through the first commit's zone pick (ProfileImportAction 1): the game
+            // starts on its route, or the higher-ping warning opens with the zone pending; an entry stamped ahead of
+            // now reloads the list. The warning's Continue is ProfileImportAction 0 ("Don't show again" saved).
+            val launch = onLaunch as ViewModelItemLambda
+            val dontShowAgain = remember { mutableStateOf(false) }
+            val pendingZone = remember { mutableStateOf<PrintedWasteZoneOption?>(null) }
+            val route: Function1<Any?, Any?> = { url -> launch.launchAt(url as String) }
+            val saveSettings: Function1<Any?, Any?> = { settings -> launch.viewModel.updateSettings(settings as AppSettings) }
+            val zones = queues.filterIsInstance<PrintedWasteZoneOption>()
+            val pickZone = ProfileImportAction(selected?.option, state, zones, route, onRefresh, dontShowAgain, pendingZone)
             Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.queue_choose_server), style = MaterialTheme.typography.titleLarge)
                 val error = state.printedWasteError
@@ -167,8 +179,22 @@ object QueueStatusUi {
                     TextButton({ onRefresh.invoke() }) { Text(stringResource(R.string.action_refresh)) }
                     TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.action_close)) }
                     TextButton({ onQueueAction.invoke() }) { Text(stringResource(R.string.action_skip)) }
-                    OutlinedButton({ onLaunch.invoke() }, enabled = selected?.option != null) { Text(stringResource(R.string.action_continue)) }
+                    OutlinedButton({ pickZone.invoke() }, enabled = selected?.option != null) { Text(stringResource(R.string.action_continue)) }
                 }
+            }
+            // A zone slower than the fastest asks first (the first commit's warning text and "Don't show again" row).
+            val warned = pendingZone.value
+            if (warned != null) {
+                AlertDialog(
+                    onDismissRequest = { pendingZone.value = null },
+                    confirmButton = {
+                        TextButton({ ProfileImportAction(onRefresh, saveSettings, route, dontShowAgain, pendingZone, state, warned).invoke() }) {
+                            Text(stringResource(R.string.action_ok))
+                        }
+                    },
+                    dismissButton = { TextButton({ pendingZone.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+                    text = { ComposeSectionLambda(dontShowAgain, 5.toByte()).invoke(currentComposer, 0) },
+                )
             }
         }
         @Suppress("UNCHECKED_CAST")

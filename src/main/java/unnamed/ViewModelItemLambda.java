@@ -20,12 +20,20 @@ public final class ViewModelItemLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (selected == null || selected.option == null) {
+            return Unit.INSTANCE;
+        }
+        return launchAt(selected.option.routingUrl);
+    }
+
+    /** Starts the selector's game on the zone route routingUrl (the zone pick's route, ProfileImportAction 0/1). */
+    public Object launchAt(String routingUrl) {
         GameInfo game = viewModel.uiState.getValue().pendingPrintedWasteGame;
-        if (game == null || selected == null || selected.option == null) {
+        if (game == null) {
             return Unit.INSTANCE;
         }
         viewModel.dismissPrintedWasteSelector();
-        viewModel.play(game, selected.option.routingUrl, true, false);
+        viewModel.play(game, routingUrl, true, false);
         return Unit.INSTANCE;
     }
 }

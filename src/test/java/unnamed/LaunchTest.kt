@@ -251,7 +251,7 @@ class LaunchTest {
     }
 
     @Test
-    fun theFreeTiersZoneChoiceShowsEachZonesPingAndCreatesTheSessionInThePickedZone() = SessionService(queueLength = 1).use { service ->
+    fun theFreeTiersZoneChoiceShowsEachZonesPingWarnsOfAHigherOneAndCreatesTheSessionInThePickedZone() = SessionService(queueLength = 1).use { service ->
         System.setProperty("opennow.zones.url", service.baseUrl)
         try {
             val vm = viewModel(service)
@@ -262,13 +262,24 @@ class LaunchTest {
             // Each zone with its queue and its ping (a TCP connect to its route: the stand-in's /zone/<id>).
             assertTrue(lines.toString(), lines.containsAll(listOf("Choose a server", "[LOCAL-1]", "[#4]", "[LOCAL-2]", "[#12]", "[Continue]")))
             assertEquals(2, lines.count { Regex("\\[\\d+ ms]").matches(it) })
+            // LOCAL-2 answers slower than LOCAL-1 (the measured times set, as both are this machine): picking it asks first.
+            vm.stateFlow.update { it.copy(printedWastePings = mapOf<Any, Any>("LOCAL-1" to 5L, "LOCAL-2" to 40L)) }
+            screen.idle(300)
             screen.tap("LOCAL-2")
             screen.idle(300)
             screen.tap("Continue")
+            screen.idle(300)
+            lines = screen.lines()
+            assertTrue(lines.toString(), lines.containsAll(listOf("This server has a higher ping.", "[Don't show again]", "[OK]")))
+            assertTrue(service.sessions.isEmpty())
+            screen.tap("Don't show again")
+            screen.idle(300)
+            screen.tap("OK")
             runUntil(vm) { it.streamStatus == "connecting" || it.error != null }
             assertNull(vm.stateFlow.value.error)
             assertEquals("LOCAL-2", service.sessions.values.single().zone)
             assertEquals("LOCAL-2", vm.stateFlow.value.streamSession!!.zone)
+            assertTrue(vm.stateFlow.value.settings.higherPingWarningDismissed)
         } finally {
             System.clearProperty("opennow.zones.url")
         }

@@ -219,7 +219,9 @@ class BrowseTest {
         try {
             screen.step { tap("Play") }
             screen.step { idle(2000) }
-            screen.step { tap("Continue") }
+            val picked = screen.step { tap("Continue") }
+            // A best route measured slower than the other zone asks first (the higher-ping warning): go on.
+            if ("This server has a higher ping." in picked) screen.step { tap("OK") }
             screen.step { idle(2000) }
         } finally {
             System.clearProperty("opennow.zones.url")
