@@ -262,7 +262,7 @@ class ControlsRowTest {
         screen.tap("Controls")
         screen.idle(1500)
         val lines = screen.lines()
-        assertTrue(lines.toString(), "Dead zone" in lines && "Vibration" !in lines)
+        assertTrue(lines.toString(), "Touch Layout" in lines && "Vibration" !in lines)
     }
 }
 
