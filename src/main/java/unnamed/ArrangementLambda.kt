@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.LayoutDirection
  * The alignment step of a spaced arrangement (`(size, layoutDirection) -> offset`); kind 6 places the spaced
  * group at the leading edge (Alignment.Top's offset), as the callers' spacedBy arrangements do.
  */
-class ArrangementLambda(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
+open class ArrangementLambda(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Top.align(0, size)
 }

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class Dp implements Comparable {
     public final float value;
+    /** The value under the short name some callers read. */
+    public final float j;
 
     public Dp(float value) {
         this.value = value;
+        this.j = value;
     }
 
     @Override

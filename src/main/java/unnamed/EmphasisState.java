@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * What SpaceEmphasis hands a tile: its interaction source, whether the hover effect is on, the
  * effect progress and the modifier that draws the effect.
  */
-public final class EmphasisState {
+public class EmphasisState {
     public final MutableInteractionSource interactionSource;
     public final boolean focused;
     public final float progress;

@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
 /**
  * RowScope/ColumnScope.weight(weight, fill) under another name its callers use.
  */
-class WeightModifier(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
+open class WeightModifier(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)

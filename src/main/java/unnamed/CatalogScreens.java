@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import com.gartetor.opennow.R;
 
@@ -16,7 +19,7 @@ public abstract class CatalogScreens {
     /**
      * Lays out a header row and a content container in a column.
      */
-    public static final void DiscoverCatalogContent(final List list, final String query, final CatalogSource catalogSource, final FocusRequester focusRequester, final boolean firstEnabled, final boolean secondEnabled, final Modifier modifier, final ValueCallback valueCallback, final ValueCallback valueCallback2, final ObjectSupplier objectSupplier, final ContentBlock contentBlock, Composer composer, final int changed) {
+    public static final void DiscoverCatalogContent(final List list, final String query, final LazyGridState catalogSource, final FocusRequester focusRequester, final boolean firstEnabled, final boolean secondEnabled, final Modifier modifier, final ValueCallback valueCallback, final ValueCallback valueCallback2, final Function0 objectSupplier, final ComposableLambda contentBlock, Composer composer, final int changed) {
         // These getClass calls throw on null arguments. query and contentBlock are not checked
         // this way.
         list.getClass();
@@ -52,7 +55,7 @@ public abstract class CatalogScreens {
             final Modifier resolveComposedModifier = ComposeFactories.resolve(composer, catalogModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            final ComposeFactory nodeFactory = LayoutFactory.CONSTRUCTOR;
+            final Function0 nodeFactory = LayoutFactory.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -94,7 +97,7 @@ public abstract class CatalogScreens {
             contentBlock.invoke(composer, Integer.valueOf(dirty1 & 0xe));
             // Closes the row. The second end(true) below closes the column.
             composer.endNode();
-            ContainerKt.Container(SizeModifiers.fillWidth(new SpacerSpec(1.0f, true), 1.0f), null, ComposableLambdaFactory.create(-811704834, new DiscoverCatalogContent(firstEnabled, catalogSource, list, query, gameLibraryIconsEnabled, secondEnabled, focusRequester, valueCallback, valueCallback2), composer), composer, 3072, 6);
+            ContainerKt.ConstrainedContainer(SizeModifiers.fillWidth(new SpacerSpec(1.0f, true), 1.0f), null, ComposableLambdaFactory.create(-811704834, new DiscoverCatalogContent(firstEnabled, catalogSource, list, query, gameLibraryIconsEnabled, secondEnabled, focusRequester, valueCallback, valueCallback2), composer), composer, 3072, 6);
             composer.endNode();
         }
         else {
@@ -105,57 +108,6 @@ public abstract class CatalogScreens {
             // Stores the original changed value so a recomposition calls this function again with
             // the same arguments.
             scope.updateScope(new UpdateLambda(list, query, catalogSource, focusRequester, firstEnabled, secondEnabled, modifier, valueCallback, valueCallback2, objectSupplier, contentBlock, changed));
-        }
-    }
-
-    /**
-     * Reads the unmerged config, so actions merged in from descendants are not added.
-     */
-    public static final void addAccessibilityPageActions(final AccessibilityActions accessibilityActions, final SemanticsNode semanticsNode) {
-        final SemanticsConfig unmergedConfig = semanticsNode.unmergedConfig;
-        final SemanticsMap props = unmergedConfig.props;
-        final SemanticsPropertyKey roleKey = SemanticsProperties.Role;
-        Object roleValue = unmergedConfig.props.get(roleKey);
-        if (roleValue == null) {
-            roleValue = null;
-        }
-        final RoleInfo roleInfo = (RoleInfo)roleValue;
-        // Only scrollable nodes whose role is absent or not 8 get page actions.
-        if (ScrollUtils.isScrollable(semanticsNode) && (roleInfo == null || roleInfo.value != 8)) {
-            Object pageUpValue = props.get(SemanticsActions.PageUp);
-            if (pageUpValue == null) {
-                pageUpValue = null;
-            }
-            final AccessibilityAction accessibilityAction;
-            if ((accessibilityAction = (AccessibilityAction) pageUpValue) != null) {
-                // Each page action present adds one platform action with its own label. Missing
-                // ones are skipped.
-                accessibilityActions.addAction(new AccessibilityAction2(null, android.R.id.accessibilityActionPageUp, accessibilityAction.label, null));
-            }
-            Object pageDownValue = props.get(SemanticsActions.PageDown);
-            if (pageDownValue == null) {
-                pageDownValue = null;
-            }
-            final AccessibilityAction accessibilityAction2;
-            if ((accessibilityAction2 = (AccessibilityAction) pageDownValue) != null) {
-                accessibilityActions.addAction(new AccessibilityAction2(null, android.R.id.accessibilityActionPageDown, accessibilityAction2.label, null));
-            }
-            Object pageLeftValue = props.get(SemanticsActions.PageLeft);
-            if (pageLeftValue == null) {
-                pageLeftValue = null;
-            }
-            final AccessibilityAction accessibilityAction3;
-            if ((accessibilityAction3 = (AccessibilityAction) pageLeftValue) != null) {
-                accessibilityActions.addAction(new AccessibilityAction2(null, android.R.id.accessibilityActionPageLeft, accessibilityAction3.label, null));
-            }
-            Object pageRightValue = props.get(SemanticsActions.PageRight);
-            if (pageRightValue == null) {
-                pageRightValue = null;
-            }
-            final AccessibilityAction accessibilityAction4;
-            if ((accessibilityAction4 = (AccessibilityAction) pageRightValue) != null) {
-                accessibilityActions.addAction(new AccessibilityAction2(null, android.R.id.accessibilityActionPageRight, accessibilityAction4.label, null));
-            }
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 public final class DiscoverCatalogContent extends LambdaBase implements ComposableFunction3 {
     public final boolean compact;
-    public final GridScrollState gridState;
+    public final LazyGridState gridState;
     public final List items;
     public final String key;
     public final boolean primaryFlag;
@@ -17,7 +19,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
     public final ValueCallback firstCallback;
     public final ValueCallback secondCallback;
 
-    public DiscoverCatalogContent(boolean z, GridScrollState gridScrollState, List list, String str, boolean z2, boolean z3, FocusRequester focus, ValueCallback callback, ValueCallback callback2) {
+    public DiscoverCatalogContent(boolean z, LazyGridState gridScrollState, List list, String str, boolean z2, boolean z3, FocusRequester focus, ValueCallback callback, ValueCallback callback2) {
         super(3);
         this.compact = z;
         this.gridState = gridScrollState;
@@ -31,7 +33,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
     }
 
     public final Object invoke(Object arg, Object arg2, Object arg3) {
-        ContentGridScope scope = (ContentGridScope) arg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg;
         Composer composer = (Composer) arg2;
         int intValue = ((Number) arg3).intValue();
         // When neither bit in 6 is set, records whether scope changed: 4 if it changed, 2 if not.
@@ -51,7 +53,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
                 dp = new Dp(184.0f);
             }
             // Available height minus 40, floored at 80.
-            Dp dp2 = new Dp(scope.availableHeight() - 40.0f);
+            Dp dp2 = new Dp(ConstraintsScopes.height(scope) - 40.0f);
             Dp dp3 = new Dp(80.0f);
             if (dp2.compareTo(dp3) < 0) {
                 dp2 = dp3;
@@ -62,7 +64,7 @@ public final class DiscoverCatalogContent extends LambdaBase implements Composab
             float cellWidth = ((Dp) ComparableUtils.select(dp, dp4)).j;
             // Rounds up, so width 600 with cell width 184 gives 4 columns; a zero, negative or NaN
             // width still yields one column.
-            int ceil = (int) ((float) Math.ceil((double) (scope.availableWidth() / cellWidth)));
+            int ceil = (int) ((float) Math.ceil((double) (ConstraintsScopes.width(scope) / cellWidth)));
             if (ceil < 1) {
                 ceil = 1;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.focus.FocusOwner;
 
 import com.gartetor.opennow.R;
 import androidx.compose.runtime.Composer;
@@ -75,30 +75,6 @@ public abstract class ComposeButtonsKt {
         }
     }
 
-    /**
-     * The Boolean state starts false and is created once per call site. The effect object is
-     * replaced whenever flow counts as changed.
-     */
-    public static final MutableState rememberBoundState(InteractionSource flow, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = nm6.a(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState mutableState = (MutableState) remembered;
-        // x = changed & 14. If x is 0 or has bit 8 set, the answer comes from composer.f(flow).
-        // Otherwise it is true only when bits 1-2 equal 4.
-        boolean flowChanged = ((changed & 14) ^ 6) > 4 && composer.changed(flow) || (changed & 6) == 4;
-        Object effect = composer.rememberedValue();
-        if (flowChanged || effect == empty) {
-            effect = new SnapshotCollector2(flow, mutableState, null, (byte) 1);
-            composer.updateRememberedValue(effect);
-        }
-        i56.e((Function2) effect, composer, flow);
-        return mutableState;
-    }
-
     public static final void IconWithLabel(
         ImageVector icon,
         String label,
@@ -161,7 +137,7 @@ public abstract class ComposeButtonsKt {
             }
             MutableState focused = (MutableState) focusedHolder;
             FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
-            yd1 focusManager = (yd1) composer.consume(tf0.i);
+            FocusOwner focusManager = (FocusOwner) composer.consume(tf0.i);
             Modifier sized = ut4.l(modifier, size).then(highlight.modifier);
             Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {
