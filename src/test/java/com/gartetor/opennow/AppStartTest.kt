@@ -55,6 +55,48 @@ class AppStartTest {
         }
     }
 
+    /**
+     * The Space UI's discover catalog (the first commit's CatalogScreens.DiscoverCatalogContent, the hub's side rail):
+     * pulling the Discover grid down opens it with its back button, the game count and every catalog game; Back closes it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theSpaceHubsDiscoverCatalogOpensWithItsGamesAndCloses() {
+        System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
+        val screen = AppScreen.launchSignedIn()
+        val viewModel = (screen.activity as MainActivity).viewModel()
+        try {
+            screen.idle(3000)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            viewModel.setSpaceUiEnabled(true)
+            screen.idle(500)
+            screen.tap("Continue")
+            screen.idle(2000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertTrue(screen.lines().toString(), "[Discover]" in screen.lines())
+            screen.tap("Discover")
+            screen.idle(3000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertTrue(screen.lines().toString(), "[Iron Orbit]" in screen.lines() && "[Back]" !in screen.lines())
+            screen.drag("Iron Orbit", 0f, 300f)
+            screen.idle(1000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            val rail = screen.lines()
+            assertTrue(rail.toString(), rail.containsAll(listOf("[Back]", "12 games", "[Quiet Forest]")))
+            screen.tap("Back")
+            screen.idle(1000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertTrue(screen.lines().toString(), "[Back]" !in screen.lines() && "[Iron Orbit]" in screen.lines())
+        } finally {
+            // The setting outlives the test in the process; the next test starts on the main screen.
+            viewModel.setSpaceUiEnabled(false)
+            screen.idle(500)
+        }
+    }
+
     /** A second OpenNowApplication on the same data, as the next process would start. */
     private fun nextStart(): CrashReporter {
         val app = OpenNowApplication()
