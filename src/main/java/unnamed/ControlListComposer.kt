@@ -304,6 +304,35 @@ object ControlListComposer {
         }
     }
 
+    @JvmStatic
+    fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean {
+        if (terms.isEmpty()) return true
+
+        // Built on first use and shared by all terms
+        var storeLabel: String? = null
+        // Every term must match, but each term may match a different field.
+        return terms.all { term ->
+            game.title.contains(term, ignoreCase = true) ||
+                game.subtitle?.contains(term, ignoreCase = true) == true ||
+                game.description?.contains(term, ignoreCase = true) == true ||
+                game.publisher?.contains(term, ignoreCase = true) == true ||
+                game.tags.any { it.contains(term, ignoreCase = true) } ||
+                game.genres.any { it.contains(term, ignoreCase = true) } ||
+                run {
+                    // The store label is only built if every earlier field misses, and is then
+                    // reused for later terms. A fixed name is used when no store names are
+                    // found.
+                    val label = storeLabel ?: StoreNames.fromVariants(game.variants)
+                        .ifEmpty { game.storeIds.map(StoreNames::displayName) }
+                        .distinctBy(StoreNames::normalize)
+                        .joinToString(", ")
+                        .ifBlank { "GeForce NOW" }
+                    storeLabel = label
+                    label.contains(term, ignoreCase = true)
+                }
+        }
+    }
+
     /** The state of the list a page is shown in; null outside a list. */
     @JvmField
     val LocalListState: ProvidableCompositionLocal<LazyListState?> = compositionLocalOf { null }
@@ -1261,6 +1290,19 @@ fun storeLabels(game: GameInfo, useFullStoreDisplayNames: Boolean): ArrayList<Pa
     // HashSet.add returns false for a key already seen, so only the first label for each key is
     // kept and the order is preserved.
     return labels.filterTo(ArrayList()) { seenKeys.add(it.first) }
+}
+
+@Composable
+fun SectionHeader(title: String?) {
+    // A null or blank title draws nothing, so no empty panel appears.
+    if (title == null || title.isBlank()) return
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        color = SurfaceColors.Panel,
+        tonalElevation = 0.dp,
+        content = { TitledHeader(title) },
+    )
 }
 
 @JvmField

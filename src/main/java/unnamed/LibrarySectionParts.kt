@@ -59,14 +59,29 @@ fun mergeGameLists(games: List<*>, favoriteIds: List<*>): List<GameInfo> {
     return first + rest
 }
 
-/** Every term is found (ignoring case) in the title, description, publisher, genres, features or search text. */
-fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean = terms.all { term ->
-    game.title.contains(term, ignoreCase = true) ||
-        game.description?.contains(term, ignoreCase = true) == true ||
-        game.publisherName?.contains(term, ignoreCase = true) == true ||
-        game.genres.any { it.contains(term, ignoreCase = true) } ||
-        game.featureLabels.any { it.toString().contains(term, ignoreCase = true) } ||
-        game.searchText?.contains(term, ignoreCase = true) == true
+/** The first commit's search match (ControlListComposer.matchesSearchQuery), under the name GameCatalogSection calls. */
+fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean = ControlListComposer.matchesSearchQuery(game, terms)
+
+/** A game's subtitle: the search text the catalog gives it. */
+val GameInfo.subtitle: String? get() = searchText
+
+/** A game's tags: its feature labels. */
+val GameInfo.tags: List<String> get() = featureLabels.orEmpty().map { it.toString() }
+
+/** The stores the catalog lists for a game. */
+val GameInfo.storeIds: List<String> get() = availableStores.orEmpty().map { it.toString() }
+
+/** A game's publisher. */
+val GameInfo.publisher: String? get() = publisherName
+
+/** Store names as shown ("Steam"), from a game's variants or a store id, and the key two names are compared by. */
+object StoreNames {
+    fun fromVariants(variants: List<*>): List<String> =
+        variants.mapNotNull { (it as GameVariant).store?.takeIf(String::isNotBlank) }.map(::displayName)
+
+    fun displayName(id: String): String = CatalogCardsKt.formatFeatureTag(id)
+
+    fun normalize(name: String): String = CodecUtils.normalizeStoreKey(name)
 }
 
 /** Touch controls: a variant of the game lists them among its supported controls. */

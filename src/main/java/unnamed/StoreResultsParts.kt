@@ -273,10 +273,10 @@ fun rememberWindowLayout(): WindowLayout {
 /** The compact layout local (LocalCompactState). */
 val LocalCompactCatalog: ProvidableCompositionLocal<Boolean> get() = LocalCompactState
 
-/** A catalog section's title over its rail. */
+/** A catalog section's title over its rail: the first commit's SectionHeader (a panel holding the title). */
 @Composable
 fun CatalogSectionHeader(title: String) {
-    Text(title, Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
+    SectionHeader(title)
 }
 
 /**

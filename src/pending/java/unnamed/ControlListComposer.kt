@@ -204,19 +204,6 @@ fun UpgradeButton(onClick: () -> Unit, modifier: Modifier) {
     )
 }
 
-@Composable
-fun SectionHeader(title: String?) {
-    // A null or blank title draws nothing, so no empty panel appears.
-    if (title == null || title.isBlank()) return
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(12.dp),
-        color = SurfaceColors.Panel,
-        tonalElevation = 0.dp,
-        content = { TitledHeader(title) },
-    )
-}
-
 /**
  * The game's own publisher wins. Otherwise the first variant with a non-blank publisher is used,
  * and the result is null when none has one.
@@ -1598,35 +1585,6 @@ object ControlListComposer {
             maxLines = 2,
             style = MaterialTheme.typography.labelMedium,
         )
-    }
-
-    @JvmStatic
-    fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean {
-        if (terms.isEmpty()) return true
-
-        // Built on first use and shared by all terms
-        var storeLabel: String? = null
-        // Every term must match, but each term may match a different field.
-        return terms.all { term ->
-            game.title.contains(term, ignoreCase = true) ||
-                game.subtitle?.contains(term, ignoreCase = true) == true ||
-                game.description?.contains(term, ignoreCase = true) == true ||
-                game.publisher?.contains(term, ignoreCase = true) == true ||
-                game.tags.any { it.contains(term, ignoreCase = true) } ||
-                game.genres.any { it.contains(term, ignoreCase = true) } ||
-                run {
-                    // The store label is only built if every earlier field misses, and is then
-                    // reused for later terms. A fixed name is used when no store names are
-                    // found.
-                    val label = storeLabel ?: StoreNames.fromVariants(game.variants)
-                        .ifEmpty { game.storeIds.map(StoreNames::displayName) }
-                        .distinctBy(StoreNames::normalize)
-                        .joinToString(", ")
-                        .ifBlank { "GeForce NOW" }
-                    storeLabel = label
-                    label.contains(term, ignoreCase = true)
-                }
-        }
     }
 
     @JvmStatic
