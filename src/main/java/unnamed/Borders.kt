@@ -26,4 +26,9 @@ object Borders {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         BorderModifiers.border(modifier, width, color, shape)
+
+    /** The same two with a Color (Kotlin callers). */
+    fun stroke(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
+    fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(width.dp, color, shape)
 }

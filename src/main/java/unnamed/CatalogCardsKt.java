@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import com.gartetor.opennow.R;
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +22,11 @@ public final class CatalogCardsKt {
     public static final float cardCornerRadius = ControlListComposerKt.TILE_WIDTH;
 
     private CatalogCardsKt() {
+    }
+
+    /** The first commit's SaveButton under the name its restart (ParameterizedLambda) calls. */
+    public static void renderSaveButton(boolean saved, ObjectSupplier onClick, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        ControlListComposerKt.SaveButton(saved, onClick, modifier, size, composer, changed, defaults);
     }
 
     /** The first commit's placeholder card ([StoreResultsPartsKt#RoundedPlaceholder]), [width] in dp. */

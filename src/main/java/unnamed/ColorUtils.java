@@ -10,6 +10,9 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Black (packed Color). */
+    public static final long BLACK = ColorKt.Color(0xFF000000L);
+
     public static long withAlpha(float alpha, long color) {
         return ScalarHolder.withAlpha(alpha, color);
     }

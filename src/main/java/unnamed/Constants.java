@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
  * constant) is unrelated.
  */
 public final class Constants {
+    /** The tint of an icon in its off state (SaveIconLambda's unsaved icon): the muted white of secondary text. */
+    public static final long mutedIconColor = ThemeColors.mutedText;
+
     private Constants() {
     }
 

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.mutableLongStateOf
+import android.content.res.Resources
+import java.util.TimeZone
+import java.util.Date
+import java.text.SimpleDateFormat
+import java.text.ParsePosition
+import java.text.DateFormat
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -388,14 +398,152 @@ object ControlListComposer {
         }
     }
 
-    /** When the game was last played, if known. */
+    /** When the game was last played: the first commit's LastPlayedLabel, under the name the details column calls. */
     @JvmStatic
     @Composable
     fun showLastPlayed(game: GameInfo) {
-        val lastPlayed = game.lastPlayed?.takeIf { it.isNotBlank() } ?: return
-        Text(stringResource(R.string.catalog_last_played, lastPlayed), color = Color(Palette.textSecondary.toULong()),
-            style = MaterialTheme.typography.bodySmall)
+        LastPlayedLabel(game)
     }
+
+    @JvmStatic
+    @Composable
+    fun LastPlayedLabel(game: GameInfo) {
+        // Latest valid timestamp across the game itself and all of its variants
+        val lastPlayed = remember(game.lastPlayed, game.variants) {
+            (listOfNotNull(game.lastPlayed) + game.variants.mapNotNull { it.lastPlayed })
+                .mapNotNull { raw ->
+                    var text = raw.trim()
+                    val match = LastPlayedPatterns.isoDateTime.matchEntire(text)
+                    val dateOnly = match == null && LastPlayedPatterns.isoDate.matches(text)
+                    // Strings that match neither pattern are dropped. If none parse, the label
+                    // is not drawn at all.
+                    if (match == null && !dateOnly) return@mapNotNull null
+                    if (match != null) {
+                        val date = match.groupValues[1]
+                        val time = match.groupValues[2]
+                        val fraction = match.groupValues[3]
+                        var zone = match.groupValues[4]
+                        // "+hhmm" offsets become "+hh:mm" for the XXX pattern
+                        if (zone.length == 5 && zone != "Z") {
+                            // For example "+0530" becomes "+05:30"; offsets already written
+                            // with a colon, and "Z", are left as they are.
+                            zone = zone.take(3) + ":" + zone.takeLast(2)
+                        }
+                        // The fraction is forced to exactly three digits for SSS, so "5"
+                        // becomes "500" and "123456" becomes "123".
+                        text = date + "T" + time + "." + fraction.padEnd(3, '0').take(3) + zone
+                    }
+                    val format = SimpleDateFormat(
+                        if (dateOnly) "yyyy-MM-dd" else "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+                        Locale.US,
+                    )
+                    // Strict parsing rejects out-of-range fields such as month 13 instead of
+                    // rolling them into the next year.
+                    format.isLenient = false
+                    // Date-only strings are read as UTC midnight; full timestamps carry their
+                    // own offset, which overrides this zone.
+                    format.timeZone = TimeZone.getTimeZone("UTC")
+                    val position = ParsePosition(0)
+                    val date = format.parse(text, position)
+                    // The whole string must be consumed; parse with a ParsePosition returns
+                    // null instead of throwing, and trailing text such as "2024-01-01x" leaves
+                    // the index short, so it is rejected.
+                    if (date != null && position.index == text.length) {
+                        PlayedTimestamp(date.time, dateOnly)
+                    } else {
+                        null
+                    }
+                }
+                .maxByOrNull { it.epochMillis }
+        } ?: return
+
+        // Keyed on lastPlayed, so a new timestamp restarts from the current time.
+        val now = remember(lastPlayed) { mutableLongStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(lastPlayed) {
+            // Date-only values never get relative text, so nothing needs refreshing. Otherwise
+            // the loop runs until lastPlayed changes or the label leaves composition.
+            if (lastPlayed.isDateOnly) return@LaunchedEffect
+            while (true) {
+                // One-minute ticks match the minute resolution of the relative age.
+                delay(60_000L)
+                now.longValue = System.currentTimeMillis()
+            }
+        }
+
+        val dateFormat = if (lastPlayed.isDateOnly) {
+            DateFormat.getDateInstance(DateFormat.MEDIUM).apply {
+                // Date-only values are shown in UTC too, so UTC midnight does not slip to the
+                // previous day in zones west of UTC.
+                timeZone = TimeZone.getTimeZone("UTC")
+            }
+        } else {
+            // Full timestamps are shown in the device's default time zone.
+            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+        }
+        val formatted = dateFormat.format(Date(lastPlayed.epochMillis))
+        val context: Context = LocalContext.current
+        val resources: Resources = context.resources
+
+        val relative: String? = if (!lastPlayed.isDateOnly) {
+            val nowMillis = now.longValue
+            // A timestamp in the future gets no relative text, only the absolute one.
+            val age = if (lastPlayed.epochMillis > nowMillis) {
+                null
+            } else {
+                // Age in minutes, expressed in the largest unit that fits
+                val minutes = (nowMillis - lastPlayed.epochMillis) / 60000L
+                // Months count as 30 days and years as 365 days. For example, 90 minutes gives
+                // 1 hour, and 64800 minutes (45 days) gives 1 month.
+                val (amount, unit) = when {
+                    minutes < 1L -> 0L to RelativeTimeUnit.JustNow
+                    minutes < 60L -> minutes to RelativeTimeUnit.Minute
+                    minutes < 1440L -> minutes / 60L to RelativeTimeUnit.Hour
+                    minutes < 10080L -> minutes / 1440L to RelativeTimeUnit.Day
+                    minutes < 43200L -> minutes / 10080L to RelativeTimeUnit.Week
+                    minutes < 525600L -> minutes / 43200L to RelativeTimeUnit.Month
+                    else -> minutes / 525600L to RelativeTimeUnit.Year
+                }
+                // getQuantityString takes an Int count.
+                RelativeAge(amount.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(), unit)
+            }
+            age?.let {
+                when (it.unit) {
+                    RelativeTimeUnit.JustNow ->
+                        resources.getString(R.string.catalog_last_played_just_now)
+                    RelativeTimeUnit.Minute ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_minutes_ago, it.amount, it.amount)
+                    RelativeTimeUnit.Hour ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_hours_ago, it.amount, it.amount)
+                    RelativeTimeUnit.Day ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_days_ago, it.amount, it.amount)
+                    RelativeTimeUnit.Week ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_weeks_ago, it.amount, it.amount)
+                    RelativeTimeUnit.Month ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_months_ago, it.amount, it.amount)
+                    RelativeTimeUnit.Year ->
+                        resources.getQuantityString(R.plurals.catalog_last_played_years_ago, it.amount, it.amount)
+                }
+            }
+        } else {
+            null
+        }
+
+        val label = if (relative == null) {
+            stringResource(R.string.catalog_last_played_at, formatted)
+        } else {
+            stringResource(R.string.catalog_last_played_at_relative, formatted, relative)
+        }
+        Text(
+            text = label,
+            modifier = Modifier.fillMaxWidth(),
+            color = CatalogTheme.secondaryTextColor,
+            textAlign = TextAlign.End,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+
 
     /** The game's screenshot under a "Screenshots" title; nothing when it has none. */
     @JvmStatic
@@ -519,7 +667,13 @@ object ControlListComposer {
         val selectedVariantId = store ?: variants.getOrNull(game.selectedVariantIndex)?.id
         Card(Modifier.padding(24.dp)) {
             LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { Text(game.title.orEmpty(), style = MaterialTheme.typography.titleLarge) }
+                // The title, and the first commit's round save toggle: a tap adds the game to the favourites or takes it out.
+                item {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(game.title.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                        SaveButton(favorite, ObjectSupplier { updateFavorites.invoke(game.id) }, Modifier, 48f, currentComposer, 0, 0)
+                    }
+                }
                 // The first commit's store badges: the stores the game is offered on and the account owns it on.
                 item { GameStoreBadges(game, false) }
                 // The first commit's details column (status, badges, upgrade notice, tags, last played, screenshots,
@@ -531,9 +685,6 @@ object ControlListComposer {
                 }
                 item {
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(onClick = { updateFavorites.invoke(game.id) }) {
-                            Text(stringResource(if (favorite) R.string.details_remove_favorite else R.string.details_add_favorite))
-                        }
                         if (onRemove != null) {
                             OutlinedButton(onClick = { confirmRemove.value = true }) {
                                 Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
@@ -1303,6 +1454,116 @@ fun SectionHeader(title: String?) {
         tonalElevation = 0.dp,
         content = { TitledHeader(title) },
     )
+}
+
+/**
+ * Draws a round save toggle. It shows an accent ring while focused and an outline when
+ * LocalShowOutline is set.
+ */
+@OptIn(InternalComposeApi::class)
+fun SaveButton(
+    saved: Boolean,
+    onClick: Thunk,
+    modifier: UiModifier,
+    size: Float,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(1061555569)
+    val dirtyBase = (if (composer.changed(saved)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+    val modifierDefaulted = defaults and 4
+    var dirty: Int
+    var resolvedModifier: UiModifier
+    // A defaulted modifier is marked static, 0x180, and is replaced by the empty modifier once the
+    // body runs.
+    if (modifierDefaulted != 0) {
+        dirty = dirtyBase or 0x180
+        resolvedModifier = modifier
+    } else {
+        resolvedModifier = modifier
+        dirty = dirtyBase or (if (composer.changed(modifier)) 256 else 128)
+    }
+    // size is compared only when the caller has not already reported its change state.
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(size)) 2048 else 1024)
+    }
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val base: UiModifier = Modifier
+        if (modifierDefaulted != 0) {
+            resolvedModifier = base
+        }
+        val saveStatusStr = StringResources.stringResource(
+            if (saved) R.string.action_saved else R.string.action_save,
+            composer,
+        )
+
+        // Tracks whether the button has focus; a focused button gets an outline
+        var cachedFocusState = composer.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        if (cachedFocusState === empty) {
+            cachedFocusState = States.mutableStateOf(false)
+            composer.updateRememberedValue(cachedFocusState)
+        }
+        // This holds the remembered focus flag, which decides whether the ring below is drawn.
+        val isFavorite = cachedFocusState as MutableState<Any?>
+        val accent = (composer.consume(ColorLocals.LocalColors) as ColorScheme).primary
+        val defaultIndication = IndicationDefaults.DEFAULT
+        val sized = SizeModifiers.size(resolvedModifier.then(TouchTargetModifier.INSTANCE), size)
+        var cachedFocusListener = composer.rememberedValue()
+        if (cachedFocusListener === empty) {
+            cachedFocusListener = FocusFlagUpdater(isFavorite, 18.toByte())
+            composer.updateRememberedValue(cachedFocusListener)
+        }
+        val focusTracked = FocusEvents.onFocusChanged(sized, cachedFocusListener as ValueCallback)
+        // The semantics setter is rebuilt whenever the label switches between the saved and
+        // unsaved strings.
+        val labelChanged = composer.changed(saveStatusStr)
+        var cachedSemantics = composer.rememberedValue()
+        if (labelChanged || cachedSemantics === empty) {
+            cachedSemantics = ContentDescriptionSetter(saveStatusStr, 1.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        Surfaces.surface(
+            Focusables.focusable(
+                Clickables.clickable(
+                    Semantics.semantics(focusTracked, false, cachedSemantics as ValueCallback),
+                    false,
+                    null,
+                    null,
+                    onClick,
+                    15,
+                ),
+                false,
+                null,
+                3,
+            ).then(
+                if (isFavorite.getValue() as Boolean) {
+                    // A 2-wide accent ring in the circle shape is drawn only while the focus flag
+                    // is true.
+                    Borders.border(base, 2.0f, accent, RoundedShapes.CIRCLE_SHAPE)
+                } else {
+                    base
+                },
+            ),
+            RoundedShapes.CIRCLE_SHAPE,
+            ColorUtils.withAlpha(0.35f, ColorUtils.BLACK),
+            0L,
+            0.0f,
+            0.0f,
+            if (composer.consume(ThemeColors.LocalShowOutline) as Boolean) BorderStrokes.stroke(1.0f, accent) else null,
+            ComposableLambdas.remember(-1310378676, SaveButtonContent(size, saved), composer),
+            composer,
+            12607872,
+            40,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SaveButtonRestart(saved, onClick, resolvedModifier, size, changed, defaults)
+    }
 }
 
 @JvmField

@@ -40,7 +40,7 @@ public final class GameInfo {
 	public final String lastPlayed;
 	public final boolean inLibrary;
 	public final int selectedVariantIndex;
-	public final List variants;
+	public final List<GameVariant> variants;
 	public static final Lazy[] childSerializers;
 
 	/**

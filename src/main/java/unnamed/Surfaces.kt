@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
@@ -40,4 +42,21 @@ object Surfaces {
         border: BorderStroke? = null,
         content: Function2<Composer, Int, *>,
     ) = SurfaceKt.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+    /**
+     * The bordered Surface called with an explicit composer (SaveButton's decompiled call): [defaults] bit 3 takes the
+     * content colour for [color].
+     */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> kotlin.Unit = {
+            val resolvedContentColor = if (defaults and 8 != 0) contentColorFor(Color(color.toULong())).value.toLong() else contentColor
+            SurfaceKt.a(modifier, shape, color, resolvedContentColor, tonalElevation, shadowElevation, border, content)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
+    }
 }

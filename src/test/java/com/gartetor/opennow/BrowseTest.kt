@@ -214,11 +214,13 @@ class BrowseTest {
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
-        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Add to favorites]")))
+        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Save to favorites]")))
         // The first commit's GameStoreBadges: a game outside the account's library is not owned.
         assertTrue(details.toString(), details.any { it.startsWith("Not owned") })
 
-        screen.step { tap("Add to favorites") }
+        // The first commit's SaveButton: its label turns to saved.
+        val saved = screen.step { tap("Save to favorites") }
+        assertTrue(saved.toString(), saved.contains("[Saved to favorites]"))
         screen.step { tap("Close") }
         val library = screen.step { tap("Library") }
         assertTrue(library.toString(), library.contains("[Harbor Lights]"))

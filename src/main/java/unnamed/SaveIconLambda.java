@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -71,13 +72,13 @@ public final class SaveIconLambda implements Function2 {
                     // When saved, uses the filled drawable and the color from vy.a. Otherwise it
                     // uses the outline drawable and mutedIconColor.
                     int drawableRes = isSaved ? R.drawable.ic_save_filled : R.drawable.ic_save;
-                    pk2 painter = gt0.M(drawableRes, composer);
+                    Painter painter = gt0.M(drawableRes, composer);
                     long tint;
                     // Each branch opens and closes its own keyed group, even the branch that reads
                     // nothing inside it.
                     if (isSaved) {
                         composer.startReplaceGroup(-2092393222);
-                        tint = ((ty) composer.consume(vy.a)).a;
+                        tint = TimeValue.primary(composer.consume(ThemeLocals.LocalColors));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2092392802);
@@ -92,24 +93,10 @@ public final class SaveIconLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                boolean isSaved = saved;
-                float scale = alpha;
-
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
-                return Unit.INSTANCE;
-            }
-            default: {
-                boolean isSaved = saved;
-                float scale = alpha;
-
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kind 1 and the default (Constants.DisplayPage, named nowhere) wait in SaveIconLambdaOrphanKinds:
+                // nothing creates them.
+                throw new IllegalStateException("SaveIconLambda kind " + kind + " is not in the build");
         }
     }
 }
