@@ -75,11 +75,15 @@ class CatalogTest {
 
     private val AppScreen.viewModel: StreamViewModel get() = (activity as MainActivity).viewModel()
 
+    /** Does [action], lets the app settle and lays the window out (drawn as the screen would be), then reads the texts. */
     private fun AppScreen.step(action: AppScreen.() -> Unit): List<String> {
         action()
         idle(1500)
+        png(shot)
         return lines()
     }
+
+    private val shot = java.io.File.createTempFile("catalog", ".png").apply { deleteOnExit() }
 
     @Test
     fun aLibrarySearchForAStoreNameLeavesTheGamesOfferedThere() {
@@ -97,7 +101,7 @@ class CatalogTest {
         val screen = signedIn()
         val json = Json { ignoreUnknownKeys = true }
         @Suppress("UNCHECKED_CAST")
-        val serializer = GameInfo.Companion.serializer() as KSerializer<GameInfo>
+        val serializer = unnamed.GameInfoSerializer.INSTANCE as KSerializer<GameInfo>
         val game = screen.viewModel.stateFlow.value.games.filterIsInstance<GameInfo>().first { it.title == "Iron Orbit" }
         val fields = json.encodeToJsonElement(serializer, game).jsonObject
         val played = Instant.now().minus(Duration.ofHours(3)).toString()
