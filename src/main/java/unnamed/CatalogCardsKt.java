@@ -24,6 +24,12 @@ public final class CatalogCardsKt {
     private CatalogCardsKt() {
     }
 
+    /** The first commit's ExpandablePanel under the name its restart (ButtonBlock modes 0 / 1) calls. */
+    public static void renderExpandablePanel(boolean expanded, ObjectSupplier onToggle, Modifier modifier, boolean expandable, boolean showIndicator,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ControlListComposerKt.ExpandablePanel(expanded, onToggle, modifier, expandable, showIndicator, content, composer, changed, defaults);
+    }
+
     /** The first commit's SaveButton under the name its restart (ParameterizedLambda) calls. */
     public static void renderSaveButton(boolean saved, ObjectSupplier onClick, Modifier modifier, float size, Composer composer, int changed, int defaults) {
         ControlListComposerKt.SaveButton(saved, onClick, modifier, size, composer, changed, defaults);

@@ -1566,6 +1566,119 @@ fun SaveButton(
     }
 }
 
+@OptIn(InternalComposeApi::class)
+fun ExpandablePanel(
+    expanded: Boolean,
+    onToggle: Thunk,
+    modifier: UiModifier,
+    expandable: Boolean,
+    showIndicator: Boolean,
+    clickableContent: Function2<Composer, Int, *>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(1949532921)
+    var dirty = (if (composer.changed(expanded)) 4 else 2) or changed or (if (composer.changedInstance(onToggle)) 32 else 16)
+    // If expandable is left to its default, its field is marked static, 0xc00, and is not
+    // compared.
+    val expandableDefaulted = defaults and 8
+    if (expandableDefaulted != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(expandable)) 2048 else 1024)
+    }
+    val indicatorDefaulted = defaults and 0x10
+    val dirtyAll = if (indicatorDefaulted != 0) {
+        dirty or 0x6000
+    } else {
+        dirty or (if (composer.changed(showIndicator)) 16384 else 8192)
+    }
+    var isExpandable = expandable
+    var indicatorShown = showIndicator
+    if (composer.shouldExecute((0x12493 and dirtyAll) != 74898, dirtyAll and 1)) {
+        // Defaulted parameters resolve to true here, inside the executed body, after the skip
+        // check has used the raw flags.
+        if (expandableDefaulted != 0) {
+            isExpandable = true
+        }
+        if (indicatorDefaulted != 0) {
+            indicatorShown = true
+        }
+        if (!isExpandable) {
+            // Not expandable: the content is shown directly in a plain box
+            composer.startReplaceGroup(1987719451)
+            val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(ComposeOps.SET_MEASURE_POLICY, composer, boxPolicy)
+            NodeUpdater.set(ComposeOps.SET_COMPOSITION_LOCALS, composer, localMap)
+            NodeUpdater.set(ComposeOps.SET_COMPOSITE_KEY_HASH, composer, keyHash)
+            NodeUpdater.reconcileKeyHash(composer)
+            NodeUpdater.set(ComposeOps.SET_MODIFIER, composer, materialized)
+            clickableContent.invoke(composer, 6)
+            // The first end closes the box node and the second closes the replace group. The
+            // restart group is then ended early before returning.
+            composer.end(true)
+            composer.end(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ExpandablePanelRestart(
+                    expanded, onToggle, modifier, isExpandable, indicatorShown, clickableContent, changed, defaults,
+                    0.toByte(),
+                )
+                return
+            }
+            return
+        }
+        // This empty group matches the one in the non-expandable branch, so both paths have the
+        // same group count.
+        composer.startReplaceGroup(1987794409)
+        composer.end(false)
+        val inputs = arrayOfNulls<Any>(0)
+        var cachedFactory = composer.rememberedValue()
+        // The factory has no keys and is created once, then reused on every recomposition.
+        if (cachedFactory === ComposerSentinels.EMPTY) {
+            cachedFactory = SaveableStateFactory(29.toByte())
+            composer.updateRememberedValue(cachedFactory)
+        }
+        val stateFactory = cachedFactory as Thunk
+        // The toggle state is saved with RefreshPanelState.SAVER, so it outlives recreation. With an
+        // empty input array it is never reset by argument changes.
+        val toggleState = Saveables.rememberSaveable(inputs, RefreshPanelState.SAVER, stateFactory, composer, 384) as RefreshPanelState
+        Expandables.expandablePanel(
+            expanded,
+            onToggle,
+            modifier,
+            toggleState,
+            null,
+            ComposableLambdas.remember(
+                1952209170,
+                ExpandableHeaderContent(indicatorShown, toggleState, expanded, 0.toByte()),
+                composer,
+            ),
+            ComposableLambdas.remember(129021907, ExpandableBodyContent(clickableContent, 2.toByte()), composer),
+            composer,
+            (dirtyAll and 0x70) or (0x1b0000 or (dirtyAll and 0xe)) or 0x180,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ExpandablePanelRestart(
+            expanded, onToggle, modifier, isExpandable, indicatorShown, clickableContent, changed, defaults, 1.toByte(),
+        )
+    }
+}
+
 @JvmField
 val COMPACT_TILE_WIDTH = 96f
 

@@ -11,8 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -105,15 +106,14 @@ fun selectNames(game: GameInfo, allVariants: Boolean): List<String> {
     return stores.filter { it.isNotBlank() }.map { CatalogCardsKt.formatFeatureTag(it) }
 }
 
-/** A pull-to-refresh panel around [content] while [enabled]: a pull runs [onRefresh], [refreshing] shows the indicator. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * A pull-to-refresh panel around [content] while [enabled] (a pull runs [onRefresh], [refreshing] shows the indicator), else
+ * a plain box: the first commit's ExpandablePanel, under the name GameCatalogSection calls.
+ */
 @Composable
 fun renderExpandablePanel(refreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
-    if (enabled) {
-        PullToRefreshBox(refreshing, onRefresh, modifier) { content() }
-    } else {
-        Box(modifier) { content() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    ExpandablePanel(refreshing, ObjectSupplier { onRefresh() }, modifier, enabled, true, content as Function2<Composer, Int, *>, currentComposer, 0, 0)
 }
 
 /**

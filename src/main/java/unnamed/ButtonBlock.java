@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable block. Mode 2 draws a settings row. Modes 0 and 1 both draw an
@@ -16,35 +17,26 @@ public final class ButtonBlock extends LambdaBase implements Function2
     public final boolean isPressed;
     public final Object onValue;
     public final boolean isSelected;
-    public final StableKey handler;
+    public final Object handler;
     public final int flags;
     public final byte bits;
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte mode = this.mode;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Object a = UnitValue.INSTANCE;
         switch (mode) {
             default: {
-                final Composer composer = (Composer) o;
-                ((Number)o2).intValue();
-                final String s = (String)this.content;
-                final String s2 = (String)this.onValue;
-                final UnaryCallback callback = (UnaryCallback)this.handler;
-                // The low bit is forced on before RecomposeFlags.update, then the result is passed
-                // to the row together with bits.
-                final int o3 = RecomposeFlags.update(this.flags | 0x1);
-                final byte bits = this.bits;
-                // isSelected is turned back into the 1 or 0 int that SettingRow takes.
-                SettingRowsKt.SettingRow(s, this.isEnabled, this.isPressed, s2, this.isSelected ? 1 : 0, callback, composer, o3, bits);
-                return a;
+                // Mode 2 (the restart of SettingRowsKt.SettingRow, which no file holds) waits in ButtonBlockOrphanKinds;
+                // nothing creates it.
+                throw new IllegalStateException("ButtonBlock mode " + mode + " is not in the build");
             }
             case 0: {
                 final Composer composer2 = (Composer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier = (ObjectSupplier)this.content;
-                final ElementModifier modifier = (ElementModifier)this.onValue;
-                final ContentBlock contentBlock = (ContentBlock)this.handler;
+                final Modifier modifier = (Modifier)this.onValue;
+                final Function2 contentBlock = (Function2)this.handler;
                 CatalogCardsKt.renderExpandablePanel(this.isEnabled, objectSupplier, modifier, this.isPressed, this.isSelected, contentBlock, composer2, RecomposeFlags.update(this.flags | 0x1), this.bits);
                 return a;
             }
@@ -52,8 +44,8 @@ public final class ButtonBlock extends LambdaBase implements Function2
                 final Composer composer3 = (Composer) o;
                 ((Number)o2).intValue();
                 final ObjectSupplier objectSupplier2 = (ObjectSupplier)this.content;
-                final ElementModifier modifier2 = (ElementModifier)this.onValue;
-                final ContentBlock contentBlock2 = (ContentBlock)this.handler;
+                final Modifier modifier2 = (Modifier)this.onValue;
+                final Function2 contentBlock2 = (Function2)this.handler;
                 CatalogCardsKt.renderExpandablePanel(this.isEnabled, objectSupplier2, modifier2, this.isPressed, this.isSelected, contentBlock2, composer3, RecomposeFlags.update(this.flags | 0x1), this.bits);
                 return a;
             }
@@ -77,7 +69,7 @@ public final class ButtonBlock extends LambdaBase implements Function2
         this.bits = (byte)n2;
     }
     
-    public ButtonBlock(final boolean isEnabled, final ObjectSupplier objectSupplier, final ElementModifier onValue, final boolean isPressed, final boolean isSelected, final ContentBlock contentBlock, final int n, final int n2, final byte b) {
+    public ButtonBlock(final boolean isEnabled, final ObjectSupplier objectSupplier, final Modifier onValue, final boolean isPressed, final boolean isSelected, final Function2 contentBlock, final int n, final int n2, final byte b) {
         super(2);
         // The mode comes from the caller. Any value other than 0 or 1 takes the row path and casts
         // content to String, which fails for an ObjectSupplier.
