@@ -11,8 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -59,14 +60,29 @@ fun mergeGameLists(games: List<*>, favoriteIds: List<*>): List<GameInfo> {
     return first + rest
 }
 
-/** Every term is found (ignoring case) in the title, description, publisher, genres, features or search text. */
-fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean = terms.all { term ->
-    game.title.contains(term, ignoreCase = true) ||
-        game.description?.contains(term, ignoreCase = true) == true ||
-        game.publisherName?.contains(term, ignoreCase = true) == true ||
-        game.genres.any { it.contains(term, ignoreCase = true) } ||
-        game.featureLabels.any { it.toString().contains(term, ignoreCase = true) } ||
-        game.searchText?.contains(term, ignoreCase = true) == true
+/** The first commit's search match (ControlListComposer.matchesSearchQuery), under the name GameCatalogSection calls. */
+fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean = ControlListComposer.matchesSearchQuery(game, terms)
+
+/** A game's subtitle: the search text the catalog gives it. */
+val GameInfo.subtitle: String? get() = searchText
+
+/** A game's tags: its feature labels. */
+val GameInfo.tags: List<String> get() = featureLabels.orEmpty().map { it.toString() }
+
+/** The stores the catalog lists for a game. */
+val GameInfo.storeIds: List<String> get() = availableStores.orEmpty().map { it.toString() }
+
+/** A game's publisher. */
+val GameInfo.publisher: String? get() = publisherName
+
+/** Store names as shown ("Steam"), from a game's variants or a store id, and the key two names are compared by. */
+object StoreNames {
+    fun fromVariants(variants: List<*>): List<String> =
+        variants.mapNotNull { (it as GameVariant).store?.takeIf(String::isNotBlank) }.map(::displayName)
+
+    fun displayName(id: String): String = CatalogCardsKt.formatFeatureTag(id)
+
+    fun normalize(name: String): String = CodecUtils.normalizeStoreKey(name)
 }
 
 /** Touch controls: a variant of the game lists them among its supported controls. */
@@ -90,15 +106,14 @@ fun selectNames(game: GameInfo, allVariants: Boolean): List<String> {
     return stores.filter { it.isNotBlank() }.map { CatalogCardsKt.formatFeatureTag(it) }
 }
 
-/** A pull-to-refresh panel around [content] while [enabled]: a pull runs [onRefresh], [refreshing] shows the indicator. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * A pull-to-refresh panel around [content] while [enabled] (a pull runs [onRefresh], [refreshing] shows the indicator), else
+ * a plain box: the first commit's ExpandablePanel, under the name GameCatalogSection calls.
+ */
 @Composable
 fun renderExpandablePanel(refreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
-    if (enabled) {
-        PullToRefreshBox(refreshing, onRefresh, modifier) { content() }
-    } else {
-        Box(modifier) { content() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    ExpandablePanel(refreshing, ObjectSupplier { onRefresh() }, modifier, enabled, true, content as Function2<Composer, Int, *>, currentComposer, 0, 0)
 }
 
 /**
