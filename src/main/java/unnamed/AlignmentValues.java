@@ -23,9 +23,11 @@ public final class AlignmentValues {
     public static final AxisAlignment centerVertically = AxisAlignment.of(Alignment.Companion.getCenterVertically());
     public static final Alignment centered = Alignment.Companion.getCenter();
     public static final AxisAlignment end = AxisAlignment.of(Alignment.Companion.getEnd());
-    public static final AxisAlignment start = AxisAlignment.of(Alignment.Companion.getStart());
+    /** The start of either axis: a column's start, a row's top (UpdateStatusContent gives it to a row). */
+    public static final AxisAlignment start = AxisAlignment.of(Alignment.Companion.getStart(), Alignment.Companion.getTop());
     public static final AxisAlignment startHorizontally = AxisAlignment.of(Alignment.Companion.getStart());
-    public static final AxisAlignment top = AxisAlignment.of(Alignment.Companion.getTop());
+    /** The start of either axis: a row's top, a column's start (UpdateStatusContent gives it to a column). */
+    public static final AxisAlignment top = AxisAlignment.of(Alignment.Companion.getStart(), Alignment.Companion.getTop());
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     /** Short names LoginContent uses: a row's vertical centre and a column's horizontal centre. */
     public static final AxisAlignment w = CENTER_VERTICALLY;

@@ -10,6 +10,9 @@ object BoolDefaults {
     @JvmField val bodySize: Long = Palette.textSecondary
     @JvmField val textPrimary: Long = Palette.textPrimary
     @JvmField val textSecondary: Long = Palette.textSecondary
+    /** The text colours (packed) of the update status card's heading and message. */
+    @JvmField val durationShort: Long = Palette.textPrimary
+    @JvmField val durationLong: Long = Palette.textSecondary
 
     @JvmStatic
     @Composable

@@ -17,6 +17,9 @@ public final class ColorValues {
     public static final FontWeight q = weightBold;
     /** The weight of card titles (the storage card's). */
     public static final FontWeight STRONG = FontWeight.Companion.getSemiBold();
+    /** The weights of the update status card's chip label and its heading. */
+    public static final FontWeight accent = weightBold;
+    public static final FontWeight muted = weightMedium;
 
     private ColorValues() {
     }

@@ -11,4 +11,8 @@ public final class ComposeNodeHelpers {
         ComposeNodeUpdater.set(setKeyHash, composer, keyHash);
         ComposeNodeUpdater.update(updateComposer, update);
     }
+
+    public static void setKeyAndInit(int keyHash, Composer composer, NodeSetter setKeyHash, Composer updateComposer, Object update) {
+        setCompositeKeyHash(keyHash, composer, setKeyHash, updateComposer, update);
+    }
 }

@@ -21,8 +21,13 @@ public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static Modifier setModifierAndWeight(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
+    public static RowWeight setModifierAndWeight(Composer composer, Modifier modifier, Object setModifier, float weight, boolean fill) {
         NodeUpdater.set(setModifier, composer, modifier);
+        return new RowWeight(weight, fill);
+    }
+
+    /** A row child's weight modifier (RowScope.weight). */
+    public static Modifier weight(float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 }

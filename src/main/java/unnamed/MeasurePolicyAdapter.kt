@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  */
 class MeasurePolicyAdapter private constructor(private val policy: MeasurePolicy) :
     RowMeasurePolicy, ColumnMeasurePolicy, ColumnPolicy, RowLayoutPolicy, LayoutPolicy, IntrinsicMeasurePolicy,
-    RowPolicy, BoxPolicy, BoxMeasurePolicy, ColumnLayoutPolicy, RowMeasure, MeasureStrategyHolder, PaddingState,
+    RowPolicy, BoxPolicy, BoxMeasurePolicy, ColumnLayoutPolicy, RowMeasure, MeasureStrategyHolder, PaddingState, Border,
     MeasurePolicy by policy {
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicyAdapter && other.policy == policy

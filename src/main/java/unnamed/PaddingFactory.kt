@@ -30,6 +30,10 @@ object PaddingFactory {
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** fillMaxWidth under the name the update status card's version panel uses. */
+    @JvmStatic
+    fun padded(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 

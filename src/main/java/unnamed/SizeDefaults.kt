@@ -15,5 +15,5 @@ object SizeDefaults {
     fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic
-    fun size(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun size(radius: Float): SizeSpec = SizeSpec(radius)
 }

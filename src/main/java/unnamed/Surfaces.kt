@@ -24,8 +24,8 @@ object Surfaces {
         contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
-        content: @Composable () -> kotlin.Unit,
-    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, null, content)
+        content: Function2<Composer, Int, *>,
+    ) = SurfaceKt.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, null, content)
 
     /** The same Surface with a border, its content given as a composable lambda object. */
     @JvmStatic

@@ -204,6 +204,27 @@ class SupportTest {
     }
 
     @Test
+    fun theSettingsUpdateCardSaysWhenGooglePlayManagesTheUpdates() {
+        // An install from Google Play: the first commit's status card (UpdateStatusContent) says so, with the version
+        // and source, and the card's own check stays off; without any installer it says APK updates are unavailable.
+        val app = RuntimeEnvironment.getApplication()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val (unknown, _) = viewModel()
+        activity.setContent { UpdateCards.appUpdates(unknown.stateFlow.collectAsState().value, unknown) }
+        val screen = AppScreen(activity)
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("APK updates unavailable", "LOCKED", "Source", "Unknown")))
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        val (vm, _) = viewModel()
+        activity.setContent { UpdateCards.appUpdates(vm.stateFlow.collectAsState().value, vm) }
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Updates managed by Google Play", "PLAY",
+            "Current", "0.8.2", "Source", "Google Play")))
+        assertFalse(screen.lines().contains("APK updates unavailable"))
+        assertTrue(runCatching { screen.tap("Check for updates") }.exceptionOrNull()?.message.orEmpty().contains("disabled"))
+    }
+
+    @Test
     fun aPairedPhonesSetFpsActionChangesTheTvsFrameRate() {
         // The TV (leanback feature, found by the start-up probe) takes a paired phone's signed set_fps on its connector.
         System.setProperty("opennow.tv.interface", "lo")

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +66,7 @@ public final class UpdateStatusContent implements Function2 {
                     }
                     emptyModifier2 = LayoutDefaults.EMPTY;
                     Modifier m = ColumnLayout.paddingSymmetric(emptyModifier2, 10.0f, 5.0f);
-                    long j = ((ColorScheme) composer.consume(ThemeLocals.localScheme)).surface;
+                    long j = g90.p((ColorScheme) composer.consume(ThemeLocals.localScheme));
                     TextStyle textStyle = ((Typography) composer.consume(ProxyLocal.localConfig)).getBodyMedium();
                     // The chip text is limited to a single line and uses the surface color from
                     // the current scheme.
@@ -82,9 +85,9 @@ public final class UpdateStatusContent implements Function2 {
                     // The node key comes from the composer's compound key hash, so it stays stable
                     // across recompositions at the same position.
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext keySeed = composer.buildContext();
+                    CompositionLocalMap keySeed = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierApplier.applyModifier(composer, m3);
-                    CompositionSlot factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     // Start a reusable node, then either create it on first insertion or reuse the
                     // existing one; the setters below must follow in this order and be closed by
                     // endGroup(true).
@@ -124,12 +127,6 @@ public final class UpdateStatusContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                composer = (Composer) obj;
-                // Only the composer is used here; the changed flags are replaced with a
-                // forced-update flag.
-                UpdateRows.statusTitle(status, composer, RecomposeFlags.update(1));
-                return unit;
             case 4:
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
@@ -144,9 +141,9 @@ public final class UpdateStatusContent implements Function2 {
                     HorizontalAlign infoPadding = AlignmentValues.top;
                     Border infoBackground = BorderFactory.rememberBorder(infoBorder, infoPadding, composer, 6);
                     int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext outerContext = composer.buildContext();
+                    CompositionLocalMap outerContext = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierApplier.applyModifier(composer, m5);
-                    CompositionSlot nodeFactory = ComposeNodeKeys.factory;
+                    Function0 nodeFactory = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -163,7 +160,7 @@ public final class UpdateStatusContent implements Function2 {
                     VerticalAlign rowStart = AlignmentValues.start;
                     PaddingState rowPadding = LayoutFactory.rememberPadding(rowBorder, rowStart, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext rowContext = composer.buildContext();
+                    CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
                     // The row uses the empty modifier, so only the outer column gets the 16-unit
                     // padding.
                     Modifier rowModifier = ModifierApplier.applyModifier(composer, emptyModifier);
@@ -181,7 +178,7 @@ public final class UpdateStatusContent implements Function2 {
                     RowWeight contentWeight = LayoutNodes.setModifierAndWeight(composer, rowModifier, ComposeNodeKeys.setModifier, 1.0F, true);
                     Border mainBorder = BorderFactory.rememberBorder(new BorderStroke(3.0f, new Logger2(9)), infoPadding, composer, 6);
                     int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext contentContext = composer.buildContext();
+                    CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ModifierApplier.applyModifier(composer, contentWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -208,7 +205,7 @@ public final class UpdateStatusContent implements Function2 {
                     // Closes the content column before the chip and dot are added to the row.
                     composer.endNode();
                     SizeSpec chipSize = SizeDefaults.size(999.0f);
-                    long chipColor = ButtonDefaults.withAlpha(0.16f, ((ColorScheme) composer.consume(ThemeLocals.localScheme)).surface);
+                    long chipColor = ButtonDefaults.withAlpha(0.16f, g90.p((ColorScheme) composer.consume(ThemeLocals.localScheme)));
                     // The chip reuses this class with tag 1; a 999 size gives the pill a fully
                     // rounded shape.
                     Surfaces.surface(null, chipSize, chipColor, 0L, 0.0f, 0.0f, ArrayUtils.composableLambda(31928966, new UpdateStatusContent(status, 1), composer), composer, 12582912, 121);
@@ -216,7 +213,7 @@ public final class UpdateStatusContent implements Function2 {
                     composer.endNode();
                     Modifier dotModifier = PaddingFactory.padded(emptyModifier2, 1.0f);
                     SizeSpec dotSize = SizeDefaults.size(16.0f);
-                    long dotColor = ((ColorScheme) composer.consume(ThemeLocals.localScheme)).primary;
+                    long dotColor = g90.a((ColorScheme) composer.consume(ThemeLocals.localScheme));
                     // The dot reuses this class with tag 2 for the version and source rows.
                     Surfaces.surface(dotModifier, dotSize, ButtonDefaults.withAlpha(0.52f, dotColor), 0L, 0.0f, 0.0f, ArrayUtils.composableLambda(1945791018, new UpdateStatusContent(status, 2), composer), composer, 12582918, 120);
                     // Closes the outer column.
@@ -224,9 +221,8 @@ public final class UpdateStatusContent implements Function2 {
                 }
                 return unit;
             default:
-                composer = (Composer) obj;
-                // Any tag not listed above draws the action title.
-                UpdateRows.actionTitle(status, composer, RecomposeFlags.update(1));
+                // Kind 3 and the other kinds wait in UpdateStatusContentOrphanKinds (pending): the composables they
+                // compose again (UpdateRows.statusTitle / actionTitle) are missing.
                 return unit;
         }
     }
