@@ -29,4 +29,6 @@ interface MainViewModel {
 
 /** The saved settings and the start page under the code sign-in's names. */
 val SettingsStore.state: kotlinx.coroutines.flow.StateFlow<AppSettings> get() = settings
+/** A view model's UI state flow under the name ReleaseCheckTask reads (`uiState.state`). */
+val <T> kotlinx.coroutines.flow.StateFlow<T>.state: kotlinx.coroutines.flow.StateFlow<T> get() = this
 val AppSettings.startScreen: LaunchPage get() = launchPage

@@ -95,6 +95,9 @@ public abstract class SettingsViewModel extends AndroidViewModel {
 
     public abstract void checkAndroidUpdate();
 
+    /** The app's release feed and APK updates (the update manager), as ReleaseCheckTask reads them. */
+    public abstract UpdateManager getReleaseSource();
+
     public abstract void downloadAndroidUpdate();
 
     public abstract void installAndroidUpdate();

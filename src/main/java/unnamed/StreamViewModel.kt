@@ -912,7 +912,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             stateFlow.value.androidUpdate.sourceUrl, null, caseIndex) as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
     }
 
-    override fun checkAndroidUpdate() = runUpdate(0)
+    /** The first commit's check (ReleaseCheckTask variant 0): the install source first, then the release feed. */
+    override fun checkAndroidUpdate() {
+        viewModelScope.launch { ReleaseCheckTask(0, true, this@StreamViewModel).run() }
+    }
+
+    override fun getReleaseSource(): UpdateManager = updateManager
 
     override fun downloadAndroidUpdate() = runUpdate(1)
 
@@ -1237,9 +1242,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         // The startup codec probe: the device's decoders, and the recommended stream settings.
         viewModelScope.launch { UpdateStatusCoroutine(this@StreamViewModel).run() }
         // Where the app was installed from: the update card checks and downloads only for a known installer.
-        edit { it.copy(androidUpdate = it.androidUpdate.let { u -> AndroidUpdate(u.status, u.currentVersionName, u.currentVersionCode,
-            u.sourceUrl, InstallSource.of(app), u.availableVersionName, u.availableVersionCode, u.releaseNotes, u.downloadedFileName,
-            u.progress, u.message, u.lastCheckedAt) }) }
+        updateManager.checkInstallSource()
     }
 
     companion object {

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -39,6 +42,33 @@ class UpdateManager(
 
     fun reportError(source: String, message: String) =
         setStatus(UpdateStatus.Error, source, message, null, null, null, null, null, null, null)
+
+    /** The update part of the UI state, as it is when read. */
+    val androidUpdateState: StateFlow<AndroidUpdate>
+        get() = MutableStateFlow(state.value.androidUpdate)
+
+    /** Reads where the app was installed from into the state: updates are checked and downloaded only for a known installer. */
+    fun checkInstallSource() = state.update {
+        val u = it.androidUpdate
+        it.copy(androidUpdate = AndroidUpdate(u.status, u.currentVersionName, u.currentVersionCode, u.sourceUrl,
+            InstallSource.of(context), u.availableVersionName, u.availableVersionCode, u.releaseNotes, u.downloadedFileName,
+            u.progress, u.message, u.lastCheckedAt))
+    }
+
+    /** Drops a check that was asked for while the app is busy: a check under way goes back to idle. */
+    fun skip() = state.update {
+        val u = it.androidUpdate
+        if (u.status != UpdateStatus.Checking) it
+        else it.copy(androidUpdate = AndroidUpdate(UpdateStatus.Idle, u.currentVersionName, u.currentVersionCode, u.sourceUrl,
+            u.installSource, u.availableVersionName, u.availableVersionCode, u.releaseNotes, u.downloadedFileName,
+            u.progress, u.message, u.lastCheckedAt))
+    }
+
+    /** Checks the release feed at [url] (ApkUpdateCoroutine case 0): the newer release, or up to date, or the error. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun checkRelease(url: String) = coroutineScope {
+        (ApkUpdateCoroutine(this@UpdateManager, url, null, 0) as suspend CoroutineScope.() -> kotlin.Unit).invoke(this)
+    }
 
     companion object {
         @JvmStatic

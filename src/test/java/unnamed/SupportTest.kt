@@ -204,6 +204,23 @@ class SupportTest {
     }
 
     @Test
+    fun theUpdateCheckReadsTheInstallerBeforeItAsksTheFeed() {
+        // ReleaseCheckTask variant 0: with no installer known the check only reads the installer again; the next one
+        // asks the feed.
+        val app = RuntimeEnvironment.getApplication()
+        val (vm, _) = viewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.stateFlow.value.androidUpdate.hasInstallSource())
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
+        vm.checkAndroidUpdate()
+        val read = vm.await("installer read") { it.androidUpdate.hasInstallSource() }.androidUpdate
+        assertEquals(UpdateStatus.Idle, read.status)
+        assertNull(read.availableVersionCode)
+        vm.checkAndroidUpdate()
+        assertEquals(38L, vm.await("update check") { it.androidUpdate.status == UpdateStatus.Available }.androidUpdate.availableVersionCode)
+    }
+
+    @Test
     fun theSettingsUpdateCardSaysWhenGooglePlayManagesTheUpdates() {
         // An install from Google Play: the first commit's status card (UpdateStatusContent) says so, with the version
         // and source, and the card's own check stays off; without any installer it says APK updates are unavailable.
@@ -257,6 +274,8 @@ class SupportTest {
 
     @Test
     fun onlyAHigherBuildNumberCountsAsNewer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
         val (same, _) = viewModel(build = 37)
         same.checkAndroidUpdate()
         same.await("up to date") { it.androidUpdate.status == UpdateStatus.NotAvailable }

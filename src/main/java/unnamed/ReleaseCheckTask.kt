@@ -43,26 +43,8 @@ class ReleaseCheckTask(
                 }
                 return
             }
-            else -> {
-                val sender = target as StreamWorker
-                val machine = sender.current()
-                var networkError: MessageStatus? = null
-                // An invalid range yields an error status. With the flag set, the selection also
-                // collapses to the range end and the mode is cleared.
-                if (!Validation.isValid(machine.range)) {
-                    networkError = StatusFactory.createStatus(machine)
-                    if (flag) {
-                        val retry = Validation.end(machine.range)
-                        sender.onChange(StreamWorker.createValue(machine.content, CoroutineScopes.pair(retry, retry)))
-                        sender.setMode(Mode.None)
-                    }
-                }
-                if (networkError != null) {
-                    // With no output, the error is dropped, but the task still returns.
-                    sender.output?.send(networkError.toCommand())
-                    return
-                }
-            }
+            // Variant 1 (a text field's edit check) waits in ReleaseCheckTaskOrphanKinds.kt (pending): its types are
+            // Compose text input internals that the build doesn't have, and nothing creates it.
         }
     }
 }
