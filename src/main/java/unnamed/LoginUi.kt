@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -81,9 +82,10 @@ object LoginUi {
             Button({ viewModel.login(provider, 0) }, Modifier.fillMaxWidth(), enabled = !busy) {
                 Text(stringResource(R.string.login_sign_in, provider.displayName))
             }
-            OutlinedButton({ viewModel.login(provider, 1) }, Modifier.fillMaxWidth(), enabled = !busy) {
-                Text(stringResource(R.string.login_use_code))
-            }
+            // The first commit's label of the code sign-in button (ButtonAction2 code 11).
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton({ viewModel.login(provider, 1) }, Modifier.fillMaxWidth(), enabled = !busy,
+                content = ButtonAction2.USE_CODE as @Composable RowScope.() -> kotlin.Unit)
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             LoginTvUiKt.LoginToolsScreen(state, viewModel, currentComposer, 0)
         }
