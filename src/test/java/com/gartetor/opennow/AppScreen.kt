@@ -42,8 +42,11 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
             val app = RuntimeEnvironment.getApplication()
             val intent = relaunch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            // The app came as an APK through the system's package installer, as in the start (StartApp).
-            shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
+            // The app came as an APK through the system's package installer, as in the start (StartApp), unless the
+            // start already named its installer.
+            if (runCatching { app.packageManager.getInstallSourceInfo(app.packageName).installingPackageName }.getOrNull() == null) {
+                shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
+            }
             // A process has one default view-model factory, made for its application: an earlier test's app's goes.
             androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             // One frame each 16 ms, so that running animations (progress spinners) let the looper go idle.
