@@ -25,19 +25,6 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
-            case 0:
-                // Dispatch depends on enum declaration order. Ordinals 0 and 1 start ordinary
-                // polling, 2 starts queue polling, and any other ordinal does nothing.
-                int ordinal = this.state.sessionStatus.ordinal();
-                StreamViewModel streamViewModel = this.viewModel;
-                if (ordinal != 0 && ordinal != 1) {
-                    if (ordinal == 2) {
-                        streamViewModel.startQueuePolling();
-                    }
-                } else {
-                    streamViewModel.startPolling();
-                }
-                return unit;
             case 1:
                 StreamViewModel streamViewModel2 = this.viewModel;
                 AppSettings settings = this.state.settings;
