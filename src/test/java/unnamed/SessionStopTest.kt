@@ -33,5 +33,8 @@ class SessionStopTest {
             Thread.sleep(100)
         }
         assertTrue(service.sessions.isEmpty())
+        // The stop's state writes post Compose's snapshot notice to the main looper: run it before the test ends (a
+        // notice dropped by the looper's reset would leave Compose's main dispatcher waiting in the next test class).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
