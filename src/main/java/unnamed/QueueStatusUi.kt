@@ -347,6 +347,15 @@ object QueueStatusUi {
         }
     }
 
+    /**
+     * The queue status panel of the home screen while a launch is minimized (GameActionsContent's call; StreamScreenContent
+     * calls it as Constants.streamControls): the game with restore and stop. Its body is the written HomeChrome.streamControls.
+     */
+    @JvmStatic
+    @Composable
+    fun QueueStatusPanel(state: SessionState, onRestore: () -> kotlin.Unit, onStop: () -> kotlin.Unit, modifier: Modifier?) =
+        HomeChrome.streamControls(state, onRestore, onStop, modifier)
+
     /** The rail's icon of a game: play for continue playing, a waiting mark while in the queue. */
     @JvmStatic
     @Composable
