@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
  * Rewrites one candidate line of the server offer: with a known media connection its address becomes host and
  * its port the connection's port (when valid); without one the line stays as offered.
  */
-public final class PortReplacer implements Function1 {
+public final class PortReplacer implements Function1, ValueCallback {
     public final MediaConnectionInfo connection;
     public final String host;
     public final Integer port;
@@ -26,6 +26,24 @@ public final class PortReplacer implements Function1 {
         this.onChange = null;
         this.settings = null;
         this.group = null;
+        this.action = null;
+        this.appSettings = null;
+    }
+
+    /** Kind 12: the stream panel's "mouse with touch controller" switch (the panel's action, then the switch's callback). */
+    public final ObjectSupplier action;
+    public final AppSettings appSettings;
+
+    public PortReplacer(ObjectSupplier action, ValueCallback onChange, AppSettings appSettings, byte kind) {
+        this.connection = null;
+        this.host = null;
+        this.port = null;
+        this.kind = kind;
+        this.onChange = onChange;
+        this.settings = null;
+        this.group = null;
+        this.action = action;
+        this.appSettings = appSettings;
     }
 
     public PortReplacer(Function1 onChange, AndroidTouchSettings settings, ControlGroup group, byte kind) {
@@ -36,10 +54,16 @@ public final class PortReplacer implements Function1 {
         this.onChange = onChange;
         this.settings = settings;
         this.group = group;
+        this.action = null;
+        this.appSettings = null;
     }
 
     @Override
     public Object invoke(Object match) {
+        if (this.action != null) {
+            this.action.invoke();
+            return this.onChange.invoke(match);
+        }
         if (this.onChange != null) {
             return this.onChange.invoke(this.settings.withVisibleControlGroup(this.group, (Boolean) match));
         }

@@ -45,6 +45,34 @@ public final class SettingsRows {
         PanelRows.NavigationRow(title, onClick, modifier, summary, unused, icon, trailing, composer, changed, defaults);
     }
 
+    /** A row that runs an action (the stream panel's Input section's row shape: PanelRows.NavigationRow). */
+    public static void NavigationRow(String title, ObjectSupplier onClick, androidx.compose.ui.Modifier modifier, String summary,
+            boolean unused, Object icon, Object trailing, Composer composer, int changed, int defaults) {
+        PanelRows.NavigationRow(title, onClick, modifier, summary, unused, icon, trailing, composer, changed, defaults);
+    }
+
+    /** A row with a button that runs onClick (the stream panel's Input section's name of actionRow). */
+    public static void ActionRow(String title, String actionLabel, ObjectSupplier onClick, androidx.compose.ui.Modifier modifier,
+            String description, boolean enabled, int indentLevel, Object unused, Composer composer, int changed, int defaults) {
+        actionRow(title, actionLabel, onClick, modifier, description, enabled, indentLevel, unused, composer, changed, defaults);
+    }
+
+    /** A switch row (the stream panel's Input section's shape): its summary, then its description when given, under the title. */
+    public static void SwitchRow(String title, boolean checked, ValueCallback onCheckedChange, Object unusedFirst, String summary,
+            String description, boolean unusedFlag, int indentLevel, Object unusedThird, Composer composer, int changed, int defaults) {
+        String text = description == null ? summary : summary == null ? description : summary + "\n" + description;
+        SettingsControlsKt.ToggleRow(title, checked, onCheckedChange, unusedFirst, text, null, unusedFlag, indentLevel, unusedThird,
+                composer, changed, defaults);
+    }
+
+    /** A slider row (the stream panel's Input section's shape): SettingsControlsKt.SliderRow. */
+    public static void SliderRow(String title, float value, float min, float max, float step, ValueCallback onValueChange, Object unusedFirst,
+            String unit, Object unusedSecond, Object unusedThird, Object format, Object unusedFourth, Object unusedFifth, Composer composer,
+            int changed, int changedSecond, int defaults) {
+        SettingsControlsKt.SliderRow(title, value, min, max, step, onValueChange, unusedFirst, unit, unusedSecond, unusedThird, format,
+                unusedFourth, unusedFifth, composer, changed, changedSecond, defaults);
+    }
+
     /** A row that opens a page: icon, title and description (the controls hub's Gamepad and Keyboard rows). */
     public static void optionRow(String title, ObjectSupplier onClick, androidx.compose.ui.Modifier modifier, String description,
             boolean enabled, Object unused, androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {

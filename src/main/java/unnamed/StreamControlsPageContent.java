@@ -244,7 +244,7 @@ public final class StreamControlsPageContent implements Function4 {
             default: {
                 composer.startReplaceGroup(-1470051005);
                 displaySection(scope, composer);
-                ControlsPanelRows.toggle(text(R.string.settings_microphone, composer), this.microphoneEnabled, true, this.onToggleMicrophone, composer, 0);
+                inputSection(scope, composer);
                 ControlsPanelRows.toggle(text(R.string.stream_panel_keyboard, composer), this.keyboardVisible, true, this.onToggleKeyboard, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_mouse, composer), this.mouseModeEnabled, true, this.onToggleMouse, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_gamepad_overlay, composer), this.gamepadOverlayEnabled, true, this.onToggleGamepad, composer, 0);
@@ -255,7 +255,6 @@ public final class StreamControlsPageContent implements Function4 {
                 ControlsPanelRows.toggle(text(R.string.controls_panel_low_latency, composer), this.lowLatencyEnabled, true, this.onToggleLowLatency, composer, 0);
                 ControlsPanelRows.toggle(text(R.string.controls_panel_surround, composer), this.surroundEnabled, true, this.onToggleSurround, composer, 0);
                 PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenTouchControls.invoke(); }, ControlsPanelPage.TouchControls), null, text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
-                PanelRows.NavigationRow(text(R.string.stream_mouse_mode_title, composer), select(target -> { this.pageState.setValue(target); return this.onOpenMouseMode.invoke(); }, ControlsPanelPage.MouseMode), null, text(R.string.stream_mouse_mode_subtitle, composer), false, null, null, composer, 0, 0);
                 // The first commit's Support section (BugReportSupportContent kind 1): its "Report a problem" row opens the report page.
                 new BugReportSupportContent(this.onOpenReport, this.pageState, (byte) 1).invoke(scope, composer, 0);
                 PanelRows.NavigationRow(text(R.string.stream_screenshot, composer), this.onScreenshot, null, null, false, null, null, composer, 0, 0);
@@ -293,6 +292,60 @@ public final class StreamControlsPageContent implements Function4 {
         Integer liveBitrate = stats instanceof StreamStats ? ((StreamStats) stats).bitrateKbps : null;
         new StreamSettingsContent3(settings, none, onStretch, false, this.audioMuted, () -> this.onToggleAudio.invoke(), this.statusBarEnabled,
                 onSharpening, onAmount, onBitrate, liveBitrate, (MutableState) shown, this.pageState, (byte) 1).invoke(scope, composer, 0);
+    }
+
+    /**
+     * The first commit's Input section (StreamInputSettings kind 1: the stick dead zone, the microphone, the Steam menu,
+     * the Esc, Enter and Backspace keys, the controller or finger mouse with the finger mouse's rows, and the "Mouse
+     * mode" row that opens the mouse mode page), as its page list hosts it after the Display section. Its settings
+     * changes go to the stream's view model (the callbacks Settings' mouse rows use); the keys and the Steam menu (the
+     * controller's guide button) go to the stream.
+     */
+    private void inputSection(Object scope, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        StreamViewModel viewModel = context instanceof MainActivity ? ((MainActivity) context).viewModel() : null;
+        Object shown = composer.rememberedValue();
+        if (shown == Composer.Companion.getEmpty()) {
+            shown = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shown);
+        }
+        AppSettings settings = this.settings;
+        ObjectSupplier none = () -> Unit.INSTANCE;
+        boolean permission = androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        ValueCallback onDeadZone = value -> viewModel == null ? Unit.INSTANCE : new StyleUpdater((byte) 21, settings, viewModel).invoke(value);
+        ObjectSupplier onSteamMenu = () -> {
+            PlaybackOwner owner = StreamInputRouter.sink;
+            if (owner != null) {
+                owner.setButtons(1024, true);
+                owner.setButtons(1024, false);
+            }
+            return Unit.INSTANCE;
+        };
+        ObjectSupplier onFingerMouse = () -> viewModel == null ? Unit.INSTANCE
+                : new ViewStateDispatcher((byte) 4, settings, viewModel).invoke(!settings.androidTouch.mousePad);
+        ValueCallback onFingerSensitivity = value -> viewModel == null ? Unit.INSTANCE : new ViewModelCallback(viewModel, (byte) 7).invoke(value);
+        ValueCallback onTouchController = value -> viewModel == null ? Unit.INSTANCE
+                : new ViewStateDispatcher((byte) 5, settings, viewModel).invoke(value);
+        ObjectSupplier onDirectClick = () -> viewModel == null ? Unit.INSTANCE
+                : new ViewStateDispatcher((byte) 6, settings, viewModel).invoke(!settings.androidTouch.mouseDirectClick);
+        ValueCallback onScroll = value -> viewModel == null ? Unit.INSTANCE : new ViewModelCallback(viewModel, (byte) 10).invoke(value);
+        new StreamInputSettings(settings, onDeadZone, true, this.microphoneEnabled, permission, none, () -> this.onToggleMicrophone.invoke(),
+                onSteamMenu, settings.controllerMode, this.mouseModeEnabled, () -> this.onToggleMouse.invoke(), onFingerMouse,
+                onFingerSensitivity, onTouchController, onDirectClick, onScroll, this.mouseModeEnabled, (MutableState) shown,
+                key(android.view.KeyEvent.KEYCODE_ESCAPE), key(android.view.KeyEvent.KEYCODE_ENTER), key(android.view.KeyEvent.KEYCODE_DEL),
+                this.pageState, (byte) 1).invoke(scope, composer, 0);
+    }
+
+    /** Presses and releases the key of keyCode in the stream. */
+    private static ObjectSupplier key(int keyCode) {
+        return () -> {
+            PlaybackOwner owner = StreamInputRouter.sink;
+            if (owner != null) {
+                owner.sendKeyCode(keyCode);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /** Builds the report's checklist from the device, the stream settings and the update state when the report opens. */

@@ -35,7 +35,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * and state to its own types, so the value stored in each field must match the case. A mismatch
  * surfaces as a ClassCastException only when invoke runs.
  */
-public final class ViewAction extends Lambda implements Function0 {
+public final class ViewAction extends Lambda implements Function0, ObjectSupplier {
     public final byte actionId;
     public final Object ownerRef;
     public final Object payload;

@@ -548,3 +548,43 @@ class RecordingSettingsTest {
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, opened.action)
     }
 }
+
+/**
+ * The stream panel's Input section (StreamInputSettings kind 1 after the Display section): the finger mouse switch is
+ * saved and shows its rows, and the mouse mode row opens the mouse mode page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class StreamInputSectionTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun fingerMouseIsSavedAndMouseModeOpensItsPage() = stubs.SignalingService().use { signaling ->
+        stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val app = RuntimeEnvironment.getApplication()
+            KeyValueStore.instances.clear()
+            runBlocking { SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) } }
+            val screen = AppScreen.launch()
+            screen.idle(3500)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            val vm = (screen.activity as MainActivity).viewModel()
+            vm.stateFlow.value = vm.stateFlow.value.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player")))
+            vm.play(GameInfo("g1", null, "100", "Stand-in Game", null, null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null,
+                null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, false, 0, emptyList<Any>()), skipSelector = true)
+            repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Input]", "[Microphone]", "Steam menu", "[Backspace]")))
+            val fingerMouse = vm.stateFlow.value.settings.androidTouch.mousePad
+            screen.tap("Finger mouse")
+            screen.idle(1000)
+            assertEquals(!fingerMouse, vm.stateFlow.value.settings.androidTouch.mousePad)
+            assertEquals(!fingerMouse, screen.lines().any { "Direct click" in it })
+            screen.tap("Controller mouse")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "[Input]" !in screen.lines())
+        }
+    }
+}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -43,6 +42,7 @@ public final class StreamInputSettings extends ArityLambda implements Composable
      * the kind-0 instance.
      */
     public StreamInputSettings(AppSettings state, ValueCallback deadZoneChange, boolean showMicrophone, boolean microphoneEnabled, boolean microphonePermission, ObjectSupplier onAction, ObjectSupplier onMicrophoneToggle, ObjectSupplier onSteamMenu, boolean useTouchMouse, boolean mouseSummaryEnabled, ObjectSupplier onControllerMouse, ObjectSupplier onFingerMouse, ValueCallback touchController, ValueCallback onTouchController, ObjectSupplier onDirectClick, ValueCallback onScrollSensitivity, boolean mouseModeEnabled, MutableState mouseModeState, ObjectSupplier onEscapeKey, ObjectSupplier onEnterKey, ObjectSupplier onBackspaceKey, MutableState mouseModeToggle, byte kind) {
+        super(3);
         this.kind = kind;
         this.state = state;
         this.deadZoneChange = deadZoneChange;
@@ -66,14 +66,13 @@ public final class StreamInputSettings extends ArityLambda implements Composable
         this.onEnterKey = onEnterKey;
         this.onBackspaceKey = onBackspaceKey;
         this.mouseModeToggle = mouseModeToggle;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+                invoke(scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default: {
                 // Wraps the input settings rows in the section group
@@ -99,14 +98,14 @@ public final class StreamInputSettings extends ArityLambda implements Composable
         }
     }
 
-    private void invoke(LazyItemScope scope, Composer composer, int changed) {
+    private void invoke(Object scope, Composer composer, int changed) {
         // This is the same check as in the section wrapper. When it fails, no rows are drawn and
         // the method returns early.
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }
-        ProfileInstallerSupport empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The dead zone slider and the block at the later mouse-mode check both depend on
         // mouseModeState. This one reads it through readState, and that one through getValue.
         if (StreamPanelComposablesKt.readState(this.mouseModeState)) {
@@ -252,23 +251,23 @@ public final class StreamInputSettings extends ArityLambda implements Composable
             } else {
                 composer.startReplaceGroup(742406161);
                 String mouseTitle = StringRes.get(R.string.stream_panel_finger_mouse, composer);
-                ControllerLayout controllerPositionMode = this.state.mouseWithTouchController;
-                ResolutionInfo resolutionInfo = this.state.resolution;
-                boolean controllerMouseFingerHover = controllerPositionMode.fingerMouseEnabled;
+                AndroidTouchSettings controllerPositionMode = this.state.androidTouch;
+                StreamSettings2 resolutionInfo = this.state.stream;
+                boolean controllerMouseFingerHover = controllerPositionMode.mousePad;
                 boolean invalidFingerMouse = composer.changed(this.onAction) | composer.changed(this.onFingerMouse);
                 Object rememberedFingerMouse = composer.rememberedValue();
                 if (invalidFingerMouse || rememberedFingerMouse == empty) {
                     rememberedFingerMouse = new DualActionLambda(this.onAction, this.onFingerMouse, (byte) 6);
                     composer.updateRememberedValue(rememberedFingerMouse);
                 }
-                SettingsRows.SwitchRow(mouseTitle, controllerMouseFingerHover, (ValueCallback) rememberedFingerMouse, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.fingerMouseEnabled, composer), null, false, 0, null, composer, 0, 488);
+                SettingsRows.SwitchRow(mouseTitle, controllerMouseFingerHover, (ValueCallback) rememberedFingerMouse, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.mousePad, composer), null, false, 0, null, composer, 0, 488);
                 // The editor panel, touch mouse, direct click and scroll rows appear only while
                 // finger mouse is on.
-                if (controllerPositionMode.fingerMouseEnabled) {
+                if (controllerPositionMode.mousePad) {
                     composer.startReplaceGroup(742967540);
                     TouchControllerEditor.Panel(resolutionInfo, this.touchController, composer, 0);
                     String touchMouseTitle = StringRes.get(R.string.stream_mouse_with_touch_controller, composer);
-                    boolean touchEnable = controllerPositionMode.touchMouseEnabled;
+                    boolean touchEnable = controllerPositionMode.mouseWithTouchController;
                     // state is checked as well because the handler captures it along with both
                     // callbacks.
                     boolean invalidTouch = composer.changed(this.onAction) | composer.changed(this.onTouchController) | composer.changedInstance(this.state);
@@ -277,17 +276,17 @@ public final class StreamInputSettings extends ArityLambda implements Composable
                         rememberedTouch = new PortReplacer(this.onAction, this.onTouchController, this.state, (byte) 12);
                         composer.updateRememberedValue(rememberedTouch);
                     }
-                    SettingsRows.SwitchRow(touchMouseTitle, touchEnable, (ValueCallback) rememberedTouch, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.touchMouseEnabled, composer), StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), false, 1, null, composer, 12582912, 328);
+                    SettingsRows.SwitchRow(touchMouseTitle, touchEnable, (ValueCallback) rememberedTouch, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.mouseWithTouchController, composer), StringRes.get(R.string.stream_mouse_with_touch_controller_description, composer), false, 1, null, composer, 12582912, 328);
                     String directClickTitle = StringRes.get(R.string.stream_panel_direct_click, composer);
-                    boolean directClickEnabled = controllerPositionMode.directClickEnabled;
+                    boolean directClickEnabled = controllerPositionMode.mouseDirectClick;
                     boolean invalidDirectClick = composer.changed(this.onAction) | composer.changed(this.onDirectClick);
                     Object rememberedDirectClick = composer.rememberedValue();
                     if (invalidDirectClick || rememberedDirectClick == empty) {
                         rememberedDirectClick = new DualActionLambda(this.onAction, this.onDirectClick, (byte) 7);
                         composer.updateRememberedValue(rememberedDirectClick);
                     }
-                    SettingsRows.SwitchRow(directClickTitle, directClickEnabled, (ValueCallback) rememberedDirectClick, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.directClickEnabled, composer), null, false, 1, null, composer, 12582912, 360);
-                    int currentScrollSens = resolutionInfo.scrollSensitivity;
+                    SettingsRows.SwitchRow(directClickTitle, directClickEnabled, (ValueCallback) rememberedDirectClick, null, StreamPanelComposablesKt.onOffText(controllerPositionMode.mouseDirectClick, composer), null, false, 1, null, composer, 12582912, 360);
+                    int currentScrollSens = resolutionInfo.mouseScrollSensitivity;
                     // Buckets go by upper bound: up to 20 is Fast, 21 to 40 is Normal, 41 to 60 is
                     // Precise, and anything above is Slow. For example, 35 gives Normal, and 0 or
                     // a negative value gives Fast.
