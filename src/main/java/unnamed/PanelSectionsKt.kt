@@ -42,6 +42,10 @@ fun Section(title: String, modifier: Modifier?, subtitle: String?, content: Any)
         if (subtitle != null) {
             Text(subtitle, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        AnimatedVisibility(expanded) { body.invoke(this, currentComposer, 0) }
+        // The rows stack in a column (the visibility's own layout would draw them over each other).
+        AnimatedVisibility(expanded) {
+            val scope = this
+            Column(Modifier.fillMaxWidth()) { body.invoke(scope, currentComposer, 0) }
+        }
     }
 }
