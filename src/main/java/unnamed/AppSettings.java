@@ -191,6 +191,12 @@ public final class AppSettings {
     public final int setupFlowCompletedVersion;
     public final boolean developerOptionsUnlocked;
     public final boolean demoMode;
+    /**
+     * Read by the home body (GameActionsContent: the tab bar's highlight, the library removal it offers); no setting
+     * of the app holds them, so the highlight follows the layout alone and removal stays offered.
+     */
+    public final boolean tabIndicatorEnabled = false;
+    public final boolean libraryRemovalDisabled = false;
 
     static {
         // Every non-null slot is built the same way, from one provider plus the shared

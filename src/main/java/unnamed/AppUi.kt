@@ -24,6 +24,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -155,9 +157,8 @@ object AppUi {
             LoginUi.loginScreen(state, viewModel)
         } else if (state.settings.setupFlowCompletedVersion < SetupCompletion.VERSION) {
             SetupScreens.StreamSettingsPanel(state, viewModel, currentComposer, 0)
-        } else if (state.settings.experimentalSpaceUi) {
-            spaceHub(state, viewModel)
         } else {
+            // The Space UI (settings.experimentalSpaceUi) is the home body's own branch (GameActionsContent).
             mainScreenScaffold(state, viewModel, insets, onMicrophoneCaptureActive)
         }
     }
@@ -201,7 +202,7 @@ object AppUi {
     }
 
     /**
-     * The main screen: the pages (StreamScreenContent) with the bottom navigation (Store, Search, Library, Settings)
+     * The main screen: the pages (GameActionsContent) with the bottom navigation (Store, Search, Library, Settings)
      * in portrait and the side bar in landscape.
      */
     @JvmStatic
@@ -221,41 +222,58 @@ object AppUi {
         val scrolled = remember { mutableStateOf(false) }
         val settingsQuery = remember { mutableStateOf<String?>(null) }
         val navigation = NavigationContentLambda(state, viewModel, focus, 0.toByte())
+        val context = LocalContext.current
+        val sounds = remember { EventHandler() }
+        val stateHolder = rememberSaveableStateHolder()
+        val tabFocus = remember { FocusRequester() }
+        val buttonFocus = remember { FocusRequester() }
+        val menuFocus = remember { FocusRequester() }
         CompositionLocalProvider(LocalCompactState provides compact) {
             Scaffold(
                 containerColor = Color.Transparent,
                 contentWindowInsets = insets.systemBars,
                 bottomBar = {
-                    if (!landscape && state.page != AppPage.Stream) {
+                    if (!landscape && state.page != AppPage.Stream && !state.settings.experimentalSpaceUi) {
                         NavigationBar {
                             navigation.invoke(this, currentComposer, 0)
                         }
                     }
                 },
             ) { padding ->
-                StreamScreenContent(
+                // The first commit's home body: the tab bar (side rail) in landscape, the top bar, the page, the
+                // minimized launch, the selected game's sheet and the launch prompts; the Space UI instead of the
+                // rail and pages when it is on. D-pad moves play the navigation tone when controller sounds are on.
+                GameActionsContent(
+                    sounds,
+                    state.settings.controllerUiSounds,
+                    state.settings.experimentalSpaceUi,
                     0f,
-                    null,
-                    compact,
                     state,
+                    stateHolder,
+                    viewModel,
                     false,
-                    state.page == AppPage.Stream,
+                    focus,
+                    false,
+                    settingsQuery,
+                    selectedIndex,
+                    settingsOpen,
+                    state.streamLaunchMinimized,
+                    landscape,
                     landscape,
                     !compact,
-                    landscape,
-                    compact,
-                    viewModel,
-                    focus,
-                    settingsOpen,
-                    selectedIndex,
+                    true,
+                    !compact,
+                    tabFocus,
+                    state.page == AppPage.Stream,
                     false,
-                    state.streamLaunchMinimized,
                     scrolled,
+                    buttonFocus,
+                    menuFocus,
                     null,
                     state.loadingGames,
                     true,
-                    false,
-                    settingsQuery,
+                    { _: Any? -> kotlin.Unit },
+                    context,
                 ).invoke(padding, currentComposer, 0)
             }
         }

@@ -21,7 +21,7 @@ public final class Constants {
 
     public static void sidebar(SessionState uiState, HomeTab tab, boolean expanded, boolean landscape, boolean settingsHighlighted,
             boolean showShortcut, Function1 onTab, Function1 onPage, Function0 onSettings, Composer composer, int changed) {
-        HomeChrome.sidebar(uiState, tab, expanded, landscape, settingsHighlighted, showShortcut, onTab, onPage, onSettings, composer, changed);
+        HomeChrome.sidebar(uiState, tab, expanded, landscape, settingsHighlighted, showShortcut, onTab, onPage, onSettings, null, composer, changed, 0);
     }
 
     public static void storePage(SessionState uiState, SettingsViewModel viewModel, boolean preview, boolean landscape, boolean showHeader,
@@ -75,7 +75,7 @@ public final class Constants {
     }
 
     public static void streamControls(SessionState uiState, Function0 onRestore, Function0 onStop, Modifier modifier, Composer composer, int changed) {
-        HomeChrome.streamControls(uiState, onRestore, onStop, modifier, composer, changed);
+        QueueStatusUi.QueueStatusPanel(uiState, onRestore, onStop, modifier, composer, changed);
     }
 
     public static void dialogHost(Modifier modifier, Function2 content, Composer composer, int changed) {

@@ -20,7 +20,13 @@ public final class GameOverlayContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        HomeChrome.gameOverlay(uiState, viewModel, (Composer) composerArg, 0);
+        // The other home body (GameActionsContent) works out the removal a selected game offers; this one shows the
+        // game's actions without it.
+        GameInfo game = uiState.selectedGame;
+        if (game != null) {
+            new GameActionsLambda(uiState.settings.experimentalSpaceUi, game, uiState, (StreamViewModel) viewModel, null, null, null, false,
+                    1.0f).invoke(composerArg, changed);
+        }
         return Unit.INSTANCE;
     }
 }

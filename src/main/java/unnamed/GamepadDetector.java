@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +117,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(pollingValue);
          }
 
-         EffectRunner.launchEffect(gameId, active, (SuspendFunction2)pollingValue, composer);
+         EffectRunner.launchEffect(gameId, active, (Function2)pollingValue, composer);
          boolean gameChanged2 = composer.changed(gameId);
          Object hintValue = composer.rememberedValue();
          // The hint state also resets to false on a new game id.
@@ -148,7 +149,7 @@ public abstract class GamepadDetector {
             composer.updateRememberedValue(effectValue);
          }
 
-         EffectRunner.launchEffectWithKeys(gameId, activeNow, settingValue, (SuspendFunction2)effectValue, composer);
+         EffectRunner.launchEffectWithKeys(gameId, activeNow, settingValue, (Function2)effectValue, composer);
          SpaceSceneUi.spaceSceneContainer(
             false,
             false,

@@ -43,8 +43,8 @@ import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 
 /**
- * The parts of the home scaffold: the navigation rail, the top bar, the store, library and details pages,
- * the stream controls, the selected-game overlay and the box that hosts the prompt dialogs.
+ * The parts of the home scaffold: the navigation rail, the top bar, the store, library and details pages and the box
+ * that hosts the prompt dialogs of the other home body (StreamScreenContent).
  */
 object HomeChrome {
     @JvmStatic
@@ -59,6 +59,7 @@ object HomeChrome {
         onSelect: (HomeTab) -> Unit,
         onNavigate: (AppPage) -> Unit,
         onResetIndex: () -> Unit,
+        tabFocus: FocusRequester?,
     ) {
         // With no tab asked to take the focus, the tab of the page shown is the selected one.
         val current = focus ?: when (uiState.page) {
@@ -84,7 +85,7 @@ object HomeChrome {
                     stringResource(tabLabel(tab)),
                     Modifier.fillMaxWidth(),
                     24f,
-                    null,
+                    if (tab == current) tabFocus else null,
                     tab == HomeTab.Settings && uiState.appMessage != null,
                     selected,
                     currentComposer,
@@ -105,13 +106,15 @@ object HomeChrome {
         forceTopBar: Boolean,
         showProgress: Boolean,
         showHeader: Boolean,
+        buttonFocusRequester: FocusRequester?,
+        menuFocusRequester: FocusRequester?,
     ) {
         val background = if (theme != null) Color(theme.background.toULong()) else Color.Transparent
         val content = if (theme != null) Color(theme.content.toULong()) else MaterialTheme.colorScheme.onBackground
         Column(Modifier.fillMaxWidth().background(background)) {
             if (showHeader || forceTopBar) {
-                val buttonFocus = remember { FocusRequester() }
-                val menuFocus = remember { FocusRequester() }
+                val buttonFocus = buttonFocusRequester ?: remember { FocusRequester() }
+                val menuFocus = menuFocusRequester ?: remember { FocusRequester() }
                 Row(Modifier.fillMaxWidth().padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         stringResource(pageLabel(uiState.page)),
@@ -219,59 +222,6 @@ object HomeChrome {
                 Text(status, modifier = Modifier.padding(top = 8.dp))
             }
         }
-    }
-
-    @JvmStatic
-    @Composable
-    fun streamControls(uiState: SessionState, onRestore: () -> Unit, onStop: () -> Unit, modifier: Modifier?) {
-        Row(
-            (modifier ?: Modifier).padding(8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(uiState.streamGame?.title.orEmpty())
-            Button(onClick = onRestore) { Text(stringResource(R.string.action_continue)) }
-            OutlinedButton(onClick = onStop) { Text("Stop") }
-        }
-    }
-
-    /**
-     * The selected game's overlay: the removal it offers (a continue-playing or queue rail entry, or the library entry on
-     * the Library page) with its dialog texts, then the first commit's GameActionsLambda (the Space UI hint bar, else
-     * ControlListComposer.GameCard), as GameActionsContent builds them.
-     */
-    @JvmStatic
-    @Composable
-    fun gameOverlay(uiState: SessionState, viewModel: SettingsViewModel) {
-        val game = uiState.selectedGame ?: return
-        val model = viewModel as StreamViewModel
-        val title = game.title.orEmpty()
-        val libraryVariants = game.variants.orEmpty().filterIsInstance<GameVariant>().filter { SessionUtils.isLibraryVariant(it) }
-        val removable = uiState.page == AppPage.Library && libraryVariants.isNotEmpty() &&
-            uiState.libraryGames.orEmpty().any { (it as GameInfo).id == game.id }
-        val rail = uiState.selectedGameRail
-        val removeTitle = when {
-            rail == QueueStatus.ContinuePlaying -> stringResource(R.string.store_remove_from_continue_playing, title)
-            rail == QueueStatus.InQueue -> stringResource(R.string.store_remove_from_queue, title)
-            removable -> stringResource(R.string.library_remove_gfn_game, title)
-            else -> null
-        }
-        val removeBody = if (removable) {
-            stringResource(R.string.library_remove_gfn_game_body, title,
-                libraryVariants.map { SessionUtils.displayName(it.store.orEmpty()) }.distinct().sorted().joinToString(", "))
-        } else null
-        val removeAction: (() -> Unit)? = when {
-            rail == QueueStatus.ContinuePlaying -> StreamStateUpdater(model, game, 0.toByte())::invoke
-            rail == QueueStatus.InQueue -> StreamStateUpdater(model, game, 1.toByte())::invoke
-            removable -> StreamStateUpdater(model, game, 2.toByte())::invoke
-            else -> null
-        }
-        val actions = remember(game, uiState, model, removeTitle, removeBody) {
-            GameActionsLambda(uiState.settings.experimentalSpaceUi, game, uiState, model, removeTitle, removeBody,
-                removeAction?.let { action -> { action(); kotlin.Unit } }, false, 1.0f)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (actions as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 
     @JvmStatic

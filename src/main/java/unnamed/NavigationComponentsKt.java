@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -80,6 +81,16 @@ public final class NavigationComponentsKt {
     public static void BottomNavigationItem(RowScope scope, boolean selected, Function0 onClick, int icon, String label, boolean showBadge,
             Composer composer, int changed, int defaults) {
         NavigationParts.BottomNavigationItem(scope, selected, onClick, icon, label, showBadge, composer, changed, defaults);
+    }
+
+    /**
+     * The home body's tab bar (GameActionsContent): the side rail of HomeChrome.sidebar, laid out wide while expanded,
+     * the settings tab marked while its panel is open; a tab picked opens its page (onTab), the settings tab also
+     * counts its picks (onSettings); tabFocus is the selected tab's focus.
+     */
+    public static void ScreenTabBar(SessionState uiState, HomeTab tab, boolean landscape, boolean expanded, boolean settingsHighlighted,
+            Function1 onPage, Function1 onTab, Function0 onSettings, FocusRequester tabFocus, Composer composer, int changed) {
+        HomeChrome.sidebar(uiState, tab, expanded, landscape, settingsHighlighted, false, onTab, onPage, onSettings, tabFocus, composer, 0, 0);
     }
 
     public static void ModalContentHost(Function0 onDismissRequest, Function2 content, Composer composer, int changed) {

@@ -40,6 +40,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -344,6 +345,24 @@ object QueueStatusUi {
                     TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) }
                 }
             }
+        }
+    }
+
+    /**
+     * The minimized launch under the home pages (the home body's queue status panel): the game's title, Continue back
+     * to the launch (onRestore) and Stop (onStop).
+     */
+    @JvmStatic
+    @Composable
+    fun QueueStatusPanel(state: SessionState, onRestore: () -> kotlin.Unit, onStop: () -> kotlin.Unit, modifier: Modifier?) {
+        Row(
+            (modifier ?: Modifier).padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(state.streamGame?.title.orEmpty())
+            Button(onClick = onRestore) { Text(stringResource(R.string.action_continue)) }
+            OutlinedButton(onClick = onStop) { Text("Stop") }
         }
     }
 

@@ -135,4 +135,19 @@ public final class SessionUtils {
         return Boolean.TRUE.equals(variant.librarySelected)
                 || (variant.libraryStatus != null && !variant.libraryStatus.trim().isEmpty());
     }
+
+    /** Whether a variant is in the user's library (the name the home body calls: isLibraryVariant). */
+    public static boolean isInLibrary(GameVariant variant) {
+        return isLibraryVariant(variant);
+    }
+
+    /** The key that tells library entries apart: the game key the library removal uses. */
+    public static String libraryKey(GameInfo game) {
+        return LibraryRemovalSupportKt.libraryKey(game);
+    }
+
+    /** A store's name as people read it (the name the home body calls: displayName). */
+    public static String storeDisplayName(String store) {
+        return displayName(store == null ? "" : store);
+    }
 }

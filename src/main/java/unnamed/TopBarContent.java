@@ -31,7 +31,7 @@ public final class TopBarContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        HomeChrome.topBar(hasOverlay, uiState, viewModel, theme, forceTopBar, showProgress, showHeader, composer, 0);
+        HomeChrome.topBar(hasOverlay, uiState, viewModel, theme, forceTopBar, showProgress, showHeader, null, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             case 8:
                 ((StreamViewModel) this.receiver).dismissMembershipNotice();
                 return Unit.INSTANCE;
+            case 10:
+                ((StreamViewModel) this.receiver).stopStream();
+                return Unit.INSTANCE;
             case 11:
                 ((StreamViewModel) this.receiver).dismissBatteryOptimizationPrompt();
                 return Unit.INSTANCE;

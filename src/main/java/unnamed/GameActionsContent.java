@@ -60,11 +60,11 @@ public final class GameActionsContent extends Lambda implements Function3 {
     public final SaveableStateHolder transitionHost;
     public final SessionState uiState;
     public final StreamViewModel viewModel;
-    public final sh5 modifierState;
+    public final Object modifierState;
     public final boolean showSpinner;
     public final float spinnerSize;
 
-    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, SessionState uiState, SaveableStateHolder transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, sh5 modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
+    public GameActionsContent(EventHandler navigator, boolean isLibrary, boolean showSpinner, float spinnerSize, SessionState uiState, SaveableStateHolder transitionHost, StreamViewModel viewModel, boolean isLoading, MutableState selectedGame, boolean isStreaming, MutableState queueState, MutableState dialogState, MutableState showContinuePlaying, boolean showBanner, boolean hasSection, boolean hasRemoveAction, boolean canRemove, boolean canShowNotice, boolean canShowPrompt, FocusRequester onDismissRequest, boolean isPrinted, boolean showPrinted, MutableState membershipState, FocusRequester onConfirm, FocusRequester onCancel, Object modifierState, boolean showRecovery, boolean showChoice, Function1 onBackClick, Context context) {
         super(3);
         this.navigator = navigator;
         this.isLibrary = isLibrary;
@@ -332,7 +332,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     boolean callbackChanged = composer.changedInstance(viewModel);
                     Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
-                        callback = new ViewModelCallback(viewModel, (byte) 10);
+                        callback = new ViewModelActionReference(0, viewModel, StreamViewModel.class, "stopStream", "stopStream()V", 0, (byte) 10);
                         composer.updateRememberedValue(callback);
                     }
                     QueueStatusUi.QueueStatusPanel(uiState, onRestore, (Function0) callback, null, composer, 0);
