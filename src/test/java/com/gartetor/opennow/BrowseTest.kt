@@ -272,8 +272,11 @@ class BrowseTest {
         try {
             val library = screen.step { tap("Library") }
             assertTrue(library.toString(), library.containsAll(listOf("[Iron Orbit]", "[Dust Runner]", "[Stone Council]")))
-            screen.step { tap("Dust Runner") }
+            val sheet = screen.step { tap("Dust Runner") }
             assertEquals("Dust Runner", screen.viewModel.uiState.value.selectedGame?.title)
+            // The home body's sheet (GameActionsContent → GameActionsLambda): the Space UI's hint bar with Play and the
+            // library removal that the Library page offers.
+            assertTrue(sheet.toString(), sheet.containsAll(listOf("[Play]", "Remove Dust Runner from the library?")))
         } finally {
             // The setting outlives the test in the process; the next test starts on the main screen.
             screen.step { screen.viewModel.setSpaceUiEnabled(false) }
