@@ -40,6 +40,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -348,13 +349,22 @@ object QueueStatusUi {
     }
 
     /**
-     * The queue status panel of the home screen while a launch is minimized (GameActionsContent's call; StreamScreenContent
-     * calls it as Constants.streamControls): the game with restore and stop. Its body is the written HomeChrome.streamControls.
+     * The minimized launch under the home pages (the home body's queue status panel): the game's title, Continue back
+     * to the launch (onRestore) and Stop (onStop).
      */
     @JvmStatic
     @Composable
-    fun QueueStatusPanel(state: SessionState, onRestore: () -> kotlin.Unit, onStop: () -> kotlin.Unit, modifier: Modifier?) =
-        HomeChrome.streamControls(state, onRestore, onStop, modifier)
+    fun QueueStatusPanel(state: SessionState, onRestore: () -> kotlin.Unit, onStop: () -> kotlin.Unit, modifier: Modifier?) {
+        Row(
+            (modifier ?: Modifier).padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(state.streamGame?.title.orEmpty())
+            Button(onClick = onRestore) { Text(stringResource(R.string.action_continue)) }
+            OutlinedButton(onClick = onStop) { Text("Stop") }
+        }
+    }
 
     /** The rail's icon of a game: play for continue playing, a waiting mark while in the queue. */
     @JvmStatic
