@@ -51,6 +51,16 @@ public final class FloatHashHelper {
         return startBuilder(start, first, label, second, nextLabel);
     }
 
+    /** A builder of start, first, label, second and nextLabel in order. */
+    public static StringBuilder builderWithInts(String start, int first, String label, int second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
     public static void appendPair(StringBuilder builder, String first, String label, String second, String nextLabel) {
         builder.append(first);
         builder.append(label);

@@ -155,6 +155,18 @@ public abstract class StreamSession {
                 + " inputClosed=" + this.inputChannelClosed;
     }
 
+    /** The controller's state as sent (PhysicalMotionLog): axes, triggers and buttons; no extra buttons are held by it. */
+    public final GamepadState gamepadState() {
+        return new GamepadState(axis(this.leftStickX), axis(-this.leftStickY), axis(this.rightStickX), axis(-this.rightStickY),
+                this.primaryLevel, this.secondaryLevel, this.buttonMask, 0);
+    }
+
+    /** The physical controller's settings and mouse modes (printed by PhysicalMotionLog). */
+    public volatile PhysicalInputSettings physicalInputSettings = new PhysicalInputSettings();
+    /** The controller mouse (the setting's per-stream start value); mouseAssist: no part of the code turns it on. */
+    public volatile boolean mouseEmulation;
+    public volatile boolean mouseAssist;
+
     /** A physical controller's key: its button (or trigger) held while down; false for a key that isn't one. */
     public final boolean sendGamepadKey(KeyEvent event) {
         this.virtualInput = false;
@@ -186,10 +198,12 @@ public abstract class StreamSession {
         this.virtualInput = false;
         this.leftStickVirtual = false;
         this.rightStickVirtual = false;
+        android.view.InputDevice device = event.getDevice();
+        GamepadMapping mapping = GamepadMapping.forDevice(device);
         this.leftStickX = event.getAxisValue(android.view.MotionEvent.AXIS_X);
         this.leftStickY = event.getAxisValue(android.view.MotionEvent.AXIS_Y);
-        this.rightStickX = event.getAxisValue(android.view.MotionEvent.AXIS_Z);
-        this.rightStickY = event.getAxisValue(android.view.MotionEvent.AXIS_RZ);
+        this.rightStickX = event.getAxisValue(mapping.rightXAxis);
+        this.rightStickY = event.getAxisValue(mapping.rightYAxis);
         float left = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_LTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_BRAKE));
         float right = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_RTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_GAS));
         this.primaryLevel = Math.round(Math.max(0.0f, Math.min(1.0f, left)) * 255.0f);
@@ -197,8 +211,22 @@ public abstract class StreamSession {
         float hatX = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_X);
         float hatY = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_Y);
         int hat = (hatY < -0.5f ? 1 : 0) | (hatY > 0.5f ? 2 : 0) | (hatX < -0.5f ? 4 : 0) | (hatX > 0.5f ? 8 : 0);
+        if (mapping.hatAsLeft) {
+            this.leftStickX = hatX;
+            this.leftStickY = hatY;
+            hat = 0;
+        }
         this.buttonMask = (this.buttonMask & ~15) | hat;
-        sendControllerState(this.pendingValue);
+        boolean sent = sendControllerState(this.pendingValue);
+        // The motion's debug line (PhysicalMotionLog), built only when the log's debug level is on.
+        if (this instanceof PlaybackOwner) {
+            boolean analogLeft = device != null && (device.getMotionRange(android.view.MotionEvent.AXIS_LTRIGGER) != null
+                    || device.getMotionRange(android.view.MotionEvent.AXIS_BRAKE) != null);
+            boolean analogRight = device != null && (device.getMotionRange(android.view.MotionEvent.AXIS_RTRIGGER) != null
+                    || device.getMotionRange(android.view.MotionEvent.AXIS_GAS) != null);
+            PhysicalMotionLog line = new PhysicalMotionLog(event, this.pendingValue, mapping, analogLeft, analogRight, left, right, (PlaybackOwner) this, sent);
+            AppLogger.logEvent(line, "gamepad");
+        }
         return true;
     }
 

@@ -505,6 +505,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         // Rumble plays on the phone too, unless the haptics output is the controller only.
         owner.phoneFallback = stateFlow.value.settings.hapticsOutput != HapticsOutput.Controller
+        // The physical controller's settings and its mouse mode, as the motion log prints them.
+        owner.physicalInputSettings = stateFlow.value.settings.physicalInput
+        owner.mouseEmulation = stateFlow.value.settings.controllerMouseEmulation
         owner.context = app
         owner.start(session)
     }

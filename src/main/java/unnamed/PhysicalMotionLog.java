@@ -70,7 +70,7 @@ public final class PhysicalMotionLog extends LambdaBase implements ObjectSupplie
 		int outputButtons = (session.gamepadState().buttons | session.gamepadState().extraButtons);
 		boolean mouseEmulation = session.mouseEmulation;
 		boolean mouseAssist = session.mouseAssist;
-		PhysicalInputSettings physicalInput = session.inputSettings;
+		PhysicalInputSettings physicalInput = session.physicalInputSettings;
 		String stateText = session.describeState();
 		// Field order in the output is fixed here; anything parsing these lines depends on it.
 		StringBuilder builder = FloatHashHelper.builderWithInts("physical gamepad motion inputId=", inputId, " slot=", this.slot,
