@@ -61,6 +61,20 @@ public final class FloatHashHelper {
         return builder;
     }
 
+    public static StringBuilder buildTwoInts(String start, int first, String label, int second, String nextLabel) {
+        return builderWithInts(start, first, label, second, nextLabel);
+    }
+
+    /** A builder of start, text, label, value and nextLabel in order. */
+    public static StringBuilder buildWithInt(int value, String start, String text, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(text);
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+        return builder;
+    }
+
     public static void appendPair(StringBuilder builder, String first, String label, String second, String nextLabel) {
         builder.append(first);
         builder.append(label);

@@ -141,6 +141,9 @@ public abstract class StreamSession {
         int rightY = axis(-this.rightStickY);
         boolean sent = sendInput(PlaybackOwner.MouseEncoder.record(PlaybackOwner.MouseEncoder.GAMEPAD, slot, this.buttonMask, this.primaryLevel,
                 this.secondaryLevel, leftX, leftY, rightX, rightY));
+        if (slot >= 0 && slot < this.gamepadStates.length) {
+            this.gamepadStates[slot] = gamepadState();
+        }
         // The stick packet's debug line (StickPacketLog), built only when the log's debug level is on.
         if (this instanceof PlaybackOwner) {
             StickPacketLog line = new StickPacketLog(slot, sent, leftX, leftY, rightX, rightY, this.virtualInput, (PlaybackOwner) this);
@@ -161,14 +164,30 @@ public abstract class StreamSession {
                 this.primaryLevel, this.secondaryLevel, this.buttonMask, 0);
     }
 
+    /** The state last sent per controller slot (KeyEventLogMessage reads the slot of a physical controller). */
+    public final GamepadState[] gamepadStates = new GamepadState[4];
+
     /** The physical controller's settings and mouse modes (printed by PhysicalMotionLog). */
     public volatile PhysicalInputSettings physicalInputSettings = new PhysicalInputSettings();
     /** The controller mouse (the setting's per-stream start value); mouseAssist: no part of the code turns it on. */
     public volatile boolean mouseEmulation;
     public volatile boolean mouseAssist;
+    /** A physical controller's buttons as sent (A/B and X/Y swapped as its settings say). */
+    public final ButtonRemapper buttonRemapper = new ButtonRemapper(this);
 
     /** A physical controller's key: its button (or trigger) held while down; false for a key that isn't one. */
     public final boolean sendGamepadKey(KeyEvent event) {
+        long dispatchTimeMs = android.os.SystemClock.uptimeMillis();
+        boolean handled = sendGamepadButton(event);
+        // The key's debug line (KeyEventLogMessage), built only when the log's debug level is on.
+        if (this instanceof PlaybackOwner) {
+            PlaybackOwner owner = (PlaybackOwner) this;
+            AppLogger.logEvent(new KeyEventLogMessage(event, owner, owner.inputReady, true, handled, dispatchTimeMs), "gamepad");
+        }
+        return handled;
+    }
+
+    private boolean sendGamepadButton(KeyEvent event) {
         this.virtualInput = false;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         int keyCode = event.getKeyCode();
@@ -188,7 +207,7 @@ public abstract class StreamSession {
             return false;
         }
         if (event.getRepeatCount() == 0) {
-            setButtons(mask, down);
+            setButtons(this.buttonRemapper.remap(mask), down);
         }
         return true;
     }

@@ -431,6 +431,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
                 null, false, null, 0, 0, null, -142082049, -1, 1023)
         }
         viewModelScope.launch { settingsStore.save(settings) }
+        // A running stream reads the physical controller's settings as they change (A/B and X/Y swaps).
+        playbackOwner?.physicalInputSettings = settings.physicalInput
         if (settings.catalogSortId != before.catalogSortId || settings.catalogFilterIds != before.catalogFilterIds) reloadCatalog()
     }
 

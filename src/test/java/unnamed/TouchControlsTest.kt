@@ -205,6 +205,19 @@ class TouchControlsTest {
             }
             screen.idle(300)
             assertEquals(listOf(listOf(8192, 0, 0), listOf(0, 0, 0)), pads(sent))
+            // With A and B swapped in the controller settings (Settings > General's switch), its B presses A; the key's debug
+            // line (KeyEventLogMessage) gives both masks.
+            StyleUpdater(18.toByte(), vm.uiState.value.settings, vm).invoke(true)
+            val swapped = signaling.input().size
+            for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+                screen.activity.dispatchKeyEvent(android.view.KeyEvent(0L, 0L, action, android.view.KeyEvent.KEYCODE_BUTTON_B, 0, 0, 7, 0, 0,
+                    android.view.InputDevice.SOURCE_GAMEPAD))
+            }
+            screen.idle(300)
+            assertEquals(listOf(listOf(4096, 0, 0), listOf(0, 0, 0)), pads(swapped))
+            val keyLine = org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog/gamepad").map { it.msg }.last { it.startsWith("physical gamepad key ") }
+            assertTrue(keyLine, "inputId=7 key=97 " in keyLine && " baseMask=8192 mappedMask=4096 " in keyLine
+                && " handled=true " in keyLine)
             // Its left stick half way right moves the stream's left stick; the motion's debug line (PhysicalMotionLog) gives
             // the mapping read (no device known: X/Y and Z/RZ) and the state sent.
             val moving = signaling.input().size

@@ -273,6 +273,13 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
                 android.view.InputDevice.SOURCE_KEYBOARD))
     }
 
+    /** Presses and releases the game controller button [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. BUTTON_B). */
+    fun pad(name: String) {
+        val code = KeyEvent::class.java.getField("KEYCODE_" + name.uppercase()).getInt(null)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, 7, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD))
+    }
+
     /** Touches the activity's window at ([x], [y]) in pixels and lifts the finger there (a tap on whatever lies there). */
     fun touch(x: Float, y: Float) {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {

@@ -42,8 +42,9 @@ class StartApp {
                 "browser" -> AppScreen.denyNextPage = arg == "deny"
                 "device" -> device(screen, arg == "deny")
                 "key" -> screen.key(arg)
+                "pad" -> screen.pad(arg)
                 "touch" -> screen.touch(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, touch:x,y, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, pad:NAME, touch:x,y, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
