@@ -8,7 +8,7 @@ import java.util.Objects;
  * rate and decode time, requested against delivered resolution and codec, the network it ran on,
  * the downgrades seen and what to change next time.
  */
-public final class SessionReport {
+public class SessionReport {
     public final String gameTitle;
     public final int score;
     public final SessionRating rating;
