@@ -721,7 +721,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 11: {
-                BoxScope boxScope = (BoxScope) arg1;
+                Object boxScope = arg1;
                 Composer composer = (Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 boxScope.getClass();

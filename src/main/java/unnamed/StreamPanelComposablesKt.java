@@ -1224,7 +1224,7 @@ public abstract class StreamPanelComposablesKt {
             }
             // dirtyAll1 >> 9 & 0xe moves onSubmit's slot (2048 or 1024) down to slot 0.
             p33.a(onSubmit, ut4.e(companion, 1.0F), canSubmit, null, null, null, null, null,
-                    l46.c(86876792, new SubmitButtonLambda(submission, knownIssue, (byte) 11), composer), composer,
+                    l46.c(86876792, new ComposeSwitchLambda(submission, knownIssue, (byte) 11), composer), composer,
                     dirtyAll1 >> 9 & 0xe | 0x30000030, 504);
             composer.endNode();
         } else {

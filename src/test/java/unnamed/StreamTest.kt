@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.activity.compose.setContent
 import com.gartetor.opennow.OpenNowApplication
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -416,5 +417,23 @@ class StreamTest {
         assertEquals("OMX.google.av1.decoder", av1.platformDecoder)
         assertTrue(av1.defaultSupported)
         assertFalse(av1.hardwareDecode)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun thePanelsReportFormShowsItsLabelsAndSendsAnywayPastAnAcknowledgedKnownIssue() {
+        val issue = KnownIssue("wifi-stutter", "Wi-Fi stutter", "", listOf("wifi"))
+        val submission = androidx.compose.runtime.mutableStateOf(BugReportSubmission())
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            StreamPanelComposablesKt.BugReportForm("Stream freezes", "The picture freezes after ten minutes.", BugReportDetails(), emptyList<Any>(),
+                true, issue, issue.id, submission.value, {}, {}, {}, {}, {}, {}, androidx.compose.ui.Modifier, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+        val screen = com.gartetor.opennow.AppScreen(activity)
+        screen.idle(1000)
+        assertTrue(screen.lines().toString(), listOf("[Title]", "[Description]", "[Send anyway]").all { it in screen.lines().toString() })
+        submission.value = BugReportSubmission(submitting = true)
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), "Uploading…" in screen.lines().toString())
     }
 }
