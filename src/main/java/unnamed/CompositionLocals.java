@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_FOCUS_MANAGER = CompositionLocalsKt.getLocalFocusManager();
+    /** The focus manager under the name the Space gallery's page reads it by (the window's FocusOwner). */
+    public static final ProvidableCompositionLocal focusOwner = LOCAL_FOCUS_MANAGER;
     public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal density = LocalDensity;
     public static final ProvidableCompositionLocal LOCAL_DENSITY = LocalDensity;

@@ -286,6 +286,19 @@ public final class GameInfo {
 		return new GameInfo(gameId,uuid,launchAppId,title,catalogSectionId,catalogSectionTitle,description,longDescription,featureLabels,genres,imageUrl,screenshotUrl,tvBannerUrl,playType,membershipTierLabel,publisherName,contentRatings,playabilityState,stores,searchText,lastPlayed,inLibrary,selectedVariantIndex,variantList);
 	}
 
+	/**
+	 * The copy the Space gallery's page makes of a game for one of its images (a richer model's copy: 24 values and a
+	 * 26-bit mask whose clear bit 14 gives the 13th value, the cover image the cover helper reads first). Only that
+	 * value is read: it becomes the game's box art (imageUrl, which the cover reads first); every other field is the
+	 * source's. With bit 14 set the source itself is returned.
+	 */
+	public static GameInfo copy(GameInfo gameInfo, String gameId, String uuid, String launchAppId, String title, String catalogSectionId, String catalogSectionTitle, String description, String longDescription, List featureLabels, List genres, String screenshotUrl, String tvBannerUrl, String coverImageUrl, String playType, String membershipTierLabel, String publisherName, List contentRatings, String playabilityState, List availableStores, String searchText, String lastPlayed, boolean inLibrary, int selectedVariantIndex, List variants, int mask$0) {
+		if ((mask$0 & 16384) != 0) {
+			return gameInfo;
+		}
+		return copy(gameInfo, null, null, null, null, null, null, null, null, null, coverImageUrl, null, null, null, null, null, null, null, null, null, null, false, 0, null, 0xFFFFFF & ~1024);
+	}
+
 	@Override
 	public final String toString() {
 		// The printed labels differ from the field names: gameId prints as "id" and inLibrary

@@ -47,6 +47,10 @@ object SizeKt {
     @JvmStatic
     fun paddingVertical(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** The width under the name the Space gallery's page calls it by (as paddingVertical is the height). */
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
     @JvmStatic
     fun paddingLayout(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.gartetor.opennow.R;
@@ -54,7 +55,7 @@ public final class SpaceGalleryPage implements ComposableItem {
             composer.startReplaceGroup(-405517539);
             // A highlight flag remembered once for this slot, starting false.
             Object rememberedState = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (rememberedState == emptyMarker) {
                 rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
