@@ -42,6 +42,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -158,8 +159,13 @@ object QueueStatusUi {
                     error != null -> Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
                     else -> {
                         other?.option?.let { best ->
-                            Text(stringResource(R.string.queue_best_route) + ": " + best.zoneId,
-                                color = Color(secondaryTextColor.toULong()), style = MaterialTheme.typography.bodySmall)
+                            // The best route's card is the first commit's ComposeContentLambda kind 9: "Best route", the
+                            // zone and its region, its ping ("Checking…" until measured) and the queue ahead of it.
+                            val card = ComposeContentLambda(QueueMetrics(best.pingMs, QueueMetrics.Position(best.zone.queuePosition)),
+                                QueueRoute(best.zoneId, best.zone.region), 9.toByte())
+                            Surface(Modifier.fillMaxWidth(), RoundedCornerShape(12.dp), MaterialTheme.colorScheme.surfaceVariant) {
+                                card.invoke(currentComposer, 0)
+                            }
                         }
                         for (option in queues.filterIsInstance<PrintedWasteZoneOption>()) {
                             Row(

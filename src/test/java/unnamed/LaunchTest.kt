@@ -262,6 +262,9 @@ class LaunchTest {
             // Each zone with its queue and its ping (a TCP connect to its route: the stand-in's /zone/<id>).
             assertTrue(lines.toString(), lines.containsAll(listOf("Choose a server", "[LOCAL-1]", "[#4]", "[LOCAL-2]", "[#12]", "[Continue]")))
             assertEquals(2, lines.count { Regex("\\[\\d+ ms]").matches(it) })
+            // The best route's card (ComposeContentLambda kind 9): the shortest queue's zone with its region, ping and queue.
+            val card = lines.indexOf("Best route")
+            assertTrue(lines.toString(), card >= 0 && lines.subList(card, minOf(card + 8, lines.size)).containsAll(listOf("LOCAL-1", "Ping", "Ahead", "4")))
             // LOCAL-2 answers slower than LOCAL-1 (the measured times set, as both are this machine): picking it asks first.
             vm.stateFlow.update { it.copy(printedWastePings = mapOf<Any, Any>("LOCAL-1" to 5L, "LOCAL-2" to 40L)) }
             screen.idle(300)
