@@ -29,7 +29,7 @@ import com.gartetor.opennow.R
 /**
  * The touch presets of the settings (AppSettings.touchControlPresets): each saved layout with Apply (NoteCodec's
  * style onto the current touch settings) and Share (UiActionLambda kind 16 writes its preset text, shown with Copy to
- * the clipboard); Save current layout as preset (name and description, NoteCodec.createNote); Import preset (the
+ * the clipboard); Save current layout as preset (name and description: DialogActionLambda kind 2); Import preset (the
  * pasted text, ProfileImportAction kind 3, which refuses an over-long or malformed one).
  */
 object TouchPresets {
@@ -55,9 +55,7 @@ object TouchPresets {
         TextButton(onClick = { saveOpen.value = true }) { Text(stringResource(R.string.touch_preset_save)) }
         TextButton(onClick = { importOpen.value = true }) { Text(stringResource(R.string.touch_preset_import)) }
         if (shareOpen.value) shareDialog(presetText.value) { shareOpen.value = false }
-        if (saveOpen.value) saveDialog({ name, description ->
-            onPresets(presets + NoteCodec.createNote(touch, PresetGenre.Custom, name, description))
-        }) { saveOpen.value = false }
+        if (saveOpen.value) saveDialog(presets, touch, onPresets) { saveOpen.value = false }
         if (importOpen.value) importDialog(presets, onPresets, importOpen)
     }
 
@@ -79,9 +77,11 @@ object TouchPresets {
     }
 
     @Composable
-    private fun saveDialog(onSave: (String, String) -> kotlin.Unit, onClose: () -> kotlin.Unit) {
+    private fun saveDialog(presets: List<*>, touch: AndroidTouchSettings, onPresets: (Any?) -> Any?, onClose: () -> kotlin.Unit) {
         val name = remember { mutableStateOf("") }
         val description = remember { mutableStateOf("") }
+        val genre = remember { mutableStateOf("Custom") }
+        val reset = remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = onClose,
             title = { Text(stringResource(R.string.touch_preset_save)) },
@@ -92,7 +92,7 @@ object TouchPresets {
                 }
             },
             confirmButton = {
-                TextButton(onClick = { onSave(name.value, description.value); onClose() }, enabled = name.value.isNotBlank()) {
+                TextButton(onClick = { DialogActionLambda(onPresets, presets, touch, "", name, genre, description, reset).invoke(); onClose() }, enabled = name.value.isNotBlank()) {
                     ButtonLabelComposable.TouchEditorSave.invoke(this, currentComposer, 0)
                 }
             },

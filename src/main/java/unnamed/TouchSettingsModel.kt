@@ -59,7 +59,9 @@ enum class LayoutTheme {
 
     companion object {
         @JvmField
-        val cachedSerializer: Lazy<KSerializer<LayoutTheme>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+        @Suppress("UNCHECKED_CAST")
+        val cachedSerializer: Lazy<KSerializer<LayoutTheme>> =
+            lazy(LazyThreadSafetyMode.PUBLICATION) { SerializersProvider.touchControllerStyleSerializer.invoke() as KSerializer<LayoutTheme> }
     }
 }
 
@@ -140,7 +142,7 @@ data class ComboEntry(@JvmField val buttons: List<GamepadButton> = emptyList()) 
     companion object {
         @JvmField
         val b: Array<Lazy<KSerializer<*>>> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(GamepadButton.serializer()) })
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { SerializersProvider.touchExtraButtonActionListSerializer.invoke() as KSerializer<*> })
     }
 }
 
@@ -184,13 +186,13 @@ class SerializerProvider(private val kind: Int) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind) {
         0 -> ListSerializer(KeyboardOverlayButtonSerializer.INSTANCE as KSerializer<KeyboardOverlayButton>)
         1 -> SetSerializer(ControlGroup.serializer())
-        2 -> ListSerializer(GamepadButton.serializer())
+        2 -> SerializersProvider.touchExtraButtonActionListSerializer.invoke() as KSerializer<*>
         3 -> MapSerializer(String.serializer(), TouchExtraButtonComboSerializer.INSTANCE as KSerializer<ComboEntry>)
         4 -> SizeMode.lazyDefault.value as KSerializer<*>
         5 -> JoystickLockMode.`$cachedSerializer$delegate`.value as KSerializer<*>
         6 -> NativeTouchMode.serializer()
         7 -> MapSerializer(String.serializer(), TouchOffsetSerializer)
-        8 -> LayoutTheme.serializer()
+        8 -> LayoutTheme.cachedSerializer.value
         9 -> MapSerializer(String.serializer(), TouchButtonAppearanceSerializer.INSTANCE as KSerializer<ButtonLabel>)
         else -> TouchOffsetSerializer
     }

@@ -5,39 +5,15 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Fields hold different types per mode, set by the chosen constructor. Each case casts them only
- * as its own mode stored them.
+ * DialogActionLambda's modes 0 (a game's play action: launch or upgrade through CatalogCardsKt.launchOrUpgrade) and 1
+ * (the bug report's save with a StreamInfo target), their constructors and cases moved here verbatim: nothing creates
+ * them, and CatalogCardsKt.launchOrUpgrade and StreamInfo are not in the app. Mode 2 (a touch preset's save) is built.
  */
-public final class DialogActionLambda extends Lambda implements Function0 {
-  public final byte mode;
-  public final Object payload;
-  public final MutableState stateHolder;
-  public final Object source;
-  public final Object selectedName;
-  public final Object nameState;
-  public final Object valueState;
-  public final Object itemsState;
-  public final Object errorState;
-
-  public DialogActionLambda(Function1 onSuccess, List list, AndroidTouchSettings settings, String selectedValue, MutableState stateHolder, MutableState triggerModeState, MutableState keycodeState, MutableState resetState) {
-    super(0);
-    this.mode = 2;
-    this.valueState = onSuccess;
-    this.payload = list;
-    this.source = settings;
-    this.selectedName = selectedValue;
-    this.stateHolder = stateHolder;
-    this.nameState = triggerModeState;
-    this.itemsState = keycodeState;
-    this.errorState = resetState;
-  }
-
+final class DialogActionLambdaOrphanKinds {
   public DialogActionLambda(PlayAction payload, MutableState stateHolder, Function0 source, GameInfo selectedName, Context nameState, Function1 valueState, Function1 itemsState, Function1 errorState) {
     super(0);
     this.mode = 0;
@@ -64,23 +40,7 @@ public final class DialogActionLambda extends Lambda implements Function0 {
     this.errorState = listState;
   }
 
-
-
-  @Override
   public final Object invoke() {
-    byte controlIndex = this.mode;
-
-    Unit unit = Unit.INSTANCE;
-    Object selectedName = this.selectedName;
-    Object errorState = this.errorState;
-    Object itemsState = this.itemsState;
-    Object nameState = this.nameState;
-    Object source = this.source;
-
-    MutableState stateHolder = this.stateHolder;
-    Object payload = this.payload;
-    Object valueState = this.valueState;
-
     switch (controlIndex) {
       case 0:
         // Clears the state and calls source before dispatching on the action.
@@ -125,31 +85,6 @@ public final class DialogActionLambda extends Lambda implements Function0 {
         List mapping = (List) ((MutableState) errorState).getValue();
         quintFunction.invoke(nameValueState, nameInput, deleteKey, details, mapping);
         break;
-      default:
-        Function1 onSave = (Function1) valueState;
-        List list = (List) payload;
-        String textInput = (String) stateHolder.getValue();
-        AndroidTouchSettings settings = (AndroidTouchSettings) source;
-        MutableState triggerModeState = (MutableState) nameState;
-        // Throws IllegalArgumentException when the text is not an Owner constant name.
-        PresetGenre triggerMode = PresetGenre.valueOf((String) triggerModeState.getValue());
-        MutableState keycodeState = (MutableState) itemsState;
-        String keycode = (String) keycodeState.getValue();
-
-
-        Object triggerMapping = NoteCodec.createNote(settings, triggerMode, textInput, keycode);
-        List newList = r80.T(list, triggerMapping);
-        // The fields are reset only after onSave gets the new list, and errorState returns to the
-        // value passed in as selectedValue.
-        onSave.invoke(newList);
-
-        stateHolder.setValue("");
-        keycodeState.setValue("");
-        // Owner.valueOf parses this text on the next save, so it must stay a constant name.
-        triggerModeState.setValue("Custom");
-        ((MutableState) errorState).setValue((String) selectedName);
-        break;
     }
-    return unit;
   }
 }
