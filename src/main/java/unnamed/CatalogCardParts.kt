@@ -127,7 +127,7 @@ fun CatalogCardContent(
 ) {
     // index and onPlay are not read: the card itself plays on the gamepad's Y key.
     Box(Modifier.fillMaxSize().clip(shape)) {
-        CoverImages.show(GameLists.imageUrl(game, true, 272), Modifier.fillMaxSize())
+        CoverImages.show(ControlListComposer.defaultCatalogImageUrl(game, true), Modifier.fillMaxSize())
         if (locked) Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.45f)))
         Column(Modifier.align(Alignment.BottomStart).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             if (showBadge && isPremiumOnly(game)) {

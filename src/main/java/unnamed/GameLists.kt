@@ -35,23 +35,11 @@ object GameLists {
     fun filterByCatalog(games: List<*>, filterIds: List<*>): List<*> =
         games.filter { matchesControlFilter(it as GameInfo, filterIds, false) }
 
-    /** A card image: the box art, or for wide cards the screenshot or TV banner, sized to [width] on the image host. */
+    /** A card image: the first commit's ControlListComposer.catalogImageUrl (a large card may fall back on other art). */
     @JvmStatic
-    fun imageUrl(game: GameInfo, boxArt: Boolean, width: Int): String? {
-        val url = if (boxArt) {
-            game.imageUrl ?: game.tvBannerUrl
-        } else {
-            game.screenshotUrl ?: game.tvBannerUrl ?: game.imageUrl
-        } ?: return null
-        return sized(url, width)
-    }
+    fun imageUrl(game: GameInfo, boxArt: Boolean, width: Int): String? = ControlListComposer.catalogImageUrl(game, boxArt, width)
 
-    /** The backdrop of the selected game: its screenshot, banner or box art, sized to the screen's width. */
+    /** The backdrop of the selected game: the first commit's getArtworkUrl. */
     @JvmStatic
-    fun resolveArtwork(context: Context, game: GameInfo): String? {
-        val url = game.screenshotUrl ?: game.tvBannerUrl ?: game.imageUrl ?: return null
-        return sized(url, context.resources.displayMetrics.widthPixels)
-    }
-
-    private fun sized(url: String, width: Int): String = sizedImageUrl(width, url)
+    fun resolveArtwork(context: Context, game: GameInfo): String? = getArtworkUrl(context, game)
 }

@@ -35,4 +35,7 @@ val GameVariant.lastPlayed: String? get() = lastPlayedDate
 object CatalogTheme {
     /** Secondary texts (the last-played label). */
     val secondaryTextColor: Color get() = Color(Palette.textSecondary.toULong())
+
+    /** A game's title and publisher over its art (CatalogTitle). */
+    val titleColor: Color get() = Color(Palette.textPrimary.toULong())
 }

@@ -622,63 +622,6 @@ object ControlListComposer {
         }
     }
 
-    /**
-     * Returns a stream width in pixels: the lower of a network-based estimate and a cap from the
-     * screen width.
-     */
-    @JvmStatic
-    fun estimateStreamResolution(context: Context): Int {
-        // elapsedRealtime is monotonic, so wall-clock changes do not affect the 30 s window.
-        val now = SystemClock.elapsedRealtime()
-        val screenWidthPx = context.resources.displayMetrics.widthPixels
-        // A cached value of 0 means nothing has been stored yet, so it always forces a fresh
-        // estimate.
-        val cached = ResolutionCache.resolution
-        // Reuse the last estimate for 30 s while the screen width is unchanged
-        if (
-            cached != 0 &&
-            screenWidthPx == ResolutionCache.screenWidth &&
-            now - ResolutionCache.cachedAt < 30000L
-        ) {
-            return cached
-        }
-        val connectivity = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        val caps = connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
-        val bandwidth = caps?.linkDownstreamBandwidthKbps ?: 0
-
-        // Reported downstream bandwidth in kbps takes precedence. Only when it is 0 or unavailable
-        // do the metered and transport checks decide. For example, 12000 kbps gives 1600.
-        val baseEstimate = when {
-            bandwidth >= 25000 -> 1920
-            bandwidth >= 10000 -> 1600
-            bandwidth >= 3000 -> 1280
-            bandwidth >= 1 -> 960
-            caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> 1600
-            // This case is reached with no bandwidth figure. A metered non-cellular link, or no
-            // capabilities at all, gets 1280. A metered cellular link falls to 960.
-            caps == null || !caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 1280
-            else -> 960
-        }
-
-        val panelCap = when {
-            // A non-positive width is treated as unknown and lowers nothing.
-            screenWidthPx <= 0 -> 1920
-            screenWidthPx <= 720 -> 960
-            screenWidthPx <= 1080 -> 1280
-            screenWidthPx <= 1440 -> 1600
-            else -> 1920
-        }
-
-        // Example: 12000 kbps on a screen 1080 px wide gives min(1600, 1280) = 1280.
-        val resolution = minOf(baseEstimate, panelCap)
-        // All three fields are written together, so a call within 30 s at the same width returns
-        // this value.
-        ResolutionCache.resolution = resolution
-        ResolutionCache.screenWidth = screenWidthPx
-        ResolutionCache.cachedAt = now
-        return resolution
-    }
-
     @JvmStatic
     fun SkeletonBar(
         widthFraction: Float,
@@ -1335,27 +1278,6 @@ object ControlListComposer {
         }
     }
 
-    fun catalogImageUrl(
-        game: Game,
-        isLarge: Boolean,
-        requestedWidthPx: Int
-    ): String? {
-        // Box art is used only if non-blank, and if it is on img.nvidiagrid.net it must be a
-        // /GAME_BOX_ART_ path. Otherwise the alternate art is used, but only for large cards. A
-        // small card whose box art fails the check gets null even when alternate art exists.
-        val source = game.boxArtUrl
-            ?.takeIf { it.isNotBlank() }
-            ?.takeIf { content ->
-                !content.contains("img.nvidiagrid.net") ||
-                        content.contains("/GAME_BOX_ART_")
-            }
-            ?: game.alternateArtUrl
-                ?.takeIf { isLarge && it.isNotBlank() }
-                ?: return null
-
-        return normalizeCatalogImageUrl(requestedWidthPx, source)
-    }
-
     @Composable
     fun GameCardPlaceholder(isLarge: Boolean, isActive: Boolean, showProgress: Boolean, showLabel: Boolean) {
         val shape = RoundedCornerShape(if (isLarge) 12.dp else 8.dp)
@@ -1385,68 +1307,7 @@ object ControlListComposer {
         }
     }
 
-    /**
-     * 512 matches the 341 to 460 bucket of imageWidthBucket, and 272 matches its large value.
-     */
-    fun defaultCatalogImageUrl(game: Game, isLarge: Boolean): String? {
-        return catalogImageUrl(game, isLarge, if (isLarge) 272 else 512)
-    }
 
-
-
-    @JvmStatic
-    @Composable
-    fun CatalogTitle(
-        game: GameInfo,
-        compact: Boolean,
-        reserveEndSpace: Boolean,
-        modifier: Modifier,
-    ) {
-        val shadow = Shadow(color = Color.Black, offset = Offset(0f, 3f), blurRadius = 14f)
-        val endPadding = when {
-            // Reserved end space takes precedence over compact, so the compact flag does not
-            // shrink it.
-            reserveEndSpace -> 154.dp
-            compact -> 12.dp
-            else -> 16.dp
-        }
-        Column(
-            modifier = modifier
-                .fillMaxWidth()
-                .padding(
-                    start = if (compact) 12.dp else 16.dp,
-                    top = if (compact) 9.dp else 12.dp,
-                    end = endPadding,
-                    bottom = if (compact) 10.dp else 14.dp,
-                ),
-            verticalArrangement = Arrangement.spacedBy(3.dp),
-        ) {
-            val titleColor = CatalogTheme.titleColor
-            val titleStyle = if (compact) {
-                MaterialTheme.typography.titleLarge
-            } else {
-                MaterialTheme.typography.headlineSmall
-            }
-            Text(
-                text = game.title,
-                color = titleColor,
-                fontWeight = FontWeight.Bold,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-                style = titleStyle.copy(shadow = shadow),
-            )
-            // A blank publisher is treated the same as a missing one.
-            val publisher = game.publisher?.takeIf { it.isNotBlank() }
-                ?: stringResource(R.string.catalog_unknown_publisher)
-            Text(
-                text = publisher,
-                color = titleColor.copy(alpha = 0.88f),
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = MaterialTheme.typography.bodyMedium.copy(shadow = shadow),
-            )
-        }
-    }
 
     @JvmStatic
     @Composable
@@ -2822,30 +2683,6 @@ fun gameGridSpec(
             bottom = GridBottomPadding,
         ),
     )
-}
-
-// Picks the first non-blank artwork source and sizes it for the current screen.
-fun getArtworkUrl(context: Context, game: Game): String? {
-    // The hero image is preferred, then box art, the first non-blank screenshot, and the icon. The
-    // result is null when none exist.
-    val heroImage = game.heroImageUrl?.takeIf { it.isNotBlank() }
-    if (heroImage != null) {
-        return sizedArtworkUrl(artworkWidth(context), heroImage)
-    }
-    val url = game.boxArtUrl?.takeIf { it.isNotBlank() }
-        ?: game.screenshotUrls?.firstOrNull { it.isNotBlank() }
-        ?: game.iconUrl?.takeIf { it.isNotBlank() }
-        ?: return null
-    return sizedArtworkUrl(artworkWidth(context), url)
-}
-
-fun getCoverImageUrl(context: Context, game: GameInfo?): String? {
-    // Cover art comes first, then hero art, then box art. A blank URL counts as missing. A null
-    // game or no usable URL returns null.
-    val artUrl = game?.coverUrl?.takeIf { it.isBlank().not() }
-        ?: game?.heroUrl?.takeIf { it.isBlank().not() }
-        ?: game?.boxArtUrl?.takeIf { it.isBlank().not() }
-    return artUrl?.let { sizedImageUrl(estimateStreamResolution(context), it) }
 }
 
 @Composable

@@ -166,6 +166,23 @@ class CatalogTest {
     }
 
     @Test
+    fun cardArtIsTheBoxArtSizedOnTheImageHostAndOnlyLargeCardsFallBackOnTheBanner() {
+        val host = "https://img.nvidiagrid.net/apps/g"
+        fun game(boxArt: String) = CatalogJson.game(Json.parseToJsonElement(
+            """{"id":"g","title":"G","images":{"GAME_BOX_ART":"$boxArt","TV_BANNER":"$host/TV_BANNER_1.jpg;w=300",
+              "SCREENSHOTS":["$host/SCREENSHOT_1.jpg"]}}""").jsonObject)
+        // The first commit's catalogImageUrl (GameLists.imageUrl): box art on the image host only from a box-art path.
+        val boxed = game("$host/GAME_BOX_ART_1.jpg;w=200;h=300")
+        assertEquals("$host/GAME_BOX_ART_1.jpg;f=webp;w=272", GameLists.imageUrl(boxed, true, 272))
+        val keyArt = game("$host/KEY_ART_1.jpg")
+        assertEquals("$host/TV_BANNER_1.jpg;f=webp;w=272", GameLists.imageUrl(keyArt, true, 272))
+        assertNull(GameLists.imageUrl(keyArt, false, 512))
+        // The selected game's backdrop (getArtworkUrl): the wide banner first, at the screen's width.
+        val width = RuntimeEnvironment.getApplication().resources.displayMetrics.widthPixels
+        assertEquals("$host/TV_BANNER_1.jpg;f=webp;w=$width", GameLists.resolveArtwork(RuntimeEnvironment.getApplication(), boxed))
+    }
+
+    @Test
     fun theLibraryPagerMergesGamesAcrossPagesAndStopsOnARepeatedCursor() {
         fun page(cursor: String, hasNext: Boolean, vararg items: String) = Json.parseToJsonElement(
             """{"data":{"apps":{"pageInfo":{"hasNextPage":$hasNext,"endCursor":"$cursor"},"items":[${items.joinToString(",")}]}}}""").jsonObject

@@ -215,6 +215,8 @@ class BrowseTest {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
         assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Save to favorites]")))
+        // The first commit's CatalogTitle: the title with the publisher under it.
+        assertTrue(details.toString(), details.containsAll(listOf("Harbor Lights", "Quiet Tide")))
         // The first commit's GameStoreBadges: a game outside the account's library is not owned.
         assertTrue(details.toString(), details.any { it.startsWith("Not owned") })
 
