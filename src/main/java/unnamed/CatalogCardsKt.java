@@ -40,13 +40,9 @@ public final class CatalogCardsKt {
         StoreResultsPartsKt.RoundedPlaceholder(width, isLarge, isSelected, animate, composer, changed);
     }
 
-    /**
-     * The art a game's card shows: on the TV profile its TV banner when it has one, else its catalog image; null
-     * when the chosen URL is blank.
-     */
-    public static String resolveBoxArtUrlDefault(GameInfo game, boolean tvProfile) {
-        String url = tvProfile && !isBlank(game.tvBannerUrl) ? game.tvBannerUrl : game.imageUrl;
-        return isBlank(url) ? null : url;
+    /** The art a game's card shows: the first commit's defaultCatalogImageUrl (only a large card falls back on other art). */
+    public static String resolveBoxArtUrlDefault(GameInfo game, boolean large) {
+        return ControlListComposer.INSTANCE.defaultCatalogImageUrl(game, large);
     }
 
     private static boolean isBlank(String value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a game card preview loads as its art: the card's art URL, the TV banner on the compact (TV) layout. */
+/** What a game card preview loads as its art: the card's art URL (CatalogCardsKt.resolveBoxArtUrlDefault). */
 public final class StoreLayouts {
     private StoreLayouts() {
     }
