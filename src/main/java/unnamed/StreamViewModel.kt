@@ -676,14 +676,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
         null, false, null, 0, 0, null, 2147483647, -2, 1023) }
 
-    override fun chooseStore(game: Game) {
-        edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,
-            null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null,
-            null, null, false, null, null, null, null, null, null, false, null, null, null, false, null, null, null,
-            null, false, null, 0, 0, null, -1, -262145, 1023) }
-        play(game)
-    }
+    /** Opens the store choice (GameActionsContent's GameVariantLambda 1 dialog); its pick plays that store (playVariant). */
+    override fun chooseStore(game: Game) = edit { it.copy(pendingStoreChoiceGame = game) }
 
     fun dismissStoreChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null,

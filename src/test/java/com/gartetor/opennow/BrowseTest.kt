@@ -253,6 +253,23 @@ class BrowseTest {
     }
 
     @Test
+    fun chooseStoreAsksWhichStoreAndKeepsTheDefaultPicked() {
+        val screen = signedIn()
+        screen.step { tap("Iron Orbit") }
+        // The home body's store choice (GameActionsContent → GameVariantLambda 1): each of the game's stores.
+        val choice = screen.step { tap("Choose store") }
+        assertTrue(choice.toString(), choice.containsAll(listOf("STEAM", "EPIC", "[Default]", "[Cancel]")))
+        // The first row's Default: Steam becomes the game's default store.
+        val picked = screen.step { tap("Default") }
+        assertTrue(picked.toString(), picked.contains("STEAM ✓"))
+        val game = screen.viewModel.stateFlow.value.games.filterIsInstance<unnamed.GameInfo>().first { it.title == "Iron Orbit" }
+        val steam = game.variants.filterIsInstance<unnamed.GameVariant>().first { it.store.equals("STEAM", true) }
+        assertEquals(steam.id, screen.viewModel.stateFlow.value.settings.defaultGameVariantIds[game.id])
+        val closed = screen.step { tap("Cancel") }
+        assertFalse(closed.toString(), closed.contains("STEAM ✓"))
+    }
+
+    @Test
     fun removingAGameFromTheLibraryTakesItOut() {
         val screen = signedIn()
         assertTrue(screen.step { tap("Library") }.contains("[Iron Orbit]"))
