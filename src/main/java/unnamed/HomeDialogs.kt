@@ -87,11 +87,12 @@ object HomeDialogs {
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onUpload) { Text(stringResource(R.string.diagnostics_upload_action)) } },
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-            title = { Text(stringResource(R.string.diagnostics_create_title)) },
+            // The first commit's title (Category.DiagnosticsCreate) and body (ScreenContentLambda2 kind 16: what the report
+            // holds, the caveat, the share's message); the upload's error follows.
+            title = { Category.DiagnosticsCreate.invoke(currentComposer, 0) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(share.message ?: stringResource(R.string.diagnostics_create_body))
-                    Text(stringResource(R.string.diagnostics_create_caveat), style = MaterialTheme.typography.bodySmall)
+                    ScreenContentLambda2(share, 16.toByte()).invoke(currentComposer, 0)
                     val error = share.uploadError
                     if (error != null) {
                         Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
@@ -115,7 +116,7 @@ object HomeDialogs {
             dismissButton = {
                 TextButton(onClick = { onReport(dontShowAgain.value) }) { Text(stringResource(R.string.session_report_report_problem)) }
             },
-            title = { Text(stringResource(R.string.session_report_title)) },
+            title = { Category.SessionReport.invoke(currentComposer, 0) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(report.gameTitle, style = MaterialTheme.typography.titleMedium)

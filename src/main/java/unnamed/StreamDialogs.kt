@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,13 +34,16 @@ object StreamDialogs {
     @JvmStatic
     @Composable
     fun LaunchRecoveryDialog(recovery: LaunchRecovery, onRetry: () -> kotlin.Unit, onDismiss: () -> kotlin.Unit) {
-        val message = listOfNotNull(recovery.message, stringResource(R.string.launch_recovery_lower_settings_body)).joinToString("\n\n")
-        DialogBody(
-            stringResource(R.string.launch_recovery_title),
-            message,
-            stringResource(R.string.action_close), onDismiss,
-            stringResource(R.string.launch_recovery_retry), onRetry,
-        )
+        // The first commit's title (Category.LaunchRecovery) and body (ScreenContentLambda2 kind 17: the failure's
+        // message over the lower-settings text).
+        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Category.LaunchRecovery.invoke(currentComposer, 0)
+            ScreenContentLambda2(recovery, 17.toByte()).invoke(currentComposer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
+                TextButton(onDismiss) { Text(stringResource(R.string.action_close)) }
+                Button(onRetry) { Text(stringResource(R.string.launch_recovery_retry)) }
+            }
+        }
     }
 
     @Composable
