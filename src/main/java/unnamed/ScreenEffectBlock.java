@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * SettingsPage ordinal. Every value is captured once at construction and only read afterwards.
  */
 public final class ScreenEffectBlock extends LambdaBase implements Function1 {
-    public final SettingsPage mode;
+    public final ControlsPanelPage mode;
     public final AppSettings state;
     public final boolean flagM;
     public final boolean flagN;
@@ -40,7 +42,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final Function0 actionC;
     public final Function0 actionD;
     public final MutableState sharedState;
-    public final ContentSpec contentSpec;
+    public final ConnectionType contentSpec;
     public final Function0 primaryLabel;
     public final Function0 secondaryLabel;
     public final boolean summaryEnabled;
@@ -52,7 +54,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final boolean enableC;
     public final boolean enableD;
     public final Function0 headerC;
-    public final TimerState timerState;
+    public final StreamQuality timerState;
     public final long timerStartMs;
     public final long timerEndMs;
     public final MutableState countdownState;
@@ -76,8 +78,8 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final Function0 cancelLabel;
     public final Function0 confirmLabel;
     public final Function0 closeLabel;
-    public ScreenEffectBlock(SettingsPage mode, AppSettings state, boolean flagM, boolean flagN, Function0 titleA, Function0 titleB, Function0 captionA, Function0 captionB, Function1 iconA, Function1 iconB, Function1 iconC, Function0 labelA, Function0 labelB, boolean showBadge, Function0 badgeText, Function1 badgeIcon, Function1 overlayIcon, boolean hideHeader, boolean animated, boolean compact, BugReportSubmission config, VersionCheckState theme, AndroidUpdate palette, Function5 style, Function0 actionA, Function0 actionB, Function0 actionC, Function0 actionD, MutableState sharedState, ContentSpec contentSpec, Function0 primaryLabel, Function0 secondaryLabel, boolean summaryEnabled, boolean detailsEnabled, Function0 headerA, Function0 headerB, boolean enableA, boolean enableB, boolean enableC, boolean enableD,
-        Function0 headerC, TimerState timerState, long timerStartMs, long timerEndMs, MutableState countdownState, Function0 sessionLabel, Function0 sessionHint, Function1 primaryIcon, Function1 secondaryIcon, Integer countdownSeconds, Function1 countdownIcon, boolean showCountdown, boolean showPaused, boolean showOverlayHint, Function0 pauseLabel, Function0 resumeLabel, boolean showLoading, Function0 loadingLabel, Function0 errorLabel, Function1 loadingIcon, Function1 errorIcon, Function0 retryLabel, Function0 cancelLabel, Function0 confirmLabel, Function0 closeLabel) {
+    public ScreenEffectBlock(ControlsPanelPage mode, AppSettings state, boolean flagM, boolean flagN, Function0 titleA, Function0 titleB, Function0 captionA, Function0 captionB, Function1 iconA, Function1 iconB, Function1 iconC, Function0 labelA, Function0 labelB, boolean showBadge, Function0 badgeText, Function1 badgeIcon, Function1 overlayIcon, boolean hideHeader, boolean animated, boolean compact, BugReportSubmission config, VersionCheckState theme, AndroidUpdate palette, Function5 style, Function0 actionA, Function0 actionB, Function0 actionC, Function0 actionD, MutableState sharedState, ConnectionType contentSpec, Function0 primaryLabel, Function0 secondaryLabel, boolean summaryEnabled, boolean detailsEnabled, Function0 headerA, Function0 headerB, boolean enableA, boolean enableB, boolean enableC, boolean enableD,
+        Function0 headerC, StreamQuality timerState, long timerStartMs, long timerEndMs, MutableState countdownState, Function0 sessionLabel, Function0 sessionHint, Function1 primaryIcon, Function1 secondaryIcon, Integer countdownSeconds, Function1 countdownIcon, boolean showCountdown, boolean showPaused, boolean showOverlayHint, Function0 pauseLabel, Function0 resumeLabel, boolean showLoading, Function0 loadingLabel, Function0 errorLabel, Function1 loadingIcon, Function1 errorIcon, Function0 retryLabel, Function0 cancelLabel, Function0 confirmLabel, Function0 closeLabel) {
         // The 1 matches the single ListScope argument that invoke takes.
         super(1);
         this.mode = mode;
@@ -150,7 +152,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
     public final Object invoke(Object object) {
         // An argument that is not a ListScope fails here with ClassCastException. A null one fails
         // on the next line with NullPointerException.
-        ListScope scope = (ListScope) object;
+        LazyListScope scope = (LazyListScope) object;
         scope.getClass();
         // Only ordinals 0, 1, 3 and 4 add items. Ordinal 2 and any other value leave the scope
         // unchanged and still return Unit.
@@ -175,11 +177,11 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
                 // When animated is false, this item is always added. When animated is true, it is
                 // added only if countdownState reports checked.
                 if (!this.animated || StreamPanelComposablesKt.isChecked(this.countdownState)) {
-                    ListScope.addItem(scope, null, new ContentBlock(-1541159032, true, new StreamSettingsContent3(this.state, this.labelB, this.sessionLabel, this.animated, this.enableD, this.headerC, this.flagM, this.sessionHint, this.primaryIcon, this.secondaryIcon, this.countdownSeconds, this.countdownState, this.sharedState, (byte) 1)), 3);
+                    ListScope.addItem(scope, null, new ContentBlock(-1541159032, true, new StreamSettingsContent3(this.state, this.labelB::invoke, this.sessionLabel::invoke, this.animated, this.enableD, this.headerC::invoke, this.flagM, this.sessionHint::invoke, this.primaryIcon::invoke, this.secondaryIcon::invoke, this.countdownSeconds, this.countdownState, this.sharedState, (byte) 1)), 3);
                 }
                 // Added after all the optional items above, so it stays below them whichever of
                 // them are present.
-                ListScope.addItem(scope, null, new ContentBlock(-1545378197, true, new StreamInputSettings(this.state, this.countdownIcon, this.showCountdown, this.showPaused, this.showOverlayHint, this.labelB, this.pauseLabel, this.resumeLabel, this.hideHeader, this.showLoading, this.loadingLabel, this.errorLabel, this.loadingIcon, this.errorIcon, this.retryLabel, this.overlayIcon, this.showBadge, this.countdownState, this.cancelLabel, this.confirmLabel, this.closeLabel, this.sharedState, (byte) 1)), 3);
+                ListScope.addItem(scope, null, new ContentBlock(-1545378197, true, new StreamInputSettings(this.state, this.countdownIcon::invoke, this.showCountdown, this.showPaused, this.showOverlayHint, this.labelB::invoke, this.pauseLabel::invoke, this.resumeLabel::invoke, this.hideHeader, this.showLoading, this.loadingLabel::invoke, this.errorLabel::invoke, this.loadingIcon::invoke, this.errorIcon::invoke, this.retryLabel::invoke, this.overlayIcon::invoke, this.showBadge, this.countdownState, this.cancelLabel::invoke, this.confirmLabel::invoke, this.closeLabel::invoke, this.sharedState, (byte) 1)), 3);
                 ListScope.addItem(scope, null, new ContentBlock(2022440684, true, new GradientHeaderCardLambda(this.countdownState, (byte) 8)), 3);
                 ListScope.addItem(scope, null, new ContentBlock(1295292269, true, new BugReportSupportContent(this.labelB, this.sharedState, (byte) 1)), 3);
                 break;
@@ -193,7 +195,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
                 ListScope.addItem(scope, null, new ContentBlock(192830573, true, new ComposableContentLambda(this.state, this.labelB, this.iconB, (byte) 9)), 3);
                 // extraSectionEnabled is read from state each time invoke runs, not fixed at
                 // construction.
-                if (this.state.extraSectionEnabled) {
+                if (this.state.streamStatsBackgroundEnabled) {
                     ListScope.addItem(scope, null, new ContentBlock(1791573710, true, new SettingsSectionLambda((byte) 3, this.state, this.iconC)), 3);
                 }
                 ListScope.addItem(scope, null, SettingKeys.settingTwelve, 3);

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.gartetor.opennow.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Written from ScreenEffectBlock's call (nothing else holds this item): the main page's session line, shown with
+ * adaptive bitrate on: the stream's quality and the time played of the session's length (minutes and seconds, from
+ * the session's start; no length given shows the time played alone).
+ */
+public final class TimerContent extends LambdaBase implements Function3 {
+    public final StreamQuality quality;
+    public final long startMillis;
+    public final long durationMillis;
+
+    public TimerContent(StreamQuality quality, long startMillis, long durationMillis) {
+        super(3);
+        this.quality = quality;
+        this.startMillis = startMillis;
+        this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        long played = this.startMillis > 0L ? Math.max(0L, System.currentTimeMillis() - this.startMillis) : 0L;
+        String time = this.durationMillis > 0L ? clock(played) + " / " + clock(this.durationMillis) : clock(played);
+        String quality = this.quality == null ? "" : this.quality.name();
+        ControlsPanelRows.heading(StringResources_androidKt.stringResource(R.string.stream_panel_session_time, new Object[]{quality, time}, composer, 0), composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static String clock(long millis) {
+        long seconds = millis / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+}
