@@ -304,6 +304,27 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun thePanelsMouseAndVibrationRowsFlipTheirSettingsAndTheTouchMouseFollows() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            assertTrue(StreamInputRouter.touchModeEnabled)
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            screen.tap("Mouse")
+            screen.idle(500)
+            assertFalse(vm.stateFlow.value.settings.androidTouch.mousePad)
+            assertFalse(StreamInputRouter.touchModeEnabled)
+            val vibration = vm.stateFlow.value.settings.vibrationEnabled
+            screen.tap("Touch controls")
+            screen.idle(1000)
+            screen.tap("Vibration")
+            screen.idle(500)
+            assertEquals(!vibration, vm.stateFlow.value.settings.vibrationEnabled)
+        }
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun recordingTheStreamOnThenOffSavesAVideoInTheMediaStore() = SignalingService().use { signaling ->
@@ -432,5 +453,10 @@ class StreamTest {
         val screen = com.gartetor.opennow.AppScreen(activity)
         screen.idle(1000)
         assertTrue(screen.lines().toString(), listOf("[Title]", "[Description]", "[Send anyway]").all { it in screen.lines().toString() })
+        // The details picker: the kind chips, and area, frequency and impact behind "More details".
+        assertTrue(screen.lines().toString(), "Kind of report" in screen.lines() && "Area" !in screen.lines())
+        screen.tap("More details")
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
 }
