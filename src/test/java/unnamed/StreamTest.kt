@@ -300,6 +300,15 @@ class StreamTest {
             screen.tap("Status bar")
             screen.idle(1000)
             assertTrue(screen.lines().toString(), "[Display]" !in screen.lines() && "[Left]" in screen.lines())
+            // The page's choices change the status bar's settings (StyleUpdater kinds 5 and 2, as the settings pages do).
+            val position = if (vm.stateFlow.value.settings.streamStatsPosition == StreamStatsPosition.Left) StreamStatsPosition.Right else StreamStatsPosition.Left
+            val style = if (vm.stateFlow.value.settings.streamStatsStyle == StreamStatsStyle.Compact) StreamStatsStyle.Detailed else StreamStatsStyle.Compact
+            screen.tap(position.name)
+            screen.idle(500)
+            screen.tap(style.name)
+            screen.idle(500)
+            assertEquals(position, vm.stateFlow.value.settings.streamStatsPosition)
+            assertEquals(style, vm.stateFlow.value.settings.streamStatsStyle)
         }
     }
 
