@@ -6,6 +6,10 @@ public final class FloatHashHelper {
         builder.append(first).append(second).append(third).append(fourth);
     }
 
+    public static void appendValues(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendFour(builder, first, second, third, fourth);
+    }
+
     public static int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }

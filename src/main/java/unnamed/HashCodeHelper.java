@@ -18,6 +18,14 @@ public final class HashCodeHelper {
         return mixHash(result, multiplier, value);
     }
 
+    public static int mixString(int result, int multiplier, String value) {
+        return mixHash(result, multiplier, value);
+    }
+
+    public static int mixObject(Object value, int result, int multiplier) {
+        return FloatHashHelper.mixObject(value, result, multiplier);
+    }
+
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

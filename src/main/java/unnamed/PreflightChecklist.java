@@ -7,10 +7,10 @@ import java.util.List;
  * the user gives a second consent).
  */
 public final class PreflightChecklist {
-    public final List<PreflightStep> steps;
+    public final List<BugReportPreflightCard> steps;
     public final boolean wantsExtraDiagnostics;
 
-    public PreflightChecklist(List<PreflightStep> steps, boolean wantsExtraDiagnostics) {
+    public PreflightChecklist(List<BugReportPreflightCard> steps, boolean wantsExtraDiagnostics) {
         this.steps = steps;
         this.wantsExtraDiagnostics = wantsExtraDiagnostics;
     }

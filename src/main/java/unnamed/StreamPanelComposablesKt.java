@@ -1320,7 +1320,7 @@ public abstract class StreamPanelComposablesKt {
             // The step's severity picks the accent for the counter and the filled segments.
             // Ordinal 0 uses PanelColors.liveAccent, 1 uses the color read from i90.a, and 2 uses
             // a fixed color literal.
-            int ordinal = ((PreflightStep) steps.get(stepIndex)).severity.ordinal();
+            int ordinal = ((BugReportPreflightCard) steps.get(stepIndex)).tone.ordinal();
             long accent;
             if (ordinal != 0) {
                 if (ordinal != 1) {

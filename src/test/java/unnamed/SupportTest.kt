@@ -114,6 +114,38 @@ class SupportTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onMobileDataTheChecklistsNetworkCardWarnsAndTheReportAsksForExtraDiagnostics() {
+        val (vm, _) = viewModel(build = 37)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) })
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val checklist = PreflightChecks.of(activity, vm.stateFlow.value.settings, vm.stateFlow.value.androidUpdate)
+        assertEquals(BugReportArea.Network to BugReportTone.Warning, checklist.steps[0].area to checklist.steps[0].tone)
+        activity.setContent {
+            val state = vm.stateFlow.collectAsState().value
+            StreamPanelComposablesKt.BugReportSection(state.bugReportSubmission, state.bugReportVersionCheck, state.androidUpdate, false,
+                { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, {}, { vm.checkAndroidUpdate() }, {}, {}, { checklist }, true, {},
+                androidx.compose.runtime.currentComposer, 0)
+        }
+        val screen = AppScreen(activity)
+        screen.idle(2000)
+        assertTrue(screen.lines().toString(), "1 / 4" in screen.lines())
+        listOf("Continue", "Continue", "Continue").forEach { screen.tap(it); screen.idle(300) }
+        screen.tap("I agree that this report")
+        screen.idle(300)
+        assertTrue(runCatching { screen.tap("Continue") }.exceptionOrNull()?.message == "\"Continue\" is disabled")
+        screen.tap("Also send extra diagnostics")
+        screen.idle(300)
+        screen.tap("Continue")
+        screen.idle(300)
+        screen.tap("Title")
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theStreamPanelsSupportSectionOpensTheReport() = stubs.SignalingService().use { signaling ->
         stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
