@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,15 +27,14 @@ object BatteryPromptContent {
         val body: @Composable () -> kotlin.Unit = {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.settings_battery_optimization_title), style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.battery_queue_prompt_body, launch.game.title), style = MaterialTheme.typography.bodyMedium)
+                // The first commit's body (MenuTextContent kind 16: the prompt's text around the game's title).
+                MenuTextContent(launch.game.title, 16.toByte()).invoke(currentComposer, 0)
                 Row(Modifier.align(Alignment.End)) {
                     TextButton(onClick = { viewModel.dismissBatteryOptimizationPrompt() }) {
                         Text(stringResource(R.string.action_cancel))
                     }
-                    TextButton(onClick = {
-                        ClickActions(context, 3.toByte()).invoke()
-                        viewModel.dismissBatteryOptimizationPrompt()
-                    }) {
+                    // The first commit's action (MembershipAction kind 1): ask for the exemption, then drop the launch request.
+                    TextButton(onClick = { MembershipAction(context, viewModel, 1.toByte()).invoke() }) {
                         Text(stringResource(R.string.action_continue))
                     }
                 }

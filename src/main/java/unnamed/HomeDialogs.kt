@@ -3,9 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -128,10 +124,9 @@ object HomeDialogs {
                     for (recommendation in report.recommendations) {
                         Text("• $recommendation", style = MaterialTheme.typography.bodySmall, color = Color(Palette.textSecondary.toULong()))
                     }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = dontShowAgain.value, onCheckedChange = { dontShowAgain.value = it })
-                        Text(stringResource(R.string.session_report_dont_show_again), modifier = Modifier.padding(start = 4.dp))
-                    }
+                    // The first commit's "Don't show again" row (ComposeSectionLambda kind 11: a checkbox and its label, a tap
+                    // on the row toggles it).
+                    ComposeSectionLambda(dontShowAgain, 11.toByte()).invoke(currentComposer, 0)
                 }
             },
         )

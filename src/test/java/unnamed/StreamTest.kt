@@ -377,7 +377,7 @@ class StreamTest {
             screen.idle(1000)
             screen.tap("Exit stream")
             repeat(50) { if ("Session report" !in screen.lines()) screen.idle(200) }
-            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Session report", "Stand-in Game")))
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Session report", "Stand-in Game", "[Don't show again]")))
             assertEquals(25, vm.stateFlow.value.sessionReport!!.averagePingMs)
         }
     }
