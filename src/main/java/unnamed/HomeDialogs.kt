@@ -42,14 +42,13 @@ object HomeDialogs {
     @JvmStatic
     @Composable
     fun updateNotice(update: AndroidUpdate, onPrimary: () -> Unit, onSecondary: () -> Unit, onDismiss: () -> Unit) {
-        val ready = update.status == UpdateStatus.Downloaded
+        // The name the first commit's status sentence reads: "Version 0.9.0 is downloaded and ready to install." /
+        // "You are on build 37. Google Play has version 0.9.0."
+        val name = stringResource(R.string.update_notice_version, update.availableVersionName ?: update.currentVersionName.orEmpty())
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton(onClick = onPrimary) {
-                    Text(stringResource(if (ready) R.string.update_notice_install else R.string.bug_report_update_play))
-                }
-            },
+            // The first commit's primary button (ComposeContentLambda kind 26: Install once downloaded, else Update).
+            confirmButton = { ComposeContentLambda(onPrimary, update, 26.toByte()).invoke(currentComposer, 0) },
             dismissButton = {
                 Row {
                     TextButton(onClick = onSecondary) { Text(stringResource(R.string.update_notice_details)) }
@@ -57,18 +56,8 @@ object HomeDialogs {
                 }
             },
             title = { UpdateNoticeLambda(update).invoke(currentComposer, 0) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    val version = update.availableVersionName
-                    if (version != null) {
-                        Text(stringResource(R.string.update_notice_version, version))
-                    }
-                    val notes = update.releaseNotes?.trim()
-                    if (!notes.isNullOrEmpty()) {
-                        Text(notes, style = MaterialTheme.typography.bodySmall, maxLines = 8)
-                    }
-                }
-            },
+            // The first commit's body (ComposeContentLambda kind 27: the status sentence over the release notes).
+            text = { ComposeContentLambda(update, name, 27.toByte()).invoke(currentComposer, 0) },
         )
     }
 
@@ -81,7 +70,8 @@ object HomeDialogs {
         if (share.message == null && share.uploadError == null) return
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onUpload) { Text(stringResource(R.string.diagnostics_upload_action)) } },
+            // The first commit's upload button (ComposeContentLambda kind 28: Upload, or Retry upload after a failed one).
+            confirmButton = { ComposeContentLambda(onUpload, share, 28.toByte()).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
             // The first commit's title (Category.DiagnosticsCreate) and body (ScreenContentLambda2 kind 16: what the report
             // holds, the caveat, the share's message); the upload's error follows.

@@ -303,4 +303,27 @@ class BrowseTest {
             screen.step { screen.viewModel.setSpaceUiEnabled(false) }
         }
     }
+
+    @Test
+    fun aNewReleaseShowsTheUpdateNoticeOverTheHome() = stubs.SupportService(releaseBuild = 38).use { support ->
+        // The home's update notice (HomeScreenContent → HomeDialogs.updateNotice) with the first commit's status
+        // sentence and primary button (ComposeContentLambda kinds 27 / 26); then the diagnostics share's upload button
+        // (kind 28).
+        System.setProperty("opennow.support.url", support.baseUrl)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.packageinstaller", "com.android.packageinstaller")
+            val screen = launch()
+            screen.viewModel.checkAndroidUpdate()
+            var notice = screen.step { idle(1000) }
+            repeat(10) { if ("[Update]" !in notice) notice = screen.step { idle(1000) } }
+            assertTrue(notice.toString(), notice.containsAll(listOf("OpenNOW update available",
+                "You are on build 37. Google Play has version 0.9.0.", "[Update]", "[Later]")))
+            screen.step { tap("Later") }
+            screen.viewModel.stateFlow.update { it.copy(diagnosticShare = unnamed.DiagnosticShare("Stutter at 20:15")) }
+            assertTrue(screen.step { idle(500) }.contains("[Upload]"))
+        } finally {
+            System.clearProperty("opennow.support.url")
+        }
+    }
 }
