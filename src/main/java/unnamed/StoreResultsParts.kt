@@ -125,8 +125,9 @@ fun StoreEmptyState(title: String, body: String, onClearSearch: (() -> Unit)?, o
         Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
         Text(body, color = StoreTheme.mutedText)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (onClearSearch != null) TextButton(onClick = onClearSearch) { Text(stringResource(R.string.store_clear_search)) }
-            if (onClearFilters != null) TextButton(onClick = onClearFilters) { Text(stringResource(R.string.store_clear_filters)) }
+            // The first commit's button labels (ButtonAction2 SEARCH_CLEAR / CLEAR_FILTERS: "Clear search", "Clear filters").
+            if (onClearSearch != null) TextButton(onClick = onClearSearch, content = ButtonAction2.SEARCH_CLEAR as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            if (onClearFilters != null) TextButton(onClick = onClearFilters, content = ButtonAction2.CLEAR_FILTERS as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
         }
     }
 }
