@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,10 +57,10 @@ object CatalogPanels {
             for (variant in game.variants.orEmpty().filterIsInstance<GameVariant>()) {
                 val isDefault = variant.id == defaultVariantId
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(
-                        variant.store.orEmpty() + if (isDefault) " ✓" else "",
-                        modifier = Modifier.weight(1f),
-                    )
+                    // The first commit's store row (MultiScreenLambda kind 3: the store's badge, its name and meta line, and
+                    // "Selected" on the default one).
+                    MultiScreenLambda(StoreInfo.of(SessionUtils.parseId(variant.store.orEmpty())), variant, isDefault, 3.toByte())
+                        .invoke(this, currentComposer, 0)
                     if (!isDefault) {
                         TextButton(onClick = { onSetDefault(game.id, variant.id) }) { Text("Default") }
                     }

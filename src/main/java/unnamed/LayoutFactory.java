@@ -29,8 +29,9 @@ public final class LayoutFactory {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicyAdapter rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    /** The remembered Column measure policy: MultiScreenLambda's callers stack their children with it (kind 3's name over its meta line, kind 9's panes). */
+    public static MeasurePolicyAdapter rememberMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyAdapter rememberPadding(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {

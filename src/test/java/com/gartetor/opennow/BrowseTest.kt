@@ -258,17 +258,19 @@ class BrowseTest {
     fun chooseStoreAsksWhichStoreAndKeepsTheDefaultPicked() {
         val screen = signedIn()
         screen.step { tap("Iron Orbit") }
-        // The home body's store choice (GameActionsContent → GameVariantLambda 1): each of the game's stores.
+        // The home body's store choice (GameActionsContent → GameVariantLambda 1): each of the game's stores as the first
+        // commit's row (MultiScreenLambda kind 3: badge, name, meta line; "Selected" on the default one).
         val choice = screen.step { tap("Choose store") }
-        assertTrue(choice.toString(), choice.containsAll(listOf("STEAM", "EPIC", "[Default]", "[Cancel]")))
-        // The first row's Default: Steam becomes the game's default store.
+        assertTrue(choice.toString(), choice.containsAll(listOf("Steam - Gamepad, Keyboard", "Epic - Gamepad, Keyboard", "[Default]", "[Cancel]")))
+        assertEquals(2, choice.count { it == "[Default]" })
+        // The first row's Default: Steam becomes the game's default store, its row says Selected instead.
         val picked = screen.step { tap("Default") }
-        assertTrue(picked.toString(), picked.contains("STEAM ✓"))
+        assertEquals(picked.toString(), 1, picked.count { it == "[Default]" })
         val game = screen.viewModel.stateFlow.value.games.filterIsInstance<unnamed.GameInfo>().first { it.title == "Iron Orbit" }
         val steam = game.variants.filterIsInstance<unnamed.GameVariant>().first { it.store.equals("STEAM", true) }
         assertEquals(steam.id, screen.viewModel.stateFlow.value.settings.defaultGameVariantIds[game.id])
         val closed = screen.step { tap("Cancel") }
-        assertFalse(closed.toString(), closed.contains("STEAM ✓"))
+        assertFalse(closed.toString(), closed.contains("Steam - Gamepad, Keyboard"))
     }
 
     @Test
