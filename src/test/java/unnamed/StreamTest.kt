@@ -309,6 +309,10 @@ class StreamTest {
             screen.idle(500)
             assertEquals(position, vm.stateFlow.value.settings.streamStatsPosition)
             assertEquals(style, vm.stateFlow.value.settings.streamStatsStyle)
+            // The page header's Back returns to the panel's main page (the panel stays open).
+            screen.tap("Back")
+            screen.idle(1000)
+            assertTrue(screen.lines().toString(), "[Display]" in screen.lines())
         }
     }
 
