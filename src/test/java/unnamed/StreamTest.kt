@@ -318,7 +318,7 @@ class StreamTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun thePanelsMouseAndVibrationRowsFlipTheirSettingsAndTheTouchMouseFollows() = SignalingService().use { signaling ->
+    fun thePanelsMouseHdrVibrationAndGyroscopeRowsFlipTheirSettingsAndTheTouchMouseFollows() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
             assertTrue(StreamInputRouter.touchModeEnabled)
@@ -328,12 +328,23 @@ class StreamTest {
             screen.idle(500)
             assertFalse(vm.stateFlow.value.settings.androidTouch.mousePad)
             assertFalse(StreamInputRouter.touchModeEnabled)
+            // HDR changes the saved and the running stream's setting (ValueCallbackLambda kind 20).
+            val hdr = vm.stateFlow.value.settings.stream.hdrEnabled
+            screen.tap("HDR")
+            screen.idle(500)
+            assertEquals(!hdr, vm.stateFlow.value.settings.stream.hdrEnabled)
+            assertEquals(!hdr, vm.stateFlow.value.activeStreamSettings!!.hdrEnabled)
             val vibration = vm.stateFlow.value.settings.vibrationEnabled
             screen.tap("Touch controls")
             screen.idle(1000)
             screen.tap("Vibration")
             screen.idle(500)
             assertEquals(!vibration, vm.stateFlow.value.settings.vibrationEnabled)
+            // Gyroscope aiming flips the touch settings' gyroscope (SettingLambda kind 29).
+            val gyro = vm.stateFlow.value.settings.androidTouch.gyroscopeEnabled
+            screen.tap("Gyroscope aiming")
+            screen.idle(500)
+            assertEquals(!gyro, vm.stateFlow.value.settings.androidTouch.gyroscopeEnabled)
         }
     }
 
