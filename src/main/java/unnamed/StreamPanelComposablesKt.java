@@ -2343,7 +2343,7 @@ public abstract class StreamPanelComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorListRestart(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed));
+            scope.updateScope(new ContentLambda8(str, list, focusRequester, onTitleClick, onClearClick, modifier, changed));
         }
     }
 

@@ -23,18 +23,12 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * One two-argument function with eight bodies picked by caseIndex. Each constructor stores its
- * arguments in capturedA to capturedF in its own order, and invoke casts the slots back for that
- * case. Moving an assignment in a constructor hands that case the wrong object.
+ * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
+ * panel's restart, a settings tab input row, the settings panel, a drag within bounds, a launch button, an option row),
+ * with the constructors of cases 1, 6 and 7, moved here verbatim: no code creates them, and classes they read are not
+ * in the app. The blocks read ContentLambda8's slots and invoke's locals as their own.
  */
-public final class ContentLambda8 extends Lambda implements Function2 {
-    public final byte caseIndex;
-    public final Object capturedA;
-    public final Object capturedB;
-    public final Object capturedC;
-    public final Object capturedD;
-    public final Object capturedE;
-    public final Object capturedF;
+final class ContentLambda8OrphanKinds {
 
     /**
      * Case 7 slots are scope A, viewModel B, launcher D, context E, firstState F and secondState
@@ -52,33 +46,36 @@ public final class ContentLambda8 extends Lambda implements Function2 {
     }
 
     /**
-     * The caller picks caseIndex. Third lands in F and fourth in C, not in C and D.
+     * Case 1 slots are the two callbacks in A and C, the title in E, and the three lists in D, B
+     * and F.
      */
-    public ContentLambda8(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte caseIndex) {
+    public ContentLambda8(Function1 onSelect, Function1 onConfirm, String title, List firstList, List secondList, List thirdList) {
         super(2);
-        this.caseIndex = caseIndex;
-        this.capturedA = first;
-        this.capturedB = second;
-        this.capturedF = third;
-        this.capturedC = fourth;
-        this.capturedD = fifth;
-        this.capturedE = sixth;
+        this.caseIndex = 1;
+        this.capturedD = firstList;
+        this.capturedE = title;
+        this.capturedA = onSelect;
+        this.capturedB = secondList;
+        this.capturedF = thirdList;
+        this.capturedC = onConfirm;
     }
 
-    // The case index selects which captured body runs.
-    @Override
+    /**
+     * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
+     * callbackState F.
+     */
+    public ContentLambda8(gb4 position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, gb4 sizeRef, MutableState callbackState) {
+        super(2);
+        this.caseIndex = 6;
+        this.capturedA = position;
+        this.capturedB = density;
+        this.capturedC = offsetRef;
+        this.capturedD = boundsRef;
+        this.capturedE = sizeRef;
+        this.capturedF = callbackState;
+    }
+
     public final Object invoke(Object p, Object p2) {
-        byte index = this.caseIndex;
-        Modifier companion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
-        Object captureD = this.capturedD;
-        Object captureC = this.capturedC;
-        Object captureF = this.capturedF;
-        Object captureB = this.capturedB;
-        Object captureE = this.capturedE;
-        Object captureA = this.capturedA;
-        // Any caseIndex outside 0 to 7 falls through to the default body.
         switch (index) {
             case 0: {
                 Composer composer = (Composer) p;
@@ -210,12 +207,6 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 4: {
-                Composer composer5 = (Composer) p;
-                ((Number) p2).intValue();
-                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (FocusRequester) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, ih6.o(12804151));
                 return unit;
             }
             case 5: {
@@ -356,65 +347,5 @@ public final class ContentLambda8 extends Lambda implements Function2 {
                 return unit;
             }
         }
-    }
-
-    /**
-     * Case 1 slots are the two callbacks in A and C, the title in E, and the three lists in D, B
-     * and F.
-     */
-    public ContentLambda8(Function1 onSelect, Function1 onConfirm, String title, List firstList, List secondList, List thirdList) {
-        super(2);
-        this.caseIndex = 1;
-        this.capturedD = firstList;
-        this.capturedE = title;
-        this.capturedA = onSelect;
-        this.capturedB = secondList;
-        this.capturedF = thirdList;
-        this.capturedC = onConfirm;
-    }
-
-    /**
-     * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
-     * callbackState F.
-     */
-    public ContentLambda8(gb4 position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, gb4 sizeRef, MutableState callbackState) {
-        super(2);
-        this.caseIndex = 6;
-        this.capturedA = position;
-        this.capturedB = density;
-        this.capturedC = offsetRef;
-        this.capturedD = boundsRef;
-        this.capturedE = sizeRef;
-        this.capturedF = callbackState;
-    }
-
-    /**
-     * caseIndex comes from the caller. text goes to E, the two fi1 values to B and F, fifth to C
-     * and sixth to D.
-     */
-    public ContentLambda8(Object first, String text, Function firstContent, Function secondContent, Object fifth, Object sixth, int changed, byte caseIndex) {
-        super(2);
-        this.caseIndex = caseIndex;
-        this.capturedA = first;
-        this.capturedE = text;
-        this.capturedB = firstContent;
-        this.capturedF = secondContent;
-        this.capturedC = fifth;
-        this.capturedD = sixth;
-    }
-
-    /**
-     * Case 4 slots are message E, errors D, focusRequester A, onFirst B, onSecond F and modifier
-     * C.
-     */
-    public ContentLambda8(String message, List errors, FocusRequester focusRequester, Function0 onFirst, Function0 onSecond, Modifier modifier, int changed) {
-        super(2);
-        this.caseIndex = 4;
-        this.capturedE = message;
-        this.capturedD = errors;
-        this.capturedA = focusRequester;
-        this.capturedB = onFirst;
-        this.capturedF = onSecond;
-        this.capturedC = modifier;
     }
 }
