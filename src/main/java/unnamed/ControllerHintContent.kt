@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -22,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -35,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
 
 /**
- * The game page of the controller interface: the game, its labels and description, the play, favorite and store
- * buttons, and the controller hints. Controller buttons act through [buttons]; the shoulder buttons scroll the page.
+ * The game page of the controller interface: the game, its labels, its gallery (the first commit's SpaceGalleryPage
+ * pages over the game's screenshot) and description, the play, favorite and store buttons, and the controller hints. Controller buttons act through [buttons]; the shoulder buttons scroll the page.
  */
 class ControllerHintContent(
     private val scroller: ListScroller,
@@ -96,6 +100,15 @@ class ControllerHintContent(
                     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                         labels.forEach { label -> SuggestionChip(onClick = {}, label = { Text(label.toString()) }) }
                     }
+                }
+                // The first commit's gallery pages (SpaceGalleryPage), one per image url of the game; its creator is in no
+                // file, so the pager stands here, where the Space hub's game selection leads.
+                val gallery = listOfNotNull(game.screenshotUrl?.takeIf { it.isNotBlank() })
+                if (gallery.isNotEmpty()) {
+                    val galleryFocus = remember { FocusRequester() }
+                    @Suppress("UNCHECKED_CAST")
+                    HorizontalPager(rememberPagerState { gallery.size }, pageContent = SpaceGalleryPage(gallery, context, game,
+                        320f, galleryFocus) as Any as @Composable PagerScope.(Int) -> kotlin.Unit)
                 }
                 val description = game.description
                 if (description != null) {

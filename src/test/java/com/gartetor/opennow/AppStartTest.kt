@@ -97,6 +97,41 @@ class AppStartTest {
         }
     }
 
+    /**
+     * The Space hub's game page (GamepadDetector.ControllerHintBar, where a game tapped on the Discover grid leads) shows
+     * the game's gallery: the first commit's SpaceGalleryPage over the catalog's screenshot.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theSpaceHubsGamePageShowsTheGallery() {
+        System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
+        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
+        kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
+        val screen = AppScreen.launchSignedIn()
+        val viewModel = (screen.activity as MainActivity).viewModel()
+        try {
+            screen.idle(3000)
+            if ("What's new" in screen.lines()) screen.tap("Close")
+            viewModel.setSpaceUiEnabled(true)
+            screen.idle(500)
+            screen.tap("Continue")
+            screen.idle(2000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            screen.tap("Discover")
+            screen.idle(3000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertTrue(screen.lines().toString(), "Gallery image" !in screen.lines())
+            screen.tap("Iron Orbit")
+            screen.idle(2000)
+            screen.png(java.io.File.createTempFile("shell", ".png"))
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Gallery image", "[Add to favorites]")))
+        } finally {
+            viewModel.setSpaceUiEnabled(false)
+            screen.idle(500)
+        }
+    }
+
     /** A second OpenNowApplication on the same data, as the next process would start. */
     private fun nextStart(): CrashReporter {
         val app = OpenNowApplication()
