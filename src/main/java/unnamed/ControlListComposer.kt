@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import android.content.res.Resources
 import java.util.TimeZone
@@ -357,18 +362,69 @@ object ControlListComposer {
     @JvmField
     val LocalListState: ProvidableCompositionLocal<LazyListState?> = compositionLocalOf { null }
 
-    /** A round placeholder of the given size. */
     @JvmStatic
-    @Composable
-    fun VerticalSpacer(height: Float, modifier: Modifier) {
-        SharedComposables.skeletonBlock(modifier.size(height.dp).clip(CircleShape))
+    @OptIn(InternalComposeApi::class)
+    fun VerticalSpacer(height: Float, modifier: Modifier, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1551522925)
+        val dirty = (if (composer.changed(modifier)) 32 else 16) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            s43.d(qi2.d(ut4.l(modifier, height), pf4.a), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = { restartComposer: Composer, _: Int ->
+                VerticalSpacer(height, modifier, restartComposer, changed or 1)
+            }
+        }
     }
 
-    /** A rounded placeholder line, widthFraction of the width and height dp high (9 by default). */
     @JvmStatic
-    @Composable
-    fun SkeletonBar(widthFraction: Float, height: Float = 9.0f, modifier: Modifier? = Modifier) {
-        SharedComposables.skeletonBlock((modifier ?: Modifier).fillMaxWidth(widthFraction).height(height.dp).clip(RoundedCornerShape(999.dp)))
+    @OptIn(InternalComposeApi::class)
+    fun SkeletonBar(
+        widthFraction: Float,
+        height: Float,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.startRestartGroup(-1172263751)
+        val heightDefault = defaults and 2
+        val withHeight = if (heightDefault != 0) {
+            changed or 0x30
+        } else if ((changed and 0x30) == 0) {
+            (if (composer.changed(height)) 32 else 16) or changed
+        } else {
+            changed
+        }
+        val modifierDefault = defaults and 4
+        val dirty = if (modifierDefault != 0) {
+            withHeight or 0x180
+        } else {
+            withHeight or (if (composer.changed(modifier)) 256 else 128)
+        }
+        var barHeight = height
+        val barModifier: Modifier?
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (heightDefault != 0) {
+                // An omitted height falls back to 9.0.
+                barHeight = 9.0f
+            }
+            barModifier = if (modifierDefault != 0) Modifier else modifier
+            s43.d(qi2.d(ut4.g(ut4.e(barModifier, widthFraction), barHeight), pf4.a(999.0f)), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+            barModifier = modifier
+        }
+        val finalHeight = barHeight
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = { restartComposer: Composer, _: Int ->
+                SkeletonBar(widthFraction, finalHeight, barModifier, restartComposer, changed or 1, defaults)
+            }
+        }
     }
 
     /** The text shown as a game's description: its long description when it has one, else the short one. */
@@ -766,10 +822,11 @@ object ControlListComposer {
     }
 
     /**
-     * The selected game's card (GameActionsLambda's full branch): title, publisher and genres, description, launchers
-     * with the default one tinted, favourite, the removal the page offers (confirmed in a dialog with [removeTitle] and
-     * [removeBody]), Play (while no stream runs), Choose store and Close. [showSettings] and [scale] are not read: no
-     * code tells what they change on the card.
+     * The selected game's card (GameActionsLambda's full branch): the first commit's GameDetailsOverlay (title and save
+     * toggle, store badges, the details column, Play, Close; [scale] is its card scale, [store] the selected launcher),
+     * with what the page adds to it: the removal it offers (confirmed in a dialog with [removeTitle] and [removeBody]),
+     * the account's name, Choose store, and Play only while no stream runs. [showSettings] is not read: no code tells
+     * what it changes on the card.
      */
     @JvmStatic
     fun GameCard(
@@ -808,56 +865,48 @@ object ControlListComposer {
         val confirmRemove = remember(game.id) { mutableStateOf(false) }
         val variants = game.variants.orEmpty().filterIsInstance<GameVariant>()
         val context = LocalContext.current
-        val selectedVariantId = store ?: variants.getOrNull(game.selectedVariantIndex)?.id
-        Card(Modifier.padding(24.dp)) {
-            LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The first commit's title block (title and publisher), and its round save toggle: a tap adds the game to
-                // the favourites or takes it out.
-                item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        CatalogTitle(game, false, false, Modifier.weight(1f))
-                        SaveButton(favorite, ObjectSupplier { updateFavorites.invoke(game.id) }, Modifier, 48f, currentComposer, 0, 0)
+        // What the page adds to the first commit's details card: Play only while no stream runs, the removal it
+        // offers, the account's name, and Choose store when the game has several.
+        val extras = GameDetailsExtras(
+            canPlay,
+            {
+                if (onRemove != null) {
+                    OutlinedButton(onClick = { confirmRemove.value = true }) {
+                        Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
                     }
                 }
-                // The first commit's store badges: the stores the game is offered on and the account owns it on.
-                item { GameStoreBadges(game, false) }
-                // The first commit's details column (status, badges, upgrade notice, tags, last played, screenshots,
-                // description, publisher and genres, launchers with the selected one tinted).
-                item {
-                    @Suppress("UNCHECKED_CAST")
-                    (ComposeSwitchLambda(game, selectedVariantId, 7.toByte()) as Function3<Any?, Composer, Int, Any?>)
-                        .invoke(this, currentComposer, 0)
+                if (userName != null) {
+                    Text(userName, style = MaterialTheme.typography.labelSmall)
                 }
-                item {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (onRemove != null) {
-                            OutlinedButton(onClick = { confirmRemove.value = true }) {
-                                Text(if (removeBody != null) stringResource(R.string.details_remove_from_library) else removeTitle.orEmpty())
-                            }
-                        }
-                        if (userName != null) {
-                            Text(userName, style = MaterialTheme.typography.labelSmall)
-                        }
-                        // Play (first commit): a game that needs a membership upgrade opens the account page instead;
-                        // a long press chooses the store when the game has several.
-                        GameDetailsPlayButton(
-                            { if (canPlay) launchOrPromptUpgrade(game, context) { play.invoke(it) } },
-                            if (variants.size > 1 && canPlay) { { chooseStore.invoke(game) } } else null,
-                            canPlay,
-                            Modifier.fillMaxWidth().padding(top = 8.dp),
-                            null,
-                        )
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            if (variants.size > 1) {
-                                OutlinedButton(onClick = { chooseStore.invoke(game) }, enabled = canPlay) {
-                                    Text(stringResource(R.string.controller_choose_store))
-                                }
-                            }
-                            OutlinedButton(onClick = { onClose.invoke() }) { Text(stringResource(R.string.action_close)) }
-                        }
+            },
+            {
+                if (variants.size > 1) {
+                    OutlinedButton(onClick = { chooseStore.invoke(game) }, enabled = canPlay) {
+                        Text(stringResource(R.string.controller_choose_store))
                     }
                 }
-            }
+            },
+        )
+        // The first commit's details overlay: Play (a game that needs a membership upgrade opens the account page
+        // instead; a long press chooses the store when the game has several), the save toggle, Close.
+        CompositionLocalProvider(LocalGameDetailsExtras provides extras) {
+            GameDetailsOverlay(
+                game,
+                false,
+                null,
+                true,
+                scale,
+                { launchOrPromptUpgrade(game, context) { play.invoke(it) } },
+                { updateFavorites.invoke(it) },
+                {},
+                store,
+                {},
+                null,
+                getArtworkUrl(context, game),
+                favorite,
+                if (variants.size > 1 && canPlay) { { chooseStore.invoke(game) } } else null,
+                { onClose.invoke() },
+            )
         }
         if (confirmRemove.value && onRemove != null) {
             AlertDialog(
@@ -2071,6 +2120,132 @@ fun GameListContent(
             onToggleFavorite,
             onCopyGameId,
             onCopyGameUrl,
+        )
+    }
+}
+
+@Composable
+fun GameDetailsOverlay(
+    game: Game,
+    compact: Boolean,
+    currentRegion: String?,
+    expanded: Boolean,
+    cardScale: Float,
+    onLaunch: (String) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    onCopyGameId: (String) -> Unit,
+    storeLabel: String?,
+    onCopyGameUrl: (String) -> Unit,
+    platformLabel: String?,
+    artworkUrl: String?,
+    isFavorite: Boolean,
+    onSecondaryAction: (() -> Unit)?,
+    onDismiss: () -> Unit,
+) {
+    val gameId = game.id
+    val actionHandler = rememberGameActionHandler(
+        game,
+        currentRegion,
+        onLaunch,
+        onToggleFavorite,
+        onCopyGameUrl,
+        onDismiss,
+    )
+    val transitionController = LocalGameTransitionController.current
+    // Only a transition that started from this game's card animates the overlay in.
+    val transition = transitionController?.activeTransition?.value?.takeIf { it.gameId == gameId }
+    val transitionOrigin = transition?.takeIf { it.source == TransitionSource.Card }?.origin
+    val reducedMotion = LocalReducedMotion.current
+    // Starting at 0 only when an animated entrance will run avoids showing the overlay at full
+    // size for one frame before the effect starts.
+    val entranceProgress = remember(gameId) {
+        Animatable(if (transitionOrigin != null && !reducedMotion) 0f else 1f)
+    }
+    LaunchedEffect(gameId, transitionOrigin, reducedMotion) {
+        if (transitionOrigin != null && !reducedMotion) {
+            entranceProgress.animateTo(1f)
+        } else {
+            entranceProgress.snapTo(1f)
+        }
+    }
+    // The active transition is cleared when this overlay leaves or the game changes. That way a
+    // later overlay doesn't pick up an origin left from this one.
+    DisposableEffect(gameId, transitionController) {
+        onDispose {
+            transitionController?.clearTransition(game)
+        }
+    }
+    val cardFocusRequester = remember(gameId) { FocusRequester() }
+    val detailsFocusRequester = remember(gameId) { FocusRequester() }
+    // Focus goes to the details when expanded and back to the card when collapsed.
+    LaunchedEffect(gameId, expanded) {
+        if (expanded) {
+            detailsFocusRequester.requestFocus()
+        } else {
+            cardFocusRequester.requestFocus()
+        }
+    }
+    BackHandler(onBack = onDismiss)
+    val density = LocalDensity.current
+    val dragOffset = remember(gameId) { mutableFloatStateOf(0f) }
+    val dragging = remember(gameId) { mutableStateOf(false) }
+    val dismissThresholdPx = with(density) { DismissDragDistance.toPx() }
+    val velocityTracker = remember(gameId) { VelocityTracker() }
+    // This effect reruns on every offset change and whenever expanded flips. It dismisses only
+    // while no drag is in progress, so an offset left at or past the threshold still closes the
+    // overlay.
+    LaunchedEffect(dragOffset.value, expanded) {
+        if (expanded && !dragging.value && dragOffset.floatValue >= dismissThresholdPx) {
+            onDismiss()
+        }
+    }
+    // Clamping at 0 stops the sheet from being dragged above its resting position.
+    val draggableState = rememberDraggableState { delta ->
+        dragOffset.floatValue = (dragOffset.floatValue + delta).coerceAtLeast(0f)
+    }
+    // Dragging past the threshold dismisses the overlay; otherwise it springs back.
+    val onDragStopped = remember<(Float) -> Unit>(gameId, expanded, dismissThresholdPx) {
+        { _: Float ->
+            dragging.value = false
+            velocityTracker.resetTracking()
+            if (expanded && dragOffset.floatValue >= dismissThresholdPx) {
+                onDismiss()
+            } else {
+                dragOffset.floatValue = 0f
+            }
+        }
+    }
+    BoxWithConstraints(
+        modifier = Modifier
+            .fillMaxSize()
+            .scrimBackground()
+            .clickable(onClick = onDismiss),
+        contentAlignment = Alignment.BottomCenter,
+    ) {
+        GameDetailsOverlayContent(
+            expanded,
+            transitionOrigin,
+            entranceProgress,
+            dragOffset,
+            onDragStopped,
+            draggableState,
+            velocityTracker,
+            dismissThresholdPx,
+            dragging,
+            onDismiss,
+            cardScale,
+            game,
+            compact,
+            currentRegion,
+            actionHandler,
+            onCopyGameId,
+            storeLabel,
+            platformLabel,
+            artworkUrl,
+            isFavorite,
+            onSecondaryAction,
+            cardFocusRequester,
+            detailsFocusRequester,
         )
     }
 }

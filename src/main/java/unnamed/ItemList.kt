@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -19,5 +20,5 @@ object ItemList {
 
     @JvmStatic
     @Composable
-    fun verticalSpacer(height: Float, modifier: Modifier) = ControlListComposer.VerticalSpacer(height, modifier)
+    fun verticalSpacer(height: Float, modifier: Modifier) = ControlListComposer.VerticalSpacer(height, modifier, currentComposer, 0)
 }

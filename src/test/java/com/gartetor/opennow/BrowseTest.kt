@@ -214,11 +214,12 @@ class BrowseTest {
     fun detailsShowTheGamesStoresAndAFavoriteShowsInTheLibraryAfterARestart() {
         val screen = signedIn()
         val details = screen.step { tap("Harbor Lights") }
-        assertTrue(details.toString(), details.containsAll(listOf("Launchers", "Steam", "Selected", "[Save to favorites]")))
-        // The first commit's CatalogTitle: the title with the publisher under it.
-        assertTrue(details.toString(), details.containsAll(listOf("Harbor Lights", "Quiet Tide")))
+        assertTrue(details.toString(), details.containsAll(listOf("[Launchers]", "[Steam]", "[Selected]", "[Save to favorites]")))
+        // The first commit's CatalogTitle: the title with the publisher under it (in the overlay, whose backdrop a tap
+        // closes the details on: each text shows as tappable).
+        assertTrue(details.toString(), details.containsAll(listOf("[Harbor Lights]", "[Quiet Tide]")))
         // The first commit's GameStoreBadges: a game outside the account's library is not owned.
-        assertTrue(details.toString(), details.any { it.startsWith("Not owned") })
+        assertTrue(details.toString(), details.any { it.startsWith("[Not owned") })
 
         // The first commit's SaveButton: its label turns to saved.
         val saved = screen.step { tap("Save to favorites") }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,20 @@ class CatalogTest {
         val playedGame = json.decodeFromJsonElement(serializer, JsonObject(fields + ("lastPlayed" to JsonPrimitive(played))))
         // The first commit's LastPlayedLabel in the details column: the date and time, then the age in its largest unit.
         val details = screen.step { viewModel.selectGame(playedGame) }
-        assertTrue(details.toString(), details.any { it.startsWith("Last played ") && it.endsWith("(3 hours ago)") })
+        assertTrue(details.toString(), details.any { it.startsWith("[Last played ") && it.endsWith("(3 hours ago)]") })
+    }
+
+    @Test
+    fun aDragDownOnTheDetailsCardClosesTheDetails() {
+        val screen = signedIn()
+        val details = screen.step { tap("Harbor Lights") }
+        assertTrue(details.toString(), details.contains("[Play]"))
+        // The first commit's GameDetailsOverlay: a card dragged down past its dismiss distance (120 dp) closes the details;
+        // a shorter drag springs back.
+        val kept = screen.step { drag("Quiet Tide", 0f, 60f) }
+        assertTrue(kept.toString(), kept.contains("[Play]"))
+        val closed = screen.step { drag("Quiet Tide", 0f, 200f) }
+        assertFalse(closed.toString(), closed.contains("[Play]"))
+        assertNull(screen.viewModel.stateFlow.value.selectedGame)
     }
 }
