@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
-import android.view.SurfaceView
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -285,7 +284,7 @@ object QueueStatusUi {
         }
     }
 
-    /** The ad's video on a surface (ExoPlayer), its controls (StreamSettingsLambda kind 3) and its report at the end. */
+    /** The ad's video in the player view (ExoPlayer), its controls (StreamSettingsLambda kind 3) and its report at the end. */
     @Composable
     private fun QueueAd(ad: AdSessionEntry, mediaUrl: String, viewModel: StreamViewModel, compact: Boolean) {
         val context = LocalContext.current
@@ -314,9 +313,12 @@ object QueueStatusUi {
                 player.release()
             }
         }
+        // The first commit's player view: PlayerViewInitializer kind 0 creates it bound to the player, kind 1 rebinds it.
+        @Suppress("UNCHECKED_CAST")
         AndroidView(
-            factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
+            factory = PlayerViewInitializer(player, 0.toByte()) as (Context) -> VideoSurfaceView,
             modifier = Modifier.fillMaxWidth(if (compact) 0.72f else 1f).aspectRatio(16f / 9f),
+            update = PlayerViewInitializer(player, 1.toByte()) as (VideoSurfaceView) -> kotlin.Unit,
         )
         @Suppress("UNCHECKED_CAST")
         val controls = StreamSettingsLambda(adState, playing, player, muted, 3.toByte()) as Function3<Any?, Composer, Int, Any?>

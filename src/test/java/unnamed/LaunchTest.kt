@@ -236,6 +236,11 @@ class LaunchTest {
         var lines = emptyList<String>()
         runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
         assertTrue(lines.toString(), lines.containsAll(listOf("Stand-in Game", "[Pause ad]", "[Mute ad]", "[Leave queue]")))
+        // The ad plays in the first commit's player view (PlayerViewInitializer): bound to a player, its own controls off.
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val playerView = views(screen.activity.window.decorView).filterIsInstance<VideoSurfaceView>().single()
+        assertTrue(playerView.player != null && !playerView.useController)
     }
 
     @Test
