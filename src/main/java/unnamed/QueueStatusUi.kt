@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -284,7 +285,7 @@ object QueueStatusUi {
         }
     }
 
-    /** The ad's video in the player view (ExoPlayer), its controls (StreamSettingsLambda kind 3) and its report at the end. */
+    /** The ad's video in the player view (ExoPlayer), its controls (StreamSettingsLambda kind 3), its report at the end and its watchdog. */
     @Composable
     private fun QueueAd(ad: AdSessionEntry, mediaUrl: String, viewModel: StreamViewModel, compact: Boolean) {
         val context = LocalContext.current
@@ -298,20 +299,33 @@ object QueueStatusUi {
                 playWhenReady = true
             }
         }
+        // The first commit's watchdog (AdPlaybackWatchdog): an ad that doesn't start or stalls for 30 s is reported
+        // "cancel" with its reason (ComposeContentLambda kind 19), which moves the queue on as a finished ad does.
+        val stop = remember(player) { kotlinx.coroutines.flow.MutableStateFlow(false) }
+        val playbackStarted = remember(player) { kotlinx.coroutines.flow.MutableStateFlow(false) }
         DisposableEffect(player) {
             val started = System.currentTimeMillis()
             val listener = object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) playbackStarted.value = true
+                }
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
+                        stop.value = true
                         viewModel.reportAdEvent(ad.id, "finish", System.currentTimeMillis() - started, null)
                     }
                 }
             }
             player.addListener(listener)
             onDispose {
+                stop.value = true
                 player.removeListener(listener)
                 player.release()
             }
+        }
+        LaunchedEffect(player) {
+            @Suppress("UNCHECKED_CAST")
+            AdPlaybackWatchdog(player, ComposeContentLambda(viewModel, ad, 19.toByte()) as (Long, String) -> Unit, stop, playbackStarted)()
         }
         // The first commit's player view: PlayerViewInitializer kind 0 creates it bound to the player, kind 1 rebinds it.
         @Suppress("UNCHECKED_CAST")

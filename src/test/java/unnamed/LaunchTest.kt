@@ -244,6 +244,22 @@ class LaunchTest {
     }
 
     @Test
+    fun anAdThatNeverStartsIsCancelledAfterThirtySecondsWithItsReason() = SessionService(queueLength = 2, adsRequired = true).use { service ->
+        val vm = viewModel(service)
+        val screen = launchScreen(vm)
+        vm.play(game, skipSelector = true)
+        var lines = emptyList<String>()
+        runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
+        // The stand-in's ad media serves nothing, so the player never starts: AdPlaybackWatchdog gives up at 30 s.
+        assertTrue(service.sessions.values.single().adActions.isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        runUntil(vm) { service.sessions.values.single().adActions.isNotEmpty() }
+        assertEquals(5, service.sessions.values.single().adActions.first())
+        // The state writes' snapshot notice runs now, not in the next test (see theSessionTimeLimitWarns…).
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun aFreeAccountsLaunchAsksForNoMoreThanItsTierAllows() = SessionService(queueLength = 50).use { service ->
         val vm = viewModel(service)
         // 1440p at 120 fps (a paid tier's) asked for by a free account: the request carries 1080p at 60 fps.
