@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonArrayBuilder
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
-/** One entry of a queue ad update: which ad, what happened to it (1 start … 5 cancel) and how long it was watched. */
+/**
+ * One entry of a queue ad update (CloudMatchSessionClient's name): the first commit's AdEventRecord builds it (which
+ * ad, what happened to it: 1 start … 5 cancel, the client's time, how long it was watched or paused, why it was
+ * cancelled, the error).
+ */
 class AdUpdatesBuilder(
     private val adId: String,
     private val adAction: Int,
@@ -15,13 +16,6 @@ class AdUpdatesBuilder(
     private val errorCode: String?
 ) : (JsonArrayBuilder) -> kotlin.Unit {
     override fun invoke(array: JsonArrayBuilder) {
-        array.add(buildJsonObject {
-            put("adId", adId)
-            put("adAction", adAction)
-            put("watchedTimeInMs", watchedTimeInMs)
-            put("pausedTimeInMs", pausedTimeInMs)
-            put("cancelReason", cancelReason)
-            put("errorCode", errorCode)
-        })
+        AdEventRecord(adId, adAction, watchedTimeInMs, pausedTimeInMs, cancelReason, errorCode).invoke(array)
     }
 }

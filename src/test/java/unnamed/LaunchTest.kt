@@ -255,6 +255,10 @@ class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         runUntil(vm) { service.sessions.values.single().adActions.isNotEmpty() }
         assertEquals(5, service.sessions.values.single().adActions.first())
+        // The update as the service gets it (AdEventRecord): the reason, the client's time in seconds.
+        val update = service.sessions.values.single().adUpdates.first()
+        assertEquals("Ad play timeout", update["cancelReason"]!!.jsonPrimitive.content)
+        assertTrue(update["clientTimestamp"]!!.jsonPrimitive.content.toLong() > 0)
         // The state writes' snapshot notice runs now, not in the next test (see theSessionTimeLimitWarns…).
         shadowOf(Looper.getMainLooper()).idle()
     }
