@@ -59,16 +59,16 @@ object QueueStatusUi {
     /** A queue ad control: an outlined button with the control's icon and label. */
     @JvmStatic
     @Composable
-    fun controlButton(label: String, icon: IconKind, onClick: () -> kotlin.Unit) {
+    fun controlButton(label: String, icon: PlayPauseIcon, onClick: () -> kotlin.Unit) {
         OutlinedButton(onClick = onClick) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(
                         when (icon) {
-                            IconKind.Play -> R.drawable.ic_ad_play
-                            IconKind.Pause -> R.drawable.ic_ad_pause
-                            IconKind.Volume -> R.drawable.ic_ad_volume
-                            IconKind.Muted -> R.drawable.ic_ad_muted
+                            PlayPauseIcon.Play -> R.drawable.ic_ad_play
+                            PlayPauseIcon.Pause -> R.drawable.ic_ad_pause
+                            PlayPauseIcon.Volume -> R.drawable.ic_ad_volume
+                            PlayPauseIcon.Muted -> R.drawable.ic_ad_muted
                         },
                     ),
                     contentDescription = null,

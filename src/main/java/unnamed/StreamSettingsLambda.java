@@ -206,7 +206,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     // Label and icon follow the playing state. The toggle callback is rebuilt when
                     // the ad state, playing state or player changes.
                     String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pause ad" : "Play ad";
-                    IconKind playIcon = ((Boolean) playingState.getValue()).booleanValue() ? IconKind.Pause : IconKind.Play;
+                    PlayPauseIcon playIcon = ((Boolean) playingState.getValue()).booleanValue() ? PlayPauseIcon.Pause : PlayPauseIcon.Play;
                     boolean playInvalid = composer.changed(adState) | composer.changed(playingState) | composer.changedInstance(player);
                     Object onPlayToggle = composer.rememberedValue();
                     if (playInvalid || onPlayToggle == empty) {
@@ -215,7 +215,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     }
                     QueueStatusUi.controlButton(playLabel, playIcon, (Function0) onPlayToggle, composer, 0);
                     String muteLabel = ((Boolean) mutedState.getValue()).booleanValue() ? "Unmute ad" : "Mute ad";
-                    IconKind muteIcon = ((Boolean) mutedState.getValue()).booleanValue() ? IconKind.Muted : IconKind.Volume;
+                    PlayPauseIcon muteIcon = ((Boolean) mutedState.getValue()).booleanValue() ? PlayPauseIcon.Muted : PlayPauseIcon.Volume;
                     boolean muteInvalid = composer.changed(adState) | composer.changedInstance(player);
                     Object onMuteToggle = composer.rememberedValue();
                     if (muteInvalid || onMuteToggle == empty) {
