@@ -14,12 +14,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
-import android.view.SurfaceView
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,16 +59,16 @@ object QueueStatusUi {
     /** A queue ad control: an outlined button with the control's icon and label. */
     @JvmStatic
     @Composable
-    fun controlButton(label: String, icon: IconKind, onClick: () -> kotlin.Unit) {
+    fun controlButton(label: String, icon: PlayPauseIcon, onClick: () -> kotlin.Unit) {
         OutlinedButton(onClick = onClick) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(
                         when (icon) {
-                            IconKind.Play -> R.drawable.ic_ad_play
-                            IconKind.Pause -> R.drawable.ic_ad_pause
-                            IconKind.Volume -> R.drawable.ic_ad_volume
-                            IconKind.Muted -> R.drawable.ic_ad_muted
+                            PlayPauseIcon.Play -> R.drawable.ic_ad_play
+                            PlayPauseIcon.Pause -> R.drawable.ic_ad_pause
+                            PlayPauseIcon.Volume -> R.drawable.ic_ad_volume
+                            PlayPauseIcon.Muted -> R.drawable.ic_ad_muted
                         },
                     ),
                     contentDescription = null,
@@ -285,7 +285,7 @@ object QueueStatusUi {
         }
     }
 
-    /** The ad's video on a surface (ExoPlayer), its controls (StreamSettingsLambda kind 3) and its report at the end. */
+    /** The ad's video in the player view (ExoPlayer), its controls (StreamSettingsLambda kind 3), its report at the end and its watchdog. */
     @Composable
     private fun QueueAd(ad: AdSessionEntry, mediaUrl: String, viewModel: StreamViewModel, compact: Boolean) {
         val context = LocalContext.current
@@ -299,24 +299,40 @@ object QueueStatusUi {
                 playWhenReady = true
             }
         }
+        // The first commit's watchdog (AdPlaybackWatchdog): an ad that doesn't start or stalls for 30 s is reported
+        // "cancel" with its reason (ComposeContentLambda kind 19), which moves the queue on as a finished ad does.
+        val stop = remember(player) { kotlinx.coroutines.flow.MutableStateFlow(false) }
+        val playbackStarted = remember(player) { kotlinx.coroutines.flow.MutableStateFlow(false) }
         DisposableEffect(player) {
             val started = System.currentTimeMillis()
             val listener = object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) playbackStarted.value = true
+                }
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_ENDED) {
+                        stop.value = true
                         viewModel.reportAdEvent(ad.id, "finish", System.currentTimeMillis() - started, null)
                     }
                 }
             }
             player.addListener(listener)
             onDispose {
+                stop.value = true
                 player.removeListener(listener)
                 player.release()
             }
         }
+        LaunchedEffect(player) {
+            @Suppress("UNCHECKED_CAST")
+            AdPlaybackWatchdog(player, ComposeContentLambda(viewModel, ad, 19.toByte()) as (Long, String) -> Unit, stop, playbackStarted)()
+        }
+        // The first commit's player view: PlayerViewInitializer kind 0 creates it bound to the player, kind 1 rebinds it.
+        @Suppress("UNCHECKED_CAST")
         AndroidView(
-            factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
+            factory = PlayerViewInitializer(player, 0.toByte()) as (Context) -> VideoSurfaceView,
             modifier = Modifier.fillMaxWidth(if (compact) 0.72f else 1f).aspectRatio(16f / 9f),
+            update = PlayerViewInitializer(player, 1.toByte()) as (VideoSurfaceView) -> kotlin.Unit,
         )
         @Suppress("UNCHECKED_CAST")
         val controls = StreamSettingsLambda(adState, playing, player, muted, 3.toByte()) as Function3<Any?, Composer, Int, Any?>

@@ -236,6 +236,31 @@ class LaunchTest {
         var lines = emptyList<String>()
         runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
         assertTrue(lines.toString(), lines.containsAll(listOf("Stand-in Game", "[Pause ad]", "[Mute ad]", "[Leave queue]")))
+        // The ad plays in the first commit's player view (PlayerViewInitializer): bound to a player, its own controls off.
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val playerView = views(screen.activity.window.decorView).filterIsInstance<VideoSurfaceView>().single()
+        assertTrue(playerView.player != null && !playerView.useController)
+    }
+
+    @Test
+    fun anAdThatNeverStartsIsCancelledAfterThirtySecondsWithItsReason() = SessionService(queueLength = 2, adsRequired = true).use { service ->
+        val vm = viewModel(service)
+        val screen = launchScreen(vm)
+        vm.play(game, skipSelector = true)
+        var lines = emptyList<String>()
+        runUntil(vm, { lines = screen.lines() }) { "[Pause ad]" in lines || it.error != null }
+        // The stand-in's ad media serves nothing, so the player never starts: AdPlaybackWatchdog gives up at 30 s.
+        assertTrue(service.sessions.values.single().adActions.isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        runUntil(vm) { service.sessions.values.single().adActions.isNotEmpty() }
+        assertEquals(5, service.sessions.values.single().adActions.first())
+        // The update as the service gets it (AdEventRecord): the reason, the client's time in seconds.
+        val update = service.sessions.values.single().adUpdates.first()
+        assertEquals("Ad play timeout", update["cancelReason"]!!.jsonPrimitive.content)
+        assertTrue(update["clientTimestamp"]!!.jsonPrimitive.content.toLong() > 0)
+        // The state writes' snapshot notice runs now, not in the next test (see theSessionTimeLimitWarns…).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
