@@ -80,6 +80,9 @@ public final class AndroidTouchSettings {
     public final boolean showButtonLabels;
     public final Map<String, ComboEntry> customCombos;
     public final Set<ControlGroup> visibleControls;
+    /** The layout editor's names: whether the controls show (enabled) and the layout's groups it can select (the landscape offsets). */
+    public final boolean customSetting;
+    public final List<SkinEntry> skinEntries;
 
     static {
         SerializerProvider keyboardButtonsSerializer = SerializerProvider.KEYBOARD_BUTTONS_SERIALIZER;
@@ -251,6 +254,8 @@ public final class AndroidTouchSettings {
         this.showButtonLabels = this.touchButtonLabels;
         this.customCombos = this.extraButtonCombos;
         this.visibleControls = this.visibleControlGroups;
+        this.customSetting = this.enabled;
+        this.skinEntries = SkinEntry.of(this.offsets);
     }
 
     /**
@@ -355,6 +360,8 @@ public final class AndroidTouchSettings {
         this.showButtonLabels = this.touchButtonLabels;
         this.customCombos = this.extraButtonCombos;
         this.visibleControls = this.visibleControlGroups;
+        this.customSetting = this.enabled;
+        this.skinEntries = SkinEntry.of(this.offsets);
     }
 
     /**
@@ -386,6 +393,22 @@ public final class AndroidTouchSettings {
                 GamepadButton.None
         };
         return CollectionUtils3.asList(actions);
+    }
+
+    /** The default place of a group (its offsets key). */
+    public static TouchOffset defaultOffset(String key) {
+        return defaultOffsets().get(key);
+    }
+
+    /** These settings with the group's offset replaced (the copy StateActionHandler kind 5 makes). */
+    public final AndroidTouchSettings withOffset(String key, TouchOffset offset) {
+        Map updatedOffsets = MapUtils.toMutableMap(this.offsets);
+        updatedOffsets.put(key, offset);
+        return copy$default(this,
+                false, false, false, false, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f, 0.0f, false,
+                0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false,
+                updatedOffsets, null, null, false, null, -1, 7935);
     }
 
     private static Map<String, TouchOffset> defaultOffsets() {

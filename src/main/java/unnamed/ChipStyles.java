@@ -508,6 +508,9 @@ public abstract class ChipStyles {
         return style;
     }
 
+    /** A style provided around a section (none by default): the layout editor reads its focus visibility. */
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     /** The section texts' style: the description colour is the current row style's subtitle colour. */
     public static final ChipStyle current(Composer composer) {
         return new ChipStyle(currentRowStyle(composer).subtitleColor);

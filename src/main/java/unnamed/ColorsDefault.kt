@@ -16,6 +16,10 @@ import com.gartetor.opennow.R
  * keyboard layout and game language choices, a stream preset's label and the list of demanding settings.
  */
 object ColorsDefault {
+    /** Whether focus is shown (the layout editor reads it where no style gives it): false unless provided. */
+    @JvmField
+    val localFocusVisible = androidx.compose.runtime.staticCompositionLocalOf { false }
+
     @JvmField
     val MUTED_COLOR: Long = Color(0xFF7D8692).value.toLong()
 

@@ -83,6 +83,13 @@ public final class CreateScope {
         composer.apply(value, (Function2) setter);
     }
 
+    /** rememberCoroutineScope's body: a scope of the composition's context, remembered in the current slot. */
+    public static kotlinx.coroutines.CoroutineScope create(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
     public static FocusRequester createFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);

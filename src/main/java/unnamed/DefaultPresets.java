@@ -8,5 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public abstract class DefaultPresets {
   public static final ProvidableCompositionLocal primary = CompositionLocalKt.staticCompositionLocalOf(PresetKind.PRIMARY);
+  /** Whether the app runs on a TV (the layout editor reads it; false unless provided). */
+  public static final ProvidableCompositionLocal localIsTv = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
   public static final ProvidableCompositionLocal secondary = CompositionLocalKt.staticCompositionLocalOf(PresetKind.SECONDARY);
 }

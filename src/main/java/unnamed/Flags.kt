@@ -3,9 +3,22 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
 
 /** Static members callers reach under this name: the default float animation spec and gamepad button labels. */
 object Flags {
+    /** The layout editor's extra buttons dialog: the first commit's extra buttons section (onChange takes the new touch settings). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun extraEditorDialog(onDismiss: Function0<*>, onChange: Function1<Any?, Any?>) {
+        val touch = (androidx.compose.ui.platform.LocalContext.current as? com.gartetor.opennow.MainActivity)?.viewModel()?.stateFlow?.collectAsState()?.value?.settings?.androidTouch
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { ButtonLabelComposable.TouchEditorClose.invoke(this, androidx.compose.runtime.currentComposer, 0) } },
+            text = { if (touch != null) TouchSettingsKt.extraButtonsSettings(touch, onChange, androidx.compose.runtime.currentComposer, 0) },
+        )
+    }
+
     @JvmField
     val DEFAULT: AnimationSpec<Float> = spring()
 

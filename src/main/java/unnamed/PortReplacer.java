@@ -46,6 +46,14 @@ public final class PortReplacer implements Function1, ValueCallback {
         this.appSettings = appSettings;
     }
 
+    /** Kind 3: the layout editor's extra buttons dialog hands its new touch settings on (dialogState: the dialog's). */
+    public androidx.compose.runtime.MutableState dialogState;
+
+    public PortReplacer(Function1 onChange, AndroidTouchSettings settings, androidx.compose.runtime.MutableState dialogState, byte kind) {
+        this(onChange, settings, (ControlGroup) null, kind);
+        this.dialogState = dialogState;
+    }
+
     public PortReplacer(Function1 onChange, AndroidTouchSettings settings, ControlGroup group, byte kind) {
         this.connection = null;
         this.host = null;
@@ -62,6 +70,9 @@ public final class PortReplacer implements Function1, ValueCallback {
     public Object invoke(Object match) {
         if (this.action != null) {
             this.action.invoke();
+            return this.onChange.invoke(match);
+        }
+        if (this.kind == 3 && this.onChange != null) {
             return this.onChange.invoke(match);
         }
         if (this.onChange != null) {

@@ -42,6 +42,11 @@ fun StateFlow<SessionState>.compareAndSet(expect: SessionState, update: SessionS
 object Providers {
     @JvmStatic
     fun defaultProvider(): AuthProvider = ProviderDefaults.fallback()
+
+    /** The content colour the layout editor provides around its content. */
+    @JvmStatic
+    fun contentColor(color: Long): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =
+        androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(color.toULong())
 }
 
 /** WebRTC's process-wide start, once, before a decoder factory is made. */

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The On-screen controls settings tab: the touch layout section (its drag edit mode opens the layout editor) over the
- * first commit's controls hub, whose rows open its pages (StateAction): Input (ControlsLambda2 kind 1: Gamepad, Keyboard),
+ * first commit's controls hub (the drag edit mode shows the first commit's layout editor, TouchSettingsKt's layoutEditor), whose rows open its pages (StateAction): Input (ControlsLambda2 kind 1: Gamepad, Keyboard),
  * Customize (ControlsSectionContent kind 1: Appearance, Sizing, Sticks and the presets, ControllerSection). The Gamepad
  * page has its layout's activation (TouchControlsContent kind 1), the visible controls and the extra buttons (kinds 4, 6);
  * the Keyboard page its activation (kind 9) and the buttons (kind 2); Appearance is kind 8, Sizing the size settings and
@@ -38,10 +38,13 @@ object TouchControlsPage {
         val onTouch = StateActionHandler(viewModel, uiState, 3.toByte())
         val editing = rememberSaveable { mutableStateOf(false) }
         val page = rememberSaveable { mutableStateOf(ControlsPage.Main) }
-        BackHandler(editing.value) { editing.value = false }
         BackHandler(!editing.value && page.value != ControlsPage.Main) { page.value = ControlsPage.Main }
         if (editing.value) {
-            TouchLayoutEditor.editor(touch, StateActionHandler(viewModel, uiState, 5.toByte())) { editing.value = false }
+            // The first commit's layout editor (TouchSettingsKt's layoutEditor): its moved offsets merge into the touch settings
+            // (StateActionHandler kind 5), its group reset and extra buttons dialog replace them (kind 3); leaving closes it.
+            // Its modifier, flags and content slots take their defaults (changed2's bits 256-131072).
+            TouchSettingsKtOrphanKinds.layoutEditor(touch, null, StateActionHandler(viewModel, uiState, 5.toByte()), uiState.settings.touchControlPresets, false, onTouch,
+                { _: Any? -> }, { editing.value = false }, null, false, false, null, null, null, null, null, null, null, currentComposer, 0, 0, 261888)
             return
         }
         val context = LocalContext.current

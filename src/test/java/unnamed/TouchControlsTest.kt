@@ -71,6 +71,19 @@ class TouchControlsTest {
     }
 
     @Test
+    fun aGroupSelectedInTheLayoutEditorGoesBackToItsPlaceOnResetAndItsExtraButtonsDialogOpens() {
+        val screen = launch()
+        val face = screen.settings.androidTouch.offsets.getValue("face_landscape")
+        screen.step { tap("Drag edit mode") }.step { drag("face", 40f, -20f) }.step { tap("Save") }
+        assertTrue(face != screen.settings.androidTouch.offsets.getValue("face_landscape"))
+        // The first commit's layout editor: a tapped group opens its editor, whose Reset puts it back in its default place.
+        screen.step { tap("Drag edit mode") }.step { tap("face") }.step { tap("Reset") }
+        assertEquals(face, screen.settings.androidTouch.offsets.getValue("face_landscape"))
+        screen.step { tap("Extra buttons") }
+        assertTrue(screen.lines().toString(), screen.lines().any { "Extra button 1" in it })
+    }
+
+    @Test
     fun theSkinTintLabelsVisibleControlsAndExtraButtonsChosenInTheirSectionsAreKeptAfterARestart() {
         var screen = launch()
         screen.step { tap("Appearance") }.step { tap("Controller skin") }.step { tap("Neon") }

@@ -21,14 +21,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * TouchSettingsKt's layout-editor section, moved here verbatim: only the pending TouchControlsPanel calls it, and members
- * it calls are not in the app (the skin, extra-buttons and visible-controls sections are back in TouchSettingsKt).
+ * TouchSettingsKt's layout-editor section (the skin, extra-buttons and visible-controls sections are in TouchSettingsKt):
+ * the settings tab's drag edit mode opens it; the stream panel's page host (pending TouchControlsPanel) calls it as QuarkBridge.layoutEditor.
  */
 final class TouchSettingsKtOrphanKinds {
     // Layout editor: content with back handling, plus the extra editor dialog and the editor of the selected entry.
-    public static final void layoutEditor(ControllerLayout settings, CodecConfig codecConfig, Function1 onChange, List tabPages, boolean previewMode, Function1 setPreviewMode, Function1 createSet, Function0 deleteSet, Modifier modifier, boolean setting, boolean customSetting, Function1 portReplace, Function1 togglePort, Function0 toggleWritePort, Function0 toggleReadPort, Function3 createOverlay, Function2 deleteOverlay, Function2 overlayShortcut, Composer composer, int changed, int changed1, int changed2) {
+    public static final void layoutEditor(AndroidTouchSettings settings, CodecConfig codecConfig, Function1 onChange, List tabPages, boolean previewMode, Function1 setPreviewMode, Function1 createSet, Function0 deleteSet, Modifier modifier, boolean setting, boolean customSetting, Function1 portReplace, Function1 togglePort, Function0 toggleWritePort, Function0 toggleReadPort, Function3 createOverlay, Function2 deleteOverlay, Function2 overlayShortcut, Composer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(1649340002);
         int c_section_verify_regs = (composer.changedInstance(settings) ? 4 : 2)
                 | changed
@@ -111,7 +113,7 @@ final class TouchSettingsKtOrphanKinds {
         if (composer.shouldExecute((c_section_verify_regs & 306783379) != 306783378 || (c_section_verify_regs4 & 4793491) != 4793490, c_section_verify_regs & 1)) {
             composer.startDefaults();
 
-            EmptyMarker empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
 
             // With bit 0 of changed set and composer.A() false, the caller's arguments are kept as
             // passed. None of the defaults selected by changed2 are applied here.
@@ -205,7 +207,7 @@ final class TouchSettingsKtOrphanKinds {
 
             MutableState selectedId = (MutableState) RememberHelper.d(new Object[0], FlagKeys.selectedEntryInit, composer, 48);
 
-            yd1 owner = (yd1) composer.consume(FocusLocals.i);
+            FocusManager owner = (FocusManager) composer.consume(FocusLocals.i);
 
             Object id2 = composer.rememberedValue();
 
@@ -213,7 +215,7 @@ final class TouchSettingsKtOrphanKinds {
                 id2 = CreateScope.create(composer);
             }
 
-            CloseableHandle bg = (CloseableHandle) id2;
+            CoroutineScope bg = (CoroutineScope) id2;
 
             ChipStyle fgColor = (ChipStyle) composer.consume(ChipStyles.local);
 
@@ -286,7 +288,7 @@ final class TouchSettingsKtOrphanKinds {
             // Slot 0 carries setting into flagLocal, and slot 1 carries the style's contentColor.
             // Both apply only inside the content lambda given to ContentLayout.b.
             values[0] = TouchSettingsKt.flagLocal.provides(setting);
-            values[1] = Providers.a.a(new ScalarHolder(styles.contentColor));
+            values[1] = Providers.contentColor(styles.contentColor);
 
             ContentLayout.b(values, ComposableLambdaFactory.c(1282118050, new ContentBlock(modifier0, setting, onHomeReset, bg, isTv, createOverlay0, toggleReadPort0, styles, state, owner, customSetting, portReplace0, settings, toggleWritePort0, tabPages, setPreviewMode, createSet, deleteOverlay0, togglePort0, codecConfig, onChange, extraEntity, selectedId, overlayShortcut0, previewMode), composer), composer, 56);
 
