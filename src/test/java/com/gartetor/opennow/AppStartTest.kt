@@ -62,7 +62,36 @@ class AppStartTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun theSpaceHubsDiscoverCatalogOpensWithItsGamesAndCloses() {
+    fun theSpaceHubsDiscoverCatalogOpensWithItsGamesAndCloses() = onSpaceDiscover { screen ->
+        assertTrue(screen.lines().toString(), "[Iron Orbit]" in screen.lines() && "[Back]" !in screen.lines())
+        screen.drag("Iron Orbit", 0f, 300f)
+        screen.idle(1000)
+        screen.png(java.io.File.createTempFile("shell", ".png"))
+        val rail = screen.lines()
+        assertTrue(rail.toString(), rail.containsAll(listOf("[Back]", "12 games", "[Quiet Forest]")))
+        screen.tap("Back")
+        screen.idle(1000)
+        screen.png(java.io.File.createTempFile("shell", ".png"))
+        assertTrue(screen.lines().toString(), "[Back]" !in screen.lines() && "[Iron Orbit]" in screen.lines())
+    }
+
+    /**
+     * The Space hub's game page (GamepadDetector.ControllerHintBar, where a game tapped on the Discover grid leads) shows
+     * the game's gallery: the first commit's SpaceGalleryPage over the catalog's screenshot.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theSpaceHubsGamePageShowsTheGallery() = onSpaceDiscover { screen ->
+        assertTrue(screen.lines().toString(), "Gallery image" !in screen.lines())
+        screen.tap("Iron Orbit")
+        screen.idle(2000)
+        screen.png(java.io.File.createTempFile("shell", ".png"))
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Gallery image", "[Add to favorites]")))
+    }
+
+    /** Signed in with setup done, the Space UI on and its Discover grid shown; the setting is put back afterwards. */
+    private fun onSpaceDiscover(block: (AppScreen) -> Unit) {
         System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
         val app = RuntimeEnvironment.getApplication() as OpenNowApplication
         kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
@@ -80,53 +109,9 @@ class AppStartTest {
             screen.tap("Discover")
             screen.idle(3000)
             screen.png(java.io.File.createTempFile("shell", ".png"))
-            assertTrue(screen.lines().toString(), "[Iron Orbit]" in screen.lines() && "[Back]" !in screen.lines())
-            screen.drag("Iron Orbit", 0f, 300f)
-            screen.idle(1000)
-            screen.png(java.io.File.createTempFile("shell", ".png"))
-            val rail = screen.lines()
-            assertTrue(rail.toString(), rail.containsAll(listOf("[Back]", "12 games", "[Quiet Forest]")))
-            screen.tap("Back")
-            screen.idle(1000)
-            screen.png(java.io.File.createTempFile("shell", ".png"))
-            assertTrue(screen.lines().toString(), "[Back]" !in screen.lines() && "[Iron Orbit]" in screen.lines())
+            block(screen)
         } finally {
             // The setting outlives the test in the process; the next test starts on the main screen.
-            viewModel.setSpaceUiEnabled(false)
-            screen.idle(500)
-        }
-    }
-
-    /**
-     * The Space hub's game page (GamepadDetector.ControllerHintBar, where a game tapped on the Discover grid leads) shows
-     * the game's gallery: the first commit's SpaceGalleryPage over the catalog's screenshot.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun theSpaceHubsGamePageShowsTheGallery() {
-        System.setProperty("opennow.catalog.url", stubs.CatalogService().baseUrl)
-        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
-        kotlinx.coroutines.runBlocking { unnamed.SettingsStore(app).run { save(unnamed.SetupCompletion.completed(settings.value)) } }
-        val screen = AppScreen.launchSignedIn()
-        val viewModel = (screen.activity as MainActivity).viewModel()
-        try {
-            screen.idle(3000)
-            if ("What's new" in screen.lines()) screen.tap("Close")
-            viewModel.setSpaceUiEnabled(true)
-            screen.idle(500)
-            screen.tap("Continue")
-            screen.idle(2000)
-            screen.png(java.io.File.createTempFile("shell", ".png"))
-            screen.tap("Discover")
-            screen.idle(3000)
-            screen.png(java.io.File.createTempFile("shell", ".png"))
-            assertTrue(screen.lines().toString(), "Gallery image" !in screen.lines())
-            screen.tap("Iron Orbit")
-            screen.idle(2000)
-            screen.png(java.io.File.createTempFile("shell", ".png"))
-            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Gallery image", "[Add to favorites]")))
-        } finally {
             viewModel.setSpaceUiEnabled(false)
             screen.idle(500)
         }
