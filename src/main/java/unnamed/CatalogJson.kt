@@ -30,7 +30,8 @@ object CatalogJson {
         return GameInfo(
             item.str("id") ?: error("Catalog item has no id"), null, variants.getOrNull(selected)?.id,
             item.str("title") ?: error("Catalog item has no title"), sectionId, sectionTitle,
-            item.str("shortDescription"), item.str("longDescription"), emptyList<String>(), emptyList<String>(),
+            item.str("shortDescription"), item.str("longDescription"), emptyList<String>(),
+            (item["genres"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList<String>(),
             images?.str("GAME_BOX_ART") ?: images?.str("KEY_ART"), screenshot, images?.str("TV_BANNER"),
             service?.str("playType"), service?.str("minimumMembershipTierLabel"), item.str("publisherName"), emptyList<String>(),
             service?.str("playabilityState"), variants.map { it.store }.distinct(), null,

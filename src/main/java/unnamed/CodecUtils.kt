@@ -1,6 +1,19 @@
 package unnamed
 
 object CodecUtils {
+    /** A store's key as MediaUtils.buildAppDetails compares stores: normalizeStoreKey. */
+    @JvmStatic
+    fun storeKey(name: String): String = normalizeStoreKey(name)
+
+    /** A store's name as people read it ("STEAM" gives "Steam"): SessionUtils.storeDisplayName. */
+    @JvmStatic
+    fun storeDisplayName(store: String?): String = SessionUtils.storeDisplayName(store)
+
+    /** The game's variants with those in the library first, each group in catalog order. */
+    @JvmStatic
+    fun orderVariants(variants: List<*>): List<GameVariant> =
+        variants.filterIsInstance<GameVariant>().sortedBy { !SessionUtils.isLibraryVariant(it) }
+
     /** A store's name as the key of its launcher filter ("Steam" → "steam"). */
     @JvmStatic
     fun normalizeStoreKey(label: String): String = label.trim().lowercase(java.util.Locale.ROOT)

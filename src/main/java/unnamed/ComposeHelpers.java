@@ -51,6 +51,10 @@ public final class ComposeHelpers {
         setKeyHash(keyHash, composer, setter, applyComposer);
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer applyComposer) {
         setKeyHash(keyHash, composer, setter, applyComposer);
     }

@@ -354,6 +354,14 @@ object ControlListComposer {
         }
     }
 
+    /** A catalog tag as people read it ("ACTION" gives "Action"): CatalogCardsKt.formatFeatureTag under SpaceHubScreens' name. */
+    @JvmStatic
+    fun formatFeatureTag(tag: String): String = CatalogCardsKt.formatFeatureTag(tag)
+
+    /** A catalog label (status, control, tag, membership) as people read it: formatFeatureTag under MediaUtils' name. */
+    @JvmStatic
+    fun cleanLabel(label: String): String = CatalogCardsKt.formatFeatureTag(label)
+
     /** The game's cover sized for the stream width (the first commit's getCoverImageUrl, under the name its callers use). */
     @JvmStatic
     fun getCoverImageUrl(context: Context, game: GameInfo?): String? = unnamed.getCoverImageUrl(context, game)

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,7 +41,8 @@ import com.gartetor.opennow.R
 
 /**
  * The game page of the controller interface: the game, its labels, its gallery (the first commit's SpaceGalleryPage
- * pages over the game's screenshot) and description, the play, favorite and store buttons, and the controller hints. Controller buttons act through [buttons]; the shoulder buttons scroll the page.
+ * pages over the game's screenshot) and description, the play, favorite and store buttons, the metadata grid (the first
+ * commit's SpaceHubScreens.SpaceGenreGrid) and the controller hints. Controller buttons act through [buttons]; the shoulder buttons scroll the page.
  */
 class ControllerHintContent(
     private val scroller: ListScroller,
@@ -127,6 +129,9 @@ class ControllerHintContent(
                         Text(store ?: stringResource(R.string.controller_choose_store))
                     }
                 }
+                // The first commit's metadata grid of the game (SpaceHubScreens.SpaceGenreGrid: its genres, then the app
+                // details of MediaUtils.buildAppDetails, two a row); its caller is in no file, so it stands on this page.
+                SpaceHubScreens.SpaceGenreGrid(game, currentComposer, 0)
                 TextButton(onClick = { hintsShown.value = !hintsShown.value }) {
                     Text(stringResource(R.string.controller_hints_toggle))
                 }

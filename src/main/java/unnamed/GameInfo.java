@@ -41,6 +41,16 @@ public final class GameInfo {
 	public final boolean inLibrary;
 	public final int selectedVariantIndex;
 	public final List<GameVariant> variants;
+	/** The names MediaUtils.buildAppDetails and SpaceHubScreens read (a richer model's), filled from the fields above. */
+	public List<String> tags;
+	public List<String> hiddenTags;
+	public String status;
+	public String publisher;
+	public String membership;
+	public List ratings;
+	public List storeNames;
+	public String appId;
+	public String alternateId;
 	public static final Lazy[] childSerializers;
 
 	/**
@@ -72,6 +82,27 @@ public final class GameInfo {
 		this.inLibrary = inLibrary;
 		this.selectedVariantIndex = selectedVariantIndex;
 		this.variants = variants;
+		fillDetailNames();
+	}
+
+	/** The tags are the game's genres, then its feature labels (none hidden); the launch id is its app id, the uuid its other id. */
+	private void fillDetailNames() {
+		ArrayList<String> allTags = new ArrayList<>();
+		for (Object tag : this.genres == null ? EmptyItemList.INSTANCE : this.genres) {
+			allTags.add(String.valueOf(tag));
+		}
+		for (Object label : this.featureLabels == null ? EmptyItemList.INSTANCE : this.featureLabels) {
+			allTags.add(String.valueOf(label));
+		}
+		this.tags = allTags;
+		this.hiddenTags = EmptyItemList.INSTANCE;
+		this.status = this.playabilityState;
+		this.publisher = this.publisherName;
+		this.membership = this.membershipTierLabel;
+		this.ratings = this.contentRatings;
+		this.storeNames = this.availableStores;
+		this.appId = this.launchAppId;
+		this.alternateId = this.uuid;
 	}
 
 	// Catalog section fields are always left empty; the mask bits choose defaults for the optional values.
@@ -207,6 +238,7 @@ public final class GameInfo {
 		} else {
 			this.variants = variants;
 		}
+		fillDetailNames();
 	}
 
 	// The title is always taken from the source instance.

@@ -3,12 +3,15 @@ package unnamed;
 public final class GameStoreDetail {
     public final String label;
     public final String url;
+    /** The name MediaUtils.buildAppDetails reads: the label. */
+    public final String name;
 
     public GameStoreDetail(String label, String url) {
         // label must be non-null; url may be null.
         label.getClass();
         this.label = label;
         this.url = url;
+        this.name = label;
     }
 
     @Override

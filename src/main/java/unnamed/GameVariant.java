@@ -28,6 +28,9 @@ public final class GameVariant {
     public final String lastPlayedDate;
     public final String gfnStatus;
     public final boolean isFreeToPlay;
+    /** The names MediaUtils.buildAppDetails reads: the supported controls and the store. */
+    public final List controls;
+    public final String storeName;
 
     public GameVariant(String id, String store, String storeUrl, List supportedControls, Boolean librarySelected, String libraryStatus, String lastPlayedDate, String gfnStatus, boolean isFreeToPlay) {
         this.id = id;
@@ -39,6 +42,8 @@ public final class GameVariant {
         this.lastPlayedDate = lastPlayedDate;
         this.gfnStatus = gfnStatus;
         this.isFreeToPlay = isFreeToPlay;
+        this.controls = this.supportedControls;
+        this.storeName = store;
     }
 
     /** Deserializer entry: bit n of seen marks element n as read; id and store are required. */
@@ -55,6 +60,8 @@ public final class GameVariant {
         this.lastPlayedDate = (seen & 64) == 0 ? null : lastPlayedDate;
         this.gfnStatus = (seen & 128) == 0 ? null : gfnStatus;
         this.isFreeToPlay = (seen & 256) != 0 && isFreeToPlay;
+        this.controls = this.supportedControls;
+        this.storeName = store;
     }
 
     @Override

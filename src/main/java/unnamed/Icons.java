@@ -11,6 +11,12 @@ public final class Icons {
         return ControlIcons.palette;
     }
 
+    /** The Space hub's store link icon: material's ExitToApp (the icon set has no open-in-new glyph). */
+    public static androidx.compose.ui.graphics.vector.ImageVector externalLinkIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     private Icons() {
     }
 }

@@ -66,14 +66,8 @@ fun matchesSearchQuery(game: GameInfo, terms: List<String>): Boolean = ControlLi
 /** A game's subtitle: the search text the catalog gives it. */
 val GameInfo.subtitle: String? get() = searchText
 
-/** A game's tags: its feature labels. */
-val GameInfo.tags: List<String> get() = featureLabels.orEmpty().map { it.toString() }
-
 /** The stores the catalog lists for a game. */
 val GameInfo.storeIds: List<String> get() = availableStores.orEmpty().map { it.toString() }
-
-/** A game's publisher. */
-val GameInfo.publisher: String? get() = publisherName
 
 /** Store names as shown ("Steam"), from a game's variants or a store id, and the key two names are compared by. */
 object StoreNames {

@@ -7,6 +7,14 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
+    public static List sorted(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -47,6 +47,10 @@ public final class LogFormatter {
         return text.toLowerCase(locale);
     }
 
+    public static String toLowerCase(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
     public static String lowerCase(Locale locale, String text, Locale sameLocale) {
         return text.toLowerCase(locale);
     }

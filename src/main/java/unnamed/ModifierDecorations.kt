@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -15,6 +16,11 @@ object ModifierDecorations {
 
     @JvmStatic
     fun decorate(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The Space UI's pulsing highlight (SpaceEmphasis.pulse, its delay defaulted) under SpaceHubScreens' name. */
+    @JvmStatic
+    fun decorate(modifier: Modifier, key: Any?, composer: Composer, changed: Int): Modifier =
+        SpaceEmphasis.pulse(modifier, key, 0, composer, changed, 2)
 }
 
 /** The outline of a preview box: 1 dp in the palette's outline color. */

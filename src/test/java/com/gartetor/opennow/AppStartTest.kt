@@ -88,6 +88,10 @@ class AppStartTest {
         screen.idle(2000)
         screen.png(java.io.File.createTempFile("shell", ".png"))
         assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Gallery image", "[Add to favorites]")))
+        // The metadata grid (SpaceHubScreens.SpaceGenreGrid): the genres from the stand-in catalog's tags, then
+        // MediaUtils.buildAppDetails' entries (the stores without an https link joined in one entry).
+        assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Genres", "Action, Strategy", "Publisher",
+            "Northbeam Works", "Controls", "Gamepad, Keyboard", "Stores", "Steam, Epic", "App ID", "100101")))
     }
 
     /** Signed in with setup done, the Space UI on and its Discover grid shown; the setting is put back afterwards. */
