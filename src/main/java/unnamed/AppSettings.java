@@ -178,6 +178,10 @@ public final class AppSettings {
      */
     public final int touchJoystickDefaultVersion;
     public final List touchControlPresets;
+    /** The stream panel's layout editor's names: the touch settings (controllerLayout), the touch presets (layouts) and a codec choice no setting holds (codecConfig). */
+    public final AndroidTouchSettings controllerLayout;
+    public final List layouts;
+    public final CodecConfig codecConfig = null;
     public final boolean androidStreamGuideDismissed;
     public final boolean androidPhysicalControllerPromptDismissed;
     public final boolean discordRichPresence;
@@ -703,6 +707,8 @@ public final class AppSettings {
         } else {
             this.touchControlPresets = touchControlPresets;
         }
+        this.controllerLayout = this.androidTouch;
+        this.layouts = this.touchControlPresets;
         if ((mask3 & 134217728) == 0) {
             this.androidStreamGuideDismissed = false;
         } else {
@@ -1596,6 +1602,8 @@ public final class AppSettings {
         this.androidTouch = androidTouch;
         this.touchJoystickDefaultVersion = touchJoystickDefaultVersion;
         this.touchControlPresets = touchControlPresets;
+        this.controllerLayout = androidTouch;
+        this.layouts = touchControlPresets;
         this.androidStreamGuideDismissed = androidStreamGuideDismissed;
         this.androidPhysicalControllerPromptDismissed = androidPhysicalControllerPromptDismissed;
         this.discordRichPresence = discordRichPresence;

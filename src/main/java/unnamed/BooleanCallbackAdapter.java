@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanCallbackAdapter extends Lambda implements Function1 {
+public final class BooleanCallbackAdapter extends Lambda implements ValueCallback {
     public final byte kind;
     public final Function0 onAction;
     public final Function1 onChange;

@@ -31,6 +31,18 @@ public final class ComposeScreenLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** Kind 23: the stream panel's layout editor's second content slot (the editor's content composes none: it draws nothing). */
+    public ComposeScreenLambda(AppSettings settings, ObjectSupplier provideLayout, ObjectSupplier content, byte kind) {
+        this.title = null;
+        this.onKeyDown = null;
+        this.content = content;
+        this.changed = 0;
+        this.launch = null;
+        this.context = null;
+        this.viewModel = null;
+        this.kind = kind;
+    }
+
     public ComposeScreenLambda(BatteryOptimizationLaunch launch, Context context, StreamViewModel viewModel, byte kind) {
         this.title = null;
         this.onKeyDown = null;
@@ -45,6 +57,9 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int changedFlags = ((Number) changedArg).intValue();
+        if (this.kind == 23) {
+            return Unit.INSTANCE;
+        }
         if (this.kind == 11) {
             BatteryPromptContent.content(this.launch, this.context, this.viewModel, (Composer) composer, changedFlags);
         } else {

@@ -14,6 +14,11 @@ public final class KeyEventPredicate extends LambdaBase implements ValueCallback
     public final byte mode;
 
     
+    /** The stream panel's page host hands the focus manager (the composition's focus owner). */
+    public KeyEventPredicate(androidx.compose.ui.focus.FocusManager focusManager, byte mode) {
+        this((FocusOwner) focusManager, mode);
+    }
+
     public KeyEventPredicate(FocusOwner callback, byte mode) {
 
         super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the item list of one settings page. invoke adds a fixed set of items for each
  * SettingsPage ordinal. Every value is captured once at construction and only read afterwards.
  */
-public final class ScreenEffectBlock extends LambdaBase implements Function1 {
+public final class ScreenEffectBlock extends LambdaBase implements ValueCallback {
     public final ControlsPanelPage mode;
     public final AppSettings state;
     public final boolean flagM;
@@ -160,7 +160,7 @@ public final class ScreenEffectBlock extends LambdaBase implements Function1 {
             case 0:
                 // This header and the last three items of this branch are always added. The items
                 // between them depend on hideHeader, animated, compact and countdownState.
-                ListScope.addItem(scope, null, new ContentBlock(1387562932, true, new SectionHeaderContent(this.contentSpec, this.labelB, this.primaryLabel, this.secondaryLabel, this.summaryEnabled, this.detailsEnabled, this.headerA, this.headerB)), 3);
+                ListScope.addItem(scope, null, new ContentBlock(1387562932, true, new SectionHeaderContent(this.contentSpec, this.labelB, this.primaryLabel, this.secondaryLabel, this.summaryEnabled, this.detailsEnabled, this.headerA, this.headerB, this.sharedState)), 3);
                 if (!this.hideHeader) {
                     // The toggle row is left out whenever hideHeader is true.
                     ListScope.addItem(scope, null, new ContentBlock(-2007563633, true, new ToggleRowContent(this.labelB, this.enableA, this.enableB, this.enableC, this.sharedState)), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.gartetor.opennow.R;
 import kotlin.Unit;
@@ -21,10 +22,13 @@ public final class SectionHeaderContent extends LambdaBase implements Function3 
     public final boolean gyroEnabled;
     public final Function0 onOpenTouchControls;
     public final Function0 onToggleHaptics;
+    /** The panel's page: the on-screen controls and mouse mode rows open their pages. */
+    public final MutableState page;
 
     public SectionHeaderContent(ConnectionType connection, Function0 onAction, Function0 onOpenMouseMode, Function0 onReconnect, boolean hapticsEnabled,
-            boolean gyroEnabled, Function0 onOpenTouchControls, Function0 onToggleHaptics) {
+            boolean gyroEnabled, Function0 onOpenTouchControls, Function0 onToggleHaptics, MutableState page) {
         super(3);
+        this.page = page;
         this.connection = connection;
         this.onAction = onAction;
         this.onOpenMouseMode = onOpenMouseMode;
@@ -41,9 +45,9 @@ public final class SectionHeaderContent extends LambdaBase implements Function3 
         if (this.connection != null) {
             ControlsPanelRows.heading(StringResources_androidKt.stringResource(R.string.stream_panel_connection, new Object[]{this.connection.name()}, composer, 0), composer, 0);
         }
-        PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), then(this.onOpenTouchControls), null,
+        PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), open(ControlsPanelPage.TouchControls, this.onOpenTouchControls), null,
                 text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
-        PanelRows.NavigationRow(text(R.string.stream_panel_mouse_mode, composer), then(this.onOpenMouseMode), null, null, false, null, null, composer, 0, 0);
+        PanelRows.NavigationRow(text(R.string.stream_panel_mouse_mode, composer), open(ControlsPanelPage.MouseMode, this.onOpenMouseMode), null, null, false, null, null, composer, 0, 0);
         ControlsPanelRows.toggle(text(R.string.stream_panel_vibration, composer), this.hapticsEnabled, true, then(this.onToggleHaptics), composer, 0);
         PanelRows.NavigationRow(text(R.string.controls_panel_reconnect, composer), then(this.onReconnect), null, null, false, null, null, composer, 0, 0);
         return Unit.INSTANCE;
@@ -52,6 +56,14 @@ public final class SectionHeaderContent extends LambdaBase implements Function3 
     private Function0 then(Function0 action) {
         return () -> {
             this.onAction.invoke();
+            return action.invoke();
+        };
+    }
+
+    private Function0 open(ControlsPanelPage target, Function0 action) {
+        return () -> {
+            this.onAction.invoke();
+            this.page.setValue(target);
             return action.invoke();
         };
     }

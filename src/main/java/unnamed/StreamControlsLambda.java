@@ -408,7 +408,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // compact and source is passed to the page content, along with both states.
                     qi2.b(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
                             l46.c(-1103486403,
-                            new StreamControlsPageContent(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
+                            new TouchControlsPanel(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
                             onReport, onPlay, overlayStyle, muted, showChat, autoScroll, primaryAction, secondaryAction, tertiaryAction,
                             quaternaryAction, onChangeMode, onChangeTrack, onChangeSource, onDismiss, isBuffering, onPlayPause, onVolumeChange,
                             onSpeedChange, theme, textStyles, colors, shapes, onBack, onSettings, onFullscreenToggle, onShare, density, onPin,

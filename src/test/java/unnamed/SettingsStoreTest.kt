@@ -554,6 +554,7 @@ class RecordingSettingsTest {
  * saved and shows its rows, and the mouse mode row opens the mouse mode page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class StreamInputSectionTest {
     @org.junit.After
@@ -576,14 +577,17 @@ class StreamInputSectionTest {
             repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
             screen.tap("Stream controls")
             screen.idle(1000)
+            screen.showPanelSettings(back = 0f)
             assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Input]", "[Microphone]", "Steam menu", "[Backspace]")))
             val fingerMouse = vm.stateFlow.value.settings.androidTouch.mousePad
             screen.tap("Finger mouse")
             screen.idle(1000)
+            screen.png(File.createTempFile("panel", ".png"))
             assertEquals(!fingerMouse, vm.stateFlow.value.settings.androidTouch.mousePad)
             assertEquals(!fingerMouse, screen.lines().any { "Direct click" in it })
             screen.tap("Controller mouse")
             screen.idle(1000)
+            screen.png(File.createTempFile("panel", ".png"))
             assertTrue(screen.lines().toString(), "[Input]" !in screen.lines())
         }
     }

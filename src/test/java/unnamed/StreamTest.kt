@@ -261,9 +261,15 @@ class StreamTest {
             assertTrue(screen.lines().toString(), screen.lines().containsAll(stats))
             screen.tap("Stream controls")
             screen.idle(1000)
+            screen.laidOut()
             assertTrue(screen.lines().toString(), "[Exit stream]" in screen.lines())
-            screen.tap("Stream statistics")
+            // The status bar page's switch shows or hides the statistics.
+            screen.tap("Status bar")
             screen.idle(500)
+            screen.laidOut()
+            screen.tap("Status bar")
+            screen.idle(500)
+            screen.laidOut()
             assertTrue(screen.lines().none { it in stats })
             screen.tap("Screenshot")
             screen.idle(1500)
@@ -280,12 +286,14 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun thePanelsDisplaySectionChangesTheStreamsSettingsAndOpensTheStatusBarPage() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
             screen.tap("Stream controls")
             screen.idle(1000)
+            screen.showPanelSettings()
             assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Display]", "[Stretch to fit]", "[Sharpening]", "Bitrate", "35 Mbps")))
             assertTrue(screen.lines().none { "Sharpening amount" in it })
             screen.tap("Sharpening")
@@ -299,35 +307,42 @@ class StreamTest {
             assertEquals(!stretch, vm.stateFlow.value.settings.stretchStreamToFit)
             screen.tap("Status bar")
             screen.idle(1000)
-            assertTrue(screen.lines().toString(), "[Display]" !in screen.lines() && "[Left]" in screen.lines())
-            // The page's choices change the status bar's settings (StyleUpdater kinds 5 and 2, as the settings pages do).
-            val position = if (vm.stateFlow.value.settings.streamStatsPosition == StreamStatsPosition.Left) StreamStatsPosition.Right else StreamStatsPosition.Left
-            val style = if (vm.stateFlow.value.settings.streamStatsStyle == StreamStatsStyle.Compact) StreamStatsStyle.Detailed else StreamStatsStyle.Compact
-            screen.tap(position.name)
+            screen.laidOut()
+            assertTrue(screen.lines().toString(), "[Display]" !in screen.lines() && "Status bar position" in screen.lines())
+            // The page's position and appearance rows flip the status bar's settings (StyleUpdater kinds 5 and 2, as the settings
+            // pages do); each row shows the current choice.
+            val settings = vm.stateFlow.value.settings
+            val position = if (settings.streamStatsPosition == StreamStatsPosition.Left) StreamStatsPosition.Right else StreamStatsPosition.Left
+            val style = if (settings.streamStatsStyle == StreamStatsStyle.Compact) StreamStatsStyle.Detailed else StreamStatsStyle.Compact
+            screen.tap(settings.streamStatsPosition.name)
             screen.idle(500)
-            screen.tap(style.name)
+            screen.tap(settings.streamStatsStyle.name)
             screen.idle(500)
             assertEquals(position, vm.stateFlow.value.settings.streamStatsPosition)
             assertEquals(style, vm.stateFlow.value.settings.streamStatsStyle)
             // The page header's Back returns to the panel's main page (the panel stays open).
             screen.tap("Back")
             screen.idle(1000)
+            screen.laidOut()
             assertTrue(screen.lines().toString(), "[Display]" in screen.lines())
         }
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun thePanelsMouseHdrVibrationAndGyroscopeRowsFlipTheirSettingsAndTheTouchMouseFollows() = SignalingService().use { signaling ->
+    fun thePanelsFingerMouseHdrVibrationAndGyroscopeRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
             assertTrue(StreamInputRouter.touchModeEnabled)
             screen.tap("Stream controls")
             screen.idle(1000)
-            screen.tap("Mouse")
+            screen.showPanelSettings(back = 0f)
+            screen.tap("Finger mouse")
             screen.idle(500)
             assertFalse(vm.stateFlow.value.settings.androidTouch.mousePad)
             assertFalse(StreamInputRouter.touchModeEnabled)
+            screen.swipePanel("Input", 1500f)
             // HDR changes the saved and the running stream's setting (ValueCallbackLambda kind 20).
             val hdr = vm.stateFlow.value.settings.stream.hdrEnabled
             screen.tap("HDR")
@@ -335,8 +350,6 @@ class StreamTest {
             assertEquals(!hdr, vm.stateFlow.value.settings.stream.hdrEnabled)
             assertEquals(!hdr, vm.stateFlow.value.activeStreamSettings!!.hdrEnabled)
             val vibration = vm.stateFlow.value.settings.vibrationEnabled
-            screen.tap("Touch controls")
-            screen.idle(1000)
             screen.tap("Vibration")
             screen.idle(500)
             assertEquals(!vibration, vm.stateFlow.value.settings.vibrationEnabled)
@@ -345,6 +358,11 @@ class StreamTest {
             screen.tap("Gyroscope aiming")
             screen.idle(500)
             assertEquals(!gyro, vm.stateFlow.value.settings.androidTouch.gyroscopeEnabled)
+            // The Touch controls row opens TouchControlsPanel's page: the first commit's layout editor.
+            screen.tap("Touch controls")
+            screen.idle(1000)
+            screen.laidOut()
+            assertTrue(screen.lines().toString(), screen.lines().any { "Extra buttons" in it } && screen.lines().any { "Save" in it })
         }
     }
 
@@ -483,4 +501,26 @@ class StreamTest {
         screen.idle(500)
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
+}
+
+/** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */
+internal fun com.gartetor.opennow.AppScreen.laidOut() = png(java.io.File.createTempFile("panel", ".png"))
+
+/** Swipes the panel's main page [dy] dp (negative: towards its end), as a finger does, and lays it out. */
+internal fun com.gartetor.opennow.AppScreen.swipePanel(from: String, dy: Float) {
+    laidOut()
+    drag(from, 0f, dy)
+    idle(800)
+    laidOut()
+}
+
+/**
+ * Turns on the panel main page's "Display settings" switch (after the Input section), which shows the Display and
+ * Input sections' rows, and swipes [back] dp towards the page's top.
+ */
+internal fun com.gartetor.opennow.AppScreen.showPanelSettings(back: Float = 1500f) {
+    swipePanel("Input", -400f)
+    tap("Display settings")
+    idle(500)
+    if (back > 0f) swipePanel("Display settings", back) else laidOut()
 }

@@ -146,6 +146,7 @@ class SupportTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
     fun theStreamPanelsSupportSectionOpensTheReport() = stubs.SignalingService().use { signaling ->
         stubs.SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
@@ -164,13 +165,16 @@ class SupportTest {
             screen.idle(500)
             screen.tap("Stream controls")
             screen.idle(1000)
+            // The section is the main page's last item.
+            screen.swipePanel("Input", -400f)
             assertTrue(screen.lines().toString(), "[Support]" in screen.lines())
             // The section's row (the panel's header has an icon of the same name).
             screen.tap("Tell us what went wrong; logs are attached only with your consent.")
             screen.idle(1500)
+            screen.laidOut()
             // The panel's report page: its title with Back, the report's first check (no network here), no main page rows.
             assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Back]", "Tell us what went wrong", "[Network settings]")))
-            assertTrue("[Exit stream]" !in screen.lines())
+            assertTrue("[Display]" !in screen.lines())
         }
     }
 

@@ -10,7 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposableBlock extends Lambda implements Function2 {
+/**
+ * ComposableBlock's game grid kinds (0: the grid, 1: its loading section), moved here verbatim: nothing outside them
+ * creates them, and the grid's builder and cells are in no file. Kind 7 (the layout editor's slot) is ComposableBlock.
+ */
+public final class ComposableBlockOrphanKinds extends Lambda implements Function2 {
     public final byte classId;
     public final GameGridSpec textStyle;
     public final ContentState isScrollable;
@@ -29,7 +33,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
     public final Function1 songLibraryPlayContent;
     public final Function1 freestyleContent;
 
-    public ComposableBlock(GameGridSpec gameGridSpec, ContentState contentState, FloatBounds floatBounds, List list, HashSet hashSet, boolean isActive, AppSettings appSettings, boolean showPerformanceSummary, int totalProcessedEvents,
+    public ComposableBlockOrphanKinds(GameGridSpec gameGridSpec, ContentState contentState, FloatBounds floatBounds, List list, HashSet hashSet, boolean isActive, AppSettings appSettings, boolean showPerformanceSummary, int totalProcessedEvents,
                            boolean shouldPlayLevelUpCelebration, FocusRequester focusRequester, Set set, Function1 songLibraryContent, Function1 statsBarContent, Function1 songLibraryPlayContent, Function1 freestyleContent) {
         super(2);
         this.classId = 0;
@@ -51,7 +55,7 @@ public final class ComposableBlock extends Lambda implements Function2 {
         this.freestyleContent = freestyleContent;
     }
 
-    public ComposableBlock(boolean isActive, GameGridSpec gameGridSpec, ContentState contentState, FloatBounds floatBounds, List list, HashSet hashSet, AppSettings appSettings, boolean showPerformanceSummary,
+    public ComposableBlockOrphanKinds(boolean isActive, GameGridSpec gameGridSpec, ContentState contentState, FloatBounds floatBounds, List list, HashSet hashSet, AppSettings appSettings, boolean showPerformanceSummary,
                            int totalProcessedEvents, boolean shouldPlayLevelUpCelebration, FocusRequester focusRequester, Set set, Function1 songLibraryContent, Function1 statsBarContent,
                            Function1 songLibraryPlayContent, Function1 freestyleContent) {
         super(2);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holds every input the controls panel needs and renders one of two layouts, depending on which
@@ -26,7 +30,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final boolean showExtras;
    public final ObjectSupplier extraButtonProvider;
    public final ObjectSupplier visibleProvider;
-   public final CoroutineScope focusOwner;
+   public final FocusManager focusOwner;
    public final boolean gamepadEnabled;
    public final boolean keyboardEnabled;
    public final boolean touchEnabled;
@@ -50,7 +54,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final ObjectSupplier footerProvider;
    public final ObjectSupplier headerProvider;
    public final ObjectSupplier actionProvider;
-   public final PanelStyle panelStyle;
+   public final ConnectionType panelStyle;
    public final ObjectSupplier listProvider;
    public final ObjectSupplier itemProvider;
    public final boolean dividerEnabled;
@@ -63,7 +67,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    public final boolean selected;
    public final ObjectSupplier trailingProvider;
    public final boolean checkable;
-   public final OverlayConfig overlayConfig;
+   public final StreamQuality overlayConfig;
    public final long startTime;
    public final long endTime;
    public final MutableState timerState;
@@ -103,7 +107,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       boolean showExtras,
       ObjectSupplier extraButtonProvider,
       ObjectSupplier visibleProvider,
-      CoroutineScope focusOwner,
+      FocusManager focusOwner,
       boolean gamepadEnabled,
       boolean keyboardEnabled,
       boolean touchEnabled,
@@ -127,7 +131,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       ObjectSupplier footerProvider,
       ObjectSupplier headerProvider,
       ObjectSupplier actionProvider,
-      PanelStyle panelStyle,
+      ConnectionType panelStyle,
       ObjectSupplier listProvider,
       ObjectSupplier itemProvider,
       boolean dividerEnabled,
@@ -140,7 +144,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       boolean selected,
       ObjectSupplier trailingProvider,
       boolean checkable,
-      OverlayConfig overlayConfig,
+      StreamQuality overlayConfig,
       long startTime,
       long endTime,
       MutableState timerState,
@@ -246,19 +250,35 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
    }
 
    /**
+    * The page host as the stream panel's page transition creates it (StreamControlsLambda, with the panel's
+    * Function0 and Function1 values in this class's field order).
+    */
+   public TouchControlsPanel(AppSettings settings, Function1 onLayoutChange, boolean layoutEditable, Function1 onLayoutSave, Function1 onLayoutReset, boolean showPreview, Function0 provideLayout, Function0 onRefresh, Function1 onSelectVisible, boolean showExtras, Function0 extraButtonProvider, Function0 visibleProvider, FocusManager focusOwner, boolean gamepadEnabled, boolean keyboardEnabled, boolean touchEnabled, Function0 overlayProvider, Function0 labelProvider, Function0 badgeProvider, Function0 iconProvider, Function1 onPresetSelect, Function1 onPresetDelete, Function1 onPresetRename, Function0 titleProvider, boolean sliderEnabled, Function0 subtitleProvider, Function1 onSliderChange, Function1 onSliderCommit, BugReportSubmission bugReport, VersionCheckState versionCheck, AndroidUpdate updateInfo, Function5 combiner, Function0 dialogProvider, Function0 footerProvider, Function0 headerProvider, Function0 actionProvider, ConnectionType panelStyle, Function0 listProvider, Function0 itemProvider, boolean dividerEnabled, boolean dimEnabled, Function0 emptyProvider, Function0 loadingProvider, boolean pinnedEnabled, boolean hapticsEnabled, boolean dimmed, boolean selected, Function0 trailingProvider, boolean checkable, StreamQuality overlayConfig, long startTime, long endTime, MutableState timerState, Function0 leadingProvider, Function0 secondaryProvider, Function1 onSecondaryChange, Function1 onDismiss, Integer maxLines, Function1 onConfirm, boolean expanded, boolean showTooltip, boolean focusable, Function0 hintProvider, Function0 errorProvider, Function0 counterProvider, Function0 prefixProvider, Function0 suffixProvider, boolean readOnly, Function0 clearProvider, Function0 actionLabelProvider, Function0 onActionClick, MutableState selectedState, MutableState hoverState, Function0 contentProvider, boolean animateIn) {
+      this(settings, callback(onLayoutChange), layoutEditable, callback(onLayoutSave), callback(onLayoutReset), showPreview, supplier(provideLayout), supplier(onRefresh), callback(onSelectVisible), showExtras, supplier(extraButtonProvider), supplier(visibleProvider), focusOwner, gamepadEnabled, keyboardEnabled, touchEnabled, supplier(overlayProvider), supplier(labelProvider), supplier(badgeProvider), supplier(iconProvider), callback(onPresetSelect), callback(onPresetDelete), callback(onPresetRename), supplier(titleProvider), sliderEnabled, supplier(subtitleProvider), callback(onSliderChange), callback(onSliderCommit), bugReport, versionCheck, updateInfo, combiner, supplier(dialogProvider), supplier(footerProvider), supplier(headerProvider), supplier(actionProvider), panelStyle, supplier(listProvider), supplier(itemProvider), dividerEnabled, dimEnabled, supplier(emptyProvider), supplier(loadingProvider), pinnedEnabled, hapticsEnabled, dimmed, selected, supplier(trailingProvider), checkable, overlayConfig, startTime, endTime, timerState, supplier(leadingProvider), supplier(secondaryProvider), callback(onSecondaryChange), callback(onDismiss), maxLines, callback(onConfirm), expanded, showTooltip, focusable, supplier(hintProvider), supplier(errorProvider), supplier(counterProvider), supplier(prefixProvider), supplier(suffixProvider), readOnly, supplier(clearProvider), supplier(actionLabelProvider), supplier(onActionClick), selectedState, hoverState, supplier(contentProvider), animateIn);
+   }
+
+   private static ObjectSupplier supplier(Function0 action) {
+      return action == null || action instanceof ObjectSupplier ? (ObjectSupplier) action : action::invoke;
+   }
+
+   private static ValueCallback callback(Function1 action) {
+      return action == null || action instanceof ValueCallback ? (ValueCallback) action : action::invoke;
+   }
+
+   /**
     * Arguments arrive untyped. panelArg must be a ControlsPanel, composerArg a Composer and
     * changedArg a Number, or the casts throw. scopeArg is never read, and the method always
     * returns Unit.a.
     */
    @Override
    public final Object render(Object scopeArg, Object panelArg, Object composerArg, Object changedArg) {
-      ControlsPanel panel = (ControlsPanel)panelArg;
+      ControlsPanelPage panel = (ControlsPanelPage)panelArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      ControlsPanel touchControls = ControlsPanel.TouchControls;
+      ControlsPanelPage touchControls = ControlsPanelPage.TouchControls;
       MutableState selectedState = this.selectedState;
       boolean dimmed = this.dimmed;
-      ProfileInstallerSupport empty = ComposerEmptyHolder.a;
+      Object empty = ComposerEmptyHolder.a;
       AppSettings settings = this.settings;
       ObjectSupplier provideLayout = this.provideLayout;
       // Reference comparison is enough because enum constants are singletons. The TouchControls
@@ -266,7 +286,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
       // branch.
       if (panel == touchControls) {
          composer.startReplaceGroup(-283611074);
-         ControllerLayout controllerLayout = settings.controllerLayout;
+         AndroidTouchSettings controllerLayout = settings.controllerLayout;
          CodecConfig codecConfig = settings.codecConfig;
          List layouts = settings.layouts;
          // Created only when nothing is cached yet. No input comparison guards it, so later passes
@@ -321,11 +341,11 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
          ObjectSupplier groupSupplier = (ObjectSupplier)groupAction;
          // A new lambda object is allocated for each of these three blocks on every pass.
          // rememberDisposableState receives it along with a fixed integer.
-         ContentBlock hoverBlock = IndexUtils.rememberDisposableState(1493240605, new ComposableBlock(this.hoverState, (byte)7), composer);
-         ContentBlock screenBlock = IndexUtils.rememberDisposableState(
+         ComposableLambda hoverBlock = IndexUtils.rememberDisposableState(1493240605, new ComposableBlock(this.hoverState, (byte)7), composer);
+         ComposableLambda screenBlock = IndexUtils.rememberDisposableState(
             763534150, new ComposeScreenLambda(settings, provideLayout, this.contentProvider, (byte)23), composer
          );
-         ContentBlock toggleBlock = IndexUtils.rememberDisposableState(-56194873, new ToggleLambda(this.animateIn, dimmed, (byte)1), composer);
+         ComposableLambda toggleBlock = IndexUtils.rememberDisposableState(-56194873, new ToggleLambda(this.animateIn, dimmed, (byte)1), composer);
          // visibleProvider is passed twice: once directly, and once captured inside groupSupplier.
          QuarkBridge.layoutEditor(
             controllerLayout,
@@ -356,7 +376,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
          composer.startReplaceGroup(-281126176);
          // The key handler captures focusOwner and is rebuilt only when focusOwner changes or
          // nothing is cached.
-         CoroutineScope focusOwner = this.focusOwner;
+         FocusManager focusOwner = this.focusOwner;
          boolean focusOwnerChanged = composer.changedInstance(focusOwner);
          Object keyHandler = composer.rememberedValue();
          if (focusOwnerChanged || keyHandler == empty) {
@@ -377,7 +397,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
             padding = 12.0F;
          }
 
-         EdgeInsets contentPadding = new EdgeInsets(padding, padding, padding, padding);
+         PaddingValues contentPadding = PanelLists.padding(padding, padding, padding, padding);
          float spacing = gamepadEnabled ? 8.0F : defaultSpacing;
          SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, new SerializationErrors((byte)6));
          // true when the panel argument differs from the one of the previous composition
@@ -414,7 +434,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
             | composer.changed(this.footerProvider)
             | composer.changed(this.headerProvider)
             | composer.changed(this.actionProvider);
-         PanelStyle panelStyle = this.panelStyle;
+         ConnectionType panelStyle = this.panelStyle;
          invalid = invalid
             | composer.changed(panelStyle == null ? -1 : panelStyle.ordinal())
             | composer.changed(this.listProvider)
@@ -431,7 +451,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
             | composer.changed(this.selected)
             | composer.changed(this.trailingProvider)
             | composer.changed(this.checkable);
-         OverlayConfig overlayConfig = this.overlayConfig;
+         StreamQuality overlayConfig = this.overlayConfig;
          invalid = invalid
             | composer.changed(overlayConfig)
             | composer.changed(this.startTime)
@@ -538,7 +558,7 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
 
          // The key-handling modifier, the gamepad-dependent padding and spacing, and the cached
          // content block all meet here.
-         dp6.a(modifier, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composer, 0, 490);
+         PanelLists.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (ValueCallback)content, composer, 0, 490);
          composer.endReplaceGroup();
       }
 
