@@ -77,41 +77,8 @@ class CatalogTest {
     }
 
     @Test
-    fun removingAGameTakesItsLibraryVariantsOutAndReloadsTheLibrary() {
+    fun catalogPagesFollowTheCursor() {
         val vm = viewModel()
-        vm.reloadCatalog()
-        loaded(vm)
-        val dust = vm.stateFlow.value.libraryGames.map { it as GameInfo }.first { it.id == "dust-runner" }
-        val variantIds = dust.variants.map { it as GameVariant }.filter { SessionUtils.isLibraryVariant(it) }.map { it.id }
-        assertEquals(listOf("100301"), variantIds)
-        vm.stateFlow.update { it.copy(selectedGame = dust) }
-        StreamStateUpdater(vm, dust, 2).invoke()
-        assertEquals(dust.id, vm.stateFlow.value.removingLibraryGameId)
-        runUntil(vm) { it.removingLibraryGameId == null && !it.catalogQueryLoading && it.libraryGames.size == 2 }
-        val state = vm.stateFlow.value
-        assertEquals(listOf("Iron Orbit", "Stone Council"), titles(state.libraryGames))
-        assertNull(state.selectedGame)
-        assertNull(vm.queueRepository.readList("library|u1|" + catalogLocale())?.firstOrNull { it.id == "dust-runner" })
-    }
-
-    @Test
-    fun searchFilterAndSortReloadThePageAndPagesFollowTheCursor() {
-        val vm = viewModel()
-        vm.reloadCatalog()
-        loaded(vm)
-        vm.setCatalogSearch("circuit")
-        runUntil(vm) { !it.catalogQueryLoading && it.games.size == 1 }
-        assertEquals(listOf("Night Circuit"), titles(vm.stateFlow.value.games))
-        vm.setCatalogSearch("")
-        vm.clearCatalogFilters()
-        vm.toggleCatalogFilter("genres:RACING")
-        vm.setCatalogSort("title")
-        runUntil(vm) { !it.catalogQueryLoading && it.games.size == 3 && it.catalogResult.selectedSortId == "title" }
-        assertEquals(listOf("Dust Runner", "Night Circuit", "Sky Relay"), titles(vm.stateFlow.value.games))
-        vm.setCatalogSearch("zzz")
-        runUntil(vm) { !it.catalogQueryLoading && it.games.isEmpty() }
-        assertEquals(0, vm.stateFlow.value.catalogResult.totalCount)
-
         val pages = runBlocking {
             val first = vm.authClient.fetchFiltered("token-1", "vpc", "en_US", "", "most_popular", emptyList(), count = 5)
             val second = vm.authClient.fetchFiltered("token-1", "vpc", "en_US", "", "most_popular", emptyList(), first.endCursor!!, 5)

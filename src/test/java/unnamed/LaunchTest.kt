@@ -357,16 +357,4 @@ class LaunchTest {
         val sound = { id: Int -> DataSource.toDataSource(app, android.net.Uri.parse("android.resource://${app.packageName}/$id")) }
         assertEquals(listOf(sound(com.gartetor.opennow.R.raw.intro_music), sound(com.gartetor.opennow.R.raw.queue_ready)), played)
     }
-
-    @Test
-    fun theStartupCodecProbeRecommendsSettingsThatTheRecommendedPresetTakes() {
-        val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
-        runUntil(vm) { vm.completion.isCompleted }
-        val state = vm.stateFlow.value
-        assertEquals(VideoCodec.entries.toList(), state.codecReport!!.capabilities.map { (it as CodecCapability).codec })
-        val recommended = state.recommendedStreamSettings!!
-        assertEquals(listOf<Any>(VideoCodec.H264, PixelFormat.EightBit420), listOf<Any>(recommended.codec, recommended.colorQuality))
-        assertEquals(StreamPreset.Recommended, state.settings.streamPreset)
-        assertEquals(PixelFormat.EightBit420, state.settings.stream.colorQuality)
-    }
 }

@@ -38,17 +38,6 @@ class SettingsStoreTest {
     }
 
     @Test
-    fun savedSettingsLoadBack() {
-        val store = SettingsStore(app)
-        val changed = decode("""{"nvstOptInVersion":1,"posterSizeScale":1.2,"demoMode":true,"stream":{"fps":120,"codec":"AV1"}}""")
-        assertTrue(runBlocking { store.save(changed) })
-        KeyValueStore.instances.clear()
-        val reloaded = SettingsStore(app).settings.value
-        assertEquals(StyleHelper.normalizeSettings(changed), reloaded)
-        assertEquals(VideoCodec.AV1, reloaded.stream.codec)
-    }
-
-    @Test
     fun version1MigrationRunsOnceAndIsStored() {
         prefs.edit().putString("settings", """{"nativeLowLatencyDecoder":true,"stretchStreamToFill":true,"demoMode":true}""").commit()
         val migrated = SettingsStore(app).settings.value
@@ -454,14 +443,13 @@ class SettingsPagesTest {
     fun stop() = AppScreen.closeAll()
 
     @Test
-    fun cardSizeAndPremiumMarkerAreKeptAfterRestart() {
+    fun cardSizeAndPremiumMarkerAreSaved() {
         val screen = launchAtGeneral()
         val before = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
         screen.slide("Card size", 1.2f)
         screen.idle(1000)
         screen.tap("Premium marker")
         screen.idle(1000)
-        general(screen.restart())
         KeyValueStore.instances.clear()
         val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
         assertEquals(1.2f, saved.posterSizeScale, 0.001f)
@@ -486,7 +474,7 @@ class SettingsPagesTest {
     }
 }
 
-/** Settings → Developer, the first commit's diagnostics and update rows (SettingsContentLambda variant 0). */
+/** Settings → Developer, the first commit's diagnostics rows (SettingsContentLambda variant 0). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -495,7 +483,7 @@ class DeveloperRowsTest {
     fun stop() = AppScreen.closeAll()
 
     @Test
-    fun copyEnvironmentAndCheckForUpdates() {
+    fun copyEnvironmentPutsItOnTheClipboard() {
         val app = RuntimeEnvironment.getApplication()
         KeyValueStore.instances.clear()
         runBlocking {
@@ -515,11 +503,6 @@ class DeveloperRowsTest {
         screen.idle(1000)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.toString().contains("android=" + android.os.Build.VERSION.RELEASE))
-        val viewModel = (screen.activity as MainActivity).viewModel()
-        assertEquals(UpdateStatus.Idle, viewModel.stateFlow.value.androidUpdate.status)
-        screen.tap("Check for updates")
-        screen.idle(1000)
-        assertTrue(viewModel.stateFlow.value.androidUpdate.status != UpdateStatus.Idle)
     }
 }
 

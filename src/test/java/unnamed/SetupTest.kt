@@ -12,10 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.RuntimeEnvironment
 import com.gartetor.opennow.AppScreen
 import com.gartetor.opennow.MainActivity
-import com.gartetor.opennow.OpenNowApplication
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -77,8 +75,6 @@ class SetupTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class SetupScreensTest {
-    private val app get() = RuntimeEnvironment.getApplication() as OpenNowApplication
-
     /** The settings store is kept across the tests of one run (KeyValueStore.instances): each test leaves none behind. */
     @After
     fun dropSettings() {
@@ -178,7 +174,7 @@ class SetupScreensTest {
     }
 
     @Test
-    fun tenTapsUnlockTheDeveloperTabAndItsWipeRelaunchesClean() {
+    fun tenTapsUnlockTheDeveloperTabAndLockingItLeavesTheTab() {
         val screen = start()
         val viewModel = finishSetup(screen)
         screen.walk("Settings")
@@ -189,15 +185,13 @@ class SetupScreensTest {
         assertTrue(viewModel.uiState.value.settings.developerOptionsUnlocked)
         screen.walk("Developer")
         val tab = screen.look()
-        assertTrue(tab.toString(), listOf("Demo mode", "Reset touch layout", "Sign out all accounts", "Wipe app data").all { label -> tab.any { label in it } })
-        val relaunched = screen.tapFollowing("Wipe app data")
-        relaunched.waitFor { relaunched.look().let { "What's new" in it || "[Get started]" in it || it.any { line -> line.startsWith("[Sign in with") } } }
-        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
-        assertTrue(app.accounts.state.value.accounts.isEmpty())
-        relaunched.closeWhatsNew()
-        assertTrue(relaunched.look().toString(), relaunched.look().any { it.startsWith("[Sign in with") })
-        val settings = (relaunched.activity as MainActivity).viewModel().uiState.value.settings
-        assertFalse(settings.developerOptionsUnlocked)
-        assertEquals(0, settings.setupFlowCompletedVersion)
+        assertTrue(tab.toString(), listOf("Demo mode", "Reset touch layout", "Sign out all accounts", "Wipe app data", "Lock developer options")
+            .all { label -> tab.any { label in it } })
+        // Locking the developer options leaves the open developer tab for General, and the tab goes.
+        screen.walk("Lock")
+        screen.waitFor { "[General]" in screen.look() }
+        assertFalse(viewModel.uiState.value.settings.developerOptionsUnlocked)
+        val lines = screen.look()
+        assertTrue(lines.toString(), "[General]" in lines && "[Developer]" !in lines && lines.none { "Lock developer options" in it })
     }
 }

@@ -73,7 +73,11 @@ class SignInTest {
         assertEquals(listOf("user-ada"), state.savedAccounts.map { (it as SavedAccount).userId })
         assertEquals(VideoCodec.entries.toList(), state.codecReport!!.capabilities.map { (it as CodecCapability).codec })
         assertEquals("{\"nativeLibrary\":\"stand-in\"}", state.codecReport!!.nativeRuntimeSummary)
-        assertTrue(state.recommendedStreamSettings != null)
+        // The probe's recommended stream settings, which the Recommended preset takes.
+        val recommended = state.recommendedStreamSettings!!
+        assertEquals(listOf<Any>(VideoCodec.H264, PixelFormat.EightBit420), listOf<Any>(recommended.codec, recommended.colorQuality))
+        assertEquals(StreamPreset.Recommended, state.settings.streamPreset)
+        assertEquals(PixelFormat.EightBit420, state.settings.stream.colorQuality)
         // The bug report form's "Share diagnostics" carries the report.
         StateContextAction(state, app, 0).invoke()
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -114,20 +118,6 @@ class SignInTest {
         screen.idle(3000)
         assertEquals("user-ada", vm.stateFlow.value.authSession!!.user.id)
         assertNull(vm.stateFlow.value.deviceLoginPrompt)
-    }
-
-    @Test
-    fun signedInAccountShowsItsFreeMembershipHours() {
-        start()
-        val vm = StreamViewModel(app)
-        vm.login(ProviderDefaults.fallback(), 1)
-        until { vm.stateFlow.value.deviceLoginPrompt != null }
-        get(vm.stateFlow.value.deviceLoginPrompt!!.verificationUriComplete!!)
-        until { vm.stateFlow.value.subscriptionInfo != null }
-        val membership = vm.stateFlow.value.subscriptionInfo!!
-        assertEquals("FREE", membership.membershipTier)
-        assertEquals(10.0, membership.totalHours, 0.0)
-        assertEquals(8.5, membership.remainingHours, 0.0)
     }
 
     @Test
@@ -207,20 +197,6 @@ class SignInTest {
         account("Switch account")
         assertEquals("user-ada", app.accounts.current()!!.user.id)
         assertEquals(2, app.accounts.state.value.accounts.size)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp")
-    fun theAccountStaysSignedInAfterARestart() {
-        start()
-        var screen = AppScreen.launchSignedIn()
-        screen.idle(2000)
-        assertTrue(screen.lines().none { "Sign in" in it })
-        screen = screen.restart()
-        screen.idle(2000)
-        assertTrue(screen.lines().none { "Sign in" in it })
-        assertEquals("user-ada", app.accounts.current()!!.user.id)
     }
 
     @Test

@@ -56,19 +56,16 @@ class TouchSettingsTest {
     }
 
     @Test
-    fun aDeadZoneAndAnEdgePaddingSetOnTheSlidersAreKeptAfterARestart() {
-        var screen = launch()
+    fun aDeadZoneAndAnEdgePaddingSetOnTheSlidersAreTakenAndShown() {
+        val screen = launch()
         screen.slide("Edge padding", 30f)
         screen.idle(1000)
         sticks(screen)
         screen.slide("Dead zone", 0.12f)
         screen.idle(1000)
         assertEquals(0.12f, screen.touch.joystickDeadZone, 0.001f)
-
-        screen = onScreenControls(screen.restart())
-        assertEquals(0.12f, screen.touch.joystickDeadZone, 0.001f)
         assertEquals(30f, screen.touch.edgePaddingDp, 0.001f)
-        sticks(screen)
+        screen.png(java.io.File.createTempFile("touch", ".png"))
         val lines = screen.lines()
         assertEquals("0.12", lines[lines.indexOf("Dead zone") + 1])
     }

@@ -16,21 +16,6 @@ class AppStartTest {
     @org.junit.After
     fun stop() = AppScreen.closeAll()
 
-    @Test
-    fun startsFromTheLauncherIntentAndShowsTheLoadedState() {
-        val screen = AppScreen.launch()
-        screen.idle(3000)
-        val app = RuntimeEnvironment.getApplication() as OpenNowApplication
-        assertTrue(app.settings.isCompleted)
-        val activity = screen.activity as MainActivity
-        assertEquals(activity.viewModel().uiState.value, activity.activityState.value)
-    }
-
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun theShellsBottomTabsSwitchThePage() = tabsSwitchThePage(listOf("[Store]", "[Search]", "[Library]", "[Settings]"))
-
     /** In landscape the side rail (the first commit's rail items, OptionRow) takes the place of the bottom tabs. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,10 +189,11 @@ class BrowseTest {
         assertEquals(listOf("genres:RACING"), screen.viewModel.uiState.value.catalogFilterIds)
         assertFalse(filtered.toString(), filtered.contains("[Iron Orbit]"))
 
-        // The library's sort and filter bar (FilterPanelContent) offers the launchers of its games.
+        // The library's sort and filter bar (FilterPanelContent) offers the launchers of its games (the first commit's
+        // buildStoreOptions: one option per store of the library's games, by name).
         screen.step { tap("Library") }
         val menu = screen.step { tap("Sort and filter") }
-        assertTrue(menu.toString(), menu.containsAll(listOf("[Library order]", "[Title]", "[Steam]", "[Xbox]")))
+        assertTrue(menu.toString(), menu.containsAll(listOf("[Library order]", "[Title]", "[Epic]", "[Steam]", "[Xbox]")))
         val xbox = screen.step { tap("Xbox") }
         assertEquals(listOf("library_store:xbox"), screen.viewModel.uiState.value.libraryFilterIds)
         assertTrue(xbox.toString(), xbox.contains("[Dust Runner]") && !xbox.contains("[Iron Orbit]"))
@@ -284,6 +286,9 @@ class BrowseTest {
         val library = screen.step { idle(1500) }
         assertFalse(library.toString(), library.contains("[Iron Orbit]"))
         assertTrue(library.toString(), library.contains("[Dust Runner]"))
+        // The details close, and the library kept for the next start no longer holds the game.
+        assertNull(screen.viewModel.stateFlow.value.selectedGame)
+        assertNull(screen.viewModel.queueRepository.readList("library|u1|" + unnamed.catalogLocale())?.firstOrNull { it.id == "iron-orbit" })
     }
 
     @Test

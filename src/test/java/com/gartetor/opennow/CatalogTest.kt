@@ -98,18 +98,6 @@ class CatalogTest {
     }
 
     @Test
-    fun theLibrarysLauncherFilterOffersTheStoresOfItsGamesAndKeepsTheGamesOfTheOneChosen() {
-        val screen = signedIn()
-        screen.step { tap("Library") }
-        // The first commit's buildStoreOptions: one option per store of the library's games, by name.
-        val filters = screen.step { tap("Sort and filter") }
-        assertTrue(filters.toString(), filters.containsAll(listOf("[Epic]", "[Steam]", "[Xbox]")))
-        val xbox = screen.step { tap("Xbox") }
-        assertTrue(xbox.toString(), xbox.contains("[Dust Runner]"))
-        assertFalse(xbox.toString(), xbox.contains("[Iron Orbit]"))
-    }
-
-    @Test
     fun theDetailsSayWhenTheGameWasLastPlayedAndHowLongAgo() {
         val screen = signedIn()
         val json = Json { ignoreUnknownKeys = true }
