@@ -572,6 +572,22 @@ class StreamInputSectionTest {
             screen.idle(1000)
             screen.png(File.createTempFile("panel", ".png"))
             assertTrue(screen.lines().toString(), "[Input]" !in screen.lines())
+            // The page's rows under its switch (while the mouse is on): the stick sensitivity (Settings' StyleUpdater kind 23; the
+            // Input section's scroll sensitivity, fed by the same value, stays) and the controller mouse on start (kind 16).
+            if (!vm.stateFlow.value.settings.androidTouch.mousePad) {
+                screen.tap("Controller as mouse")
+                screen.idle(1000)
+                screen.png(File.createTempFile("panel", ".png"))
+            }
+            val scroll = vm.stateFlow.value.settings.stream.mouseScrollSensitivity
+            val autoArm = vm.stateFlow.value.settings.controllerMouseAutoArmOnTv
+            screen.slide("Stick sensitivity", 1.5f)
+            screen.idle(500)
+            screen.tap("Controller mouse on start")
+            screen.idle(500)
+            assertEquals(1.5f, vm.stateFlow.value.settings.physicalInput.stickSensitivity)
+            assertEquals(scroll, vm.stateFlow.value.settings.stream.mouseScrollSensitivity)
+            assertEquals(!autoArm, vm.stateFlow.value.settings.controllerMouseAutoArmOnTv)
         }
     }
 }
