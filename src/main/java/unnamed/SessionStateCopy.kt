@@ -99,7 +99,7 @@ fun SessionState.copy(
  * The start-up work's copy of the state (SessionState.copy of 48 values, ProbeContinuation kind 14): value n is given
  * when bit n + 1 of the masks is clear; bit 0 clear ends `initializing` (its value is left out). Its values 0-4 are the page, the account, the providers, the selected provider and the
  * saved accounts; 10, 11 and 13 the games, the library and the catalog page; 19 the games loading; 23 the codec
- * report; 32 the launch status; 36 the error.
+ * report; 32 the launch status; 36 the error; 37 the code sign-in's prompt (BackgroundJob mode 7 clears it).
  */
 fun copyStartupState(state: SessionState, values: Array<Any?>, mask0: Int, mask1: Int): SessionState {
     fun given(n: Int): Boolean = (if (n + 1 < 32) mask0 ushr (n + 1) else mask1 ushr (n + 1 - 32)) and 1 == 0
@@ -117,6 +117,7 @@ fun copyStartupState(state: SessionState, values: Array<Any?>, mask0: Int, mask1
         codecReport = if (given(23)) values[23] as CodecReport? else state.codecReport,
         launchPhase = if (given(32)) values[32] as String? else state.launchPhase,
         error = if (given(36)) values[36] as String? else state.error,
+        deviceLoginPrompt = if (given(37)) values[37] as DeviceLoginPrompt? else state.deviceLoginPrompt,
     )
 }
 

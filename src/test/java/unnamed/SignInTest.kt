@@ -162,6 +162,8 @@ class SignInTest {
         until { vm.stateFlow.value.error != null }
         assertEquals("The sign-in was refused", vm.stateFlow.value.error)
         assertNull(vm.stateFlow.value.authSession)
+        // The refused code's prompt goes, so the sign-in screen with the error shows again.
+        assertNull(vm.stateFlow.value.deviceLoginPrompt)
     }
 
     @Test
