@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  */
 class RetryScheduler(
     @JvmField val scope: CoroutineScope,
-    @JvmField val clock: () -> Long,
+    @JvmField val clock: ObjectSupplier,
     @JvmField val dispatchContext: CoroutineContext,
     @JvmField val action: (Boolean) -> Any?,
 ) {

@@ -989,7 +989,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /** Samples runtime diagnostics while a stream runs (at most every 5 s, a long run every 30 s). */
     @JvmField
-    val dispatcherHolder = RetryScheduler(viewModelScope, { android.os.SystemClock.elapsedRealtime() }, Dispatchers.IO,
+    val dispatcherHolder = RetryScheduler(viewModelScope, ObjectSupplier { android.os.SystemClock.elapsedRealtime() }, Dispatchers.IO,
         { _: Boolean -> DeviceStateReader.getDeviceState(app) })
 
     /** The latest typed-input job of the sign-in provider sheet. */

@@ -205,6 +205,8 @@ class StreamTest {
             assertEquals("H264", stats.codec)
             assertEquals(0.0, stats.packetLossPct!!, 0.0)
             assertTrue(owner.mediaStable)
+            // The stream's stats start the runtime diagnostics' sampling (a long run first).
+            assertNotNull(vm.dispatcherHolder.lastLongRun)
         }
     }
 

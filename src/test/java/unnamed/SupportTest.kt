@@ -175,6 +175,9 @@ class SupportTest {
             // The panel's report page: its title with Back, the report's first check (no network here), no main page rows.
             assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("[Back]", "Tell us what went wrong", "[Network settings]")))
             assertTrue("[Display]" !in screen.lines())
+            // Opening the report leaves the stream running.
+            screen.idle(2000)
+            assertEquals("streaming", vm.stateFlow.value.streamStatus)
         }
     }
 
