@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -130,10 +132,55 @@ public final class ConnectScreenContent extends LambdaBase implements Composable
             }
             return unit;
         }
+        MutableState sessionHolder = (MutableState) session;
+        Composer composer2 = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // The second argument is false only when bit 4 is set and bit 0 clear. For example, 16
+        // gives false and 17 gives true. If no update is needed, the group end is skipped to.
+        if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            float labelSize = LabelMetrics.size;
+            ContentState value = (ContentState) sessionHolder.getValue();
+            LabelStyle style = LabelStyle.DEFAULT;
+            Platform platform = (Platform) sessionId;
+            List list = (List) settings;
+            FocusRequester closeableHandle = (FocusRequester) tier;
+            Function1 changeHandler = (Function1) onLaunch;
+            MutableState overlayHolder = (MutableState) overlay;
+            SessionState sessionState2 = this.uiState;
+            StreamViewModel viewModel4 = this.viewModel;
+            boolean fullscreen2 = this.fullscreen;
+            String appId = this.appId;
+            // The controls receive the same state, view model and holders, wrapped as a composable
+            // lambda.
+            ComposableLambda content = ComposableLambdaFactory.create(-1130898015, new ControlsLambda(sessionState2, viewModel4, fullscreen2, platform, appId, list, closeableHandle, changeHandler, sessionHolder, overlayHolder, (byte) 1), composer2);
+            TextListUtils.renderLabel(value, this.compact, style, null, false, content, composer2, 196608, 24);
+        } else {
+            composer2.skipToGroupEnd();
+        }
         return unit;
     }
 
     public final byte kind;
+
+    /**
+     * Kind 1: session and overlay hold value states, sessionId the platform, settings the list,
+     * tier the handle and onLaunch a Function1.
+     */
+    public ConnectScreenContent(boolean compact, MutableState sessionHolder, SessionState sessionState, StreamViewModel streamViewModel, boolean fullscreen, Platform platform, String appId, List list, FocusRequester closeableHandle, Function1 changeHandler, MutableState overlayHolder) {
+        super(3);
+        this.kind = (byte) 1;
+        this.compact = compact;
+        this.session = sessionHolder;
+        this.uiState = sessionState;
+        this.viewModel = streamViewModel;
+        this.fullscreen = fullscreen;
+        this.sessionId = platform;
+        this.appId = appId;
+        this.settings = list;
+        this.tier = closeableHandle;
+        this.onLaunch = changeHandler;
+        this.overlay = overlayHolder;
+    }
 
 
     public final StreamViewModel viewModel;

@@ -56,10 +56,11 @@ public final class Spacing {
     }
 
     /**
-     * The content of one settings tab (ControlsLambda's body for the shown UserRole): SettingsTabs.tab lays out the
-     * tab's first-commit sections; [onSelect] opens another tab, [onBack] returns to the tab list.
+     * The settings screen's content (ControlsLambda's body for the shown UserRole): SettingsTabs.tab lays out the
+     * list of the tabs ([items]) while no tab is shown (a null role), else the tab's first-commit sections; [onSelect]
+     * opens a tab, [onBack] returns to the tab list.
      */
     public static void f(SessionState state, StreamViewModel viewModel, boolean expanded, Platform platform, String label, UserRole role, java.util.List items, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.Composer composer, int changed) {
-        SettingsTabs.INSTANCE.tab(role, state, viewModel, onSelect, onBack, composer, 0);
+        SettingsTabs.INSTANCE.tab(role, items, state, viewModel, onSelect, onBack, composer, 0);
     }
 }

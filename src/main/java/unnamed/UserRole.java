@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * The settings tabs. Developer is offered only while developer mode is on.
  */
-public enum UserRole {
+public enum UserRole implements ContentState {
     Account,
     General,
     OnScreenControls,

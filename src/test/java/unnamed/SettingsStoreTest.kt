@@ -255,6 +255,28 @@ class ControlsRowTest {
     }
 }
 
+/**
+ * The settings frame (ConnectScreenContent kind 1 → ControlsLambda kind 1 → Spacing.f): the tab list, a tab picked
+ * from it, and the Account tab's Back (mf3 kind 24) to the list again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SettingsFrameTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun theAccountTabsBackReturnsToTheTabList() {
+        val screen = launchAtTab("Account")
+        assertTrue("[Sign out]" in screen.lines())
+        screen.tap("Back")
+        screen.idle(1000)
+        val lines = screen.lines()
+        assertTrue(lines.toString(), lines.first() == "Settings" && "[General]" in lines && "[Sign out]" !in lines)
+    }
+}
+
 /** Settings > General, the video rows (SettingsContentLambda case 2): on an HDR display, HDR stays locked for a free account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
