@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,5 +84,10 @@ public final class StringUtils {
     /** Kotlin's String.toBooleanStrictOrNull: "true" or "false" exactly, else null. */
     public static Boolean parseBoolean(String text) {
         return "true".equals(text) ? Boolean.TRUE : "false".equals(text) ? Boolean.FALSE : null;
+    }
+
+    /** Animatable(initialValue) with the default visibility threshold (0.01). */
+    public static Animatable createAnimatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }
