@@ -60,5 +60,6 @@ object ColorPalette {
     @JvmField val onSurfaceColor: Long = TextPrimary.packed()
     @JvmField val outlineColor: Long = Outline.packed()
     @JvmField val muted: Long = TextMuted.packed()
+    @JvmField val secondaryColor: Long = TextSecondary.packed()
     @JvmField val monospace: FontFamily = FontFamily.Monospace
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class DefaultsHolder {
     public static final Object defaultSpec = Composer.Companion.getEmpty();
+    public static final Object a = defaultSpec;
 
     private DefaultsHolder() {
     }

@@ -39,4 +39,10 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The search bar's clear icon (the first commit's ComposableSlot 22) under the name the row uses. */
+    public static final ComposableSlot n = ComposableSlot.searchClearSlot;
+
+    /** The search bar's voice search icon (the first commit's ComposableSlot 25) under the name the row uses. */
+    public static final ComposableSlot o = ComposableSlot.searchVoiceSlot;
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,6 +20,10 @@ object PaddingFactory {
 
     @JvmField
     val fillMax: Modifier = fillMaxSize
+
+    /** fillMaxSize under the short name the search bar row uses. */
+    @JvmField
+    val c: Modifier = fillMaxSize
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -45,6 +50,10 @@ object PaddingFactory {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** size under the short name the search bar row uses. */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -31,4 +31,9 @@ public abstract class Preconditions {
     public static final void require(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** A failed require under the short name the search bar row uses: throws IllegalArgumentException with the message. */
+    public static final void a(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

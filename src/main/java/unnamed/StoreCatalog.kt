@@ -2,7 +2,14 @@ package unnamed
 
 import kotlin.Unit
 
+import android.content.Intent
+import android.speech.RecognizerIntent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke as FoundationBorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.CompositionLocalProvider
@@ -24,8 +31,6 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
@@ -37,9 +42,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -56,10 +59,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
@@ -70,11 +70,15 @@ import com.gartetor.opennow.R
  * with its box art, the empty and loading states and the scroll-to-top button.
  */
 object StoreCatalog {
-    /** The search field over the catalog; typing searches the catalog, the clear button empties the search. */
+    /**
+     * The search bar over the catalog; typing searches the catalog, the spinner shows while a search loads (a load with a
+     * query), Escape in the field runs [onClear].
+     */
     @JvmStatic
     @Composable
     fun searchField(state: SessionState, viewModel: SettingsViewModel, focusRequester: FocusRequester, onClear: () -> Unit) {
-        searchBox(state.catalogSearch.orEmpty(), { (viewModel as StreamViewModel).setCatalogSearch(it) }, focusRequester, onClear)
+        val query = state.catalogSearch.orEmpty()
+        searchBox(query, { (viewModel as StreamViewModel).setCatalogSearch(it) }, focusRequester, state.catalogQueryLoading && query.isNotBlank(), onClear)
     }
 
     /** The catalog's header: the search field over the page's error. */
@@ -110,24 +114,46 @@ object StoreCatalog {
         )
     }
 
-    /** A one-line search field; the search key closes the keyboard, the clear button (shown with text) empties it. */
+    /**
+     * The search bar: the first commit's search bar row (SearchResultsContent: the search icon, the field with its hint,
+     * then the voice search button while the query is blank, else the clear button, with the spinner while [isLoading])
+     * on a rounded surface outlined while the field has the focus. The voice search asks the system's speech recognizer;
+     * its first result (the first commit's KeyInputHandler kind 7) becomes the query.
+     */
     @Composable
-    fun searchBox(query: String, onQuery: (String) -> Unit, focusRequester: FocusRequester, onClear: () -> Unit) {
-        val focusManager = LocalFocusManager.current
-        val keyboard = LocalSoftwareKeyboardController.current
-        OutlinedTextField(
-            value = query,
-            onValueChange = onQuery,
-            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-            placeholder = { Text(stringResource(R.string.store_search_hint)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                keyboard?.hide()
-                focusManager.clearFocus()
-            }),
-            trailingIcon = if (query.isNotEmpty()) ({ TextButton(onClick = onClear) { Text(stringResource(R.string.store_clear_search)) } }) else null,
-        )
+    fun searchBox(query: String, onQuery: (String) -> Unit, focusRequester: FocusRequester, isLoading: Boolean = false, onClear: () -> Unit) {
+        val hint = stringResource(R.string.store_search_hint)
+        var focused by remember { mutableStateOf(false) }
+        val onQueryChange = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                onQuery(p1 as String)
+                return kotlin.Unit
+            }
+        }
+        val onFocusChange = remember {
+            object : FocusCallback {
+                override fun invoke(p1: Any?): Any? {
+                    focused = p1 as Boolean
+                    return kotlin.Unit
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val voiceSearch = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            KeyInputHandler(onQueryChange, 7.toByte()) as (ActivityResult) -> kotlin.Unit)
+        val voiceIntent = remember {
+            Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        }
+        Surface(
+            Modifier.fillMaxWidth().height(56.dp),
+            shape = RoundedCornerShape(28.dp),
+            color = MaterialTheme.colorScheme.surfaceVariant,
+            border = if (focused) FoundationBorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (SearchResultsContent(query, focusRequester, onClear, onFocusChange, onQueryChange, isLoading, voiceSearch, voiceIntent, hint)
+                as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
     }
 
     /** The sort options and the filter options of the current browse page as chips; a tap sorts or toggles. */

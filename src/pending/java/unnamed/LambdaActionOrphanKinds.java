@@ -5,48 +5,29 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 import android.content.Intent;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
-
 import org.webrtc.MediaStreamTrack;
 
-/**
- * One callable for many small actions; kind picks the branch, and subject and argument are cast to
- * the types that branch expects.
+/*
+ * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
+ * serialization and WebRTC internals) and the app kinds whose types or callers are not in the build (0-19, 21-28 and
+ * the default). Kind 20 (the search bar's voice search launch) is in the built LambdaAction.
  */
-public final class LambdaAction implements Function0 {
-    public final int kind;
-    public final Object argument;
-    public final Object subject;
+final class LambdaActionOrphanKinds {
+    final int kind = 0;
+    final Object argument = null;
+    final Object subject = null;
 
-    /**
-     * The flag exists only to tell this constructor apart from the other and is never stored.
-     */
-    public LambdaAction(int kind, Object argument, Object subject, boolean flag) {
-        this.kind = kind;
-        this.argument = argument;
-        this.subject = subject;
-    }
-
-    public LambdaAction(Object subject, int kind, Object argument) {
-        this.kind = kind;
-        this.subject = subject;
-        this.argument = argument;
-    }
-
-    @Override
-    public final Object invoke () {
+    final Object invoke () {
         switch (kind) {
             case 0: {
                 ((p13) subject).l = ((Function0) argument).invoke();
@@ -284,13 +265,6 @@ public final class LambdaAction implements Function0 {
             }
             case 19: {
                 return ObjectSerializer.a((String) subject, (ObjectSerializer) argument);
-            }
-            case 20: {
-                try {
-                    ((jq1) subject).Q((Intent) argument);
-                } catch (Throwable ignored) {
-                }
-                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState doneState = (MutableState) subject;

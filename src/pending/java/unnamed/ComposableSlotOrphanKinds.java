@@ -6,17 +6,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-
 import com.gartetor.opennow.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.painter.Painter;
 
-/**
- * Thirty composable slots and one phase check share this single two-argument class; slotIndex
- * picks which body invoke runs. Each constant's index must match its case in invoke.
+/*
+ * The slots of ComposableSlot (first commit) that wait out of the build, verbatim: slot 0 (a Compose animation
+ * internal, ExitPhase) and the app slots 1-21, 23, 24, 26-29 and the default, whose texts, icons and aliases are not
+ * in the build and whose callers (StyleTokens, StyleTokens2) wait in pending. Slots 22 and 25 (the search bar's clear
+ * and voice icons) are in the built ComposableSlot.
  */
-public final class ComposableSlot extends LambdaBase implements Function2 {
+final class ComposableSlotOrphanKinds extends LambdaBase {
     /**
      * Index 0 is the only slot that is not composable. It takes two ExitPhase values and returns a
      * Boolean, not Unit.
@@ -46,10 +47,8 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     public static final ComposableSlot loginTokenTitle = new ComposableSlot(2, (byte) 19);
     public static final ComposableSlot skipCompositionSlot = new ComposableSlot(2, (byte) 20);
     public static final ComposableSlot spaceUiNameDialog = new ComposableSlot(2, (byte) 21);
-    public static final ComposableSlot searchClearSlot = new ComposableSlot(2, (byte) 22);
     public static final ComposableSlot navSettingsDialog = new ComposableSlot(2, (byte) 23);
     public static final ComposableSlot closeOpenNowDialog = new ComposableSlot(2, (byte) 24);
-    public static final ComposableSlot searchVoiceSlot = new ComposableSlot(2, (byte) 25);
     public static final ComposableSlot batteryQueuePrompt = new ComposableSlot(2, (byte) 26);
     public static final ComposableSlot launchNoGfnPlanBody = new ComposableSlot(2, (byte) 27);
     public static final ComposableSlot diagnosticsPreparing = new ComposableSlot(2, (byte) 28);
@@ -58,18 +57,10 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
      * without a case also renders this title.
      */
     public static final ComposableSlot bugReportConfirmTitle = new ComposableSlot(2, (byte) 29);
-    /**
-     * Fixed at construction. A new slot needs both a constant and a case placed before default, or
-     * it silently shows the bug report confirm title.
-     */
-    public final byte slotIndex;
+    final byte slotIndex = 0;
 
-    /**
-     * Every constant passes arity 2, matching the two arguments invoke receives.
-     */
-    public ComposableSlot(int arity, byte index) {
-        super(arity);
-        this.slotIndex = index;
+    ComposableSlotOrphanKinds() {
+        super(2);
     }
 
     /**
@@ -99,23 +90,6 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object searchClearButton(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Painter painter = PainterResources.painterResource(R.drawable.ic_clear, composer);
-            String description = StringRes.stringResource(R.string.search_clear, composer);
-            // The tint is read through the composer from LocalColorPalette, so it follows whatever
-            // palette is provided above this slot.
-            long tint = ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryColor;
-            // The clear icon is 26 units square. The voice icon in searchVoiceButton uses 22.
-            IconComposables.PainterIcon(painter, description, SizeModifiers.size(ModifierCompanion.Companion, 26.0f), tint, composer, 392, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object navSettingsDialog(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
@@ -132,20 +106,6 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.action_close_opennow, composer), null, 0L, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object searchVoiceButton(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Painter painter = PainterResources.painterResource(R.drawable.ic_mic, composer);
-            String description = StringRes.stringResource(R.string.search_voice, composer);
-            long tint = ((ColorPalette) composer.consume(ColorPaletteLocals.LocalColorPalette)).secondaryColor;
-            IconComposables.PainterIcon(painter, description, SizeModifiers.size(ModifierCompanion.Companion, 22.0f), tint, composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,14 +715,10 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                 return skipComposition(p1, p2);
             case 21:
                 return showSpaceUiNameDialog(p1, p2);
-            case 22:
-                return searchClearButton(p1, p2);
             case 23:
                 return navSettingsDialog(p1, p2);
             case 24:
                 return closeOpenNowDialog(p1, p2);
-            case 25:
-                return searchVoiceButton(p1, p2);
             case 26:
                 return batteryQueuePrompt(p1, p2);
             case 27:

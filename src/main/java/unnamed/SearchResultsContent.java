@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 
@@ -9,6 +12,7 @@ import androidx.compose.material3.Typography;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -22,16 +26,16 @@ import kotlin.text.StringsKt;
  */
 public final class SearchResultsContent implements Function2 {
     public final String query;
-    public final SocketCloser background;
+    public final FocusRequester background;
     public final Function0 onClear;
     public final FocusCallback onFocusChange;
     public final Callback onQueryChange;
     public final boolean isLoading;
-    public final Navigator navigator;
+    public final ActivityResultLauncher navigator;
     public final Intent intent;
     public final String hint;
 
-    public SearchResultsContent(String query, SocketCloser background, Function0 onClear, FocusCallback onFocusChange, Callback onQueryChange, boolean isLoading, Navigator navigator, Intent intent, String hint) {
+    public SearchResultsContent(String query, FocusRequester background, Function0 onClear, FocusCallback onFocusChange, Callback onQueryChange, boolean isLoading, ActivityResultLauncher navigator, Intent intent, String hint) {
         this.query = query;
         this.background = background;
         this.onClear = onClear;
@@ -60,7 +64,7 @@ public final class SearchResultsContent implements Function2 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithTransform = ModifierApplier.C(composer, paddingModifier);
             Composables.d.getClass();
-            CompositionSlot compositionSlot = ComposeNodeKeys.b;
+            Function0 compositionSlot = ComposeNodeKeys.b;
             // Node creation follows a fixed order: start the node, create it or reuse the existing
             // one, then write measure policy, composition context, key hash, the end-of-setup hook
             // and the modifier.
@@ -77,9 +81,9 @@ public final class SearchResultsContent implements Function2 {
             ComposeNodeUpdater.S(ComposeNodeKeys.d, composer, modifierWithTransform);
             Painter search = IconHelper.M(R.drawable.ic_search, composer);
             CompositionLocal compositionLocalKey = ThemeLocals.a;
-            IconButton.b(search, null, PaddingFactory.i(LayoutDefaults.b, 22.0f), ((ColorScheme) composer.consume(compositionLocalKey)).s, composer, 440, 0);
-            TextStyle bodyLarge = TextStyleCopies.create(((Typography) composer.consume(ProxyLocal.a)).getBodyLarge(), ((ColorScheme) composer.consume(compositionLocalKey)).q, 0, null, null, 0, null, 0, null, 16777214);
-            SolidColorBrush solid = new SolidColorBrush(((ColorScheme) composer.consume(compositionLocalKey)).a);
+            IconButton.b(search, null, PaddingFactory.i(LayoutDefaults.b, 22.0f), g90.s((ColorScheme) composer.consume(compositionLocalKey)), composer, 440, 0);
+            TextStyle bodyLarge = TextStyleCopies.create(((Typography) composer.consume(ProxyLocal.a)).getBodyLarge(), g90.q((ColorScheme) composer.consume(compositionLocalKey)), 0, null, null, 0, null, 0, null, 16777214);
+            SolidColorBrush solid = new SolidColorBrush(g90.a((ColorScheme) composer.consume(compositionLocalKey)));
             // The weight is always 1; the checks reject a non-positive weight and clamp anything
             // above Float.MAX_VALUE, so neither branch changes it here.
             float floatValue = Float.valueOf(1.0f).floatValue();
@@ -90,7 +94,7 @@ public final class SearchResultsContent implements Function2 {
                 floatValue = 1.0f;
             }
             Modifier weight = new WeightModifier(floatValue, true);
-            SocketCloser socketCloser = this.background;
+            FocusRequester socketCloser = this.background;
             Modifier backgroundModifier;
             // A null background, or a null result from applying it, leaves the plain modifier in
             // place.
@@ -114,7 +118,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.updateRememberedValue(materialSurface2);
             }
             Modifier onFocusEvent = AnimationVectors.K(onPreviewKeyEvent, (Callback) materialSurface2);
-            ComposableBlock composableLambda = ArrayUtils.T(-528013275, new QueryHintContent(0, this.query, this.hint), composer);
+            ComposableLambda composableLambda = ArrayUtils.T(-528013275, new QueryHintContent(0, this.query, this.hint), composer);
             String str = this.query;
             Callback callback = this.onQueryChange;
             SearchField.a(str, callback, onFocusEvent, false, bodyLarge, null, null, true, 0, 0, null, null, null, solid, composableLambda, composer, 100663296, 16088);
@@ -124,13 +128,13 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(368507852);
                 if (this.isLoading) {
                     composer.startReplaceGroup(368545672);
-                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.consume(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), g90.a((ColorScheme) composer.consume(compositionLocalKey)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(368771104);
                     composer.endReplaceGroup();
                 }
-                Navigator navigationWrapper = this.navigator;
+                ActivityResultLauncher navigationWrapper = this.navigator;
                 // Both the navigator and the intent are captured, so a change to either rebuilds
                 // the click action.
                 boolean navigationChanged = composer.changedInstance(navigationWrapper) | composer.changedInstance(this.intent);
@@ -145,7 +149,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.startReplaceGroup(367787505);
                 if (this.isLoading) {
                     composer.startReplaceGroup(367826472);
-                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), ((ColorScheme) composer.consume(compositionLocalKey)).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                    LoadingIndicator.a(PaddingFactory.i(LayoutDefaults.b, 18.0f), g90.a((ColorScheme) composer.consume(compositionLocalKey)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(368051904);
