@@ -178,6 +178,20 @@ class BrowseTest {
     }
 
     @Test
+    fun voiceSearchAsksTheSpeechRecognizerAndItsFirstResultSearches() {
+        val screen = signedIn()
+        // The search bar's voice button (shown while the query is blank) starts the system's speech recognizer.
+        screen.step { tap("Voice search") }
+        val started = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
+        // The recognizer's first result becomes the catalog search.
+        val heard = android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("orbit", "orbital"))
+        val found = screen.step { shadowOf(screen.activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, heard) }
+        assertEquals("orbit", screen.viewModel.uiState.value.catalogSearch)
+        assertTrue(found.toString(), found.contains("[Iron Orbit]") && !found.contains("[Harbor Lights]"))
+    }
+
+    @Test
     fun sortAndFilterChangeTheList() {
         val screen = signedIn()
         val before = screen.lines()
