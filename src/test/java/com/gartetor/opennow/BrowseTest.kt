@@ -175,6 +175,13 @@ class BrowseTest {
         assertTrue(none.toString(), none.containsAll(listOf("No matching games", "No game matches this search.")))
         val cleared = screen.step { tap("Clear search") }
         assertTrue(cleared.toString(), cleared.contains("[Harbor Lights]"))
+
+        // Escape in the search field (focused by the Search tab) runs the bar's clear action: the search is emptied.
+        screen.step { tap("Search") }
+        screen.step { type("orbit") }
+        val escaped = screen.step { key("ESCAPE") }
+        assertEquals("", screen.viewModel.uiState.value.catalogSearch)
+        assertTrue(escaped.toString(), escaped.contains("[Harbor Lights]"))
     }
 
     @Test
