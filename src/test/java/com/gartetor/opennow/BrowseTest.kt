@@ -175,6 +175,27 @@ class BrowseTest {
         assertTrue(none.toString(), none.containsAll(listOf("No matching games", "No game matches this search.")))
         val cleared = screen.step { tap("Clear search") }
         assertTrue(cleared.toString(), cleared.contains("[Harbor Lights]"))
+
+        // Escape in the search field (focused by the Search tab) runs the bar's clear action: the search is emptied.
+        screen.step { tap("Search") }
+        screen.step { type("orbit") }
+        val escaped = screen.step { key("ESCAPE") }
+        assertEquals("", screen.viewModel.uiState.value.catalogSearch)
+        assertTrue(escaped.toString(), escaped.contains("[Harbor Lights]"))
+    }
+
+    @Test
+    fun voiceSearchAsksTheSpeechRecognizerAndItsFirstResultSearches() {
+        val screen = signedIn()
+        // The search bar's voice button (shown while the query is blank) starts the system's speech recognizer.
+        screen.step { tap("Voice search") }
+        val started = shadowOf(screen.activity).nextStartedActivityForResult
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
+        // The recognizer's first result becomes the catalog search.
+        val heard = android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("orbit", "orbital"))
+        val found = screen.step { shadowOf(screen.activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, heard) }
+        assertEquals("orbit", screen.viewModel.uiState.value.catalogSearch)
+        assertTrue(found.toString(), found.contains("[Iron Orbit]") && !found.contains("[Harbor Lights]"))
     }
 
     @Test
