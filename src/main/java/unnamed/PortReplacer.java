@@ -66,8 +66,23 @@ public final class PortReplacer implements Function1, ValueCallback {
         this.appSettings = null;
     }
 
+    /** Kind 13: the stream panel's value row that the settings pages' StyleUpdater kind 21 changes. */
+    public SessionState uiState;
+    public PlaybackOwner owner;
+    public StreamViewModel viewModel;
+
+    public PortReplacer(SessionState uiState, PlaybackOwner owner, StreamViewModel viewModel, byte kind) {
+        this((MediaConnectionInfo) null, null, null, kind);
+        this.uiState = uiState;
+        this.owner = owner;
+        this.viewModel = viewModel;
+    }
+
     @Override
     public Object invoke(Object match) {
+        if (this.kind == 13 && this.viewModel != null) {
+            return new StyleUpdater((byte) 21, this.uiState.settings, this.viewModel).invoke(match);
+        }
         if (this.action != null) {
             this.action.invoke();
             return this.onChange.invoke(match);

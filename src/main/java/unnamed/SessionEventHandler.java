@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * Suspend body shared by two events: mode 0 evaluates a media poll for the current
  * peer connection, any other mode handles an NVST attachment event string.
  */
-public final class SessionEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SessionEventHandler extends SuspendLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object> {
    public final byte mode;
    public final int generation;
    public final PlaybackOwner session;
@@ -31,6 +31,37 @@ public final class SessionEventHandler extends SuspendLambda implements Function
       this.session = session;
       this.first = first;
       this.second = second;
+   }
+
+   /** Kinds 9 to 12: the stream panel's value rows, which change the settings through the view model. */
+   public StreamViewModel viewModel;
+
+   public SessionEventHandler(StreamViewModel viewModel, byte mode) {
+      this(0, null, null, null, null, mode);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Kind 9: the sharpening amount (the saved and the running stream's); 10: the controller mouse on start; 11: the
+    * finger mouse's sensitivity (a Float) or the layout editor's moved offsets; 12: the mouse mode page's stick
+    * sensitivity (a Float) or the Input section's scroll sensitivity.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      StreamViewModel viewModel = this.viewModel;
+      SessionState state = viewModel.stateHolder.state.getValue();
+      switch (this.mode) {
+      case 9:
+         return new ValueCallbackLambda(viewModel, (byte) 22).invoke(value);
+      case 10:
+         return new StyleUpdater((byte) 16, state.settings, viewModel).invoke(value);
+      case 11:
+         return value instanceof Float ? new ViewModelCallback(viewModel, (byte) 7).invoke(value)
+               : new StateActionHandler(viewModel, state, (byte) 5).invoke(value);
+      default:
+         return value instanceof Float ? new StyleUpdater((byte) 23, state.settings, viewModel).invoke(value)
+               : new ViewModelCallback(viewModel, (byte) 10).invoke(value);
+      }
    }
 
    @Override

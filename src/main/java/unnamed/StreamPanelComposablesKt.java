@@ -2453,6 +2453,39 @@ public abstract class StreamPanelComposablesKt {
                 onOpenLogs, onClosePanel, nvstEnabled, onDismiss, composer, changed);
     }
 
+    /** The stream panel under the name the first commit's stream screen (StreamSettingsContent) calls. */
+    public static void showPanel(String bitrate, String resolution, AppSettings statusBarSettings, boolean audioMuted, boolean
+            touchControlsVisible, boolean mouseModeEnabled, boolean statusBarEnabled, boolean statsOverlayEnabled, boolean
+            microphoneEnabled, boolean keyboardVisible, boolean gamepadOverlayEnabled, boolean adaptiveBitrate, StreamQuality
+            streamQuality, long sessionStartMillis, long sessionDurationMillis, boolean hdrEnabled, boolean vsyncEnabled, boolean
+            lowLatencyEnabled, boolean surroundEnabled, boolean recordingEnabled, boolean recordingAvailable, Integer micLevel,
+            ConnectionType connectionType, boolean hapticsEnabled, boolean gyroEnabled, Function0 onReconnect, boolean
+            cursorVisible, BugReportSubmission submission, VersionCheckState versionCheck, AndroidUpdate update, Function0 onQuit,
+            Function0 onMinimize, Function0 onScreenshot, Function0 onToggleStats, Function0 onToggleKeyboard, Function0
+            onToggleTouch, Function0 onToggleMouse, Function1 onBitrateChange, Function1 onResolutionChange, Function1
+            onFrameRateChange, Function0 onOpenAudio, Function0 onToggleAudio, Function0 onOpenStatusBar, Function0
+            onOpenTouchControls, Function0 onOpenMouseMode, Function0 onOpenReport, Function0 onToggleHdr, Function0
+            onToggleVsync, Function0 onToggleLowLatency, Function0 onToggleSurround, Function0 onToggleRecording, Function0
+            onToggleHaptics, Function1 onMicLevelChange, Function0 onToggleGyro, Function0 onToggleCursor, Function0
+            onToggleMicrophone, Function0 onToggleGamepad, Function1 onStatusBarPositionChange, Function1 onStatusBarStyleChange,
+            Function0 onResetTouchLayout, Function1 onTouchOpacityChange, Function1 onTouchScaleChange, Function1
+            onMouseSensitivityChange, Function1 onMouseModeChange, Function1 onScrollSpeedChange, Function1
+            onGyroSensitivityChange, Function5 onSendReport, Function0 onCheckUpdates, Function0 onOpenReleases, Function0
+            onOpenLogs, Function0 onClosePanel, boolean nvstEnabled, Function0 onDismiss, Composer composer, int changed) {
+        StreamControlsPanel(bitrate, resolution, statusBarSettings, audioMuted, touchControlsVisible, mouseModeEnabled,
+                statusBarEnabled, statsOverlayEnabled, microphoneEnabled, keyboardVisible, gamepadOverlayEnabled, adaptiveBitrate,
+                streamQuality, sessionStartMillis, sessionDurationMillis, hdrEnabled, vsyncEnabled, lowLatencyEnabled,
+                surroundEnabled, recordingEnabled, recordingAvailable, micLevel, connectionType, hapticsEnabled, gyroEnabled,
+                onReconnect, cursorVisible, submission, versionCheck, update, onQuit, onMinimize, onScreenshot, onToggleStats,
+                onToggleKeyboard, onToggleTouch, onToggleMouse, onBitrateChange, onResolutionChange, onFrameRateChange,
+                onOpenAudio, onToggleAudio, onOpenStatusBar, onOpenTouchControls, onOpenMouseMode, onOpenReport, onToggleHdr,
+                onToggleVsync, onToggleLowLatency, onToggleSurround, onToggleRecording, onToggleHaptics, onMicLevelChange,
+                onToggleGyro, onToggleCursor, onToggleMicrophone, onToggleGamepad, onStatusBarPositionChange,
+                onStatusBarStyleChange, onResetTouchLayout, onTouchOpacityChange, onTouchScaleChange, onMouseSensitivityChange,
+                onMouseModeChange, onScrollSpeedChange, onGyroSensitivityChange, onSendReport, onCheckUpdates, onOpenReleases,
+                onOpenLogs, onClosePanel, nvstEnabled, onDismiss, composer, changed);
+    }
+
     public static void setCountFlag(MutableState state, boolean value) {
         setPanelFlag(state, value);
     }

@@ -24,6 +24,8 @@ public final class StreamStats {
     public final Double processCpuPct;
     public final Double deviceCpuCapacityPct;
     public final Integer cpuCores;
+    /** The receiver's bitrate under the name the stream screen reads for its panel (StreamSettingsContent). */
+    public final Integer value;
 
     public StreamStats(Integer bitrateKbps, Integer availableIncomingBitrateKbps, Integer pingMs, Integer fps, Integer receivedFps, Integer decodedFps, Integer droppedFrames, String resolution, String codec, Double decodeMs, Double jitterMs, Double packetLossPct, Long packetsLostDelta, Long packetsReceivedDelta, Double processCpuPct, Double deviceCpuCapacityPct, Integer cpuCores) {
         this.bitrateKbps = bitrateKbps;
@@ -43,6 +45,7 @@ public final class StreamStats {
         this.processCpuPct = processCpuPct;
         this.deviceCpuCapacityPct = deviceCpuCapacityPct;
         this.cpuCores = cpuCores;
+        this.value = bitrateKbps;
     }
 
     private Object[] values() {

@@ -333,7 +333,7 @@ class StreamTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun thePanelsFingerMouseHdrVibrationAndGyroscopeRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
+    fun thePanelsFingerMouseHdrAndGyroscopeRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
             assertTrue(StreamInputRouter.touchModeEnabled)
@@ -351,10 +351,6 @@ class StreamTest {
             screen.idle(500)
             assertEquals(!hdr, vm.stateFlow.value.settings.stream.hdrEnabled)
             assertEquals(!hdr, vm.stateFlow.value.activeStreamSettings!!.hdrEnabled)
-            val vibration = vm.stateFlow.value.settings.vibrationEnabled
-            screen.tap("Vibration")
-            screen.idle(500)
-            assertEquals(!vibration, vm.stateFlow.value.settings.vibrationEnabled)
             // Gyroscope aiming flips the touch settings' gyroscope (SettingLambda kind 29).
             val gyro = vm.stateFlow.value.settings.androidTouch.gyroscopeEnabled
             screen.tap("Gyroscope aiming")

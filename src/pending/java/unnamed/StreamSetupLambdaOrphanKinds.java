@@ -28,10 +28,13 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 
 /**
- * Carries one of several behaviors chosen by kind. The target, state and holder fields change type
- * per kind, so each constructor call must pass objects that match the kind it sets.
+ * StreamSetupLambda's kinds 0 (container transform), 1 (the stream screen's input setup and disposer), 3 (pointer
+ * capture, with the constructor that makes it), 4 (the renderer view), 6 (input device tracking) and the
+ * key-navigation kind, moved here as they were: their types and members (StreamScreenDisposer, InputSession,
+ * PointerCaptureCallback, ViewLifecycleHook, InputDeviceWatcher, KeyActions ...) are in no file, and nothing in the
+ * build creates these kinds. Kinds 2 and 5 build from src/main.
  */
-public final class StreamSetupLambda extends LambdaBase implements ValueCallback {
+public final class StreamSetupLambdaOrphanKinds {
     public final byte kind;
     public final Object target;
     public final Object state;
@@ -42,8 +45,7 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
      * This constructor always builds kind 3, the pointer-capture setup. The other constructors
      * take kind from the caller and differ only in argument order.
      */
-    public StreamSetupLambda(boolean flag, View target, MutableState holder, PlaybackOwner state) {
-        super(1);
+    public StreamSetupLambdaOrphanKinds(boolean flag, View target, MutableState holder, PlaybackOwner state) {
         this.kind = 3;
         this.flag = flag;
         this.target = target;
@@ -51,7 +53,6 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
         this.state = state;
     }
 
-    @Override
     public final Object invoke(Object obj) {
         View decorView = null;
         Unit unit = Unit.INSTANCE;
@@ -108,28 +109,6 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 // Router state is static, so the latest setup wins. The returned disposer is the
                 // caller's handle to undo it.
                 return new StreamScreenDisposer((Activity) this.target, decorView, (PlaybackOwner) this.state, (MutableState) this.holder);
-            case 2:
-                Boolean bool = (Boolean) obj;
-                boolean booleanValue = bool.booleanValue();
-                InputMode inputMode = InputMode.KeyboardMouse;
-                MutableState mutableState2 = (MutableState) this.holder;
-                // NativeTouch is chosen only when the value is false and flag is true. Every other
-                // combination selects KeyboardMouse.
-                if (!booleanValue && this.flag) {
-                    inputMode = InputMode.NativeTouch;
-                }
-                mutableState2.setValue(inputMode);
-                StreamViewModel streamViewModel = (StreamViewModel) this.target;
-                AppSettings appSettings = ((SessionState) this.state).settings;
-                AndroidTouchSettings androidTouchSettings = appSettings.androidTouch;
-                // In the copy$default calls, the trailing int masks mark each argument that keeps
-                // its current value. The zeros and nulls passed for those are ignored. Outer mask
-                // -16777217 clears only bit 24 of its group, so only the androidTouch argument is
-                // replaced. Inner mask -10 (…11110110) clears bits 0 and 3. So only enabled and
-                // the fourth field change: enabled is forced true when the value is true, and the
-                // fourth field takes the value.
-                streamViewModel.publishSession(AppSettings.copy$default(appSettings, null, null, null, 0.0f, false, false, false, false, null, null, null, 0.0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0.0f, false, null, false, false, false, false, false, null, false, false, false, null, false, false, 0, null, null, false, false, false, null, AndroidTouchSettings.copy$default(androidTouchSettings, !booleanValue ? androidTouchSettings.enabled : true, false, false, booleanValue, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, null, null, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, false, null, null, null, false, null, -10, 8191), null, false, false, false, false, false, 0, false, false, -1, -1, -16777217, 31));
-                return unit;
             case 3:
                 ((DisposableEffectScope) obj).getClass();
                 PlaybackOwner playbackOwner3 = StreamInputRouter.sink;
@@ -253,23 +232,6 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                     surfaceView.setScaleY(floatValue2);
                 }
                 return rendererView;
-            case 5:
-                Boolean bool2 = (Boolean) obj;
-                boolean booleanValue2 = bool2.booleanValue();
-                MutableState mutableState23 = (MutableState) this.holder;
-                // An unchanged value does nothing. The tag passed to setPrimaryOwner follows flag:
-                // "primary-left" or "primary-right".
-                if (booleanValue2 != ((Boolean) mutableState23.getValue()).booleanValue()) {
-                    PlaybackOwner playbackOwner6 = (PlaybackOwner) this.target;
-                    boolean leftSide = this.flag;
-                    playbackOwner6.setPrimaryOwner(leftSide, (leftSide ? "primary-left" : "primary-right"), booleanValue2);
-                    mutableState23.setValue(bool2);
-                    // The supplier runs only on a change to true, never on a change to false.
-                    if (booleanValue2) {
-                        ((ObjectSupplier) this.state).invoke();
-                    }
-                }
-                return unit;
             case 6:
                 ((DisposableEffectScope) obj).getClass();
                 boolean trackDevices = this.flag;
@@ -321,35 +283,5 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                 }
                 return Boolean.FALSE;
         }
-    }
-
-    /**
-     * Differs from the other generic constructors only in argument order.
-     */
-    public StreamSetupLambda(boolean flag, Object target, Object state, Object holder, byte kind) {
-        super(1);
-        this.kind = kind;
-        this.flag = flag;
-        this.target = target;
-        this.state = state;
-        this.holder = holder;
-    }
-
-    public StreamSetupLambda(Object target, Object state, boolean flag, Object holder, byte kind) {
-        super(1);
-        this.kind = kind;
-        this.target = target;
-        this.state = state;
-        this.flag = flag;
-        this.holder = holder;
-    }
-
-    public StreamSetupLambda(Object target, boolean flag, Object state, MutableState holder, byte kind) {
-        super(1);
-        this.kind = kind;
-        this.target = target;
-        this.flag = flag;
-        this.state = state;
-        this.holder = holder;
     }
 }

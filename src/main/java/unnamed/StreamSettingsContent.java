@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +34,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
     public final boolean $hasStarted;
     public final boolean $keepAwakeEnabled;
     public final boolean $appendOutputEnabled;
-    public final StreamConfig $streamConfig;
+    public final StreamQuality $streamConfig;
     public final long $queueElapsedSeconds;
     public final boolean $showTimeLimit;
     public final StreamPreferences $pendingActions;
@@ -92,7 +93,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
                                  boolean hasStarted,
                                  boolean keepAwakeEnabled,
                                  boolean appendOutputEnabled,
-                                 StreamConfig streamConfig,
+                                 StreamQuality streamConfig,
                                  long queueElapsedSeconds,
                                  boolean showTimeLimit,
                                  StreamPreferences pendingActions,
@@ -274,7 +275,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
         // The StreamStats value itself must not be null. Its Integer field may be null and is
         // passed on as is.
         Integer statsValue = ((StreamStats) streamStatsState.getValue()).value;
-        StreamHealth streamHealth = (StreamHealth) this.$streamHealth.getValue();
+        ConnectionType streamHealth = (ConnectionType) this.$streamHealth.getValue();
         boolean canInteract = this.$canInteract;
         State blockedMessageState = this.$blockedMessage;
         State updatingState = this.$isUpdating;
@@ -646,7 +647,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
             indicatorCached = new IndicatorProvider(viewModel, (byte) 2);
             composition.updateRememberedValue(indicatorCached);
         }
-        mi1 indicatorProvider = (mi1) indicatorCached;
+        Function5 indicatorProvider = (Function5) indicatorCached;
         // The cached method references are cast to th1 only here, at the call site.
         Function0 resetBugReport = (Function0) resetReference;
         Function0 verifyBugReport = (Function0) verifyReference;

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The stream states whose status text the stream screen hides (it compares them itself; the set is read only). */
+public final class StreamStatusLabels {
+    public static final Set labels = Set.of("Streaming", "ICE CONNECTED", "ICE COMPLETED");
+}
