@@ -333,6 +333,34 @@ class StreamTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theStreamScreensContentTitlesThePanelWithTheGameAndItsAudioAndEscRowsReachTheStream() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            // StreamSettingsContent's header: the game's title over the panel (no status text while streaming).
+            assertEquals(screen.lines().toString(), 2, screen.lines().count { it == game.title })
+            // The Display section's Audio row mutes the stream (PlaybackCallback kind 1), and shows it.
+            screen.showPanelSettings()
+            screen.tap("Audio")
+            screen.idle(500)
+            assertTrue(vm.playbackOwner!!.muted)
+            assertTrue("[Muted]" in screen.lines())
+            // The Input section's Esc sends the key to the stream (PlaybackAction kind 7).
+            repeat(4) {
+                val lines = screen.lines()
+                if ("[Esc]" !in lines) screen.swipePanel(listOf("Audio", "Input", "Finger mouse").first { "[$it]" in lines }, -400f)
+            }
+            screen.tap("Esc")
+            screen.idle(500)
+            assertTrue(records(signaling.input()).any { it[0] == PlaybackOwner.MouseEncoder.KEY && it[1] == 1 && it[2] == 27 })
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun thePanelsFingerMouseHdrAndGyroscopeRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
