@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Written from ScreenEffectBlock's call (nothing else holds this item): the first rows of the panel's main page, the
  * ones that open other pages or act on the stream at once: the stream's connection, the on-screen controls page, the
- * controller mouse page, vibration and reconnect. Each action runs the panel's action first.
+ * controller mouse page and reconnect. Each action runs the panel's action first. (The vibration flip is not among the
+ * values the first commit passes here: onToggleHaptics gets PrintedWasteHandler kind 9, so no vibration row is drawn.)
  */
 public final class SectionHeaderContent extends LambdaBase implements Function3 {
     public final ConnectionType connection;
@@ -48,7 +49,6 @@ public final class SectionHeaderContent extends LambdaBase implements Function3 
         PanelRows.NavigationRow(text(R.string.stream_touch_controls_title, composer), open(ControlsPanelPage.TouchControls, this.onOpenTouchControls), null,
                 text(R.string.stream_touch_controls_subtitle, composer), false, null, null, composer, 0, 0);
         PanelRows.NavigationRow(text(R.string.stream_panel_mouse_mode, composer), open(ControlsPanelPage.MouseMode, this.onOpenMouseMode), null, null, false, null, null, composer, 0, 0);
-        ControlsPanelRows.toggle(text(R.string.stream_panel_vibration, composer), this.hapticsEnabled, true, then(this.onToggleHaptics), composer, 0);
         PanelRows.NavigationRow(text(R.string.controls_panel_reconnect, composer), then(this.onReconnect), null, null, false, null, null, composer, 0, 0);
         return Unit.INSTANCE;
     }

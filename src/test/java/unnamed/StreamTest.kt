@@ -361,7 +361,7 @@ class StreamTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun thePanelsFingerMouseHdrAndGyroscopeRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
+    fun thePanelsFingerMouseHdrGyroscopeAndVibrationRowsFlipTheirSettingsAndItsTouchControlsPageIsTheLayoutEditor() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, vm) = streamPage(service)
             assertTrue(StreamInputRouter.touchModeEnabled)
@@ -384,6 +384,11 @@ class StreamTest {
             screen.tap("Gyroscope aiming")
             screen.idle(500)
             assertEquals(!gyro, vm.stateFlow.value.settings.androidTouch.gyroscopeEnabled)
+            // Vibration flips the settings' vibration (the first commit's ScreenUpdateTask kind 3).
+            val vibration = vm.stateFlow.value.settings.vibrationEnabled
+            screen.tap("Vibration")
+            screen.idle(500)
+            assertEquals(!vibration, vm.stateFlow.value.settings.vibrationEnabled)
             // The Touch controls row opens TouchControlsPanel's page: the first commit's layout editor.
             screen.tap("Touch controls")
             screen.idle(1000)
