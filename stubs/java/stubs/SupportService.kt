@@ -1,6 +1,6 @@
 // Stand-in for the bug-report service and the app's update feed, for running the app on this machine.
 // An HTTP server on 127.0.0.1 (free port) that keeps real state: bug report threads per account (bearer token,
-// "anonymous" without one) created from multipart posts (title, description, details, up to 5 files of 10 MiB),
+// "anonymous" without one) created from multipart posts (title, description, details, device, up to 5 files of 10 MiB),
 // listed, replied to, closed and deleted under /releases/client/bug-reports; and one release under
 // /releases/opennow/latest (JSON: version, buildNumber, url, notes) with its APK file to download.
 // Point the app at it with the system property opennow.support.url = baseUrl (the *.example support hosts go there).
@@ -90,6 +90,7 @@ class SupportService(
                 val created = Thread(UUID.randomUUID().toString(), account, fields, files)
                 threads[created.id] = created
                 println("  (support) report ${created.id} \"${fields["title"]}\" files " + files.joinToString { "${it.first} (${it.second} bytes)" })
+                fields["device"]?.let { println("  (support) device: " + it.lineSequence().first()) }
                 reply(ex, 201, json(created).toString())
             }
             thread != null && rest.size == 1 && ex.requestMethod == "DELETE" -> {

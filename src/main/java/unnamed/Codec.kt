@@ -44,11 +44,15 @@ object Codec {
         JsonSettings.json.parseToJsonElement(call(client, token, Request.Builder().url(resolve(base)).get()))
             .jsonArray.map { thread(it.jsonObject) }
 
-    /** A new report: title, description, its details, the app version, up to 5 files and the acknowledged known issue (multipart). */
+    /**
+     * A new report: title, description, its details, the app version, up to 5 files, the acknowledged known issue and
+     * the device snapshot's text (AndroidDeviceDiagnosticsSnapshot.describe) as the part "device" (multipart).
+     */
     @JvmStatic
     fun submit(
         client: OkHttpClient, token: String?, base: String, title: String, description: String,
         details: BugReportDetails, versionName: String, versionCode: Long, attachments: List<Attachment>, knownIssueId: String?,
+        device: String? = null,
     ): AndroidBugReportThread {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("title", title)
@@ -60,6 +64,7 @@ object Codec {
             .addFormDataPart("versionName", versionName)
             .addFormDataPart("versionCode", versionCode.toString())
         if (knownIssueId != null) body.addFormDataPart("knownIssueId", knownIssueId)
+        if (device != null) body.addFormDataPart("device", device)
         BugReportHelpers.attachFiles(body, attachments)
         return parseThread(call(client, token, Request.Builder().url(resolve(base)).post(body.build())))
     }

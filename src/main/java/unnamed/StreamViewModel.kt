@@ -1137,7 +1137,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
 
     /**
      * Sends a new report (title, description, the known issue the user acknowledged, details, files) with the app's
-     * version; its thread joins the list.
+     * version and the device snapshot (AndroidDeviceDiagnosticsSnapshot); its thread joins the list.
      */
     fun sendBugReport(title: String, description: String, knownIssueId: String?, details: BugReportDetails, attachments: List<*>) {
         edit { it.copy(bugReportSubmission = BugReportSubmission(submitting = true)) }
@@ -1145,7 +1145,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             val update = stateFlow.value.androidUpdate
             runCatching {
                 Codec.submit(httpConfig, AuthTokens.from(session.current()), Codec.REPORTS_URL, title, description, details,
-                    update.currentVersionName, update.currentVersionCode, attachments.filterIsInstance<Attachment>(), knownIssueId)
+                    update.currentVersionName, update.currentVersionCode, attachments.filterIsInstance<Attachment>(), knownIssueId,
+                    AndroidDeviceDiagnostics.capture(app).describe())
             }.onSuccess { thread ->
                 edit { it.copy(bugReportSubmission = BugReportSubmission(submitted = true),
                     bugReportThreads = it.bugReportThreads.copy(threads = listOf(thread) + it.bugReportThreads.threads.filter { t -> t.id != thread.id })) }

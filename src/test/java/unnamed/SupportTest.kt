@@ -66,6 +66,7 @@ class SupportTest {
         assertEquals("0.8.2", kept.fields["versionName"])
         assertEquals(listOf("log.txt" to 8), kept.files)
         assertEquals("wifi-stutter", kept.fields["knownIssueId"])
+        assertTrue(kept.fields["device"]!!.startsWith("device.identity manufacturer="))
         assertEquals(listOf(kept.id), state.bugReportThreads.threads.map { it.id })
         assertEquals(listOf("log.txt"), state.bugReportThreads.threads.single().files)
     }
