@@ -62,8 +62,9 @@ class LaunchGameCoroutine(
                     it.copy(
                         appMessage = null,
                         pendingPrintedWasteGame = game,
-                        printedWasteQueue = emptyMap<Any, Any>(),
+                        regions = emptyList<Any>(),
                         printedWasteMapping = emptyMap<Any, Any>(),
+                        printedWasteQueue = emptyMap<Any, Any>(),
                         printedWastePings = emptyMap<Any, Any>(),
                         printedWasteLoading = true,
                         printedWasteError = null

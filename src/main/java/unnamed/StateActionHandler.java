@@ -63,13 +63,13 @@ public final class StateActionHandler extends LambdaBase implements Callback1 {
                 PingConfig pingRegion = null;
                 while (iterator.hasNext()) {
                     PingConfig next = (PingConfig) iterator.next();
-                    if (ObjectUtils.areEqual(next.regionId, regionName)) {
+                    if (ObjectUtils.areEqual(next.id, regionName)) {
                         pingRegion = next;
                         break;
                     }
                 }
                 // An unknown region still dispatches, with an empty label instead of null.
-                String str = pingRegion != null ? pingRegion.displayName : null;
+                String str = pingRegion != null ? pingRegion.label : null;
                 if (str == null) {
                     str = "";
                 }

@@ -767,10 +767,12 @@ class StreamViewModel private constructor(application: Application, @JvmField va
             }
             val (zones, mapping) = result.getOrThrow()
             log("queue", "PrintedWaste queue loaded zones=" + zones.size)
-            edit { it.copy(printedWasteQueue = zones, printedWasteMapping = mapping, printedWastePings = emptyMap<Any, Any>(), printedWasteLoading = false) }
+            // The zones are also the regions (Settings' Region menu): each one's route, named by its mapping's title.
+            val regions = zones.keys.map { PingConfig(zoneRouteUrl(it), mapping[it]?.title ?: it) }
+            edit { it.copy(regions = regions, printedWasteQueue = zones, printedWasteMapping = mapping, printedWastePings = emptyMap<Any, Any>(), printedWasteLoading = false) }
             // Each zone's route (the session service a launch in that zone is created at) is pinged.
-            for (zoneId in zones.keys) {
-                val ping = pingZone(zoneRouteUrl(zoneId))
+            for ((zoneId, region) in zones.keys.zip(regions)) {
+                val ping = pingZone(region.host)
                 if (ping.pingMs != null) edit { it.copy(printedWastePings = it.printedWastePings + (zoneId to ping.pingMs)) }
             }
         }

@@ -314,6 +314,26 @@ class LaunchTest {
     }
 
     @Test
+    fun theLoadedZonesAreTheRegionMenusAndAPickedRegionIsWhereTheSessionIsCreated() = SessionService(queueLength = 1).use { service ->
+        System.setProperty("opennow.zones.url", service.baseUrl)
+        try {
+            val vm = viewModel(service)
+            vm.refreshPrintedWasteQueues()
+            runUntil(vm) { it.regions.size == 2 }
+            val regions = vm.stateFlow.value.regions.map { it as PingConfig }
+            assertEquals(listOf("Stand-in LOCAL-1", "Stand-in LOCAL-2"), regions.map { it.displayName })
+            // Settings' Region menu hands the picked name to StateActionHandler kind 2, which sets the stream's region.
+            StateActionHandler(vm.stateFlow.value, vm, 2.toByte()).invoke("Stand-in LOCAL-2")
+            assertEquals(regions[1].regionId, vm.stateFlow.value.settings.stream.region)
+            vm.play(game, skipSelector = true)
+            runUntil(vm) { service.sessions.isNotEmpty() || it.error != null }
+            assertEquals("LOCAL-2", service.sessions.values.single().zone)
+        } finally {
+            System.clearProperty("opennow.zones.url")
+        }
+    }
+
+    @Test
     fun leavingTheAppWhileQueuedShowsTheQueueStatusUntilTheStreamStarts() = SessionService(queueLength = 4).use { service ->
         val app = RuntimeEnvironment.getApplication() as OpenNowApplication
         val controller = Robolectric.buildActivity(com.gartetor.opennow.MainActivity::class.java,
