@@ -7,27 +7,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Written from ScreenEffectBlock's call (nothing else holds this item): the main page's session line, shown with
- * adaptive bitrate on: the stream's quality and the time played of the session's length (minutes and seconds, from
- * the session's start; no length given shows the time played alone).
+ * Written from ScreenEffectBlock's call (nothing else holds this item): the main page's session counter, shown with
+ * the session counter setting on: the stream's quality and the time played since the session's start, up to the
+ * stream screen's clock (SessionWarningTask sets it to the current time each second), in minutes and seconds.
  */
 public final class TimerContent extends LambdaBase implements Function3 {
     public final StreamQuality quality;
     public final long startMillis;
-    public final long durationMillis;
+    public final long nowMillis;
 
-    public TimerContent(StreamQuality quality, long startMillis, long durationMillis) {
+    public TimerContent(StreamQuality quality, long startMillis, long nowMillis) {
         super(3);
         this.quality = quality;
         this.startMillis = startMillis;
-        this.durationMillis = durationMillis;
+        this.nowMillis = nowMillis;
     }
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        long played = this.startMillis > 0L ? Math.max(0L, System.currentTimeMillis() - this.startMillis) : 0L;
-        String time = this.durationMillis > 0L ? clock(played) + " / " + clock(this.durationMillis) : clock(played);
+        String time = clock(this.startMillis > 0L ? Math.max(0L, this.nowMillis - this.startMillis) : 0L);
         String quality = this.quality == null ? "" : this.quality.name();
         ControlsPanelRows.heading(StringResources_androidKt.stringResource(R.string.stream_panel_session_time, new Object[]{quality, time}, composer, 0), composer, 0);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -341,6 +342,11 @@ class StreamTest {
             screen.idle(1000)
             // StreamSettingsContent's header: the game's title over the panel (no status text while streaming).
             assertEquals(screen.lines().toString(), 2, screen.lines().count { it == game.title })
+            // The session counter (TimerContent, the session counter setting on) counts the session's time.
+            val counter = { screen.laidOut(); screen.lines().first { it.startsWith("Recommended · ") } }
+            val counted = counter()
+            screen.idle(2500)
+            assertNotEquals(counted, counter())
             // The Display section's Audio row mutes the stream (PlaybackCallback kind 1), and shows it.
             screen.showPanelSettings()
             screen.tap("Audio")
