@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 public final class ComposableSlot extends LambdaBase implements Function2 {
     public static final ComposableSlot searchClearSlot = new ComposableSlot(2, (byte) 22);
     public static final ComposableSlot searchVoiceSlot = new ComposableSlot(2, (byte) 25);
+    public static final ComposableSlot launchNoGfnPlanBody = new ComposableSlot(2, (byte) 27);
     /**
      * Fixed at construction. A new slot needs both a constant and a case placed before default, or
      * it silently shows the bug report confirm title.
@@ -64,6 +65,17 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
+    private final Object launchNoGfnPlanBody(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComponents.Text(StringRes.stringResource(R.string.launch_no_gfn_plan_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Cases 20 to 28 delegate to private methods with the same pattern as the inline cases.
@@ -73,6 +85,8 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                 return searchClearButton(p1, p2);
             case 25:
                 return searchVoiceButton(p1, p2);
+            case 27:
+                return launchNoGfnPlanBody(p1, p2);
             default:
                 // The other slots wait verbatim in pending ComposableSlotOrphanKinds (nothing in the build composes them).
                 throw new IllegalStateException("ComposableSlot " + this.slotIndex);

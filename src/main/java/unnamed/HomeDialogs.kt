@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -22,16 +23,25 @@ import kotlin.Unit
  * activation prompt, the app update notice, the diagnostics share and the report of the last session.
  */
 object HomeDialogs {
-    /** Asks to activate a membership for the signed-in account (onActivate opens the membership page). */
+    // The first commit's button labels (ButtonAction2.CANCEL, LabeledActionComposable.CloseLabel).
+    @Suppress("UNCHECKED_CAST")
+    private val cancelLabel = ButtonAction2.CANCEL as @Composable RowScope.() -> Unit
+    @Suppress("UNCHECKED_CAST")
+    private val closeLabel = LabeledActionComposable.CloseLabel as @Composable RowScope.() -> Unit
+
+    /**
+     * Asks to activate a membership for the signed-in account (onActivate opens the membership page). Its title and
+     * body are the first commit's (Category.LaunchNoGfnPlan, ComposableSlot slot 27).
+     */
     @JvmStatic
     @Composable
     fun membershipActivation(onActivate: () -> Unit, onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onActivate) { Text(stringResource(R.string.membership_activation_action)) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-            title = { Text(stringResource(R.string.membership_activation_title)) },
-            text = { Text(stringResource(R.string.membership_activation_body)) },
+            dismissButton = { TextButton(onClick = onDismiss, content = cancelLabel) },
+            title = { Category.LaunchNoGfnPlan.invoke(currentComposer, 0) },
+            text = { ComposableSlot.launchNoGfnPlanBody.invoke(currentComposer, 0) },
         )
     }
 
@@ -72,7 +82,7 @@ object HomeDialogs {
             onDismissRequest = onDismiss,
             // The first commit's upload button (ComposeContentLambda kind 28: Upload, or Retry upload after a failed one).
             confirmButton = { ComposeContentLambda(onUpload, share, 28.toByte()).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+            dismissButton = { TextButton(onClick = onDismiss, content = cancelLabel) },
             // The first commit's title (Category.DiagnosticsCreate) and body (ScreenContentLambda2 kind 16: what the report
             // holds, the caveat, the share's message); the upload's error follows.
             title = { Category.DiagnosticsCreate.invoke(currentComposer, 0) },
@@ -98,7 +108,7 @@ object HomeDialogs {
         val dontShowAgain = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { onClose(dontShowAgain.value) },
-            confirmButton = { TextButton(onClick = { onClose(dontShowAgain.value) }) { Text(stringResource(R.string.action_close)) } },
+            confirmButton = { TextButton(onClick = { onClose(dontShowAgain.value) }, content = closeLabel) },
             dismissButton = {
                 TextButton(onClick = { onReport(dontShowAgain.value) }) { Text(stringResource(R.string.session_report_report_problem)) }
             },

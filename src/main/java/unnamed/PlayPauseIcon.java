@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes each constant's ordinal and the order of values().
  */
-public enum PlayPauseIcon {
+public enum PlayPauseIcon implements MediaIcon {
     Play,
     Pause,
     Volume,

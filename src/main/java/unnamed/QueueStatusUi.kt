@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import android.content.Context
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -56,24 +57,14 @@ import com.gartetor.opennow.R
  * Composables of the queue screen, under the name their callers use.
  */
 object QueueStatusUi {
-    /** A queue ad control: an outlined button with the control's icon and label. */
+    /** A queue ad control: an outlined button with the control's icon (the first commit's drawing, TaggedLambda kind 24) and label. */
     @JvmStatic
     @Composable
     fun controlButton(label: String, icon: PlayPauseIcon, onClick: () -> kotlin.Unit) {
         OutlinedButton(onClick = onClick) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    painter = painterResource(
-                        when (icon) {
-                            PlayPauseIcon.Play -> R.drawable.ic_ad_play
-                            PlayPauseIcon.Pause -> R.drawable.ic_ad_pause
-                            PlayPauseIcon.Volume -> R.drawable.ic_ad_volume
-                            PlayPauseIcon.Muted -> R.drawable.ic_ad_muted
-                        },
-                    ),
-                    contentDescription = null,
-                    modifier = Modifier.size(18.dp),
-                )
+                val draw = remember(icon) { TaggedLambda(24, icon) }
+                Canvas(Modifier.size(18.dp)) { draw.invoke(DrawScopeApi(this)) }
                 Text(label)
             }
         }
@@ -183,11 +174,13 @@ object QueueStatusUi {
                         }
                     }
                 }
+                // The buttons show the first commit's labels (LabeledActionComposable Refresh / Close / Skip, ButtonAction2
+                // CONTINUE).
                 FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-                    TextButton({ onRefresh.invoke() }) { Text(stringResource(R.string.action_refresh)) }
-                    TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.action_close)) }
-                    TextButton({ onQueueAction.invoke() }) { Text(stringResource(R.string.action_skip)) }
-                    OutlinedButton({ pickZone.invoke() }, enabled = selected?.option != null) { Text(stringResource(R.string.action_continue)) }
+                    TextButton({ onRefresh.invoke() }, content = label(LabeledActionComposable.RefreshLabel))
+                    TextButton({ onDismiss.invoke() }, content = label(LabeledActionComposable.CloseLabel))
+                    TextButton({ onQueueAction.invoke() }, content = label(LabeledActionComposable.SkipLabel))
+                    OutlinedButton({ pickZone.invoke() }, enabled = selected?.option != null, content = label(ButtonAction2.CONTINUE))
                 }
             }
             // A zone slower than the fastest asks first (the first commit's warning text and "Don't show again" row).
@@ -196,11 +189,10 @@ object QueueStatusUi {
                 AlertDialog(
                     onDismissRequest = { pendingZone.value = null },
                     confirmButton = {
-                        TextButton({ ProfileImportAction(onRefresh, saveSettings, route, dontShowAgain, pendingZone, state, warned).invoke() }) {
-                            Text(stringResource(R.string.action_ok))
-                        }
+                        TextButton({ ProfileImportAction(onRefresh, saveSettings, route, dontShowAgain, pendingZone, state, warned).invoke() },
+                            content = label(LabeledActionComposable.OkLabel))
                     },
-                    dismissButton = { TextButton({ pendingZone.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+                    dismissButton = { TextButton({ pendingZone.value = null }, content = label(ButtonAction2.CANCEL)) },
                     text = { ComposeSectionLambda(dontShowAgain, 5.toByte()).invoke(currentComposer, 0) },
                 )
             }
@@ -274,11 +266,12 @@ object QueueStatusUi {
                 Text(stringResource(R.string.queue_content_position, it), style = MaterialTheme.typography.headlineSmall)
             }
             statusText?.takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            // Resume and Minimize show the first commit's labels (ButtonAction2 RESUME / MINIMIZE).
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (onLaunch != null) {
-                    TextButton(onClick = { onLaunch.invoke() }) { Text(stringResource(R.string.action_resume)) }
+                    TextButton(onClick = { onLaunch.invoke() }, content = label(ButtonAction2.RESUME))
                 }
-                TextButton(onClick = { onMinimize.invoke() }) { Text(stringResource(R.string.queue_minimize)) }
+                TextButton(onClick = { onMinimize.invoke() }, content = label(ButtonAction2.MINIMIZE))
                 OutlinedButton(onClick = { onLeave.invoke() }) { Text(stringResource(R.string.queue_content_leave)) }
             }
         }
@@ -362,10 +355,11 @@ object QueueStatusUi {
             if (expanded) {
                 (state.streamGame ?: state.selectedGame)?.let { Text(it.title, style = MaterialTheme.typography.labelLarge) }
             }
+            // The first commit's queue bar labels (QueueComposables: Resume, Cancel).
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                TextButton(onClick = { onRestore.invoke() }) { Text(stringResource(R.string.action_resume)) }
+                TextButton(onClick = { onRestore.invoke() }, content = label(QueueComposables.primaryButtonContent))
                 if (expanded) {
-                    TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.action_cancel)) }
+                    TextButton(onClick = { onDismiss.invoke() }, content = label(QueueComposables.secondaryButtonContent))
                 }
             }
         }
@@ -384,10 +378,15 @@ object QueueStatusUi {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(state.streamGame?.title.orEmpty())
-            Button(onClick = onRestore) { Text(stringResource(R.string.action_continue)) }
+            Button(onClick = onRestore, content = label(ButtonAction2.CONTINUE))
             OutlinedButton(onClick = onStop) { Text("Stop") }
         }
     }
+
+    /** A first-commit button label (a RowScope content lambda of ButtonAction2 / LabeledActionComposable). */
+    @Suppress("UNCHECKED_CAST")
+    private fun label(content: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit =
+        content as @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit
 
     /** The rail's icon of a game: play for continue playing, a waiting mark while in the queue. */
     @JvmStatic

@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 /*
  * The slots of ComposableSlot (first commit) that wait out of the build, verbatim: slot 0 (a Compose animation
- * internal, ExitPhase) and the app slots 1-21, 23, 24, 26-29 and the default, whose texts, icons and aliases are not
+ * internal, ExitPhase) and the app slots 1-21, 23, 24, 26, 28, 29 and the default, whose texts, icons and aliases are not
  * in the build and whose callers (StyleTokens, StyleTokens2) wait in pending. Slots 22 and 25 (the search bar's clear
- * and voice icons) are in the built ComposableSlot.
+ * and voice icons) and 27 (the no-membership dialog's body) are in the built ComposableSlot.
  */
 final class ComposableSlotOrphanKinds extends LambdaBase {
     /**
@@ -50,7 +50,6 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
     public static final ComposableSlot navSettingsDialog = new ComposableSlot(2, (byte) 23);
     public static final ComposableSlot closeOpenNowDialog = new ComposableSlot(2, (byte) 24);
     public static final ComposableSlot batteryQueuePrompt = new ComposableSlot(2, (byte) 26);
-    public static final ComposableSlot launchNoGfnPlanBody = new ComposableSlot(2, (byte) 27);
     public static final ComposableSlot diagnosticsPreparing = new ComposableSlot(2, (byte) 28);
     /**
      * Index 29 has no case of its own. It is reached through the default branch, so any index
@@ -117,17 +116,6 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
         int changed = ((Number) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComponents.Text(StringRes.stringResource(R.string.battery_queue_prompt_title, composer), null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object launchNoGfnPlanBody(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextComponents.Text(StringRes.stringResource(R.string.launch_no_gfn_plan_body, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -721,8 +709,6 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
                 return closeOpenNowDialog(p1, p2);
             case 26:
                 return batteryQueuePrompt(p1, p2);
-            case 27:
-                return launchNoGfnPlanBody(p1, p2);
             case 28:
                 return diagnosticsPreparing(p1, p2);
             // This branch catches index 29 and every value without a case. A slot added without

@@ -241,6 +241,8 @@ class LaunchTest {
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val playerView = views(screen.activity.window.decorView).filterIsInstance<VideoSurfaceView>().single()
         assertTrue(playerView.player != null && !playerView.useController)
+        // The controls' icons are the first commit's drawing (TaggedLambda kind 24), run when the card is drawn.
+        screen.png(java.io.File.createTempFile("queue-ad", ".png"))
     }
 
     @Test
