@@ -16,10 +16,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,7 +28,6 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
-import kotlinx.coroutines.delay
 
 /** The sign-in screen of a signed-out user: the provider, browser or code sign-in, and the running sign-in's state. */
 object LoginUi {
@@ -45,13 +42,9 @@ object LoginUi {
     private fun screen(state: SessionState, viewModel: StreamViewModel) {
         val prompt = state.deviceLoginPrompt
         if (prompt != null && CodecUtils.supportsTvSignIn(state.selectedProvider)) {
-            val secondsLeft = remember(prompt) { mutableIntStateOf(0) }
-            LaunchedEffect(prompt) {
-                while (true) {
-                    secondsLeft.intValue = ((prompt.expiresAt - System.currentTimeMillis()) / 1000L).toInt().coerceAtLeast(0)
-                    delay(1000L)
-                }
-            }
+            // The seconds left, counted down as the first commit's DeviceLoginCard counts them (PromptTask kind 2).
+            val secondsLeft = ProducedStates.produce(((prompt.expiresAt - System.currentTimeMillis()).coerceAtLeast(0L) / 1000L).toInt(),
+                prompt.expiresAt, remember(prompt) { PromptTask(prompt, null, 2.toByte()) }, currentComposer, 0)
             // The first commit's code sign-in body (LoginContent): the QR code beside the panel when the screen is
             // wider than high, else above it; a link that no browser opens shows as the panel's note.
             val link = prompt.verificationUriComplete ?: prompt.verificationUri
