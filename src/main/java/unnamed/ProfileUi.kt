@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.gartetor.opennow.R
 
 /** The actions under the profile in the settings: switch account ([onSwitch]) and sign out ([onSignOut]). */
 object ProfileUi {
@@ -15,8 +13,12 @@ object ProfileUi {
     @Composable
     fun profileActions(compact: Boolean, onChange: ValueCallback, onSwitch: ObjectSupplier, onSignOut: ObjectSupplier) {
         Row(horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp)) {
-            OutlinedButton(onClick = { onSwitch.invoke() }) { Text(stringResource(R.string.account_switch)) }
-            OutlinedButton(onClick = { onSignOut.invoke() }) { Text(stringResource(R.string.account_sign_out)) }
+            // The first commit's labels of the two buttons (MenuActionKind 1 and 16).
+            OutlinedButton(onClick = { onSwitch.invoke() }, content = label(MenuActionKind.ACCOUNT_SWITCH))
+            OutlinedButton(onClick = { onSignOut.invoke() }, content = label(MenuActionKind.SIGN_OUT))
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun label(content: MenuActionKind) = content as @Composable RowScope.() -> kotlin.Unit
 }
