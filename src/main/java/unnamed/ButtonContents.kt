@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -16,9 +15,9 @@ object ButtonContents {
     @JvmField val ACTION_CONTENT: ButtonLabelComposable = ButtonLabelComposable.SaveColors
     @JvmField val TEXT_BUTTON_CONTENT: ButtonLabelComposable = ButtonLabelComposable.Cancel
 
-    @JvmField val connectButtonContent: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.account_switch)) }
+    @JvmField val connectButtonContent: MenuActionKind = MenuActionKind.ACCOUNT_SWITCH
 
     @JvmField val codeFieldContent: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.tv_pair_code_hint)) }
 
-    @JvmField val pairButtonContent: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.tv_pair_pair_action)) }
+    @JvmField val pairButtonContent: MenuActionKind = MenuActionKind.TV_PAIR_PAIR_ACTION
 }
