@@ -13,8 +13,9 @@ import com.gartetor.opennow.R
  * dismiss slot).
  */
 object LoginSingletons {
+    /** The code sign-in's Cancel: the first commit's label (ButtonAction2 code 12). */
     @JvmField
-    val secondaryButtonLabel: (RowScope, Composer, Int) -> kotlin.Unit = Label()
+    val secondaryButtonLabel: ButtonAction2 = ButtonAction2.CANCEL_PROMPT
 
     @JvmField
     val toolsTitle: (Composer, Int) -> kotlin.Unit = Title(R.string.login_tools_title)
@@ -24,14 +25,6 @@ object LoginSingletons {
 
     @JvmField
     val toolsConfirm: (Composer, Int) -> kotlin.Unit = { _, _ -> }
-
-    private class Label : (RowScope, Composer, Int) -> kotlin.Unit {
-        override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-            val body: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.action_cancel)) }
-            @Suppress("UNCHECKED_CAST")
-            (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, 0)
-        }
-    }
 
     private class Title(private val textRes: Int) : (Composer, Int) -> kotlin.Unit {
         override fun invoke(composer: Composer, changed: Int) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -13,7 +14,9 @@ class TokenDialogDismiss(private val text: MutableState<Any?>, private val visib
     (Composer, Int) -> kotlin.Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> kotlin.Unit = {
-            TextButton(onClick = { DialogCloser(text, visible, 3).invoke() }) { Text(stringResource(R.string.action_cancel)) }
+            // The first commit's label of the token dialog's Cancel (ButtonAction2 code 14).
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { DialogCloser(text, visible, 3).invoke() }, content = ButtonAction2.CANCEL_DIALOG as @Composable RowScope.() -> kotlin.Unit)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Any as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed)

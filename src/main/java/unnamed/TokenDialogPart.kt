@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -38,9 +39,10 @@ class TokenDialogPart private constructor(
                     singleLine = true,
                 )
             } else {
-                TextButton(onClick = { submit.invoke() }, enabled = !busy && token.isNotBlank()) {
-                    Text(stringResource(R.string.login_token_submit))
-                }
+                // The first commit's label of the token dialog's Sign in (ButtonAction2 code 15).
+                @Suppress("UNCHECKED_CAST")
+                TextButton(onClick = { submit.invoke() }, enabled = !busy && token.isNotBlank(),
+                    content = ButtonAction2.SIGN_IN as @Composable RowScope.() -> kotlin.Unit)
             }
         }
         @Suppress("UNCHECKED_CAST")

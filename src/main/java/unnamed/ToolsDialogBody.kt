@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
@@ -37,9 +38,10 @@ class ToolsDialogBody(
             val enabled = !busy && !inProgress && importing.value != true
             val imported = importMessage.value as String
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { tokenDialogVisible.value = true }, Modifier.fillMaxWidth(), enabled = enabled) {
-                    Text(stringResource(R.string.login_token_title))
-                }
+                // The first commit's label of the token sign-in button (ButtonAction2 code 13).
+                @Suppress("UNCHECKED_CAST")
+                OutlinedButton(onClick = { tokenDialogVisible.value = true }, Modifier.fillMaxWidth(), enabled = enabled,
+                    content = ButtonAction2.LOGIN_TOKEN as @Composable RowScope.() -> kotlin.Unit)
                 OutlinedButton(
                     onClick = {
                         @Suppress("UNCHECKED_CAST")
