@@ -40,7 +40,6 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,7 +50,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.res.painterResource
 import java.util.Locale
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -221,18 +219,20 @@ object StoreCatalog {
         val label = stringResource(R.string.catalog_sort_filter)
         Box(modifier) {
             FilledTonalButton(onClick = { open = true }, modifier = if (buttonFocus != null) Modifier.focusRequester(buttonFocus) else Modifier) {
-                Icon(painterResource(R.drawable.ic_sort_filter), null)
+                // The first commit's sort-and-filter icon (accent-tinted while a filter is on).
+                @Suppress("UNCHECKED_CAST")
+                (ComposeContentLambda(filterIds, null, 7.toByte()) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
                 Text(if (filterIds.isEmpty()) label else "$label (${filterIds.size})", Modifier.padding(start = 6.dp))
             }
             DropdownMenu(open, { open = false }) {
                 for (sort in sortOptions.filterIsInstance<CatalogSortOption>()) {
                     DropdownMenuItem(
-                        text = { Text(sort.label) },
+                        // The first commit's sort item text: "✓" on the selected option, then its label.
+                        text = { sortItemText(sort, sortId) },
                         onClick = {
                             onSort(sort.id)
                             open = false
                         },
-                        trailingIcon = if (sort.id == sortId) ({ Text("✓") }) else null,
                     )
                 }
                 if (filters.isNotEmpty()) HorizontalDivider()
@@ -245,6 +245,13 @@ object StoreCatalog {
                 }
             }
         }
+    }
+
+    /** The first commit's sort menu item text (ComposeContentLambda kind 10). */
+    @Composable
+    private fun sortItemText(sort: CatalogSortOption, sortId: String?) {
+        @Suppress("UNCHECKED_CAST")
+        (ComposeContentLambda(sort, sortId, 10.toByte()) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 
     /**
