@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,7 +14,7 @@ import com.gartetor.opennow.R
 /**
  * The settings rows of the app's data: clear the game cache (AppDataResetAction 7) and reset and relaunch
  * (AppDataResetAction 6), each after its confirmation dialog (its title and text are Category's singletons); the
- * dialog's flag is the state the action clears.
+ * dialog's flag is the state the action clears. Its OK and Cancel are the first commit's LabeledActionComposable labels.
  */
 object SettingsDataActions {
     @JvmStatic
@@ -34,8 +33,8 @@ object SettingsDataActions {
         val confirm = AppDataResetAction(viewModel, open as MutableState<Any?>, id)
         AlertDialog(
             onDismissRequest = { open.value = false },
-            confirmButton = { TextButton({ confirm.invoke() }) { Text(stringResource(R.string.action_ok)) } },
-            dismissButton = { TextButton({ open.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+            confirmButton = { TextButton({ confirm.invoke() }) { PanelLabel(LabeledActionComposable.OkLabel) } },
+            dismissButton = { TextButton({ open.value = false }) { PanelLabel(LabeledActionComposable.CancelLabel) } },
             title = { text(title) },
             text = { text(body) },
         )
