@@ -22,7 +22,7 @@ import com.gartetor.opennow.R
 
 /** The account panels of the settings: the saved accounts, and the card of one store account connection. */
 object AccountsUi {
-    /** The membership's play time and storage cards, the saved accounts (ScreenContentLambda3's account rows: the active one marked, the others with a switch button), and a back button ([onBack]). */
+    /** The membership's play time and storage cards, the saved accounts (ScreenContentLambda3's account rows: the active one marked, the others with a switch button), and a back button ([onBack], the first commit's MenuActionKind.BACK label). */
     @JvmStatic
     @Composable
     fun accountsPanel(state: SessionState, viewModel: StreamViewModel, onBack: ObjectSupplier, compact: Boolean) {
@@ -38,7 +38,7 @@ object AccountsUi {
                 (ScreenContentLambda3(account.userId == state.authSession?.user?.id, viewModel, account, null) as (Composer, Int) -> kotlin.Unit)
                     .invoke(currentComposer, 0)
             }
-            TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.setup_action_back)) }
+            TextButton(onClick = { onBack.invoke() }) { PanelLabel(MenuActionKind.BACK) }
         }
     }
 
