@@ -14,11 +14,8 @@ object ProfileUi {
     fun profileActions(compact: Boolean, onChange: ValueCallback, onSwitch: ObjectSupplier, onSignOut: ObjectSupplier) {
         Row(horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp)) {
             // The first commit's labels of the two buttons (MenuActionKind 1 and 16).
-            OutlinedButton(onClick = { onSwitch.invoke() }, content = label(MenuActionKind.ACCOUNT_SWITCH))
-            OutlinedButton(onClick = { onSignOut.invoke() }, content = label(MenuActionKind.SIGN_OUT))
+            OutlinedButton(onClick = { onSwitch.invoke() }, content = { PanelLabel(MenuActionKind.ACCOUNT_SWITCH) })
+            OutlinedButton(onClick = { onSignOut.invoke() }, content = { PanelLabel(MenuActionKind.SIGN_OUT) })
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun label(content: MenuActionKind) = content as @Composable RowScope.() -> kotlin.Unit
 }

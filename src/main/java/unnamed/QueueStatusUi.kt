@@ -177,10 +177,10 @@ object QueueStatusUi {
                 // The buttons show the first commit's labels (LabeledActionComposable Refresh / Close / Skip, ButtonAction2
                 // CONTINUE).
                 FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)) {
-                    TextButton({ onRefresh.invoke() }, content = label(LabeledActionComposable.RefreshLabel))
-                    TextButton({ onDismiss.invoke() }, content = label(LabeledActionComposable.CloseLabel))
-                    TextButton({ onQueueAction.invoke() }, content = label(LabeledActionComposable.SkipLabel))
-                    OutlinedButton({ pickZone.invoke() }, enabled = selected?.option != null, content = label(ButtonAction2.CONTINUE))
+                    TextButton({ onRefresh.invoke() }, content = { PanelLabel(LabeledActionComposable.RefreshLabel) })
+                    TextButton({ onDismiss.invoke() }, content = { PanelLabel(LabeledActionComposable.CloseLabel) })
+                    TextButton({ onQueueAction.invoke() }, content = { PanelLabel(LabeledActionComposable.SkipLabel) })
+                    OutlinedButton({ pickZone.invoke() }, enabled = selected?.option != null, content = { PanelLabel(ButtonAction2.CONTINUE) })
                 }
             }
             // A zone slower than the fastest asks first (the first commit's warning text and "Don't show again" row).
@@ -190,9 +190,9 @@ object QueueStatusUi {
                     onDismissRequest = { pendingZone.value = null },
                     confirmButton = {
                         TextButton({ ProfileImportAction(onRefresh, saveSettings, route, dontShowAgain, pendingZone, state, warned).invoke() },
-                            content = label(LabeledActionComposable.OkLabel))
+                            content = { PanelLabel(LabeledActionComposable.OkLabel) })
                     },
-                    dismissButton = { TextButton({ pendingZone.value = null }, content = label(ButtonAction2.CANCEL)) },
+                    dismissButton = { TextButton({ pendingZone.value = null }, content = { PanelLabel(ButtonAction2.CANCEL) }) },
                     text = { ComposeSectionLambda(dontShowAgain, 5.toByte()).invoke(currentComposer, 0) },
                 )
             }
@@ -269,9 +269,9 @@ object QueueStatusUi {
             // Resume and Minimize show the first commit's labels (ButtonAction2 RESUME / MINIMIZE).
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (onLaunch != null) {
-                    TextButton(onClick = { onLaunch.invoke() }, content = label(ButtonAction2.RESUME))
+                    TextButton(onClick = { onLaunch.invoke() }, content = { PanelLabel(ButtonAction2.RESUME) })
                 }
-                TextButton(onClick = { onMinimize.invoke() }, content = label(ButtonAction2.MINIMIZE))
+                TextButton(onClick = { onMinimize.invoke() }, content = { PanelLabel(ButtonAction2.MINIMIZE) })
                 OutlinedButton(onClick = { onLeave.invoke() }) { Text(stringResource(R.string.queue_content_leave)) }
             }
         }
@@ -357,9 +357,9 @@ object QueueStatusUi {
             }
             // The first commit's queue bar labels (QueueComposables: Resume, Cancel).
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                TextButton(onClick = { onRestore.invoke() }, content = label(QueueComposables.primaryButtonContent))
+                TextButton(onClick = { onRestore.invoke() }, content = { PanelLabel(QueueComposables.primaryButtonContent) })
                 if (expanded) {
-                    TextButton(onClick = { onDismiss.invoke() }, content = label(QueueComposables.secondaryButtonContent))
+                    TextButton(onClick = { onDismiss.invoke() }, content = { PanelLabel(QueueComposables.secondaryButtonContent) })
                 }
             }
         }
@@ -378,15 +378,10 @@ object QueueStatusUi {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(state.streamGame?.title.orEmpty())
-            Button(onClick = onRestore, content = label(ButtonAction2.CONTINUE))
+            Button(onClick = onRestore, content = { PanelLabel(ButtonAction2.CONTINUE) })
             OutlinedButton(onClick = onStop) { Text("Stop") }
         }
     }
-
-    /** A first-commit button label (a RowScope content lambda of ButtonAction2 / LabeledActionComposable). */
-    @Suppress("UNCHECKED_CAST")
-    private fun label(content: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit =
-        content as @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit
 
     /** The rail's icon of a game: play for continue playing, a waiting mark while in the queue. */
     @JvmStatic
