@@ -41,6 +41,8 @@ class LaunchTest {
     private fun viewModel(service: SessionService): StreamViewModel {
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
+        // The start's codec probe puts the stored settings into the state as it ends: the test's settings come after.
+        runUntil(vm) { vm.completion.isCompleted }
         vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl))
         vm.stateFlow.update { it.copy(authSession = auth) }
         return vm
@@ -341,6 +343,7 @@ class LaunchTest {
         val controller = Robolectric.buildActivity(com.gartetor.opennow.MainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val vm = controller.get().viewModel()
+        runUntil(vm) { vm.completion.isCompleted }
         // A user past the first-run setup.
         vm.updateSettings(SetupCompletion.completed(StreamViewModel.withRegion(vm.stateFlow.value.settings, service.baseUrl)))
         vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
