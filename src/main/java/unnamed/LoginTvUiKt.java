@@ -739,8 +739,8 @@ public abstract class LoginTvUiKt {
                 | (composer.changedInstance(onCancel) ? 256 : 128);
         // mask 0x93 checks slots 0–2 and bit 0, one slot for each of prompt, status and onCancel.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Boxes.box(Paddings.symmetric(Sizes.FILL_MAX_SIZE, 48.0F, 36.0F), Alignments.center,
-                    ComposableLambdas.lambda(-307963038, new ActionButtonContent(prompt, status, onCancel, (byte) 5),
+            ContainerKt.ConstrainedContainer(Paddings.symmetric(Sizes.FILL_MAX_SIZE, 48.0F, 36.0F), Alignments.center,
+                    ComposableLambdas.lambda(-307963038, new ComposableContentLambda(prompt, status, onCancel, (byte) 5),
                             composer), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -22,9 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
@@ -40,23 +36,9 @@ object LoginUi {
 
     @Composable
     private fun screen(state: SessionState, viewModel: StreamViewModel) {
-        val prompt = state.deviceLoginPrompt
-        if (prompt != null && CodecUtils.supportsTvSignIn(state.selectedProvider)) {
-            // The seconds left, counted down as the first commit's DeviceLoginCard counts them (PromptTask kind 2).
-            val secondsLeft = ProducedStates.produce(((prompt.expiresAt - System.currentTimeMillis()).coerceAtLeast(0L) / 1000L).toInt(),
-                prompt.expiresAt, remember(prompt) { PromptTask(prompt, null, 2.toByte()) }, currentComposer, 0)
-            // The first commit's code sign-in body (LoginContent): the QR code beside the panel when the screen is
-            // wider than high, else above it; a link that no browser opens shows as the panel's note.
-            val link = prompt.verificationUriComplete ?: prompt.verificationUri
-            val note = remember(prompt) { mutableStateOf<String?>(null) }
-            val qrImage = remember(link) { QrCodeGenerator.generate(link) }
-            val focus = remember { FocusRequester() }
-            val context = LocalContext.current
-            val uriHandler = LocalUriHandler.current
-            BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                LoginContent(maxWidth > maxHeight, qrImage, 200f, link, prompt, state.launchPhase, note,
-                    { viewModel.cancelLogin() }, focus, false, context, uriHandler, secondsLeft).invoke(this, currentComposer, 0)
-            }
+        if (state.deviceLoginPrompt != null && CodecUtils.supportsTvSignIn(state.selectedProvider)) {
+            // The code sign-in: the first commit's tools screen shows only its code card while a prompt runs.
+            LoginTvUiKt.LoginToolsScreen(state, viewModel, currentComposer, 0)
             return
         }
         val providers = state.providers.filterIsInstance<AuthProvider>()

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound references to view model actions; kind picks the method named at the creation site.
+ * Bound references to view model actions; kind picks the method named at the creation site. A zero-argument
+ * callback (ObjectSupplier) as the sign-in card's cancel action reads it.
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function0, FunctionModifiers {
+public final class MethodReference extends FunctionReferenceImpl implements Function0, ObjectSupplier, FunctionModifiers {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

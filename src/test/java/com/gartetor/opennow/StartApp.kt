@@ -37,7 +37,7 @@ class StartApp {
                 "slide" -> screen.slide(arg.substringBeforeLast(':'), arg.substringAfterLast(':').toFloat())
                 "paste" -> screen.paste()
                 "wait" -> {}
-                "tv" -> if (arg == "code") screen.type(TvSide.code()) else TvSide.start()
+                "tv" -> if (arg == "code") screen.type(TvSide.code()) else if (arg.isNotEmpty()) TvSide.remote(arg) else TvSide.start()
                 "permission" -> screen.answerPermission(arg != "deny")
                 "browser" -> AppScreen.denyNextPage = arg == "deny"
                 "device" -> device(screen, arg == "deny")

@@ -12,7 +12,32 @@ object TvSide {
 
     /** Starts the TV's app instance and its connector (start it before the phone signs in: the instances share the accounts). */
     fun start() {
-        tv = unnamed.StreamViewModel(RuntimeEnvironment.getApplication()).apply { startLocalTvConnector() }
+        // The TV's start-up probe finds the leanback feature (its TV profile takes remote actions); the phone keeps its own.
+        val packages = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.setSystemFeature("android.software.leanback", true)
+        tv = unnamed.StreamViewModel(RuntimeEnvironment.getApplication()).apply {
+            val end = System.currentTimeMillis() + 10_000
+            while (!stateFlow.value.androidTvProfile && System.currentTimeMillis() < end) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            startLocalTvConnector()
+        }
+        packages.setSystemFeature("android.software.leanback", false)
+    }
+
+    /** Plays a paired phone's remote action ("set_fps:30"): signed with the connector's secret, posted to its /remote. */
+    fun remote(actionAndArgument: String) {
+        val viewModel = checkNotNull(tv) { "no TV side started (step tv)" }
+        val link = android.net.Uri.parse(checkNotNull(viewModel.stateFlow.value.localTvConnector.address) { "the TV's connector is off" })
+        val message = System.currentTimeMillis().toString() + "\n" + java.util.UUID.randomUUID() + "\n" +
+            "{\"action\":\"${actionAndArgument.substringBefore(':')}\",\"argument\":\"${actionAndArgument.substringAfter(':')}\"}"
+        val connection = java.net.URL("http", link.host, link.port, "/remote").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("X-Pairing-Signature", viewModel.tvPairing.signPayload(message, link.getQueryParameter("s")!!).signature)
+        connection.outputStream.use { it.write(message.toByteArray()) }
+        println("  (phone) remote $actionAndArgument: HTTP ${connection.responseCode}")
     }
 
     /** The 4-digit code the TV shows. */
@@ -28,6 +53,7 @@ object TvSide {
             connector.message?.let { "TV: $it" },
             connector.error?.let { "TV: $it" },
             "TV: " + if (account != null) "signed in as $account" else "signed out",
+            "TV: stream " + viewModel.uiState.value.settings.stream.fps + " fps",
         )
     }
 
