@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,26 +9,25 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import com.gartetor.opennow.R
 
 /**
  * The settings rows of the app's data: clear the game cache (AppDataResetAction 7) and reset and relaunch
  * (AppDataResetAction 6), each after its confirmation dialog (its title and text are Category's singletons); the
- * dialog's flag is the state the action clears. Its OK and Cancel are the first commit's LabeledActionComposable labels.
+ * dialog's flag is the state the action clears. The rows' buttons show the first commit's MenuActionKind labels
+ * (CLEAR_CACHE, RESET_AND_RELAUNCH), the dialog's OK and Cancel its LabeledActionComposable labels.
  */
 object SettingsDataActions {
     @JvmStatic
     @Composable
     fun rows(viewModel: SettingsViewModel) {
-        action(viewModel, R.string.settings_clear_cache, Category.SettingsClearCacheTitle, Category.SettingsClearCacheBody, 7)
-        action(viewModel, R.string.settings_reset_and_relaunch, Category.SettingsReset, Category.SettingsResetBody, 6)
+        action(viewModel, MenuActionKind.CLEAR_CACHE, Category.SettingsClearCacheTitle, Category.SettingsClearCacheBody, 7)
+        action(viewModel, MenuActionKind.RESET_AND_RELAUNCH, Category.SettingsReset, Category.SettingsResetBody, 6)
     }
 
     @Composable
-    private fun action(viewModel: SettingsViewModel, label: Int, title: Category, body: Category, id: Int) {
+    private fun action(viewModel: SettingsViewModel, label: MenuActionKind, title: Category, body: Category, id: Int) {
         val open = remember { mutableStateOf(false) }
-        SettingsDialogsKt.settingsItem(stringResource(label), { open.value = true }, null, null, true, null, null, currentComposer, 0, 0)
+        OutlinedButton({ open.value = true }) { PanelLabel(label) }
         if (!open.value) return
         @Suppress("UNCHECKED_CAST")
         val confirm = AppDataResetAction(viewModel, open as MutableState<Any?>, id)
