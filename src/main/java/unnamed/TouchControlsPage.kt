@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -48,7 +45,7 @@ object TouchControlsPage {
             return
         }
         val context = LocalContext.current
-        val gyroAvailable = remember { (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null }
+        val gyroAvailable = remember { context.hasRotationSensor() }
         // The layouts' activation (TouchControlsContent kinds 1 and 9) hands on whether the keyboard layout is the active one.
         val onKeyboardMode: (Any?) -> Any? = { onTouch(touch.copy(keyboardModeEnabled = it as Boolean)) }
         // The pages are lists (their items read a LazyItemScope); a bounded height lets them stand in the tab's scrolling column.
