@@ -45,10 +45,6 @@ public final class CatalogCardsKt {
         return ControlListComposer.INSTANCE.defaultCatalogImageUrl(game, large);
     }
 
-    private static boolean isBlank(String value) {
-        return value == null || value.trim().isEmpty();
-    }
-
     /**
      * The library's sort options: its own order, most recently played first, and by title (the first commit's
      * sortOptions).
@@ -72,28 +68,9 @@ public final class CatalogCardsKt {
         return ControlListComposerKt.buildStoreOptions(touchscreenLabel, games, includeAll);
     }
 
-    /**
-     * A variant's meta line: its store and its supported controls (comma-separated), each in display form, joined
-     * with " - "; a blank store or an empty control list leaves its part out.
-     */
+    /** A variant's meta line: the first commit's ControlListComposer.formatMetaLine (its store, or "Owned", and its controls). */
     public static String formatMetaLine(GameVariant variant, Composer composer) {
-        StringBuilder line = new StringBuilder();
-        if (!isBlank(variant.store)) {
-            line.append(formatFeatureTag(variant.store));
-        }
-        List controls = variant.supportedControls;
-        if (controls != null && !controls.isEmpty()) {
-            if (line.length() > 0) {
-                line.append(" - ");
-            }
-            for (int i = 0; i < controls.size(); i++) {
-                if (i > 0) {
-                    line.append(", ");
-                }
-                line.append(formatFeatureTag(String.valueOf(controls.get(i))));
-            }
-        }
-        return line.toString();
+        return ControlListComposer.INSTANCE.formatMetaLine(variant, composer);
     }
 
     /**

@@ -358,6 +358,30 @@ object ControlListComposer {
     @JvmStatic
     fun formatFeatureTag(tag: String): String = CatalogCardsKt.formatFeatureTag(tag)
 
+    /**
+     * Joins whichever parts exist with " - ". A status S and control labels A and B give "S - A,
+     * B". With neither part the result is an empty string, with no stray separator.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun formatMetaLine(variant: GameVariant, composer: Composer): String {
+        val showOwned = composer.consume(vt0.a) as Boolean
+        val status = if (showOwned) {
+            tr3.j(composer, 830871255, R.string.catalog_owned, composer, false)
+        } else {
+            composer.startReplaceGroup(-12692941)
+            composer.endReplaceGroup()
+            // A blank or missing store yields no status part rather than an empty one.
+            variant.store?.takeIf { it.isNotBlank() }?.let { formatFeatureTag(it) }
+        }
+        val performance = variant.supportedControls.takeIf { it.isNotEmpty() }
+            ?.joinToString(", ", transform = ControlLabels.format)
+        return listOfNotNull(
+            status,
+            performance,
+        ).joinToString(" - ")
+    }
+
     /** A catalog label (status, control, tag, membership) as people read it: formatFeatureTag under MediaUtils' name. */
     @JvmStatic
     fun cleanLabel(label: String): String = CatalogCardsKt.formatFeatureTag(label)

@@ -24,6 +24,18 @@ import java.util.Locale
 /** Demo mode (every store counts as owned); no screen provides it, so it is off. */
 val LocalDemoMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 
+/** The local ControlListComposer.formatMetaLine reads to show "Owned" in place of the store: demo mode ([LocalDemoMode]). */
+object vt0 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Boolean> = LocalDemoMode
+}
+
+/** The meta line's control labels in display form (formatFeatureTag: "GAMEPAD" gives "Gamepad"). */
+object ControlLabels {
+    @JvmField
+    val format: (Any?) -> CharSequence = { CatalogCardsKt.formatFeatureTag(it.toString()) }
+}
+
 /** The account owns [game]: one of its variants is in the account's library. */
 fun isOwned(game: GameInfo): Boolean = game.isOwned()
 

@@ -583,29 +583,6 @@ object ControlListComposer {
     }
 
     /**
-     * Joins whichever parts exist with " - ". A status S and control labels A and B give "S - A,
-     * B". With neither part the result is an empty string, with no stray separator.
-     */
-    @JvmStatic
-    fun formatMetaLine(variant: GameVariant, composer: hk1): String {
-        val showOwned = composer.j(vt0.a) as Boolean
-        val status = if (showOwned) {
-            tr3.j(composer, 830871255, R.string.catalog_owned, composer, false)
-        } else {
-            composer.b0(-12692941)
-            composer.p(false)
-            // A blank or missing store yields no status part rather than an empty one.
-            variant.store?.takeIf { it.isNotBlank() }?.let { formatFeatureTag(it) }
-        }
-        val performance = variant.supportedControls.takeIf { it.isNotEmpty() }
-            ?.joinToString(", ", transform = ControlLabels.format)
-        return listOfNotNull(
-            status,
-            performance,
-        ).joinToString(" - ")
-    }
-
-    /**
      * Returns the receiver unchanged when other is null. Otherwise only the second of the four
      * values comes from other.
      */
