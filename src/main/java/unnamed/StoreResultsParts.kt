@@ -92,10 +92,10 @@ fun rememberDebounced(value: Boolean): Boolean {
     return settled
 }
 
-/** A section's title over its content. */
+/** A section's title over its content: the first commit's SectionHeader (a panel holding the title) placed by [modifier]. */
 @Composable
 fun SectionHeader(title: String, modifier: Modifier) {
-    Text(title, modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
+    Box(modifier.fillMaxWidth()) { SectionHeader(title) }
 }
 
 /**
