@@ -47,7 +47,7 @@ class StreamTest {
         }
         val vm = StreamViewModel(RuntimeEnvironment.getApplication() as OpenNowApplication)
         val auth = AuthSession(ProviderDefaults.fallback(), AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))
-        // The start's codec probe puts the stored settings into the state as it ends: the test's settings come after.
+        // The start's work (codec probe, stored account) writes into the state: it ends before the test sets its own.
         runUntil(vm) { vm.completion.isCompleted }
         vm.stateFlow.update {
             val settings = it.settings

@@ -92,6 +92,18 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         }
     }
 
+    init {
+        // Robolectric empties the main looper after each test: Compose's main dispatcher (one per sandbox) can lose its
+        // posted run that way and then never runs a task again, so the screen's effects and frames stall. It is posted anew.
+        val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        val field = { name: String -> dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true } }
+        val run = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) android.os.Handler(Looper.getMainLooper()).post(run as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            (field("choreographer").get(dispatcher) as android.view.Choreographer).postFrameCallback(run as android.view.Choreographer.FrameCallback)
+        }
+    }
+
     /** Closes the activity as a user leaving the app does (pause, stop, destroy), then starts the app again. */
     fun restart(): AppScreen {
         controller!!.pause().stop().destroy()
