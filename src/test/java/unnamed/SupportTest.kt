@@ -290,17 +290,8 @@ class SupportTest {
         val (tv, _) = viewModel()
         tv.await("TV profile") { it.androidTvProfile }
         tv.startLocalTvConnector()
-        val link = android.net.Uri.parse(tv.await("connector") { it.localTvConnector.address != null }.localTvConnector.address)
-        fun send(action: String, argument: String): Int {
-            val message = System.currentTimeMillis().toString() + "\n" + java.util.UUID.randomUUID() + "\n" +
-                "{\"action\":\"$action\",\"argument\":\"$argument\"}"
-            val connection = java.net.URL("http", link.host, link.port, "/remote").openConnection() as java.net.HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("X-Pairing-Signature", tv.tvPairing.signPayload(message, link.getQueryParameter("s")!!).signature)
-            connection.outputStream.use { it.write(message.toByteArray()) }
-            return connection.responseCode
-        }
+        tv.await("connector") { it.localTvConnector.address != null }
+        fun send(action: String, argument: String): Int = com.gartetor.opennow.TvSide.post(tv, action, argument)
         try {
             // 90 is not one of the remote's rates (30, 60, 120): nothing changes; 30 is taken.
             assertEquals(200, send("set_fps", "90"))

@@ -29,15 +29,21 @@ object TvSide {
     /** Plays a paired phone's remote action ("set_fps:30"): signed with the connector's secret, posted to its /remote. */
     fun remote(actionAndArgument: String) {
         val viewModel = checkNotNull(tv) { "no TV side started (step tv)" }
+        val status = post(viewModel, actionAndArgument.substringBefore(':'), actionAndArgument.substringAfter(':'))
+        println("  (phone) remote $actionAndArgument: HTTP $status")
+    }
+
+    /** Posts a paired phone's remote action to [viewModel]'s running TV connector, signed with its secret: the HTTP status. */
+    fun post(viewModel: unnamed.StreamViewModel, action: String, argument: String): Int {
         val link = android.net.Uri.parse(checkNotNull(viewModel.stateFlow.value.localTvConnector.address) { "the TV's connector is off" })
         val message = System.currentTimeMillis().toString() + "\n" + java.util.UUID.randomUUID() + "\n" +
-            "{\"action\":\"${actionAndArgument.substringBefore(':')}\",\"argument\":\"${actionAndArgument.substringAfter(':')}\"}"
+            "{\"action\":\"$action\",\"argument\":\"$argument\"}"
         val connection = java.net.URL("http", link.host, link.port, "/remote").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("X-Pairing-Signature", viewModel.tvPairing.signPayload(message, link.getQueryParameter("s")!!).signature)
         connection.outputStream.use { it.write(message.toByteArray()) }
-        println("  (phone) remote $actionAndArgument: HTTP ${connection.responseCode}")
+        return connection.responseCode
     }
 
     /** The 4-digit code the TV shows. */
