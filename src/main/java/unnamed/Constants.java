@@ -65,8 +65,9 @@ public final class Constants {
             composer.endReplaceGroup();
             return;
         }
-        // A running stream shows its stream page (video, status, controls panel).
-        if (uiState.streamSession != null && viewModel instanceof StreamViewModel) {
+        // A running stream shows its stream page (video, status, controls panel), also while a recovery reclaims its
+        // session (the recovery clears the session; the stream's peer manager stays, and so do the page's panel and recording).
+        if (viewModel instanceof StreamViewModel && (uiState.streamSession != null || ((StreamViewModel) viewModel).playbackOwner != null)) {
             composer.startReplaceGroup(-1503462101);
             StreamPage.page(uiState, (StreamViewModel) viewModel, composer, 0);
             composer.endReplaceGroup();

@@ -408,7 +408,7 @@ class StreamTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun recordingTheStreamOnThenOffSavesAVideoInTheMediaStore() = SignalingService().use { signaling ->
+    fun recordingTheStreamOnThenOffSavesAVideoInTheMediaStoreAndARecoveryKeepsThePanelAndTheRecording() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val app = RuntimeEnvironment.getApplication()
             val (screen, vm) = streamPage(service)
@@ -419,6 +419,11 @@ class StreamTest {
             screen.idle(1500)
             assertEquals(RecorderPhase.Recording, owner.recorderPhase.value)
             assertTrue(screen.lines().toString(), "Recording" in screen.lines())
+            // A recovery (the signaling connection lost, the session reclaimed) keeps the open panel and the recording.
+            signaling.drop()
+            repeat(100) { if (signaling.peers.size < 2 || vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+            assertEquals(2, signaling.peers.size)
+            assertTrue(screen.lines().toString(), screen.lines().containsAll(listOf("Recording", "[Exit stream]")))
             screen.tap("Record the stream")
             repeat(20) { if (owner.recorderPhase.value == RecorderPhase.Recording) screen.idle(200) }
             assertEquals(RecorderPhase.Finished, owner.recorderPhase.value)
