@@ -5,7 +5,7 @@ package unnamed
  * An instance carries a result through a suspension as the start-up work reads it (ProbeContinuation kind 14): its
  * value is the result itself, or a ResultFailure.
  */
-class ResultBox(@JvmField val value: Any?) {
+open class ResultBox(@JvmField val value: Any?) {
     companion object {
         @JvmStatic
         fun of(value: Any?): Any = Result.success(value)

@@ -64,6 +64,12 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                 }
             case 3:
                 return new TvSignInCoroutine((TvPairing) receiver, (Inet4Address) captured1, (ServerSocket) captured2, (KeyPair) captured3, continuation, (byte) 3);
+            case 4:
+                {
+                    TvSignInCoroutine coroutine = new TvSignInCoroutine((Context) captured3, (Uri) captured1, (String) captured2, continuation);
+                    coroutine.receiver = value;
+                    return coroutine;
+                }
             case 7:
                 return new TvSignInCoroutine((Context) captured3, (String) receiver, (String) captured1, (Ref.ObjectRef) captured2, continuation);
         }
@@ -234,6 +240,41 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                     }
                     return Unit.INSTANCE;
                 }
+            case 4:
+                {
+                    Object outcome = Unit.INSTANCE;
+                    hi6.s(resumeValue);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    Context context = (Context) captured3;
+                    Uri uri = (Uri) captured1;
+                    String text = (String) captured2;
+                    try {
+                        Object written = null;
+                        // A null stream leaves written null, which is reported as a failure to
+                        // open the log file.
+                        OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                        if (stream != null) {
+                            try {
+                                byte[] bytes = text.getBytes(n50.a);
+                                stream.write(bytes);
+                            } catch (Throwable e) {
+                                // On a write failure, q06.b receives the stream and the error
+                                // before the error is rethrown. close is reached only after a
+                                // successful write.
+                                q06.b(stream, e);
+                                throw e;
+                            }
+                            stream.close();
+                            written = outcome;
+                        }
+                        if (written == null) {
+                            throw new IllegalStateException("Could not open log file");
+                        }
+                    } catch (Throwable e) {
+                        outcome = new zd4(e);
+                    }
+                    return new ae4(outcome);
+                }
             case 7:
                 {
                     hi6.s(resumeValue);
@@ -282,5 +323,16 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
         receiver = displayName;
         captured1 = relativePath;
         captured2 = uriRef;
+    }
+
+    /**
+     * Variant 4 leaves receiver unset, and create fills it with the scope.
+     */
+    public TvSignInCoroutine(Context context, Uri uri, String text, Continuation continuation) {
+        super(2, continuation);
+        variant = 4;
+        captured3 = context;
+        captured1 = uri;
+        captured2 = text;
     }
 }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 /**
- * TvSignInCoroutine's variants 1 and 4 to 6 (selection tasks, log file export, TV connection
- * reset, update prompt), moved here verbatim: no code creates them, and the classes they read are not in
+ * TvSignInCoroutine's variants 1, 5 and 6 (selection tasks, TV connection reset, update
+ * prompt), moved here verbatim: no code creates them, and the classes they read are not in
  * the app. The blocks read TvSignInCoroutine's slots (variant, receiver, captured1..3) as its own.
  */
 final class TvSignInCoroutineOrphanKinds {
@@ -57,12 +57,6 @@ final class TvSignInCoroutineOrphanKinds {
                     coroutine.receiver = value;
                     return coroutine;
                 }
-            case 4:
-                {
-                    TvSignInCoroutine coroutine = new TvSignInCoroutine((Context) captured3, (Uri) captured1, (String) captured2, continuation);
-                    coroutine.receiver = value;
-                    return coroutine;
-                }
             case 5:
                 return new TvSignInCoroutine((SessionState) receiver, (LocalTvConnector) captured1, (Context) captured3, (StreamViewModel) captured2, continuation);
             case 6:
@@ -83,41 +77,6 @@ final class TvSignInCoroutineOrphanKinds {
                     qq6.d(scope, null, start, new SessionStartTask(listener = (LifecycleListener) captured1, (SelectionCallbacks) captured2, null, (byte) 0), 1);
                     qq6.d(scope, null, start, new CoroutineTask(listener, (SelectionState) captured3, null, (byte) 14), 1);
                     return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    Object outcome = Unit.INSTANCE;
-                    hi6.s(resumeValue);
-                    CoroutineScope scope = (CoroutineScope) receiver;
-                    Context context = (Context) captured3;
-                    Uri uri = (Uri) captured1;
-                    String text = (String) captured2;
-                    try {
-                        Object written = null;
-                        // A null stream leaves written null, which is reported as a failure to
-                        // open the log file.
-                        OutputStream stream = context.getContentResolver().openOutputStream(uri);
-                        if (stream != null) {
-                            try {
-                                byte[] bytes = text.getBytes(n50.a);
-                                stream.write(bytes);
-                            } catch (Throwable e) {
-                                // On a write failure, q06.b receives the stream and the error
-                                // before the error is rethrown. close is reached only after a
-                                // successful write.
-                                q06.b(stream, e);
-                                throw e;
-                            }
-                            stream.close();
-                            written = outcome;
-                        }
-                        if (written == null) {
-                            throw new IllegalStateException("Could not open log file");
-                        }
-                    } catch (Throwable e) {
-                        outcome = new zd4(e);
-                    }
-                    return new ae4(outcome);
                 }
             case 5:
                 hi6.s(resumeValue);
@@ -142,14 +101,4 @@ final class TvSignInCoroutineOrphanKinds {
         }
     }
 
-
-    /**
-     * Variant 4 leaves receiver unset, and create fills it with the scope.
-     */
-    public TvSignInCoroutine(Context context, Uri uri, String text, Continuation continuation) {
-        super(2, continuation);
-        variant = 4;
-        captured3 = context;
-        captured1 = uri;
-        captured2 = text;
-    }}
+}
