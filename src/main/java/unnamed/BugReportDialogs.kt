@@ -19,7 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartetor.opennow.R
@@ -71,6 +73,16 @@ object BugReportDialogs {
                 Text(thread.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
                 Text(thread.status.orEmpty(), style = MaterialTheme.typography.labelMedium)
                 Text(thread.description.orEmpty())
+                // The report's id as the support service gave it, with the first commit's copy action (ViewAction kind 1:
+                // the id on the clipboard, the copied flag set).
+                val context = LocalContext.current
+                val copied = remember(thread.id) { mutableStateOf(false) }
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.bug_report_inbox_id, thread.reportId), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = { ViewAction(context, thread.reportId, copied, 1.toByte()).invoke() }) {
+                        Text(stringResource(R.string.dev_action_copy))
+                    }
+                }
                 val error = threads.errorMessage
                 if (error != null && threads.errorThreadId == thread.id) {
                     Text(error, color = MaterialTheme.colorScheme.error)

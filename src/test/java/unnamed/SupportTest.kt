@@ -244,6 +244,36 @@ class SupportTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theDeveloperTabsExportLogsSavesTheDiagnosticsReportToThePickedFile() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val (vm, _) = viewModel()
+        activity.setContent { SettingsTabs.tab(UserRole.Developer, emptyList<Any>(), vm.stateFlow.collectAsState().value, vm, { _: Any? -> null }, { null }) }
+        val screen = AppScreen(activity)
+        screen.idle(500)
+        screen.tap("Export logs")
+        screen.idle(1000)
+        assertEquals("Logs exported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(AppScreen.created!!.readText().contains("battery="))
+    }
+
+    @Test
+    fun aSettingsReportsThreadShowsItsIdAndCopyPutsItOnTheClipboard() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val (vm, _) = viewModel()
+        vm.submitBugReport("First", "One")
+        vm.await("report") { it.bugReportSubmission.submitted }
+        activity.setContent { SettingsTabs.tab(UserRole.Account, emptyList<Any>(), vm.stateFlow.collectAsState().value, vm, { _: Any? -> null }, { null }) }
+        val id = vm.await("thread list") { it.bugReportThreads.threads.size == 1 }.bugReportThreads.threads.single().reportId
+        val screen = AppScreen(activity)
+        screen.idle(500)
+        assertTrue(screen.lines().toString(), "Report ID: $id" in screen.lines())
+        screen.tap("Copy")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun theUpdateCheckReadsTheInstallerBeforeItAsksTheFeed() {
         // ReleaseCheckTask variant 0: with no installer known the check only reads the installer again; the next one
         // asks the feed.

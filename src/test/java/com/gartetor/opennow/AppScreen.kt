@@ -62,6 +62,9 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         /** The user at the browser refuses the next sign-in page it opens (its deny action) instead of going on. */
         var denyNextPage = false
 
+        /** The last document the played picker created for the app to save into. */
+        var created: File? = null
+
         /**
          * Ends a test's app runs: closes the activities it started, then runs the main looper 2 s, so that Compose's
          * main-thread dispatcher (which outlives the test) finishes its pending frame and the next test's start draws.
@@ -174,13 +177,22 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
 
     /**
      * Plays the system's file picker: a document the app asks for (ACTION_OPEN_DOCUMENT) is answered with a small
-     * picture the user picks, written here.
+     * picture the user picks, written here; a document the app saves (ACTION_CREATE_DOCUMENT) with a new empty file
+     * of the name it suggests, in the build dir ([created]).
      */
     private fun pick() {
         val shadow = shadowOf(activity)
-        val request = shadow.peekNextStartedActivityForResult()?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT } ?: return
+        val request = shadow.peekNextStartedActivityForResult()
+            ?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT || it.intent.action == Intent.ACTION_CREATE_DOCUMENT } ?: return
         shadow.nextStartedActivityForResult
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (request.intent.action == Intent.ACTION_CREATE_DOCUMENT) {
+            val saved = File(File(System.getProperty("start.out", "target/start")).absoluteFile.parentFile, "saved-" + request.intent.getStringExtra(Intent.EXTRA_TITLE))
+            saved.writeText("")
+            created = saved
+            println("  (picker) save ${request.intent.type}: created $saved")
+            return shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(saved)))
+        }
         val file = File(activity.cacheDir, "screenshot-${System.currentTimeMillis()}.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  (picker) ${request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.joinToString()}: picked ${file.name}, ${file.length()} bytes")

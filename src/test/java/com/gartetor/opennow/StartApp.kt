@@ -106,6 +106,7 @@ class StartApp {
     }
 
     private var toastsShown = 0
+    private var fileShown = 0L
 
     /** The app's process ended with an uncaught exception: the next `restart` starts a new process. */
     private var crashed = false
@@ -142,6 +143,7 @@ class StartApp {
         val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toastsShown = toasts.size
+        AppScreen.created?.takeIf { it.length() != fileShown }?.let { fileShown = it.length(); println("  (file) ${it.name}: ${it.length()} bytes, first line: ${it.useLines { l -> l.firstOrNull() }}") }
         val png = File(out, "%02d.png".format(n))
         screen.png(png)
         println("  -> $png")
