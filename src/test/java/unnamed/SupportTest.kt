@@ -258,6 +258,15 @@ class SupportTest {
     }
 
     @Test
+    fun aLogExportWhoseFileCannotBeOpenedSaysWhyAndEnds() {
+        val exporting = androidx.compose.runtime.mutableStateOf<Any?>(true)
+        val export = SuspendInvoker(RuntimeEnvironment.getApplication(), android.net.Uri.parse("content://nowhere/logs.txt"), "text", exporting, null, 11.toByte())
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(5_000) { (export as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) } }
+        assertEquals("No content provider: content://nowhere/logs.txt", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, exporting.value)
+    }
+
+    @Test
     fun aSettingsReportsThreadShowsItsIdAndCopyPutsItOnTheClipboard() {
         val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val (vm, _) = viewModel()

@@ -143,7 +143,7 @@ class StartApp {
         val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toastsShown = toasts.size
-        AppScreen.created?.takeIf { it.length() != fileShown }?.let { fileShown = it.length(); println("  (file) ${it.name}: ${it.length()} bytes, first line: ${it.useLines { l -> l.firstOrNull() }}") }
+        AppScreen.created?.takeIf { it.length() != fileShown }?.let { fileShown = it.length(); println("  (file) ${it.name}: ${it.length()} bytes, first line: ${it.useLines { l -> l.firstOrNull { t -> t.isNotBlank() } }}") }
         val png = File(out, "%02d.png".format(n))
         screen.png(png)
         println("  -> $png")
