@@ -204,6 +204,14 @@ class CloudSessionCoroutine(
             )
             // If state lost its return page, the page from the request is used.
             val page = owner.uiState.value.streamReturnPage ?: request.returnPage
+            val message = owner.launchErrorMessage(error, request.game.id)
+            // Retry is offered only for errors LaunchErrors accepts, and keeps the request's settings (the ones the
+            // choice card held, resolved before it).
+            val retry = if (LaunchErrors.canRetry(error, request.settings)) {
+                LaunchRecovery(request.game, request.baseUrl, request.settings, message)
+            } else {
+                null
+            }
             owner.mutableUiState.update {
                 it.copy(
                     page = page,
@@ -215,8 +223,11 @@ class CloudSessionCoroutine(
                     queuePosition = null,
                     queueAdActiveId = null,
                     streamStatus = "idle",
-                    error = owner.launchErrorMessage(error, request.game.id),
+                    error = message,
                     appMessage = null,
+                    // The blocking flag follows the error.
+                    pendingGfnMembershipActivation = LaunchErrors.isBlocking(error),
+                    pendingLaunchRecovery = retry,
                 )
             }
         }

@@ -588,7 +588,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
     val streamStatsState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /** The text a failed launch shows. */
-    fun launchErrorMessage(error: Throwable, title: String?): String = failureMessage(error, title)
+    fun launchErrorMessage(error: Throwable, title: String?): String = LaunchErrors.message(title, error)
 
     // The running launch, resume or replacement of a session (one at a time) is SettingsViewModel.queueJob.
 
@@ -823,9 +823,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         null, false, null, 0, 0, null, -1, -4194305, 1023) }
 
     fun retryLaunchWithLowerSettings() {
-        val game = stateFlow.value.pendingLaunchRecovery?.game
+        // The failed launch again, at its session service, with its kept settings lowered.
+        val recovery = stateFlow.value.pendingLaunchRecovery
         dismissLaunchRecovery()
-        if (game != null) play(game, streamSettings = SessionMatcher.applyLowBandwidthSettings(requestedStreamSettings()))
+        if (recovery != null) play(recovery.game, recovery.baseUrl, streamSettings = SessionMatcher.applyLowBandwidthSettings(recovery.settings))
     }
 
     fun cancelLaunchInputModeChoice() = edit { SessionState.`copy$default`(it, null, null, null, null, null, null, null, false, null, null, null, null, null, null,
@@ -1094,7 +1095,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         sessionApi.claimSession(token, record, settings, 0, false)
 
     /** The text a failed launch or recovery shows. */
-    fun failureMessage(error: Throwable, title: String?): String = error.message ?: StreamFormatUtils.describeThrowable(error)
+    fun failureMessage(error: Throwable, title: String?): String = LaunchErrors.message(title, error)
 
     /** Takes one variant out of the library of the signed-in account [accountKey] at the catalog service. */
     suspend fun removeLibraryEntry(variantId: String, accountKey: String) {

@@ -114,6 +114,26 @@ class LaunchTest {
     }
 
     @Test
+    fun aReplacementWhoseSessionEndsInAnErrorStatusOffersTheRetryWithLowerSettings() = SessionService(queueLength = 1, unavailableApps = setOf("100")).use { service ->
+        val vm = viewModel(service)
+        // Sharpening on (Settings → General's toggle): the low-bandwidth retry turns it off, so there is less to ask for.
+        ValueCallbackLambda(vm, 21.toByte()).invoke(true)
+        runUntil(vm) { it.settings.stream.streamSharpeningEnabled }
+        runBlocking { vm.sessionApi.createSession("token-1", service.baseUrl, "200", "", "", vm.requestedStreamSettings(), false) }
+        vm.play(game, skipSelector = true)
+        runUntil(vm) { it.activeSessionDecision != null || it.error != null }
+        vm.terminateActiveSessionAndStartNew()
+        runUntil(vm) { it.error != null }
+        val recovery = vm.stateFlow.value.pendingLaunchRecovery
+        assertEquals("Session ended with error status 6", recovery?.message)
+        assertEquals(service.baseUrl, recovery?.baseUrl)
+        // Its retry launches the game again there with the kept settings lowered.
+        vm.retryLaunchWithLowerSettings()
+        assertNull(vm.stateFlow.value.pendingLaunchRecovery)
+        assertEquals(false, vm.requestedStreamSettings().streamSharpeningEnabled)
+    }
+
+    @Test
     fun resumingTheRunningSessionClaimsIt() = SessionService(queueLength = 0).use { service ->
         val vm = viewModel(service)
         val running = runBlocking {
