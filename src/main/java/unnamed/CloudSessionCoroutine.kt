@@ -154,6 +154,9 @@ class CloudSessionCoroutine(
                 queueAdActiveId = null,
                 streamStatus = "queue",
                 error = null,
+                // As ReplaceSessionCoroutine (the other version): no membership prompt and no last session's report.
+                pendingGfnMembershipActivation = false,
+                sessionReport = null,
             )
         }
 
@@ -225,6 +228,7 @@ class CloudSessionCoroutine(
                     streamStatus = "idle",
                     error = message,
                     appMessage = null,
+                    pendingStoreChoiceGame = null,
                     // The blocking flag follows the error.
                     pendingGfnMembershipActivation = LaunchErrors.isBlocking(error),
                     pendingLaunchRecovery = retry,
