@@ -38,6 +38,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -170,6 +171,12 @@ fun StoreResultsGrid(
             .filter { !it.catalogSectionTitle.isNullOrBlank() }.groupBy { it.catalogSectionTitle!! }.toList()
     }
     val libraryIds = remember(session.libraryGames) { session.libraryGames.orEmpty().filterIsInstance<GameInfo>().map { it.id } }
+    // The grid keeps its first visible item by key: sections hidden (a search, an open game) at the top leave the first game
+    // there, and back above it they stayed scrolled off. At index 0 the grid starts from them again, at the same offset.
+    DisposableEffect(sections.isNotEmpty()) {
+        if (sections.isNotEmpty() && gridState.firstVisibleItemIndex == 0) gridState.requestScrollToItem(0, gridState.firstVisibleItemScrollOffset)
+        onDispose {}
+    }
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive, onSectionSelected)
         LazyVerticalGrid(

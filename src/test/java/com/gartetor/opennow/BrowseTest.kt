@@ -175,6 +175,8 @@ class BrowseTest {
         assertTrue(none.toString(), none.containsAll(listOf("No matching games", "No game matches this search.")))
         val cleared = screen.step { tap("Clear search") }
         assertTrue(cleared.toString(), cleared.contains("[Harbor Lights]"))
+        // The store is back at its top: the catalog's sections over the games, not scrolled off above the search's first game.
+        assertTrue(cleared.toString(), cleared.contains("Featured this week"))
 
         // Escape in the search field (focused by the Search tab) runs the bar's clear action: the search is emptied.
         screen.step { tap("Search") }
