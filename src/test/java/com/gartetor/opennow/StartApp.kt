@@ -138,12 +138,13 @@ class StartApp {
 
     private fun show(screen: AppScreen, n: Int, step: String) {
         println("== $n: $step")
+        // Drawing first runs the windows' pending layout, so that the texts printed are the ones the picture shows.
+        val png = File(out, "%02d.png".format(n))
+        screen.png(png)
         (screen.lines() + TvSide.lines()).forEach { println("  $it") }
         val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toastsShown = toasts.size
-        val png = File(out, "%02d.png".format(n))
-        screen.png(png)
         println("  -> $png")
     }
 }
