@@ -9,8 +9,28 @@ import kotlinx.coroutines.CoroutineScope
 /** A value the stream page holds and a task reads again after a wait (RecordSaveTask's selection, streaming and busy flags). */
 typealias ObservableValue<T> = androidx.compose.runtime.MutableState<T>
 
-/** What a stream recording writes: the picture's size and frame rate and the encoder's bitrate. */
-class RecordingTarget(@JvmField val width: Int, @JvmField val height: Int, @JvmField val fps: Int, @JvmField val bitrateMbps: Int)
+/**
+ * What a stream recording writes: the picture's size and frame rate, the encoder's bitrate, whether the microphone is
+ * recorded, and the sharpening of the picture (0: none).
+ */
+class RecordingTarget(@JvmField val width: Int, @JvmField val height: Int, @JvmField val fps: Int, @JvmField val bitrateMbps: Int,
+                      @JvmField val microphone: Boolean = false, @JvmField val sharpening: Float = 0f) {
+    companion object {
+        /**
+         * The recording rows' choices (Settings, General): their frame rate and bitrate, else (Auto, automatic bitrate)
+         * the stream's own within 1-50 Mbps; the microphone where its permission is granted; the sharpening amount.
+         */
+        @JvmStatic
+        fun of(stream: StreamSettings2, width: Int, height: Int, microphoneAllowed: Boolean) = RecordingTarget(width, height,
+            stream.recordingFps.takeIf { it > 0 } ?: stream.fps.coerceAtLeast(1),
+            stream.recordingBitrateMbps.takeIf { it > 0 } ?: stream.maxBitrateMbps.coerceIn(1, 50),
+            stream.recordingMicrophoneEnabled && microphoneAllowed,
+            if (stream.recordingSharpeningEnabled) stream.recordingSharpeningAmount else 0f)
+    }
+
+    override fun toString() = "${width}x$height, $fps fps, $bitrateMbps Mbps, microphone ${if (microphone) "on" else "off"}, " +
+        "sharpening ${if (sharpening > 0f) sharpening else "off"}"
+}
 
 /**
  * Resolves where a recording goes: a new video entry named [fileName] under [folderPath] in the device's media store
@@ -42,7 +62,7 @@ class ContextTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 12) {
-            (((first as ValueHolder).value) as? Uri)?.let { context.contentResolver.delete(it, null, null) }
+            (((first as ValueHolder).value) as? Uri)?.let { MediaStoreHelper.delete(context, it) }
         }
         return kotlin.Unit
     }

@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function2;
 public final class StreamRecorder {
     public final Uri uri;
     private final Context context;
-    private final RecordingTarget target;
+    public final RecordingTarget target;
     private final PlaybackOwner owner;
     private final Function2 onPhase;
     private final File file;
-    private final MediaRecorder recorder;
+    public final MediaRecorder recorder;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::drawFrame;
     private boolean stopped;
@@ -44,8 +44,14 @@ public final class StreamRecorder {
         this.file = File.createTempFile("recording", ".mp4", context.getCacheDir());
         MediaRecorder recorder = new MediaRecorder(context);
         try {
+            if (target.microphone) {
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            }
             recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            if (target.microphone) {
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            }
             recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
             recorder.setVideoSize(target.width, target.height);
             recorder.setVideoFrameRate(target.fps);
@@ -60,6 +66,7 @@ public final class StreamRecorder {
             throw e;
         }
         this.recorder = recorder;
+        android.util.Log.i("OpenNOW", "[recording] " + target + " into " + uri);
         onPhase.invoke(RecorderPhase.Recording, null);
         handler.post(frame);
     }
@@ -74,6 +81,9 @@ public final class StreamRecorder {
             RendererView view = owner.getActiveRenderer();
             if (view != null) {
                 Bitmap bitmap = view.capture();
+                if (SharpnessChecks.isActive(target.sharpening)) {
+                    sharpen(bitmap, target.sharpening);
+                }
                 try {
                     // The encoder's input; a frame waits while it has no buffer behind it.
                     Surface surface = recorder.getSurface();
@@ -94,6 +104,35 @@ public final class StreamRecorder {
         } else {
             handler.postDelayed(frame, 1000L / Math.max(target.fps, 1));
         }
+    }
+
+    /**
+     * Sharpens the picture in place as the renderer's sharpening shader does (SharpenGlDrawer): each colour is boosted
+     * against its four neighbours by {@code amount}; alpha stays.
+     */
+    private static void sharpen(Bitmap bitmap, float amount) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] in = new int[width * height];
+        int[] out = new int[in.length];
+        bitmap.getPixels(in, 0, width, 0, 0, width, height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int center = in[y * width + x];
+                int north = in[Math.max(y - 1, 0) * width + x];
+                int south = in[Math.min(y + 1, height - 1) * width + x];
+                int west = in[y * width + Math.max(x - 1, 0)];
+                int east = in[y * width + Math.min(x + 1, width - 1)];
+                int pixel = center & 0xFF000000;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    int neighbours = (north >> shift & 0xFF) + (south >> shift & 0xFF) + (west >> shift & 0xFF) + (east >> shift & 0xFF);
+                    float value = (center >> shift & 0xFF) * (1f + 4f * amount) - neighbours * amount;
+                    pixel |= Math.round(Math.max(0f, Math.min(255f, value))) << shift;
+                }
+                out[y * width + x] = pixel;
+            }
+        }
+        bitmap.setPixels(out, 0, width, 0, 0, width, height);
     }
 
     /**
@@ -135,7 +174,7 @@ public final class StreamRecorder {
         }
         file.delete();
         if (phase != RecorderPhase.Finished) {
-            context.getContentResolver().delete(uri, null, null);
+            MediaStoreHelper.delete(context, uri);
         }
         onPhase.invoke(phase, message);
         return phase == RecorderPhase.Finished ? uri : null;

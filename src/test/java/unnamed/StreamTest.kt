@@ -545,6 +545,69 @@ class StreamTest {
         screen.idle(500)
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
+
+    /** Taps "Record the stream" on the open panel twice (start, then stop once recording) and waits for the saved toast. */
+    private fun recordOnce(screen: com.gartetor.opennow.AppScreen, owner: PlaybackOwner): StreamRecorder {
+        screen.tap("Record the stream")
+        screen.idle(1500)
+        val recorder = owner.recorder as StreamRecorder
+        screen.tap("Record the stream")
+        repeat(20) { if (owner.recorderPhase.value == RecorderPhase.Recording) screen.idle(200) }
+        assertEquals(RecorderPhase.Finished, owner.recorderPhase.value)
+        screen.idle(500)
+        return recorder
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun aRecordingGoesToMoviesOpenNowUntilARecordingFolderIsChosenThenIntoThatFolder() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            val folder = java.io.File(stubs.FolderProvider.root, "Recordings").apply { deleteRecursively() }
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            recordOnce(screen, vm.playbackOwner!!)
+            val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            assertEquals("Movies/OpenNow", resolver.insertStatements.single().contentValues.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH))
+            // The folder the recording folder row's picker gave (the device's storage): the next recording is a new file there.
+            StreamSettingUpdater.save(vm.stateFlow.value.settings, vm, mapOf("recordingDirectoryUri" to kotlinx.serialization.json.JsonPrimitive(screen.pickedFolder().toString())))
+            screen.idle(500)
+            recordOnce(screen, vm.playbackOwner!!)
+            assertEquals(1, resolver.insertStatements.size)
+            assertTrue(folder.list().orEmpty().toList().toString(), folder.list().orEmpty().single().run { startsWith("Stand-in_Game_") && endsWith(".mp4") })
+            assertEquals("Recording saved to the recording folder", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theRecordingRowsReachTheRecorderAndAutoTakesTheStreamsFrameRateAndBitrate() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val (screen, vm) = streamPage(service)
+            val rows = { changes: Map<String, Any> ->
+                vm.postEvent { RecordingEdits.with(it, changes.mapValues { (_, v) -> if (v is Boolean) kotlinx.serialization.json.JsonPrimitive(v) else kotlinx.serialization.json.JsonPrimitive(v as Number) }) }
+                screen.idle(500)
+            }
+            rows(mapOf("recordingMicrophoneEnabled" to true, "recordingFps" to 24, "recordingBitrateMbps" to 8,
+                "recordingSharpeningEnabled" to true, "recordingSharpeningAmount" to 0.5f))
+            screen.tap("Stream controls")
+            screen.idle(1000)
+            val chosen = recordOnce(screen, vm.playbackOwner!!)
+            val media = shadowOf(chosen.recorder)
+            assertEquals(listOf(24, 8_000_000, android.media.MediaRecorder.AudioSource.MIC), listOf(media.videoFrameRate, media.videoEncodingBitRate, media.audioSource))
+            assertEquals(0.5f, chosen.target.sharpening)
+            // Auto frame rate, automatic bitrate, no microphone, no sharpening: the stream's own rate and bitrate, the picture only.
+            rows(mapOf("recordingMicrophoneEnabled" to false, "recordingFps" to 0, "recordingBitrateMbps" to 0, "recordingSharpeningEnabled" to false))
+            val automatic = recordOnce(screen, vm.playbackOwner!!)
+            val stream = vm.stateFlow.value.activeStreamSettings ?: vm.stateFlow.value.settings.stream
+            assertEquals(listOf(stream.fps, stream.maxBitrateMbps.coerceIn(1, 50) * 1_000_000), listOf(shadowOf(automatic.recorder).videoFrameRate, shadowOf(automatic.recorder).videoEncodingBitRate))
+            assertNotEquals(android.media.MediaRecorder.AudioSource.MIC, shadowOf(automatic.recorder).audioSource)
+            assertEquals(0f, automatic.target.sharpening)
+        }
+    }
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */

@@ -178,14 +178,21 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
     /**
      * Plays the system's file picker: a document the app asks for (ACTION_OPEN_DOCUMENT) is answered with a small
      * picture the user picks, written here; a document the app saves (ACTION_CREATE_DOCUMENT) with a new empty file
-     * of the name it suggests, in the build dir ([created]).
+     * of the name it suggests, in the build dir ([created]); a folder it asks for (ACTION_OPEN_DOCUMENT_TREE) with the
+     * folder "Recordings" of the device's storage (the stand-in stubs.FolderProvider over the build dir's folders/).
      */
     private fun pick() {
         val shadow = shadowOf(activity)
         val request = shadow.peekNextStartedActivityForResult()
-            ?.takeIf { it.intent.action == Intent.ACTION_OPEN_DOCUMENT || it.intent.action == Intent.ACTION_CREATE_DOCUMENT } ?: return
+            ?.takeIf { it.intent.action in listOf(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT_TREE) } ?: return
         shadow.nextStartedActivityForResult
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (request.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE) {
+            val tree = pickedFolder()
+            println("  (picker) folder: picked $tree (${File(stubs.FolderProvider.root, "Recordings")})")
+            return shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION))
+        }
         if (request.intent.action == Intent.ACTION_CREATE_DOCUMENT) {
             val saved = File(File(System.getProperty("start.out", "target/start")).absoluteFile.parentFile, "saved-" + request.intent.getStringExtra(Intent.EXTRA_TITLE))
             saved.writeText("")
@@ -197,6 +204,24 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  (picker) ${request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.joinToString()}: picked ${file.name}, ${file.length()} bytes")
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    }
+
+    /** The device's storage (stubs.FolderProvider, registered once) and the tree URI of its folder "Recordings". */
+    fun pickedFolder(): android.net.Uri {
+        val app = RuntimeEnvironment.getApplication()
+        if (app.contentResolver.acquireContentProviderClient(stubs.FolderProvider.AUTHORITY) == null) {
+            val provider = stubs.FolderProvider()
+            provider.attachInfo(app, android.content.pm.ProviderInfo().apply {
+                authority = stubs.FolderProvider.AUTHORITY
+                exported = true
+                grantUriPermissions = true
+                readPermission = android.Manifest.permission.MANAGE_DOCUMENTS
+                writePermission = android.Manifest.permission.MANAGE_DOCUMENTS
+            })
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(stubs.FolderProvider.AUTHORITY, provider)
+        }
+        File(stubs.FolderProvider.root, "Recordings").mkdirs()
+        return android.provider.DocumentsContract.buildTreeDocumentUri(stubs.FolderProvider.AUTHORITY, "Recordings")
     }
 
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }

@@ -55,6 +55,8 @@ class StartApp {
     private fun standIns() {
         // Phone-to-TV pairing: discovery and the TV's connector (step tv) use the loopback interface only.
         System.setProperty("opennow.tv.interface", "lo")
+        // The device's storage that the folder picker offers (its folder "Recordings"), empty at each start.
+        stubs.FolderProvider.root = File(out.absoluteFile.parentFile, "folders").apply { deleteRecursively() }
         // Bug reports and the update feed; -Dsupport.build=37 makes the feed's release the installed build.
         val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
         System.setProperty("opennow.support.url", support.baseUrl)
@@ -84,6 +86,7 @@ class StartApp {
                 val text = line.toString(Charsets.UTF_8)
                 line.reset()
                 if ("[recovery] " in text) println("  (app) " + text.substringAfter("[recovery] "))
+                if ("[recording] " in text) println("  (app) recording: " + text.substringAfter("[recording] "))
             }
         }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
@@ -107,6 +110,7 @@ class StartApp {
 
     private var toastsShown = 0
     private var fileShown = 0L
+    private var folderShown = emptyList<String>()
 
     /** The app's process ended with an uncaught exception: the next `restart` starts a new process. */
     private var crashed = false
@@ -146,6 +150,9 @@ class StartApp {
         val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toastsShown = toasts.size
+        // What the chosen folder of the device's storage (stubs.FolderProvider) holds.
+        File(stubs.FolderProvider.root, "Recordings").listFiles().orEmpty().sorted().map { "${it.name}: ${it.length()} bytes" }
+            .takeIf { it != folderShown }?.also { folderShown = it }?.forEach { println("  (folder) Recordings/$it") }
         AppScreen.created?.takeIf { it.length() != fileShown }?.let { fileShown = it.length(); println("  (file) ${it.name}: ${it.length()} bytes, first line: ${it.useLines { l -> l.firstOrNull { t -> t.isNotBlank() } }}") }
         println("  -> $png")
     }
