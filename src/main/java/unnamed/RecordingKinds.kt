@@ -10,26 +10,30 @@ import kotlinx.coroutines.CoroutineScope
 typealias ObservableValue<T> = androidx.compose.runtime.MutableState<T>
 
 /**
- * What a stream recording writes: the picture's size and frame rate, the encoder's bitrate, whether the microphone is
- * recorded, and the sharpening of the picture (0: none).
+ * What a stream recording writes: the picture's size and frame rate, the encoder's bitrate, whether the microphone and
+ * the camera's picture are recorded, and the sharpening of the picture (0: none).
  */
 class RecordingTarget(@JvmField val width: Int, @JvmField val height: Int, @JvmField val fps: Int, @JvmField val bitrateMbps: Int,
-                      @JvmField val microphone: Boolean = false, @JvmField val sharpening: Float = 0f) {
+                      @JvmField val microphone: Boolean = false, @JvmField val camera: Boolean = false, @JvmField val sharpening: Float = 0f) {
     companion object {
         /**
          * The recording rows' choices (Settings, General): their frame rate and bitrate, else (Auto, automatic bitrate)
-         * the stream's own within 1-50 Mbps; the microphone where its permission is granted; the sharpening amount.
+         * the stream's own within 1-50 Mbps; the microphone and the camera where their permission is granted; the
+         * sharpening amount.
          */
         @JvmStatic
-        fun of(stream: StreamSettings2, width: Int, height: Int, microphoneAllowed: Boolean) = RecordingTarget(width, height,
-            stream.recordingFps.takeIf { it > 0 } ?: stream.fps.coerceAtLeast(1),
-            stream.recordingBitrateMbps.takeIf { it > 0 } ?: stream.maxBitrateMbps.coerceIn(1, 50),
-            stream.recordingMicrophoneEnabled && microphoneAllowed,
-            if (stream.recordingSharpeningEnabled) stream.recordingSharpeningAmount else 0f)
+        fun of(stream: StreamSettings2, width: Int, height: Int, context: Context): RecordingTarget {
+            val granted = { permission: String -> androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED }
+            return RecordingTarget(width, height, stream.recordingFps.takeIf { it > 0 } ?: stream.fps.coerceAtLeast(1),
+                stream.recordingBitrateMbps.takeIf { it > 0 } ?: stream.maxBitrateMbps.coerceIn(1, 50),
+                stream.recordingMicrophoneEnabled && granted(android.Manifest.permission.RECORD_AUDIO),
+                stream.recordingCameraEnabled && granted(android.Manifest.permission.CAMERA),
+                if (stream.recordingSharpeningEnabled) stream.recordingSharpeningAmount else 0f)
+        }
     }
 
     override fun toString() = "${width}x$height, $fps fps, $bitrateMbps Mbps, microphone ${if (microphone) "on" else "off"}, " +
-        "sharpening ${if (sharpening > 0f) sharpening else "off"}"
+        "camera ${if (camera) "on" else "off"}, sharpening ${if (sharpening > 0f) sharpening else "off"}"
 }
 
 /**

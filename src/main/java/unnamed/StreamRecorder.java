@@ -34,6 +34,8 @@ public final class StreamRecorder {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::drawFrame;
     private boolean stopped;
+    /** The camera's picture drawn into the recording's corner ("Record the camera"), else null. */
+    public final CameraFrameSink camera;
 
     public StreamRecorder(Context context, Uri uri, RecordingTarget target, PlaybackOwner owner, Function2 onPhase) throws IOException {
         this.context = context;
@@ -66,6 +68,7 @@ public final class StreamRecorder {
             throw e;
         }
         this.recorder = recorder;
+        this.camera = target.camera ? new CameraFrameSink(context, target.width / 4, target.height / 4, target.fps) : null;
         android.util.Log.i("OpenNOW", "[recording] " + target + " into " + uri);
         onPhase.invoke(RecorderPhase.Recording, null);
         handler.post(frame);
@@ -90,6 +93,16 @@ public final class StreamRecorder {
                     if (surface.isValid()) {
                         Canvas canvas = surface.lockCanvas(null);
                         canvas.drawBitmap(bitmap, null, new Rect(0, 0, target.width, target.height), null);
+                        Bitmap picture = camera != null ? camera.picture() : null;
+                        if (picture != null) {
+                            // A quarter of the picture's height, in the bottom right corner.
+                            int height = target.height / 4;
+                            int width = picture.getWidth() * height / Math.max(picture.getHeight(), 1);
+                            int margin = target.height / 40;
+                            canvas.drawBitmap(picture, null, new Rect(target.width - margin - width, target.height - margin - height,
+                                    target.width - margin, target.height - margin), null);
+                            picture.recycle();
+                        }
                         surface.unlockCanvasAndPost(canvas);
                     }
                 } catch (RuntimeException e) {
@@ -147,6 +160,9 @@ public final class StreamRecorder {
             stopped = true;
         }
         handler.removeCallbacks(frame);
+        if (camera != null) {
+            camera.stop();
+        }
         try {
             if (phase == RecorderPhase.Finished) {
                 recorder.stop();

@@ -546,10 +546,15 @@ class StreamTest {
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
 
-    /** Taps "Record the stream" on the open panel twice (start, then stop once recording) and waits for the saved toast. */
-    private fun recordOnce(screen: com.gartetor.opennow.AppScreen, owner: PlaybackOwner): StreamRecorder {
+    /**
+     * Taps "Record the stream" on the open panel twice (start, then stop once recording) and waits for the saved toast;
+     * [whileRecording] runs between (or answers a permission the start asks for).
+     */
+    private fun recordOnce(screen: com.gartetor.opennow.AppScreen, owner: PlaybackOwner, whileRecording: () -> kotlin.Unit = {}): StreamRecorder {
         screen.tap("Record the stream")
-        screen.idle(1500)
+        screen.idle(500)
+        whileRecording()
+        screen.idle(1000)
         val recorder = owner.recorder as StreamRecorder
         screen.tap("Record the stream")
         repeat(20) { if (owner.recorderPhase.value == RecorderPhase.Recording) screen.idle(200) }
@@ -583,29 +588,44 @@ class StreamTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    fun theRecordingRowsReachTheRecorderAndAutoTakesTheStreamsFrameRateAndBitrate() = SignalingService().use { signaling ->
+    fun theRecordingRowsReachTheRecorderTheCameraAfterItsPermissionAndAutoTakesTheStreamsFrameRateAndBitrate() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            // The device has a front camera.
+            shadowOf(app.getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("1",
+                org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                    shadowOf(it).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT)
+                })
             val (screen, vm) = streamPage(service)
+            // The stream's start asked for notifications.
+            screen.answerPermission(true)
             val rows = { changes: Map<String, Any> ->
                 vm.postEvent { RecordingEdits.with(it, changes.mapValues { (_, v) -> if (v is Boolean) kotlinx.serialization.json.JsonPrimitive(v) else kotlinx.serialization.json.JsonPrimitive(v as Number) }) }
                 screen.idle(500)
             }
-            rows(mapOf("recordingMicrophoneEnabled" to true, "recordingFps" to 24, "recordingBitrateMbps" to 8,
+            rows(mapOf("recordingMicrophoneEnabled" to true, "recordingCameraEnabled" to true, "recordingFps" to 24, "recordingBitrateMbps" to 8,
                 "recordingSharpeningEnabled" to true, "recordingSharpeningAmount" to 0.5f))
             screen.tap("Stream controls")
             screen.idle(1000)
-            val chosen = recordOnce(screen, vm.playbackOwner!!)
+            // The recording asks for the camera first; with it, the camera's picture (the stand-in's light grey) reaches the recorder.
+            var cameraPicture: android.graphics.Bitmap? = null
+            val chosen = recordOnce(screen, vm.playbackOwner!!) {
+                screen.answerPermission(true)
+                screen.idle(1000)
+                cameraPicture = (vm.playbackOwner!!.recorder as StreamRecorder).camera!!.picture()
+            }
             val media = shadowOf(chosen.recorder)
             assertEquals(listOf(24, 8_000_000, android.media.MediaRecorder.AudioSource.MIC), listOf(media.videoFrameRate, media.videoEncodingBitRate, media.audioSource))
             assertEquals(0.5f, chosen.target.sharpening)
+            assertEquals(android.graphics.Color.rgb(200, 200, 200), cameraPicture!!.getPixel(0, 0))
             // Auto frame rate, automatic bitrate, no microphone, no sharpening: the stream's own rate and bitrate, the picture only.
-            rows(mapOf("recordingMicrophoneEnabled" to false, "recordingFps" to 0, "recordingBitrateMbps" to 0, "recordingSharpeningEnabled" to false))
+            rows(mapOf("recordingMicrophoneEnabled" to false, "recordingCameraEnabled" to false, "recordingFps" to 0, "recordingBitrateMbps" to 0, "recordingSharpeningEnabled" to false))
             val automatic = recordOnce(screen, vm.playbackOwner!!)
             val stream = vm.stateFlow.value.activeStreamSettings ?: vm.stateFlow.value.settings.stream
             assertEquals(listOf(stream.fps, stream.maxBitrateMbps.coerceIn(1, 50) * 1_000_000), listOf(shadowOf(automatic.recorder).videoFrameRate, shadowOf(automatic.recorder).videoEncodingBitRate))
             assertNotEquals(android.media.MediaRecorder.AudioSource.MIC, shadowOf(automatic.recorder).audioSource)
-            assertEquals(0f, automatic.target.sharpening)
+            assertEquals(listOf(0f, null), listOf(automatic.target.sharpening, automatic.camera))
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for WebRTC's native library (org.webrtc), which cannot load on the JVM.
 package org.webrtc;
 
-public interface CameraVideoCapturer {
+public interface CameraVideoCapturer extends VideoCapturer {
     interface CameraEventsHandler {
         void onCameraError(String errorDescription);
 

@@ -17,6 +17,17 @@ public class VideoFrame {
     }
 
     public interface I420Buffer extends Buffer {
+        java.nio.ByteBuffer getDataY();
+
+        java.nio.ByteBuffer getDataU();
+
+        java.nio.ByteBuffer getDataV();
+
+        int getStrideY();
+
+        int getStrideU();
+
+        int getStrideV();
     }
 
     private final Buffer buffer;

@@ -57,6 +57,11 @@ class StartApp {
         System.setProperty("opennow.tv.interface", "lo")
         // The device's storage that the folder picker offers (its folder "Recordings"), empty at each start.
         stubs.FolderProvider.root = File(out.absoluteFile.parentFile, "folders").apply { deleteRecursively() }
+        // The device has a front camera (the WebRTC stand-in's capturer delivers its picture).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("1",
+            org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                org.robolectric.Shadows.shadowOf(it).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT)
+            })
         // Bug reports and the update feed; -Dsupport.build=37 makes the feed's release the installed build.
         val support = stubs.SupportService(releaseBuild = System.getProperty("support.build", "38").toLong())
         System.setProperty("opennow.support.url", support.baseUrl)
