@@ -85,6 +85,9 @@ val CardSurfaceColor: Color get() = AppColors.CardBackground
 /** Whether only a premium membership plays [game] (GameChecks.isPremium). */
 fun isPremiumOnly(game: GameInfo): Boolean = GameChecks.isPremium(game)
 
+/** Whether the cards show the premium marker (the Premium marker setting; the store provides it). */
+val LocalPremiumMarker: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
+
 /** The extra scale of a focused, selected card. */
 fun cardFocusScale(focused: Boolean, selected: Boolean): Float = if (focused && selected) 1.05f else 1.0f
 
@@ -112,7 +115,7 @@ fun BoxScope.CardGlowOverlay(visible: Boolean, cornerRadius: Dp, start: Color, e
 
 /**
  * A catalog card's face: the game's box art, its title over the bottom when [showTitle], the premium marker when
- * [showBadge] and the game needs premium; a [locked] card is dimmed.
+ * [showBadge], the setting (LocalPremiumMarker) and the game needs premium; a [locked] card is dimmed.
  */
 @Composable
 fun CatalogCardContent(
@@ -130,11 +133,10 @@ fun CatalogCardContent(
         CoverImages.show(ControlListComposer.defaultCatalogImageUrl(game, true), Modifier.fillMaxSize())
         if (locked) Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.45f)))
         Column(Modifier.align(Alignment.BottomStart).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (showBadge && isPremiumOnly(game)) {
-                Surface(Modifier.padding(horizontal = 8.dp), shape = RoundedCornerShape(6.dp), color = MaterialTheme.colorScheme.primary) {
-                    Text(stringResource(R.string.catalog_premium_marker), Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                        style = MaterialTheme.typography.labelSmall)
-                }
+            if (showBadge && LocalPremiumMarker.current && isPremiumOnly(game)) {
+                // The first commit's marker (ComposableSlot premiumMarker: "Premium" in the accent) on a dark pill.
+                Surface(Modifier.padding(horizontal = 8.dp), shape = RoundedCornerShape(6.dp), color = Color.Black.copy(alpha = 0.7f),
+                    content = ComposableSlot.premiumMarker as @Composable () -> kotlin.Unit)
             }
             if (showTitle) {
                 Surface(Modifier.fillMaxWidth(), color = Color.Black.copy(alpha = if (locked) 0.8f else 0.6f)) {

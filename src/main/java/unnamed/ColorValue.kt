@@ -18,6 +18,10 @@ object ColorValue {
     @JvmField
     val white: Long = Color.White.value.toLong()
 
+    /** The app's accent (the premium marker's text). */
+    @JvmField
+    val accentColor: Long = Palette.PRIMARY
+
     /** The color with its alpha replaced. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ScalarHolder.withAlpha(alpha, color)

@@ -20,6 +20,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
     public static final ComposableSlot searchClearSlot = new ComposableSlot(2, (byte) 22);
     public static final ComposableSlot searchVoiceSlot = new ComposableSlot(2, (byte) 25);
     public static final ComposableSlot launchNoGfnPlanBody = new ComposableSlot(2, (byte) 27);
+    public static final ComposableSlot premiumMarker = new ComposableSlot(2, (byte) 7);
     /**
      * Fixed at construction. A new slot needs both a constant and a case placed before default, or
      * it silently shows the bug report confirm title.
@@ -76,6 +77,23 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
+    private final Object premiumMarker(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String marker = StringRes.stringResource(R.string.catalog_premium_marker, composer);
+            // The marker gets 7 units of horizontal and 3 units of vertical padding around
+            // its text.
+            Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(ModifierCompanion.Companion, 7.0f, 3.0f);
+            long textColor = ColorValue.accentColor;
+            TextStyle markerStyle = ((Typography) composer.consume(LocalStateKt.LocalTypography)).getLabelSmall();
+            TextComponents.Text(marker, paddedModifier, textColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, markerStyle, composer, 1573296, 0, 131000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Cases 20 to 28 delegate to private methods with the same pattern as the inline cases.
@@ -85,6 +103,8 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
                 return searchClearButton(p1, p2);
             case 25:
                 return searchVoiceButton(p1, p2);
+            case 7:
+                return premiumMarker(p1, p2);
             case 27:
                 return launchNoGfnPlanBody(p1, p2);
             default:

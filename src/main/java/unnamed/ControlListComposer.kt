@@ -66,6 +66,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.onKeyEvent
 import java.util.Locale
 import kotlin.Unit
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.runtime.saveable.rememberSaveable
 import unnamed.ControlListComposer.matchesControlFilter
 import unnamed.ControlListComposer.estimateStreamResolution
 import android.os.SystemClock
@@ -954,6 +958,155 @@ object ControlListComposer {
                 },
                 dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { Text(stringResource(R.string.action_cancel)) } },
             )
+        }
+    }
+
+    @Composable
+    fun HeroBanner(
+        settings: AppSettings,
+        expanded: Boolean,
+        landscape: Boolean,
+    ) {
+        val shape = RoundedCornerShape(if (settings.largeCorners) 24.dp else 16.dp)
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = if (landscape && !expanded) 0.dp else 6.dp),
+            verticalArrangement = Arrangement.spacedBy(if (landscape && !expanded) 8.dp else 12.dp),
+        ) {
+            // Compact only in landscape when not expanded, the same condition that removes the top
+            // padding.
+            HeaderPlaceholder(animated = true, compact = landscape && !expanded)
+            val heroModifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(if (expanded) 2.6666667f else if (landscape) 3.2f else 2.0f)
+            val lightMode = StoreTheme.LocalLightMode.current
+            Surface(
+                modifier = heroModifier.border(
+                    1.dp,
+                    adaptiveColor(StorePalette.outline, lightMode, false, false),
+                    shape,
+                ),
+                shape = shape,
+                color = StoreTheme.surface,
+                tonalElevation = 0.dp,
+                shadowElevation = 1.dp,
+            ) {
+                HeroArt(shape, settings)
+            }
+        }
+    }
+
+    @Composable
+    fun NewGamesSection(
+        title: String,
+        games: List<Song>,
+        subscriptions: List<AccountSubscription>,
+        settings: AppSettings,
+        expanded: Boolean,
+        largeLayout: Boolean,
+        focusRequester: FocusRequester,
+        onGameClick: (Song) -> Unit,
+        onGameLongClick: (Song) -> Unit,
+        onGameFocused: (Song) -> Unit,
+        onGameRemove: (Song) -> Unit,
+        hidden: Boolean,
+        onHiddenChange: ((Boolean) -> Unit)?,
+    ) {
+        // An empty list composes nothing, not even the section header.
+        if (games.isEmpty()) return
+        val context = LocalContext.current
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val gameIds = games.map { it.id }
+        // Keyed on the ids, so a different game list starts a fresh scroll state, while the same
+        // list keeps its position across configuration changes.
+        val railState = rememberSaveable(gameIds) { RailScrollState() }
+        val pressed = remember { mutableStateOf(false) }
+        // The peek shows only while pressed, and only in expanded or large layouts.
+        val showPeek = pressed.value && (expanded || largeLayout)
+        val label = LocalStringSource.current
+        val flag = LocalFlag.current
+        val focusManager = LocalFocusManager.current
+        val selection =
+            rememberSaveable(gameIds, railState.page, saver = RailSelection.Saver) { RailSelection() }
+        val railLaidOut = remember { mutableStateOf(false) }
+        val dragOffset = remember { mutableFloatStateOf(0f) }
+        // Drag distance, in pixels, at which the rail reacts.
+        val dragThresholdPx = with(LocalDensity.current) { 48.dp.toPx() }
+        // This lambda only adds each delta to dragOffset; NewGamesRail gets both the offset and
+        // the threshold.
+        val dragState = rememberDraggableState { dragOffset.floatValue += it }
+
+        // Any change to these keys cancels the running sync and starts a new one; railLaidOut only
+        // ever turns true here, so it restarts the effect at most once for that reason.
+        LaunchedEffect(selection, pressed.value, flag, railLaidOut.value, hidden) {
+            syncNewGamesRail(hidden, games, flag, selection, pressed, railLaidOut, railState)
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = if (landscape && !expanded) 0.dp else 6.dp),
+            verticalArrangement = Arrangement.spacedBy(if (landscape && !expanded) 8.dp else 12.dp),
+        ) {
+            // Focus is cleared before the flip so no focused item stays inside a rail that is
+            // being hidden.
+            val onToggle: () -> Unit = {
+                focusManager.clearFocus()
+                onHiddenChange?.invoke(!hidden)
+            }
+            val toggleLabel =
+                if (hidden) {
+                    stringResource(R.string.store_landscape_new_games_show)
+                } else {
+                    stringResource(R.string.store_landscape_new_games_hide)
+                }
+            // 0 degrees while the rail is hidden, 90 while it is shown.
+            val chevronRotation = animateFloatAsState(if (hidden) 0f else 90f, label = "store-hero-chevron")
+            val subtitle = stringResource(R.string.store_coming_next_subtitle)
+            // The header only toggles the rail when a toggle handler is supplied.
+            val headerModifier =
+                if (onHiddenChange == null) {
+                    Modifier
+                } else {
+                    Modifier
+                        .clip(RoundedCornerShape(10.dp))
+                        .clickable(onClick = onToggle)
+                        .semantics { contentDescription = toggleLabel }
+                }
+            // The chevron appears under the same condition as the clickable header, so it never
+            // shows on a header that can't toggle.
+            val trailing: (@Composable () -> Unit)? =
+                if (onHiddenChange == null) null else { { NewGamesChevron(chevronRotation.value) } }
+            SectionHeader(title, headerModifier, subtitle, trailing)
+            AnimatedVisibility(
+                visible = !hidden,
+                modifier = Modifier.onGloballyPositioned { railLaidOut.value = true },
+            ) {
+                NewGamesRail(
+                    flag,
+                    railState,
+                    games,
+                    label,
+                    settings,
+                    onGameClick,
+                    expanded,
+                    landscape,
+                    dragState,
+                    dragThresholdPx,
+                    dragOffset,
+                    focusRequester,
+                    showPeek,
+                    largeLayout,
+                    onGameLongClick,
+                    context,
+                    onGameFocused,
+                    onGameRemove,
+                    pressed,
+                    subscriptions,
+                    selection,
+                )
+            }
         }
     }
 }

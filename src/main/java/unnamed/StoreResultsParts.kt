@@ -80,6 +80,12 @@ val AppSettings.streamingServiceUrls: List<String> get() = listOfNotNull(stream.
 /** The store's colours. */
 object StoreTheme {
     val mutedText: Color = Color(ThemeColors.mutedText.toULong())
+
+    /** The cards' surface. */
+    val surface: Color get() = CardSurfaceColor
+
+    /** Whether the store shows on a light page (the app's pages are dark: off unless provided). */
+    val LocalLightMode: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
 }
 
 /** [value], once it stayed the same for a short while (a flip back within that time is not passed on). */
@@ -177,6 +183,12 @@ fun StoreResultsGrid(
         if (sections.isNotEmpty() && gridState.firstVisibleItemIndex == 0) gridState.requestScrollToItem(0, gridState.firstVisibleItemScrollOffset)
         onDispose {}
     }
+    // New games in landscape: the first six games of the catalog's panel (the first commit's new games row takes them so).
+    val newGames = remember(session.newlyAddedGames) {
+        session.newlyAddedGames.orEmpty().filterIsInstance<GameInfo>().distinctBy { it.id }.take(6)
+    }
+    // The Premium marker setting: the cards below show the marker for premium games while it is on.
+    CompositionLocalProvider(LocalPremiumMarker provides settings.showPremiumMarker) {
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         StoreSearchHeader(session, onQueryChange, onFilterToggle, searchActive, onSectionSelected)
         LazyVerticalGrid(
@@ -187,6 +199,20 @@ fun StoreResultsGrid(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
+            // On a wide screen with the setting on (and no search or filter), the first commit's new games banner on top: its
+            // placeholder until the panel's games are there; the header doesn't fold it (nothing hands on a change of
+            // landscapeNewGamesHeroCollapsed).
+            if (settings.landscapeNewGamesHero && landscape && !hasSearchInput) {
+                item(key = "new-games", span = { GridItemSpan(maxLineSpan) }) {
+                    if (newGames.isEmpty()) {
+                        ControlListComposer.HeroBanner(settings, expanded, landscape)
+                    } else {
+                        ControlListComposer.NewGamesSection(stringResource(R.string.catalog_sort_new_games), newGames, subscriptions, settings,
+                            expanded, expanded, focusRequester, onBundleClick, onBundleLongClick, { onBundleFocused(it, bundles.indexOf(it)) },
+                            onBundleRemove, settings.landscapeNewGamesHeroCollapsed, null)
+                    }
+                }
+            }
             // With no search or filter in use, the catalog's sections (the newly added list's, e.g. the featured games) as the
             // first commit's CatalogSection rails over the results.
             for ((title, games) in sections) {
@@ -202,6 +228,7 @@ fun StoreResultsGrid(
                 }
             }
         }
+    }
     }
 }
 

@@ -13,9 +13,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 /*
  * The slots of ComposableSlot (first commit) that wait out of the build, verbatim: slot 0 (a Compose animation
- * internal, ExitPhase) and the app slots 1-21, 23, 24, 26, 28, 29 and the default, whose texts, icons and aliases are not
+ * internal, ExitPhase) and the app slots 1-6, 8-21, 23, 24, 26, 28, 29 and the default, whose texts, icons and aliases are not
  * in the build and whose callers (StyleTokens, StyleTokens2) wait in pending. Slots 22 and 25 (the search bar's clear
- * and voice icons) and 27 (the no-membership dialog's body) are in the built ComposableSlot.
+ * and voice icons), 27 (the no-membership dialog's body) and 7 (the
+ * store cards' premium marker) are in the built ComposableSlot.
  */
 final class ComposableSlotOrphanKinds extends LambdaBase {
     /**
@@ -29,7 +30,6 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
     public static final ComposableSlot bugReportIcon = new ComposableSlot(2, (byte) 4);
     public static final ComposableSlot closedLockIcon = new ComposableSlot(2, (byte) 5);
     public static final ComposableSlot bugReportInboxLoading = new ComposableSlot(2, (byte) 6);
-    public static final ComposableSlot premiumMarker = new ComposableSlot(2, (byte) 7);
     /**
      * Indices 8, 10 and 20 draw nothing. They only honour the composer's skip request.
      */
@@ -447,22 +447,6 @@ final class ComposableSlotOrphanKinds extends LambdaBase {
                     // spinner even when the row is narrow.
                     TextComponents.Text(StringRes.stringResource(R.string.bug_report_inbox_loading, composer), PaddingModifiers.paddingLtrdDefault(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136);
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String marker = StringRes.stringResource(R.string.catalog_premium_marker, composer);
-                    // The marker gets 7 units of horizontal and 3 units of vertical padding around
-                    // its text.
-                    Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(ModifierCompanion.Companion, 7.0f, 3.0f);
-                    long textColor = ColorValue.accentColor;
-                    TextStyle markerStyle = ((Typography) composer.consume(LocalStateKt.LocalTypography)).labelSmall;
-                    TextComponents.Text(marker, paddedModifier, textColor, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, markerStyle, composer, 1573296, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }

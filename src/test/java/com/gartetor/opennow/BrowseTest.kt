@@ -357,4 +357,36 @@ class BrowseTest {
             System.clearProperty("opennow.support.url")
         }
     }
+
+    @Test
+    @Config(qualifiers = "w900dp-h500dp-land")
+    fun onAWideScreenTheStoreShowsTheNewGamesBannerWhileItsSettingIsOn() {
+        val screen = signedIn()
+        // The first commit's NewGamesSection over the catalog's sections: its title and subtitle over the panel's first games.
+        val on = screen.step {}
+        assertTrue(on.toString(), on.containsAll(listOf("New games", "Just added to the catalog")))
+        screen.step { tap("Settings") }
+        screen.step { tap("General") }
+        screen.step { tap("New games in landscape") }
+        assertFalse(screen.viewModel.uiState.value.settings.landscapeNewGamesHero)
+        // The navigation rail's Store (listed before the Launch page's value).
+        val off = screen.step { tap("Store") }
+        assertFalse(off.toString(), off.contains("New games"))
+        assertTrue(off.toString(), off.contains("Featured this week"))
+    }
+
+    @Test
+    fun premiumGamesCarryTheMarkerWhileItsSettingIsOn() {
+        val screen = signedIn()
+        // Sky Relay needs a PRIORITY membership (the stand-in catalog), the other games FREE: only its card is marked.
+        val on = screen.step {}
+        assertTrue(on.toString(), on.containsAll(listOf("[Premium]", "[Sky Relay]")))
+        screen.step { tap("Settings") }
+        screen.step { tap("General") }
+        screen.step { tap("Premium marker") }
+        assertFalse(screen.viewModel.uiState.value.settings.showPremiumMarker)
+        val off = screen.step { tap("Search") }
+        assertTrue(off.toString(), off.contains("[Sky Relay]"))
+        assertFalse(off.toString(), off.any { "Premium" in it })
+    }
 }
