@@ -379,7 +379,7 @@ class BrowseTest {
     fun premiumGamesCarryTheMarkerWhileItsSettingIsOn() {
         val screen = signedIn()
         // Sky Relay needs a PRIORITY membership (the stand-in catalog), the other games FREE: only its card is marked.
-        val on = screen.step {}
+        val on = screen.step { type("relay") }
         assertTrue(on.toString(), on.containsAll(listOf("[Premium]", "[Sky Relay]")))
         screen.step { tap("Settings") }
         screen.step { tap("General") }
