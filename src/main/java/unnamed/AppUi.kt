@@ -134,7 +134,7 @@ object AppUi {
                 LocalAccentHover provides lerp(colorScheme.primary, Color.White, 0.2f),
                 LocalAccentPressed provides lerp(colorScheme.primary, Color.Black, 0.2f),
             ) {
-                content.invoke(currentComposer, 0)
+                SelectionEffects.Provide(state) { content.invoke(currentComposer, 0) }
             }
         }
     }
@@ -234,7 +234,7 @@ object AppUi {
                 contentWindowInsets = insets.systemBars,
                 bottomBar = {
                     if (!landscape && state.page != AppPage.Stream && !state.settings.experimentalSpaceUi) {
-                        NavigationBar {
+                        NavigationBar(containerColor = SelectionEffects.navigationBackground(state.settings)) {
                             navigation.invoke(this, currentComposer, 0)
                         }
                     }

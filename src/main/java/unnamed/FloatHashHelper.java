@@ -160,6 +160,25 @@ public final class FloatHashHelper {
         builder.append(fourth);
     }
 
+    public static int combineHash(long value, int result, int multiplier) {
+        return mixLong(value, result, multiplier);
+    }
+
+    public static StringBuilder newStringBuilder(String start, String first, String label, String second, String nextLabel) {
+        return startBuilder(start, first, label, second, nextLabel);
+    }
+
+    public static void appendFields(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static String appendClosing(StringBuilder builder, boolean value, String end) {
+        return appendTail(builder, value, end);
+    }
+
     public static int combineHash(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }

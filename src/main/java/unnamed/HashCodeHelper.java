@@ -38,6 +38,10 @@ public final class HashCodeHelper {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combine(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }

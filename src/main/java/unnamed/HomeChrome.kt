@@ -70,7 +70,8 @@ object HomeChrome {
         // The first commit's rail items (NavigationComponentsKt.NavigationRailItem: OptionRow in a focusable box), the
         // settings item with the bottom navigation's dot while a message waits.
         Column(
-            Modifier.fillMaxHeight().width(if (expanded) 200.dp else NavigationComponentsKt.railWidth.dp).padding(vertical = 8.dp),
+            Modifier.fillMaxHeight().width(if (expanded) 200.dp else NavigationComponentsKt.railWidth.dp)
+                .background(SelectionEffects.navigationBackground(uiState.settings)).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             for (tab in HomeTab.entries) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SelectionEffects.selectionGlow
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.layout.height
@@ -196,7 +197,7 @@ fun StoreResultsGrid(
                 }
             }
             itemsIndexed(bundles, key = { _, game -> game.id }) { index, game ->
-                BoxWithConstraints(Modifier.fillMaxWidth()) {
+                BoxWithConstraints(Modifier.fillMaxWidth().selectionGlow(game.id, if (expanded) 12.dp else 8.dp, false)) {
                     CatalogCard(game, true, false, expanded, true, true, true, maxWidth, index, true, null, onBundleClick, onBundleClick,
                         onBundleMenu, onBundleLongClick)
                 }
@@ -315,8 +316,10 @@ fun BoxWithConstraintsScope.CatalogRail(
     val width = (maxWidth - spacing * (across - 1)) / across
     LazyRow(Modifier.fillMaxWidth(), railController.listState, horizontalArrangement = Arrangement.spacedBy(spacing)) {
         itemsIndexed(games, key = { _, game -> game.id }) { index, game ->
-            CatalogCard(game, true, false, !compact, true, true, true, width, index, isFocusedRail, focusUpRequester, onOpen, onPlay, onMenu,
-                onMenu)
+            Box(Modifier.selectionGlow(game.id, if (!compact) 12.dp else 8.dp, false)) {
+                CatalogCard(game, true, false, !compact, true, true, true, width, index, isFocusedRail, focusUpRequester, onOpen, onPlay, onMenu,
+                    onMenu)
+            }
         }
     }
 }
@@ -361,7 +364,8 @@ fun GameGridBody(
             val launchers = game.variants.orEmpty().mapNotNull { (it as GameVariant).store }
                 .map { SessionUtils.displayName(it) }.distinct().joinToString(" · ")
             CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
-                LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (compact) 200.dp else 250.dp).clickable { onLaunchGame(game.id) })
+                LibraryEntryRow(game, launchers, Modifier.fillMaxWidth().height(if (compact) 200.dp else 250.dp)
+                    .selectionGlow(game.id, 16.dp, true).clickable { onLaunchGame(game.id) })
             }
         }
     }

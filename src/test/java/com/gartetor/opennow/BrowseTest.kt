@@ -357,4 +357,55 @@ class BrowseTest {
             System.clearProperty("opennow.support.url")
         }
     }
+
+    /** The screen's last PNG (drawn by each step), as pixels. */
+    private fun shotPixels(): android.graphics.Bitmap = android.graphics.BitmapFactory.decodeFile(shot.path)
+
+    @Test
+    fun theNavigationBackgroundRowGivesTheBarItsOwnBackgroundAtTheChosenOpacity() {
+        val screen = signedIn()
+        // The bottom navigation's lightness at its left end (a corner no item covers), as the PNG shows it.
+        fun barLightness(): Int = shotPixels().let { it.getPixel(2, it.height - 3) }.let { android.graphics.Color.red(it) + android.graphics.Color.green(it) + android.graphics.Color.blue(it) }
+        screen.step { tap("Settings") }
+        screen.step { tap("General") }
+        val none = barLightness()
+        screen.step { tap("Navigation background") }
+        assertEquals(0.75f, screen.viewModel.uiState.value.settings.navigationRailBackgroundOpacity)
+        val threeQuarters = barLightness()
+        screen.step { slide("Navigation background opacity", 1f) }
+        val full = barLightness()
+        assertTrue("$none < $threeQuarters < $full", none < threeQuarters && threeQuarters < full)
+        screen.step { tap("Navigation background") }
+        assertNull(screen.viewModel.uiState.value.settings.navigationRailBackgroundOpacity)
+        assertEquals(none, barLightness())
+    }
+
+    @Test
+    fun cinemaEffectsLightTheSelectedGameCardOnTheStoreAndWithImCrazyOnEveryScreen() {
+        val screen = signedIn()
+        // Effect colors (the settings' custom pair, as the row saves it): magenta, a colour nothing else on these pages has.
+        val magenta = unnamed.JsonSettings.json.encodeToJsonElement(unnamed.Filter.serializer(), unnamed.Filter(0xFF00FF, 0xFF00FF))
+        unnamed.StreamSettingUpdater.save(screen.viewModel.uiState.value.settings, screen.viewModel, mapOf("selectionEffectColors" to magenta))
+        fun lit(): Int = shotPixels().let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+            .count { android.graphics.Color.red(it) > 200 && android.graphics.Color.green(it) < 60 && android.graphics.Color.blue(it) > 200 }
+        fun toggle(row: String) {
+            screen.step { tap("Settings") }
+            screen.step { tap("General") }
+            screen.step { tap(row) }
+            screen.step { back() }
+        }
+        // The game tapped last is the selected one (its details opened and closed again).
+        screen.step { tap("Dust Runner") }
+        screen.step { back() }
+        assertEquals(0, lit())
+        toggle("Cinema effects")
+        screen.step { tap("Store") }
+        assertTrue(lit() > 300)
+        // Only on the Store, until "I'm crazy" puts them on every screen.
+        screen.step { tap("Library") }
+        assertEquals(0, lit())
+        toggle("I'm crazy")
+        screen.step { tap("Library") }
+        assertTrue(lit() > 300)
+    }
 }
