@@ -229,6 +229,8 @@ object AppUi {
         val buttonFocus = remember { FocusRequester() }
         val menuFocus = remember { FocusRequester() }
         CompositionLocalProvider(LocalCompactState provides compact) {
+            // The background behind the transparent scaffold (both fill the surface's box).
+            AmbientBackground.draw(state)
             Scaffold(
                 containerColor = Color.Transparent,
                 contentWindowInsets = insets.systemBars,
@@ -274,7 +276,7 @@ object AppUi {
                     true,
                     { _: Any? -> kotlin.Unit },
                     context,
-                ).invoke(padding, currentComposer, 0)
+                ).invoke(TvSafeArea.around(padding, state), currentComposer, 0)
             }
         }
     }

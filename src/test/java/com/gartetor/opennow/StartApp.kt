@@ -39,12 +39,15 @@ class StartApp {
                 "wait" -> {}
                 "tv" -> if (arg == "code") screen.type(TvSide.code()) else if (arg.isNotEmpty()) TvSide.remote(arg) else TvSide.start()
                 "permission" -> screen.answerPermission(arg != "deny")
+                // The device is a TV (leanback) from the app's next start on (`restart`); `leanback:off` a phone again.
+                "leanback" -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+                    .setSystemFeature("android.software.leanback", arg != "off")
                 "browser" -> AppScreen.denyNextPage = arg == "deny"
                 "device" -> device(screen, arg == "deny")
                 "key" -> screen.key(arg)
                 "pad" -> screen.pad(arg)
                 "touch" -> screen.touch(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, pad:NAME, touch:x,y, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, leanback[:off], key:NAME, pad:NAME, touch:x,y, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
