@@ -357,4 +357,58 @@ class BrowseTest {
             System.clearProperty("opennow.support.url")
         }
     }
+
+    /** Runs [test] on a TV: the leanback feature that the app's TV check (OpenNowApplication.isTelevision) reads. */
+    private fun onATv(test: () -> Unit) {
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.setSystemFeature("android.software.leanback", true)
+        try {
+            test()
+        } finally {
+            packages.setSystemFeature("android.software.leanback", false)
+        }
+    }
+
+    /** Saves [changes] to the settings as the settings rows do. */
+    private fun AppScreen.save(vararg changes: Pair<String, kotlinx.serialization.json.JsonElement>) =
+        unnamed.StreamSettingUpdater.save(viewModel.stateFlow.value.settings, viewModel, changes.toMap())
+
+    @Test
+    fun onATvTheAmbientBackgroundMovesWithBackgroundAnimationsOnAndStandsStillOff() = onATv {
+        val screen = signedIn()
+        assertTrue(screen.viewModel.uiState.value.androidTvProfile)
+        fun frame(): IntArray {
+            screen.idle(1000)
+            val decor = screen.activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+            decor.draw(android.graphics.Canvas(bitmap))
+            return IntArray(decor.width * decor.height).also { bitmap.getPixels(it, 0, decor.width, 0, 0, decor.width, decor.height) }
+        }
+        // On a TV (controller mode) the blooms behind the store swell and shrink: a second later the screen differs.
+        assertFalse(frame().contentEquals(frame()))
+        screen.save("controllerBackgroundAnimations" to kotlinx.serialization.json.JsonPrimitive(false))
+        assertTrue(frame().contentEquals(frame()))
+    }
+
+    @Test
+    fun onATvThePagesKeepTheTvSafeAreaFromTheScreensEdges() = onATv {
+        val screen = signedIn()
+        fun featured(): androidx.compose.ui.geometry.Rect {
+            screen.step {}
+            fun views(v: android.view.View): List<android.view.View> =
+                listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            val root = views(screen.activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+            return walk(root.semanticsOwner.unmergedRootSemanticsNode).first {
+                it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString() == "Featured this week"
+            }.boundsInRoot
+        }
+        screen.save("tvSafeAreaPaddingDp" to kotlinx.serialization.json.JsonPrimitive(0f))
+        val edge = featured()
+        screen.save("tvSafeAreaPaddingDp" to kotlinx.serialization.json.JsonPrimitive(40f))
+        val safe = featured()
+        val px = 40 * screen.activity.resources.displayMetrics.density
+        assertEquals(px, safe.left - edge.left, 1f)
+        assertEquals(px, safe.top - edge.top, 1f)
+    }
 }
