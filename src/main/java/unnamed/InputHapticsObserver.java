@@ -141,7 +141,7 @@ public final class InputHapticsObserver implements DataChannel.Observer
                     else {
                         rumble = null;
                     }
-                    if (rumble != null) {
+                    if (rumble != null && controller.vibrationEnabled) {
                         final int controllerSlot = rumble.slot;
                         final int lowFrequency = rumble.lowFrequency;
                         final int highFrequency = rumble.highFrequency;

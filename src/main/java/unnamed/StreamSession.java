@@ -268,6 +268,8 @@ public abstract class StreamSession {
     public final boolean[] hapticsAnnounced = new boolean[4];
     /** Whether rumble may play on the phone (the haptics output isn't Controller). */
     public volatile boolean phoneFallback = true;
+    /** Whether the game's rumble vibrates at all (the Vibration setting); off, rumble reaches no vibrator. */
+    public volatile boolean vibrationEnabled = true;
     public volatile boolean phoneFallbackAnnounced;
     public volatile long lastNoVibratorLog;
     public volatile boolean inputChannelClosed;

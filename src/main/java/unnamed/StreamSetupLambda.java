@@ -84,10 +84,40 @@ public final class StreamSetupLambda extends LambdaBase implements ValueCallback
                     }
                 }
                 return unit;
+            case 3:
+                ((DisposableEffectScope) obj).getClass();
+                PlaybackOwner playbackOwner3 = StreamInputRouter.sink;
+                // The route flag is set even on API levels where capture is not configured below.
+                StreamInputRouter.keyRouteFlag = this.flag;
+                View view = (View) this.target;
+                boolean captureEnabled = this.flag;
+                MutableState mutableState22 = (MutableState) this.holder;
+                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mutableState22, (byte) 28);
+                PlaybackOwner playbackOwner4 = (PlaybackOwner) this.state;
+                PointerCaptureCallback pointerCaptureCallback = new PointerCaptureCallback(playbackOwner4, (byte) 4);
+                // View pointer capture exists only from API 26. On older devices this setup only
+                // sets the flag and returns the hook.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    AndroidPointerCapture.INSTANCE.configure(view, captureEnabled, settingsActionLambda, pointerCaptureCallback);
+                }
+                return new ViewLifecycleHook((View) this.target, (byte) 0);
             default:
-                // Kinds 0, 1, 3, 4, 6 and the key-navigation kind wait in StreamSetupLambdaOrphanKinds (pending).
+                // Kinds 0, 1, 4, 6 and the key-navigation kind wait in StreamSetupLambdaOrphanKinds (pending).
                 return unit;
         }
+    }
+
+    /**
+     * This constructor always builds kind 3, the pointer-capture setup. The other constructors
+     * take kind from the caller and differ only in argument order.
+     */
+    public StreamSetupLambda(boolean flag, View target, MutableState holder, PlaybackOwner state) {
+        super(1);
+        this.kind = 3;
+        this.flag = flag;
+        this.target = target;
+        this.holder = holder;
+        this.state = state;
     }
 
     /**

@@ -431,8 +431,9 @@ class StreamViewModel private constructor(application: Application, @JvmField va
                 null, false, null, 0, 0, null, -142082049, -1, 1023)
         }
         viewModelScope.launch { settingsStore.save(settings) }
-        // A running stream reads the physical controller's settings as they change (A/B and X/Y swaps).
+        // A running stream reads the physical controller's settings as they change (A/B and X/Y swaps), and the Vibration switch.
         playbackOwner?.physicalInputSettings = settings.physicalInput
+        playbackOwner?.vibrationEnabled = settings.vibrationEnabled
         if (settings.catalogSortId != before.catalogSortId || settings.catalogFilterIds != before.catalogFilterIds) reloadCatalog()
     }
 
@@ -507,6 +508,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.fallbackListener = { reason: Any? -> restartWithSafeProfile(reason as String) }
         // Rumble plays on the phone too, unless the haptics output is the controller only.
         owner.phoneFallback = stateFlow.value.settings.hapticsOutput != HapticsOutput.Controller
+        owner.vibrationEnabled = stateFlow.value.settings.vibrationEnabled
         // The physical controller's settings and its mouse mode, as the motion log prints them.
         owner.physicalInputSettings = stateFlow.value.settings.physicalInput
         owner.mouseEmulation = stateFlow.value.settings.controllerMouseEmulation

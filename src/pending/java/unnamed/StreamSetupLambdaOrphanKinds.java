@@ -28,11 +28,10 @@ import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
 
 /**
- * StreamSetupLambda's kinds 0 (container transform), 1 (the stream screen's input setup and disposer), 3 (pointer
- * capture, with the constructor that makes it), 4 (the renderer view), 6 (input device tracking) and the
- * key-navigation kind, moved here as they were: their types and members (StreamScreenDisposer, InputSession,
- * PointerCaptureCallback, ViewLifecycleHook, InputDeviceWatcher, KeyActions ...) are in no file, and nothing in the
- * build creates these kinds. Kinds 2 and 5 build from src/main.
+ * StreamSetupLambda's kinds 0 (container transform), 1 (the stream screen's input setup and disposer), 4 (the
+ * renderer view), 6 (input device tracking) and the key-navigation kind, moved here as they were: their types and
+ * members (StreamScreenDisposer, InputSession, InputDeviceWatcher, KeyActions ...) are in no file, and nothing in the
+ * build creates these kinds. Kinds 2, 3 (pointer capture, with its constructor) and 5 build from src/main.
  */
 public final class StreamSetupLambdaOrphanKinds {
     public final byte kind;
@@ -40,18 +39,6 @@ public final class StreamSetupLambdaOrphanKinds {
     public final Object state;
     public final boolean flag;
     public final Object holder;
-
-    /**
-     * This constructor always builds kind 3, the pointer-capture setup. The other constructors
-     * take kind from the caller and differ only in argument order.
-     */
-    public StreamSetupLambdaOrphanKinds(boolean flag, View target, MutableState holder, PlaybackOwner state) {
-        this.kind = 3;
-        this.flag = flag;
-        this.target = target;
-        this.holder = holder;
-        this.state = state;
-    }
 
     public final Object invoke(Object obj) {
         View decorView = null;
@@ -116,24 +103,7 @@ public final class StreamSetupLambdaOrphanKinds {
                 StreamInputRouter.keyRouteFlag = this.flag;
                 View view = (View) this.target;
                 boolean captureEnabled = this.flag;
-                MutableState mutableState22 = (MutableState) this.holder;
-                SettingsActionLambda settingsActionLambda = new SettingsActionLambda(mutableState22, (byte) 28);
-                PlaybackOwner playbackOwner4 = (PlaybackOwner) this.state;
-                PointerCaptureCallback pointerCaptureCallback = new PointerCaptureCallback(playbackOwner4, (byte) 4);
-                // View pointer capture exists only from API 26. On older devices this setup only
-                // sets the flag and returns the hook.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    AndroidPointerCapture.INSTANCE.configure(view, captureEnabled, settingsActionLambda, pointerCaptureCallback);
-                }
-                return new ViewLifecycleHook((View) this.target, (byte) 0);
-            case 4:
-                Context context = (Context) obj;
-                context.getClass();
-                PlaybackOwner playbackOwner5 = (PlaybackOwner) this.target;
-                StreamSettings2 streamSettings2 = (StreamSettings2) this.state;
-                boolean hdrEnabled = streamSettings2.hdrEnabled;
-                VideoOutput videoOutput = streamSettings2.videoOutput;
-                boolean directSurface = true;
+                MutableStat= true;
                 // directSurface stays true only if all of these hold: the effective output is
                 // MediaCodecSurface (Default resolves through VideoOutputDefaults), HDR is off,
                 // isSupportedCodec rejects colorQuality, and the scaled sharpening amount is not

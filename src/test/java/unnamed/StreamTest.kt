@@ -545,6 +545,63 @@ class StreamTest {
         screen.idle(500)
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun stretchStreamToFitFillsThePageElseTheVideoKeepsTheStreamsAspectRatio() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            val video = vm.playbackOwner!!.renderer!!
+            // Off (the default): the negotiated 1920x1080, centred on the portrait page.
+            assertFalse(vm.stateFlow.value.settings.stretchStreamToFit)
+            assertEquals(1920f / 1080f, video.width.toFloat() / video.height, 0.01f)
+            // The settings row's switch (StyleUpdater kind 11) on: the video fills the page.
+            StyleUpdater(11.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            screen.idle(500)
+            screen.laidOut()
+            assertTrue("${video.width}x${video.height}", video.height > video.width)
+        }
+    }
+
+    @Test
+    fun withVibrationOffTheGamesRumbleReachesNoVibrator() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = stream(signaling, service)
+            val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator::class.java))
+            // The panel's Vibration flip (ScreenUpdateTask kind 3) turns the setting off: a rumble (report 6, slot 0) plays nowhere.
+            ScreenUpdateTask(vm, vm.stateFlow.value, 3.toByte()).invoke()
+            assertFalse(vm.stateFlow.value.settings.vibrationEnabled)
+            val rumble = ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 }
+            signaling.send(rumble)
+            assertFalse(vibrator.isVibrating)
+            ScreenUpdateTask(vm, vm.stateFlow.value, 3.toByte()).invoke()
+            signaling.send(rumble)
+            assertTrue(vibrator.isVibrating)
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun lockTheMousePointerCapturesTheMouseOnTheStreamViewWhileStreaming() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            val video = vm.playbackOwner!!.renderer!!
+            // A capture request reaches the window (which has no input channel here, so the framework logs it and no more).
+            fun requests() = org.robolectric.shadows.ShadowLog.getLogs().count { it.msg == "No input channel to request Pointer Capture." }
+            // Off (the settings row's switch, ViewStateDispatcher kind 2): the window's focus brings no capture.
+            ViewStateDispatcher(2.toByte(), vm.stateFlow.value.settings, vm).invoke(false)
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(video.rootView.parent).callWindowFocusChanged(true)
+            screen.idle(500)
+            assertEquals(0, requests())
+            // On: the stream view takes the focus and requests the capture.
+            ViewStateDispatcher(2.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            screen.idle(500)
+            assertEquals(1, requests())
+            assertTrue(video.isFocused)
+        }
+    }
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */
