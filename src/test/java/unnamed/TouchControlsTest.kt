@@ -246,7 +246,7 @@ class TouchControlsTest {
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
             // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
             val before = signaling.input().size
-            screen.step { touch(200f, 300f) }
+            screen.step { touch(200f, 400f) }
             fun sent(from: Int) = signaling.input().drop(from).map { data ->
                 val b = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
                 List(data.size / 4) { b.getInt(it * 4) }

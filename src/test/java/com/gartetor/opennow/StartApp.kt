@@ -44,7 +44,8 @@ class StartApp {
                 "key" -> screen.key(arg)
                 "pad" -> screen.pad(arg)
                 "touch" -> screen.touch(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, pad:NAME, touch:x,y, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
+                "rumble" -> rumble()
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, key:NAME, pad:NAME, touch:x,y, rumble, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
@@ -75,7 +76,7 @@ class StartApp {
         // Sessions: the stream settings' region (the session host) points at the session stand-in.
         // Signaling: ready sessions name the signaling stand-in (offer, answer, input channel); the app reaches it over ws://.
         // -Dsignaling.drop=MS: the signaling stand-in drops the stream's first connection MS ms after its answer (a lost server).
-        val signaling = stubs.SignalingService(dropAfterMs = System.getProperty("signaling.drop")?.toLong())
+        signaling = stubs.SignalingService(dropAfterMs = System.getProperty("signaling.drop")?.toLong())
         // The app's stream recovery steps (its log lines tagged [recovery]) print among the screens.
         org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(object : java.io.OutputStream() {
             val line = java.io.ByteArrayOutputStream()
@@ -84,6 +85,8 @@ class StartApp {
                 val text = line.toString(Charsets.UTF_8)
                 line.reset()
                 if ("[recovery] " in text) println("  (app) " + text.substringAfter("[recovery] "))
+                // The stream view's pointer capture requests reach the window (it has no input channel here and logs them).
+                if ("Pointer Capture" in text || "pointer capture" in text) println("  (window) " + text.substringAfter(": "))
             }
         }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
@@ -96,6 +99,7 @@ class StartApp {
     }
 
     private lateinit var signIn: stubs.SignInService
+    private lateinit var signaling: stubs.SignalingService
 
     /** The user on another device enters the sign-in code shown on screen at the sign-in page, and approves or refuses it. */
     private fun device(screen: AppScreen, deny: Boolean) {
@@ -137,12 +141,36 @@ class StartApp {
         println("  (app) crash report loaded at start: " + loaded["stackTrace"].toString().substringBefore("\\n"))
     }
 
+    /** The game's rumble: the signaling stand-in sends one on the input channel (slot 0, motor levels 0x80 and 0x40). */
+    private fun rumble() {
+        signaling.send(ByteArray(14).also { it[0] = 34; it[1] = 17; it[5] = 6; it[8] = 5; it[12] = 0x80.toByte(); it[13] = 0x40 })
+        val vibrator = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator::class.java)
+        notes += "(signaling) sent a rumble; the phone's vibrator: " + if (org.robolectric.Shadows.shadowOf(vibrator).isVibrating) "vibrating" else "still"
+    }
+
+    /** What a step's own action printed, shown after its screen. */
+    private val notes = mutableListOf<String>()
+
+    /** The video surfaces shown (the stream's; Robolectric draws no video into them): their size and place in the window. */
+    private fun surfaces(v: android.view.View): List<android.view.View> = if (v is android.view.SurfaceView) listOf(v)
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { surfaces(g.getChildAt(it)) } }.orEmpty()
+
     private fun show(screen: AppScreen, n: Int, step: String) {
         println("== $n: $step")
+        // The shown activity's window has the focus, as on a device.
+        if (!screen.activity.hasWindowFocus()) {
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(screen.activity.window.decorView.parent).callWindowFocusChanged(true)
+        }
         // Drawing first runs the windows' pending layout, so that the texts printed are the ones the picture shows.
         val png = File(out, "%02d.png".format(n))
         screen.png(png)
         (screen.lines() + TvSide.lines()).forEach { println("  $it") }
+        surfaces(screen.activity.window.decorView).filter { it.isShown }.forEach {
+            val at = IntArray(2).also(it::getLocationInWindow)
+            println("  (screen) video surface ${it.width}x${it.height} at ${at[0]},${at[1]}")
+        }
+        notes.forEach { println("  $it") }
+        notes.clear()
         val toasts = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
         if (toasts.size > toastsShown) println("  (toast) " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         toastsShown = toasts.size
