@@ -66,6 +66,8 @@ public final class PlaybackOwner extends DebugLog {
     public String lastError;
     public String status;
     public long lastUserInputAt;
+    /** The Low-latency decoder setting (AppSettings.nativeLowLatencyDecoder) the stream's decoders are tuned with. */
+    public boolean lowLatencyDecoder;
     public final EglBase eglBase = EglBase.create();
     public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
     public volatile boolean microphoneMuted;
@@ -417,6 +419,11 @@ public final class PlaybackOwner extends DebugLog {
     }
 
     public final void attachRenderer(RendererView view) {
+        // The Video output setting: decoded frames straight to the view's surface, else drawn by WebRTC's renderer.
+        view.setDirectSurface(RendererView.directSurface(this.profile));
+        if (view.surfaceView != null) {
+            view.surfaceView.init(this.eglBase.getEglBaseContext(), null, EglBase.CONFIG_PLAIN, this.sharpenDrawer);
+        }
         this.renderer = view;
         this.rendering = true;
         log("renderer attached direct=" + view.directSurface + " hdr=" + view.hdrEnabled);
@@ -646,6 +653,9 @@ public final class PlaybackOwner extends DebugLog {
         this.inputChannel = null;
         this.partiallyReliableChannel = null;
         this.statsChannel = null;
+        // The decoders of this stream are tuned by its settings: the Low-latency decoder row and the frame rate.
+        org.webrtc.OpenNowMediaCodecTuning.setTuning(new CodecTuningListener(
+                new DecoderSettings(this.lowLatencyDecoder, android.os.Build.VERSION.SDK_INT >= 30, this.profile.fps)));
         if (this.peerConnectionFactory == null) {
             this.peerConnectionFactory = org.webrtc.PeerConnectionFactory.builder()
                     .setVideoDecoderFactory(new HybridVideoDecoderFactory(this.eglBase.getEglBaseContext()))

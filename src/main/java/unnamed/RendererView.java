@@ -17,8 +17,8 @@ import org.webrtc.SurfaceViewRenderer;
  */
 public final class RendererView extends FrameLayout {
     public final boolean hdrEnabled;
-    public final boolean directSurface;
-    public final SurfaceViewRenderer surfaceView;
+    public boolean directSurface;
+    public SurfaceViewRenderer surfaceView;
     public final ArrayList viewsForStack = new ArrayList();
     public volatile boolean released;
     public volatile Object frameSink;
@@ -30,13 +30,37 @@ public final class RendererView extends FrameLayout {
     public RendererView(Context context, boolean hdrEnabled, boolean directSurface) {
         super(context);
         this.hdrEnabled = hdrEnabled;
+        this.directSurface = !directSurface;
+        setDirectSurface(directSurface);
+    }
+
+    /**
+     * Whether the Video output setting sends decoded frames straight to the screen: the effective output (Default stands
+     * for VideoOutputMode.a) is MediaCodecSurface, HDR is off and no sharpening is drawn over the frames (as the first
+     * commit's renderer set-up, StreamSetupLambda kind 4, decides it).
+     */
+    public static boolean directSurface(StreamSettings2 settings) {
+        VideoOutput output = settings.videoOutput == VideoOutput.Default ? VideoOutputMode.a : settings.videoOutput;
+        return output == VideoOutput.MediaCodecSurface && !settings.hdrEnabled
+                && !LayoutUtils3.isPositiveFinite(LayoutUtils3.scaledAlpha(settings.streamSharpeningAmount, settings.streamSharpeningEnabled));
+    }
+
+    /** Puts the surface of the output in the view: a plain surface the decoder draws into, else WebRTC's renderer. */
+    public final void setDirectSurface(boolean directSurface) {
+        if (directSurface == this.directSurface) {
+            return;
+        }
         this.directSurface = directSurface;
+        for (Object old : this.viewsForStack) {
+            removeView((SurfaceView) old);
+        }
+        this.viewsForStack.clear();
         SurfaceView surface;
         if (directSurface) {
             this.surfaceView = null;
-            surface = new SurfaceView(context);
+            surface = new SurfaceView(getContext());
         } else {
-            this.surfaceView = new SurfaceViewRenderer(context);
+            this.surfaceView = new SurfaceViewRenderer(getContext());
             surface = this.surfaceView;
         }
         this.viewsForStack.add(surface);

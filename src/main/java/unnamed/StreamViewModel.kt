@@ -511,6 +511,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.physicalInputSettings = stateFlow.value.settings.physicalInput
         owner.mouseEmulation = stateFlow.value.settings.controllerMouseEmulation
         owner.context = app
+        owner.lowLatencyDecoder = stateFlow.value.settings.nativeLowLatencyDecoder
         owner.start(session)
     }
 

@@ -545,6 +545,38 @@ class StreamTest {
         screen.idle(500)
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theLowLatencyDecoderAndVideoOutputRowsReachTheStreamsDecoderAndRenderer() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("c2.test.avc.decoder").setIsEncoder(false).setIsHardwareAccelerated(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                    .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+            val app = RuntimeEnvironment.getApplication()
+            KeyValueStore.instances.clear()
+            kotlinx.coroutines.runBlocking { SettingsStore(app).run { save(StreamViewModel.withRegion(SetupCompletion.completed(settings.value), service.baseUrl)) } }
+            val screen = com.gartetor.opennow.AppScreen.launch()
+            screen.idle(3500)
+            val vm = (screen.activity as com.gartetor.opennow.MainActivity).viewModel()
+            vm.stateFlow.update { it.copy(authSession = AuthSession(ProviderDefaults.fallback(),
+                AuthTokens("token-1", null, null, Long.MAX_VALUE, null, null, null), AuthUser("u1", "Player"))) }
+            // Settings → General, through the rows' own handlers: Low-latency decoder on, Video output "Direct to the screen".
+            StyleUpdater(12.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            ValueCallbackLambda(vm, 18.toByte()).invoke("MediaCodecSurface")
+            screen.idle(500)
+            vm.play(game, skipSelector = true)
+            repeat(100) { if (vm.stateFlow.value.streamStatus != "streaming") screen.idle(200) }
+            // The video view is the decoder's own surface (no WebRTC renderer); the decoder was configured for low latency.
+            val renderer = vm.playbackOwner!!.renderer!!
+            assertTrue(renderer.directSurface)
+            assertNull(renderer.surfaceView)
+            val configured = org.robolectric.shadows.ShadowLog.getLogs().map { it.msg }.last { it.startsWith("MediaCodecVideoDecoder: configured format=") }
+            assertTrue(configured, "low-latency=1" in configured && "operating-rate=" in configured)
+        }
+    }
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */

@@ -3,6 +3,7 @@ package org.webrtc;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.media.MediaFormat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,10 +53,28 @@ public class HardwareVideoDecoderFactory implements VideoDecoderFactory {
         };
     }
 
+    /**
+     * A decoder that decodes nothing; where the app registered a tuning (OpenNowMediaCodecTuning), the decoder's set-up
+     * goes through it as the app's WebRTC build does it (codec name, configure, start) and prints what it was given.
+     */
     @Override
     public VideoDecoder createDecoder(VideoCodecInfo info) {
         String name = decoderFor(info.name);
-        return name == null ? null : inertDecoder(name);
+        OpenNowMediaCodecTuning.Tuning tuning = OpenNowMediaCodecTuning.getTuning();
+        if (name == null || tuning == null) {
+            return name == null ? null : inertDecoder(name);
+        }
+        String chosen = tuning.selectCodecName(name);
+        MediaFormat format = new MediaFormat();
+        for (String[] codec : CODEC_MIME_TYPES) {
+            if (codec[0].equalsIgnoreCase(info.name)) {
+                format.setString(MediaFormat.KEY_MIME, codec[1]);
+            }
+        }
+        tuning.configure(chosen, format);
+        System.out.println("  (webrtc) decoder " + chosen + " configured with " + format);
+        tuning.started(chosen, bundle -> System.out.println("  (webrtc) decoder " + chosen + " parameters set: " + bundle));
+        return inertDecoder(chosen);
     }
 
     @Override

@@ -230,6 +230,21 @@ public class PeerConnection {
         });
     }
 
+    /** As WebRTC does once the answer is set: a decoder for the answer's first video codec, from the factory's decoder factory. */
+    private void createVideoDecoder(String answer) {
+        for (Section section : parse(answer)) {
+            if (!section.kind.equals("video") || section.port == 0 || section.formats.isEmpty()) {
+                continue;
+            }
+            String codec = section.attribute("rtpmap:" + section.formats.get(0) + " ");
+            if (codec != null) {
+                VideoDecoder decoder = factory.createVideoDecoder(new VideoCodecInfo(codec.split("/")[0], new HashMap<>()));
+                System.out.println("  (webrtc) video decoder for " + codec.split("/")[0] + ": "
+                        + (decoder == null ? "none" : decoder.getImplementationName()));
+            }
+        }
+    }
+
     private static List<Section> parse(String sdp) {
         List<Section> sections = new ArrayList<>();
         Section section = null;
@@ -396,6 +411,7 @@ public class PeerConnection {
             synchronized (this) {
                 localDescription = sdp;
             }
+            createVideoDecoder(sdp.description);
             observer.onSignalingChange(SignalingState.STABLE);
             sdpObserver.onSetSuccess();
             observer.onIceGatheringChange(IceGatheringState.GATHERING);

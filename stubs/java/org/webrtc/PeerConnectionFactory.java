@@ -78,6 +78,11 @@ public class PeerConnectionFactory {
         }
     }
 
+    /** A decoder of the video decoder factory the factory was built with (null: none for that codec). */
+    VideoDecoder createVideoDecoder(VideoCodecInfo info) {
+        return videoDecoderFactory == null ? null : videoDecoderFactory.createDecoder(info);
+    }
+
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
         return new PeerConnection(this, observer);
     }

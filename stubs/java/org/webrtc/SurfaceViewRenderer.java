@@ -4,7 +4,7 @@ package org.webrtc;
 import android.content.Context;
 import android.view.SurfaceView;
 
-/** A plain SurfaceView: nothing is drawn into it. */
+/** A plain SurfaceView: nothing is drawn into it; its set-up prints what it was given. */
 public class SurfaceViewRenderer extends SurfaceView {
     public SurfaceViewRenderer(Context context) {
         super(context);
@@ -12,6 +12,8 @@ public class SurfaceViewRenderer extends SurfaceView {
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents, int[] configAttributes,
             RendererCommon.GlDrawer drawer) {
+        System.out.println("  (webrtc) SurfaceViewRenderer.init: decoded frames drawn from textures"
+                + (drawer == null ? "" : " with " + drawer.getClass().getSimpleName()));
     }
 
     public void release() {

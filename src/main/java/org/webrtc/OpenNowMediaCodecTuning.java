@@ -5,7 +5,18 @@ import android.os.Bundle;
 
 /** Hooks through which the app tunes the MediaCodec video decoders WebRTC creates. */
 public final class OpenNowMediaCodecTuning {
+    private static volatile Tuning tuning;
+
     private OpenNowMediaCodecTuning() {
+    }
+
+    /** The tuning the decoders created from now on go through (null: none). */
+    public static void setTuning(Tuning newTuning) {
+        tuning = newTuning;
+    }
+
+    public static Tuning getTuning() {
+        return tuning;
     }
 
     /** Sets parameters on a running codec. */
