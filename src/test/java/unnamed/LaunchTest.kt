@@ -402,4 +402,30 @@ class LaunchTest {
         val sound = { id: Int -> DataSource.toDataSource(app, android.net.Uri.parse("android.resource://${app.packageName}/$id")) }
         assertEquals(listOf(sound(com.gartetor.opennow.R.raw.intro_music), sound(com.gartetor.opennow.R.raw.queue_ready)), played)
     }
+
+    @Test
+    fun withTheSessionProxyOnTheSessionRequestsOfACloudMatchHostGoThroughTheProxy() = SessionService().use { service ->
+        // The proxy: keeps the request line of each request it gets and answers 503.
+        val proxy = java.net.ServerSocket(0, 5, java.net.InetAddress.getByName("127.0.0.1"))
+        val requests = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                (runCatching { proxy.accept() }.getOrNull() ?: break).use {
+                    requests.add(it.getInputStream().bufferedReader().readLine())
+                    it.getOutputStream().write("HTTP/1.1 503 Unavailable\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+        }
+        proxy.use {
+            val vm = viewModel(service)
+            // The session host is a CloudMatch host (on this machine); the Session proxy row on, with the proxy's address.
+            vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, "http://cloudmatch.nvidiagrid.net.localhost"))
+            ConfigTransform2({} as () -> Unit, vm).invoke(true)
+            ViewModelCallback(vm, 24.toByte()).invoke("http://127.0.0.1:${proxy.localPort}")
+            runUntil(vm) { it.settings.stream.sessionProxyUrl.isNotEmpty() }
+            vm.play(game, skipSelector = true)
+            runUntil(vm) { requests.isNotEmpty() && it.error != null }
+            assertTrue(requests.toString(), requests.first().matches(Regex("(GET|POST) http://cloudmatch\\.nvidiagrid\\.net\\.localhost/v2/session.* HTTP/1.1")))
+        }
+    }
 }

@@ -84,13 +84,27 @@ class StartApp {
                 val text = line.toString(Charsets.UTF_8)
                 line.reset()
                 if ("[recovery] " in text) println("  (app) " + text.substringAfter("[recovery] "))
+                // The stream's renderer set-up (the Video output row) as the app logs it.
+                if ("renderer attached " in text) println("  (app) " + text.substringAfter(": "))
             }
         }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
         val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
             unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
+        // -Dsession.proxy=PORT: a session proxy stand-in on 127.0.0.1:PORT (the Session proxy row's address: http://127.0.0.1:PORT).
+        // The app sends only a CloudMatch host's session requests through the proxy, so the session host is then named as
+        // one on this machine (a .localhost name, which the proxy stand-in reaches; without the proxy it doesn't resolve).
+        val proxyPort = System.getProperty("session.proxy")?.toInt()
+        proxyPort?.let { println("  (session proxy) listening at " + stubs.SessionProxy(it).url) }
+        val sessionHost = if (proxyPort == null) sessions.baseUrl else "http://cloudmatch.nvidiagrid.net.localhost:" + sessions.port
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
-        kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
+        kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessionHost)) }
+        // The device's video decoder (H.264 in hardware), which the stream's WebRTC decoder factory finds.
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+            .setName("c2.device.avc.decoder").setIsEncoder(false).setIsHardwareAccelerated(true)
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
         // Free-tier queue zones: the PrintedWaste queue list and zone mapping come from the session stand-in.
         System.setProperty("opennow.zones.url", sessions.baseUrl)
     }
