@@ -99,9 +99,11 @@ class StartApp {
         val sessionHost = if (proxyPort == null) sessions.baseUrl else "http://cloudmatch.nvidiagrid.net.localhost:" + sessions.port
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessionHost)) }
-        // The device's video decoder (H.264 in hardware), which the stream's WebRTC decoder factory finds.
-        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
-            .setName("c2.device.avc.decoder").setIsEncoder(false).setIsHardwareAccelerated(true)
+        // -Ddevice.decoder=NAME: the device lists an H.264 hardware decoder of that name (Robolectric's lists none), which
+        // the stream's WebRTC decoder factory finds.
+        val decoder = System.getProperty("device.decoder")
+        if (decoder != null) org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+            .setName(decoder).setIsEncoder(false).setIsHardwareAccelerated(true)
             .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
                 .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1920, 1080))
                 .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
