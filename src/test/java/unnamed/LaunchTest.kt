@@ -418,14 +418,15 @@ class LaunchTest {
         }
         proxy.use {
             val vm = viewModel(service)
-            // The session host is a CloudMatch host (on this machine); the Session proxy row on, with the proxy's address.
-            vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, "http://cloudmatch.nvidiagrid.net.localhost"))
+            // The session host is a CloudMatch host (the app's own name, on this machine); the Session proxy row on, with the proxy's address.
+            val host = "http://" + java.net.URI(CloudMatchSessionClient.buildBaseUrl(null, null)).host + ".localhost"
+            vm.updateSettings(StreamViewModel.withRegion(vm.stateFlow.value.settings, host))
             ConfigTransform2({} as () -> Unit, vm).invoke(true)
             ViewModelCallback(vm, 24.toByte()).invoke("http://127.0.0.1:${proxy.localPort}")
             runUntil(vm) { it.settings.stream.sessionProxyUrl.isNotEmpty() }
             vm.play(game, skipSelector = true)
             runUntil(vm) { requests.isNotEmpty() && it.error != null }
-            assertTrue(requests.toString(), requests.first().matches(Regex("(GET|POST) http://cloudmatch\\.nvidiagrid\\.net\\.localhost/v2/session.* HTTP/1.1")))
+            assertTrue(requests.toString(), requests.first().matches(Regex("(GET|POST) ${Regex.escape(host)}/v2/session.* HTTP/1.1")))
         }
     }
 }

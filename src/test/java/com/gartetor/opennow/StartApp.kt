@@ -89,14 +89,17 @@ class StartApp {
             }
         }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
-        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
-            unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
         // -Dsession.proxy=PORT: a session proxy stand-in on 127.0.0.1:PORT (the Session proxy row's address: http://127.0.0.1:PORT).
         // The app sends only a CloudMatch host's session requests through the proxy, so the session host is then named as
-        // one on this machine (a .localhost name, which the proxy stand-in reaches; without the proxy it doesn't resolve).
+        // one on this machine (the app's own CloudMatch host name under .localhost, which the proxy stand-in reaches; without
+        // the proxy it doesn't resolve), and so is the signaling host a ready session reports (else the app asks that host directly).
         val proxyPort = System.getProperty("session.proxy")?.toInt()
+        val cloudMatchHost = java.net.URI(unnamed.CloudMatchSessionClient.buildBaseUrl(null, null)).host + ".localhost"
+        val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
+            unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet(),
+            serverHost = if (proxyPort == null) "127.0.0.1" else cloudMatchHost)
         proxyPort?.let { println("  (session proxy) listening at " + stubs.SessionProxy(it).url) }
-        val sessionHost = if (proxyPort == null) sessions.baseUrl else "http://cloudmatch.nvidiagrid.net.localhost:" + sessions.port
+        val sessionHost = if (proxyPort == null) sessions.baseUrl else "http://$cloudMatchHost:" + sessions.port
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessionHost)) }
         // -Ddevice.decoder=NAME: the device lists an H.264 hardware decoder of that name (Robolectric's lists none), which
