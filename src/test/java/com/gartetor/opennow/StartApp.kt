@@ -98,13 +98,32 @@ class StartApp {
                 if ("[recording] " in text) println("  (app) recording: " + text.substringAfter("[recording] "))
                 // The stream view's pointer capture requests reach the window (it has no input channel here and logs them).
                 if ("Pointer Capture" in text || "pointer capture" in text) println("  (window) " + text.substringAfter(": "))
+                // The stream's renderer set-up (the Video output row) as the app logs it.
+                if ("renderer attached " in text) println("  (app) " + text.substringAfter(": "))
             }
         }, true)
         // -Dsessions.unavailable=<app ids>: the session stand-in has no seat for these apps (their sessions end in an error status).
+        // -Dsession.proxy=PORT: a session proxy stand-in on 127.0.0.1:PORT (the Session proxy row's address: http://127.0.0.1:PORT).
+        // The app sends only a CloudMatch host's session requests through the proxy, so the session host is then named as
+        // one on this machine (the app's own CloudMatch host name under .localhost, which the proxy stand-in reaches; without
+        // the proxy it doesn't resolve), and so is the signaling host a ready session reports (else the app asks that host directly).
+        val proxyPort = System.getProperty("session.proxy")?.toInt()
+        val cloudMatchHost = java.net.URI(unnamed.CloudMatchSessionClient.buildBaseUrl(null, null)).host + ".localhost"
         val sessions = stubs.SessionService(queueLength = 3, signalingBase = signaling.base, accountOf = signIn::accountFor,
-            unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet())
+            unavailableApps = System.getProperty("sessions.unavailable", "").split(',').filter { it.isNotBlank() }.toSet(),
+            serverHost = if (proxyPort == null) "127.0.0.1" else cloudMatchHost)
+        proxyPort?.let { println("  (session proxy) listening at " + stubs.SessionProxy(it).url) }
+        val sessionHost = if (proxyPort == null) sessions.baseUrl else "http://$cloudMatchHost:" + sessions.port
         val settingsStore = unnamed.SettingsStore(org.robolectric.RuntimeEnvironment.getApplication())
-        kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessions.baseUrl)) }
+        kotlinx.coroutines.runBlocking { settingsStore.save(unnamed.StreamViewModel.withRegion(settingsStore.settings.value, sessionHost)) }
+        // -Ddevice.decoder=NAME: the device lists an H.264 hardware decoder of that name (Robolectric's lists none), which
+        // the stream's WebRTC decoder factory finds.
+        val decoder = System.getProperty("device.decoder")
+        if (decoder != null) org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+            .setName(decoder).setIsEncoder(false).setIsHardwareAccelerated(true)
+            .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                .setColorFormats(intArrayOf(android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
         // Free-tier queue zones: the PrintedWaste queue list and zone mapping come from the session stand-in.
         System.setProperty("opennow.zones.url", sessions.baseUrl)
     }
