@@ -15,12 +15,30 @@ data class StreamKeyboardButtonPosition(@JvmField val x: Float = 1.0f, @JvmField
 
 object StreamKeyboardButtonPositionSerializer : KSerializer<StreamKeyboardButtonPosition> by StreamKeyboardButtonPosition.serializer()
 
-/** Written from its callers: the chosen stream statistics; no caller in the tree names its members yet. */
+/**
+ * The statistics the stream's status bar shows, chosen under "Status bar items" on the stream panel's status bar page
+ * (StateActionHandler kind 10 saves them); all of them by default.
+ */
 @Serializable
-class StreamStatsMetrics {
-    override fun equals(other: Any?): Boolean = other is StreamStatsMetrics
-    override fun hashCode(): Int = 0
-    override fun toString(): String = "StreamStatsMetrics()"
+data class StreamStatsMetrics(
+    @JvmField val resolution: Boolean = true,
+    @JvmField val codec: Boolean = true,
+    @JvmField val region: Boolean = true,
+    @JvmField val bitrate: Boolean = true,
+    @JvmField val fps: Boolean = true,
+    @JvmField val ping: Boolean = true,
+    @JvmField val packetLoss: Boolean = true,
+) {
+    /** Each statistic: the label its status bar row starts with, whether it shows, and these metrics with it turned over. */
+    fun choices(): List<Triple<String, Boolean, StreamStatsMetrics>> = listOf(
+        Triple("Resolution", resolution, copy(resolution = !resolution)),
+        Triple("Codec", codec, copy(codec = !codec)),
+        Triple("Region", region, copy(region = !region)),
+        Triple("Bitrate", bitrate, copy(bitrate = !bitrate)),
+        Triple("FPS", fps, copy(fps = !fps)),
+        Triple("Ping", ping, copy(ping = !ping)),
+        Triple("Loss", packetLoss, copy(packetLoss = !packetLoss)),
+    )
 }
 
 object StreamStatsMetricsSerializer : KSerializer<StreamStatsMetrics> by StreamStatsMetrics.serializer()

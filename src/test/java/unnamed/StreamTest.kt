@@ -545,6 +545,103 @@ class StreamTest {
         screen.idle(500)
         assertTrue(screen.lines().toString(), listOf("Area", "[Other]", "[Fewer details]").all { it in screen.lines() })
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theStatusBarShowsTheChosenStatisticsWhereAndAsItsSettingsSayOnItsBackground() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, _) = streamPage(service)
+            val width = screen.activity.window.decorView.width
+            // At first (the settings' defaults) at the right, compact: the statistics side by side, on black at 0.6.
+            val (resolution, region) = textBounds(screen, "Resolution 1920x1080", "Region local")
+            assertTrue("$resolution $region", region.right > width * 0.8f && resolution.top == region.top)
+            // The panel's status bar page: to the left, detailed, the background at full opacity, without the codec.
+            openStatusBarPage(screen)
+            for (label in listOf("Right", "Compact")) {
+                screen.tap(label)
+                screen.idle(500)
+            }
+            screen.slide("Background opacity", 1f)
+            screen.laidOut()
+            screen.tap("Codec")
+            screen.idle(500)
+            closePanel(screen)
+            assertTrue(screen.lines().toString(), "Codec H264" !in screen.lines() && "[Exit stream]" !in screen.lines())
+            val (left, below) = textBounds(screen, "Resolution 1920x1080", "Region local")
+            assertTrue("$left $below", left.left < width * 0.2f && below.top > left.bottom)
+            // Beside the rows the bar's background (black) darkens the stream; with the background off the stream shows there.
+            val beside = { pixel(screen, left.left - 4f, left.center.y) }
+            val background = beside()
+            openStatusBarPage(screen)
+            screen.tap("Status bar background")
+            screen.idle(500)
+            closePanel(screen)
+            assertNotEquals(background, beside())
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theKeyboardButtonOpensTheKeyboardOverlayAndTheStatusBarItemsHideIt() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            assertTrue(screen.lines().toString(), "[Letters]" !in screen.lines() && "[Keyboard]" in screen.lines())
+            screen.tap("Keyboard")
+            screen.idle(500)
+            assertTrue(screen.lines().toString(), "[Letters]" in screen.lines())
+            screen.tap("Keyboard")
+            screen.idle(500)
+            assertTrue("[Letters]" !in screen.lines())
+            // Off under the panel's status bar items (hideStreamButtons, as Settings' Keyboard button row), the page has none.
+            openStatusBarPage(screen)
+            screen.swipePanel("Show stats at launch", -400f)
+            screen.tap("Keyboard button")
+            screen.idle(500)
+            assertTrue(vm.stateFlow.value.settings.hideStreamButtons)
+            closePanel(screen)
+            assertTrue(screen.lines().toString(), "[Keyboard]" !in screen.lines() && "streaming" in screen.lines())
+        }
+    }
+
+    /** Opens the stream panel's status bar page. */
+    private fun openStatusBarPage(screen: com.gartetor.opennow.AppScreen) {
+        screen.tap("Stream controls")
+        screen.idle(1000)
+        screen.laidOut()
+        screen.tap("Status bar")
+        screen.idle(1000)
+        screen.laidOut()
+    }
+
+    /** From a page of the panel: the header's Back, then the main page's report button, which closes the panel. */
+    private fun closePanel(screen: com.gartetor.opennow.AppScreen) {
+        screen.tap("Back")
+        screen.idle(500)
+        screen.laidOut()
+        screen.tap("Report a problem")
+        screen.idle(1000)
+    }
+
+    /** Where the texts [labels] are drawn on the page (pixels of its window). */
+    private fun textBounds(screen: com.gartetor.opennow.AppScreen, vararg labels: String): List<androidx.compose.ui.geometry.Rect> {
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        val nodes = views(screen.activity.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return labels.map { label ->
+            nodes.first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString(" ") == label }.boundsInRoot
+        }
+    }
+
+    /** The colour the page draws at ([x], [y]). */
+    private fun pixel(screen: com.gartetor.opennow.AppScreen, x: Float, y: Float): Int {
+        val file = java.io.File.createTempFile("page", ".png")
+        screen.png(file)
+        return android.graphics.BitmapFactory.decodeFile(file.path).getPixel(x.toInt(), y.toInt())
+    }
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */
