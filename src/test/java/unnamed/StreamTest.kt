@@ -548,14 +548,14 @@ class StreamTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.Config(qualifiers = "w600dp-h960dp")
     fun theStatusBarShowsTheChosenStatisticsWhereAndAsItsSettingsSayOnItsBackground() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
             val (screen, _) = streamPage(service)
             val width = screen.activity.window.decorView.width
             // At first (the settings' defaults) at the right, compact: the statistics side by side, on black at 0.6.
-            val (resolution, region) = textBounds(screen, "Resolution 1920x1080", "Region local")
-            assertTrue("$resolution $region", region.right > width * 0.8f && resolution.top == region.top)
+            val (resolution, codec) = textBounds(screen, "Resolution 1920x1080", "Codec H264")
+            assertTrue("$resolution $codec", codec.right > width * 0.8f && resolution.top == codec.top)
             // The panel's status bar page: to the left, detailed, the background at full opacity, without the codec.
             openStatusBarPage(screen)
             for (label in listOf("Right", "Compact")) {
