@@ -627,6 +627,7 @@ class StreamTest {
             assertNotEquals(android.media.MediaRecorder.AudioSource.MIC, shadowOf(automatic.recorder).audioSource)
             assertEquals(listOf(0f, null), listOf(automatic.target.sharpening, automatic.camera))
         }
+    }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
