@@ -229,8 +229,8 @@ object AppUi {
         val buttonFocus = remember { FocusRequester() }
         val menuFocus = remember { FocusRequester() }
         CompositionLocalProvider(LocalCompactState provides compact) {
-            // The background behind the transparent scaffold (both fill the surface's box).
-            AmbientBackground.draw(state)
+            // The background behind the transparent scaffold (both fill the surface's box); the stream page has its video.
+            if (state.page != AppPage.Stream) AmbientBackground.draw(state)
             Scaffold(
                 containerColor = Color.Transparent,
                 contentWindowInsets = insets.systemBars,
