@@ -164,7 +164,15 @@ public final class SignalingClient extends SignalingChannel {
         }
         this.stats = new WebSocketConnectionMetrics(1L, url, false, (Long) UptimeSource.INSTANCE.invoke());
         this.listener.invoke(new SignalingLog("Connecting signaling " + url));
-        this.webSocket = this.httpClient.newWebSocket(new okhttp3.Request.Builder().url(url).build(), new SignalingSocketListener(this));
+        // The socket's first callbacks may come before newWebSocket returns: they wait in holds() until it is stored.
+        synchronized (this) {
+            this.webSocket = this.httpClient.newWebSocket(new okhttp3.Request.Builder().url(url).build(), new SignalingSocketListener(this));
+        }
+    }
+
+    /** Whether [socket] is the one this client holds now. */
+    final synchronized boolean holds(WebSocket socket) {
+        return socket == this.webSocket;
     }
 
     /** Heartbeats {"hb":1} every 5 s, the first 5 s after the socket opened, until disconnect. */
@@ -186,7 +194,7 @@ public final class SignalingClient extends SignalingChannel {
             this.listener.invoke(new SignalingLog("Ignoring signaling packet that is not JSON"));
             return;
         }
-        if (!(element instanceof JsonObject) || socket != this.webSocket) {
+        if (!(element instanceof JsonObject) || !holds(socket)) {
             return;
         }
         JsonObject packet = (JsonObject) element;

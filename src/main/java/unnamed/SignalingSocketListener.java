@@ -14,7 +14,7 @@ public final class SignalingSocketListener extends WebSocketListener {
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        if (webSocket != client.webSocket) {
+        if (!client.holds(webSocket)) {
             return;
         }
         WebSocketConnectionMetrics metrics = client.stats;
@@ -39,14 +39,14 @@ public final class SignalingSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        if (webSocket == client.webSocket) {
+        if (client.holds(webSocket)) {
             client.listener.invoke(new SignalingDisconnected(code + " " + reason));
         }
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        if (webSocket != client.webSocket) {
+        if (!client.holds(webSocket)) {
             return;
         }
         String message = t.getMessage() != null ? t.getMessage() : t.getClass().getSimpleName();
