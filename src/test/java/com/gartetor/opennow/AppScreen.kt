@@ -336,6 +336,23 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
             activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, 7, 0, 0, android.view.InputDevice.SOURCE_GAMEPAD))
     }
 
+    /**
+     * Moves a game controller's sticks and triggers to [axes] (left X, left Y, right X, right Y, left trigger, right
+     * trigger; -1..1, down positive as Android reports them; missing ones 0): one joystick motion event.
+     */
+    fun stick(axes: List<Float>) {
+        val coords = android.view.MotionEvent.PointerCoords()
+        for ((i, axis) in listOf(android.view.MotionEvent.AXIS_X, android.view.MotionEvent.AXIS_Y, android.view.MotionEvent.AXIS_Z,
+                android.view.MotionEvent.AXIS_RZ, android.view.MotionEvent.AXIS_LTRIGGER, android.view.MotionEvent.AXIS_RTRIGGER).withIndex())
+            coords.setAxisValue(axis, axes.getOrElse(i) { 0f })
+        val properties = android.view.MotionEvent.PointerProperties().apply { toolType = android.view.MotionEvent.TOOL_TYPE_UNKNOWN }
+        val t = android.os.SystemClock.uptimeMillis()
+        val event = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 1, arrayOf(properties), arrayOf(coords), 0, 0, 1f, 1f, 7, 0,
+            android.view.InputDevice.SOURCE_JOYSTICK, 0)
+        activity.window.decorView.dispatchGenericMotionEvent(event)
+        event.recycle()
+    }
+
     /** Touches the activity's window at ([x], [y]) in pixels and lifts the finger there (a tap on whatever lies there). */
     fun touch(x: Float, y: Float) {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
