@@ -68,8 +68,11 @@ public final class PlaybackOwner extends DebugLog {
     public long lastUserInputAt;
     /** The Low-latency decoder setting (AppSettings.nativeLowLatencyDecoder) the stream's decoders are tuned with. */
     public boolean lowLatencyDecoder;
+    /** The Low-latency game audio setting (AppSettings.lowLatencyGameAudio) the stream's audio device is built with. */
+    public boolean lowLatencyGameAudio;
     public final EglBase eglBase = EglBase.create();
-    public JavaAudioDeviceModule audioModule = new JavaAudioDeviceModule();
+    /** The stream's audio device, built with the peer connection factory (start). */
+    public JavaAudioDeviceModule audioModule;
     public volatile boolean microphoneMuted;
     // The app's context (permission checks) is StreamSession's.
     /** The microphone's source, track and sender once it is attached to the peer connection. */
@@ -657,7 +660,9 @@ public final class PlaybackOwner extends DebugLog {
         org.webrtc.OpenNowMediaCodecTuning.setTuning(new CodecTuningListener(
                 new DecoderSettings(this.lowLatencyDecoder, android.os.Build.VERSION.SDK_INT >= 30, this.profile.fps)));
         if (this.peerConnectionFactory == null) {
+            this.audioModule = JavaAudioDeviceModule.builder(this.context).setUseLowLatency(this.lowLatencyGameAudio).createAudioDeviceModule();
             this.peerConnectionFactory = org.webrtc.PeerConnectionFactory.builder()
+                    .setAudioDeviceModule(this.audioModule)
                     .setVideoDecoderFactory(new HybridVideoDecoderFactory(this.eglBase.getEglBaseContext()))
                     .createPeerConnectionFactory();
         }

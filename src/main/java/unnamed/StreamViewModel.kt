@@ -514,6 +514,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         owner.mouseEmulation = stateFlow.value.settings.controllerMouseEmulation
         owner.context = app
         owner.lowLatencyDecoder = stateFlow.value.settings.nativeLowLatencyDecoder
+        owner.lowLatencyGameAudio = stateFlow.value.settings.lowLatencyGameAudio
         owner.start(session)
     }
 

@@ -815,6 +815,32 @@ class StreamTest {
         return android.graphics.BitmapFactory.decodeFile(file.path).getPixel(x.toInt(), y.toInt())
     }
 
+    @Test
+    fun lowLatencyGameAudioReachesTheStreamsAudioDeviceAndOffLeavesItsDefault() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val vm = viewModel(service)
+            val out = System.out
+            val printed = java.io.ByteArrayOutputStream()
+            System.setOut(java.io.PrintStream(printed, true))
+            try {
+                // The settings row's switch (StatsSettingsCallback kind 13) off, then on; a stream after each.
+                for (on in listOf(false, true)) {
+                    StatsSettingsCallback(13.toByte(), vm.stateFlow.value.settings, vm).invoke(on)
+                    vm.play(game, skipSelector = true)
+                    runUntil(vm) { it.streamStatus == "streaming" || it.error != null }
+                    vm.stopStream()
+                    runUntil(vm) { it.streamStatus == "idle" && service.sessions.isEmpty() }
+                }
+            } finally {
+                System.setOut(out)
+            }
+            // The WebRTC stand-in's audio device prints the track the received game audio (opus) plays on.
+            val outputs = printed.toString().lines().filter { "(webrtc) audio output" in it }.map { it.trim() }
+            assertEquals(listOf("(webrtc) audio output for opus: audio track, performance mode none",
+                "(webrtc) audio output for opus: audio track, performance mode low-latency"), outputs)
+        }
+    }
+
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */

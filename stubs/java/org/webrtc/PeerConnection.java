@@ -245,6 +245,17 @@ public class PeerConnection {
         }
     }
 
+    /** As WebRTC does once the answer is set: the first audio section the answer receives plays on the audio device. */
+    private void startAudioPlayout(String answer) {
+        for (Section section : parse(answer)) {
+            if (section.kind.equals("audio") && section.port != 0 && !section.formats.isEmpty() && section.direction.receives()) {
+                String codec = section.attribute("rtpmap:" + section.formats.get(0) + " ");
+                factory.startPlayout(codec == null ? section.formats.get(0) : codec.split("/")[0]);
+                return;
+            }
+        }
+    }
+
     private static List<Section> parse(String sdp) {
         List<Section> sections = new ArrayList<>();
         Section section = null;
@@ -412,6 +423,7 @@ public class PeerConnection {
                 localDescription = sdp;
             }
             createVideoDecoder(sdp.description);
+            startAudioPlayout(sdp.description);
             observer.onSignalingChange(SignalingState.STABLE);
             sdpObserver.onSetSuccess();
             observer.onIceGatheringChange(IceGatheringState.GATHERING);

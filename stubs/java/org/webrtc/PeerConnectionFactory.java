@@ -8,12 +8,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
+import org.webrtc.audio.JavaAudioDeviceModule;
+
 /** Its peer connections call their observers on one signaling thread, as WebRTC does. */
 public class PeerConnectionFactory {
     public static class Builder {
         private VideoDecoderFactory videoDecoderFactory;
+        private JavaAudioDeviceModule audioDeviceModule;
 
         Builder() {
+        }
+
+        public Builder setAudioDeviceModule(JavaAudioDeviceModule audioDeviceModule) {
+            this.audioDeviceModule = audioDeviceModule;
+            return this;
         }
 
         public Builder setVideoDecoderFactory(VideoDecoderFactory videoDecoderFactory) {
@@ -22,19 +30,22 @@ public class PeerConnectionFactory {
         }
 
         public PeerConnectionFactory createPeerConnectionFactory() {
-            return new PeerConnectionFactory(videoDecoderFactory);
+            return new PeerConnectionFactory(videoDecoderFactory, audioDeviceModule);
         }
     }
 
     private final VideoDecoderFactory videoDecoderFactory;
+    /** The audio device the factory was built with (null: WebRTC's default one, no set-up to print). */
+    private final JavaAudioDeviceModule audioDeviceModule;
     private final ExecutorService signalingThread = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "signaling_thread");
         thread.setDaemon(true);
         return thread;
     });
 
-    PeerConnectionFactory(VideoDecoderFactory videoDecoderFactory) {
+    PeerConnectionFactory(VideoDecoderFactory videoDecoderFactory, JavaAudioDeviceModule audioDeviceModule) {
         this.videoDecoderFactory = videoDecoderFactory;
+        this.audioDeviceModule = audioDeviceModule;
     }
 
     /** WebRTC's process-wide start options (the application context). */
@@ -81,6 +92,13 @@ public class PeerConnectionFactory {
     /** A decoder of the video decoder factory the factory was built with (null: none for that codec). */
     VideoDecoder createVideoDecoder(VideoCodecInfo info) {
         return videoDecoderFactory == null ? null : videoDecoderFactory.createDecoder(info);
+    }
+
+    /** A received audio stream starts to play on the factory's audio device. */
+    void startPlayout(String codec) {
+        if (audioDeviceModule != null) {
+            audioDeviceModule.startPlayout(codec);
+        }
     }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
