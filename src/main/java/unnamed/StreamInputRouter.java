@@ -26,6 +26,9 @@ public final class StreamInputRouter {
 
     public static volatile String shortcut = "Ctrl+Shift+G";
 
+    /** Opens the stream's controls panel: the stream page sets it while it shows (the stream menu shortcut runs it). */
+    public static volatile Runnable openControls;
+
     public static volatile boolean keyRouteFlag;
 
     public static volatile boolean unusedFlag;

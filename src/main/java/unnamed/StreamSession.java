@@ -225,8 +225,7 @@ public abstract class StreamSession {
         this.rightStickY = event.getAxisValue(mapping.rightYAxis);
         float left = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_LTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_BRAKE));
         float right = Math.max(event.getAxisValue(android.view.MotionEvent.AXIS_RTRIGGER), event.getAxisValue(android.view.MotionEvent.AXIS_GAS));
-        this.primaryLevel = Math.round(Math.max(0.0f, Math.min(1.0f, left)) * 255.0f);
-        this.secondaryLevel = Math.round(Math.max(0.0f, Math.min(1.0f, right)) * 255.0f);
+        applyPhysicalInput(left, right);
         float hatX = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_X);
         float hatY = event.getAxisValue(android.view.MotionEvent.AXIS_HAT_Y);
         int hat = (hatY < -0.5f ? 1 : 0) | (hatY > 0.5f ? 2 : 0) | (hatX < -0.5f ? 4 : 0) | (hatX > 0.5f ? 8 : 0);
@@ -255,6 +254,38 @@ public abstract class StreamSession {
 
     private static int axis(float value) {
         return Math.round(Math.max(-1.0f, Math.min(1.0f, value)) * 32767.0f);
+    }
+
+    /**
+     * The physical controller's settings (clamped as their rows allow) on the sticks and triggers just read: each
+     * stick's radial dead zone (a stick inside it is 0), then the sensitivity and Invert stick X / Y on both sticks;
+     * the trigger dead zone on both triggers, as levels 0..255.
+     */
+    private void applyPhysicalInput(float left, float right) {
+        PhysicalInputSettings settings = this.physicalInputSettings.clamped();
+        float leftScale = settings.radialScale(this.leftStickX, this.leftStickY);
+        float rightScale = settings.radialScale(this.rightStickX, this.rightStickY);
+        this.leftStickX = settings.scaleAxis(this.leftStickX, leftScale, settings.invertStickX);
+        this.leftStickY = settings.scaleAxis(this.leftStickY, leftScale, settings.invertStickY);
+        this.rightStickX = settings.scaleAxis(this.rightStickX, rightScale, settings.invertStickX);
+        this.rightStickY = settings.scaleAxis(this.rightStickY, rightScale, settings.invertStickY);
+        this.primaryLevel = Math.round(settings.applyTriggerDeadZone(left) * 255.0f);
+        this.secondaryLevel = Math.round(settings.applyTriggerDeadZone(right) * 255.0f);
+    }
+
+    private static final int[] MOVEMENT_KEYS = {KeyEvent.KEYCODE_W, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_DPAD_LEFT,
+            KeyEvent.KEYCODE_S, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_DPAD_RIGHT};
+
+    /** A physical keyboard's key as sent: W/A/S/D and the arrow keys trade places while Swap WASD and arrow keys is on. */
+    public final KeyEvent physicalKey(KeyEvent event) {
+        for (int i = 0; this.physicalInputSettings.swapWASDAndArrows && i < MOVEMENT_KEYS.length; i++) {
+            if (MOVEMENT_KEYS[i] == event.getKeyCode()) {
+                // Without its scan code: the other key's goes with it (the key mapping's table).
+                return new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), MOVEMENT_KEYS[i ^ 1], event.getRepeatCount(),
+                        event.getMetaState(), event.getDeviceId(), 0, event.getFlags(), event.getSource());
+            }
+        }
+        return event;
     }
 
     // Input haptics (InputHapticsObserver): the input channel's handshake and the rumble the server sends per

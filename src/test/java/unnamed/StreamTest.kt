@@ -815,6 +815,94 @@ class StreamTest {
         return android.graphics.BitmapFactory.decodeFile(file.path).getPixel(x.toInt(), y.toInt())
     }
 
+    /** The stream page with input ready, and the key records the stand-in got (down, virtual key, scan code). */
+    private fun keyStreamPage(service: SessionService): Pair<com.gartetor.opennow.AppScreen, StreamViewModel> =
+        streamPage(service).also { (screen, vm) -> repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) } }
+
+    private fun keys(signaling: SignalingService) =
+        records(signaling.input()).filter { it[0] == PlaybackOwner.MouseEncoder.KEY }.map { it.subList(1, 4) }
+
+    @Test
+    fun aControllersSticksAndTriggersGoThroughTheirDeadZonesSensitivityAndInversion() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = keyStreamPage(service)
+            // The controller record's triggers and sticks (left X, Y, right X, Y; up positive) for one joystick motion.
+            fun sent(vararg axes: Float): List<Int> {
+                screen.stick(axes.toList())
+                screen.idle(300)
+                return records(signaling.input()).last { it[0] == PlaybackOwner.MouseEncoder.GAMEPAD }.subList(3, 9)
+            }
+            // The default stick dead zone (0.15) holds a stick at 0.1 at zero.
+            assertEquals(listOf(0, 0, 0, 0, 0, 0), sent(0.1f))
+            // The settings rows (StyleUpdater kinds 21 to 24 and 17): dead zones 0.2, sensitivity 2, both axes inverted.
+            for ((kind, value) in listOf(21 to 0.2f, 22 to 0.2f, 23 to 2f, 24 to true, 17 to true))
+                StyleUpdater(kind.toByte(), vm.stateFlow.value.settings, vm).invoke(value)
+            // 0.3 is 0.125 past the dead zone, twice that and inverted: -0.25; the trigger's 0.7 is (0.7 - 0.2) / 0.8 of 255.
+            assertEquals(listOf(159, 0, 0, 8192, -8192, 0), sent(0f, 0.3f, 0.3f, 0f, 0.7f))
+        }
+    }
+
+    @Test
+    fun withSwapWasdAndArrowKeysOnAKeyboardsWAndUpArrowTradePlaces() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = keyStreamPage(service)
+            StyleUpdater(20.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            screen.key("W")
+            screen.key("DPAD_UP")
+            screen.idle(500)
+            // W goes as the Up arrow (virtual key 38, scan code 328), the Up arrow as W (87, 17).
+            assertEquals(listOf(listOf(1, 38, 328), listOf(0, 38, 328), listOf(1, 87, 17), listOf(0, 87, 17)), keys(signaling))
+        }
+    }
+
+    @Test
+    fun withBackAsEscapeOnBackSendsEscapeToTheGame() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = keyStreamPage(service)
+            StatsSettingsCallback(14.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            screen.idle(300)
+            screen.back()
+            screen.idle(500)
+            val escape = listOf(listOf(1, 27, 1), listOf(0, 27, 1))
+            assertEquals(escape, keys(signaling))
+            assertTrue("streaming" in screen.lines() && !screen.activity.isFinishing)
+            // Off, Back sends nothing to the game.
+            StatsSettingsCallback(14.toByte(), vm.stateFlow.value.settings, vm).invoke(false)
+            screen.idle(300)
+            screen.back()
+            screen.idle(500)
+            assertEquals(escape, keys(signaling))
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theStreamMenuShortcutOpensThePanelAndDisabledLeavesTheKeysToTheGame() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = keyStreamPage(service)
+            fun shortcut(text: String, combo: String): Boolean {
+                vm.updateSettings(AppSettings.copy(vm.stateFlow.value.settings, null, null, null, 0f, false, false, false, false, null, null, null,
+                    0f, 0, false, false, false, false, false, false, 0, false, false, null, false, false, null, null, false, false, false, null,
+                    null, null, null, null, false, false, false, null, false, null, null, null, null, null, false, 0f, false, null, false, false,
+                    false, false, false, text, false, false, false, null, false, false, 0, null, null, false, false, false, null, null, null,
+                    false, false, false, false, false, 0, false, false, -1, -1, 1.inv(), -1))
+                screen.idle(300)
+                screen.key(combo)
+                screen.idle(1000)
+                screen.laidOut()
+                return "[Exit stream]" in screen.lines()
+            }
+            val g = { keys(signaling).count { it[1] == 'G'.code } }
+            // "Disabled": the keys reach the game, G's down and up among them.
+            assertFalse(shortcut("Disabled", "CTRL+SHIFT+G"))
+            assertEquals(2, g())
+            // The configured combination opens the panel; its G stays out of the game.
+            assertTrue(shortcut("Ctrl+Alt+G", "CTRL+ALT+G"))
+            assertEquals(2, g())
+        }
+    }
+
 }
 
 /** The panel's page list (a lazy column) composes its rows when it is laid out (a drawn frame, as on a device). */

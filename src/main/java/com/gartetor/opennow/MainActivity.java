@@ -104,7 +104,13 @@ public final class MainActivity extends ComponentActivity {
         }
         if (sink != null && !unnamed.StreamInputRouter.uiOpen && unnamed.StreamInputRouter.isKeyboardEvent(event)) {
             unnamed.StreamInputRouter.logKeyRoute(event, "stream");
-            if (sink.sendKeyEvent(event)) {
+            // The stream menu shortcut (the router's, from the settings) opens the stream's panel instead.
+            Runnable openControls = unnamed.StreamInputRouter.openControls;
+            if (openControls != null && unnamed.StreamInputRouter.shortcut.equals(unnamed.ComposeKeyEvents.shortcutText(event))) {
+                openControls.run();
+                return true;
+            }
+            if (sink.sendKeyEvent(sink.physicalKey(event))) {
                 return true;
             }
         }

@@ -321,12 +321,21 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
-    /** Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER). */
+    /**
+     * Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER); with
+     * modifiers before it (`CTRL+SHIFT+G`: CTRL, SHIFT, ALT, META) their left keys go down first and up last, and the
+     * events carry their meta state, as a keyboard sends them.
+     */
     fun key(name: String) {
-        val code = KeyEvent::class.java.getField("KEYCODE_" + name.uppercase()).getInt(null)
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
-            activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0,
-                android.view.InputDevice.SOURCE_KEYBOARD))
+        fun field(field: String) = KeyEvent::class.java.getField(field).getInt(null)
+        val parts = name.uppercase().split('+')
+        val modifiers = parts.dropLast(1).map { field("KEYCODE_${it}_LEFT") to (field("META_${it}_ON") or field("META_${it}_LEFT_ON")) }
+        var meta = 0
+        fun send(action: Int, code: Int) = activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, meta,
+            android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, android.view.InputDevice.SOURCE_KEYBOARD))
+        for ((code, bits) in modifiers) { meta = meta or bits; send(KeyEvent.ACTION_DOWN, code) }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) send(action, field("KEYCODE_" + parts.last()))
+        for ((code, bits) in modifiers.reversed()) { meta = meta and bits.inv(); send(KeyEvent.ACTION_UP, code) }
     }
 
     /** Presses and releases the game controller button [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. BUTTON_B). */
