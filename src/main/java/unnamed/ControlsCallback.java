@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The stream panel's touch mouse switches (the two constructors: the two rows that show the states): each turns the
- * touch mouse over (ScreenUpdateTask kind 4); the stream screen's states follow the settings.
+ * The stream panel's "Controller as mouse" switches (the two constructors: the Input section's row and the mouse mode
+ * page's, whose states they are given): each turns the running stream's controller mouse over (ControllerMouse).
  */
 public final class ControlsCallback extends Lambda implements Function0 {
     public final StreamViewModel viewModel;
@@ -30,6 +30,12 @@ public final class ControlsCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ScreenUpdateTask(this.viewModel, this.uiState, (byte) 4).invoke();
+        if (this.owner != null) {
+            boolean on = !ControllerMouse.isOn(this.owner);
+            ControllerMouse.set(this.owner, on);
+            this.first.setValue(on);
+            this.second.setValue(on);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

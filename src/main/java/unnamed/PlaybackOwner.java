@@ -119,6 +119,8 @@ public final class PlaybackOwner extends DebugLog {
     public Integer lastSeekMillis;
     public kotlinx.coroutines.Job seekJob;
     public volatile boolean primaryAxisPointer;
+    /** The pointer loop of the controller mouse (CoroutineTask kind 24), once started. */
+    public Job pointerJob;
     public volatile boolean secondaryAxisPointer;
     public volatile float primaryAxisX;
     public volatile float primaryAxisY;
@@ -316,7 +318,13 @@ public final class PlaybackOwner extends DebugLog {
             int notches = Math.round(event.getAxisValue(MotionEvent.AXIS_VSCROLL));
             return notches == 0 || sendMouseEvent(null, this.mouseEncoder.wheel(notches * 120));
         }
-        return moveMouseBy(event.getAxisValue(MotionEvent.AXIS_RELATIVE_X), event.getAxisValue(MotionEvent.AXIS_RELATIVE_Y));
+        return moveConnectedMouse(event.getAxisValue(MotionEvent.AXIS_RELATIVE_X), event.getAxisValue(MotionEvent.AXIS_RELATIVE_Y));
+    }
+
+    /** A connected mouse's move, inverted as Invert mouse X / Y (the physical input settings) say. */
+    public final boolean moveConnectedMouse(float dx, float dy) {
+        PhysicalInputSettings input = this.physicalInputSettings;
+        return moveMouseBy(input.invertMouseX ? -dx : dx, input.invertMouseY ? -dy : dy);
     }
 
     public final boolean moveMouseBy(float dx, float dy) {
@@ -960,7 +968,7 @@ public final class PlaybackOwner extends DebugLog {
 
     /** Ends the loops of a running stream (keepalive, stats, first-frame watch). */
     private void cancelStreamJobs() {
-        for (Job job : new Job[] {this.loopJob, this.monitorJob, this.followUpJob}) {
+        for (Job job : new Job[] {this.loopJob, this.monitorJob, this.followUpJob, this.pointerJob}) {
             if (job != null) {
                 job.cancel(null);
             }

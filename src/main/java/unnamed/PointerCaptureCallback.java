@@ -22,7 +22,7 @@ public final class PointerCaptureCallback implements View.OnCapturedPointerListe
                 return this.owner.handlePointer(event);
             default:
                 this.owner.onUserInput();
-                return this.owner.moveMouseBy(event.getX(), event.getY());
+                return this.owner.moveConnectedMouse(event.getX(), event.getY());
         }
     }
 }

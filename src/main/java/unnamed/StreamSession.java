@@ -169,7 +169,7 @@ public abstract class StreamSession {
 
     /** The physical controller's settings and mouse modes (printed by PhysicalMotionLog). */
     public volatile PhysicalInputSettings physicalInputSettings = new PhysicalInputSettings();
-    /** The controller mouse (the setting's per-stream start value); mouseAssist: no part of the code turns it on. */
+    /** The controller mouse (ControllerMouse): the setting's per-stream start value; mouseAssist: armed at the start on a TV. */
     public volatile boolean mouseEmulation;
     public volatile boolean mouseAssist;
     /** A physical controller's buttons as sent (A/B and X/Y swapped as its settings say). */
@@ -188,6 +188,9 @@ public abstract class StreamSession {
     }
 
     private boolean sendGamepadButton(KeyEvent event) {
+        if (this instanceof PlaybackOwner && ControllerMouse.key((PlaybackOwner) this, event)) {
+            return true;
+        }
         this.virtualInput = false;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         int keyCode = event.getKeyCode();
@@ -214,6 +217,9 @@ public abstract class StreamSession {
 
     /** A physical controller's sticks, triggers and hat (joystick motion) as the controller's state. */
     public final boolean sendGamepadMotion(android.view.MotionEvent event) {
+        if (this instanceof PlaybackOwner && ControllerMouse.motion((PlaybackOwner) this, event)) {
+            return true;
+        }
         this.virtualInput = false;
         this.leftStickVirtual = false;
         this.rightStickVirtual = false;

@@ -512,6 +512,8 @@ class StreamViewModel private constructor(application: Application, @JvmField va
         // The physical controller's settings and its mouse mode, as the motion log prints them.
         owner.physicalInputSettings = stateFlow.value.settings.physicalInput
         owner.mouseEmulation = stateFlow.value.settings.controllerMouseEmulation
+        // On a TV, Controller mouse on start arms the controller mouse (as the pending SessionStarter does there).
+        owner.mouseAssist = owner.androidTv && stateFlow.value.settings.controllerMouseAutoArmOnTv
         owner.context = app
         owner.lowLatencyDecoder = stateFlow.value.settings.nativeLowLatencyDecoder
         owner.start(session)

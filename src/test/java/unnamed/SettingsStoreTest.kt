@@ -594,13 +594,11 @@ class StreamInputSectionTest {
             screen.idle(1000)
             screen.png(File.createTempFile("panel", ".png"))
             assertTrue(screen.lines().toString(), "[Input]" !in screen.lines())
-            // The page's rows under its switch (while the mouse is on): the stick sensitivity (Settings' StyleUpdater kind 23; the
-            // Input section's scroll sensitivity, fed by the same value, stays) and the controller mouse on start (kind 16).
-            if (!vm.stateFlow.value.settings.androidTouch.mousePad) {
-                screen.tap("Controller as mouse")
-                screen.idle(1000)
-                screen.png(File.createTempFile("panel", ".png"))
-            }
+            // The page's rows under its switch (while the controller mouse is on): the stick sensitivity (Settings' StyleUpdater kind
+            // 23; the Input section's scroll sensitivity, fed by the same value, stays) and the controller mouse on start (kind 16).
+            screen.tap("Controller as mouse")
+            screen.idle(1000)
+            screen.png(File.createTempFile("panel", ".png"))
             val scroll = vm.stateFlow.value.settings.stream.mouseScrollSensitivity
             val autoArm = vm.stateFlow.value.settings.controllerMouseAutoArmOnTv
             screen.slide("Stick sensitivity", 1.5f)

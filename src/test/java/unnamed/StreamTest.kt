@@ -158,6 +158,66 @@ class StreamTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun theControllerMouseMovesAndScrollsWithTheSticksClicksWithAAndBUntilThePanelsSwitchTurnsItOff() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            fun sent(kind: Int) = records(signaling.input()).filter { it[0] == kind }
+            // The panel's main page's Controller mouse row opens the mouse mode page with the switch.
+            fun panelSwitch() {
+                for (label in listOf("Stream controls", "Controller mouse", "Controller as mouse")) {
+                    screen.tap(label)
+                    screen.idle(1000)
+                    screen.laidOut()
+                }
+                closePanel(screen)
+            }
+            panelSwitch()
+            // A held stick keeps moving the mouse (right: dx > 0) until it is released.
+            screen.stick(listOf(0.8f, 0f))
+            screen.idle(300)
+            screen.stick(listOf(0f, 0f))
+            screen.idle(300)
+            val moves = sent(PlaybackOwner.MouseEncoder.MOUSE_MOVE).count { it[1] > 0 && it[2] == 0 }
+            assertTrue(moves.toString(), moves > 5)
+            screen.idle(300)
+            assertEquals(moves, sent(PlaybackOwner.MouseEncoder.MOUSE_MOVE).count { it[1] > 0 })
+            // The right stick up scrolls up; A clicks, B right-clicks, and no controller record goes.
+            screen.stick(listOf(0f, 0f, 0f, -1f))
+            screen.idle(300)
+            screen.stick(listOf(0f, 0f))
+            assertTrue(sent(PlaybackOwner.MouseEncoder.MOUSE_WHEEL).any { it[1] > 0 })
+            screen.pad("BUTTON_A")
+            screen.pad("BUTTON_B")
+            screen.idle(500)
+            assertEquals(listOf(listOf(3, 1, 1), listOf(3, 1, 0), listOf(3, 3, 1), listOf(3, 3, 0)), sent(PlaybackOwner.MouseEncoder.MOUSE_BUTTON))
+            assertTrue(sent(PlaybackOwner.MouseEncoder.GAMEPAD).isEmpty())
+            // Off again: A is the controller's A.
+            panelSwitch()
+            screen.pad("BUTTON_A")
+            screen.idle(500)
+            assertTrue(sent(PlaybackOwner.MouseEncoder.GAMEPAD).any { it[2] == 4096 })
+        }
+    }
+
+    @Test
+    fun invertMouseXTurnsAConnectedMousesCapturedMovesAround() = SignalingService().use { signaling ->
+        SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
+            val (screen, vm) = streamPage(service)
+            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            // The focused window captures the mouse; the settings row's switch (ViewStateDispatcher kind 7) inverts its X.
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(screen.activity.window.decorView.parent).callWindowFocusChanged(true)
+            ViewStateDispatcher(7.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
+            screen.idle(500)
+            screen.mouse(10f, 5f)
+            screen.idle(500)
+            assertTrue(listOf(PlaybackOwner.MouseEncoder.MOUSE_MOVE, -10, 5) in records(signaling.input()))
+        }
+    }
+
+    @Test
     fun aCodecTheServerDoesNotOfferRestartsTheStreamOnANewSessionWithTheSafeProfile() =
         SignalingService(videoCodecs = setOf("H264")).use { signaling ->
             SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->

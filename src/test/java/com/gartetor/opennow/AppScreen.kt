@@ -353,6 +353,19 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         event.recycle()
     }
 
+    /**
+     * Moves a connected mouse by ([dx], [dy]) while the window captures it: the relative move goes to the view holding
+     * the OnCapturedPointerListener, as the window delivers it (Robolectric has no input channel, so this host hands it).
+     */
+    fun mouse(dx: Float, dy: Float) {
+        val (view, listener) = roots().flatMap { views(it) }.firstNotNullOfOrNull { v ->
+            ReflectionHelpers.getField<Any?>(v, "mListenerInfo")?.let { ReflectionHelpers.getField<View.OnCapturedPointerListener?>(it, "mOnCapturedPointerListener") }
+                ?.let { v to it } } ?: error("no view takes captured mouse moves")
+        val event = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, dx, dy, 0).apply { source = android.view.InputDevice.SOURCE_MOUSE_RELATIVE }
+        listener.onCapturedPointer(view, event)
+        event.recycle()
+    }
+
     /** Touches the activity's window at ([x], [y]) in pixels and lifts the finger there (a tap on whatever lies there). */
     fun touch(x: Float, y: Float) {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
