@@ -16,7 +16,9 @@ public final class PointerCaptureCallback implements View.OnCapturedPointerListe
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_BUTTON_PRESS:
             case MotionEvent.ACTION_BUTTON_RELEASE:
-                return this.owner.requestMouseButton(event.getActionButton(), "captured",
+                // Android's secondary (2) and tertiary (4) buttons are the stream's right (3) and middle (2) ones.
+                int button = event.getActionButton();
+                return this.owner.requestMouseButton(button == MotionEvent.BUTTON_SECONDARY ? 3 : button == MotionEvent.BUTTON_TERTIARY ? 2 : button, "captured",
                         event.getActionMasked() == MotionEvent.ACTION_BUTTON_PRESS, false);
             case MotionEvent.ACTION_SCROLL:
                 return this.owner.handlePointer(event);
