@@ -321,11 +321,16 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
-    /** Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER). */
+    /**
+     * Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER) in the
+     * window on top (a dialog, else the activity); modifiers held with it come first: CTRL+SHIFT+K (CTRL, ALT, SHIFT, META).
+     */
     fun key(name: String) {
-        val code = KeyEvent::class.java.getField("KEYCODE_" + name.uppercase()).getInt(null)
+        val parts = name.uppercase().split("+")
+        val meta = parts.dropLast(1).fold(0) { held, modifier -> held or KeyEvent::class.java.getField("META_${modifier}_ON").getInt(null) }
+        val code = KeyEvent::class.java.getField("KEYCODE_" + parts.last()).getInt(null)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
-            activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0,
+            roots().last().dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, meta, android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0,
                 android.view.InputDevice.SOURCE_KEYBOARD))
     }
 

@@ -49,7 +49,7 @@ class StartApp {
                 "stick" -> screen.stick(arg.split(',').map { it.trim().toFloat() })
                 "touch" -> screen.touch(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
                 "rumble" -> rumble()
-                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, leanback[:off], key:NAME, pad:NAME, stick:lx,ly[,rx,ry,lt,rt], touch:x,y, rumble, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
+                else -> error("unknown step \"$step\" (tap:Label, type:text, wait:ms, back, restart, leanback[:off], key:[CTRL+SHIFT+]NAME, pad:NAME, stick:lx,ly[,rx,ry,lt,rt], touch:x,y, rumble, browser:deny, device:approve|deny, drag:Label:dx:dy, slide:Label:value, paste)")
             }
             screen.idle(arg.toLongOrNull()?.takeIf { step.startsWith("wait:") } ?: 1000)
             show(screen, i + 1, step)
