@@ -206,7 +206,10 @@ class ResetAndRelaunchTest {
     }
 }
 
-/** Settings > General, the mouse and controller rows (MouseSettingsContent): switches tapped there are saved (pointer lock starts on). */
+/**
+ * Settings > General, the mouse and controller rows (MouseSettingsContent): switches tapped there are saved (pointer lock
+ * starts on), and the controller's reset saves its defaults.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -226,6 +229,48 @@ class MouseSettingsTest {
         assertFalse(saved.externalMousePointerLock)
         assertTrue(saved.physicalInput.swapAB)
         assertFalse(saved.physicalInput.swapXY)
+        // "Reset controller settings" puts the controller's settings back to their defaults.
+        screen.tap("Reset")
+        screen.idle(1000)
+        KeyValueStore.instances.clear()
+        assertEquals(PhysicalInputSettings(), SettingsStore(RuntimeEnvironment.getApplication()).settings.value.physicalInput)
+    }
+}
+
+/**
+ * Settings > General, the keyboard and audio rows (SettingsScreenLambda kind 0) and the experimental streaming rows
+ * (MultiScreenLambda kind 6): switches tapped there are saved (the microphone once its permission is granted), and the
+ * stream menu shortcut's Configure dialog (LayoutUtils3.SceneContent) saves a pressed combination, which the row shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class KeyboardSettingsTest {
+    @org.junit.After
+    fun stop() = AppScreen.closeAll()
+
+    @Test
+    fun keyboardAndExperimentalRowsAreSavedAndTheShortcutDialogRecordsACombination() {
+        val screen = launchAtGeneral()
+        // The microphone asks for its permission first; once granted, the mode it waited with is saved.
+        screen.tap("Microphone")
+        screen.idle(1000)
+        screen.answerPermission(true)
+        screen.idle(1000)
+        for (label in listOf("Back as Escape", "L4S", "Configure")) {
+            screen.tap(label)
+            screen.idle(1000)
+        }
+        assertTrue("Press the keys for the new shortcut" in screen.lines())
+        screen.key("CTRL+SHIFT+K")
+        screen.idle(1000)
+        val lines = screen.lines()
+        assertTrue(lines.toString(), "Ctrl+Shift+K" in lines && "Press the keys for the new shortcut" !in lines)
+        KeyValueStore.instances.clear()
+        val saved = SettingsStore(RuntimeEnvironment.getApplication()).settings.value
+        assertEquals("Ctrl+Shift+K", saved.streamMenuShortcut)
+        assertTrue(saved.androidBackAsEscape && saved.stream.enableL4S)
+        assertEquals(MicrophoneMode.VoiceActivity, saved.stream.microphoneMode)
     }
 }
 
