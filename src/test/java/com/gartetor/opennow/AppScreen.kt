@@ -322,16 +322,16 @@ class AppScreen(val activity: Activity, private val controller: ActivityControll
     }
 
     /**
-     * Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER); with
-     * modifiers before it (`CTRL+SHIFT+G`: CTRL, SHIFT, ALT, META) their left keys go down first and up last, and the
-     * events carry their meta state, as a keyboard sends them.
+     * Presses and releases the keyboard key [name] (a KeyEvent.KEYCODE_ name without its prefix, e.g. A or ENTER) in the
+     * window on top (a dialog, else the activity); with modifiers before it (`CTRL+SHIFT+G`: CTRL, SHIFT, ALT, META)
+     * their left keys go down first and up last, and the events carry their meta state, as a keyboard sends them.
      */
     fun key(name: String) {
         fun field(field: String) = KeyEvent::class.java.getField(field).getInt(null)
         val parts = name.uppercase().split('+')
         val modifiers = parts.dropLast(1).map { field("KEYCODE_${it}_LEFT") to (field("META_${it}_ON") or field("META_${it}_LEFT_ON")) }
         var meta = 0
-        fun send(action: Int, code: Int) = activity.window.decorView.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, meta,
+        fun send(action: Int, code: Int) = roots().last().dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, meta,
             android.view.KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, android.view.InputDevice.SOURCE_KEYBOARD))
         for ((code, bits) in modifiers) { meta = meta or bits; send(KeyEvent.ACTION_DOWN, code) }
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) send(action, field("KEYCODE_" + parts.last()))
