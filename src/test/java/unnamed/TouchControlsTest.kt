@@ -231,18 +231,19 @@ class TouchControlsTest {
             val keyLine = org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog/gamepad").map { it.msg }.last { it.startsWith("physical gamepad key ") }
             assertTrue(keyLine, "inputId=7 key=97 " in keyLine && " baseMask=8192 mappedMask=4096 " in keyLine
                 && " handled=true " in keyLine)
-            // Its left stick half way right moves the stream's left stick; the motion's debug line (PhysicalMotionLog) gives
-            // the mapping read (no device known: X/Y and Z/RZ) and the state sent.
+            // Its left stick half way right moves the stream's left stick past the default dead zone (0.15): (0.5 - 0.15) / 0.85
+            // of full; the motion's debug line (PhysicalMotionLog) gives the mapping read (no device known: X/Y and Z/RZ) and
+            // the state sent.
             val moving = signaling.input().size
             val coords = android.view.MotionEvent.PointerCoords().apply { setAxisValue(android.view.MotionEvent.AXIS_X, 0.5f) }
             val pointer = android.view.MotionEvent.PointerProperties().apply { id = 0 }
             screen.activity.dispatchGenericMotionEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_MOVE, 1,
                 arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f, 7, 0, android.view.InputDevice.SOURCE_JOYSTICK, 0))
             screen.idle(300)
-            assertEquals(listOf(listOf(16384, 0)), records(moving).map { b -> listOf(b.getInt(20), b.getInt(24)) })
+            assertEquals(listOf(listOf(13492, 0)), records(moving).map { b -> listOf(b.getInt(20), b.getInt(24)) })
             val motionLine = org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog/gamepad").map { it.msg }.last { it.startsWith("physical gamepad motion") }
             assertTrue(motionLine, "inputId=7 slot=0 " in motionLine && " resolvedLeft=X/Y resolvedRight=Z/RZ hatAsLeft=false " in motionLine
-                && " outputLeft=16384,0 " in motionLine && " sendAccepted=true " in motionLine)
+                && " outputLeft=13492,0 " in motionLine && " sendAccepted=true " in motionLine)
             assertTrue(screen.lines().containsAll(listOf("ZL", "L", "\u2212", "+", "ZR", "R", "Y", "X", "B", "A")))
             // A tap on the video with the touch mouse in its default mode (trackpad) clicks where the mouse is: no position.
             val before = signaling.input().size
