@@ -162,8 +162,7 @@ class StreamTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theControllerMouseMovesAndScrollsWithTheSticksClicksWithAAndBUntilThePanelsSwitchTurnsItOff() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            val (screen, vm) = streamPage(service)
-            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            val (screen, vm) = keyStreamPage(service)
             fun sent(kind: Int) = records(signaling.input()).filter { it[0] == kind }
             // The panel's main page's Controller mouse row opens the mouse mode page with the switch.
             fun panelSwitch() {
@@ -205,8 +204,7 @@ class StreamTest {
     @Test
     fun invertMouseXTurnsAConnectedMousesCapturedMovesAround() = SignalingService().use { signaling ->
         SessionService(queueLength = 0, signalingBase = signaling.base).use { service ->
-            val (screen, vm) = streamPage(service)
-            repeat(50) { if (vm.playbackOwner?.inputReady != true) screen.idle(100) }
+            val (screen, vm) = keyStreamPage(service)
             // The focused window captures the mouse; the settings row's switch (ViewStateDispatcher kind 7) inverts its X.
             org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(screen.activity.window.decorView.parent).callWindowFocusChanged(true)
             ViewStateDispatcher(7.toByte(), vm.stateFlow.value.settings, vm).invoke(true)
