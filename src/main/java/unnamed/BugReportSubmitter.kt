@@ -57,7 +57,9 @@ class BugReportSubmitter(
                     Codec.delete(httpConfig, authToken, threadId, "https://api.reports.example/releases/client/bug-reports")
                 }
             } else {
-                updated = Codec.send(httpConfig, authToken, threadId, "https://api.reports.example/releases/client/bug-reports")
+                updated = withContext(Dispatchers.IO) {
+                    Codec.send(httpConfig, authToken, threadId, "https://api.reports.example/releases/client/bug-reports")
+                }
             }
             // The state changes only after the request returns; any failure skips this and leaves
             // the thread list unchanged.
