@@ -17,7 +17,7 @@ object ByteFormatter {
     fun formatBytes(bytes: Double): String {
         var value = bytes.coerceAtLeast(0.0)
         var unit = 0
-        while (value >= 1000.0 && unit < UNITS.size - 1) {
+        while (value >= 999.5 && unit < UNITS.size - 1) {
             value /= 1000.0
             unit++
         }
