@@ -46,7 +46,7 @@ public final class CatalogSortOption {
     @Override
     public final int hashCode() {
         // Hashes all three fields that equals compares.
-        return this.orderBy.hashCode() + HashCodeHelper.mix(this.id.hashCode() * 31, 31, this.label);
+        return (this.orderBy == null ? 0 : this.orderBy.hashCode()) + HashCodeHelper.mix((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.label);
     }
 
     @Override
