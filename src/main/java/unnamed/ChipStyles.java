@@ -437,7 +437,7 @@ public abstract class ChipStyles {
                 sectionModifier = modifier;
                 sectionStyle = style;
             } else {
-                sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
+                sectionStyle = style != null ? style : (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
                     sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
@@ -446,7 +446,7 @@ public abstract class ChipStyles {
                     composer.startReplaceGroup(62530256);
                     composer.endReplaceGroup();
                 }
-                sectionModifier = Modifier.Companion;
+                sectionModifier = modifier != null ? modifier : Modifier.Companion;
             }
             composer.endDefaults();
             ComposableLambda body = l46.c(-2067765460, new ComposableContentLambda(sectionStyle, title, content, (byte) 1), composer);
