@@ -485,9 +485,9 @@ class CloudMatchSessionClient(
             }
             val resumeBuilder = Request.Builder()
             resumeBuilder.url(JsonSettings.sessionUrl(claimBaseUrl, settings, session.sessionId))
-            val headerEnhanced = settings!!.experimentalNvst
-            val headerAdvancedCodec = if (streamMode == 3) false else CodecUtils.supportsAdvancedCodec(settings)
-            val headerLowLatency = CodecUtils.supportsLowLatency(settings)
+            val headerEnhanced = enhanced
+            val headerAdvancedCodec = advancedCodec
+            val headerLowLatency = lowLatency
             resumeBuilder.headers(HeadersFactory.fromMap(
                 JsonSettings.buildSessionHeaders(
                     token, requestId, deviceId, true, session.streamingBaseUrl, streamMode,
