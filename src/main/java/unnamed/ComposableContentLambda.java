@@ -395,9 +395,9 @@ public final class ComposableContentLambda extends LambdaBase implements Composa
                newOffset = 0L;
             } else {
                // Zooming by ratio about a point moves content by (1 - ratio) times that point,
-               // here centroid plus center. The old offset is scaled by ratio, this shift and the
+               // here centroid relative to center. The old offset is scaled by ratio, this shift and the
                // pan are subtracted, and computeZoomOffset receives the result.
-               long shift = Delay.times(1.0F - ratio, Delay.plus(centroid, center));
+               long shift = Delay.times(1.0F - ratio, Delay.minus(centroid, center));
                newOffset = StreamScreenKt.computeZoomOffset(newScale, Delay.minus(Delay.minus(Delay.times(ratio, ((Offset)offset.getValue()).getPackedValue()), shift), pan), ((IntSize)size.getValue()).getPackedValue());
             }
 
