@@ -489,9 +489,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changed = ((Number) p2).intValue();
                     BugReportThreads state = (BugReportThreads) first;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The button is enabled only while not loading and with neither a result
-                        // nor an error. For example, after an error it stays disabled.
-                        boolean enabled = !state.loading && state.errorMessage == null;
+                        // The button is enabled whenever not loading. For example, after an error
+                        // it can be pressed again.
+                        boolean enabled = !state.loading;
                         Modifier size = ut4.l(Modifier.Companion, 48.0F);
                         z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
                                 1572912, 56);
