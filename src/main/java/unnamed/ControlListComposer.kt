@@ -1595,7 +1595,7 @@ fun LibraryCountHeader(
                 }
             }
         }
-        FilterChipRow(selectedFilters, filterOptions, onToggleFilter)
+        if (showFilters) FilterChipRow(selectedFilters, filterOptions, onToggleFilter)
     }
 }
 
