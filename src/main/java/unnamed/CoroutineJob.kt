@@ -192,11 +192,12 @@ class CoroutineJob(
                     val refreshed = vm.refreshAccount(false)
                     val refreshError = refreshed.exceptionOrNull()
                     if (refreshError == null) {
-                        val account = refreshed.getOrNull()
+                        val first = refreshed.getOrNull()
                         // A successful refresh that returns no account gets one retry.
+                        val retried = if (first == null) vm.refreshAccount(false).getOrNull() else null
+                        val account = first ?: retried
+                        // If the retry also yields no account, the session is treated as expired.
                         if (account == null) {
-                            // Second attempt; if it also yields no account, the session is treated as expired.
-                            val retried = vm.refreshAccount(false).getOrNull()
                             vm.stateFlow.update { state ->
                                 val provider = retried?.provider ?: state.selectedProvider
                                 val entries = vm.accounts.state.value.accounts.map { StreamViewModel.toAccountEntry(it) }
