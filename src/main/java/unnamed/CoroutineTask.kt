@@ -76,7 +76,7 @@ class CoroutineTask(var first: Any?, val second: Any?, val stateId: Byte) : susp
 					if (input.primaryAxisPointer) {
 						input.movePointer(input.primaryAxisX, input.primaryAxisY)
 						val axis = input.secondaryAxisY
-						if (input.primaryAxisPointer) {
+						if (!input.secondaryAxisPointer) {
 							val speed = input.settings.mouseScrollSensitivity
 							val remainder = input.scrollRemainder
 							// abs(x) <= MAX_VALUE rejects NaN and infinity
