@@ -30,6 +30,9 @@ public final class EditOperation {
 
     @Override
     public final int hashCode() {
+        if (this.type == 8 && Math.abs(this.end - this.start) == 1) {
+            return (this.type * 31 + Math.min(this.start, this.end)) * 31 + Math.max(this.start, this.end);
+        }
         return (this.type * 31 + this.start) * 31 + this.end;
     }
 
