@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,7 @@ object GameActions {
     @JvmStatic
     @Composable
     fun gameCard(game: GameInfo, compact: Boolean, focus: FocusRequester, nextFocus: FocusRequester) {
-        Column(Modifier.fillMaxWidth().padding(if (compact) 8.dp else 12.dp).focusRequester(focus), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Column(Modifier.fillMaxWidth().padding(if (compact) 8.dp else 12.dp).focusRequester(focus).focusable(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(game.title ?: "", style = MaterialTheme.typography.titleMedium)
             game.publisherName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         }
