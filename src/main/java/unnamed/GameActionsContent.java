@@ -372,7 +372,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     // with no in-library variants still yields 0.
                     if (!uiState.settings.libraryRemovalDisabled && uiState.page == AppPage.Library) {
                         List libraryGames = uiState.libraryGames;
-                        if (libraryGames == null || !libraryGames.isEmpty()) {
+                        if (libraryGames != null && !libraryGames.isEmpty()) {
                             Iterator iterator = libraryGames.iterator();
                             while (iterator.hasNext()) {
                                 if (o12.c(SessionUtils.libraryKey((GameInfo) iterator.next()), SessionUtils.libraryKey(game))) {
