@@ -41,7 +41,7 @@ fun isOwned(game: GameInfo): Boolean = game.isOwned()
 
 /** The stores [game] is offered on: its variants' stores, then the stores the catalog lists for it. */
 fun availableStores(game: GameInfo): List<String> =
-    (game.variants.mapNotNull { (it as GameVariant).store } + game.availableStores.map { it.toString() }).filter { it.isNotBlank() }
+    (game.variants.mapNotNull { (it as GameVariant).store } + game.availableStores.map { it.toString() }).filter { it.isNotBlank() }.distinctBy { normalizeStoreName(it) }
 
 /** The stores the account owns [game] on (its library variants' stores); in demo mode every store of the game. */
 fun ownedStores(game: GameInfo, demo: Boolean): List<String> {
