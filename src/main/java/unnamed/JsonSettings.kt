@@ -23,6 +23,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -107,7 +108,10 @@ object JsonSettings {
             "X-Request-Id" to requestId,
             "X-Device-Id" to deviceId
         )
-        baseUrl?.toHttpUrlOrNull()?.let { headers["Origin"] = "${it.scheme}://${it.host}" }
+        baseUrl?.toHttpUrlOrNull()?.let {
+            val port = if (it.port != HttpUrl.defaultPort(it.scheme)) ":${it.port}" else ""
+            headers["Origin"] = "${it.scheme}://${it.host}$port"
+        }
         if (hasBody) {
             headers["Content-Type"] = jsonMediaType.toString()
         }
