@@ -108,5 +108,6 @@ public final class LongArrayList {
 
     public LongArrayList() {
         mode = 1;
+        values = new long[0];
     }
 }
