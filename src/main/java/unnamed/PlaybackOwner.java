@@ -990,17 +990,15 @@ public final class PlaybackOwner extends DebugLog {
             if (uri == null || this.recorder != null) {
                 return false;
             }
-        }
-        try {
-            StreamRecorder started = new StreamRecorder(this.context, uri, target, this, onPhase);
-            synchronized (this.recorderLock) {
+            try {
+                StreamRecorder started = new StreamRecorder(this.context, uri, target, this, onPhase);
                 this.recorder = started;
                 submit(new AudioSinkUpdateTask(this, this.sinkGeneration), "recording-audio-sink-update");
+                return true;
+            } catch (java.io.IOException | RuntimeException e) {
+                onPhase.invoke(RecorderPhase.Failed, String.valueOf(e.getMessage()));
+                return false;
             }
-            return true;
-        } catch (java.io.IOException | RuntimeException e) {
-            onPhase.invoke(RecorderPhase.Failed, String.valueOf(e.getMessage()));
-            return false;
         }
     }
 
