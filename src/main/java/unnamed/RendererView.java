@@ -83,6 +83,31 @@ public final class RendererView extends FrameLayout {
     public final android.graphics.Bitmap capture() {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1),
                 android.graphics.Bitmap.Config.ARGB_8888);
+        SurfaceView surface = this.viewsForStack.isEmpty() ? null : (SurfaceView) this.viewsForStack.get(0);
+        if (android.os.Build.VERSION.SDK_INT >= 24 && surface != null
+                && surface.getHolder().getSurface() != null && surface.getHolder().getSurface().isValid()) {
+            android.os.HandlerThread thread = new android.os.HandlerThread("RendererViewCapture");
+            thread.start();
+            final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            final int[] result = {-1};
+            try {
+                android.view.PixelCopy.request(surface, bitmap, new android.view.PixelCopy.OnPixelCopyFinishedListener() {
+                    @Override
+                    public void onPixelCopyFinished(int copyResult) {
+                        result[0] = copyResult;
+                        done.countDown();
+                    }
+                }, new android.os.Handler(thread.getLooper()));
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                thread.quitSafely();
+            }
+            if (result[0] == android.view.PixelCopy.SUCCESS) {
+                return bitmap;
+            }
+        }
         draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
