@@ -65,7 +65,7 @@ object Clickables {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, interactionSource: MutableInteractionSource?, onClick: Function0<*>,
         defaults: Int): Modifier =
-        modifier.clickable(enabled || defaults and 1 != 0, onClickLabel) { onClick.invoke() }
+        modifier.clickable(interactionSource, IndicationDefaults.DEFAULT, enabled || defaults and 1 != 0, onClickLabel) { onClick.invoke() }
 }
 
 /** Modifier.focusable; defaults bit 0 leaves it enabled. */
