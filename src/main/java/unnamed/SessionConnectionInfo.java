@@ -29,9 +29,8 @@ public final class SessionConnectionInfo {
             return false;
         }
         SessionConnectionInfo other = (SessionConnectionInfo) obj;
-        // signalingServer is compared with its own equals, so it must be non-null on the receiving
-        // side.
-        return StringUtils.areEqual(this.serverIp, other.serverIp) && this.signalingServer.equals(other.signalingServer) && StringUtils.areEqual(this.signalingUrl, other.signalingUrl) && StringUtils.areEqual(this.mediaConnectionInfo, other.mediaConnectionInfo) && StringUtils.areEqual(this.bundleConnectionInfo, other.bundleConnectionInfo) && this.nativeTransportRequired == other.nativeTransportRequired;
+        // signalingServer is compared null-safely, like the other fields.
+        return StringUtils.areEqual(this.serverIp, other.serverIp) && StringUtils.areEqual(this.signalingServer, other.signalingServer) && StringUtils.areEqual(this.signalingUrl, other.signalingUrl) && StringUtils.areEqual(this.mediaConnectionInfo, other.mediaConnectionInfo) && StringUtils.areEqual(this.bundleConnectionInfo, other.bundleConnectionInfo) && this.nativeTransportRequired == other.nativeTransportRequired;
     }
 
     public final int hashCode() {
