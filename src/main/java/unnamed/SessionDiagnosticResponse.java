@@ -18,10 +18,10 @@ public final class SessionDiagnosticResponse {
         }
         if (obj instanceof SessionDiagnosticResponse) {
             SessionDiagnosticResponse other = (SessionDiagnosticResponse) obj;
-            // url is compared with equals directly, unlike the other reference fields.
+            // url is compared the same way as the other reference fields.
             if (o12.c(this.operation, other.operation)
                     && o12.c(this.method, other.method)
-                    && this.url.equals(other.url)
+                    && o12.c(this.url, other.url)
                     && this.statusCode == other.statusCode
                     && o12.c(this.responseBody, other.responseBody)) {
                 return true;
