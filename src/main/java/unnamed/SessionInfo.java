@@ -195,8 +195,10 @@ public final class SessionInfo {
         str5.getClass();
         str6.getClass();
         list.getClass();
-        return new SessionInfo(str, i, num, num2, sessionAdState, str2, str3, str4, str5, str6, str7, list, connectionInfo,
-                negotiatedStreamProfile, requested, finalized, str8, str9);
+        return new SessionInfo(str, i, info.timerStartedAtMs, num, num2, sessionAdState, str2, info.assignedZone, str3,
+                info.sessionControlBaseUrl, str4, str5, str6, info.rtspsEndpoints, info.nativeTransportRequired, str7, list,
+                connectionInfo, info.bundleConnectionInfo, negotiatedStreamProfile, info.monitorSnapshot, requested, finalized,
+                str8, str9);
     }
 
     @Override
