@@ -9,6 +9,6 @@ public final class SessionUiChecks {
      * streaming...).
      */
     public static boolean isSessionStartingUi(SessionState state) {
-        return state.page == AppPage.Stream && !state.streamStatus.equals("idle");
+        return state.page == AppPage.Stream && state.streamStatus != null && !state.streamStatus.equals("idle");
     }
 }
