@@ -70,10 +70,10 @@ public abstract class SpaceDistribution {
         for (int size : sizes) {
             consumedSize += size;
         }
-        // Uses n + 1 equal gaps, ends included. Example: total 100, sizes {20, 20} gives gap 20
-        // and positions 20 and 60.
-        float gapSize = (totalSize - consumedSize) / (sizes.length + 1f);
-        float current = gapSize;
+        // Uses n equal gaps, with half a gap at each end. Example: total 100, sizes {20, 20} gives gap 30
+        // and positions 15 and 65.
+        float gapSize = (totalSize - consumedSize) / (float) Math.max(sizes.length, 1);
+        float current = gapSize / 2f;
         if (!reverseInput) {
             int index = 0;
             for (int size : sizes) {
