@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -17,11 +19,19 @@ import androidx.compose.animation.core.tween
 object SpecKt {
     @JvmStatic
     fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): DurationBasedAnimationSpec<T> =
-        tween(durationMillis, delayMillis, easing ?: FastOutSlowInEasing)
+        tween(
+            if ((mask and 1) != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
+            delayMillis,
+            easing ?: FastOutSlowInEasing
+        )
 
     @JvmStatic
     fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): AnimationSpec<T> =
-        spring(dampingRatio, stiffness, visibilityThreshold)
+        spring(
+            if ((mask and 1) != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if ((mask and 2) != 0) Spring.StiffnessMedium else stiffness,
+            visibilityThreshold
+        )
 
     @JvmStatic
     fun <T> repeating(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
