@@ -1831,10 +1831,10 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128)
                 | (composer.changedInstance(onCancel) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            jm6.a(onConfirm, l46.c(1882763558, new ActionButtonLambda(onConfirm, (byte) 17), composer), null,
+            jm6.a(onCancel, l46.c(1882763558, new ActionButtonLambda(onConfirm, (byte) 17), composer), null,
                     l46.c(-40486872, new ActionButtonLambda(onCancel, (byte) 18), composer), null, StreamPanelSingletons.dualActionTitle,
                     l46.c(1369604779, new DualActionBodyLambda(checked, onCheckedChange), composer),
-                    null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+                    null, 0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
