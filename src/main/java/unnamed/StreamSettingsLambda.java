@@ -216,7 +216,7 @@ public final class StreamSettingsLambda extends LambdaBase implements Function3 
                     QueueStatusUi.controlButton(playLabel, playIcon, (Function0) onPlayToggle, composer, 0);
                     String muteLabel = ((Boolean) mutedState.getValue()).booleanValue() ? "Unmute ad" : "Mute ad";
                     PlayPauseIcon muteIcon = ((Boolean) mutedState.getValue()).booleanValue() ? PlayPauseIcon.Muted : PlayPauseIcon.Volume;
-                    boolean muteInvalid = composer.changed(adState) | composer.changedInstance(player);
+                    boolean muteInvalid = composer.changed(adState) | composer.changed(mutedState) | composer.changedInstance(player);
                     Object onMuteToggle = composer.rememberedValue();
                     if (muteInvalid || onMuteToggle == empty) {
                         onMuteToggle = new AdControlLambda(player, adState, mutedState, (byte) 1);
