@@ -172,7 +172,10 @@ class StreamViewModel private constructor(application: Application, @JvmField va
                 authClient.fetchFiltered(session.catalogToken, session.vpcId, catalogLocale(), shown.searchQuery, shown.selectedSortId,
                     shown.selectedFilterIds.map { it.toString() }, cursor)
             }
-            next.exceptionOrNull()?.let { log("catalog", "Next catalog page failed error=" + it.describe()) }
+            next.exceptionOrNull()?.let {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                log("catalog", "Next catalog page failed error=" + it.describe())
+            }
             edit { current ->
                 val page = next.getOrNull()
                 if (page == null || current.catalogResult !== shown) return@edit current.copy(catalogQueryLoading = false)
@@ -944,7 +947,7 @@ class StreamViewModel private constructor(application: Application, @JvmField va
                     }
                     installSession.commit(android.app.PendingIntent.getActivity(app, id,
                         android.content.Intent(app, com.gartetor.opennow.MainActivity::class.java),
-                        android.app.PendingIntent.FLAG_IMMUTABLE).intentSender)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) android.app.PendingIntent.FLAG_MUTABLE else 0).intentSender)
                 }
             }.onFailure { updateManager.reportError(stateFlow.value.androidUpdate.sourceUrl, it.message ?: "Update install failed.") }
         }
