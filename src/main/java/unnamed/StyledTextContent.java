@@ -17,6 +17,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
     public final byte flags;
+    private final int changedFlags;
     public final FocusRequester colorFilter;
     public final float alpha;
     public final String label;
@@ -32,9 +33,10 @@ public final class StyledTextContent extends Lambda implements Function2 {
         this.colorFilter = colorFilter;
         this.checked = checked;
         this.expanded = expanded;
-        // Flags is narrowed to a byte and mask to a short, so higher bits are lost. For example,
-        // flags 256 becomes 0, and mask 65536 becomes 0.
+        // The flags field is narrowed to a byte and mask to a short, so higher bits are lost there. For example,
+        // flags 256 becomes 0, and mask 65536 becomes 0. The full flags value is kept in changedFlags.
         this.flags = (byte) flags;
+        this.changedFlags = flags;
         this.mask = (short) mask;
     }
 
@@ -42,7 +44,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        byte flagBits = this.flags;
+        int flagBits = this.changedFlags;
         // Forwards every field unchanged except flags, which always has bit 0 set before ih6.o.
         // The changed argument is ignored.
         NavigationComponentsKt.NavigationRailItem(this.enabled, this.content, this.size, this.label, this.modifier, this.alpha, this.colorFilter, this.checked, this.expanded, composer, ih6.o(flagBits | 1), this.mask);
