@@ -245,7 +245,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 // missing job lets the same target launch again.
                 if (num != null && num.intValue() == rounded) {
                     Job job2 = playbackOwner.seekJob;
-                    if (job2 == null || !job2.isActive()) {
+                    if (job2 != null && job2.isActive()) {
                         return VoidResult.INSTANCE;
                     }
                 }
