@@ -15,7 +15,7 @@ public final class TextStateSetter implements ValueCallback {
     @Override
     public Object invoke(Object text) {
         String value = (String) text;
-        state.setValue(value.length() > 4 ? value.substring(0, 4) : value);
+        state.setValue(tag == 13 && value.length() > 4 ? value.substring(0, 4) : value);
         return kotlin.Unit.INSTANCE;
     }
 }
