@@ -81,10 +81,10 @@ object TimeValue {
             surfaceBright = c(surfaceBright, 29, mask, scheme.surfaceBright),
             surfaceContainer = c(surfaceContainer, 30, mask, scheme.surfaceContainer),
             surfaceContainerHigh = c(surfaceContainerHigh, 31, mask, scheme.surfaceContainerHigh),
-            surfaceContainerHighest = c(surfaceContainerHighest, 32, mask, scheme.surfaceContainerHighest),
-            surfaceContainerLow = c(surfaceContainerLow, 33, mask, scheme.surfaceContainerLow),
-            surfaceContainerLowest = c(surfaceContainerLowest, 34, mask, scheme.surfaceContainerLowest),
-            surfaceDim = c(surfaceDim, 35, mask, scheme.surfaceDim),
+            surfaceContainerHighest = c(surfaceContainerHighest, 0, mask1, scheme.surfaceContainerHighest),
+            surfaceContainerLow = c(surfaceContainerLow, 1, mask1, scheme.surfaceContainerLow),
+            surfaceContainerLowest = c(surfaceContainerLowest, 2, mask1, scheme.surfaceContainerLowest),
+            surfaceDim = c(surfaceDim, 3, mask1, scheme.surfaceDim),
         )
     }
 
