@@ -433,7 +433,8 @@ public final class TouchControlsPanel extends LambdaBase implements ComposableIt
             | composer.changed(this.dialogProvider)
             | composer.changed(this.footerProvider)
             | composer.changed(this.headerProvider)
-            | composer.changed(this.actionProvider);
+            | composer.changed(this.actionProvider)
+            | composer.changed(selectedState);
          ConnectionType panelStyle = this.panelStyle;
          invalid = invalid
             | composer.changed(panelStyle == null ? -1 : panelStyle.ordinal())
