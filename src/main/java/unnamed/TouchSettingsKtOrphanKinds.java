@@ -257,13 +257,13 @@ final class TouchSettingsKtOrphanKinds {
             // rebuilt only when resolvedFocus changes or nothing is cached.
             EffectRunner.f(ed, resolvedFocus, (Function2) editorState, composer);
 
-            boolean saveLayout = composer.changed(state);
+            boolean saveLayout = composer.changed(state) | composer.changedInstance(deleteSet);
 
             Object onHome = composer.rememberedValue();
 
             if (saveLayout || onHome == empty) {
-                // The back action runs deleteSet with the editor state. Its cache key is state
-                // only, so a new deleteSet alone does not rebuild it.
+                // The back action runs deleteSet with the editor state. Its cache keys are state
+                // and deleteSet, so a new deleteSet rebuilds it.
                 onHome = new StateLambda(deleteSet, state, (byte) 0);
                 composer.updateRememberedValue(onHome);
             }
