@@ -54,6 +54,7 @@ public final class TvDiscoveryCoroutine extends SuspendLambda implements Functio
         TvDiscovery outer = this.discovery;
         long expectedId = this.requestId;
         Object outcome;
+        boolean cancelled = false;
         try {
             Inet4Address address = outer.localIpv4();
             if (address == null) {
@@ -110,6 +111,7 @@ public final class TvDiscoveryCoroutine extends SuspendLambda implements Functio
                 }
             } catch (Throwable failure) {
                 // Close the socket without hiding the original failure.
+                cancelled = socket.isClosed();
                 CloseableKt.closeFinally(socket, failure);
                 throw failure;
             }
@@ -125,7 +127,7 @@ public final class TvDiscoveryCoroutine extends SuspendLambda implements Functio
         // Errors are shown only for the current request. A SocketException on a socket that is
         // already closed counts as cancellation and is not shown.
         if (err != null && discovery.activeRequestId == requestId) {
-            if (!(err instanceof SocketException) || (datagramSocket = discovery.socket) == null || !(datagramSocket.isClosed())) {
+            if (!(err instanceof SocketException) || !cancelled || (datagramSocket = discovery.socket) == null || !(datagramSocket.isClosed())) {
                 MutableStateFlow stateFlow = discovery.state;
                 // A failure with no message gets a generic text.
                 stateFlow.setValue(TvDiscoveryState.copy((TvDiscoveryState) stateFlow.getValue(), null, false, false, null, false, false, false, err.getMessage() == null ? "Could not search for TVs" : err.getMessage(), null, 12287));
