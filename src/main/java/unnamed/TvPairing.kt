@@ -57,6 +57,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
     private val usedNonces = HashSet<String>()
     private var secret = ""
     private var code = ""
+    private val wrongCodes = java.util.concurrent.atomic.AtomicInteger()
     private var name = "TV"
 
     /** Starts the connector on this device's local address (TvDiscovery.localIpv4Address). */
@@ -71,6 +72,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         val keyPair = KeyPairGenerator.getInstance("EC").generateKeyPair()
         secret = Base64.encodeToString(ByteArray(24).also(random::nextBytes), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         code = "%04d".format(random.nextInt(10000))
+        wrongCodes.set(0)
         serverSocket = socket
         this.name = name
         stateFlow.value = LocalTvConnector(running = true, address = "http://" + address.hostAddress + ":" + socket.localPort + "/pair?s=" + secret,
@@ -117,7 +119,7 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
             } catch (e: IOException) {
                 return
             }
-            scope.launch { client.use { handle(it) } }
+            scope.launch { runCatching { client.use { handle(it) } } }
         }
     }
 
@@ -143,9 +145,13 @@ class TvPairing(private val onSignIn: (AuthSession) -> kotlin.Unit) {
         val body = java.io.DataInputStream(input).let { ByteArray(headers["content-length"]?.toIntOrNull() ?: 0).also(it::readFully) }
         val uri = Uri.parse("http://tv" + requestLine.split(' ').getOrElse(1) { "/" })
         val (status, text) = when (uri.path) {
-            "/pair" -> if (uri.getQueryParameter("c") == code || uri.getQueryParameter("s") == secret) {
+            "/pair" -> if ((code.isNotEmpty() && uri.getQueryParameter("c") == code) || uri.getQueryParameter("s") == secret) {
                 200 to JsonObject(mapOf("secret" to JsonPrimitive(secret))).toString()
             } else {
+                if (uri.getQueryParameter("c") != null && wrongCodes.incrementAndGet() >= 5) {
+                    code = ""
+                    stateFlow.value = stateFlow.value.copy(pairingCode = "")
+                }
                 403 to "Wrong pairing code"
             }
             "/signin" -> receiveSignIn(String(body), headers["x-pairing-signature"].orEmpty())
