@@ -154,7 +154,7 @@ public final class WebSocketConnectionMetrics {
     /**
      * One entry per reasonCode: a later issue with the same code replaces the earlier.
      */
-    public final void recordIssue(String reasonCode, Throwable error)
+    public final synchronized void recordIssue(String reasonCode, Throwable error)
     {
  JsonObjectBuilder builder = new JsonObjectBuilder();
 
@@ -176,7 +176,7 @@ public final class WebSocketConnectionMetrics {
 
  Function1 filter = seen::add;
 
- Sequence limited = SequencesKt.take(SequencesKt.filter(chain, filter), 5);
+ Sequence limited = SequencesKt.take(SequencesKt.takeWhile(chain, filter), 5);
 
  ThrowableFunctions className = ThrowableFunctions.CLASS_NAME;
 
