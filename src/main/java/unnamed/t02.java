@@ -13,7 +13,9 @@ public final class t02 {
     }
 
     public final boolean a(int value) {
-        return value >= progression.getFirst() && value <= progression.getLast()
+        return (progression.getStep() > 0
+                ? value >= progression.getFirst() && value <= progression.getLast()
+                : value <= progression.getFirst() && value >= progression.getLast())
                 && (value - progression.getFirst()) % progression.getStep() == 0;
     }
 }
