@@ -73,7 +73,7 @@ final class ActionHandlerOrphanKinds {
 
                         List variants = game.variants;
                         // A game with an empty variant list cannot match by variant id.
-                        if (variants != null && variants.isEmpty()) {
+                        if (variants == null || variants.isEmpty()) {
                             continue;
                         }
 
