@@ -104,7 +104,7 @@ public final class AnchorOffsetFunction
                             return value;
                         }
                         AnchorSpec anchor = state.end.spec.anchor;
-                        if (anchor != null) {
+                        if (anchor != null && anchor.function != null) {
                             long current;
                             long anchored = ((LongPair)anchor.function.invoke(new LongPair(current = this.offset))).value;
                             LayoutMapper mapper = state.mapper();
@@ -129,9 +129,9 @@ public final class AnchorOffsetFunction
      * 0 and 1 select their branches; every other value takes the default branch.
      */
     public AnchorOffsetFunction(LayoutState layoutState, long offset, byte variant) {
+        super(1);
         this.$$arity = variant;
         this.state = layoutState;
         this.offset = offset;
-        super(1);
     }
 }
