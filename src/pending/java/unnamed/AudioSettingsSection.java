@@ -38,7 +38,7 @@ public final class AudioSettingsSection implements ComposeFunction3 {
         // Index 0 draws the outer card; any other index draws its rows inside.
         switch (this.index) {
             case 0:
-                Display SettingsCard = (Display) scope;
+                Object SettingsCard = scope;
                 Composer composer = (Composer) composerObject;
                 int invoke = ((Integer) changedObject).intValue();
                 SettingsCard.getClass();
