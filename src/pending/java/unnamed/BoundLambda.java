@@ -178,9 +178,9 @@ public final class BoundLambda implements ValueCallback {
                     int fontCount = fonts.size();
                     for (int i = 0; i < fontCount; i++) {
                         Object candidate = fonts.get(i);
-                        // The test reads the requested style, not the candidate's. So a non-zero
-                        // style yields no exact match and none in the style pass either.
-                        if (ObjectsUtil.equal(((Font) candidate).weight, weight) && style == 0) {
+                        // The test compares the candidate's weight and style with the requested
+                        // ones.
+                        if (ObjectsUtil.equal(((Font) candidate).weight, weight) && ((Font) candidate).style == style) {
                             matches.add(candidate);
                         }
                     }
@@ -189,7 +189,7 @@ public final class BoundLambda implements ValueCallback {
                         int styleCount = fonts.size();
                         for (int i = 0; i < styleCount; i++) {
                             Object candidate = fonts.get(i);
-                            if (style == 0) {
+                            if (((Font) candidate).style == style) {
                                 styleMatches.add(candidate);
                             }
                         }
