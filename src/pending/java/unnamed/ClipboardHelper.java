@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.ClipEntry;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -107,6 +108,8 @@ public abstract class ClipboardHelper {
                 i2 = 10;
             } else if (obj instanceof Function11) {
                 i2 = 11;
+            } else if (obj instanceof Function12) {
+                i2 = 12;
             } else if (obj instanceof Function13) {
                 i2 = 13;
             } else if (obj instanceof Function14) {
