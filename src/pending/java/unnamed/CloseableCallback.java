@@ -55,8 +55,8 @@ public final class CloseableCallback implements Function1 {
 
                 throwable.invoke();
                 if (object != null) {
-                    result = object.invoke();
-                    shouldClose = ((Boolean) result).booleanValue();
+                    Object result = object.invoke();
+                    boolean shouldClose = ((Boolean) result).booleanValue();
 
                     if (shouldClose) {
                         resource.close();
