@@ -22,7 +22,7 @@ public final class ComposeSlotLambda extends CallbackBase implements Function2 {
         this.id = 3;
         this.arg1 = composeHost;
         this.arg2 = slotContent;
-        this.content = function2;
+        this.content = (Lifecycle) function2;
     }
 
     @Override
