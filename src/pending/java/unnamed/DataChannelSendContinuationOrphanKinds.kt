@@ -13,7 +13,7 @@ class DataChannelSendContinuationOrphanKinds(val target: Any, val data: Any, val
         targetValue: TransitionTarget,
         spec: TransitionSpec,
         timeoutMillis: Long
-    ) : this(0, null, controller, targetValue, false, spec, timeoutMillis)
+    ) : this(target = controller, data = targetValue, payload = spec, timeoutMillis = timeoutMillis)
 
 
     suspend fun invoke(scope: CoroutineScope2) {
