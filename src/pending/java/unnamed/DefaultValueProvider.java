@@ -65,7 +65,7 @@ public final class DefaultValueProvider implements NoArgFunction {
                         choreographer = Choreographer.getInstance();
                     } else {
                         ContextElement contextElement = DispatcherHolder.INSTANCE;
-                        choreographer = (Choreographer) BlockingCalls.runOn(IoDispatchers.INSTANCE, new FrameLambda(2, null));
+                        choreographer = (Choreographer) BlockingCalls.runOn(kotlinx.coroutines.Dispatchers.getMain(), new FrameLambda(2, null));
                     }
                     // The handler always uses the main looper, whichever thread calls this.
                     Handler handler = ComposeHelpers.createHandler(Looper.getMainLooper());
