@@ -190,6 +190,9 @@ public final class DeflaterSink implements Sink {
                 ((BufferedSink) this.delegate).flush();
                 break;
             case 1:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     // lets the compiler accept the IOException catch below
                     if (false) {
