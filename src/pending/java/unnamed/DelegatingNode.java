@@ -46,7 +46,7 @@ public final class DelegatingNode extends ComposableBase implements Measurer, Ob
         if (this.rtl != z) {
             this.rtl = z;
             boolean expanded = this.expanded;
-            OverlayEffect s = expanded ? expandedSpec : collapsedSpec;
+            OverlayEffect s = collapsedSpec;
             this.updateState(s, insets, content, anchor, orientation, placement, expanded, attached);
         }
     }
