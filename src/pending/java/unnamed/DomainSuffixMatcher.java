@@ -136,18 +136,18 @@ public final class DomainSuffixMatcher {
 
         List matchedRule;
         if (exceptionMatch != null) {
-            matchedRule = StringSplitter.split("!".concat(exceptionMatch), new char[]{});
+            matchedRule = StringSplitter.split("!".concat(exceptionMatch), new char[]{'.'});
         } else if (exactMatch == null && wildcardMatch == null) {
             matchedRule = wildcardList;
         } else {
             List wildcardRuleLabels = EmptyList.INSTANCE;
             if (exactMatch != null) {
-                matchedRule = StringSplitter.split(exactMatch, new char[]{});
+                matchedRule = StringSplitter.split(exactMatch, new char[]{'.'});
             } else {
                 matchedRule = wildcardRuleLabels;
             }
             if (wildcardMatch != null) {
-                wildcardRuleLabels = StringSplitter.split(wildcardMatch, new char[]{});
+                wildcardRuleLabels = StringSplitter.split(wildcardMatch, new char[]{'.'});
             }
             if (matchedRule.size() <= wildcardRuleLabels.size()) {
                 matchedRule = wildcardRuleLabels;
