@@ -57,6 +57,7 @@ public final class DragTracker {
         DragInfo info = tracker.lastDragInfo;
         if (info == null) {
             info = new DragInfo(host.orientation);
+            info.offset = v;
             tracker.lastDragInfo = info;
         } else {
             info.orientation = host.orientation;
