@@ -10,6 +10,10 @@ public final class ErrorThrowingCallback implements ObjectEncoder {
     }
 
     @Override
+    public final void encode(Object value, Object output) {
+        accept(value, output);
+    }
+
     public final void accept(Object value, Object output) {
         // Every call fails: the encoding error built for the value is thrown, and output is never
         // written.
