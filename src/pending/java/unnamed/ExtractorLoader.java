@@ -46,12 +46,12 @@ public final class ExtractorLoader implements Invoker, FloatTransform, EglThread
                 // Reflection throws when the class is absent, so callers must catch these
                 // exceptions.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", null).invoke(null, null))) {
-                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor.class).getConstructor(Integer.TYPE);
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Class.forName("androidx.media3.extractor.Extractor")).getConstructor(Integer.TYPE);
                     break;
                 }
                 break;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor.class).getConstructor(null);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Class.forName("androidx.media3.extractor.Extractor")).getConstructor(null);
         }
         return constructor;
     }
