@@ -16,6 +16,9 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(java.lang.Object object) {
+        if (object instanceof ForwardingCoroutineContext) {
+            object = ((ForwardingCoroutineContext) object).delegate;
+        }
         return ObjectEquality.areEqual(this.delegate, object);
     }
 
