@@ -17,11 +17,12 @@ suspend fun GameListLoader(
         val baseList = owner.repository.fetchMainGames(platform, region)
         val libraryList = owner.repository.fetchLibraryGames(platform, region)
         val uiState = owner.uiState
+        val filterState = uiState.backing.getValue() as GamesUiState
         val dbRes = owner.repository.fetchFiltered(
             platform, region,
-            (uiState.backing.getValue() as GamesUiState).query,
-            (uiState.backing.getValue() as GamesUiState).sortKey,
-            (uiState.backing.getValue() as GamesUiState).tagFilters
+            filterState.query,
+            filterState.sortKey,
+            filterState.tagFilters
         )
         // Library, main and filtered items are merged into the list cached under "library".
         val rawList = GameLists.merge(libraryList, baseList, dbRes.items)
@@ -31,9 +32,9 @@ suspend fun GameListLoader(
         owner.cache.put(GameCache.key("library", sourceId, region), rawList)
         owner.cache.putFiltered(
             sourceId, region,
-            (uiState.backing.getValue() as GamesUiState).query,
-            (uiState.backing.getValue() as GamesUiState).sortKey,
-            (uiState.backing.getValue() as GamesUiState).tagFilters,
+            filterState.query,
+            filterState.sortKey,
+            filterState.tagFilters,
             dbRes
         )
         ResultTriple(baseList, rawList, dbRes)
