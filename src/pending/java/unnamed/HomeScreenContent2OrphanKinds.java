@@ -30,16 +30,16 @@ final class HomeScreenContent2OrphanKinds {
     MutableState cameraLensFacing;
     Object mContext;
     Function0 mDestroyListener;
-    StableKey secondaryAction;
+    kotlin.Function secondaryAction;
     Object contextOrAction;
-    StableKey gameInfo;
+    kotlin.Function gameInfo;
 
     /**
      * Sets kind 0, the constraints-scope body. Here cameraLensFacing holds selectionState,
      * mContext holds dialogState and gameInfo holds onSecondaryAction.
      */
     HomeScreenContent2OrphanKinds(GameInfo info, List list, String str, GameEntry gameEntry, CloseableHandle closeableHandle, MutableState selectionState, MutableState dialogState, Function0 onDismiss, Function2 onAction, Context context, Function2 onSecondaryAction) {
-        super(3);
+        super();
         this.kind = 0;
         this.mHandlerCallback = info;
         this.mBackgroundHandler = list;
@@ -58,8 +58,8 @@ final class HomeScreenContent2OrphanKinds {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object contextOrAction = this.contextOrAction;
-        StableKey gameInfo = this.gameInfo;
-        StableKey secondaryAction = this.secondaryAction;
+        kotlin.Function gameInfo = this.gameInfo;
+        kotlin.Function secondaryAction = this.secondaryAction;
         Object mContext = this.mContext;
         Object handleOrClient = this.handleOrClient;
         Object textureView = this.textureView;
