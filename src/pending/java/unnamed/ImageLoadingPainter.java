@@ -203,7 +203,11 @@ public final class ImageLoadingPainter extends PainterBase implements RememberAw
         builder.listener = new SerializerHolder2(imageRequest, this);
         ImageRequestParams parameters = imageRequest.params;
         if (parameters.sizeResolver == null) {
-            builder.sizeResolver = SizeResolvers.DEFAULT;
+            if (this.sizeResolver != null) {
+                builder.sizeResolver = this.sizeResolver;
+            } else {
+                builder.sizeResolver = SizeResolvers.DEFAULT;
+            }
         }
         if (parameters.scale == null) {
             LongCombiner contentScale = this.contentScale;
