@@ -19,7 +19,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
     public final InsetsAnimationCallback compatView;
 
     public InsetsAnimationCallback2(InsetsAnimationCallback callback) {
-        super(callback.dispatchMode);
+        super(callback.mDispatchMode);
         this.compatView = callback;
     }
 
