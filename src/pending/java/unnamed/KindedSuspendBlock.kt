@@ -71,10 +71,10 @@ class KindedSuspendBlock(
                     }
                 }
             }
-            // Each pass waits one frame while a magnifier exists, then joins the frame job if one
-            // is set. The label tells the resume path which wait it came from.
+            // Each pass waits one frame while a magnifier exists or no frame job is set, then joins
+            // the frame job if one is set. The label tells the resume path which wait it came from.
             while (true) {
-                if (node.magnifier != null) {
+                if (node.magnifier != null || node.frameJob == null) {
                     val action = KindedAction(16)
                     this.label = 2
                     if (Util.frameClock(getContext()).awaitFrame(FrameCallback(action, 1), this) === coroutineSuspended) {
