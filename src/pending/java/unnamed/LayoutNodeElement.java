@@ -22,12 +22,12 @@ final class LayoutNodeElement<S> extends LayoutBase {
     }
 
     /**
-     * Equality compares transition and state only. config does not take part.
+     * Equality compares transition, state and config.
      */
     public final boolean equals(Object obj) {
         if (obj instanceof LayoutNodeElement) {
             LayoutNodeElement layoutNodeElement = (LayoutNodeElement) obj;
-            return StringUtils.areEqual(layoutNodeElement.transition, this.transition) && layoutNodeElement.state.equals(this.state);
+            return StringUtils.areEqual(layoutNodeElement.transition, this.transition) && layoutNodeElement.state.equals(this.state) && StringUtils.areEqual(layoutNodeElement.config, this.config);
         }
         return false;
     }
