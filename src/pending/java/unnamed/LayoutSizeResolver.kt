@@ -9,7 +9,7 @@ class LayoutSizeResolver :
     var constraints: Long = 0L
 
     @JvmField
-    var pendingRequests: ArrayList<Any?>? = null
+    var pendingRequests: ArrayList<Any?>? = ArrayList()
 
     override fun measure(
         scope: LayoutMeasureScope,
