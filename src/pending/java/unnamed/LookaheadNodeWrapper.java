@@ -174,7 +174,9 @@ public abstract class LookaheadNodeWrapper extends LookaheadPlaceableBase implem
          // differ from the stored lines and at least one of them is non-empty.
          if ((lines != null && !lines.isEmpty() || !value.getProperties().isEmpty()) && !ValueChecks.isEqual(value.getProperties(), this.alignmentLines)) {
             OwnerState ownerState = this.outerNode.layoutNode.owner.ownerState;
-            ownerState.measureCache.clear();
+            if (ownerState != null) {
+               ownerState.measureCache.clear();
+            }
             LinkedHashMap updatedLines = this.alignmentLines;
             if (updatedLines == null) {
                updatedLines = new LinkedHashMap();
