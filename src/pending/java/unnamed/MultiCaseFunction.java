@@ -71,7 +71,7 @@ public final class MultiCaseFunction implements Callback {
                 // Longer words, and short words with any other character, reach this point.
                 // Passing Locale.US fixes the result regardless of the device locale.
                 Locale locale = Locale.US;
-                String upperCase = CanvasSave.toUpperCase(locale, word, locale);
+                String upperCase = word.toLowerCase(locale);
                 // An empty word skips the first-character step, so charAt(0) never runs on an
                 // empty string.
                 if (upperCase.length() > 0) {
