@@ -9,6 +9,7 @@ public final class PersistentMap extends PersistentMapBuilder {
 
     public PersistentMap(PersistentMapSnapshot snapshot) {
         super(snapshot);
+        this.entriesView = new LocalsMap(this.root, this.size);
     }
 
     @Override
