@@ -205,13 +205,13 @@ private abstract class ProbeContinuationLibraryKinds : ProbeContinuation(null, n
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var i = requests.size - 1
-                                            if (i <= index) {
+                                            if (index <= i) {
                                                 while (true) {
-                                                    (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                    (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }
@@ -625,17 +625,21 @@ private abstract class ProbeContinuationLibraryKinds : ProbeContinuation(null, n
                         // label 4 resume can rethrow it.
                         first = cause
                         label = 4
-                        // The result of this call is not checked, so the failure below is thrown
-                        // even when the hook suspends.
-                        after.invoke(this)
+                        // If the hook suspends, the failure is rethrown on the label 4 resume;
+                        // otherwise it is thrown below.
+                        if (after.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     throw cause
                 }
                 // Without an after hook the body ends as soon as the task succeeds.
                 val after = host.afterHook ?: return Unit
                 label = 3
-                // The result of the after hook is not checked; the body returns Unit at once.
-                after.invoke(this)
+                // If the after hook suspends, the body ends on the label 3 resume.
+                if (after.invoke(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
                 return Unit
             }
         }
@@ -749,10 +753,11 @@ private abstract class ProbeContinuationLibraryKinds : ProbeContinuation(null, n
         val handler = second as SuspendingHandler
         val argument = third as HandlerArgument
         label = 1
-        // The handler's own return value is not checked; this body always reports
-        // COROUTINE_SUSPENDED and waits to be resumed into label 1.
-        handler.invoke(scope, argument, this)
-        return COROUTINE_SUSPENDED
+        // A suspending handler resumes this body into label 1; otherwise it ends at once.
+        if (handler.invoke(scope, argument, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
     }
 
     private fun invokeDrag(result: Any?): Any? {
