@@ -31,10 +31,12 @@ final class ProfileInstallerSupportLibraryKinds implements ProfileListener, Prof
    public static final ProfileInstallerSupport KIND_6 = new ProfileInstallerSupport((byte)6);
    public static final ProfileInstallerSupport KIND_7 = new ProfileInstallerSupport((byte)7);
 
+   private final int kind;
+
    /**
     * Instances built this way always get kind 13.
     */
-   public ProfileInstallerSupport(UrlBuilder builder) {
+   public ProfileInstallerSupportLibraryKinds(UrlBuilder builder) {
       this.kind = 13;
       new CopyOnWriteArrayList();
    }
