@@ -124,7 +124,7 @@ public final class ProtobufWriter2 implements ProtobufWriter {
       if (objectEncoder != null) {
         encodeMessage(objectEncoder, field, value, skipDefault);
       } else {
-        Encoder valueEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(value.getClass());
         if (valueEncoder != null) {
           // The same context is reused for every value-encoder call, so its fields are reset
           // before each one.
