@@ -10,7 +10,7 @@ public final class ProviderDelegate implements SizeProvider, si1 {
     }
 
     public final fi1 a() {
-        return this.function;
+        return (fi1) this.function;
     }
 
     /**
