@@ -16,11 +16,20 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of label, then re-enters z with null
         // arguments and this object.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.z(null, null, null, this);
+        try {
+            return this.this$0.z(null, null, null, this);
+        } catch (Exception e) {
+            throw ResumableContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
