@@ -97,7 +97,10 @@ public abstract class SampleParser {
                         // Continue at the next byte boundary.
                         bitReader.setBitPosition((bitReader.getBitPosition() + 7) & ~7);
                         int groupCount = bitReader.readBits(32);
-                        if (groupCount <= 0) {
+                        // Every group header takes at least 8 + 8 + 32 bits, so the count cannot
+                        // exceed what the remaining data could hold.
+                        if (groupCount <= 0
+                                || groupCount > ((long) data.length * 8 - bitReader.getBitPosition()) / (8 + 8 + 32)) {
                             break decode;
                         }
                         MeshGroup[] meshGroups = new MeshGroup[groupCount];
