@@ -63,6 +63,7 @@ internal class SessionRecoveryCoroutineOrphanKinds(
                 runCatching {
                     service.sessionApi.stopSession(clientId, currentSession, currentResolution)
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     service.logEvent(
                         "recovery",
                         "Failed to stop mismatched session " + StreamFormatUtils.abbreviate(currentSession.sessionId) + " error=" + StreamFormatUtils.describeThrowable(e),
@@ -75,6 +76,7 @@ internal class SessionRecoveryCoroutineOrphanKinds(
                 runCatching {
                     service.sessionApi.stopSessionInfo(clientId, mismatchedRecord, currentResolution)
                 }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     service.logEvent(
                         "recovery",
                         "Failed to stop mismatched active session " + StreamFormatUtils.abbreviate(mismatchedRecord.sessionId) + " error=" + StreamFormatUtils.describeThrowable(e),
@@ -118,6 +120,7 @@ internal class SessionRecoveryCoroutineOrphanKinds(
         }
         // Cancellation ends the work without reporting an error.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null && error !is CancellationException) {
             service.logEvent("recovery", "Requested-resolution restart failed error=" + StreamFormatUtils.describeThrowable(error))
             service.stateFlow.update {
