@@ -153,7 +153,7 @@ public class SharedPolicy implements Arrangement, SizePolicy, EqualityPolicy, Pr
       switch(this.kind) {
       case 6:
          return "StructuralEqualityPolicy";
-      case 9:
+      case 7:
          return "Arrangement#SpaceEvenly";
       default:
          return super.toString();
