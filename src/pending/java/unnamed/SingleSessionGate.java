@@ -22,8 +22,7 @@ public final class SingleSessionGate extends SessionGate {
     public final boolean tryAcquire(GateOwner owner) {
         y05 slot = (y05) owner;
         AtomicReference token = this.ownerToken;
-        if (token.get() == null) {
-            token.set(SessionToken.ACTIVE);
+        if (token.compareAndSet(null, SessionToken.ACTIVE)) {
             return true;
         }
         return false;
