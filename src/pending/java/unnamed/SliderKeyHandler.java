@@ -12,6 +12,7 @@ public final class SliderKeyHandler implements ValueCallback {
     public final boolean $reverse;
     public final float $rtlValueOffset;
     public final byte $steps;
+    private final int $stepsInt;
     public final ValueCallback $valueListener;
     public final ValueRange $valueRange;
 
@@ -20,6 +21,7 @@ public final class SliderKeyHandler implements ValueCallback {
         this.$valueListener = valueListener;
         this.$valueRange = valueRange;
         this.$steps = (byte) steps;
+        this.$stepsInt = steps;
         this.$reverse = reverse;
         this.$rtlValueOffset = rtlValueOffset;
         this.$onKeyPressed = onKeyPressed;
@@ -44,7 +46,7 @@ public final class SliderKeyHandler implements ValueCallback {
         if (type == 2) {
             float start = valueRange.start;
             float abs = Math.abs(end - start);
-            byte steps = this.$steps;
+            int steps = this.$stepsInt;
             // Positive steps split the range into steps + 1 intervals, otherwise into 100. For
             // example, 0..10 with 4 steps gives a step of 2.
             int stepCount = steps > 0 ? steps + 1 : 100;
