@@ -138,7 +138,7 @@ public final class SpinnerPainter extends Lambda implements Function1 {
             } else {
                ScalarHolder accentTint = this.accentTint;
                if (accentTint == null) {
-                  secondaryColor = color != null ? color.value : ScalarHolder.DEFAULT;
+                  secondaryColor = color != null ? Curves.toColor(color.value) : ScalarHolder.DEFAULT;
                } else {
                   secondaryColor = Curves.toColor(accentTint.value);
                }
