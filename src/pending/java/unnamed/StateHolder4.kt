@@ -813,7 +813,7 @@ class StateHolder4 : VectorizedSpec, CueParser, SocketStreams, ValueProvider {
             val playTimeMillis = playTimeNanos / 1000000L
             val estimate = (holder.value as FlingModel).flingInfo(velocity)
             val duration = estimate.duration
-            val coefficient = FlingSpline.sample(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).distanceCoefficient
+            val coefficient = FlingSpline.sample(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
             vector.set(Math.signum(estimate.initialVelocity) * coefficient * estimate.distance / duration * 1000.0f, i)
         }
         return second as AnimVector?
