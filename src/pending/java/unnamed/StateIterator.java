@@ -38,9 +38,12 @@ public abstract class StateIterator implements Iterator, TreeCollection
     @Override
     public final Object next() {
         final int state = this.state;
-        if (state != 1 && state != 2) {
+        if (state == 0) {
             this.state = 3;
             this.computeNext();
+        } else if (state != 1 && state != 2) {
+            ArgumentChecks.fail("next called when the iterator is in the FAILED state.");
+            return null;
         }
         if (this.state != 1) {
             Errors.noSuchElement();
