@@ -7,6 +7,11 @@ package unnamed;
  * connection's stats callback) builds from src/main.
  */
 public final class StatsDeliveryCallback implements EventConsumer, RTCStatsCollectorCallback {
+    private final EventOrigin target;
+    private final EventInfo listener;
+    private final EventData config;
+    private final int requestId;
+
     public StatsDeliveryCallback(EventOrigin target, EventInfo listener, EventData config, int requestId) {
         this.target = target;
         this.listener = listener;
