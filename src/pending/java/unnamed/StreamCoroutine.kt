@@ -176,6 +176,8 @@ internal class StreamCoroutine {
             val activeSession = current.activeSession ?: runCatching {
                 viewModel.cloudClient.activeSessions(appId, viewModel.sessionQuery(cloudRequest), stopSettings)
                     .firstOrNull { setOf(1, 2, 3).contains(it.status) }
+            }.onFailure {
+                viewModel.log("stream", "Failed to list active sessions error=${formatError(it)}")
             }.getOrNull()
             if (activeSession == null) {
                 viewModel.log("stream", "No cloud session found to stop")
