@@ -40,6 +40,14 @@ public final class StreamSetupLambdaOrphanKinds {
     public final boolean flag;
     public final Object holder;
 
+    public StreamSetupLambdaOrphanKinds(byte kind, Object target, Object state, boolean flag, Object holder) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+        this.flag = flag;
+        this.holder = holder;
+    }
+
     public final Object invoke(Object obj) {
         View decorView = null;
         Unit unit = Unit.INSTANCE;
@@ -103,7 +111,7 @@ public final class StreamSetupLambdaOrphanKinds {
                 StreamInputRouter.keyRouteFlag = this.flag;
                 View view = (View) this.target;
                 boolean captureEnabled = this.flag;
-                MutableStat= true;
+                boolean directSurface = true;
                 // directSurface stays true only if all of these hold: the effective output is
                 // MediaCodecSurface (Default resolves through VideoOutputDefaults), HDR is off,
                 // isSupportedCodec rejects colorQuality, and the scaled sharpening amount is not
