@@ -23,7 +23,7 @@ import java.util.regex.Pattern
  * hex digits, in X-Bug-Report-Reporter-Id), 12/13 (a game list and a count loaded on IO), 14 (the network lag
  * warning), 15 (a toggle), 16/17 (catalog pages and game detail metadata). The types they read are in no file.
  */
-private abstract class SuspendInvokerLibraryKinds : SuspendInvoker(null, null, null, null, null, 0.toByte()) {
+private abstract class SuspendInvokerLibraryKinds : SuspendInvoker {
     constructor(
         state: UiState?,
         flag: Boolean,
@@ -199,6 +199,7 @@ private abstract class SuspendInvokerLibraryKinds : SuspendInvoker(null, null, n
                 arg0 as ObjectHolder?, arg1 as FrameRunner?, arg2 as ListenerOwner?, arg3 as ListenerEntry?,
                 completion, 21.toByte()
             )
+        }
     }
 
     fun invokeSuspendLibraryKinds(result: Any?): Any? {
@@ -972,5 +973,6 @@ private abstract class SuspendInvokerLibraryKinds : SuspendInvoker(null, null, n
                 owner.listeners().remove(entry)
                 return unit
             }
+        }
     }
 }
