@@ -330,9 +330,10 @@ class SuspendTaskRunner private constructor(
                     val enabled = activity.immersiveEnabled
                     val paused = activity.immersivePaused
                     val alwaysReapply = DisplaySettings.alwaysReapply
-                    // Reapplies only when the bars are visible again, unless alwaysReapply forces
-                    // it on every tick. While paused, reapplying is skipped but polling continues.
-                    if (enabled && !paused && (alwaysReapply || !navigationBarsVisible)) {
+                    // Reapplies only when the bars are visible again or the insets cannot be read,
+                    // unless alwaysReapply forces it on every tick. While paused, reapplying is
+                    // skipped but polling continues.
+                    if (enabled && !paused && (alwaysReapply || navigationBarsVisible || rootWindowInsets == null)) {
                         (subject as MainActivity).applyImmersiveMode(true)
                     }
                     // Checked after reapplying, so turning immersive mode off ends the loop at the
