@@ -236,10 +236,10 @@ public final class TaggedLambdaOrphanKinds implements Function1 {
                                 // reuse the cached bitmap when it is large enough and its config fits
                                 reuse: {
                                     if (image != null && canvas != null) {
-                                        float requiredWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                                        float requiredWidth = (int) (imageSize >> 32);
                                         Bitmap bitmap = image.bitmap;
                                         if (!(requiredWidth > bitmap.getWidth())
-                                                && (!(Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL))
+                                                && (!((int) (imageSize & 0xffffffffL)
                                                 > bitmap.getHeight()) && configMatches != 0)) {
                                             break reuse;
                                         }
