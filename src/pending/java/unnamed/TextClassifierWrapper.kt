@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,8 @@ class TextClassifierWrapper(
     /**
      * [TextClassifier] the requests are sent to.
      */
-    private var classifier: TextClassifier? = null
+    private var classifier: TextClassifier? =
+        appContext.getSystemService(TextClassificationManager::class.java)?.textClassifier
 
     /**
      * [Mutex] that provides mutually exclusive access to [resultState].
