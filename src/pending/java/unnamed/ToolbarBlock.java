@@ -100,7 +100,7 @@ public final class ToolbarBlock extends LambdaBase implements Function2
                     final int count2 = this.count;
                     final Set set = this.keys;
                     // The captured flags are handed on in the order the inner block's constructor expects them.
-                    CatalogCardsKt.LoadingSection(this.isEnabled, IndexUtils.rememberDisposableState(-1305940201, new ToolbarBlock(this.gridSpec, this.theme, this.bounds, this.showLabels, this.sessionState, this.onLeading, this.onTrailing, this.showIcons, this.isSelected, this.items, this.values, this.buttonState, this.isEnabled, this.isChecked, this.handle, this.onChange, this.action, this.onClick, this.onFocus, this.onBlur, this.onHoverEnd, this.selectedKeys, this.isExpanded, count2, set), composer2), composer2, 48);
+                    CatalogCardsKt.LoadingSection(this.isEnabled, IndexUtils.rememberDisposableState(-1305940201, new ToolbarBlock(this.gridSpec, this.theme, this.bounds, this.isEnabled, this.sessionState, this.onLeading, this.onTrailing, this.showLabels, this.showIcons, this.items, this.values, this.buttonState, this.isSelected, this.isChecked, this.handle, this.onChange, this.action, this.onClick, this.onFocus, this.onBlur, this.onHoverEnd, this.selectedKeys, this.isExpanded, count2, set), composer2), composer2, 48);
                 }
                 else {
                     composer2.skipToGroupEnd();
