@@ -165,16 +165,15 @@ public abstract class TouchEventFilter {
                             logger3.log("touch double tap drag start");
                         }
                     }
-                    // Deltas are rounded per event while prev keeps the raw position, so the
-                    // rounding remainder is dropped. A steady 0.4px per event sends no movement at
-                    // all.
+                    // Deltas are rounded per event and prev advances only by the amount sent, so
+                    // the rounding remainder carries over to later events.
                     int moveX = MathUtils.roundToInt(deltaX);
                     int moveY = MathUtils.roundToInt(deltaY);
                     if (moveX != 0 || moveY != 0) {
                         session.sendMouseMove(moveX, moveY);
                     }
-                    tracker.prevX = x;
-                    tracker.prevY = y;
+                    tracker.prevX += moveX;
+                    tracker.prevY += moveY;
                     return true;
                 }
             } else {
