@@ -39,7 +39,7 @@ public final class TrackEnabledActionOrphanKinds {
     }
 
     public TrackEnabledActionOrphanKinds(PlaybackOwner playbackOwner, int i, boolean z, byte b) {
-        super(0);
+        super();
         this.type = b;
         this.target = playbackOwner;
         this.index = i;
