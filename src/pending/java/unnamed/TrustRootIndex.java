@@ -25,8 +25,10 @@ public final class TrustRootIndex implements CertificateIndex {
     public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         try {
             Object invoke = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, cert);
-            // A null result makes the TrustAnchor access throw NullPointerException; it is not
-            // caught.
+            // A null result means the issuer has no trust anchor.
+            if (invoke == null) {
+                return null;
+            }
             return ((TrustAnchor) invoke).getTrustedCert();
         } catch (IllegalAccessException e) {
             throw new AssertionError("unable to get issues and signature", e);
