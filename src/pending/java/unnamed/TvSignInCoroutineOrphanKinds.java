@@ -62,6 +62,7 @@ final class TvSignInCoroutineOrphanKinds {
             case 6:
                 return new TvSignInCoroutine((DeviceEligibility) receiver, (AndroidUpdate) captured1, (Function0) captured2, (MutableState) captured3, continuation, (byte) 6);
         }
+        throw new IllegalStateException("unknown variant " + variant);
     }
 
     public final Object invokeSuspend(Object resumeValue) {
@@ -99,6 +100,7 @@ final class TvSignInCoroutineOrphanKinds {
                     return Unit.INSTANCE;
                 }
         }
+        throw new IllegalStateException("unknown variant " + variant);
     }
 
 }
