@@ -17,6 +17,7 @@ public final class VideoFrameScheduler {
     public final FrameTimingHelper frameTiming;
     public boolean hasSurface;
     public final short joinTimeoutMs;
+    private final long joinTimeoutMsFull;
     public int playbackMode;
     public float playbackSpeed;
     public long startTimeUs;
@@ -33,6 +34,7 @@ public final class VideoFrameScheduler {
     public VideoFrameScheduler(Context context, VideoSink videoSink, long joinTimeoutMs) {
         this.videoSink = videoSink;
         this.joinTimeoutMs = (short) joinTimeoutMs;
+        this.joinTimeoutMsFull = joinTimeoutMs;
         this.frameTiming = new FrameTimingHelper(context);
         this.playbackMode = 0;
         this.playbackSpeed = 1.0f;
@@ -259,7 +261,7 @@ public final class VideoFrameScheduler {
     public final void setSuspended(boolean suspended) {
         long deadline;
         this.suspended = suspended;
-        long timeoutMs = this.joinTimeoutMs;
+        long timeoutMs = this.joinTimeoutMsFull;
         if (timeoutMs > 0) {
             deadline = SystemClock.elapsedRealtime() + timeoutMs;
         } else {
