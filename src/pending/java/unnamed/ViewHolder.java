@@ -24,7 +24,7 @@ public final class ViewHolder implements Callback {
     public final int id;
 
     public ViewHolder(int i, ViewHolderFactory viewHolderFactory) {
-        this.id = 17;
+        this.id = i;
     }
 
     @Override
