@@ -85,7 +85,7 @@ public abstract class ViewUtils {
             if (position != Integer.MIN_VALUE) {
                 // w and x are saved, set around the M0 call, then restored so the caller sees its
                 // own flags again.
-                boolean placingForAlignment = node.w;
+                boolean placingForAlignment = child.w;
                 boolean shallowPlacing = node.x;
                 child.w = true;
                 node.x = true;
