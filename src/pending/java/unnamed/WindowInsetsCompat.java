@@ -61,14 +61,14 @@ public final class WindowInsetsCompat {
 
    /**
     * Each side is reduced by the drawn amount and clamped at 0, so insets 10 with a draw of 15
-    * give 0. The input object is returned only when the clamped results equal the draw amounts.
+    * give 0. The input object is returned only when the clamped results equal its own sides.
     */
    public static Insets subtract(Insets insets, int drawLeft, int drawTop, int drawRight, int drawBottom) {
       int left = Math.max(0, insets.left - drawLeft);
       int top = Math.max(0, insets.top - drawTop);
       int right = Math.max(0, insets.right - drawRight);
       int bottom = Math.max(0, insets.bottom - drawBottom);
-      return left == drawLeft && top == drawTop && right == drawRight && bottom == drawBottom
+      return left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom
          ? insets
          : Insets.of(left, top, right, bottom);
    }
