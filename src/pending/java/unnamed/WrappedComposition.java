@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Ties a composition to a view and its lifecycle, and disposes it on ON_DESTROY.
  */
-public final class WrappedComposition implements CompositionContext, LifecycleObserver {
+public final class WrappedComposition implements LifecycleObserver {
 
     public boolean disposed;
 
@@ -56,7 +56,6 @@ public final class WrappedComposition implements CompositionContext, LifecycleOb
         this.owner.setOnReadyForComposition(session);
     }
 
-    @Override
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             this.dispose();
