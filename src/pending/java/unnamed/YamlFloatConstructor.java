@@ -2,7 +2,7 @@ package unnamed;
 
 public final class YamlFloatConstructor extends ci0 {
    public final Object b(oy2 node) {
-      String value = ((oi4) node).g;
+      String value = ((oi4) node).g.replace("_", "");
       if (".inf".equals(value)) {
          return Double.POSITIVE_INFINITY;
       } else if ("-.inf".equals(value)) {
@@ -22,6 +22,12 @@ public final class YamlFloatConstructor extends ci0 {
             sign = 1;
          } else {
             sign = 1;
+         }
+
+         if (".inf".equalsIgnoreCase(value)) {
+            return sign * Double.POSITIVE_INFINITY;
+         } else if (".nan".equalsIgnoreCase(value)) {
+            return Double.NaN;
          }
 
          return Double.valueOf(value) * sign;
