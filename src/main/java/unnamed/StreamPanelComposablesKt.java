@@ -905,7 +905,7 @@ public abstract class StreamPanelComposablesKt {
                 }
                 List variants = game.variants;
                 // An empty variant list skips straight to the next game.
-                if (variants != null && variants.isEmpty()) {
+                if (variants == null || variants.isEmpty()) {
                     continue;
                 }
                 Iterator iterator = variants.iterator();
