@@ -8,7 +8,7 @@ public final class ThrowingBiConsumer implements ErrorHandler {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override // unnamed.ErrorHandler
-    public final void fail(Object value, Object extra) {
+    public final void handle(Object value, Object extra) {
         throw ErrorUtils.asThrowable(value);
     }
 
