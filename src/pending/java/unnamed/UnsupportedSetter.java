@@ -12,7 +12,7 @@ public final class UnsupportedSetter implements ErrorHandler {
     }
 
     @Override
-    public final void onFailure(Object target, Object value) {
+    public final void handle(Object target, Object value) {
         throw ErrorUtils.createException(target);
     }
 }
