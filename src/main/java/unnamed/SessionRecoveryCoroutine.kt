@@ -191,15 +191,15 @@ class SessionRecoveryCoroutine private constructor(
             )
         }
 
-        // The whole restart sits in runCatching; cancellation is caught here too and is filtered
-        // out below, so a cancelled restart is neither logged nor shown as an error and does not
-        // rethrow.
+        // The whole restart sits in runCatching; cancellation is caught here too and is rethrown
+        // below, so a cancelled restart is neither logged nor shown as an error.
         runCatching {
             streamSession?.let {
                 // A failed stop is only logged, so the restart still goes on when the old session
                 // cannot be stopped.
                 runCatching { service.sessionApi.stopSession(sessionId, it, activeStreamSettings) }
                     .onFailure { error ->
+                        if (error is CancellationException) throw error
                         service.logEvent("recovery", "Failed to stop previous session ${StreamFormatUtils.abbreviate(it.sessionId)} error=${StreamFormatUtils.describeThrowable(error)}")
                     }
             }
@@ -208,6 +208,7 @@ class SessionRecoveryCoroutine private constructor(
             if (activeSession != null && activeSession.sessionId != streamSession?.sessionId) {
                 runCatching { service.sessionApi.stopSessionInfo(sessionId, activeSession, activeStreamSettings) }
                     .onFailure { error ->
+                        if (error is CancellationException) throw error
                         service.logEvent("recovery", "Failed to stop previous active session ${StreamFormatUtils.abbreviate(activeSession.sessionId)} error=${StreamFormatUtils.describeThrowable(error)}")
                     }
             }
@@ -246,6 +247,7 @@ class SessionRecoveryCoroutine private constructor(
                 )
             }
         }.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             if (error !is CancellationException) {
                 service.logEvent("recovery", "Safe video restart failed error=${StreamFormatUtils.describeThrowable(error)}")
                 // Failure clears the restart settings and return screen so a later restart starts
