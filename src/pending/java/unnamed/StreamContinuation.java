@@ -37,7 +37,7 @@ public final class StreamContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
