@@ -185,6 +185,19 @@ class LaunchTest {
     }
 
     @Test
+    fun aQueueAdUpdateKeepsTheSessionsAssignedZoneAndTimerStart() {
+        val ad = SessionAdInfo("ad-1", 1, 1, null, null, emptyList<Any>(), null, null, null, null, null)
+        val queued = SessionInfo(sessionId = "s1", status = 1, queuePosition = 2, serverId = "LOCAL-1", regionCode = "NP-AMS-08",
+            sessionAdState = SessionAdState(true, true, false, null, null, listOf(ad), listOf(ad), null, false),
+            signalingServer = "127.0.0.1", signalingUrl = "127.0.0.1", clientId = "wss://127.0.0.1/signaling", timerStartedAtMs = 1_000L)
+        // The ad finished by the user is marked on the session (the queue ad update's local step).
+        val updated = queued.withAd("ad-1")
+        assertEquals(4, adsOf(updated.adState).single().adState)
+        assertEquals("NP-AMS-08", updated.assignedZone)
+        assertEquals(1_000L, updated.timerStartedAtMs)
+    }
+
+    @Test
     fun aZonePingTimesTheUrlsPortAndFailsWhenNothingListens() = SessionService().use { service ->
         val probe = PingProbe(okhttp3.OkHttpClient())
         val reachable = runBlocking { PingTestCoroutine(PingConfig(service.baseUrl, "local"), probe).invoke(this) }
