@@ -58,7 +58,7 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 StreamViewModel streamViewModel3 = this.viewModel;
                 AppSettings settings2 = this.state.settings;
                 // -1025 clears only bit 10 of the second group, so only the negated
-                // statsOverlayEnabled is applied.
+                // hideStreamButtons is applied.
                 streamViewModel3.publishSession(AppSettings.copy$default(settings2, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
@@ -87,7 +87,7 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                 AppSettings settings4 = this.state.settings;
                 AndroidTouchSettings androidTouchSettings = settings4.androidTouch;
                 // Outer mask -16777217 clears bit 24 of the third group, so the nested touch
-                // settings copy replaces the whole touchSettings. Inner mask -3 clears bit 1, so
+                // settings copy replaces the whole androidTouch. Inner mask -3 clears bit 1, so
                 // only mousePad is flipped.
                 streamViewModel5.publishSession(AppSettings.copy$default(settings4, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
@@ -125,8 +125,8 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
             case 6:
                 StreamViewModel streamViewModel7 = this.viewModel;
                 AppSettings settings6 = this.state.settings;
-                // -6145 is all bits except 2048 and 4096, so two arguments of the third group are
-                // applied rather than kept, including the negated keepScreenOn.
+                // -6145 is all bits except 2048 and 4096 of the third group, so legacyCropStreamToFill
+                // is set to false and the negated stretchStreamToFit is applied.
                 streamViewModel7.publishSession(AppSettings.copy$default(settings6, null, null, null, 0.0F, false, false,
                         false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
@@ -137,8 +137,8 @@ public final class ScreenUpdateTask extends FunctionBase implements ObjectSuppli
                         false, false, false, false, false, 0, false, false, -1, -1, -6145, 31));
                 return unit;
             default:
-                // Action 7 and above apply the argument at bit 11 of the second group (-2049),
-                // which is the zero, false or null passed there.
+                // Action 7 and above clear bit 11 of the second group (-2049), which sets
+                // streamKeyboardClearConfirmationDisabled to true.
                 this.viewModel.publishSession(AppSettings.copy$default(this.state.settings, null, null, null, 0.0F,
                         false, false, false, false, null, null, null, 0.0F, 0, false,
                         false, false, false, false, false, 0, false, false, null, false, false, null, null, false,
