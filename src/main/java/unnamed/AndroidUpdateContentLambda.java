@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -104,8 +105,8 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     ds0.S(preset2, composer3, compositionContextL2);
                     CanvasSave.applyCompositeKeyHash(hashCode2, composer3, preset3, composer3, keyHashApplier);
                     ds0.S(preset4, composer3, modifierC2);
-                    n53 weightScope = n53.a;
-                    Modifier modifierA = weightScope.a(layoutDefaults, 1.0f);
+                    RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
+                    Modifier modifierA = weightScope.weight(layoutDefaults, 1.0f, true);
                     MeasurePolicy columnPolicy2 = dz.a(kg.spacedBy(3.0f), y, composer3, 6);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL3 = composer3.getCurrentCompositionLocalMap();
@@ -235,7 +236,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     // Check is enabled only when every listed condition holds. A missing install
                     // source alone disables it.
                     boolean checkEnabled = androidUpdateState.hasInstallSource() && updateStatus != UpdateStatus.Checking && updateStatus != updateStatus3 && !this.$isCheckingUpdate && !this.$isAndroid;
-                    Modifier checkModifier = weightScope.a(layoutDefaults, 1.0f);
+                    Modifier checkModifier = weightScope.weight(layoutDefaults, 1.0f, true);
                     xc1.g((Function0) functionReference, checkModifier, checkEnabled, null, null, null, null, xi.T(-1431262986, new StatusBlock(androidUpdateState, 1), composer3), composer3, 805306368, 504);
                     UpdateStatus updateStatus4 = UpdateStatus.Available;
                     // The download button exists only while the status is Available. Inside this
@@ -251,7 +252,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                         }
                         KFunction functionReference2 = (KFunction) objM2;
                         boolean downloadEnabled = androidUpdateState.hasInstallSource() && updateStatus2 == updateStatus4;
-                        Modifier downloadModifier = weightScope.a(layoutDefaults, 1.0f);
+                        Modifier downloadModifier = weightScope.weight(layoutDefaults, 1.0f, true);
                         xc1.a((Function0) functionReference2, downloadModifier, downloadEnabled, null, null, null, null, null, k84.v, composer3, 805306368, 504);
                         composer3.endReplaceGroup();
                     } else {
@@ -268,7 +269,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             }
                             KFunction functionReference3 = (KFunction) objM3;
                             boolean installEnabled = androidUpdateState.hasInstallSource() && updateStatus2 == updateStatus5;
-                            Modifier installModifier = weightScope.a(layoutDefaults, 1.0f);
+                            Modifier installModifier = weightScope.weight(layoutDefaults, 1.0f, true);
                             xc1.a((Function0) functionReference3, installModifier, installEnabled, null, null, null, null, null, k84.w, composer3, 805306368, 504);
                             composer3.endReplaceGroup();
                         } else {
