@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationKt;
 
 public abstract class ChipStyles {
     /**
@@ -255,7 +256,7 @@ public abstract class ChipStyles {
                     indication = null;
                 } else {
                     composer.startReplaceGroup(-859711849);
-                    indication = (Indication) composer.consume(nx1.a);
+                    indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                     composer.endReplaceGroup();
                 }
                 clickModifier = j46.b(companion, interactionSource, indication, enabled, null, onClick, 24);
