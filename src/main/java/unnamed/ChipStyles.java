@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
 
 public abstract class ChipStyles {
     /**
@@ -165,7 +166,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1818775951);
             }
             composer.endReplaceGroup();
-            State interactionActive = qm6.c(interactionSource, composer, 0);
+            State interactionActive = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composer, 0);
             boolean showFocusBorder = rowStyle.showFocusBorder;
             long containerColor = rowStyle.focusedContainerColor;
             long idleColor = rowStyle.containerColor;
