@@ -32,6 +32,7 @@ import androidx.compose.material3.Shapes;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -191,7 +192,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
             Typography typography = TypographyDefaults.TEXT_STYLES;
             Shapes shapes = AppShapes.SHAPES;
-            pi2.b((ColorScheme) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
+            MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (Function2) second, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
