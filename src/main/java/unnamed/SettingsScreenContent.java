@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -246,7 +247,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     }
                     ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
                             24960, 241658);
-                    ProvidableCompositionLocal local = w93.a;
+                    ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
                     int status = session.status;
                     String statusText;
                     // Status 1 shows the queue position or "starting", status 2 or 3 shows
