@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -129,7 +130,7 @@ public final class GameCatalogContent implements Function3 {
 
          // The box takes all remaining height (weight 1, fill), and pointer input is keyed on
          // unit, so the handler is swapped in through caching rather than by restarting.
-         Modifier playerGestures = yn3.a(weight, unit, (PointerInputEventHandler)cachedHandler);
+         Modifier playerGestures = SuspendingPointerInputFilterKt.pointerInput(weight, unit, (PointerInputEventHandler)cachedHandler);
          Alignment boxAlignment = x4.m;
          MeasurePolicy boxPolicy = fp.d(boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
