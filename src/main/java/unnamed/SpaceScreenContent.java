@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -542,8 +543,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         }
                         // The rail scroll connection is attached to the grid modifier. The content
                         // lambda captures every input the grid needs.
-                        gq6.a(NestedScrollModifierKt.nestedScroll(gridModifier, (RailScrollConnection) connection, null), null,
-                                l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
+                        BoxKt.Box(NestedScrollModifierKt.nestedScroll(gridModifier, (RailScrollConnection) connection, null), null, false,
+                                (Function3) l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
                                         libraryItems, hasFeatured, railState, this.screenState, selectedGame,
                                         this.isCompact, state, query, searchState, onSettings, onMenu,
                                         onDismissHeader, headerContent, favoriteHandle),

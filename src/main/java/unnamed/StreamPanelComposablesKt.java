@@ -45,6 +45,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -2312,11 +2314,11 @@ public abstract class StreamPanelComposablesKt {
             i56.f(action, visibleKey, (Function2) cachedEffect, composer);
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
-            gq6.a(action == ControlsAction.OpenControls
+            BoxKt.Box(action == ControlsAction.OpenControls
                     ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
-                    : ut4.c, null,
-                    l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
+                    : ut4.c, null, false,
+                    (Function3) l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
                             onTrailing, visible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
