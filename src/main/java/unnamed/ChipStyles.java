@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
 
 public abstract class ChipStyles {
     /**
@@ -207,7 +208,7 @@ public abstract class ChipStyles {
             if (emphasis == null || (emphasisModifier = emphasis.modifier) == null) {
                 emphasisModifier = companion;
             }
-            Modifier hoverModifier = y56.d(rowBase.then(emphasisModifier), interactionSource, enabled);
+            Modifier hoverModifier = HoverableKt.hoverable(rowBase.then(emphasisModifier), interactionSource, enabled);
             // Because & binds tighter than ^, this is (flags & 0xe000) ^ 0x6000. Slot 0x4000 is
             // dirty directly. Slot 0x2000 gives 0x4000, which is not greater than 16384, so it is
             // not dirty. A cleared slot gives 0x6000 and defers to composer.f(rowStyle). A slot of
