@@ -33,6 +33,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -494,7 +495,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // nor an error. For example, after an error it stays disabled.
                         boolean enabled = !state.loading && state.errorMessage == null;
                         Modifier size = ut4.l(Modifier.Companion, 48.0F);
-                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
+                        IconButtonKt.IconButton((Function0) second, size, enabled, null, null, null, (Function2) l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
                                 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();

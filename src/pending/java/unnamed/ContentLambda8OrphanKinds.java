@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -130,8 +131,8 @@ final class ContentLambda8OrphanKinds {
                         keyCallback = new StateBinder(keyState, (byte) 8);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    z56.a(onClick, r56.d(combined, (Function1) keyCallback), false, null, null,
-                            l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
+                    IconButtonKt.IconButton(onClick, r56.d(combined, (Function1) keyCallback), false, null, null, null,
+                            (Function2) l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
