@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -294,7 +295,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 boolean showRecovery = this.showRecovery;
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
-                zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(panelVisible, null, null, null, null, (Function3) l46.c(-710175068, panel, composer), composer, 1572870, 30);
                 Modifier boxModifier = ut4.e(s90.a(), 1.0F);
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
