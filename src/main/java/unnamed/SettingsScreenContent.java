@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ContentColorKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -295,7 +296,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
-                    String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                    String summary = r80.L(ArraysKt.filterNotNull(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
                             " - ", null, null, 0, null, 62);
                     long mutedColor = ThemeColors.mutedText;
                     ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
