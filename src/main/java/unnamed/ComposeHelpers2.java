@@ -407,7 +407,7 @@ public abstract class ComposeHelpers2 {
                     // Strip leading whitespace together with the margin prefix
                     String stripped;
                     // A line that is entirely whitespace gives -1 and is kept as it is.
-                    if (firstNonWhitespace == -1 || !o65.r(firstNonWhitespace, line, "|", false)) {
+                    if (firstNonWhitespace == -1 || !StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + firstNonWhitespace);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
@@ -63,9 +64,9 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                 // pair together when editing a branch.
                 composer.startReplaceGroup(-282515289);
                 String str = this.statusText;
-                // A status of "Disabled" per o65.k leaves keyLabel null, so only Back and the edge
+                // A status of "Disabled" per StringsKt.equals leaves keyLabel null, so only Back and the edge
                 // swipe are offered.
-                boolean disabled = o65.k(str, remapping);
+                boolean disabled = StringsKt.equals(str, remapping, true);
                 String str2 = str;
                 if (disabled) {
                     str2 = null;
