@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -201,7 +202,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                         } catch (Throwable socketFailure) {
                                             // The socket is closed with the failure attached
                                             // before the failure propagates.
-                                            ux3.p(socket, socketFailure);
+                                            CloseableKt.closeFinally(socket, socketFailure);
                                             throw socketFailure;
                                         }
                                         socket.close();
@@ -218,7 +219,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                 // failure attached, then it is rethrown.
                                 throw failure;
                             } finally {
-                                ux3.p(serverSocketGroup, failure);
+                                CloseableKt.closeFinally(serverSocketGroup, failure);
                             }
                         }
                         // On success the group is closed normally and the code is returned.
