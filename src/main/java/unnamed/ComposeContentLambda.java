@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -561,7 +562,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Painter icon = p56.e(R.drawable.ic_sort_filter, composer);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_sort_filter, composer, 0);
                         long tint;
                         // An empty list uses the muted text color. A non-empty list reads the
                         // accent color from the composer, and each branch pairs its own b0 key

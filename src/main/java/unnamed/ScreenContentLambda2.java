@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -245,7 +246,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							}
 						} else {
 							composer.startReplaceGroup(86393588);
-							Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
+							Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
 							String description = y06.b(R.string.cd_remote_back, composer);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
@@ -282,7 +283,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
 						String description = y06.b(R.string.action_back, composer);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
@@ -501,7 +502,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						Painter painter = p56.e(R.drawable.ic_chevron_right, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 0);
 						long tint = AppUi.secondaryText;
 						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
