@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -132,7 +133,7 @@ public final class GameCatalogContent implements Function3 {
          // unit, so the handler is swapped in through caching rather than by restarting.
          Modifier playerGestures = SuspendingPointerInputFilterKt.pointerInput(weight, unit, (PointerInputEventHandler)cachedHandler);
          Alignment boxAlignment = x4.m;
-         MeasurePolicy boxPolicy = fp.d(boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = xc1.C(composer, playerGestures);
@@ -277,7 +278,7 @@ public final class GameCatalogContent implements Function3 {
             Alignment buttonAlignment = x4.u;
             // The button is aligned bottom-end inside the box with a padding of 2.
             Modifier buttonModifier = k84.G(sp.a.a(buttonAlignment), 2.0F);
-            MeasurePolicy buttonPolicy = fp.d(boxAlignment, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = xc1.C(composer, buttonModifier);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -292,7 +293,7 @@ public final class QueueContentLambda implements Function3 {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.q, false);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);
