@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.SystemClock;
 
 import org.webrtc.PeerConnection;
+import kotlin.ResultKt;
 
 public final class IceConnectionStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int generation;
@@ -39,7 +40,7 @@ public final class IceConnectionStateUpdate extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jr0.h0(result);
+        ResultKt.throwOnFailure(result);
         StreamSession session = this.session;
         int currentGeneration = session.generation;
         Unit unit = Unit.INSTANCE;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -102,7 +103,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
             switch (kind) {
                 case 0:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CallbackServer serverSocketGroup = (CallbackServer) primary;
                         OAuthCallbackHandler handler = (OAuthCallbackHandler) secondary;
                         String code;
@@ -228,7 +229,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     }
                 case 1:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CollectorHost host;
                         CollectorTarget target;
@@ -239,7 +240,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     }
                 case 2:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         if (!((List) primary).isEmpty()) {
                             PendingTaskRunner runner = (PendingTaskRunner) secondary;
                             try {
@@ -251,7 +252,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                 default:
                     {
                         MutableState step = (MutableState) secondary;
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState first = (MutableState) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at

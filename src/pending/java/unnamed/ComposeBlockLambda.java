@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -307,7 +308,7 @@ public final class ComposeBlockLambda implements Function2 {
                     o42 pan = (o42) param2;
                     // Example: scale 2.5 with zoom 1.5 gives 3.75, clamped to 3.0. Scale 1.2 with
                     // zoom 0.5 gives 0.6, clamped to 1.0.
-                    float newScale = jr0.C(scaleState.g() * zoom, 1.0F, 3.0F);
+                    float newScale = RangesKt.coerceIn(scaleState.g() * zoom, 1.0F, 3.0F);
                     scaleState.h(newScale);
                     // Scales up to 1.001, not only exactly 1.0, count as zoomed out and force the
                     // offset to 0. Otherwise the pan is added to the current offset and clamped
