@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ContentColorKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -112,7 +113,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
+                    SettingsGroupHelper.panel(TestTagKt.testTag(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
                             l46.c(-437326859,
                                     new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (FocusRequester) this.third, (Function1) this.fourth, (ScrollState) this.fifth, (SpaceSettingsSection) this.sixth, (ComposableLambda) this.seventh), composer),
                             composer, 3078, 6);

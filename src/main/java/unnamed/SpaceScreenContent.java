@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -184,7 +185,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // The title is hidden (null) in landscape and on the Settings page; otherwise it shows
             // searchQuery's current value.
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
-            Modifier contentModifier = ui6.i(el6.f(ut4.c, "space-scene-content"), horizontalPadding,
+            Modifier contentModifier = ui6.i(TestTagKt.testTag(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
             MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -214,7 +215,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
+            Modifier topRailModifier = TestTagKt.testTag(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
             Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node

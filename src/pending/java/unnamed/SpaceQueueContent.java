@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -68,7 +69,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             SessionState sessionState = this.state;
             GameInfo game = sessionState.streamGame;
             SpaceSceneUi.spaceScene(game != null ? ControlListComposer.getCoverImageUrl(this.context, game) : null, $composer, 0);
-            Modifier modifier = ui6.h(SpaceEmphasis.emphasis(el6.f(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
+            Modifier modifier = ui6.h(SpaceEmphasis.emphasis(TestTagKt.testTag(ut4.c, "space-launch-content"), game != null ? game.id : null, 0, $composer, 6, 2),
                     !compact && !shortHeight ? 44.0F : 24.0F);
 
             // Outer column node
@@ -179,7 +180,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.startReplaceGroup(-1224575502);
             }
             $composer.endReplaceGroup();
-            Modifier statusModifier = el6.f(new z62(1.0F, false), "space-queue-status");
+            Modifier statusModifier = TestTagKt.testTag(new z62(1.0F, false), "space-queue-status");
             String normalizedQueueName = this.queueName;
             Integer normalizedQueuePosition = this.queuePosition;
             // While a position is known, the emphasis key stays "queue". Without one, it follows
@@ -236,7 +237,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
                 $composer.startReplaceGroup(360338998);
-                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(el6.f(emptyModifier, "space-queue-minimize"), shape), false, true,
+                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
                 $composer.endReplaceGroup();
             } else {
@@ -244,7 +245,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), el6.f(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.
