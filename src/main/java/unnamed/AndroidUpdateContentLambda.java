@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -237,7 +238,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     // source alone disables it.
                     boolean checkEnabled = androidUpdateState.hasInstallSource() && updateStatus != UpdateStatus.Checking && updateStatus != updateStatus3 && !this.$isCheckingUpdate && !this.$isAndroid;
                     Modifier checkModifier = weightScope.weight(layoutDefaults, 1.0f, true);
-                    xc1.g((Function0) functionReference, checkModifier, checkEnabled, null, null, null, null, xi.T(-1431262986, new StatusBlock(androidUpdateState, 1), composer3), composer3, 805306368, 504);
+                    xc1.g((Function0) functionReference, checkModifier, checkEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1431262986, true, new StatusBlock(androidUpdateState, 1), composer3, 54), composer3, 805306368, 504);
                     UpdateStatus updateStatus4 = UpdateStatus.Available;
                     // The download button exists only while the status is Available. Inside this
                     // branch the status test in downloadEnabled always holds, so only

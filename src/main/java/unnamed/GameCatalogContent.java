@@ -28,6 +28,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -111,10 +112,10 @@ public final class GameCatalogContent implements Function3 {
          Function0 onEvent = this.onEvent;
          LazyGridState listState = this.listState;
          CoroutineScope scope = this.scope;
-         ComposableLambda contentBlock = xi.T(343191703, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer);
+         ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(343191703, true, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer, 54);
          // The header is shown or hidden by showOverlay. The 1572870 flag mask belongs to this
          // call site's parameter layout.
-         xi.c(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
+         VisibilityAnimations.animatedVisibility(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          FocusManager navState = this.navState;
          boolean navChanged = composer.changedInstance(navState);

@@ -21,6 +21,7 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serving three composable bodies, picked by lambdaId; the fields hold
@@ -99,7 +100,7 @@ public final class LayoutEditorContent implements Function3 {
                // Wraps a copy of this lambda with id 1 as the section content, so the same
                // captured values reach the slider list; key 96868528 must stay stable across
                // recompositions.
-               Constants.settingsSection("Touch Layout", xi.T(96868528, new LayoutEditorContent(this.dragEditMode, this.onDragEnd, dragEditCallback, settings, onLayoutScaleChange, onButtonSizeChange, onStickSizeChange, onOpacityChange, onEdgePaddingChange, onBottomPaddingChange, onLeftPositionChange, onRightPositionChange, 1), composer), composer, 54);
+               Constants.settingsSection("Touch Layout", ComposableLambdaKt.rememberComposableLambda(96868528, true, new LayoutEditorContent(this.dragEditMode, this.onDragEnd, dragEditCallback, settings, onLayoutScaleChange, onButtonSizeChange, onStickSizeChange, onOpacityChange, onEdgePaddingChange, onBottomPaddingChange, onLeftPositionChange, onRightPositionChange, 1), composer, 54), composer, 54);
             } else {
                composer.skipToGroupEnd();
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
+import androidx.lifecycle.ViewModelKt;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -340,7 +341,7 @@ final class LambdaActionOrphanKinds {
                 String userId = ((SavedAccount) argument).userId;
                 settingsViewModel.getClass();
                 userId.getClass();
-                q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
+                q30.I(ViewModelKt.getViewModelScope(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
                 return Unit.INSTANCE;
             }
             default: {

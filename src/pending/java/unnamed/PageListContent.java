@@ -15,6 +15,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -104,7 +105,7 @@ public final class PageListContent implements Function3 {
             final boolean isTabletFinal = isTablet;
 
             yc1.a(cardModifier, d53.a(22.0F), cardColors, null,
-                xi.T(1394873157, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer),
+                ComposableLambdaKt.rememberComposableLambda(1394873157, true, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer, 54),
                 composer, 196608, 24);
             // Closes the node opened by b0; every b0 needs this matching close.
             composer.endNode();
