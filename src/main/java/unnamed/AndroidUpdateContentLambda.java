@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -92,7 +93,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     Function2 preset4 = y10.d;
                     ds0.S(preset4, composer3, modifierC);
                     Alignment.Vertical horizontalAlignment = x4.w;
-                    MeasurePolicy paddingStateA = k53.a(kg.spacedBy(12.0f), horizontalAlignment, composer3, 54);
+                    MeasurePolicy paddingStateA = RowKt.rowMeasurePolicy(kg.spacedBy(12.0f), horizontalAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = xc1.C(composer3, layoutDefaults);
@@ -209,7 +210,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     UpdateWidgets.ReleaseNotes(androidUpdateState.releaseNotes, composer3, 0);
                     Arrangement.HorizontalOrVertical border2 = kg.spacedBy(8.0f);
                     Modifier modifierAnimateContentSize = re3.e(layoutDefaults, 1.0f);
-                    MeasurePolicy paddingStateA2 = k53.a(border2, x4.v, composer3, 6);
+                    MeasurePolicy paddingStateA2 = RowKt.rowMeasurePolicy(border2, x4.v, composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC5 = xc1.C(composer3, modifierAnimateContentSize);

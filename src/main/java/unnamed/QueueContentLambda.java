@@ -21,6 +21,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -91,7 +92,7 @@ public final class QueueContentLambda implements Function3 {
                     if (compact) {
                         $composer.startReplaceGroup(-1949820083);
                         Modifier rowModifier = k84.G(re3.c, 14.0F);
-                        MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, rowModifier);
@@ -186,7 +187,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.O($composer, hashUpdate);
                         Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(q30.b, verticalAlignment, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);

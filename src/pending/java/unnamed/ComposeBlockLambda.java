@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -450,7 +451,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, materialized);
                     Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
                     Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x4.v, pack, 6);
                     int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
@@ -529,7 +530,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // row after the texts.
                     Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
                     Alignment.Vertical alignment = x4.w;
-                    MeasurePolicy rowPolicy = k53.a(kg.spacedBy(10.0F), alignment, composer13, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(10.0F), alignment, composer13, 54);
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);

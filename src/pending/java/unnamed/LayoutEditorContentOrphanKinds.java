@@ -20,6 +20,7 @@ import android.content.Context;
 import com.gartetor.opennow.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -72,7 +73,7 @@ final class LayoutEditorContentOrphanKinds {
                   // the slot contents of one with the other.
                   composer.startReplaceGroup(857733968);
                   Modifier rowModifier = k84.G(re3.c, 14.0F);
-                  MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(14.0F), verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = xc1.C(composer, rowModifier);
@@ -158,7 +159,7 @@ final class LayoutEditorContentOrphanKinds {
                   ds0.O(composer, applyKeyHash);
                   Function2 setModifier = y10.d;
                   ds0.S(setModifier, composer, materialized);
-                  MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(q30.b, verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = xc1.C(composer, baseModifier);
