@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -157,9 +158,9 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             return null;
                     }
                     long jC = BoolDefaults.textPrimary;
-                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(my3.a)).getTitleMedium(), composer3, 1572864, 24960, 110522);
+                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1572864, 24960, 110522);
                     long jC2 = BoolDefaults.textSecondary;
-                    ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(my3.a)).getBodySmall(), composer3, 0, 24960, 110586);
+                    ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 24960, 110586);
                     // Closes the title/version column so the status indicator is placed after it
                     // in the row.
                     composer3.endNode();
@@ -196,7 +197,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-343979474);
-                            ls3.b(UpdateWidgets.formatProgress(downloadProgress), null, jC2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(my3.a)).getLabelSmall(), composer3, 0, 0, 131066);
+                            ls3.b(UpdateWidgets.formatProgress(downloadProgress), null, jC2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131066);
                             composer3.endReplaceGroup();
                         }
                         // The first p closes the progress column and the second closes the

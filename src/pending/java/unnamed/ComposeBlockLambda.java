@@ -24,6 +24,7 @@ import android.content.pm.ProviderInfo;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -497,7 +498,7 @@ public final class ComposeBlockLambda implements Function2 {
                         pack.endReplaceGroup();
                     } else {
                         pack.startReplaceGroup(22406005);
-                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(my3.a)).getLabelSmall(), pack, 0, 24960, 110586);
+                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(TypographyKt.getLocalTypography())).getLabelSmall(), pack, 0, 24960, 110586);
                         pack.endReplaceGroup();
                     }
                     pack.endNode();
@@ -581,7 +582,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
                     // this device."
                     ls3.b(readyVersion != null ? vq0.g("Version ", readyVersion, " is ready for this device.") : updateStatus2.statusMessage, null, BoolDefaults.secondaryTextColor, 0L,
-                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(my3.a)).getBodySmall(), composer13, 0, 24960, 110586);
+                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 0, 24960, 110586);
                     composer13.endNode();
                     // The progress bar is emitted only while the status is Downloading; both
                     // branches still open and close a Y group.
@@ -661,7 +662,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // Caption and detail share the secondary color and style o; the headline uses
                     // the primary color, style h and ew0.p.
                     long secondaryColor = BoolDefaults.secondaryTextColor;
-                    ProvidableCompositionLocal typography = my3.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
                     TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();
