@@ -35,6 +35,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -340,7 +341,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             effect = new CoroutineTask(application, ready, (byte) 20);
                             composer.updateRememberedValue(effect);
                         }
-                        i56.e((Function2) effect, composer, application);
+                        EffectsKt.LaunchedEffect(application, (Function2) effect, composer, 0);
                         // Screen content is emitted only once ready holds true. Until then a
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -170,7 +171,7 @@ public abstract class ComposeHelpers2 {
                 effect = new PageChangeEffect(page, shouldNavigate, progress, currentPage, hasNavigated, animating, null);
                 composer.updateRememberedValue(effect);
             }
-            i56.f(page, immersiveValue, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(page, immersiveValue, (Function2) effect, composer, 0);
             boolean isAnimating = (Boolean) animating.getValue();
             Modifier slideModifier = Modifier.Companion;
             // Not animating leaves slideModifier as yn2.b, and no layer block is created.

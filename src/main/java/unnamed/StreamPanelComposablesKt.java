@@ -47,6 +47,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -823,7 +824,7 @@ public abstract class StreamPanelComposablesKt {
             cachedEffect = new TagRegistrationLambda(tag, (byte) 20);
             composer.updateRememberedValue(cachedEffect);
         }
-        i56.a(tag, (Function1) cachedEffect, composer);
+        EffectsKt.DisposableEffect(tag, (Function1) cachedEffect, composer, 0);
         boolean radiusChanged = composer.changed(radiusPx);
         Object cachedShape = composer.rememberedValue();
         // Only a change in the pixel radius rebuilds the shape. The tag inside it stays the one
@@ -1962,7 +1963,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            i56.f(expanded, availability, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(expanded, availability, (Function2) cachedEffect, composer, 0);
             MutableState titleRef;
             MutableState descriptionRef;
             KnownIssue issueRef;
@@ -2181,7 +2182,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new SwitchLambda(activity, fullscreenState, (byte) 14);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
+            EffectsKt.DisposableEffect(activity, fullscreen, (Function1) cachedEffect, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(qo2.a);
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
@@ -2201,7 +2202,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 noBorder = null;
             }
-            i56.e((Function2) cachedFocusEffect, composer, page);
+            EffectsKt.LaunchedEffect(page, (Function2) cachedFocusEffect, composer, 0);
             Modifier panelModifier;
             // Fullscreen uses ut4.c with no padding or fractions, a zero corner radius, no border,
             // 0 in place of the 6.0 passed to z85.a, and both colors from the color scheme.
@@ -2255,7 +2256,7 @@ public abstract class StreamPanelComposablesKt {
                             surroundEnabled, lowLatencyEnabled, onScreenshot, onToggleLowLatency, onOpenReport, onToggleHdr,
                             onToggleVsync, keyboardVisible, onToggleSurround, onToggleCursor, onToggleMicrophone, onToggleAudio,
                             mouseModeEnabled), composer), composer, 12582912, 32);
-            i56.a(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2311,7 +2312,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new OverlayEffectLambda(action, visible, focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.f(action, visibleKey, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(action, visibleKey, (Function2) cachedEffect, composer, 0);
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
             BoxKt.Box(action == ControlsAction.OpenControls

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AnimationKt {
    public static final wz4 defaultAnimatable;
@@ -114,7 +115,7 @@ public abstract class AnimationKt {
          composer.updateRememberedValue(remembered);
       }
 
-      i56.i((Function0) remembered, composer);
+      EffectsKt.SideEffect((Function0) remembered, composer, 0);
       // All four checks always run, again because the operator is non-short-circuit.
       boolean inputsChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
       remembered = composer.rememberedValue();
@@ -124,7 +125,7 @@ public abstract class AnimationKt {
          remembered = effect;
       }
 
-      i56.e((Function2) remembered, composer, channel);
+      EffectsKt.LaunchedEffect(channel, (Function2) remembered, composer, 0);
       State value = (State) overrideState.getValue();
       // A non-null override value wins over the animatable's own value.
       return value == null ? animatable.c : value;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The library kind of ComposeButtonsKt, out of the build: Compose foundation's collectIs*AsState on an interaction
@@ -31,7 +32,7 @@ public abstract class ComposeButtonsKtOrphanKinds {
             effect = new SnapshotCollector2(flow, mutableState, null, (byte) 1);
             composer.updateRememberedValue(effect);
         }
-        i56.e((Function2) effect, composer, flow);
+        EffectsKt.LaunchedEffect(flow, (Function2) effect, composer, 0);
         return mutableState;
     }
 
