@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -102,7 +103,7 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                     VerificationStatus gfnBanner = this.verification;
                     // Only a GeForce NOW launch with a known-incompatible game disables the action
                     boolean cache = !isGeForceNow || launchInfo != SetupStep.GeForceNow || gfnBanner == VerificationStatus.Playable || gfnBanner == VerificationStatus.Unverified;
-                    Modifier featuresChunks = t56.b(ut4.r(0.0f, 2, fillWidth), this.modifier);
+                    Modifier featuresChunks = FocusRequesterModifierKt.focusRequester(ut4.r(0.0f, 2, fillWidth), this.modifier);
                     ComposableLambda bodyBinder = l46.c(-1694623789, new MultiScreenLambda(launchInfo, isGeForceNow, gfnBanner, (byte) 8), composer);
                     p33.a(this.bodyContent, featuresChunks, cache, null, null, null, null, null, bodyBinder, composer, 805306368, 504);
                     composer.endNode();

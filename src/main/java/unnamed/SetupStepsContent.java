@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -394,8 +395,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     if (!(1.0f > 0.0)) {
                         my1.a("invalid weight; must be greater than zero");
                     }
-                    // Only the secondary button also receives the handle, through t56.b.
-                    p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
+                    // Only the secondary button also receives the handle, through FocusRequesterModifierKt.focusRequester.
+                    p33.a(onSecondary, FocusRequesterModifierKt.focusRequester(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
                     composer.endNode();
                     // Closes the outer scrolling column.

@@ -48,6 +48,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -359,7 +360,7 @@ public abstract class StreamPanelComposablesKt {
                     cachedBack = new PanelActionPair(onActivity, onBack, (byte) 10);
                     composer.updateRememberedValue(cachedBack);
                 }
-                StreamPanelHeaderRow((Function0) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
+                StreamPanelHeaderRow((Function0) cachedBack, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.backIcon,
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -469,7 +470,7 @@ public abstract class StreamPanelComposablesKt {
                         composer.updateRememberedValue(cachedFocus);
                     }
                     MutableState focusedState = (MutableState) cachedFocus;
-                    Modifier focusModifier = t56.b(companion, focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
                     Object cachedListener = composer.rememberedValue();
                     if (cachedListener == empty) {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
@@ -494,7 +495,7 @@ public abstract class StreamPanelComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1754798037);
-                    StreamPanelHeaderRow(reportAction, t56.b(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
+                    StreamPanelHeaderRow(reportAction, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
                             composer, 3072, 4);
                     composer.endReplaceGroup();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -97,9 +98,9 @@ final class ContentLambda8OrphanKinds {
                     Modifier sizeIn = ut4.l(companion, 40.0F);
                     FocusRequester focusRequester = (FocusRequester) captureA;
                     Modifier focusModifier;
-                    // A null requester, or a null result from t56.b, falls back to companion, so
+                    // A null requester, or a null result from FocusRequesterModifierKt.focusRequester, falls back to companion, so
                     // the chain never receives null.
-                    if (focusRequester == null || (focusModifier = t56.b(companion, focusRequester)) == null) {
+                    if (focusRequester == null || (focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester)) == null) {
                         focusModifier = companion;
                     }
                     Modifier sized = sizeIn.then(focusModifier);
@@ -175,7 +176,7 @@ final class ContentLambda8OrphanKinds {
                 Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (FocusRequester) captureA));
+                    Modifier modifier = u56.a(FocusRequesterModifierKt.focusRequester(ut4.e(companion, 1.0F), (FocusRequester) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class DevicePickerItem implements li1 {
    public final List items;
@@ -65,7 +66,7 @@ public final class DevicePickerItem implements li1 {
          // and index 9 gives 120.
          int delay = (index > 5 ? 5 : index) * 24;
          Modifier base = Modifier.Companion;
-         Modifier modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).then(o12.c(selected != null ? selected.id : null, item.id) ? t56.b(base, this.style) : base);
+         Modifier modifier = SpaceEmphasis.apply(base, id, delay, composer, 6, 0).then(o12.c(selected != null ? selected.id : null, item.id) ? FocusRequesterModifierKt.focusRequester(base, this.style) : base);
          MutableState selectedState = this.isSelectedState;
          MutableState pendingState = this.isPendingState;
          boolean clickInputsChanged = composer.changed(viewModel) | composer.changed(selectedState) | composer.changed(item) | composer.changed(pendingState);

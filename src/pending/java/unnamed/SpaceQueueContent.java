@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -237,7 +238,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // close a keyed group, so the cancel button keeps its position.
             if (minimizable) {
                 $composer.startReplaceGroup(360338998);
-                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), t56.b(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
+                SpaceUiKt.spaceButton(y06.b(R.string.action_minimize, $composer), FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(emptyModifier, "space-queue-minimize"), shape), false, true,
                         false, false, false, 52.0F, this.onMinimize, null, $composer, 12585984, 628);
                 $composer.endReplaceGroup();
             } else {
@@ -245,7 +246,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
                 $composer.endReplaceGroup();
             }
             // Without a minimize button the cancel button takes the shape modifier
-            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? t56.b(emptyModifier, shape) : emptyModifier), false,
+            SpaceUiKt.spaceButton(y06.b(R.string.action_cancel, $composer), TestTagKt.testTag(emptyModifier, "space-queue-cancel").then(!minimizable ? FocusRequesterModifierKt.focusRequester(emptyModifier, shape) : emptyModifier), false,
                     true, false, false, false, 52.0F, this.onCancel, null, $composer, 12585984, 628);
             // This closes the button row and then the outer column, which ends the four-level
             // nesting opened above.
