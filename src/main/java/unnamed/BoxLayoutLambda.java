@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ControllerOverlay.render and replays them each time it is invoked.
@@ -107,7 +108,7 @@ public final class BoxLayoutLambda extends Lambda implements Function2 {
      */
     public final Object invoke(Object composer, Object token) {
         Composer composer3 = (Composer) composer;
-        // Bit 0 of index is forced on before ih6.o. Example: 6 becomes 7, and 7 stays 7.
+        // Bit 0 of index is forced on before updateChangedFlags. Example: 6 becomes 7, and 7 stays 7.
         int captured2 = this.index;
 
         ControllerOverlay.render(
@@ -137,7 +138,7 @@ public final class BoxLayoutLambda extends Lambda implements Function2 {
             this.background,
             this.content,
             composer3,
-            ih6.o(captured2 | 1)
+            RecomposeScopeImplKt.updateChangedFlags(captured2 | 1)
         );
 
         return Unit.INSTANCE;

@@ -36,6 +36,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -67,8 +68,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // p2 is still cast to Number, so a non-Number throws here, but its value is not forwarded;
-        // the callee always gets ih6.o(49).
-        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, ih6.o(49));
+        // the callee always gets RecomposeScopeImplKt.updateChangedFlags(49).
+        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 
@@ -156,12 +157,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Forwards to the profile section. p2 is cast but unused, and the callee always gets ih6.o(1).
+     * Forwards to the profile section. p2 is cast but unused, and the callee always gets RecomposeScopeImplKt.updateChangedFlags(1).
      */
     private final Object queueHeader(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, ih6.o(1));
+        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -205,7 +206,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     private final Object sectionFooter(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, ih6.o(1));
+        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -477,14 +478,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ((Number) p2).intValue();
                     // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
                     // cast but its value is not passed on.
-                    SettingsTitles.Title((String) first, (Modifier) second, composer, ih6.o(1));
+                    SettingsTitles.Title((String) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, ih6.o(1));
+                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -588,7 +589,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, ih6.o(49));
+                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -770,7 +771,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, ih6.o(1));
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:

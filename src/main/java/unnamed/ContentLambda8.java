@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument function with eight bodies picked by caseIndex. Each constructor stores its
@@ -68,7 +69,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) p;
                 ((Number) p2).intValue();
-                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (FocusRequester) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, ih6.o(12804151));
+                ErrorListCardKt.ErrorListCard((String) captureE, (List) captureD, (FocusRequester) captureA, (Function0) captureB, (Function0) captureF, (Modifier) captureC, composer5, RecomposeScopeImplKt.updateChangedFlags(12804151));
                 return unit;
             }
             default: {

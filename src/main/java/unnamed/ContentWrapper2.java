@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of ChipStyles.ToggleSwitch so that invoke can replay the call with a
@@ -51,7 +52,7 @@ public final class ContentWrapper2 extends InstanceCounter implements SuspendFun
         Composer composer = (Composer) param1;
         int changed = ((Number) param2).intValue();
         // Bit 1 is always set on flags, and the incoming changed value is not forwarded.
-        int changedFlag = ih6.o(this.flags | 1);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         byte variantByte = this.variant;
         ChipStyles.ToggleSwitch(this.modifierSpec, this.content, this.enabled, this.count, this.options, this.extra, this.contentDescriptor, composer, changedFlag, variantByte);
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode picks the body of invoke. Mode 0, from the first constructor, draws the banner row. Mode 1
@@ -115,8 +116,8 @@ public final class GeForceNowBannerLambda extends Lambda implements Function2 {
                 int id2;
                 Composer view = (Composer) adapter;
                 ((Number) arg).intValue();
-                // arg is not passed on, and SetupCard gets the value of ih6.o(385) instead.
-                id2 = ih6.o(385);
+                // arg is not passed on, and SetupCard gets the value of RecomposeScopeImplKt.updateChangedFlags(385) instead.
+                id2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 SetupScreens.SetupCard(this.launchInfo, this.verification, this.modifier, this.hasCard, this.isGeForceNow, this.titleContent, this.bodyContent, view, id2);
                 return unit;
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -450,7 +451,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					// There is no skip check here. The entry composable runs on every invocation
 					// and changed is read but not used. Kinds 11, 18, 19 and 21 follow the same
 					// shape.
-					AppComposables.entry((EntryModel) argument, composer, ih6.o(1));
+					AppComposables.entry((EntryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 10:
@@ -469,7 +470,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					AppComposables.entryGroup((EntryGroup) argument, composer, ih6.o(1));
+					AppComposables.entryGroup((EntryGroup) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 12:
@@ -613,14 +614,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.summary((SummaryModel) argument, composer, ih6.o(1));
+					DetailComposables.summary((SummaryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 19:
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.detail((DetailModel) argument, composer, ih6.o(1));
+					DetailComposables.detail((DetailModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 20:
@@ -704,7 +705,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					CardComposables.card((CardModel) argument, composer, ih6.o(1));
+					CardComposables.card((CardModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 22:

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ContentColorKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -154,7 +155,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates with fixed flags.
-                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
+                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(1597505));
                 return unit;
             }
             case 4: {

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -39,7 +40,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
     public final byte kind;
 
     /**
-     * Builds kind 3. The flags argument is not stored; invoke passes ih6.o(1) to UpdateStatusCard
+     * Builds kind 3. The flags argument is not stored; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) to UpdateStatusCard
      * whatever flags was.
      */
     public SetupStepsContent(AndroidUpdate androidUpdate, VersionCheckState versionCheckState, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, int flags) {
@@ -296,7 +297,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The changed argument is read but not used here.
-                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, ih6.o(1));
+                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

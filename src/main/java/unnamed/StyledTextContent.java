@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledTextContent extends Lambda implements Function2 {
     public final int size;
@@ -43,9 +44,9 @@ public final class StyledTextContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         byte flagBits = this.flags;
-        // Forwards every field unchanged except flags, which always has bit 0 set before ih6.o.
+        // Forwards every field unchanged except flags, which always has bit 0 set before updateChangedFlags.
         // The changed argument is ignored.
-        NavigationComponentsKt.NavigationRailItem(this.enabled, this.content, this.size, this.label, this.modifier, this.alpha, this.colorFilter, this.checked, this.expanded, composer, ih6.o(flagBits | 1), this.mask);
+        NavigationComponentsKt.NavigationRailItem(this.enabled, this.content, this.size, this.label, this.modifier, this.alpha, this.colorFilter, this.checked, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledTextLambda extends LambdaBase implements Function2 {
   public final byte mode;
@@ -36,7 +37,7 @@ public final class StyledTextLambda extends LambdaBase implements Function2 {
       ((Number)changed).intValue();
       // Mode 0 calls PairingCodeDisplay on every invocation, without the c.S check used by the
       // other modes.
-      LoginTvUiKt.PairingCodeDisplay(text, compact, (Composer)composer, ih6.o(1));
+      LoginTvUiKt.PairingCodeDisplay(text, compact, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
     }
     case 1: {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its stored fields to PanelSections.LabeledText.
@@ -41,8 +42,8 @@ public final class SupportSectionContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is read but ignored. The stored flags, with the low bit forced on and passed
-        // through ih6.o, go to the callee instead.
-        int updatedFlags = ih6.o(this.flags | 1);
+        // through updateChangedFlags, go to the callee instead.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChipStyles.RowTexts(this.hostState, this.title, this.subtitle, this.summary, this.expanded, this.actions, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ApplyContentLambda extends Lambda implements Function2 {
     public final ContentBlock stateHolder;
@@ -29,9 +30,9 @@ public final class ApplyContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // changedBits | 1 sets the lowest bit before ih6.o, and defaultBits passes through
+        // changedBits | 1 sets the lowest bit before updateChangedFlags, and defaultBits passes through
         // unchanged.
-        NavigationComponentsKt.NavigationPanel(stateHolder, onEvent, modifier, content, composer, ih6.o(this.changedBits | 1), this.defaultBits);
+        NavigationComponentsKt.NavigationPanel(stateHolder, onEvent, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

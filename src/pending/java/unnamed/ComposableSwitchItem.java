@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs switchItem again with the captured arguments and the composer supplied at call time.
@@ -43,7 +44,7 @@ public final class ComposableSwitchItem extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored change mask is ORed with 1 and passed through this helper. switchItem
         // receives the result, not the raw value.
-        int changedFlags = ih6.o(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingItems.switchItem(this.title, this.checked, this.value, this.onValueChange, this.options, this.enabled, this.onCheckedChange, this.onOptionSelected, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

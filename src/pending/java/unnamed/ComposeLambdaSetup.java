@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls zp2.b again with the captured arguments and mode.
@@ -35,9 +36,9 @@ public final class ComposeLambdaSetup extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
-      // The incoming change value is not passed on. ih6.o receives the stored flags with bit 0
+      // The incoming change value is not passed on. updateChangedFlags receives the stored flags with bit 0
       // forced on.
-      int updatedFlags = ih6.o(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       byte mode = this.mode;
       zp2.b(this.source, this.holder, this.config, this.scope, this.tag, this.handler, composer, updatedFlags, mode);
       return Unit.INSTANCE;

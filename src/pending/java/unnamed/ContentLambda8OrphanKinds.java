@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -169,7 +170,7 @@ final class ContentLambda8OrphanKinds {
             case 2: {
                 Composer composer3 = (Composer) p;
                 ((Number) p2).intValue();
-                ControlListComposer.SelectorPanel((GameInfo) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, ih6.o(1));
+                ControlListComposer.SelectorPanel((GameInfo) captureA, (String) captureE, (Function2) captureB, (Function2) captureF, (Function0) captureC, (Modifier) captureD, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -345,7 +346,7 @@ final class ContentLambda8OrphanKinds {
             default: {
                 Composer composer8 = (Composer) p;
                 ((Number) p2).intValue();
-                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (Function0) captureB, (Function0) captureF, (Integer) captureC, (Function0) captureD, composer8, ih6.o(1));
+                OpenNowOptionKt.OpenNowOption((OpenNowUiState) captureA, (String) captureE, (Function0) captureB, (Function0) captureF, (Integer) captureC, (Function0) captureD, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function with five bodies picked by caseIndex. Each constructor places its
@@ -63,7 +64,7 @@ public final class ContentSwitchLambda implements Function2 {
                 // p2 must be a non-null Integer, or the cast check throws; its value is otherwise
                 // unused. Every case passes flags with bit 0 forced on, so 6 becomes 7 and 7 stays
                 // 7.
-                StrokedItemKt.StrokedItem(itemState, onClick, strokeStyle, strokeStyle2, modifier, z, itemStyle, (Composer) p, ih6.o(i | 1));
+                StrokedItemKt.StrokedItem(itemState, onClick, strokeStyle, strokeStyle2, modifier, z, itemStyle, (Composer) p, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ContentBlock contentBlock = (ContentBlock) captureA;
@@ -73,7 +74,7 @@ public final class ContentSwitchLambda implements Function2 {
                 SextupleLongKey sextupleLongKey = (SextupleLongKey) captureC;
                 FloatBounds floatBounds = (FloatBounds) captureF;
                 ((Integer) p2).getClass();
-                ChangelogComposables.renderSettingsSection(contentBlock, onClick2, modifier2, function2, z, sextupleLongKey, floatBounds, (Composer) p, ih6.o(i | 1));
+                ChangelogComposables.renderSettingsSection(contentBlock, onClick2, modifier2, function2, z, sextupleLongKey, floatBounds, (Composer) p, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ContentBlock contentBlock2 = (ContentBlock) captureA;
@@ -83,7 +84,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Function0 onFirst = (Function0) captureE;
                 Function0 onSecond = (Function0) captureF;
                 ((Integer) p2).getClass();
-                SlotLayoutKt.SlotLayout(contentBlock2, contentBlock3, contentBlock4, function22, z, onFirst, onSecond, (Composer) p, ih6.o(i | 1));
+                SlotLayoutKt.SlotLayout(contentBlock2, contentBlock3, contentBlock4, function22, z, onFirst, onSecond, (Composer) p, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 Function0 onClick3 = (Function0) captureE;
@@ -95,7 +96,7 @@ public final class ContentSwitchLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // forceUpdate sits at a different argument position in each call; here it comes
                 // first.
-                SelectableItemKt.SelectableItem(z, onClick3, modifier3, appearance, spacing, function3, contentBlock5, (Composer) p, ih6.o(i | 1));
+                SelectableItemKt.SelectableItem(z, onClick3, modifier3, appearance, spacing, function3, contentBlock5, (Composer) p, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
                 ContainerState containerState = (ContainerState) captureA;
@@ -105,7 +106,7 @@ public final class ContentSwitchLambda implements Function2 {
                 ContentBlock contentBlock6 = (ContentBlock) captureC;
                 ContentBlock contentBlock7 = (ContentBlock) captureF;
                 ((Integer) p2).getClass();
-                StatefulContainerKt.StatefulContainer(containerState, modifier4, z, containerStyle, handler2, contentBlock6, contentBlock7, (Composer) p, ih6.o(i | 1));
+                StatefulContainerKt.StatefulContainer(containerState, modifier4, z, containerStyle, handler2, contentBlock6, contentBlock7, (Composer) p, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of changelogImage and replays them each time it is invoked. The second
@@ -22,7 +23,7 @@ public final class ImageLayoutLambda implements Function2 {
     public final ContentBlock contentBlock;
 
     /**
-     * The flags parameter is not stored. invoke always passes ih6.o(385) instead, whatever flags
+     * The flags parameter is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(385) instead, whatever flags
      * were given here.
      */
     public ImageLayoutLambda(
@@ -51,7 +52,7 @@ public final class ImageLayoutLambda implements Function2 {
         Composer composer = (Composer) modifier;
 
         // A fixed constant, independent of the caller and of the constructor's flags.
-        int flags = ih6.o(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
 
         ChangelogComposables.changelogImage(
                 this.modifier,

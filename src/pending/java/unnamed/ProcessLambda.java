@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * n is not stored; n2 is kept as flags, cut to its low eight bits by the byte cast.
@@ -15,8 +16,8 @@ public final class ProcessLambda extends Lambda implements Function2 { public fi
         // o must be an hk1 and o2 a Number, or the casts throw ClassCastException.
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
-        // The mask passed on is always ih6.o(1), whatever o2 holds.
-        final int changedFlags = ih6.o(1);
+        // The mask passed on is always RecomposeScopeImplKt.updateChangedFlags(1), whatever o2 holds.
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProcessContent.show(this.id, this.names, this.url, this.token, this.label, this.callback, composer, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -177,10 +178,10 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates, passing the fixed flags
-                // from ih6.o(1).
+                // from RecomposeScopeImplKt.updateChangedFlags(1).
                 Integer num = (Integer) this.first;
                 Modifier modifier = (Modifier) this.second;
-                int flags = ih6.o(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FloatUtils.render(this.color, num, modifier, composer, flags);
                 return unit;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of SettingsTiles.Tile so that invoke can replay the call with a composer.
@@ -71,8 +72,8 @@ public final class SettingsTile extends InstanceCounter implements SuspendFuncti
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         ((Number) changed).intValue();
-        // Tile always receives ih6.o(1) as its change mask, whatever value arrives in changed.
-        int changedFlag = ih6.o(1);
+        // Tile always receives RecomposeScopeImplKt.updateChangedFlags(1) as its change mask, whatever value arrives in changed.
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
 
         SettingsTiles.Tile(title, subtitle, action, options, enabled, shape, description, layout, leadingContent, trailingContent, supportingContent, overlayContent, badgeContent, onClick, modifier, composer, changedFlag, flags);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of Indicators.drawBadgeText so that invoke can replay the call with a
@@ -31,8 +32,8 @@ public final class ThemedTextRow extends InstanceCounter implements SuspendFunct
     public final Object invoke(Object composer, Object changed) {
         Composer composerObj = (Composer) composer;
         int changedBits = ((Number) changed).intValue();
-        // Bit 1 is always set on modifierFlags before it goes through ih6.o.
-        int orMask = ih6.o(this.modifierFlags | 1);
+        // Bit 1 is always set on modifierFlags before it goes through updateChangedFlags.
+        int orMask = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
         // All three branches make the same call, so variant does not change the output.
         switch (this.variant) {
             case 0:

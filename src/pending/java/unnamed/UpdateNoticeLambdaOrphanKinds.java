@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * UpdateNoticeLambda's kind 1 as it was: the card it composes again (BackgroundActions.UpdateCard) exists nowhere,
@@ -17,7 +18,7 @@ final class UpdateNoticeLambdaOrphanKinds {
                 final Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 ignores the mask and always calls UpdateCard.
-                BackgroundActions.UpdateCard(this.update, composer2, ih6.o(1));
+                BackgroundActions.UpdateCard(this.update, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
     }
