@@ -27,6 +27,7 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChipStyles {
     /**
@@ -139,7 +140,7 @@ public abstract class ChipStyles {
             // The focus state is created with false only when the stored slot holds the we0.a
             // marker. Otherwise the stored state is reused.
             if (focusedState == empty) {
-                focusedState = nm6.a(Boolean.FALSE);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -133,7 +134,7 @@ public abstract class ComposeButtonsKt {
             Object focusedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedHolder == empty) {
-                focusedHolder = nm6.a(Boolean.FALSE);
+                focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedHolder);
             }
             MutableState focused = (MutableState) focusedHolder;

@@ -37,6 +37,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -330,7 +331,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // The ready flag is created from Boolean.FALSE only when P returns the
                         // we0.a marker; later passes reuse the stored object.
                         if (remembered == empty) {
-                            remembered = nm6.a(Boolean.FALSE);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         State ready = (MutableState) remembered;

@@ -18,6 +18,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -51,7 +52,7 @@ public abstract class ComposeHelpers2 {
             Object empty = Composer.Companion.getEmpty();
             if (hasNavigatedSlot == empty) {
                 // Starts false, so the first page shown never slides in.
-                hasNavigatedSlot = nm6.a(Boolean.FALSE);
+                hasNavigatedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasNavigatedSlot);
             }
             MutableState hasNavigated = (MutableState) hasNavigatedSlot;
@@ -59,7 +60,7 @@ public abstract class ComposeHelpers2 {
             if (currentPageSlot == empty) {
                 // Starts as the incoming page. It is handed to PageChangeEffect together with
                 // hasNavigated.
-                currentPageSlot = nm6.a(page);
+                currentPageSlot = SnapshotStateKt.mutableStateOf(page, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currentPageSlot);
             }
             MutableState currentPage = (MutableState) currentPageSlot;
@@ -157,7 +158,7 @@ public abstract class ComposeHelpers2 {
             Object animatingSlot = composer.rememberedValue();
             if (animatingChanged || animatingSlot == empty) {
                 // Starts equal to shouldNavigate; PageChangeEffect holds this state as well.
-                animatingSlot = nm6.a(shouldNavigateValue);
+                animatingSlot = SnapshotStateKt.mutableStateOf(shouldNavigateValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;

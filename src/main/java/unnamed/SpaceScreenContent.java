@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -534,7 +535,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.
-                        State latestOpenRail = nm6.b(openRail, composer);
+                        State latestOpenRail = SnapshotStateKt.rememberUpdatedState(openRail, composer, 0);
                         // The | again runs both change checks on every pass.
                         boolean connectionChanged = composer.changed(showFeatured) | composer.changed(thresholdPx);
                         Object connection = composer.rememberedValue();

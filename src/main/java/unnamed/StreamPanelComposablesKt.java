@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -466,7 +467,7 @@ public abstract class StreamPanelComposablesKt {
                     composer.startReplaceGroup(1754151594);
                     Object cachedFocus = composer.rememberedValue();
                     if (cachedFocus == empty) {
-                        cachedFocus = nm6.a(Boolean.FALSE);
+                        cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cachedFocus);
                     }
                     MutableState focusedState = (MutableState) cachedFocus;
@@ -549,7 +550,7 @@ public abstract class StreamPanelComposablesKt {
             if (cachedFocus == empty) {
                 // The focus flag starts false and is stored once per call site. The cached
                 // listener lambda writes into it.
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -595,7 +596,7 @@ public abstract class StreamPanelComposablesKt {
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -1922,7 +1923,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
             Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
-                cachedChecklist = nm6.a(null);
+                cachedChecklist = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChecklist);
             }
             MutableState checklistState = (MutableState) cachedChecklist;
@@ -1930,7 +1931,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
-                cachedList = nm6.a(s41.j);
+                cachedList = SnapshotStateKt.mutableStateOf(s41.j, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedList);
             }
             MutableState listState = (MutableState) cachedList;
@@ -2153,7 +2154,7 @@ public abstract class StreamPanelComposablesKt {
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
-                cachedPage = nm6.a(mainPage);
+                cachedPage = SnapshotStateKt.mutableStateOf(mainPage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPage);
             }
             MutableState pageState = (MutableState) cachedPage;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AnimationKt {
    public static final wz4 defaultAnimatable;
@@ -76,7 +77,7 @@ public abstract class AnimationKt {
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = nm6.a(null);
+         remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(remembered);
       }
 
@@ -88,7 +89,7 @@ public abstract class AnimationKt {
       }
 
       eh animatable = (eh) remembered;
-      MutableState listenerState = nm6.b(null, composer);
+      MutableState listenerState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
       // A spring spec is rebuilt when its threshold differs from the requested one.
       if (visibilityThreshold != null && animationSpec instanceof wz4) {
          wz4 spring = (wz4) animationSpec;
@@ -99,7 +100,7 @@ public abstract class AnimationKt {
          }
       }
 
-      MutableState specState = nm6.b(animationSpec, composer);
+      MutableState specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
       remembered = composer.rememberedValue();
       if (remembered == empty) {
          remembered = it6.a(-1, 6, null);

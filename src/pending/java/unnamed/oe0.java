@@ -4,6 +4,7 @@ import com.gartetor.opennow.MainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class oe0 extends w {
     public final gu3 s;
@@ -14,7 +15,7 @@ public final class oe0 extends w {
 
         // s holds the content lambda and starts as null, so nothing draws until setContent is
         // called.
-        this.s = nm6.a(null);
+        this.s = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
