@@ -28,6 +28,7 @@ import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ChipStyles {
     /**
@@ -180,7 +181,7 @@ public abstract class ChipStyles {
             boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
             Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = t46.d(composer, outerModifier);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -166,7 +167,7 @@ public abstract class ComposeButtonsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, clickable);

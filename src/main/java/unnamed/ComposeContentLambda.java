@@ -38,6 +38,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -353,7 +354,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1920259596);
                             Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
-                            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
@@ -393,7 +394,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // be AppSettings.
                         Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
-                        MeasurePolicy measurePolicy = cw.c(x70.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);

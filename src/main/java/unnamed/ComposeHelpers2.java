@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -191,7 +192,7 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = modifier.then(slideModifier);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, boxModifier);

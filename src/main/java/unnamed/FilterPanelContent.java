@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two composable bodies share one class, and kind picks which one invoke runs. The field names fit
@@ -209,7 +210,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     // other in the row.
                     WeightModifier a = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : f, true);
 
-                    MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
 
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -241,7 +242,7 @@ public final class FilterPanelContent extends Lambda implements Function3 {
                     }
 
                     WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? 3.4028235E38f : 1.0f, true);
-                    MeasurePolicy boxPolicy2 = cw.c(x70.k, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
 
                     int j = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -131,7 +132,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             }
             Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
             Alignment topStart = x70.k;
-            MeasurePolicy rootPolicy = cw.c(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = t46.d(composer, rootModifier);
@@ -176,7 +177,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             if (showSpinner) {
                 composer.startReplaceGroup(-264178801);
                 Modifier spaceModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy spacePolicy = cw.c(topStart, false);
+                MeasurePolicy spacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier spaceMaterialized = t46.d(composer, spaceModifier);
@@ -297,7 +298,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
                 AnimatedVisibilityKt.AnimatedVisibility(panelVisible, null, null, null, null, (Function3) l46.c(-710175068, panel, composer), composer, 1572870, 30);
                 Modifier boxModifier = ut4.e(s90.a(), 1.0F);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = t46.d(composer, boxModifier);

@@ -29,6 +29,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -193,7 +194,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier fillSize = ut4.c;
 						Alignment center = x70.o;
 						Platform type = (Platform) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier fillSize = ut4.c;
 						Alignment center = x70.o;
 						ScreenColors colors = (ScreenColors) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);

@@ -326,7 +326,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
                         x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = t46.d(composer, panelModifier);
@@ -411,7 +411,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
-                    MeasurePolicy boxPolicy = cw.c(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = t46.d(composer, libraryModifier);

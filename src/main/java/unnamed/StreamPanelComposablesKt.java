@@ -95,7 +95,7 @@ public abstract class StreamPanelComposablesKt {
             long transparent = x80.g;
             colors[1] = transparent;
             Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, background);
@@ -1431,7 +1431,7 @@ public abstract class StreamPanelComposablesKt {
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
-                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
+                BoxKt.Box(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
                         nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1660,7 +1660,7 @@ public abstract class StreamPanelComposablesKt {
             Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
             Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = t46.d(composer, badgeModifier);

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -190,7 +191,7 @@ public abstract class ControlsSections {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = jj0.e;
                 Modifier iconModifier = ut4.k(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = t46.d(composer, iconModifier);

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -95,7 +96,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
-                    MeasurePolicy measurePolicy = cw.c(center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, fillMaxSize);

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -105,7 +106,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Weighted box node
             Modifier boxModifier = ut4.e(new z62(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.n, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = t46.d($composer, boxModifier);

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SpinnerComponent {
 
@@ -161,7 +162,7 @@ public final class SpinnerComponent {
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;
-            MeasurePolicy measurePolicy = cw.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = m46.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = t46.d(composer, backgroundModifier);

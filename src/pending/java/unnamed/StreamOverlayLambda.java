@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class StreamOverlayLambda implements Function3 {
     public final State modifier;
@@ -55,7 +56,7 @@ public final class StreamOverlayLambda implements Function3 {
             Modifier clickable = w56.c(modifier, (Function1) _dismiss);
 
             // Emit a layout node that wraps the content
-            MeasurePolicy applier = cw.c(x70.k, false);
+            MeasurePolicy applier = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int hash = m46.b(composer);
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier inner = t46.d(composer, clickable);
