@@ -14,6 +14,7 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CatalogScreens {
     /**
@@ -49,7 +50,7 @@ public abstract class CatalogScreens {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x3) != 0x2, dirty & 0x1)) {
             final boolean gameLibraryIconsEnabled = (boolean) composer.consume(GameLibraryLocals.ICONS_ENABLED);
             final Modifier catalogModifier = SpaceEmphasis.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "discover-catalog", 0, composer, 48, 2);
-            final ColumnLayoutPolicy columnPolicy = ColumnMeasure.policy(al.c, Alignments.START, composer, 0);
+            final ColumnLayoutPolicy columnPolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier resolveComposedModifier = ComposeFactories.resolve(composer, catalogModifier);

@@ -29,6 +29,7 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChipStyles {
     /**
@@ -289,7 +290,7 @@ public abstract class ChipStyles {
             // 10–12.
             int contentFlags = flags >> 9 & 0x1f80;
             // Moves the alignment bits into the second slot (bits 4–6) of the callee's flags.
-            MeasurePolicy rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
+            MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = t46.d(composer, decoratedRow);

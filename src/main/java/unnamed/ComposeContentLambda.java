@@ -39,6 +39,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -689,7 +690,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
-                        MeasurePolicy rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
@@ -993,7 +994,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);

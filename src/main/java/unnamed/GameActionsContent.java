@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -198,7 +199,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), x70.t, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = t46.d(composer, rowModifier);
@@ -265,7 +266,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = t46.d(composer, columnModifier);

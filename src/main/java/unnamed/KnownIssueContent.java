@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -101,7 +102,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             // control share one enabled state.
             Modifier modifierClickable = j46.c(modifierClipped, isEnabled, null, null, onClick, 14);
             Alignment.Vertical verticalAlignment = x70.u;
-            MeasurePolicy rowMeasurePolicy = wf4.a(al.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = wf4.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = t46.d(composer, modifierClickable);

@@ -25,6 +25,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -103,7 +104,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(setModifier, composer, rowModifier);
                     d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, weight);

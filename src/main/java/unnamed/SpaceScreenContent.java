@@ -24,6 +24,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -188,7 +189,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
             Modifier contentModifier = ui6.i(TestTagKt.testTag(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, contentModifier);

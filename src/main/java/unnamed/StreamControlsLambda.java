@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -329,7 +330,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier columnModifier = baseModifier.then(insetsModifier);
-                    MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

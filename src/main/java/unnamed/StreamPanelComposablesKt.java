@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -369,7 +370,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = t46.d(composer, weight);
@@ -924,7 +925,7 @@ public abstract class StreamPanelComposablesKt {
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -1369,7 +1370,7 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, materialized);
             Modifier headerModifier = ut4.e(companion, 1.0F);
-            MeasurePolicy headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = wf4.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = t46.d(composer, headerModifier);
@@ -1710,7 +1711,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);

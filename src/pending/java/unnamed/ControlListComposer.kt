@@ -534,7 +534,7 @@ object ControlListComposer {
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
             val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, rowModifier)
@@ -643,7 +643,7 @@ object ControlListComposer {
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
             val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, rowModifier)

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -146,7 +147,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     Alignment.Horizontal horizontal = x70.x;
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, padding);

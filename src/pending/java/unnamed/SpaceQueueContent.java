@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -76,7 +77,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
 
             // Outer column node
             Alignment.Horizontal columnAlignment = x70.w;
-            MeasurePolicy outerPolicy = p90.a(al.c, columnAlignment, $composer, 0);
+            MeasurePolicy outerPolicy = p90.a(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             // Every node below repeats this sequence: capture the key hash and locals, start the
             // node, create or reuse it, then set policy, locals, key hash and modifier. Each start
             // must be matched by a p(true) later, in reverse order.
