@@ -26,6 +26,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -175,8 +176,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
                     String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
-                    TextStyle headingStyle = kr6.d(composer).getLabelLarge();
-                    long headingColor = g90.s(kr6.c(composer));
+                    TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                    long headingColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // Ordinals 0 to 3 map to the checking, playable, missing and unverified
                     // titles. Any other ordinal calls pn0.a() and returns null instead of unit.
@@ -200,18 +201,18 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
                     String statusTitle = y06.b(titleRes, composer);
-                    TextStyle statusStyle = kr6.d(composer).getTitleMedium();
+                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     FontWeight fontWeight = bg1.r;
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1126378204);
-                        statusColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        statusColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1126275253);
-                        statusColor = g90.q(kr6.c(composer));
+                        statusColor = g90.q(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(statusTitle, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 1572864, 0, 131002);
@@ -241,15 +242,15 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             pn0.a();
                             return null;
                     }
-                    TextStyle bodyStyle = kr6.d(composer).getBodyMedium();
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long bodyColor;
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
-                        bodyColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        bodyColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1125241372);
-                        bodyColor = g90.s(kr6.c(composer));
+                        bodyColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(body, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);

@@ -51,6 +51,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -978,17 +979,17 @@ public abstract class StreamPanelComposablesKt {
             long containerColor;
             if (checked) {
                 composer.startReplaceGroup(1167373061);
-                containerColor = x80.b(0.1F, g90.a(kr6.c(composer)));
+                containerColor = x80.b(0.1F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1167455614);
-                containerColor = x80.b(0.58F, g90.r(kr6.c(composer)));
+                containerColor = x80.b(0.58F, g90.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             }
             long borderColor;
             if (checked) {
                 composer.startReplaceGroup(1700233987);
-                borderColor = x80.b(0.46F, g90.a(kr6.c(composer)));
+                borderColor = x80.b(0.46F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1700235491);
