@@ -40,6 +40,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -417,9 +418,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.i(composer);
                         Function2 setModifier = fs6.n;
                         yh2.j(setModifier, composer, modifier);
-                        pw boxScope = pw.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, x70.q), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
                         MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -447,13 +448,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.align(base, x70.m), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.align(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {

@@ -52,6 +52,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -117,7 +118,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             Alignment alignment = x70.n;
-            z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
+            z85.a(ui6.l(BoxScopeInstance.INSTANCE.align(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
             composer.endNode();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class SpinnerComponent {
 
@@ -186,7 +187,7 @@ public final class SpinnerComponent {
 
             yh2.j(fs6.n, composer, materializedModifier);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
-            content.invoke(pw.a, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
