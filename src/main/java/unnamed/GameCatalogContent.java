@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -278,7 +279,7 @@ public final class GameCatalogContent implements Function3 {
             composer.startReplaceGroup(433512499);
             Alignment buttonAlignment = x4.u;
             // The button is aligned bottom-end inside the box with a padding of 2.
-            Modifier buttonModifier = k84.G(sp.a.a(buttonAlignment), 2.0F);
+            Modifier buttonModifier = k84.G(BoxScopeInstance.INSTANCE.align(Modifier.Companion, buttonAlignment), 2.0F);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
