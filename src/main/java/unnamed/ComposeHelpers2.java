@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -310,7 +311,7 @@ public abstract class ComposeHelpers2 {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(s80.e(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int index = 0;
         int position = 0;
@@ -353,7 +354,7 @@ public abstract class ComposeHelpers2 {
             int nextIndex = index + 1;
             // Negative only after the int counter overflows.
             if (index < 0) {
-                s80.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
@@ -390,7 +391,7 @@ public abstract class ComposeHelpers2 {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s80.s();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;

@@ -6,16 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ControllerBumperMapping {
     /**
      * Each combined button maps to the two buttons it stands for.
      */
     public static final Map bumperTriggerCombos = yh2.e(new Pair[]{
-            new Pair(GamepadButton.LeftBumperAndLeftTrigger, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
-            new Pair(GamepadButton.RightBumperAndRightTrigger, s80.k(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
-            new Pair(GamepadButton.LeftAndRightBumpers, s80.k(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
-            new Pair(GamepadButton.LeftAndRightTriggers, s80.k(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
+            new Pair(GamepadButton.LeftBumperAndLeftTrigger, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.LeftTrigger})),
+            new Pair(GamepadButton.RightBumperAndRightTrigger, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.RightBumper, GamepadButton.RightTrigger})),
+            new Pair(GamepadButton.LeftAndRightBumpers, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftBumper, GamepadButton.RightBumper})),
+            new Pair(GamepadButton.LeftAndRightTriggers, CollectionsKt.listOf(new GamepadButton[]{GamepadButton.LeftTrigger, GamepadButton.RightTrigger}))});
     public static final ArrayList unmappedButtons;
 
     /** bumperTriggerCombos under the name the extra buttons section reads. */
@@ -28,8 +29,8 @@ public abstract class ControllerBumperMapping {
             return s41.j;
         }
         List list = (List) bumperTriggerCombos.get(gamepadButton);
-        // Buttons with no combo entry map to s80.j of themselves.
-        return list == null ? s80.j(gamepadButton) : list;
+        // Buttons with no combo entry map to CollectionsKt.listOf of themselves.
+        return list == null ? CollectionsKt.listOf(gamepadButton) : list;
     }
 
     public static final List expandButtons(List list) {

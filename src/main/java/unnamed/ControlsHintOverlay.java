@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument body: a constraints scope, the composer and a changed mask. mode picks either the
@@ -90,7 +91,7 @@ public final class ControlsHintOverlay extends Lambda implements Function3 {
                 // Three hints in fixed order. The first says how to open controls, in four
                 // wordings from keyLabel and Start. Then comes the touch-control state, then the
                 // skip hint.
-                List hints = s80.k(
+                List hints = CollectionsKt.listOf(
                         new String[]{keyLabel == null ? (startHint ? "Hold Start, press Back, or swipe from the left edge to open controls." : "Back or the left-edge gesture opens controls.") : (startHint ? LogFormatter.join("Hold Start, press Back or ", keyLabel, ", or swipe from the left edge to open controls.") : LogFormatter.join("Back, ", keyLabel, ", or the left-edge gesture opens controls.")), this.touchControlsPaused ? "Touch controls pause while this guide is up." : "You can turn touch controls on from the menu.", "Use Skip tutorial if you already know this flow."}
                 );
                 StreamPanelComposablesKt.ErrorListCard(

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -27,7 +28,7 @@ public abstract class CpuProfileReport {
             ((List) bucketSamples).add(sample);
         }
         Iterable bucketLists = (Iterable) buckets.values();
-        ArrayList summaries = new ArrayList<>(s80.e(bucketLists, 10));
+        ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketLists, 10));
         for (List bucketSamples : (Iterable<List>) bucketLists) {
             long firstCapturedAt = ((ProcessCpuUsageSample) r80.F(bucketSamples)).capturedAtElapsedRealtimeMs;
             long lastCapturedAt = ((ProcessCpuUsageSample) r80.M(bucketSamples)).capturedAtElapsedRealtimeMs;
@@ -119,7 +120,7 @@ public abstract class CpuProfileReport {
         if (samples.isEmpty()) {
             return "cpu.profile=empty";
         }
-        ArrayList processPercents = new ArrayList<>(s80.e(samples, 10));
+        ArrayList processPercents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
         Iterator iterator = samples.iterator();
         while (iterator.hasNext()) {
             processPercents.add(Double.valueOf(((ProcessCpuUsageSample) iterator.next()).processCpuPercent));
@@ -133,7 +134,7 @@ public abstract class CpuProfileReport {
             while (processPeakIterator.hasNext()) {
                 maxProcessCpuPct = Math.max(maxProcessCpuPct, ((ProcessCpuUsageSample) processPeakIterator.next()).processCpuPercent);
             }
-            ArrayList capacityPercents = new ArrayList<>(s80.e(samples, 10));
+            ArrayList capacityPercents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
             Iterator capacityIterator = samples.iterator();
             while (capacityIterator.hasNext()) {
                 capacityPercents.add(Double.valueOf(((ProcessCpuUsageSample) capacityIterator.next()).deviceCpuCapacityPercent));

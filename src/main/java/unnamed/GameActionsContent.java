@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -434,7 +435,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // body.
                 if (removable != 0) {
                     composer.startReplaceGroup(938830669);
-                    ArrayList storeNames = new ArrayList<>(s80.e(libraryVariants, 10));
+                    ArrayList storeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(libraryVariants, 10));
                     int size = libraryVariants.size();
                     int index = 0;
                     while (index < size) {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -27,7 +28,7 @@ public abstract class InputDeviceDescriber {
             w80.v(codes, numberedButtonRange);
         }
         // Used as a fixed probe list. hasKeys answers are index-aligned with it.
-        GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, s80.k(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
+        GAMEPAD_KEY_CODES = r80.b0(r80.S(codes, CollectionsKt.listOf(new Integer[]{19, 20, 21, 22, 23, 4, 82})));
     }
 
     public static String describeController(InputDevice device, Integer num) {

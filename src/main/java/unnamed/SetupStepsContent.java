@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -363,9 +364,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     for (Object step : steps) {
                         int number = index + 1;
                         // The index only goes negative after wrapping past Integer.MAX_VALUE,
-                        // which makes s80.s() throw.
+                        // which makes CollectionsKt.throwIndexOverflow() throw.
                         if (index < 0) {
-                            s80.s();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamPanelComposablesKt.StatusMessageBanner(number, (String) step, composer, 0);

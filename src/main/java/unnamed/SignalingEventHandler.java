@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -139,7 +140,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) target;
                 ArrayList arrayList = new ArrayList();
                 // The IPv4 loopback host is probed before the IPv6 one.
-                List loopbackProbeHosts = s80.k(new String[]{"127.0.0.1", "::1"});
+                List loopbackProbeHosts = CollectionsKt.listOf(new String[]{"127.0.0.1", "::1"});
 
                 int i2 = this.id;
 

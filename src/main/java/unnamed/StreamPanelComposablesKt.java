@@ -53,6 +53,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -97,7 +98,7 @@ public abstract class StreamPanelComposablesKt {
             colors[0] = fadedPrimary;
             long transparent = x80.g;
             colors[1] = transparent;
-            Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
+            Modifier background = a46.b(sized, kt6.l(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1428,7 +1429,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, progressMaterialized);
             composer.startReplaceGroup(-1271061819);
             // One progress segment per step, filled up to the current one.
-            Iterator iterator = s80.g(steps).iterator();
+            Iterator iterator = CollectionsKt.getIndices(steps).iterator();
             while (iterator.hasNext()) {
                 int nextInt = (Integer) iterator.next();
                 // Segments up to and including stepIndex take the accent, and later ones a faint

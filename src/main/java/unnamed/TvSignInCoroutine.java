@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -140,7 +141,7 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         // The count passed is the room left under four attachments. For example,
                         // one existing attachment leaves room for three URIs.
                         Iterable selected = r80.X(uris, 4 - existing.size());
-                        ArrayList attachments = new ArrayList<>(s80.e(selected, 10));
+                        ArrayList attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         outcome = attachments;
                         for (Uri uri : (Iterable<Uri>) selected) {
                             ContentResolver contentResolver = context.getContentResolver();
