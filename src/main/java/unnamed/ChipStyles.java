@@ -30,6 +30,7 @@ import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ChipStyles {
     /**
@@ -242,7 +243,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            Modifier borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = ClipKt.clip(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -147,7 +148,7 @@ public abstract class ComposeButtonsKt {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier styled = a46.c(qi2.d(HoverableKt.hoverable(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            Modifier styled = a46.c(ClipKt.clip(HoverableKt.hoverable(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {

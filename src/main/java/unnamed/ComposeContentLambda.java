@@ -41,6 +41,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -392,9 +393,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fillSize = ut4.c;
-                        // first is cast to of4 and passed with the fill size to qi2.d. second must
+                        // first is cast to of4 and passed with the fill size to ClipKt.clip. second must
                         // be AppSettings.
-                        Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
+                        Modifier clipped = ClipKt.clip(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -454,7 +455,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.align(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(ClipKt.clip(ut4.g(ut4.p(ui6.h(boxScope.align(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {

@@ -404,7 +404,7 @@ object ControlListComposer {
         composer.startRestartGroup(1551522925)
         val dirty = (if (composer.changed(modifier)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            s43.d(qi2.d(ut4.l(modifier, height), pf4.a), composer, 0)
+            s43.d(ut4.l(modifier, height).clip(pf4.a), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -449,7 +449,7 @@ object ControlListComposer {
                 barHeight = 9.0f
             }
             barModifier = if (modifierDefault != 0) Modifier else modifier
-            s43.d(qi2.d(ut4.g(ut4.e(barModifier, widthFraction), barHeight), pf4.a(999.0f)), composer, 0)
+            s43.d(ut4.g(ut4.e(barModifier, widthFraction), barHeight).clip(pf4.a(999.0f)), composer, 0)
         } else {
             composer.skipToGroupEnd()
             barModifier = modifier

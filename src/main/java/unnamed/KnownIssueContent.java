@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -84,7 +85,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             long secondaryColor = ne3.g;
             ff5.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 384, 0,
                     131066);
-            Modifier modifierClipped = qi2.d(ut4.e(modifier, 1.0F), pf4.a(8.0F));
+            Modifier modifierClipped = ClipKt.clip(ut4.e(modifier, 1.0F), pf4.a(8.0F));
             Function1 onToggle = this.onToggle;
             // The click handler is rebuilt only when onToggle or isSelected changed, or nothing is
             // stored yet. Otherwise the stored instance is reused.

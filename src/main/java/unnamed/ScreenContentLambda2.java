@@ -30,6 +30,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -180,7 +181,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// The suffix is appended as is, so "a/b" becomes "a/b.png?size=160". A
 						// null imageUrl throws NullPointerException from concat.
 						AppComposables.remoteImage(((AvatarSource) argument).imageUrl.concat(".png?size=160"),
-								qi2.d(ut4.c, pf4.a), null, composer, 0, 12);
+								ClipKt.clip(ut4.c, pf4.a), null, composer, 0, 12);
 					} else {
 						composer.skipToGroupEnd();
 					}

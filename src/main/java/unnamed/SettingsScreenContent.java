@@ -26,6 +26,7 @@ import androidx.compose.material3.ContentColorKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -222,7 +223,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             imageUrl = null;
                         }
                     }
-                    CoverImages.show(imageUrl, qi2.d(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
+                    CoverImages.show(imageUrl, ClipKt.clip(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
                     z62 weight = new z62(1.0F, true);
                     MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -324,7 +325,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // library content.
             if (page == settingsPage) {
                 composer.startReplaceGroup(-429941193);
-                Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
+                Modifier panelModifier = a46.c(ClipKt.clip(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
                         x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

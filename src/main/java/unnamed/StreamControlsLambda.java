@@ -19,6 +19,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -407,8 +409,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     // The string labels this transition. Every field except streamName, streamId,
                     // compact and source is passed to the page content, along with both states.
-                    qi2.b(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
-                            l46.c(-1103486403,
+                    AnimatedContentKt.AnimatedContent(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
+                            (Function4) l46.c(-1103486403,
                             new TouchControlsPanel(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
                             onReport, onPlay, overlayStyle, muted, showChat, autoScroll, primaryAction, secondaryAction, tertiaryAction,
                             quaternaryAction, onChangeMode, onChangeTrack, onChangeSource, onDismiss, isBuffering, onPlayPause, onVolumeChange,

@@ -54,6 +54,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -137,7 +140,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+            Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
                     10.0F);
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -976,7 +979,7 @@ public abstract class StreamPanelComposablesKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
+            Modifier toggleModifier = ml6.d(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
             RoundedCornerShape shape = pf4.a(16.0F);
             long containerColor;
             if (checked) {
@@ -1435,13 +1438,13 @@ public abstract class StreamPanelComposablesKt {
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
-                BoxKt.Box(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
+                BoxKt.Box(a46.c(ClipKt.clip(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
                         nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
-                    l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
+            AnimatedContentKt.AnimatedContent(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
+                    (Function4) l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
             ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
@@ -1587,7 +1590,7 @@ public abstract class StreamPanelComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long warning = c46.c(4294951526L);
-            z85.a(ml6.d(qi2.d(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
+            z85.a(ml6.d(ClipKt.clip(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
                     x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.48F, warning)),
                     l46.c(1494423133, new ConsentContentLambda(consented, warning), composer), composer, 14156160, 56);
         } else {
@@ -1661,7 +1664,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, rowLocalMap);
             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, rowMaterialized);
-            Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
+            Modifier badgeClip = ClipKt.clip(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
             Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);

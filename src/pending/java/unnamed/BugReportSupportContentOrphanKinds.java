@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.math.MathKt;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -60,9 +61,9 @@ final class BugReportSupportContentOrphanKinds {
                     yh2.j(fs6.q, composer, keyHashValue);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier2);
-                    // state's float is multiplied by 100 and passed to qi2.g, then "%" is
-                    // appended. For example, 0.75 gives 75 before qi2.g.
-                    ff5.b(tr3.h(qi2.g(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
+                    // state's float is multiplied by 100 and passed to MathKt.roundToInt, then "%" is
+                    // appended. For example, 0.75 gives 75 before MathKt.roundToInt.
+                    ff5.b(tr3.h(MathKt.roundToInt(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     float value = ((Number) state.getValue()).floatValue();
                     boolean zChanged2 = composer.changed(state);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * kind selects the behaviour: 0 comes from the decoder constructor, 1 from the colour constructor.
@@ -100,7 +101,7 @@ public final class CodecReleaseCallback extends Lambda implements Function1 {
                 int color = this.firstInt;
                 int shift = this.secondInt;
                 // Replace the 8-bit channel at the given shift.
-                int updated = qi2.g(value) << shift | color & ~(0xFF << shift);
+                int updated = MathKt.roundToInt(value) << shift | color & ~(0xFF << shift);
                 boolean first = (Boolean)editingFirst.getValue();
                 String text = ViewHelper.toColorString(updated);
                 // The text goes to the first or the second field depending on editingFirst at call

@@ -295,7 +295,7 @@ object ControlListComposer {
                 isSelected = true
             }
             z85.a(
-                j46.c(qi2.d(ut4.l(modifier, 48.0f), pf4.a(14.0f)), isSelected, null, null, onClick, 14),
+                j46.c(ut4.l(modifier, 48.0f).clip(pf4.a(14.0f)), isSelected, null, null, onClick, 14),
                 pf4.a(14.0f),
                 x80.b(if (isSelected) 0.72f else 0.3f, x80.b),
                 0L,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlin.math.MathKt;
 
 public final class ey3 implements ay3 {
     public static final ey3 a = new ey3();
@@ -30,8 +31,8 @@ public final class ey3 implements ay3 {
                 float widthPx = Float.intBitsToFloat(widthBits);
                 float heightPx = Float.intBitsToFloat((int) (sizePx & 0xffffffffL));
                 magnifierBuilder.setSize(
-                        qi2.g(widthPx),
-                        qi2.g(heightPx));
+                        MathKt.roundToInt(widthPx),
+                        MathKt.roundToInt(heightPx));
             }
             // A NaN radius, elevation or zoom leaves the builder's own default in place.
             if (!Float.isNaN(cornerRadiusPx)) {
