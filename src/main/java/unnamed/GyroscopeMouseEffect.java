@@ -5,6 +5,7 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Returns a handle that stops gyroscope aiming.
@@ -40,9 +41,9 @@ public final class GyroscopeMouseEffect extends LambdaBase implements ValueCallb
         // Registers only when enabled, the gyroscope setting is on, and both the sensor manager
         // and the sensor exist.
         if (this.enabled && this.settings.gyroscopeEnabled && this.sensorManager != null && this.gyroscope != null) {
-            final gb4 timestamp = new gb4();
-            timestamp.j = 0L;
-            final gb4 timestamp2 = new gb4();
+            final Ref.LongRef timestamp = new Ref.LongRef();
+            timestamp.element = 0L;
+            final Ref.LongRef timestamp2 = new Ref.LongRef();
             // Smoothing is clamped to [0, 0.9].
             final float coerceIn = MathUtils.coerceIn(this.settings.gyroscopeSmoothing, 0.0f, 0.9f);
             final PlaybackOwner state = this.state;

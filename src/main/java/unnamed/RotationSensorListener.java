@@ -4,23 +4,24 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
 
 public final class RotationSensorListener implements SensorEventListener {
 
     public final AndroidTouchSettings settings;
 
-    public final gb4 smoothedVelocity;
+    public final Ref.LongRef smoothedVelocity;
 
     public final float smoothing;
 
-    public final gb4 lastTimestamp;
+    public final Ref.LongRef lastTimestamp;
 
     public final MutableState rotation;
 
     public final PlaybackOwner owner;
 
     public RotationSensorListener(MutableState rotation, AndroidTouchSettings settings,
-            gb4 smoothedVelocity, float smoothing, gb4 lastTimestamp, PlaybackOwner owner) {
+            Ref.LongRef smoothedVelocity, float smoothing, Ref.LongRef lastTimestamp, PlaybackOwner owner) {
         this.rotation = rotation;
         this.settings = settings;
         this.smoothedVelocity = smoothedVelocity;
@@ -104,27 +105,27 @@ public final class RotationSensorListener implements SensorEventListener {
             // Pack x into the high 32 bits and y into the low 32 bits
             target = (Float.floatToRawIntBits(scaledY) & 4294967295L) | ((long) Float.floatToRawIntBits(scaledX) << 32);
         }
-        gb4 velocity = this.smoothedVelocity;
-        float previousX = Float.intBitsToFloat((int) (velocity.j >> 32));
+        Ref.LongRef velocity = this.smoothedVelocity;
+        float previousX = Float.intBitsToFloat((int) (velocity.element >> 32));
         float keep = this.smoothing;
         float targetX = Float.intBitsToFloat((int) (target >> 32));
         // This is an exponential moving average. With smoothing 0.8, each new value is 0.2*target
         // + 0.8*previous.
         float weight = 1.0f - keep;
-        float previousYWeighted = Float.intBitsToFloat((int) (velocity.j & 4294967295L)) * keep;
+        float previousYWeighted = Float.intBitsToFloat((int) (velocity.element & 4294967295L)) * keep;
         float smoothedY = (Float.intBitsToFloat((int) (target & 4294967295L)) * weight) + previousYWeighted;
         long smoothedXBits = Float.floatToRawIntBits((targetX * weight) + (previousX * keep));
-        velocity.j = (Float.floatToRawIntBits(smoothedY) & 4294967295L) | (smoothedXBits << 32);
-        gb4 lastTime = this.lastTimestamp;
-        long previous = lastTime.j;
+        velocity.element = (Float.floatToRawIntBits(smoothedY) & 4294967295L) | (smoothedXBits << 32);
+        Ref.LongRef lastTime = this.lastTimestamp;
+        long previous = lastTime.element;
         long timestamp = sensorEvent.timestamp;
         // The timestamp is stored before the checks, so the first event only seeds it. Equal or
         // earlier timestamps produce no move.
-        lastTime.j = timestamp;
+        lastTime.element = timestamp;
         if (previous <= 0 || timestamp <= previous) {
             return;
         }
-        long current = velocity.j;
+        long current = velocity.element;
         float elapsedSeconds = (timestamp - previous) / 1.0E9f;
         long delta = 0;
         if (Math.abs(Float.intBitsToFloat((int) (current >> 32))) <= Float.MAX_VALUE && Math.abs(Float.intBitsToFloat((int) (current & 4294967295L))) <= Float.MAX_VALUE && Math.abs(elapsedSeconds) <= Float.MAX_VALUE && elapsedSeconds > 0.0f) {

@@ -67,7 +67,7 @@ final class ContentLambda8OrphanKinds {
      * Case 6 slots are position A, density B, offsetRef C, boundsRef D, sizeRef E and
      * callbackState F.
      */
-    public ContentLambda8(gb4 position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, gb4 sizeRef, MutableState callbackState) {
+    public ContentLambda8(Ref.LongRef position, wt0 density, Ref.ObjectRef offsetRef, Ref.ObjectRef boundsRef, Ref.LongRef sizeRef, MutableState callbackState) {
         super(2);
         this.caseIndex = 6;
         this.capturedA = position;
@@ -284,24 +284,24 @@ final class ContentLambda8OrphanKinds {
                 change.getClass();
                 // change.a() runs before any computation, whatever the bounds turn out to be.
                 change.a();
-                gb4 position = (gb4) captureA;
-                // position.j keeps the unclamped running value. Only the value handed to callback
+                Ref.LongRef position = (Ref.LongRef) captureA;
+                // position.element keeps the unclamped running value. Only the value handed to callback
                 // is clamped.
-                position.j = q03.g(position.j, dragAmount);
+                position.element = q03.g(position.element, dragAmount);
                 wt0 density = (wt0) captureB;
                 Ref.ObjectRef offsetRef = (Ref.ObjectRef) captureC;
                 Ref.ObjectRef boundsRef = (Ref.ObjectRef) captureD;
-                gb4 sizeRef = (gb4) captureE;
+                Ref.LongRef sizeRef = (Ref.LongRef) captureE;
                 State callbackState = (MutableState) captureF;
                 ProvidableCompositionLocal defaultValue = wn3.a;
                 Function2 callback = (Function2) callbackState.getValue();
                 float baseX = ((TouchOffset) offsetRef.element).x;
                 // Each packed long holds x in the upper 32 bits and y in the lower 32, both as
                 // float bits.
-                float x = density.T(Float.intBitsToFloat((int) (position.j >> 32)));
+                float x = density.T(Float.intBitsToFloat((int) (position.element >> 32)));
                 float left = density.T(((Rect) boundsRef.element).getLeft());
                 float right = density.T(((Rect) boundsRef.element).getRight());
-                float width = density.Q((int) (sizeRef.j >> 32));
+                float width = density.Q((int) (sizeRef.element >> 32));
                 float minX = -left;
                 // With width 100, left 10 and right 20, x is limited to [-10, 80], so x = 95
                 // reports baseX + 80. With right 120 the range is empty, and minX = -10 is used.
@@ -309,10 +309,10 @@ final class ContentLambda8OrphanKinds {
                 // Clamp only when the allowed range is not empty.
                 Float newX = baseX + (minX <= maxX ? eh6.d(x, minX, maxX) : minX);
                 float baseY = ((TouchOffset) offsetRef.element).y;
-                float y = density.T(Float.intBitsToFloat((int) (position.j & 0xffffffffL)));
+                float y = density.T(Float.intBitsToFloat((int) (position.element & 0xffffffffL)));
                 float top = density.T(((Rect) boundsRef.element).getTop());
                 float bottom = density.T(((Rect) boundsRef.element).getBottom());
-                float height = density.Q((int) (0xffffffffL & sizeRef.j));
+                float height = density.Q((int) (0xffffffffL & sizeRef.element));
                 float minY = -top;
                 float maxY = height - bottom;
                 callback.invoke(newX, baseY + (minY <= maxY ? eh6.d(y, minY, maxY) : minY));

@@ -43,7 +43,7 @@ public final class ControlsEffect extends Lambda implements Function1 {
     * Field mapping here: xState goes to state, yState to onAvailable, valueState to onUnavailable,
     * and sizeState to onError.
     */
-   public ControlsEffect(Ref.ObjectRef offsetRef, Ref.ObjectRef valueRef, gb4 sizeRef, gb4 resetRef, MutableState xState, MutableState yState, MutableState valueState, MutableState sizeState) {
+   public ControlsEffect(Ref.ObjectRef offsetRef, Ref.ObjectRef valueRef, Ref.LongRef sizeRef, Ref.LongRef resetRef, MutableState xState, MutableState yState, MutableState valueState, MutableState sizeState) {
       super(1);
       this.kind = 1;
       this.target = offsetRef;
@@ -110,8 +110,8 @@ public final class ControlsEffect extends Lambda implements Function1 {
          // Offset is built from the j values of the x and y states.
          offsetRef.element = new bk5(x, y);
          ((Ref.ObjectRef) first).element = (Rect) ((MutableState) onUnavailable).getValue();
-         ((gb4) second).j = ((x02) ((MutableState) onError).getValue()).a;
-         ((gb4) context).j = 0L;
+         ((Ref.LongRef) second).element = ((x02) ((MutableState) onError).getValue()).a;
+         ((Ref.LongRef) context).element = 0L;
          return unit;
       }
       }
