@@ -46,7 +46,7 @@ public abstract class LayoutUtils3 {
             long menuBackground = Spacing.medium;
             long menuText = Spacing.large;
             SceneScaffold.SceneScaffold(content, l46.c(-1236141511, new ScreenContentLambda2(onKeyDown, (byte) 3), composer), modifier,
-                    l46.c(863596919, new DebugOverlayContent(content, onKeyDown), composer), null, ec0.d,
+                    l46.c(863596919, new DebugOverlayContent(content, onKeyDown), composer), null, StreamMenuShortcutTexts.title,
                     l46.c(-281762732, new MenuTextContent(title, (byte) 2), composer), null, lineColor, 0L, menuBackground,
                     menuText, null, composer, 102435894, 54, 12944);
         } else {

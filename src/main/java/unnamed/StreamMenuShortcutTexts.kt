@@ -8,10 +8,10 @@ import com.gartetor.opennow.R
 /**
  * The fixed texts of the stream-menu shortcut dialog: its title and the label of its "Disabled" button.
  */
-object ec0 {
+object StreamMenuShortcutTexts {
     @JvmField
-    val a: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.stream_menu_shortcut_disabled)) }
+    val disabledLabel: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.stream_menu_shortcut_disabled)) }
 
     @JvmField
-    val d: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.stream_menu_shortcut)) }
+    val title: @Composable () -> kotlin.Unit = { Text(stringResource(R.string.stream_menu_shortcut)) }
 }
