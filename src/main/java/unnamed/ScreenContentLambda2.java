@@ -784,7 +784,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new ClickActions(context, (byte) 7);
 							composer.updateRememberedValue(remembered);
 						}
-						p33.a((Function0) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+						p33.a((Function0) remembered, null, false, null, null, null, null, null, UseEnglishButtonLabel.content, composer, 805306368,
 								510);
 						composer.endNode();
 					} else {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.gartetor.opennow.R
 
 /** The label of the button that switches the app to English. */
-object hd0 {
+object UseEnglishButtonLabel {
     @JvmField
-    val t: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.bug_report_use_english)) }
+    val content: @Composable RowScope.() -> kotlin.Unit = { Text(stringResource(R.string.bug_report_use_english)) }
 }
