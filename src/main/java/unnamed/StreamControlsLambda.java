@@ -449,8 +449,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the no5.a local.
-                        xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
+                        xj0 baseStyle = new xj0(pf4.a(12.0F), WindowedPanelColors.rowBackground, WindowedPanelColors.rowBorder, 1.0F, 12.0F, 10.0F, 2.0F, WindowedPanelColors.titleText,
+                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), WindowedPanelColors.secondaryText, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
                         primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
@@ -467,7 +467,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, WindowedPanelColors.secondaryText, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();
