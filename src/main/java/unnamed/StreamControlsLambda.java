@@ -440,9 +440,9 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-592799534);
-                        // When enabled, the style is derived from f56.b(composer) through xj0.a
+                        // When enabled, the style is derived from FullScreenRowStyle.fromTheme(composer) through xj0.a
                         // rather than built from constants.
-                        primaryStyle = xj0.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
+                        primaryStyle = xj0.a(FullScreenRowStyle.fromTheme(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
