@@ -17,6 +17,7 @@ import androidx.compose.foundation.HoverableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -48,19 +49,19 @@ public abstract class ComposeButtonsKt {
                 gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = kr5.a;
                 jw4 solidColor = new jw4(x80.b);
-                kl pathBuilder = new kl((byte) 2);
-                pathBuilder.p(20.0f, 11.0f);
-                pathBuilder.l(7.83f);
-                pathBuilder.o(5.59f, -5.59f);
-                pathBuilder.n(12.0f, 4.0f);
-                pathBuilder.o(-8.0f, 8.0f);
-                pathBuilder.o(8.0f, 8.0f);
-                pathBuilder.o(1.41f, -1.41f);
-                pathBuilder.n(7.83f, 13.0f);
-                pathBuilder.l(20.0f);
-                pathBuilder.y(-2.0f);
-                pathBuilder.h();
-                gw1.a(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(20.0f, 11.0f);
+                pathBuilder.horizontalLineTo(7.83f);
+                pathBuilder.lineToRelative(5.59f, -5.59f);
+                pathBuilder.lineTo(12.0f, 4.0f);
+                pathBuilder.lineToRelative(-8.0f, 8.0f);
+                pathBuilder.lineToRelative(8.0f, 8.0f);
+                pathBuilder.lineToRelative(1.41f, -1.41f);
+                pathBuilder.lineTo(7.83f, 13.0f);
+                pathBuilder.horizontalLineTo(20.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.close();
+                gw1.a(imageVector, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 14336);
                 icon = imageVector.b();
                 io6.a = icon;
             }

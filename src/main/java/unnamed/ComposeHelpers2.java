@@ -21,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -263,27 +264,27 @@ public abstract class ComposeHelpers2 {
             gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
             int fillType = kr5.a;
             jw4 fill = new jw4(x80.b);
-            kl pB = new kl((byte) 2);
-            pB.p(21.0f, 10.0f);
-            pB.m(-8.35f);
-            pB.i(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
-            pB.j(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
-            pB.t(2.69f, 6.0f, 6.0f, 6.0f);
-            pB.j(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
-            pB.l(13.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(2.0f, -2.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(4.0f, -4.04f);
-            pB.n(21.0f, 10.0f);
-            pB.h();
-            pB.p(7.0f, 15.0f);
-            pB.j(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
-            pB.j(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
-            pB.t(3.0f, 1.35f, 3.0f, 3.0f);
-            pB.i(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
-            pB.h();
-            gw1.a(builder, pB.a, fill, null, 1.0f, 0, 2, 0x3800);
+            PathBuilder pB = new PathBuilder();
+            pB.moveTo(21.0f, 10.0f);
+            pB.horizontalLineToRelative(-8.35f);
+            pB.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
+            pB.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+            pB.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f);
+            pB.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+            pB.horizontalLineTo(13.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(2.0f, -2.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(4.0f, -4.04f);
+            pB.lineTo(21.0f, 10.0f);
+            pB.close();
+            pB.moveTo(7.0f, 15.0f);
+            pB.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+            pB.curveToRelative(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
+            pB.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f);
+            pB.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
+            pB.close();
+            gw1.a(builder, pB.getNodes(), fill, null, 1.0f, 0, 2, 0x3800);
             __KEY_ICON_CACHE = builder.b();
             ComposeHelpers2.cachedKeyIcon = __KEY_ICON_CACHE;
         }

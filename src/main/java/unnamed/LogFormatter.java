@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Alias for the R8 outlines the code calls under this name: string concatenation, locale case
@@ -55,9 +56,9 @@ public final class LogFormatter {
         return text.toLowerCase(locale);
     }
 
-    public static kl pathAt(float x, float y) {
-        kl path = new kl((byte) 2);
-        path.p(x, y);
+    public static PathBuilder pathAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
         return path;
     }
 
