@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class carries three composable bodies. $r8$classId, set only by the constructor, picks which
@@ -90,7 +94,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     Function2 preset4 = y10.d;
                     ds0.S(preset4, composer3, modifierC);
                     Alignment.Vertical horizontalAlignment = x4.w;
-                    MeasurePolicy paddingStateA = k53.a(kg.spacedBy(12.0f), horizontalAlignment, composer3, 54);
+                    MeasurePolicy paddingStateA = RowKt.rowMeasurePolicy(kg.spacedBy(12.0f), horizontalAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = xc1.C(composer3, layoutDefaults);
@@ -104,8 +108,8 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     ds0.S(preset2, composer3, compositionContextL2);
                     CanvasSave.applyCompositeKeyHash(hashCode2, composer3, preset3, composer3, keyHashApplier);
                     ds0.S(preset4, composer3, modifierC2);
-                    n53 weightScope = n53.a;
-                    Modifier modifierA = weightScope.a(layoutDefaults, 1.0f);
+                    RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
+                    Modifier modifierA = weightScope.weight(layoutDefaults, 1.0f, true);
                     MeasurePolicy columnPolicy2 = dz.a(kg.spacedBy(3.0f), y, composer3, 6);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL3 = composer3.getCurrentCompositionLocalMap();
@@ -154,9 +158,9 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             return null;
                     }
                     long jC = BoolDefaults.textPrimary;
-                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(my3.a)).getTitleMedium(), composer3, 1572864, 24960, 110522);
+                    ls3.b(string, null, jC, 0L, ew0.p, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1572864, 24960, 110522);
                     long jC2 = BoolDefaults.textSecondary;
-                    ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(my3.a)).getBodySmall(), composer3, 0, 24960, 110586);
+                    ls3.b(str, null, jC2, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 24960, 110586);
                     // Closes the title/version column so the status indicator is placed after it
                     // in the row.
                     composer3.endNode();
@@ -193,7 +197,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-343979474);
-                            ls3.b(UpdateWidgets.formatProgress(downloadProgress), null, jC2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(my3.a)).getLabelSmall(), composer3, 0, 0, 131066);
+                            ls3.b(UpdateWidgets.formatProgress(downloadProgress), null, jC2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer3, 0, 0, 131066);
                             composer3.endReplaceGroup();
                         }
                         // The first p closes the progress column and the second closes the
@@ -207,7 +211,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     UpdateWidgets.ReleaseNotes(androidUpdateState.releaseNotes, composer3, 0);
                     Arrangement.HorizontalOrVertical border2 = kg.spacedBy(8.0f);
                     Modifier modifierAnimateContentSize = re3.e(layoutDefaults, 1.0f);
-                    MeasurePolicy paddingStateA2 = k53.a(border2, x4.v, composer3, 6);
+                    MeasurePolicy paddingStateA2 = RowKt.rowMeasurePolicy(border2, x4.v, composer3, 6);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextL5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC5 = xc1.C(composer3, modifierAnimateContentSize);
@@ -235,8 +239,8 @@ public final class AndroidUpdateContentLambda implements Function2 {
                     // Check is enabled only when every listed condition holds. A missing install
                     // source alone disables it.
                     boolean checkEnabled = androidUpdateState.hasInstallSource() && updateStatus != UpdateStatus.Checking && updateStatus != updateStatus3 && !this.$isCheckingUpdate && !this.$isAndroid;
-                    Modifier checkModifier = weightScope.a(layoutDefaults, 1.0f);
-                    xc1.g((Function0) functionReference, checkModifier, checkEnabled, null, null, null, null, xi.T(-1431262986, new StatusBlock(androidUpdateState, 1), composer3), composer3, 805306368, 504);
+                    Modifier checkModifier = weightScope.weight(layoutDefaults, 1.0f, true);
+                    xc1.g((Function0) functionReference, checkModifier, checkEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1431262986, true, new StatusBlock(androidUpdateState, 1), composer3, 54), composer3, 805306368, 504);
                     UpdateStatus updateStatus4 = UpdateStatus.Available;
                     // The download button exists only while the status is Available. Inside this
                     // branch the status test in downloadEnabled always holds, so only
@@ -251,7 +255,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                         }
                         KFunction functionReference2 = (KFunction) objM2;
                         boolean downloadEnabled = androidUpdateState.hasInstallSource() && updateStatus2 == updateStatus4;
-                        Modifier downloadModifier = weightScope.a(layoutDefaults, 1.0f);
+                        Modifier downloadModifier = weightScope.weight(layoutDefaults, 1.0f, true);
                         xc1.a((Function0) functionReference2, downloadModifier, downloadEnabled, null, null, null, null, null, k84.v, composer3, 805306368, 504);
                         composer3.endReplaceGroup();
                     } else {
@@ -268,7 +272,7 @@ public final class AndroidUpdateContentLambda implements Function2 {
                             }
                             KFunction functionReference3 = (KFunction) objM3;
                             boolean installEnabled = androidUpdateState.hasInstallSource() && updateStatus2 == updateStatus5;
-                            Modifier installModifier = weightScope.a(layoutDefaults, 1.0f);
+                            Modifier installModifier = weightScope.weight(layoutDefaults, 1.0f, true);
                             xc1.a((Function0) functionReference3, installModifier, installEnabled, null, null, null, null, null, k84.w, composer3, 805306368, 504);
                             composer3.endReplaceGroup();
                         } else {

@@ -23,6 +23,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ChipStyles {
     /**
@@ -135,7 +143,7 @@ public abstract class ChipStyles {
             // The focus state is created with false only when the stored slot holds the we0.a
             // marker. Otherwise the stored state is reused.
             if (focusedState == empty) {
-                focusedState = nm6.a(Boolean.FALSE);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
@@ -164,7 +172,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(1818775951);
             }
             composer.endReplaceGroup();
-            State interactionActive = qm6.c(interactionSource, composer, 0);
+            State interactionActive = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composer, 0);
             boolean showFocusBorder = rowStyle.showFocusBorder;
             long containerColor = rowStyle.focusedContainerColor;
             long idleColor = rowStyle.containerColor;
@@ -175,7 +183,7 @@ public abstract class ChipStyles {
             boolean topBarVisible = (Boolean) composer.consume(NavigationComponentsKt.LocalTopBarVisible);
             // Outer box, indented by the nesting level.
             Modifier outerModifier = ui6.l(ut4.e(rowModifier, 1.0F), 24.0F * indentLevel, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = t46.d(composer, outerModifier);
@@ -204,7 +212,7 @@ public abstract class ChipStyles {
             if (emphasis == null || (emphasisModifier = emphasis.modifier) == null) {
                 emphasisModifier = companion;
             }
-            Modifier hoverModifier = y56.d(rowBase.then(emphasisModifier), interactionSource, enabled);
+            Modifier hoverModifier = HoverableKt.hoverable(rowBase.then(emphasisModifier), interactionSource, enabled);
             // Because & binds tighter than ^, this is (flags & 0xe000) ^ 0x6000. Slot 0x4000 is
             // dirty directly. Slot 0x2000 gives 0x4000, which is not greater than 16384, so it is
             // not dirty. A cleared slot gives 0x6000 and defers to composer.f(rowStyle). A slot of
@@ -217,7 +225,7 @@ public abstract class ChipStyles {
                 focusCallback = new RowFocusCallback(rowStyle, focused, (byte) 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier focusModifier = qr1.a(composer, r56.d(hoverModifier, (Function1) focusCallback));
+            Modifier focusModifier = FocusableKt.focusable(r56.d(hoverModifier, (Function1) focusCallback), true, null);
             // Border width is 1 in the space scene, 2 when the focus border shows, otherwise the
             // style's borderWidth.
             float borderWidth = spaceScene ? 1.0F : focusBorder ? 2.0F : rowStyle.borderWidth;
@@ -235,7 +243,7 @@ public abstract class ChipStyles {
                 composer.endReplaceGroup();
                 borderColor = x80.g;
             }
-            Modifier borderModifier = qi2.d(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
+            Modifier borderModifier = ClipKt.clip(cq6.c(focusModifier, borderWidth, borderColor, shape), shape);
             if (spaceScene) {
                 emphasis.getClass();
                 // Outside the space scene, focusedContainerColor is used only while the focus
@@ -255,7 +263,7 @@ public abstract class ChipStyles {
                     indication = null;
                 } else {
                     composer.startReplaceGroup(-859711849);
-                    indication = (Indication) composer.consume(nx1.a);
+                    indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
                     composer.endReplaceGroup();
                 }
                 clickModifier = j46.b(companion, interactionSource, indication, enabled, null, onClick, 24);
@@ -283,7 +291,7 @@ public abstract class ChipStyles {
             // 10–12.
             int contentFlags = flags >> 9 & 0x1f80;
             // Moves the alignment bits into the second slot (bits 4–6) of the callee's flags.
-            MeasurePolicy rowPolicy = wf4.a(al.a, alignment, composer, contentFlags >> 3 & 0x70);
+            MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), alignment, composer, contentFlags >> 3 & 0x70);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = t46.d(composer, decoratedRow);

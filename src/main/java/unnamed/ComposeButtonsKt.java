@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -44,19 +49,19 @@ public abstract class ComposeButtonsKt {
                 gw1 imageVector = new gw1("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = kr5.a;
                 jw4 solidColor = new jw4(x80.b);
-                kl pathBuilder = new kl((byte) 2);
-                pathBuilder.p(20.0f, 11.0f);
-                pathBuilder.l(7.83f);
-                pathBuilder.o(5.59f, -5.59f);
-                pathBuilder.n(12.0f, 4.0f);
-                pathBuilder.o(-8.0f, 8.0f);
-                pathBuilder.o(8.0f, 8.0f);
-                pathBuilder.o(1.41f, -1.41f);
-                pathBuilder.n(7.83f, 13.0f);
-                pathBuilder.l(20.0f);
-                pathBuilder.y(-2.0f);
-                pathBuilder.h();
-                gw1.a(imageVector, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 14336);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(20.0f, 11.0f);
+                pathBuilder.horizontalLineTo(7.83f);
+                pathBuilder.lineToRelative(5.59f, -5.59f);
+                pathBuilder.lineTo(12.0f, 4.0f);
+                pathBuilder.lineToRelative(-8.0f, 8.0f);
+                pathBuilder.lineToRelative(8.0f, 8.0f);
+                pathBuilder.lineToRelative(1.41f, -1.41f);
+                pathBuilder.lineTo(7.83f, 13.0f);
+                pathBuilder.horizontalLineTo(20.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.close();
+                gw1.a(imageVector, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 14336);
                 icon = imageVector.b();
                 io6.a = icon;
             }
@@ -132,7 +137,7 @@ public abstract class ComposeButtonsKt {
             Object focusedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusedHolder == empty) {
-                focusedHolder = nm6.a(Boolean.FALSE);
+                focusedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedHolder);
             }
             MutableState focused = (MutableState) focusedHolder;
@@ -144,7 +149,7 @@ public abstract class ComposeButtonsKt {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier styled = a46.c(qi2.d(y56.d(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            Modifier styled = a46.c(ClipKt.clip(HoverableKt.hoverable(r56.d(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {
@@ -164,7 +169,7 @@ public abstract class ComposeButtonsKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = j46.b(qn4.a(withKeys, false, (Function1) semantics), highlight.interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, clickable);

@@ -32,6 +32,16 @@ import androidx.compose.material3.Shapes;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -63,8 +73,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // p2 is still cast to Number, so a non-Number throws here, but its value is not forwarded;
-        // the callee always gets ih6.o(49).
-        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, ih6.o(49));
+        // the callee always gets RecomposeScopeImplKt.updateChangedFlags(49).
+        DrawerShape.HostBottomSheet30Shape((HostSheetModel) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 
@@ -152,12 +162,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Forwards to the profile section. p2 is cast but unused, and the callee always gets ih6.o(1).
+     * Forwards to the profile section. p2 is cast but unused, and the callee always gets RecomposeScopeImplKt.updateChangedFlags(1).
      */
     private final Object queueHeader(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, ih6.o(1));
+        StreamQueue.ProfileSection((StreamViewModel) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -191,7 +201,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // Typography and shapes are always the fixed app defaults; only first and second vary.
             Typography typography = TypographyDefaults.TEXT_STYLES;
             Shapes shapes = AppShapes.SHAPES;
-            pi2.b((ColorScheme) first, shapes, typography, (ComposableLambda) second, composer, 0, 0);
+            MaterialThemeKt.MaterialTheme((ColorScheme) first, shapes, typography, (Function2) second, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,7 +211,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     private final Object sectionFooter(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, ih6.o(1));
+        StreamQueue.StatusSection((SessionState) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -325,7 +335,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // The ready flag is created from Boolean.FALSE only when P returns the
                         // we0.a marker; later passes reuse the stored object.
                         if (remembered == empty) {
-                            remembered = nm6.a(Boolean.FALSE);
+                            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
                         State ready = (MutableState) remembered;
@@ -337,7 +347,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             effect = new CoroutineTask(application, ready, (byte) 20);
                             composer.updateRememberedValue(effect);
                         }
-                        i56.e((Function2) effect, composer, application);
+                        EffectsKt.LaunchedEffect(application, (Function2) effect, composer, 0);
                         // Screen content is emitted only once ready holds true. Until then a
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
@@ -347,7 +357,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1920259596);
                             Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
-                            MeasurePolicy measurePolicy = cw.c(x70.o, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.o, false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = t46.d(composer, background);
@@ -383,11 +393,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fillSize = ut4.c;
-                        // first is cast to of4 and passed with the fill size to qi2.d. second must
+                        // first is cast to of4 and passed with the fill size to ClipKt.clip. second must
                         // be AppSettings.
-                        Modifier clipped = qi2.d(fillSize, (RoundedCornerShape) first);
+                        Modifier clipped = ClipKt.clip(fillSize, (RoundedCornerShape) first);
                         AppSettings settings = (AppSettings) second;
-                        MeasurePolicy measurePolicy = cw.c(x70.k, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, clipped);
@@ -409,9 +419,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.i(composer);
                         Function2 setModifier = fs6.n;
                         yh2.j(setModifier, composer, modifier);
-                        pw boxScope = pw.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         SharedComposables.skeletonBlock(fillSize, composer, 6);
-                        Modifier linesModifier = ui6.h(ut4.e(boxScope.a(base, x70.q), 0.56F), 18.0F);
+                        Modifier linesModifier = ui6.h(ut4.e(boxScope.align(base, x70.q), 0.56F), 18.0F);
                         q11 alignment = new q11((byte) 6);
                         MeasurePolicy columnPolicy = p90.a(new xk(7.0F, true, alignment), x70.w, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -439,13 +449,13 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // showBadge branch emits the circle.
                         if (settings.showFavoriteIconOnGameCards) {
                             composer.startReplaceGroup(-1339898893);
-                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.a(base, x70.m), 14.0F), composer, 6);
+                            ControlListComposer.VerticalSpacer(38.0F, ui6.h(boxScope.align(base, x70.m), 14.0F), composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1339651916);
                             composer.endReplaceGroup();
                         }
-                        SharedComposables.skeletonBlock(qi2.d(ut4.g(ut4.p(ui6.h(boxScope.a(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
+                        SharedComposables.skeletonBlock(ClipKt.clip(ut4.g(ut4.p(ui6.h(boxScope.align(base, x70.s), 14.0F), 58.0F), 19.0F), pf4.a(999.0F)), composer, 0);
                         // Closes the outer box, after the badge and the trailing skeleton block.
                         composer.endNode();
                     } else {
@@ -473,14 +483,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ((Number) p2).intValue();
                     // Kinds 3, 4, 8 and 14 only forward first and second to one composable. p2 is
                     // cast but its value is not passed on.
-                    SettingsTitles.Title((String) first, (Modifier) second, composer, ih6.o(1));
+                    SettingsTitles.Title((String) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, ih6.o(1));
+                    SettingsTitles.ThreadContent((AndroidBugReportThread) first, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -493,7 +503,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // nor an error. For example, after an error it stays disabled.
                         boolean enabled = !state.loading && state.errorMessage == null;
                         Modifier size = ut4.l(Modifier.Companion, 48.0F);
-                        z56.a((Function0) second, size, enabled, null, null, l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
+                        IconButtonKt.IconButton((Function0) second, size, enabled, null, null, null, (Function2) l46.c(-455915943, new RefreshButtonContent(state, (byte) 6), composer), composer,
                                 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -559,7 +569,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = ((Number) p2).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Painter icon = p56.e(R.drawable.ic_sort_filter, composer);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_sort_filter, composer, 0);
                         long tint;
                         // An empty list uses the muted text color. A non-empty list reads the
                         // accent color from the composer, and each branch pairs its own b0 key
@@ -584,7 +594,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, ih6.o(49));
+                    SharedComposables.gameTile((GameInfo) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -682,7 +692,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         CatalogSortOption option = (CatalogSortOption) first;
                         String selectedValue = (String) second;
                         Modifier.Companion base = Modifier.Companion;
-                        MeasurePolicy rowPolicy = wf4.a(al.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, base);
@@ -766,7 +776,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, ih6.o(1));
+                    CatalogBackgrounds.showBackgroundPreview((CatalogBackgroundPreset) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -986,7 +996,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier padding = ui6.i(Modifier.Companion, 12.0F, 10.0F);
                         LeftStatus status = (LeftStatus) first;
                         String fallbackSubtitle = (String) second;
-                        MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                        MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = t46.d(composer, padding);

@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -50,7 +55,7 @@ public abstract class ComposeHelpers2 {
             Object empty = Composer.Companion.getEmpty();
             if (hasNavigatedSlot == empty) {
                 // Starts false, so the first page shown never slides in.
-                hasNavigatedSlot = nm6.a(Boolean.FALSE);
+                hasNavigatedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasNavigatedSlot);
             }
             MutableState hasNavigated = (MutableState) hasNavigatedSlot;
@@ -58,7 +63,7 @@ public abstract class ComposeHelpers2 {
             if (currentPageSlot == empty) {
                 // Starts as the incoming page. It is handed to PageChangeEffect together with
                 // hasNavigated.
-                currentPageSlot = nm6.a(page);
+                currentPageSlot = SnapshotStateKt.mutableStateOf(page, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currentPageSlot);
             }
             MutableState currentPage = (MutableState) currentPageSlot;
@@ -156,7 +161,7 @@ public abstract class ComposeHelpers2 {
             Object animatingSlot = composer.rememberedValue();
             if (animatingChanged || animatingSlot == empty) {
                 // Starts equal to shouldNavigate; PageChangeEffect holds this state as well.
-                animatingSlot = nm6.a(shouldNavigateValue);
+                animatingSlot = SnapshotStateKt.mutableStateOf(shouldNavigateValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;
@@ -170,7 +175,7 @@ public abstract class ComposeHelpers2 {
                 effect = new PageChangeEffect(page, shouldNavigate, progress, currentPage, hasNavigated, animating, null);
                 composer.updateRememberedValue(effect);
             }
-            i56.f(page, immersiveValue, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(page, immersiveValue, (Function2) effect, composer, 0);
             boolean isAnimating = (Boolean) animating.getValue();
             Modifier slideModifier = Modifier.Companion;
             // Not animating leaves slideModifier as yn2.b, and no layer block is created.
@@ -189,7 +194,7 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = modifier.then(slideModifier);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, boxModifier);
@@ -259,27 +264,27 @@ public abstract class ComposeHelpers2 {
             gw1 builder = new gw1("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 0x60);
             int fillType = kr5.a;
             jw4 fill = new jw4(x80.b);
-            kl pB = new kl((byte) 2);
-            pB.p(21.0f, 10.0f);
-            pB.m(-8.35f);
-            pB.i(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
-            pB.j(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
-            pB.t(2.69f, 6.0f, 6.0f, 6.0f);
-            pB.j(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
-            pB.l(13.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(2.0f, -2.0f);
-            pB.o(2.0f, 2.0f);
-            pB.o(4.0f, -4.04f);
-            pB.n(21.0f, 10.0f);
-            pB.h();
-            pB.p(7.0f, 15.0f);
-            pB.j(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
-            pB.j(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
-            pB.t(3.0f, 1.35f, 3.0f, 3.0f);
-            pB.i(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
-            pB.h();
-            gw1.a(builder, pB.a, fill, null, 1.0f, 0, 2, 0x3800);
+            PathBuilder pB = new PathBuilder();
+            pB.moveTo(21.0f, 10.0f);
+            pB.horizontalLineToRelative(-8.35f);
+            pB.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
+            pB.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+            pB.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f);
+            pB.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+            pB.horizontalLineTo(13.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(2.0f, -2.0f);
+            pB.lineToRelative(2.0f, 2.0f);
+            pB.lineToRelative(4.0f, -4.04f);
+            pB.lineTo(21.0f, 10.0f);
+            pB.close();
+            pB.moveTo(7.0f, 15.0f);
+            pB.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+            pB.curveToRelative(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
+            pB.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f);
+            pB.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
+            pB.close();
+            gw1.a(builder, pB.getNodes(), fill, null, 1.0f, 0, 2, 0x3800);
             __KEY_ICON_CACHE = builder.b();
             ComposeHelpers2.cachedKeyIcon = __KEY_ICON_CACHE;
         }
@@ -307,7 +312,7 @@ public abstract class ComposeHelpers2 {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(s80.e(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int index = 0;
         int position = 0;
@@ -350,7 +355,7 @@ public abstract class ComposeHelpers2 {
             int nextIndex = index + 1;
             // Negative only after the int counter overflows.
             if (index < 0) {
-                s80.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
@@ -387,7 +392,7 @@ public abstract class ComposeHelpers2 {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s80.s();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
@@ -407,7 +412,7 @@ public abstract class ComposeHelpers2 {
                     // Strip leading whitespace together with the margin prefix
                     String stripped;
                     // A line that is entirely whitespace gives -1 and is kept as it is.
-                    if (firstNonWhitespace == -1 || !o65.r(firstNonWhitespace, line, "|", false)) {
+                    if (firstNonWhitespace == -1 || !StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + firstNonWhitespace);

@@ -26,6 +26,10 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -130,7 +134,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             }
             Modifier rootModifier = h66.d(paddedModifier, (Function1) keyHandler);
             Alignment topStart = x70.k;
-            MeasurePolicy rootPolicy = cw.c(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = t46.d(composer, rootModifier);
@@ -175,7 +179,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             if (showSpinner) {
                 composer.startReplaceGroup(-264178801);
                 Modifier spaceModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy spacePolicy = cw.c(topStart, false);
+                MeasurePolicy spacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int spaceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap spaceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier spaceMaterialized = t46.d(composer, spaceModifier);
@@ -196,7 +200,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-146864539);
                 Modifier rowModifier = ui6.h(fillMaxSize, spinnerSize);
-                MeasurePolicy rowPolicy = wf4.a(al.a, x70.t, composer, 0);
+                MeasurePolicy rowPolicy = wf4.a(Arrangement.INSTANCE.getStart(), x70.t, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = t46.d(composer, rowModifier);
@@ -263,7 +267,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ut4.c(new z62(1.0F, true), 1.0F);
-                MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = t46.d(composer, columnModifier);
@@ -294,9 +298,9 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 boolean showRecovery = this.showRecovery;
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
-                zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(panelVisible, null, null, null, null, (Function3) l46.c(-710175068, panel, composer), composer, 1572870, 30);
                 Modifier boxModifier = ut4.e(s90.a(), 1.0F);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = t46.d(composer, boxModifier);
@@ -431,7 +435,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // body.
                 if (removable != 0) {
                     composer.startReplaceGroup(938830669);
-                    ArrayList storeNames = new ArrayList<>(s80.e(libraryVariants, 10));
+                    ArrayList storeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(libraryVariants, 10));
                     int size = libraryVariants.size();
                     int index = 0;
                     while (index < size) {

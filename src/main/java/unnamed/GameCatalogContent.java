@@ -26,6 +26,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class GameCatalogContent implements Function3 {
    public final SessionState catalogState;
@@ -109,10 +113,10 @@ public final class GameCatalogContent implements Function3 {
          Function0 onEvent = this.onEvent;
          LazyGridState listState = this.listState;
          CoroutineScope scope = this.scope;
-         ComposableLambda contentBlock = xi.T(343191703, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer);
+         ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(343191703, true, new CatalogHeader(catalogState, viewModel, onEvent, this.showFilters, this.scrollBehavior, listState, scope), composer, 54);
          // The header is shown or hidden by showOverlay. The 1572870 flag mask belongs to this
          // call site's parameter layout.
-         xi.c(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
+         VisibilityAnimations.animatedVisibility(this.showOverlay, null, null, null, null, contentBlock, composer, 1572870);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          FocusManager navState = this.navState;
          boolean navChanged = composer.changedInstance(navState);
@@ -129,9 +133,9 @@ public final class GameCatalogContent implements Function3 {
 
          // The box takes all remaining height (weight 1, fill), and pointer input is keyed on
          // unit, so the handler is swapped in through caching rather than by restarting.
-         Modifier playerGestures = yn3.a(weight, unit, (PointerInputEventHandler)cachedHandler);
+         Modifier playerGestures = SuspendingPointerInputFilterKt.pointerInput(weight, unit, (PointerInputEventHandler)cachedHandler);
          Alignment boxAlignment = x4.m;
-         MeasurePolicy boxPolicy = fp.d(boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = xc1.C(composer, playerGestures);
@@ -275,8 +279,8 @@ public final class GameCatalogContent implements Function3 {
             composer.startReplaceGroup(433512499);
             Alignment buttonAlignment = x4.u;
             // The button is aligned bottom-end inside the box with a padding of 2.
-            Modifier buttonModifier = k84.G(sp.a.a(buttonAlignment), 2.0F);
-            MeasurePolicy buttonPolicy = fp.d(boxAlignment, false);
+            Modifier buttonModifier = k84.G(BoxScopeInstance.INSTANCE.align(Modifier.Companion, buttonAlignment), 2.0F);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = xc1.C(composer, buttonModifier);

@@ -14,6 +14,8 @@ import java.net.SocketTimeoutException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -101,7 +103,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
             switch (kind) {
                 case 0:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CallbackServer serverSocketGroup = (CallbackServer) primary;
                         OAuthCallbackHandler handler = (OAuthCallbackHandler) secondary;
                         String code;
@@ -201,7 +203,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                         } catch (Throwable socketFailure) {
                                             // The socket is closed with the failure attached
                                             // before the failure propagates.
-                                            ux3.p(socket, socketFailure);
+                                            CloseableKt.closeFinally(socket, socketFailure);
                                             throw socketFailure;
                                         }
                                         socket.close();
@@ -218,7 +220,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                 // failure attached, then it is rethrown.
                                 throw failure;
                             } finally {
-                                ux3.p(serverSocketGroup, failure);
+                                CloseableKt.closeFinally(serverSocketGroup, failure);
                             }
                         }
                         // On success the group is closed normally and the code is returned.
@@ -227,7 +229,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     }
                 case 1:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CollectorHost host;
                         CollectorTarget target;
@@ -238,7 +240,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                     }
                 case 2:
                     {
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         if (!((List) primary).isEmpty()) {
                             PendingTaskRunner runner = (PendingTaskRunner) secondary;
                             try {
@@ -250,7 +252,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                 default:
                     {
                         MutableState step = (MutableState) secondary;
-                        jr0.h0(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState first = (MutableState) this.input;
                         float controlSize = OverlayDimens.controlSize;
                         // Advances the tutorial only when both flags are true and it is still at

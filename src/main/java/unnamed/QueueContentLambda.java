@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -90,7 +93,7 @@ public final class QueueContentLambda implements Function3 {
                     if (compact) {
                         $composer.startReplaceGroup(-1949820083);
                         Modifier rowModifier = k84.G(re3.c, 14.0F);
-                        MeasurePolicy rowPolicy = k53.a(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(14.0F), verticalAlignment, $composer, 54);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = xc1.C($composer, rowModifier);
@@ -185,7 +188,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.O($composer, hashUpdate);
                         Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(q30.b, verticalAlignment, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);
@@ -217,7 +220,7 @@ public final class QueueContentLambda implements Function3 {
                         vq0.s(textKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, textMaterialized);
                         ls3.b(colors.title, null, 0L, 0L, ew0.q, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1572864, 24960, 241598);
-                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(my3.a)).getBodySmall(), $composer, 390, 0, 131066);
+                        ls3.b("Free tier queue routing", null, Constants.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 390, 0, 131066);
                         $composer.endNode();
                         $composer.endNode();
                         String it_2 = (String) queueName.getValue();
@@ -292,7 +295,7 @@ public final class QueueContentLambda implements Function3 {
                         because1080ProfileFits = true;
                     }
                     Modifier boxModifier = k84.G(re3.c, 18.0F);
-                    MeasurePolicy boxPolicy = fp.d(x4.q, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.q, false);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C($composer, boxModifier);

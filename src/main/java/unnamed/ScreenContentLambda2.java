@@ -27,6 +27,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -177,7 +181,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						// The suffix is appended as is, so "a/b" becomes "a/b.png?size=160". A
 						// null imageUrl throws NullPointerException from concat.
 						AppComposables.remoteImage(((AvatarSource) argument).imageUrl.concat(".png?size=160"),
-								qi2.d(ut4.c, pf4.a), null, composer, 0, 12);
+								ClipKt.clip(ut4.c, pf4.a), null, composer, 0, 12);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -191,7 +195,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier fillSize = ut4.c;
 						Alignment center = x70.o;
 						Platform type = (Platform) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);
@@ -245,7 +249,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							}
 						} else {
 							composer.startReplaceGroup(86393588);
-							Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
+							Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
 							String description = y06.b(R.string.cd_remote_back, composer);
 							long tint = x80.b;
 							zu1.b(painter, description, ut4.l(modifier, 17.0F), tint, composer, 3464, 0);
@@ -265,7 +269,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier fillSize = ut4.c;
 						Alignment center = x70.o;
 						ScreenColors colors = (ScreenColors) argument;
-						MeasurePolicy boxMeasurePolicy = cw.c(center, false);
+						MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier materializeModifier = t46.d(composer, fillSize);
@@ -282,7 +286,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.q, composer, valueOf);
 						yh2.i(composer);
 						yh2.j(fs6.n, composer, materializeModifier);
-						Painter painter = p56.e(R.drawable.ic_arrow_back, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0);
 						String description = y06.b(R.string.action_back, composer);
 						long tint = colors.iconTint;
 						zu1.b(painter, description, ut4.l(modifier, 21.0F), tint, composer, 392, 0);
@@ -449,7 +453,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					// There is no skip check here. The entry composable runs on every invocation
 					// and changed is read but not used. Kinds 11, 18, 19 and 21 follow the same
 					// shape.
-					AppComposables.entry((EntryModel) argument, composer, ih6.o(1));
+					AppComposables.entry((EntryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 10:
@@ -468,7 +472,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					AppComposables.entryGroup((EntryGroup) argument, composer, ih6.o(1));
+					AppComposables.entryGroup((EntryGroup) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 12:
@@ -501,7 +505,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 					Composer composer = (Composer) first;
 					int changed = ((Number) second).intValue();
 					if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-						Painter painter = p56.e(R.drawable.ic_chevron_right, composer);
+						Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 0);
 						long tint = AppUi.secondaryText;
 						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
@@ -612,14 +616,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.summary((SummaryModel) argument, composer, ih6.o(1));
+					DetailComposables.summary((SummaryModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 19:
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					DetailComposables.detail((DetailModel) argument, composer, ih6.o(1));
+					DetailComposables.detail((DetailModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 20:
@@ -703,7 +707,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 				{
 					Composer composer = (Composer) first;
 					((Number) second).intValue();
-					CardComposables.card((CardModel) argument, composer, ih6.o(1));
+					CardComposables.card((CardModel) argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 					return unit;
 				}
 			case 22:
@@ -780,7 +784,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							remembered = new ClickActions(context, (byte) 7);
 							composer.updateRememberedValue(remembered);
 						}
-						p33.a((Function0) remembered, null, false, null, null, null, null, null, hd0.t, composer, 805306368,
+						p33.a((Function0) remembered, null, false, null, null, null, null, null, UseEnglishButtonLabel.content, composer, 805306368,
 								510);
 						composer.endNode();
 					} else {

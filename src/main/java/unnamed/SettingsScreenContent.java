@@ -22,6 +22,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -110,7 +115,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SettingsGroupHelper.panel(el6.f(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
+                    SettingsGroupHelper.panel(TestTagKt.testTag(ui6.i(ut4.c, 8.0F, 16.0F), "space-settings"), null,
                             l46.c(-437326859,
                                     new SpaceSettingsBody((ArrayList) this.first, (String) this.second, (FocusRequester) this.third, (Function1) this.fourth, (ScrollState) this.fifth, (SpaceSettingsSection) this.sixth, (ComposableLambda) this.seventh), composer),
                             composer, 3078, 6);
@@ -151,7 +156,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates with fixed flags.
-                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, ih6.o(1597505));
+                ColorsDefault.render((SessionState) this.first, (StreamViewModel) this.second, (EnumValue) this.third, (List) this.fifth, (ObjectSupplier) this.sixth, (Function1) this.fourth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(1597505));
                 return unit;
             }
             case 4: {
@@ -218,7 +223,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                             imageUrl = null;
                         }
                     }
-                    CoverImages.show(imageUrl, qi2.d(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
+                    CoverImages.show(imageUrl, ClipKt.clip(ut4.g(ut4.p(modifierCompanion, 56.0F), 74.0F), pf4.a(10.0F)), null, composer, 0, 12);
                     z62 weight = new z62(1.0F, true);
                     MeasurePolicy textColumnPolicy = p90.a(new xk(4.0F, true, new q11((byte) 6)), start, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +251,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     }
                     ff5.b(appTitle, null, ThemeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384,
                             24960, 241658);
-                    ProvidableCompositionLocal local = w93.a;
+                    ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
                     int status = session.status;
                     String statusText;
                     // Status 1 shows the queue position or "starting", status 2 or 3 shows
@@ -294,7 +299,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
-                    String summary = r80.L(ll.u(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
+                    String summary = r80.L(ArraysKt.filterNotNull(new String[]{statusText, quality, fpsText, region, shortId != null ? "Session ".concat(shortId) : null}),
                             " - ", null, null, 0, null, 62);
                     long mutedColor = ThemeColors.mutedText;
                     ff5.b(summary, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),

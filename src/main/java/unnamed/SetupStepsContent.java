@@ -23,6 +23,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -38,7 +43,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
     public final byte kind;
 
     /**
-     * Builds kind 3. The flags argument is not stored; invoke passes ih6.o(1) to UpdateStatusCard
+     * Builds kind 3. The flags argument is not stored; invoke passes RecomposeScopeImplKt.updateChangedFlags(1) to UpdateStatusCard
      * whatever flags was.
      */
     public SetupStepsContent(AndroidUpdate androidUpdate, VersionCheckState versionCheckState, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, int flags) {
@@ -101,7 +106,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.j(setModifier, composer, rowModifier);
                     d54.a(ut4.l(Modifier.Companion, 24.0f), g90.a((ColorScheme) composer.consume(i90.a)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     z62 weight = new z62(1.0f, true);
-                    MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = t46.d(composer, weight);
@@ -172,8 +177,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, columnModifier);
                     String heading = y06.b(R.string.setup_gfn_membership_check_title, composer);
-                    TextStyle headingStyle = kr6.d(composer).getLabelLarge();
-                    long headingColor = g90.s(kr6.c(composer));
+                    TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
+                    long headingColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     ff5.b(heading, null, headingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // Ordinals 0 to 3 map to the checking, playable, missing and unverified
                     // titles. Any other ordinal calls pn0.a() and returns null instead of unit.
@@ -197,18 +202,18 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         titleRes = R.string.setup_gfn_checking_title;
                     }
                     String statusTitle = y06.b(titleRes, composer);
-                    TextStyle statusStyle = kr6.d(composer).getTitleMedium();
+                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     FontWeight fontWeight = bg1.r;
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1126378204);
-                        statusColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        statusColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1126275253);
-                        statusColor = g90.q(kr6.c(composer));
+                        statusColor = g90.q(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(statusTitle, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 1572864, 0, 131002);
@@ -238,15 +243,15 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                             pn0.a();
                             return null;
                     }
-                    TextStyle bodyStyle = kr6.d(composer).getBodyMedium();
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long bodyColor;
                     if (status == VerificationStatus.Missing) {
                         composer.startReplaceGroup(-1125344540);
-                        bodyColor = TimeValue.onErrorContainer(kr6.c(composer));
+                        bodyColor = TimeValue.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1125241372);
-                        bodyColor = g90.s(kr6.c(composer));
+                        bodyColor = g90.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     ff5.b(body, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -295,7 +300,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The changed argument is read but not used here.
-                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, ih6.o(1));
+                StreamPanelComposablesKt.UpdateStatusCard((AndroidUpdate) contentArg, (VersionCheckState) titleArg, (Function0) primaryArg, (Function0) secondaryArg, (Modifier) modifierArg, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -359,9 +364,9 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     for (Object step : steps) {
                         int number = index + 1;
                         // The index only goes negative after wrapping past Integer.MAX_VALUE,
-                        // which makes s80.s() throw.
+                        // which makes CollectionsKt.throwIndexOverflow() throw.
                         if (index < 0) {
-                            s80.s();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamPanelComposablesKt.StatusMessageBanner(number, (String) step, composer, 0);
@@ -394,8 +399,8 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     if (!(1.0f > 0.0)) {
                         my1.a("invalid weight; must be greater than zero");
                     }
-                    // Only the secondary button also receives the handle, through t56.b.
-                    p33.a(onSecondary, t56.b(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
+                    // Only the secondary button also receives the handle, through FocusRequesterModifierKt.focusRequester.
+                    p33.a(onSecondary, FocusRequesterModifierKt.focusRequester(new z62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), handle), false, null, null, null, null, null, l46.c(-1241844954, new ButtonContentLambda(3, (byte) 4), composer), composer, 805306368, 508);
                     // Closes the button row.
                     composer.endNode();
                     // Closes the outer scrolling column.

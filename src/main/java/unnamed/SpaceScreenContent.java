@@ -20,6 +20,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -182,9 +188,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // The title is hidden (null) in landscape and on the Settings page; otherwise it shows
             // searchQuery's current value.
             SpaceScreenContent2.Title(landscape || this.state.page == settingsPage ? null : title, composer, 0);
-            Modifier contentModifier = ui6.i(el6.f(ut4.c, "space-scene-content"), horizontalPadding,
+            Modifier contentModifier = ui6.i(TestTagKt.testTag(ut4.c, "space-scene-content"), horizontalPadding,
                     narrowWidth ? 10.0F : 20.0F);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, contentModifier);
@@ -212,7 +218,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
+            Modifier topRailModifier = TestTagKt.testTag(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
             Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node
@@ -319,10 +325,10 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // library content.
             if (page == settingsPage) {
                 composer.startReplaceGroup(-429941193);
-                Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
+                Modifier panelModifier = a46.c(ClipKt.clip(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
                         x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
-                MeasurePolicy boxPolicy = cw.c(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = t46.d(composer, panelModifier);
@@ -407,7 +413,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
-                    MeasurePolicy boxPolicy = cw.c(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = t46.d(composer, libraryModifier);
@@ -531,7 +537,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.
-                        State latestOpenRail = nm6.b(openRail, composer);
+                        State latestOpenRail = SnapshotStateKt.rememberUpdatedState(openRail, composer, 0);
                         // The | again runs both change checks on every pass.
                         boolean connectionChanged = composer.changed(showFeatured) | composer.changed(thresholdPx);
                         Object connection = composer.rememberedValue();
@@ -541,8 +547,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         }
                         // The rail scroll connection is attached to the grid modifier. The content
                         // lambda captures every input the grid needs.
-                        gq6.a(mh6.b(gridModifier, (RailScrollConnection) connection, null), null,
-                                l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
+                        BoxKt.Box(NestedScrollModifierKt.nestedScroll(gridModifier, (RailScrollConnection) connection, null), null, false,
+                                (Function3) l46.c(779711038, new LibraryGridContent(narrowWidth, this.scrollState, landscape,
                                         libraryItems, hasFeatured, railState, this.screenState, selectedGame,
                                         this.isCompact, state, query, searchState, onSettings, onMenu,
                                         onDismissHeader, headerContent, favoriteHandle),

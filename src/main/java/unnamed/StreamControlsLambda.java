@@ -18,6 +18,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -329,7 +332,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier columnModifier = baseModifier.then(insetsModifier);
-                    MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                     // Long.hashCode folds the 64-bit value to an int as high word XOR low word.
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -406,8 +409,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     // The string labels this transition. Every field except streamName, streamId,
                     // compact and source is passed to the page content, along with both states.
-                    qi2.b(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
-                            l46.c(-1103486403,
+                    AnimatedContentKt.AnimatedContent(targetPage, null, (Function1) transition, null, "stream-controls-page", null,
+                            (Function4) l46.c(-1103486403,
                             new TouchControlsPanel(player, this.onSeek, showHeader, onVolume, this.onQuality, showStats, onStop, onRetry, onClose, fullscreen,
                             onReport, onPlay, overlayStyle, muted, showChat, autoScroll, primaryAction, secondaryAction, tertiaryAction,
                             quaternaryAction, onChangeMode, onChangeTrack, onChangeSource, onDismiss, isBuffering, onPlayPause, onVolumeChange,
@@ -437,17 +440,17 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-592799534);
-                        // When enabled, the style is derived from f56.b(composer) through xj0.a
+                        // When enabled, the style is derived from FullScreenRowStyle.fromTheme(composer) through xj0.a
                         // rather than built from constants.
-                        primaryStyle = xj0.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
+                        primaryStyle = xj0.a(FullScreenRowStyle.fromTheme(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
                         ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the no5.a local.
-                        xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
+                        xj0 baseStyle = new xj0(pf4.a(12.0F), WindowedPanelColors.rowBackground, WindowedPanelColors.rowBorder, 1.0F, 12.0F, 10.0F, 2.0F, WindowedPanelColors.titleText,
+                                ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), WindowedPanelColors.secondaryText, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
                         primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
@@ -464,7 +467,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         secondaryStyle = new fk0(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new fk0(false, ((Typography) composer.consume(no5.a)).getLabelMedium(), bg1.r, WindowedPanelColors.secondaryText, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();

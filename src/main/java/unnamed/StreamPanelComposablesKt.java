@@ -45,6 +45,18 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -89,8 +101,8 @@ public abstract class StreamPanelComposablesKt {
             colors[0] = fadedPrimary;
             long transparent = x80.g;
             colors[1] = transparent;
-            Modifier background = a46.b(sized, kt6.l(s80.k(colors), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy measurePolicy = cw.c(x70.k, false);
+            Modifier background = a46.b(sized, kt6.l(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, background);
@@ -110,7 +122,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(fs6.n, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             Alignment alignment = x70.n;
-            z85.a(ui6.l(pw.a.a(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
+            z85.a(ui6.l(BoxScopeInstance.INSTANCE.align(companion, alignment), 14.0F, 0.0F, 0.0F, 0.0F, 14), pf4.a(999.0F),
                     x80.b(0.92F, g90.a((ColorScheme) composer.consume(colorSchemeLocal))), 0L, 6.0F, 0.0F, null, StreamPanelSingletons.headerBadge,
                     composer, 12607488, 104);
             composer.endNode();
@@ -128,7 +140,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+            Modifier rowModifier = ui6.i(a46.c(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
                     10.0F);
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -356,7 +368,7 @@ public abstract class StreamPanelComposablesKt {
                     cachedBack = new PanelActionPair(onActivity, onBack, (byte) 10);
                     composer.updateRememberedValue(cachedBack);
                 }
-                StreamPanelHeaderRow((Function0) cachedBack, t56.b(companion, focusRequester), false, StreamPanelSingletons.backIcon,
+                StreamPanelHeaderRow((Function0) cachedBack, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.backIcon,
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -364,7 +376,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.endReplaceGroup();
             }
             z62 weight = new z62(1.0F, true);
-            MeasurePolicy columnPolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = t46.d(composer, weight);
@@ -462,11 +474,11 @@ public abstract class StreamPanelComposablesKt {
                     composer.startReplaceGroup(1754151594);
                     Object cachedFocus = composer.rememberedValue();
                     if (cachedFocus == empty) {
-                        cachedFocus = nm6.a(Boolean.FALSE);
+                        cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(cachedFocus);
                     }
                     MutableState focusedState = (MutableState) cachedFocus;
-                    Modifier focusModifier = t56.b(companion, focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester);
                     Object cachedListener = composer.rememberedValue();
                     if (cachedListener == empty) {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
@@ -491,7 +503,7 @@ public abstract class StreamPanelComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1754798037);
-                    StreamPanelHeaderRow(reportAction, t56.b(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
+                    StreamPanelHeaderRow(reportAction, FocusRequesterModifierKt.focusRequester(companion, focusRequester), false, StreamPanelSingletons.reportIcon,
                             composer, 3072, 4);
                     composer.endReplaceGroup();
                 }
@@ -545,7 +557,7 @@ public abstract class StreamPanelComposablesKt {
             if (cachedFocus == empty) {
                 // The focus flag starts false and is stored once per call site. The cached
                 // listener lambda writes into it.
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -591,7 +603,7 @@ public abstract class StreamPanelComposablesKt {
             Object cachedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedFocus == empty) {
-                cachedFocus = nm6.a(Boolean.FALSE);
+                cachedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocus);
             }
             MutableState focusedState = (MutableState) cachedFocus;
@@ -821,7 +833,7 @@ public abstract class StreamPanelComposablesKt {
             cachedEffect = new TagRegistrationLambda(tag, (byte) 20);
             composer.updateRememberedValue(cachedEffect);
         }
-        i56.a(tag, (Function1) cachedEffect, composer);
+        EffectsKt.DisposableEffect(tag, (Function1) cachedEffect, composer, 0);
         boolean radiusChanged = composer.changed(radiusPx);
         Object cachedShape = composer.rememberedValue();
         // Only a change in the pixel radius rebuilds the shape. The tag inside it stays the one
@@ -919,7 +931,7 @@ public abstract class StreamPanelComposablesKt {
             GameInfo matchedGame = (GameInfo) found;
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -967,22 +979,22 @@ public abstract class StreamPanelComposablesKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 256 : 128) : dirty) | 0xc00;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier toggleModifier = ml6.d(qi2.d(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
+            Modifier toggleModifier = ml6.d(ClipKt.clip(ut4.e(companion, 1.0F), pf4.a(16.0F)), checked, true, new ye4(1), onCheckedChange, 8);
             RoundedCornerShape shape = pf4.a(16.0F);
             long containerColor;
             if (checked) {
                 composer.startReplaceGroup(1167373061);
-                containerColor = x80.b(0.1F, g90.a(kr6.c(composer)));
+                containerColor = x80.b(0.1F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1167455614);
-                containerColor = x80.b(0.58F, g90.r(kr6.c(composer)));
+                containerColor = x80.b(0.58F, g90.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             }
             long borderColor;
             if (checked) {
                 composer.startReplaceGroup(1700233987);
-                borderColor = x80.b(0.46F, g90.a(kr6.c(composer)));
+                borderColor = x80.b(0.46F, g90.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1700235491);
@@ -1364,7 +1376,7 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(hashCode, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, materialized);
             Modifier headerModifier = ut4.e(companion, 1.0F);
-            MeasurePolicy headerPolicy = wf4.a(al.f, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = wf4.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = t46.d(composer, headerModifier);
@@ -1420,19 +1432,19 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, progressMaterialized);
             composer.startReplaceGroup(-1271061819);
             // One progress segment per step, filled up to the current one.
-            Iterator iterator = s80.g(steps).iterator();
+            Iterator iterator = CollectionsKt.getIndices(steps).iterator();
             while (iterator.hasNext()) {
                 int nextInt = (Integer) iterator.next();
                 // Segments up to and including stepIndex take the accent, and later ones a faint
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
-                cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
+                BoxKt.Box(a46.c(ClipKt.clip(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
                         nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            qi2.b(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
-                    l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
+            AnimatedContentKt.AnimatedContent(stepIndex, null, StreamPanelStaticLambdas.preflightTransition, null, "bug-report-preflight-card", null,
+                    (Function4) l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
             ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
@@ -1578,7 +1590,7 @@ public abstract class StreamPanelComposablesKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long warning = c46.c(4294951526L);
-            z85.a(ml6.d(qi2.d(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
+            z85.a(ml6.d(ClipKt.clip(ut4.e(Modifier.Companion, 1.0F), pf4.a(16.0F)), consented, true, new ye4(1), onConsentChange, 8), pf4.a(16.0F),
                     x80.b(0.09F, warning), 0L, 0.0F, 0.0F, dq6.a(1.0F, x80.b(0.48F, warning)),
                     l46.c(1494423133, new ConsentContentLambda(consented, warning), composer), composer, 14156160, 56);
         } else {
@@ -1652,10 +1664,10 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setLocalMap, composer, rowLocalMap);
             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, rowMaterialized);
-            Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
+            Modifier badgeClip = ClipKt.clip(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
             Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
-            MeasurePolicy boxPolicy = cw.c(x70.k, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = t46.d(composer, badgeModifier);
@@ -1705,7 +1717,7 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = ui6.h(ut4.c, 24.0F);
             Alignment.Horizontal centerHorizontally = x70.x;
-            MeasurePolicy columnPolicy = p90.a(al.d, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -1918,7 +1930,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState categoryState = (MutableState) zh6.d(new Object[0], StateInitializers.category, composer, 48);
             Object cachedChecklist = composer.rememberedValue();
             if (cachedChecklist == empty) {
-                cachedChecklist = nm6.a(null);
+                cachedChecklist = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChecklist);
             }
             MutableState checklistState = (MutableState) cachedChecklist;
@@ -1926,7 +1938,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
-                cachedList = nm6.a(s41.j);
+                cachedList = SnapshotStateKt.mutableStateOf(s41.j, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedList);
             }
             MutableState listState = (MutableState) cachedList;
@@ -1960,7 +1972,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            i56.f(expanded, availability, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(expanded, availability, (Function2) cachedEffect, composer, 0);
             MutableState titleRef;
             MutableState descriptionRef;
             KnownIssue issueRef;
@@ -2149,7 +2161,7 @@ public abstract class StreamPanelComposablesKt {
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
-                cachedPage = nm6.a(mainPage);
+                cachedPage = SnapshotStateKt.mutableStateOf(mainPage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPage);
             }
             MutableState pageState = (MutableState) cachedPage;
@@ -2179,7 +2191,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new SwitchLambda(activity, fullscreenState, (byte) 14);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
+            EffectsKt.DisposableEffect(activity, fullscreen, (Function1) cachedEffect, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(qo2.a);
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
@@ -2199,7 +2211,7 @@ public abstract class StreamPanelComposablesKt {
             } else {
                 noBorder = null;
             }
-            i56.e((Function2) cachedFocusEffect, composer, page);
+            EffectsKt.LaunchedEffect(page, (Function2) cachedFocusEffect, composer, 0);
             Modifier panelModifier;
             // Fullscreen uses ut4.c with no padding or fractions, a zero corner radius, no border,
             // 0 in place of the 6.0 passed to z85.a, and both colors from the color scheme.
@@ -2253,7 +2265,7 @@ public abstract class StreamPanelComposablesKt {
                             surroundEnabled, lowLatencyEnabled, onScreenshot, onToggleLowLatency, onOpenReport, onToggleHdr,
                             onToggleVsync, keyboardVisible, onToggleSurround, onToggleCursor, onToggleMicrophone, onToggleAudio,
                             mouseModeEnabled), composer), composer, 12582912, 32);
-            i56.a(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, StreamPanelStaticLambdas.panelDisposeEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2309,14 +2321,14 @@ public abstract class StreamPanelComposablesKt {
                 cachedEffect = new OverlayEffectLambda(action, visible, focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            i56.f(action, visibleKey, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(action, visibleKey, (Function2) cachedEffect, composer, 0);
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
-            gq6.a(action == ControlsAction.OpenControls
+            BoxKt.Box(action == ControlsAction.OpenControls
                     ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
-                    : ut4.c, null,
-                    l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
+                    : ut4.c, null, false,
+                    (Function3) l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,
                             onTrailing, visible), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

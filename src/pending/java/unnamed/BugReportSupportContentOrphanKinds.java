@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.math.MathKt;
 
 /**
  * BugReportSupportContent's kind 2 as it was (the scrolling column with a percent label, a 0.6-1.5 slider and a
@@ -42,7 +44,7 @@ final class BugReportSupportContentOrphanKinds {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifierScroll = gk6.g(Modifier.Companion, gk6.d(composer), true);
-                    MeasurePolicy columnMeasurePolicy = p90.a(al.c, x70.w, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = t46.d(composer, modifierScroll);
@@ -59,9 +61,9 @@ final class BugReportSupportContentOrphanKinds {
                     yh2.j(fs6.q, composer, keyHashValue);
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier2);
-                    // state's float is multiplied by 100 and passed to qi2.g, then "%" is
-                    // appended. For example, 0.75 gives 75 before qi2.g.
-                    ff5.b(tr3.h(qi2.g(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
+                    // state's float is multiplied by 100 and passed to MathKt.roundToInt, then "%" is
+                    // appended. For example, 0.75 gives 75 before MathKt.roundToInt.
+                    ff5.b(tr3.h(MathKt.roundToInt(((Number) state.getValue()).floatValue() * 100.0F), "%"), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     float value = ((Number) state.getValue()).floatValue();
                     boolean zChanged2 = composer.changed(state);

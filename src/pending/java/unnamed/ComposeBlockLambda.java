@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -97,7 +101,7 @@ public final class ComposeBlockLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier m = xc1.E(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = fp.d(x4.m, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x4.m, true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = xc1.C(composer, m);
@@ -306,7 +310,7 @@ public final class ComposeBlockLambda implements Function2 {
                     o42 pan = (o42) param2;
                     // Example: scale 2.5 with zoom 1.5 gives 3.75, clamped to 3.0. Scale 1.2 with
                     // zoom 0.5 gives 0.6, clamped to 1.0.
-                    float newScale = jr0.C(scaleState.g() * zoom, 1.0F, 3.0F);
+                    float newScale = RangesKt.coerceIn(scaleState.g() * zoom, 1.0F, 3.0F);
                     scaleState.h(newScale);
                     // Scales up to 1.001, not only exactly 1.0, count as zoomed out and force the
                     // offset to 0. Otherwise the pan is added to the current offset and clamped
@@ -448,7 +452,7 @@ public final class ComposeBlockLambda implements Function2 {
                     ds0.S(setModifier, pack, materialized);
                     Arrangement.HorizontalOrVertical rowArrangement = kg.spacedBy(12.0F);
                     Modifier rowModifier = re3.e(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = k53.a(rowArrangement, x4.v, pack, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, x4.v, pack, 6);
                     int rowKeyHash = Long.hashCode(pack.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = pack.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(pack, rowModifier);
@@ -494,7 +498,7 @@ public final class ComposeBlockLambda implements Function2 {
                         pack.endReplaceGroup();
                     } else {
                         pack.startReplaceGroup(22406005);
-                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(my3.a)).getLabelSmall(), pack, 0, 24960, 110586);
+                        ls3.b("Last checked ".concat(latestUpdateCheckText), null, BoolDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) pack.consume(TypographyKt.getLocalTypography())).getLabelSmall(), pack, 0, 24960, 110586);
                         pack.endReplaceGroup();
                     }
                     pack.endNode();
@@ -527,7 +531,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // row after the texts.
                     Modifier padded = k84.J(Modifier.Companion, 12.0F, 10.0F, 4.0F, 10.0F);
                     Alignment.Vertical alignment = x4.w;
-                    MeasurePolicy rowPolicy = k53.a(kg.spacedBy(10.0F), alignment, composer13, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(kg.spacedBy(10.0F), alignment, composer13, 54);
                     int rowKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer13.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = xc1.C(composer13, padded);
@@ -578,7 +582,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // A non-null readyVersion replaces statusMessage, e.g. "Version X is ready for
                     // this device."
                     ls3.b(readyVersion != null ? vq0.g("Version ", readyVersion, " is ready for this device.") : updateStatus2.statusMessage, null, BoolDefaults.secondaryTextColor, 0L,
-                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(my3.a)).getBodySmall(), composer13, 0, 24960, 110586);
+                            null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 0, 24960, 110586);
                     composer13.endNode();
                     // The progress bar is emitted only while the status is Downloading; both
                     // branches still open and close a Y group.
@@ -658,7 +662,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // Caption and detail share the secondary color and style o; the headline uses
                     // the primary color, style h and ew0.p.
                     long secondaryColor = BoolDefaults.secondaryTextColor;
-                    ProvidableCompositionLocal typography = my3.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ls3.b(caption, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer15.consume(typography)).getLabelSmall(), composer15, 0, 24960, 110586);
                     long primaryColor = BoolDefaults.primaryTextColor;
                     TextStyle headlineStyle = ((Typography) composer15.consume(typography)).getTitleMedium();

@@ -4,6 +4,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The library kind of ComposeButtonsKt, out of the build: Compose foundation's collectIs*AsState on an interaction
@@ -19,7 +21,7 @@ public abstract class ComposeButtonsKtOrphanKinds {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = nm6.a(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
@@ -31,7 +33,7 @@ public abstract class ComposeButtonsKtOrphanKinds {
             effect = new SnapshotCollector2(flow, mutableState, null, (byte) 1);
             composer.updateRememberedValue(effect);
         }
-        i56.e((Function2) effect, composer, flow);
+        EffectsKt.LaunchedEffect(flow, (Function2) effect, composer, 0);
         return mutableState;
     }
 

@@ -295,7 +295,7 @@ object ControlListComposer {
                 isSelected = true
             }
             z85.a(
-                j46.c(qi2.d(ut4.l(modifier, 48.0f), pf4.a(14.0f)), isSelected, null, null, onClick, 14),
+                j46.c(ut4.l(modifier, 48.0f).clip(pf4.a(14.0f)), isSelected, null, null, onClick, 14),
                 pf4.a(14.0f),
                 x80.b(if (isSelected) 0.72f else 0.3f, x80.b),
                 0L,
@@ -534,7 +534,7 @@ object ControlListComposer {
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
             val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, rowModifier)
@@ -643,7 +643,7 @@ object ControlListComposer {
             }
             val rowModifier = ut4.e(currentModifier, 1.0f)
             val verticalAlignment = x70.u
-            val rowPolicy = wf4.a(al.a, verticalAlignment, composer, 48)
+            val rowPolicy = wf4.a(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowNodeModifier = t46.d(composer, rowModifier)

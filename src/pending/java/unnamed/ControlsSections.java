@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -56,7 +58,7 @@ public abstract class ControlsSections {
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy measurePolicy = p90.a(al.c, x70.w, composer, 0);
+            MeasurePolicy measurePolicy = p90.a(Arrangement.INSTANCE.getTop(), x70.w, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = t46.d(composer, columnModifier);
@@ -190,7 +192,7 @@ public abstract class ControlsSections {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = jj0.e;
                 Modifier iconModifier = ut4.k(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = cw.c(x70.k, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x70.k, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = t46.d(composer, iconModifier);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the page list card; its three arguments are the scope, the composer and the
@@ -73,7 +75,7 @@ public final class PageListContent implements Function3 {
             boolean isPortrait = kg0.a(ConstraintsScopes.width(scope), ConstraintsScopes.height(scope)) > 0;
 
             Modifier boxLayout = re3.c;
-            MeasurePolicy measurePolicy = fp.d(isTablet ? x4.r : x4.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(isTablet ? x4.r : x4.q, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mod = xc1.C(composer, boxLayout);
@@ -103,7 +105,7 @@ public final class PageListContent implements Function3 {
             final boolean isTabletFinal = isTablet;
 
             yc1.a(cardModifier, d53.a(22.0F), cardColors, null,
-                xi.T(1394873157, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer),
+                ComposableLambdaKt.rememberComposableLambda(1394873157, true, new LayoutEditorContent(isTabletFinal, host, items, title, state, colors, animX, animY, shape, onClick, context, onLongClick), composer, 54),
                 composer, 196608, 24);
             // Closes the node opened by b0; every b0 needs this matching close.
             composer.endNode();

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -94,7 +97,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     Modifier fillMaxSize = ut4.c;
                     EnumValue item = (EnumValue) this.first;
                     State highlighted = (MutableState) this.second;
-                    MeasurePolicy measurePolicy = cw.c(center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, fillMaxSize);
@@ -144,7 +147,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     Alignment.Horizontal horizontal = x70.x;
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    MeasurePolicy columnPolicy = p90.a(al.c, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = p90.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = t46.d(composer, padding);
@@ -177,10 +180,10 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // This body ignores the changed bits and always delegates, passing the fixed flags
-                // from ih6.o(1).
+                // from RecomposeScopeImplKt.updateChangedFlags(1).
                 Integer num = (Integer) this.first;
                 Modifier modifier = (Modifier) this.second;
-                int flags = ih6.o(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FloatUtils.render(this.color, num, modifier, composer, flags);
                 return unit;
             }

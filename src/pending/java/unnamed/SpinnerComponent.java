@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class SpinnerComponent {
 
@@ -161,7 +163,7 @@ public final class SpinnerComponent {
             // Shifting right by 12 moves the content slot (0x1c00000) to 0x1c00. The later shift
             // by 6 moves it on to 0x70, so content gets it as its second slot.
             int boxFlags = dirty >> 12 & 0x1c00 | 0x30;
-            MeasurePolicy measurePolicy = cw.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = m46.b(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = t46.d(composer, backgroundModifier);
@@ -185,7 +187,7 @@ public final class SpinnerComponent {
 
             yh2.j(fs6.n, composer, materializedModifier);
             Integer contentFlags = boxFlags >> 6 & 0x70 | 6;
-            content.invoke(pw.a, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
