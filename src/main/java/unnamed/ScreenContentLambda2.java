@@ -505,7 +505,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						long tint = AppUi.secondaryText;
 						Object localValue = null;
 						float animatedValue = ((Number) ((State) argument).getValue()).floatValue();
-						Modifier baseModifier = in2.b;
+						Modifier baseModifier = Modifier.Companion;
 						zu1.b(painter, null,
 								animatedValue != 0.0F
 										? w56.d(baseModifier, 0.0F, 0.0F, animatedValue, 0L, null, false, 0L, 0L,
