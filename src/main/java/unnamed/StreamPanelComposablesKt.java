@@ -45,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -2188,7 +2189,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedBack = new StateToggleLambda(pageState, (byte) 9);
                 composer.updateRememberedValue(cachedBack);
             }
-            xo6.a(subPageOpen, (Function0) cachedBack, composer, 48, 0);
+            BackHandlerKt.BackHandler(subPageOpen, (Function0) cachedBack, composer, 48, 0);
             ControlsPanelPage page = (ControlsPanelPage) pageState.getValue();
             Object cachedFocusEffect = composer.rememberedValue();
             BorderStroke noBorder;
