@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ChipStyles {
     /**
@@ -300,7 +301,7 @@ public abstract class ChipStyles {
             // Content's own slot lands in bits 4–6 and the first slot is fixed at 6. For example,
             // content slot 0x100000 becomes 0x20 | 6 = 38.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(zf4.a, composer, contentChanged);
+            content.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
             // && binds tighter than ||. The indicator shows outside the space scene when the row
             // is focused, or when the interaction is active while the top bar is visible.
