@@ -320,7 +320,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // closes whichever one was opened, so both branches leave the same
                         // nesting.
                         composer.startReplaceGroup(-927488522);
-                        WeakHashMap insetsCache = mx5.w;
+                        WeakHashMap insetsCache = WindowInsetsViews.holders;
                         // Insets are added only when enabled; otherwise insetsModifier stays
                         // yn2.b.
                         insetsModifier = ql6.c(insetsModifier, sy5.b(composer).l);

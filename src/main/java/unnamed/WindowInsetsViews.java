@@ -5,6 +5,6 @@ import java.util.WeakHashMap;
 /**
  * The window insets holders kept per view (a weak map, as foundation keeps them).
  */
-public final class mx5 {
-    public static final WeakHashMap w = new WeakHashMap();
+public final class WindowInsetsViews {
+    public static final WeakHashMap holders = new WeakHashMap();
 }
