@@ -19,7 +19,7 @@ public final class AndroidDeviceDiagnosticsSnapshot {
   public static final AndroidDeviceDiagnosticsSnapshotCompanion Companion = new AndroidDeviceDiagnosticsSnapshotCompanion();
   // Lazily created serializers per property; only supportedAbis needs one.
   public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null,
-      lp6.c(ja2.PUBLICATION, aa.l), null, null, null, null, null, null, null, null, null, null};
+      lp6.c(ja2.PUBLICATION, StringListSerializers.factory), null, null, null, null, null, null, null, null, null, null};
   public final String manufacturer;
   public final String brand;
   public final String model;
