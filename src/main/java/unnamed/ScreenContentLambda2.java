@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						if (type == null) {
 							mapped = -1;
 						} else {
-							mapped = ar4.$SwitchMap$unnamed$ControllerType[type.ordinal()];
+							mapped = BackGlyphSwitchMap.$SwitchMap$unnamed$ControllerType[type.ordinal()];
 						}
 						// A null type and mapping 1 both show the back arrow, 2 the circle glyph,
 						// and 3 to 5 the "B" text (x80.b for Xbox, x80.d otherwise). Any other

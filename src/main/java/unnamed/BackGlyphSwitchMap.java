@@ -4,7 +4,7 @@ package unnamed;
  * The switch map of the back-button glyph over the controller family: 1 the back arrow (generic), 2 the circle
  * (PlayStation), 3 to 5 the "B" face button.
  */
-public final class ar4 {
+public final class BackGlyphSwitchMap {
     public static final int[] $SwitchMap$unnamed$ControllerType;
 
     static {
@@ -17,6 +17,6 @@ public final class ar4 {
         $SwitchMap$unnamed$ControllerType = map;
     }
 
-    private ar4() {
+    private BackGlyphSwitchMap() {
     }
 }
