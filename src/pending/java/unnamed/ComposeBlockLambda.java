@@ -387,14 +387,14 @@ public final class ComposeBlockLambda implements Function2 {
                         composer11.endReplaceGroup();
                         onClearSearch = null;
                     }
-                    // clearFilters stays null unless filters are selected; the k6 built here
+                    // clearFilters stays null unless filters are selected; the ClearLibraryFiltersReference built here
                     // refers to clearLibraryFilters on viewModel3.
                     if (!filtersEmpty) {
                         composer11.startReplaceGroup(-658084875);
                         boolean changed2 = composer11.changedInstance(viewModel3);
                         Object obj16 = composer11.rememberedValue();
                         if (changed2 || obj16 == Composer.Companion.getEmpty()) {
-                            k6 reference = new k6(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
+                            ClearLibraryFiltersReference reference = new ClearLibraryFiltersReference(0, viewModel3, SettingsViewModel.class, "clearLibraryFilters", "clearLibraryFilters()V", 0, 7);
                             composer11.updateRememberedValue(reference);
                             obj16 = reference;
                         }

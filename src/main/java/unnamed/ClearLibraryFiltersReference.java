@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to SettingsViewModel.clearLibraryFilters; kind is kept from the creation site.
  */
-public final class k6 extends FunctionReferenceImpl implements Function0 {
+public final class ClearLibraryFiltersReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public k6(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ClearLibraryFiltersReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
