@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -174,7 +175,7 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                                             // empty parameter map, so it gets a reply instead of
                                             // aborting the wait.
                                             if (parsed instanceof FailureResult) {
-                                                parsed = nl0.l;
+                                                parsed = Collections.emptyMap();
                                             }
                                             Map params = (Map) parsed;
                                             String error = (String) params.get("error");

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
+import java.util.Collections;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -252,7 +253,7 @@ final class LambdaActionOrphanKinds {
                 return new ii1(owner, value, new z8((cc1) owner.d.f.getValue(), value));
             }
             case 17: {
-                return new cl1((e63) subject, nl0.l, (c63) argument);
+                return new cl1((e63) subject, Collections.emptyMap(), (c63) argument);
             }
             case 18: {
                 lp2 counterHolder = (lp2) subject;
