@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -42,7 +43,7 @@ public abstract class ComposeHelpers2 {
         // dirty & 0xe against 4.
         int dirty = changed | (pageChanged ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Boolean immersiveValue = (Boolean) composer.consume(qo2.a);
+            Boolean immersiveValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean immersive = immersiveValue;
             Object hasNavigatedSlot = composer.rememberedValue();
             // Each remembered value below is read with P() and written with k0() when the slot

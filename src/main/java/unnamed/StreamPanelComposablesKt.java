@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -2181,7 +2182,7 @@ public abstract class StreamPanelComposablesKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             i56.b(activity, fullscreen, (Function1) cachedEffect, composer);
-            boolean inspectionMode = (Boolean) composer.consume(qo2.a);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             // subPageOpen is false only on ControlsPanelPage.Main, the page the state starts on.
             boolean subPageOpen = (ControlsPanelPage) pageState.getValue() != mainPage;
             Object cachedBack = composer.rememberedValue();
