@@ -204,9 +204,9 @@ public final class AppSettings {
 
     static {
         // Every non-null slot is built the same way, from one provider plus the shared
-        // ja2.PUBLICATION mode passed to lp6.c. A new slot should follow that pattern.
+        // LazyThreadSafetyMode.PUBLICATION mode passed to lp6.c. A new slot should follow that pattern.
         SerializerProviders descriptor = SerializerProviders.streamPresetSerializer;
-        LazyThreadSafetyMode lazyMode = ja2.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // The line breaks carry no meaning; only the position in the whole array matters. The
         // first non-null entry is index 2 (streamPreset) and the second is index 11
         // (catalogBackgroundPreset).

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable settings record. Its serial form has 33 elements, and hdrDisplay is not one of them,
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable;
 public final class StreamSettings2 {
     public static final StreamSettingsCompanion Companion = new StreamSettingsCompanion();
     // Lazy serializers for the enum-typed elements, indexed by element position
-    public static final Lazy[] FIELD_SERIALIZERS = {null, null, null, null, lp6.c(ja2.PUBLICATION, t35.m), lp6.c(ja2.PUBLICATION, t35.n), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, lp6.c(ja2.PUBLICATION, t35.o), null, lp6.c(ja2.PUBLICATION, t35.p), null, null, null, null, null, null, null, null};
+    public static final Lazy[] FIELD_SERIALIZERS = {null, null, null, null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.m), lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.n), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.o), null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.p), null, null, null, null, null, null, null, null};
     public final String resolution;
     public final String aspectRatio;
     public final int fps;
