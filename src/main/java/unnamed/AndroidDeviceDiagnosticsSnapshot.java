@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Android build, hardware and display facts used to diagnose device-specific behavior.
@@ -20,7 +21,7 @@ public final class AndroidDeviceDiagnosticsSnapshot {
   public static final AndroidDeviceDiagnosticsSnapshotCompanion Companion = new AndroidDeviceDiagnosticsSnapshotCompanion();
   // Lazily created serializers per property; only supportedAbis needs one.
   public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null,
-      lp6.c(LazyThreadSafetyMode.PUBLICATION, StringListSerializers.factory), null, null, null, null, null, null, null, null, null, null};
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StringListSerializers.factory), null, null, null, null, null, null, null, null, null, null};
   public final String manufacturer;
   public final String brand;
   public final String model;

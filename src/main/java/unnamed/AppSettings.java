@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 /**
  * Immutable snapshot of every app setting, read and written through kotlinx.serialization. All 101
@@ -204,20 +205,20 @@ public final class AppSettings {
 
     static {
         // Every non-null slot is built the same way, from one provider plus the shared
-        // LazyThreadSafetyMode.PUBLICATION mode passed to lp6.c. A new slot should follow that pattern.
+        // LazyThreadSafetyMode.PUBLICATION mode passed to LazyKt.lazy. A new slot should follow that pattern.
         SerializerProviders descriptor = SerializerProviders.streamPresetSerializer;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // The line breaks carry no meaning; only the position in the whole array matters. The
         // first non-null entry is index 2 (streamPreset) and the second is index 11
         // (catalogBackgroundPreset).
-        CHILD_SERIALIZERS = new Lazy[]{null, null, lp6.c(lazyMode, descriptor), null, null, null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.catalogBackgroundPresetSerializer),
+        CHILD_SERIALIZERS = new Lazy[]{null, null, LazyKt.lazy(lazyMode, descriptor), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.catalogBackgroundPresetSerializer),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                lp6.c(lazyMode, SerializerProviders.uiAccentSerializer), null, lp6.c(lazyMode, SerializerProviders.localAppPackageNamesSerializer), null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.catalogFilterIdsSerializer), null,
-                lp6.c(lazyMode, SerializerProviders.libraryFilterIdsSerializer), lp6.c(lazyMode, SerializerProviders.launchPageSerializer), null, null, null, null, null, null, null, lp6.c(lazyMode, StreamStatsSerializerProviders.streamStatsStyleSerializer),
-                lp6.c(lazyMode, StreamStatsSerializerProviders.streamStatsPositionSerializer), null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.hapticsOutputSerializer), null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, lp6.c(lazyMode, SerializerProviders.streamIntroStartModeSerializer), null, null,
-                null, null, lp6.c(lazyMode, SerializerProviders.favoriteGameIdsSerializer), lp6.c(lazyMode, SerializerProviders.defaultGameVariantIdsSerializer), null, null, null, null, null, null, null, null, null,
-                null, lp6.c(lazyMode, SerializerProviders.touchControlPresetsSerializer), null, null, null, null, null, null, null, null, null, null};
+                LazyKt.lazy(lazyMode, SerializerProviders.uiAccentSerializer), null, LazyKt.lazy(lazyMode, SerializerProviders.localAppPackageNamesSerializer), null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.catalogFilterIdsSerializer), null,
+                LazyKt.lazy(lazyMode, SerializerProviders.libraryFilterIdsSerializer), LazyKt.lazy(lazyMode, SerializerProviders.launchPageSerializer), null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, StreamStatsSerializerProviders.streamStatsStyleSerializer),
+                LazyKt.lazy(lazyMode, StreamStatsSerializerProviders.streamStatsPositionSerializer), null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.hapticsOutputSerializer), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, SerializerProviders.streamIntroStartModeSerializer), null, null,
+                null, null, LazyKt.lazy(lazyMode, SerializerProviders.favoriteGameIdsSerializer), LazyKt.lazy(lazyMode, SerializerProviders.defaultGameVariantIdsSerializer), null, null, null, null, null, null, null, null, null,
+                null, LazyKt.lazy(lazyMode, SerializerProviders.touchControlPresetsSerializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     // Used by deserialization: a field whose bit is clear in the masks gets its default value.

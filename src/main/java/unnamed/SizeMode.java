@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 
 @Serializable
 public enum SizeMode {
@@ -19,6 +20,6 @@ public enum SizeMode {
       Companion = new ComponentSerializers();
       // PUBLICATION mode lets the initializer run on several threads at once, and only one result
       // is kept.
-      lazyDefault = lp6.c(LazyThreadSafetyMode.PUBLICATION, SerializersProvider.touchJoystickModeSerializer);
+      lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializersProvider.touchJoystickModeSerializer);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Immutable settings record. Its serial form has 33 elements, and hdrDisplay is not one of them,
@@ -12,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class StreamSettings2 {
     public static final StreamSettingsCompanion Companion = new StreamSettingsCompanion();
     // Lazy serializers for the enum-typed elements, indexed by element position
-    public static final Lazy[] FIELD_SERIALIZERS = {null, null, null, null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.m), lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.n), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.o), null, lp6.c(LazyThreadSafetyMode.PUBLICATION, t35.p), null, null, null, null, null, null, null, null};
+    public static final Lazy[] FIELD_SERIALIZERS = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, t35.m), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, t35.n), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, t35.o), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, t35.p), null, null, null, null, null, null, null, null};
     public final String resolution;
     public final String aspectRatio;
     public final int fps;
