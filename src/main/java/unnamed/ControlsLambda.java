@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Three-argument lambda. Both kind branches are identical except for the byte tags given to eg3 (1
+ * Three-argument lambda. Both kind branches are identical except for the byte tags given to TabSelectCallback (1
  * or 2) and mf3 (22/23 or 24/25).
  */
 public final class ControlsLambda extends Lambda implements Function3, ValueCallback {
@@ -94,7 +94,7 @@ public final class ControlsLambda extends Lambda implements Function3, ValueCall
                boolean callbackChanged = composer.changed(onSelect);
                Object remembered = composer.rememberedValue();
                if (callbackChanged || remembered == composeEmptyHolder) {
-                  remembered = new eg3(onSelect, selection, (byte) 1);
+                  remembered = new TabSelectCallback(onSelect, selection, (byte) 1);
                   composer.updateRememberedValue(remembered);
                }
 
@@ -142,7 +142,7 @@ public final class ControlsLambda extends Lambda implements Function3, ValueCall
                boolean callbackChanged = composer.changed(onSelect);
                Object remembered = composer.rememberedValue();
                if (callbackChanged || remembered == composeEmptyHolder) {
-                  remembered = new eg3(onSelect, selection, (byte) 2);
+                  remembered = new TabSelectCallback(onSelect, selection, (byte) 2);
                   composer.updateRememberedValue(remembered);
                }
 

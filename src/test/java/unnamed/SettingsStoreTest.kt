@@ -276,7 +276,7 @@ class KeyboardSettingsTest {
 
 /**
  * Settings > General, the controls rows (ComposableContentLambda kind 6) in the tab content ControlsLambda gives the
- * shown tab (Spacing.f): the vibration switch is saved, and "Controls" opens the On-screen controls tab (eg3).
+ * shown tab (Spacing.f): the vibration switch is saved, and "Controls" opens the On-screen controls tab (TabSelectCallback).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
