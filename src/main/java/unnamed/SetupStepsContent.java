@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -304,7 +305,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The outer column scrolls and has 18 of padding on each side. Its header,
                     // step list and button row all stack inside it.
-                    Modifier scrollable = gk6.g(ui6.h(Modifier.Companion, 18.0f), gk6.d(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(ui6.h(Modifier.Companion, 18.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     xk arrangement = new xk(14.0f, true, new q11((byte) 6));
                     List steps = (List) contentArg;
                     String description = (String) titleArg;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -121,7 +122,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             // Scrollable content column node
             float heightFraction = shortHeight ? 1.0F : 0.78F;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier contentModifier = ui6.j(gk6.g(ut4.e(emptyModifier, heightFraction), gk6.d($composer), true), 0.0F, 16.0F, 1);
+            Modifier contentModifier = ui6.j(ScrollKt.verticalScroll(ut4.e(emptyModifier, heightFraction), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 16.0F, 1);
             float contentSpacing = compact ? 12.0F : 24.0F;
             MeasurePolicy contentPolicy = p90.a(new xk(contentSpacing, true, new q11((byte) 6)), columnAlignment, $composer, 0);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
