@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.gartetor.opennow.R;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -72,7 +73,7 @@ public final class SaveIconLambda implements Function2 {
                     // When saved, uses the filled drawable and the color from vy.a. Otherwise it
                     // uses the outline drawable and mutedIconColor.
                     int drawableRes = isSaved ? R.drawable.ic_save_filled : R.drawable.ic_save;
-                    Painter painter = gt0.M(drawableRes, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
                     long tint;
                     // Each branch opens and closes its own keyed group, even the branch that reads
                     // nothing inside it.
