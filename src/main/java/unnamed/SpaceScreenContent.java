@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.FocusableKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -212,7 +213,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier topRailModifier = el6.f(u56.a(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
+            Modifier topRailModifier = el6.f(FocusableKt.focusGroup(ut4.e(modifierCompanion, 1.0F)), "space-top-rail");
             Alignment.Vertical centerVertically = x70.u;
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), centerVertically, composer, 54);
             // Top rail row node

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.FocusableKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -174,7 +175,7 @@ final class ContentLambda8OrphanKinds {
                 Composer composer4 = (Composer) p;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier modifier = u56.a(t56.b(ut4.e(companion, 1.0F), (FocusRequester) captureA));
+                    Modifier modifier = FocusableKt.focusGroup(t56.b(ut4.e(companion, 1.0F), (FocusRequester) captureA));
                     xk arrangement = new xk(14.0F, true, new q11((byte) 6));
                     OpenNowUiState uiState = (OpenNowUiState) captureB;
                     StreamViewModel viewModel = (StreamViewModel) captureF;
