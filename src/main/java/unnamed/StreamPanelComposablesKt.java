@@ -47,6 +47,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -1271,7 +1272,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | 6;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(h9.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             actualModifier = Modifier.Companion;
             Modifier fillWidth = ut4.e(actualModifier, 1.0F);
             RoundedCornerShape shape = pf4.a(14.0F);
@@ -1897,12 +1898,12 @@ public abstract class StreamPanelComposablesKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.consume(h9.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
-            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(h9.b));
+            ConnectivityChecker appInfo = ConnectivityChecker.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object[] inputs = {startExpanded};
             Object cachedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2158,14 +2159,14 @@ public abstract class StreamPanelComposablesKt {
             boolean compactHeight;
             // Below 480 dp of screen height, the compact values apply: padding 6 instead of 14,
             // and a last fraction of 0.96 instead of 0.88.
-            if (((Configuration) composer.consume(h9.a)).screenHeightDp < 480) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 480) {
                 compactHeight = true;
             } else {
                 compactHeight = false;
             }
             MutableState fullscreenState = (MutableState) zh6.d(new Object[0], StateInitializers.fullscreenPanel, composer, 48);
             MutableState secondaryState = (MutableState) zh6.d(new Object[0], StateInitializers.secondaryPanel, composer, 48);
-            Object context = composer.consume(h9.b);
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MainActivity activity;
             // activity is null when the local Context is not a MainActivity. The effect below
             // receives it in either case.

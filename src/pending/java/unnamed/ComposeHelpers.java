@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeHelpers {
     /**
@@ -54,7 +55,7 @@ public abstract class ComposeHelpers {
 
         Alignment defaultPadding = x70.o;
 
-        v84 colorFilterModifier = lt4.a((Context) composer.consume(h9.b));
+        v84 colorFilterModifier = lt4.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // Only composition & 0x380 is used below, and it always equals modelFlag & 0x380 because
         // the constant bits and the other masks fall outside that range. Example: modelFlag 0x180
         // gives 0x180.
