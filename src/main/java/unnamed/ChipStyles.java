@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 public abstract class ChipStyles {
     /**
@@ -219,7 +220,7 @@ public abstract class ChipStyles {
                 focusCallback = new RowFocusCallback(rowStyle, focused, (byte) 0);
                 composer.updateRememberedValue(focusCallback);
             }
-            Modifier focusModifier = qr1.a(composer, r56.d(hoverModifier, (Function1) focusCallback));
+            Modifier focusModifier = qr1.a(composer, FocusChangedModifierKt.onFocusChanged(hoverModifier, (Function1) focusCallback));
             // Border width is 1 in the space scene, 2 when the focus border shows, otherwise the
             // style's borderWidth.
             float borderWidth = spaceScene ? 1.0F : focusBorder ? 2.0F : rowStyle.borderWidth;

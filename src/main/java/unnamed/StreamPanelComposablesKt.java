@@ -48,6 +48,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -475,7 +476,7 @@ public abstract class StreamPanelComposablesKt {
                         cachedListener = new FocusStateLambda(focusedState, (byte) 28);
                         composer.updateRememberedValue(cachedListener);
                     }
-                    Modifier buttonModifier = r56.d(focusModifier, (Function1) cachedListener);
+                    Modifier buttonModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) cachedListener);
                     long borderColor;
                     // With highlightReport set, the report action becomes a text button with a
                     // 2-dp border. The border takes the color read from i90.a while focused and
@@ -557,7 +558,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusStateLambda(focusedState, (byte) 29);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(actualModifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(actualModifier, (Function1) cachedListener);
             pt3 defaultPadding = xz.a;
             ButtonColors buttonColors = xz.g(0L, qi0.b(composer.consume(qi0.a)), composer, 13);
             // Focus is shown by the border alone: width 2 while focused and 1 otherwise, with the
@@ -603,7 +604,7 @@ public abstract class StreamPanelComposablesKt {
                 cachedListener = new FocusFlagLambda(focusedState, (byte) 0);
                 composer.updateRememberedValue(cachedListener);
             }
-            Modifier focusModifier = r56.d(modifier, (Function1) cachedListener);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) cachedListener);
             float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0F : 1.0F;
             long borderColor;
             if ((Boolean) focusedState.getValue()) {

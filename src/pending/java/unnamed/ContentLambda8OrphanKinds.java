@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 /**
  * ContentLambda8's cases 0 to 3, 5 to 7 and its default branch (a focusable button, a picker list, the game selector
@@ -131,7 +132,7 @@ final class ContentLambda8OrphanKinds {
                         keyCallback = new StateBinder(keyState, (byte) 8);
                         composer.updateRememberedValue(keyCallback);
                     }
-                    z56.a(onClick, r56.d(combined, (Function1) keyCallback), false, null, null,
+                    z56.a(onClick, FocusChangedModifierKt.onFocusChanged(combined, (Function1) keyCallback), false, null, null,
                             l46.c(801994073, new ComposeContentLambda((List) captureD, (String) captureE, (byte) 7), composer), composer, 1572870, 60);
                 } else {
                     composer.skipToGroupEnd();
