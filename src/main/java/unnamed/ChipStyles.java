@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ChipStyles {
     /**
@@ -132,7 +133,7 @@ public abstract class ChipStyles {
                 alignment = x70.u;
             }
             composer.endDefaults();
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus state is created with false only when the stored slot holds the we0.a

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -138,7 +139,7 @@ public abstract class ComposeButtonsKt {
             }
             MutableState focused = (MutableState) focusedHolder;
             FocusHighlightState highlight = FocusHighlight.rememberHighlight((Boolean) focused.getValue(), false, false, size / 2.0f, false, composer, 0, 46);
-            FocusOwner focusManager = (FocusOwner) composer.consume(tf0.i);
+            FocusOwner focusManager = (FocusOwner) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier sized = ut4.l(modifier, size).then(highlight.modifier);
             Object onFocusChanged = composer.rememberedValue();
             if (onFocusChanged == empty) {

@@ -18,6 +18,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -161,8 +162,8 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(animatingSlot);
             }
             MutableState animating = (MutableState) animatingSlot;
-            // Slide distance is 32 converted through d0 of the current tf0.h value.
-            float offsetPx = ((Density) composer.consume(tf0.h)).getDensity() * 32.0F;
+            // Slide distance is 32 converted through d0 of the current LocalDensity value.
+            float offsetPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F;
             // The effect is rebuilt when the page flag, shouldNavigate, the progress object or the
             // animating object changes.
             boolean effectChanged = pageBits == 4 | composer.changed(shouldNavigate) | composer.changedInstance(progress) | composer.changed(animating);

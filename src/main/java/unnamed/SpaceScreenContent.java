@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -528,7 +529,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         openRail.getClass();
                         // 48 is converted through the composition local's d0. A changed result
                         // rebuilds the connection.
-                        float thresholdPx = ((Density) composer.consume(tf0.h)).getDensity() * 48.0F;
+                        float thresholdPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 48.0F;
                         // The connection reads openRail through this state, so it is keyed only on
                         // showFeatured and the threshold. A new callback instance does not rebuild
                         // it.

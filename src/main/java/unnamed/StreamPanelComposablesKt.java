@@ -49,6 +49,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -816,7 +817,7 @@ public abstract class StreamPanelComposablesKt {
     public static final Modifier clipWithTag(Modifier modifier, String tag, float radius, Composer composer, int changed, int defaults) {
         modifier.getClass();
         float actualRadius = (defaults & 2) != 0 ? 8.0F : radius;
-        int radiusPx = Math.round(((Density) composer.consume(tf0.h)).getDensity() * actualRadius);
+        int radiusPx = Math.round(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * actualRadius);
         Object cachedEffect = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The registration lambda is created once per call site and keeps the tag it was built
@@ -2149,7 +2150,7 @@ public abstract class StreamPanelComposablesKt {
             // A focus requester already stored in the slot is reused. Otherwise
             // ComposeOutlines.rememberFocusRequester supplies one.
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
-            FocusManager focusManager = (FocusManager) composer.consume(tf0.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object cachedPage = composer.rememberedValue();
             ControlsPanelPage mainPage = ControlsPanelPage.Main;
             if (cachedPage == empty) {
