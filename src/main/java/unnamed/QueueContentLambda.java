@@ -21,6 +21,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared body for two layouts chosen by branch: 0 draws the queue selector, and any other value
@@ -200,7 +201,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.S(localsSlot, $composer, rowLocalMap);
                         vq0.s(rowKeyHash, $composer, hashSlot, $composer, hashUpdate);
                         ds0.S(modifierSlot, $composer, rowMaterialized);
-                        Constants.GameArtwork(Constants.artworkModel(context, colors), yc1.n(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
+                        Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
                         SpacerKt.Spacer(re3.m(Modifier.Companion, 12.0F), $composer, 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);

@@ -21,6 +21,7 @@ import com.gartetor.opennow.R;
 
 import java.util.List;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * LayoutEditorContent's launcher picker body (any lambdaId other than 0 and 1) and the constructor that builds it,
  * moved here verbatim: only the pending PageListContent builds it, and members it calls are not in the app. The block reads
@@ -175,7 +176,7 @@ final class LayoutEditorContentOrphanKinds {
                   vq0.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                   ds0.S(setModifier, composer, rowMaterialized);
                   // Cover art is 58 by 76 dp with 12 dp rounded corners.
-                  Constants.gameCover(gameInfo.coverImage, yc1.n(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
+                  Constants.gameCover(gameInfo.coverImage, ClipKt.clip(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
                   SpacerKt.Spacer(re3.m(baseModifier, 12.0F), composer, 0);
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy textPolicy = dz.a(q30.c, horizontalAlignment, composer, 0);
