@@ -32,6 +32,7 @@ import androidx.compose.material3.Shapes;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -342,7 +343,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // filled box with a d54.a placeholder is emitted instead.
                         if ((Boolean) ready.getValue()) {
                             composer.startReplaceGroup(-1920594520);
-                            v46.a(AppLocals.LocalActivityState.provides(activity.activityState), l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
+                            CompositionLocalKt.CompositionLocalProvider(AppLocals.LocalActivityState.provides(activity.activityState), (Function2) l46.c(-1737168078, new ScreenContentLambda2(activity, (byte) 8), composer), composer, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1920259596);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Screen body, invoked with content padding, a composer and a change mask. It builds a root box
@@ -316,7 +317,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 // selected.
                 ProvidedValue providedContent = contentLocal.provides(focusedGame != null ? focusedGame.id : null);
                 MainContentLambda mainContent = new MainContentLambda(uiState, viewModel, isStreaming, hasRemoveAction, showRecovery, onConfirm, showChoice, this.onBackClick, selectedGame, membershipState, queueState, dialogState, showContinuePlaying);
-                v46.a(providedContent, l46.c(-1436689006, mainContent, composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(providedContent, (Function2) l46.c(-1436689006, mainContent, composer), composer, 56);
                 composer.endNode();
                 // The queue status panel needs both showBanner and hasSection; hasSection alone
                 // gives only the tab bar.

@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -340,8 +341,8 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 yh2.j(setModifier, composer, boxModifier);
                 // scrollHandle is provided through SpaceLocals.scrollHandle, so featuredContent
                 // can reach it without a parameter.
-                v46.a(SpaceLocals.scrollHandle.a(scrollHandle),
-                        l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(SpaceLocals.scrollHandle.a(scrollHandle),
+                        (Function2) l46.c(1280623397, new FeaturedContent(this.featuredContent, (byte) 1), composer), composer, 56);
                 // p(true) closes the box node, and p(false) closes the Settings group.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -468,7 +469,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();
-                    // Both styles are bound to their locals together and handed to v46.b as a
+                    // Both styles are bound to their locals together and handed to CompositionLocalProvider as a
                     // single array.
                     ProvidedValue[] providedValues = {primaryValue, secondaryLocal.provides(secondaryStyle)};
                     Function0 onExit = this.onExit;
@@ -487,8 +488,8 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                             visibility, onPrevious, onNext, onSwipeLeft, onSwipeRight, badgeCount, onBadgeTap, showBadge, isOffline,
                             isPaused, onAnnounce, onRetryAll, onExpand, onCollapse, onHelp, isDebug, onSave, onLoad, onReset, onExit,
                             isEnabled);
-                    // content runs only inside v46.b, so it sees both provided values.
-                    v46.b(providedValues, l46.c(946519849, content, composer), composer, 56);
+                    // content runs only inside CompositionLocalProvider, so it sees both provided values.
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) l46.c(946519849, content, composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

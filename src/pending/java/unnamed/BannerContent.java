@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * One class with two bodies. The constructor's parameter order picks variant 0 or 1.
@@ -52,7 +53,7 @@ public final class BannerContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 provides navigator through NavigatorLocals.local around
                     // BannerBody.
-                    v46.a(NavigatorLocals.local.a(navigator), l46.c(1199015344, new BannerBody(onEvent, viewModel), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(NavigatorLocals.local.a(navigator), (Function2) l46.c(1199015344, new BannerBody(onEvent, viewModel), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
