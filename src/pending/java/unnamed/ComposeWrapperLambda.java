@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 // Restartable composable wrappers; caseId selects which call runs.
 public final class ComposeWrapperLambda implements Function2 {
@@ -69,11 +70,11 @@ public final class ComposeWrapperLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) $composer;
-                kr1.c((gx2) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CompositionLocalKt.CompositionLocalProvider((gx2) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) $composer;
-                kr1.d((gx2[]) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CompositionLocalKt.CompositionLocalProvider((gx2[]) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) $composer;
