@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of every app setting, read and written through kotlinx.serialization. All 101
@@ -646,8 +647,8 @@ public final class AppSettings {
             this.favoriteGameIds = favoriteGameIds;
         }
         if ((mask3 & 32768) == 0) {
-            // The map default is t41.j, not s41.j used for the list fields.
-            this.defaultGameVariantIds = t41.j;
+            // The map default is MapsKt.emptyMap(), not s41.j used for the list fields.
+            this.defaultGameVariantIds = MapsKt.emptyMap();
         } else {
             this.defaultGameVariantIds = defaultGameVariantIds;
         }
@@ -1631,7 +1632,7 @@ public final class AppSettings {
                 true, true, false, 5, false, (mask1 & 0x800000) != 0 ? 0 : 1, false, null, false, false, UiAccent.OpenNow, false, s41.j, false, true, false,
                 "most_popular", (mask2 & 8) != 0 ? 0 : 1, s41.j, "library", s41.j, LaunchPage.Store, false, false, false, false, new StreamKeyboardButtonPosition(), true, true, StreamStatsStyle.Compact, StreamStatsPosition.Right, null, null,
                 new StreamStatsMetrics(), true, 0.6F, true, HapticsOutput.Auto, false, false, false, false, true, false, true, true, "Ctrl+Shift+G", false,
-                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, s41.j, t41.j, true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
+                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, s41.j, MapsKt.emptyMap(), true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
                 60, 30, true, new PhysicalInputSettings(), (0x1000000 & mask3) != 0 ? new AndroidTouchSettings(-1, 8191) : androidTouch, (mask3 & 0x2000000) != 0 ? 0 : 1, s41.j, false, false, false, true, false, false, true, 0, false, false);
     }
 }

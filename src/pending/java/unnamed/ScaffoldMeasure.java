@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 /**
  * Top bar, snackbar, FAB and bottom bar are measured first, because the content padding derived
@@ -124,7 +125,7 @@ public final class ScaffoldMeasure implements Function2 {
         ox3 placeable5 = ((zi2) r80.F(((i75) scope).w(this.mainContent, ki4.MainContent))).x(constraints);
 
         hi4 placementBlock = new hi4(placeable5, placeable, placeable2, width, this.insets, ((i75) scope), height, snackbarTop, placeable4, fabPlacement, placeable3, bottomNavigationTop);
-        return ((i75) scope).measure(width, height, t41.j, placementBlock);
+        return ((i75) scope).measure(width, height, MapsKt.emptyMap(), placementBlock);
 
     }
 

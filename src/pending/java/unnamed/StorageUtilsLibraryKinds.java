@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * StorageUtils' library functions as they were: Okio's file close and recursive delete (ja1 file system, wu3 path)
@@ -34,7 +35,7 @@ abstract class StorageUtilsLibraryKinds {
 
     /**
      * The first bundle wins and the second is the fallback. With both null, the snapshot holds
-     * t41.j.
+     * MapsKt.emptyMap().
      */
     public static nh4 fromBundle(Bundle bundle, Bundle bundle2) {
         if (bundle == null) {
@@ -43,7 +44,7 @@ abstract class StorageUtilsLibraryKinds {
         if (bundle == null) {
             nh4 snapshot = new nh4();
             new LinkedHashMap<>();
-            snapshot.a = new o4(t41.j);
+            snapshot.a = new o4(MapsKt.emptyMap());
             return snapshot;
         }
         // Values are read with get below, so the loader must be set first for app classes to

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
     public final k91 fade;
@@ -13,10 +14,10 @@ public final class TransitionData {
 
     /**
      * In the mask constructor, bits 1, 2, 4 and 8 null the four effects and bit 0x40 swaps
-     * effectsMap for t41.j. hold is true unless bit 0x20 is set.
+     * effectsMap for MapsKt.emptyMap(). hold is true unless bit 0x20 is set.
      */
     public TransitionData(k91 effectData1, yt4 effectData2, e40 effectData3, si4 effectData4, LinkedHashMap effectsMap, int i) {
-        this((i & 1) != 0 ? null : effectData1, (i & 2) != 0 ? null : effectData2, (i & 4) != 0 ? null : effectData3, (i & 8) != 0 ? null : effectData4, (i & 0x20) == 0, (i & 0x40) != 0 ? t41.j : effectsMap);
+        this((i & 1) != 0 ? null : effectData1, (i & 2) != 0 ? null : effectData2, (i & 4) != 0 ? null : effectData3, (i & 8) != 0 ? null : effectData4, (i & 0x20) == 0, (i & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(k91 fade, yt4 slide, e40 changeSize, si4 scale, boolean hold, Map effectsMap) {
