@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of every app setting, read and written through kotlinx.serialization. All 101
@@ -390,8 +391,8 @@ public final class AppSettings {
             this.localAppsEnabled = localAppsEnabled;
         }
         if ((mask1 & 1073741824) == 0) {
-            // Every instance built with defaults shares the same s41.j object.
-            this.localAppPackageNames = s41.j;
+            // Every instance built with defaults shares the same CollectionsKt.emptyList() object.
+            this.localAppPackageNames = CollectionsKt.emptyList();
         } else {
             this.localAppPackageNames = localAppPackageNames;
         }
@@ -425,7 +426,7 @@ public final class AppSettings {
             this.catalogSortDefaultVersion = catalogSortDefaultVersion;
         }
         if ((mask2 & 16) == 0) {
-            this.catalogFilterIds = s41.j;
+            this.catalogFilterIds = CollectionsKt.emptyList();
         } else {
             this.catalogFilterIds = catalogFilterIds;
         }
@@ -435,7 +436,7 @@ public final class AppSettings {
             this.librarySortId = librarySortId;
         }
         if ((mask2 & 64) == 0) {
-            this.libraryFilterIds = s41.j;
+            this.libraryFilterIds = CollectionsKt.emptyList();
         } else {
             this.libraryFilterIds = libraryFilterIds;
         }
@@ -642,12 +643,12 @@ public final class AppSettings {
             this.streamPresentationProfileVersion = streamPresentationProfileVersion;
         }
         if ((mask3 & 16384) == 0) {
-            this.favoriteGameIds = s41.j;
+            this.favoriteGameIds = CollectionsKt.emptyList();
         } else {
             this.favoriteGameIds = favoriteGameIds;
         }
         if ((mask3 & 32768) == 0) {
-            // The map default is MapsKt.emptyMap(), not s41.j used for the list fields.
+            // The map default is MapsKt.emptyMap(), not CollectionsKt.emptyList() used for the list fields.
             this.defaultGameVariantIds = MapsKt.emptyMap();
         } else {
             this.defaultGameVariantIds = defaultGameVariantIds;
@@ -705,7 +706,7 @@ public final class AppSettings {
             this.touchJoystickDefaultVersion = touchJoystickDefaultVersion;
         }
         if ((mask3 & 67108864) == 0) {
-            this.touchControlPresets = s41.j;
+            this.touchControlPresets = CollectionsKt.emptyList();
         } else {
             this.touchControlPresets = touchControlPresets;
         }
@@ -1629,10 +1630,10 @@ public final class AppSettings {
         // deserialization constructor assigns for a missing key, so a default changed in one place
         // must be changed in the other.
         this((mask1 & 1) != 0 ? new StreamSettings2(null, null, 0, 0, null, null, -1) : stream, null, StreamPreset.Recommended, 1.0F, false, false, false, false, true, false, null, CatalogBackgroundPreset.ColorfulAbstract, null, 16.0F, 0, false, false, false,
-                true, true, false, 5, false, (mask1 & 0x800000) != 0 ? 0 : 1, false, null, false, false, UiAccent.OpenNow, false, s41.j, false, true, false,
-                "most_popular", (mask2 & 8) != 0 ? 0 : 1, s41.j, "library", s41.j, LaunchPage.Store, false, false, false, false, new StreamKeyboardButtonPosition(), true, true, StreamStatsStyle.Compact, StreamStatsPosition.Right, null, null,
+                true, true, false, 5, false, (mask1 & 0x800000) != 0 ? 0 : 1, false, null, false, false, UiAccent.OpenNow, false, CollectionsKt.emptyList(), false, true, false,
+                "most_popular", (mask2 & 8) != 0 ? 0 : 1, CollectionsKt.emptyList(), "library", CollectionsKt.emptyList(), LaunchPage.Store, false, false, false, false, new StreamKeyboardButtonPosition(), true, true, StreamStatsStyle.Compact, StreamStatsPosition.Right, null, null,
                 new StreamStatsMetrics(), true, 0.6F, true, HapticsOutput.Auto, false, false, false, false, true, false, true, true, "Ctrl+Shift+G", false,
-                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, s41.j, MapsKt.emptyMap(), true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
-                60, 30, true, new PhysicalInputSettings(), (0x1000000 & mask3) != 0 ? new AndroidTouchSettings(-1, 8191) : androidTouch, (mask3 & 0x2000000) != 0 ? 0 : 1, s41.j, false, false, false, true, false, false, true, 0, false, false);
+                true, "aurora", new TouchSkinTint(), true, false, true, false, StreamIntroStartMode.Muted, false, false, false, (mask3 & 0x2000) != 0 ? 0 : 3, CollectionsKt.emptyList(), MapsKt.emptyMap(), true, true, (0x40000 & mask3) != 0 ? 0 : 2, (0x80000 & mask3) != 0 ? 0 : 1,
+                60, 30, true, new PhysicalInputSettings(), (0x1000000 & mask3) != 0 ? new AndroidTouchSettings(-1, 8191) : androidTouch, (mask3 & 0x2000000) != 0 ? 0 : 1, CollectionsKt.emptyList(), false, false, false, true, false, false, true, 0, false, false);
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for SessionInfo with 25 elements. Index n must mean the same field in the descriptor,
@@ -342,9 +343,9 @@ public final class AuthTokensSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 11, sessionInfo.signalingServer);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 12, sessionInfo.signalingUrl);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13);
-        // Both list elements are skipped when equal to s41.j. A round trip only keeps them if
+        // Both list elements are skipped when equal to CollectionsKt.emptyList(). A round trip only keeps them if
         // SessionInfo fills an absent list with an equal value.
-        List emptyList = s41.j;
+        List emptyList = CollectionsKt.emptyList();
         if (shouldEncodeElementDefault || !ObjectsUtil.equalsNullable(rtspsEndpoints, emptyList)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, (SerializationStrategy) lazySerializerArr[13].getValue(), rtspsEndpoints);
         }

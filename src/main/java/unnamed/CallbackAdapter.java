@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument callback that dispatches on kind. The single-argument constructor fixes kind 4
@@ -175,7 +176,7 @@ public final class CallbackAdapter extends vi1 implements Function2 {
                 StreamViewModel self = (StreamViewModel) this.receiver;
                 BugReportDetails details = new BugReportDetails();
                 // An empty BugReportDetails and a null third argument are always sent.
-                self.sendBugReport(name, email, null, details, s41.j);
+                self.sendBugReport(name, email, null, details, CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for thirty single-argument transforms, picked by kind. Side-effect branches return the
@@ -281,7 +282,7 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
                         null, null, null, null, false, 0.0F, false, null, false, false, false, false, false, null,
                         false, false, false, null, false, false, 0, null, EmptyDefaults.INSTANCE, false, false, false, null, null,
                         null, false, false, false, false, false, 0, false, false, -1, -1, -32769, 31);
-            // Passes s41.j at its position; everything else follows the mask.
+            // Passes CollectionsKt.emptyList() at its position; everything else follows the mask.
             case 13:
                 AppSettings appSettings7 = (AppSettings) obj;
                 appSettings7.getClass();
@@ -289,7 +290,7 @@ public final class ConfigTransform extends LambdaBase implements Function1 {
                         false, false, false, false, false, false, 0, false, false, null, false, false, null, null,
                         false, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, false, 0.0F, false, null, false, false, false, false, false, null,
-                        false, false, false, null, false, false, 0, s41.j, null, false, false, false, null, null,
+                        false, false, false, null, false, false, 0, CollectionsKt.emptyList(), null, false, false, false, null, null,
                         null, false, false, false, false, false, 0, false, false, -1, -1, -16385, 31);
             // The new screenRect is a snapshot taken from the same input settings.
             case 14:

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ControllerBumperMapping {
     /**
@@ -23,9 +24,9 @@ public abstract class ControllerBumperMapping {
 
     public static final List mapToButtons(GamepadButton gamepadButton) {
         gamepadButton.getClass();
-        // None maps to s41.j rather than to a list built from None.
+        // None maps to CollectionsKt.emptyList() rather than to a list built from None.
         if (gamepadButton == GamepadButton.None) {
-            return s41.j;
+            return CollectionsKt.emptyList();
         }
         List list = (List) bumperTriggerCombos.get(gamepadButton);
         // Buttons with no combo entry map to s80.j of themselves.

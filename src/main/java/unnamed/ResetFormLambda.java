@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ResetFormLambda extends Lambda implements Function0 {
   public final Function0 onBeforeReset;
@@ -54,7 +55,7 @@ public final class ResetFormLambda extends Lambda implements Function0 {
     BugReportDetails details = new BugReportDetails();
     this.pickerState.setValue(details);
 
-    List emptyList = s41.j;
+    List emptyList = CollectionsKt.emptyList();
     this.listState.setValue(emptyList);
 
     this.selection.setValue(null);

@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -1931,7 +1932,7 @@ public abstract class StreamPanelComposablesKt {
             MutableState stepState = (MutableState) zh6.d(new Object[0], StateInitializers.step, composer, 48);
             Object cachedList = composer.rememberedValue();
             if (cachedList == empty) {
-                cachedList = nm6.a(s41.j);
+                cachedList = nm6.a(CollectionsKt.emptyList());
                 composer.updateRememberedValue(cachedList);
             }
             MutableState listState = (MutableState) cachedList;

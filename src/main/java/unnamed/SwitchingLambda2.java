@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds several zero-argument bodies. caseId chooses the body and fixes the type
@@ -121,7 +122,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 Object result;
                 try {
                     // Any failure in opening, reading, parsing or closing ends as a FailureResult,
-                    // and s41.j is returned instead of a thrown exception. A failed close discards
+                    // and CollectionsKt.emptyList() is returned instead of a thrown exception. A failed close discards
                     // an already parsed list.
                     InputStream open = changelogStore.appContext.getAssets().open("changelogs.json");
                     Charset charset = CharsetConstants.DEFAULT;
@@ -148,7 +149,7 @@ public final class SwitchingLambda2 extends LambdaBase implements ObjectSupplier
                 } catch (Throwable th5) {
                     result = new FailureResult(th5);
                 }
-                return (List) (result instanceof FailureResult ? s41.j : result);
+                return (List) (result instanceof FailureResult ? CollectionsKt.emptyList() : result);
             }
             case 6: {
                 ApiPart capturedBody = (ApiPart) this.receiver;

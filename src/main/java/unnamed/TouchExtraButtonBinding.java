@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TouchExtraButtonBinding {
     public final List buttonMasks;
@@ -16,7 +17,7 @@ public final class TouchExtraButtonBinding {
      * is clear. Example: i = 31 gives empty lists, both triggers false and a null leftStickX.
      */
     public TouchExtraButtonBinding(List buttonMasks, Float leftStickX, List keyboardKeyCodes, int i) {
-        List emptyList = s41.j;
+        List emptyList = CollectionsKt.emptyList();
         List list = emptyList;
         if ((i & 1) != 0) {
             buttonMasks = emptyList;

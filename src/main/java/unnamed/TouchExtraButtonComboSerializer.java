@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 public final class TouchExtraButtonComboSerializer implements GeneratedSerializer {
     public static final TouchExtraButtonComboSerializer INSTANCE = new TouchExtraButtonComboSerializer();
@@ -81,9 +82,9 @@ public final class TouchExtraButtonComboSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         Lazy[] serializers = ComboEntry.b;
-        // actions is skipped when it equals s41.j, unless the format asks for defaults to be
+        // actions is skipped when it equals CollectionsKt.emptyList(), unless the format asks for defaults to be
         // written. This mirrors the optional element on input.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !o12.c(actions, s41.j)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !o12.c(actions, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), actions);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps radio frequencies and labels to report values, and gives checked integer arithmetic and
@@ -134,7 +135,7 @@ public abstract class WifiBands {
         JsonElement jsonValueAttempts = jsonObject.get((Object) "attempts");
         List jsonArray = jsonValueAttempts != null ? JsonElementKt.getJsonArray(jsonValueAttempts) : null;
         if (jsonArray == null) {
-            jsonArray = s41.j;
+            jsonArray = CollectionsKt.emptyList();
         }
         if (jsonArray.isEmpty()) {
             sb.append("No signaling connection attempts recorded in this app run.\n");

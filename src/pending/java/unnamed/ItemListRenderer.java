@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ItemListRenderer {
     public static final Pair defaultItemSpacing;
 
     static {
         List empty;
-        defaultItemSpacing = new Pair(empty = s41.j, empty);
+        defaultItemSpacing = new Pair(empty = CollectionsKt.emptyList(), empty);
     }
 
     public static final void render(cj text, List ranges, Composer composer, int changed) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TextListUtils' store-name selection (collectDistinctNames, selectNames), verbatim: it reads another shape of the
@@ -79,7 +80,7 @@ final class TextListUtilsOrphanKinds {
                 ownedVariants.add(variant);
             }
         }
-        List emptyList = s41.j;
+        List emptyList = CollectionsKt.emptyList();
         List chosen = emptyList;
         boolean anyAvailable = false;
         // Order of choice: all available variants; else, for an owned game, the owned variant

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class s41 {
-    public static final List j = CollectionsKt.emptyList();
-}
