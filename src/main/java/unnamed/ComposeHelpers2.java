@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Static Compose helpers for page transitions, text indentation and a cached key icon.
@@ -325,7 +326,7 @@ public abstract class ComposeHelpers2 {
                     indent = -1;
                     break;
                 }
-                if (!g9.f(line.charAt(indent))) {
+                if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 }
                 indent++;
@@ -401,7 +402,7 @@ public abstract class ComposeHelpers2 {
                             firstNonWhitespace = -1;
                             break;
                         }
-                        if (!g9.f(line.charAt(firstNonWhitespace))) {
+                        if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         }
                         firstNonWhitespace++;

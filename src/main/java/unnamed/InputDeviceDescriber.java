@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -42,15 +43,15 @@ public abstract class InputDeviceDescriber {
         String replace2 = replace.replace('\r', ' ');
         sb.append("controllerName=" + replace2 + " ");
         int vendorId = device.getVendorId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         // This is lowercase hex without padding. Example: vendor 1118 prints as 0x45e.
         String hexString = Integer.toString(vendorId, 16);
         int productId = device.getProductId();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString2 = Integer.toString(productId, 16);
         sb.append(yu4.i("vendor=0x", hexString, " product=0x", hexString2, " "));
         int sources = device.getSources();
-        g9.a(16);
+        CharsKt.checkRadix(16);
         String hexString3 = Integer.toString(sources, 16);
         sb.append(tr3.i(device.getKeyboardType(), "sources=0x", hexString3, " keyboardType=", " "));
         sb.append("buttons=[");
@@ -70,7 +71,7 @@ public abstract class InputDeviceDescriber {
             String axisToString = MotionEvent.axisToString(motionRange.getAxis());
             int axis = motionRange.getAxis();
             int source = motionRange.getSource();
-            g9.a(16);
+            CharsKt.checkRadix(16);
             String hexString4 = Integer.toString(source, 16);
             sb.append(axisToString + "(" + axis + "):source=0x" + hexString4 + ",");
             float min = motionRange.getMin();

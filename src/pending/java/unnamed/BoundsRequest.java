@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.CharsKt;
 
 public final class BoundsRequest {
 
@@ -16,7 +17,7 @@ public final class BoundsRequest {
 		tl0 label = (tl0) this.continuation.n.J(tl0.k);
 		String labelString = label == null ? null : "Room Invalidation Tracker Refresh";
 		int hash = this.hashCode();
-		g9.a(16);
+		CharsKt.checkRadix(16);
 		// The hash is printed in base 16; for example, 255 prints as "ff".
 		String hashStr = Integer.toString(hash, 16);
 		hashStr.getClass();

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import coil3.ComponentRegistry;
+import kotlin.text.CharsKt;
 
 /**
  * One class serves many small callbacks. Kind picks behaviour only in toString; the other
@@ -180,13 +181,13 @@ final class ProfileInstallerSupportLibraryKinds implements ProfileListener, Prof
          return "Empty";
       case 17: {
          int hash = this.hashCode();
-         g9.a(16);
+         CharsKt.checkRadix(16);
          String hex = Integer.toString(hash, 16);
          return StringConcat.join("CreationExtras.Key@", hex, "<", ib4.a(Bundle.class).c(), ">");
       }
       case 20: {
          int hash = this.hashCode();
-         g9.a(16);
+         CharsKt.checkRadix(16);
          String hex = Integer.toString(hash, 16);
          return StringConcat.join("CreationExtras.Key@", hex, "<", ib4.a(String.class).c(), ">");
       }
