@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class ChipStyles {
     /**
@@ -484,7 +485,7 @@ public abstract class ChipStyles {
                 yh2.i(composer);
                 yh2.j(fs6.n, composer, nodeModifier);
                 // 54 is 0x36, both bits set in the first two slots.
-                body.invoke(s90.a, composer, Integer.valueOf(54));
+                body.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
                 composer.endNode();
                 composer.endReplaceGroup();
             }

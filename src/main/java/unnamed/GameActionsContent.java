@@ -296,7 +296,7 @@ public final class GameActionsContent extends Lambda implements Function3 {
                 boolean showChoice = this.showChoice;
                 SidePanelContent panel = new SidePanelContent(isPrinted, onConfirm, viewModel, isStreaming, uiState, this.onCancel, this.modifierState, showPrinted, showRecovery, showChoice, selectedGame);
                 zp2.d(panelVisible, null, null, null, null, l46.c(-710175068, panel, composer), composer, 1572870, 30);
-                Modifier boxModifier = ut4.e(s90.a(), 1.0F);
+                Modifier boxModifier = ut4.e(Modifier.Companion, 1.0F);
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -322,7 +322,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
             // library content.
             if (page == settingsPage) {
                 composer.startReplaceGroup(-429941193);
-                Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(s90.a(), state.page, 0,
+                Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(Modifier.Companion, state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
                         x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
@@ -383,7 +383,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-429224907);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
                     // The non-short-circuit | makes all three f calls run on every pass. The
                     // opener is rebuilt when state, query or searchState changes.
                     boolean openChanged = composer.changed(state) | composer.changed(query) | composer.changed(searchState);
@@ -409,7 +409,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(-428331115);
                         composer.endReplaceGroup();
                     }
-                    Modifier libraryModifier = SpacePageModifiers.animated(s90.a(), state.page, 0, composer, 0, 2);
+                    Modifier libraryModifier = SpacePageModifiers.animated(Modifier.Companion, state.page, 0, composer, 0, 2);
                     MeasurePolicy boxPolicy = cw.c(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                         // selectedId is null when no game is selected.
                         String selectedId = selectedGame != null ? selectedGame.id : null;
                         boolean showDetails = !state.settings.compactGameCards;
-                        Modifier panelModifier = s90.a();
+                        Modifier panelModifier = Modifier.Companion;
                         boolean searchStateChanged = composer.changed(searchState);
                         Object onOpen = composer.rememberedValue();
                         if (searchStateChanged || onOpen == empty) {
@@ -509,7 +509,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                                     25008, 24960, 241640);
                             composer.endReplaceGroup();
                         }
-                        Modifier gridModifier = ut4.e(s90.a(), 1.0F);
+                        Modifier gridModifier = ut4.e(Modifier.Companion, 1.0F);
                         boolean hasFeatured = this.hasFeatured;
                         boolean showFeatured;
                         // Featured content needs both hasFeatured and a non-empty library. An

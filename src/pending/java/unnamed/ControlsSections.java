@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -73,9 +74,9 @@ public abstract class ControlsSections {
             yh2.j(fs6.q, composer, hash);
             yh2.i(composer);
             yh2.j(fs6.n, composer, materialized);
-            // The 6 fills the slot of the first argument, s90.a.
+            // The 6 fills the slot of the first argument, ColumnScopeInstance.INSTANCE.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(s90.a, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
