@@ -28,6 +28,7 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ChipStyles {
     /**
@@ -249,7 +250,7 @@ public abstract class ChipStyles {
             } else if (!focusBorder) {
                 containerColor = idleColor;
             }
-            Modifier backgroundModifier = a46.c(borderModifier, containerColor, ck6.a);
+            Modifier backgroundModifier = a46.c(borderModifier, containerColor, RectangleShapeKt.getRectangleShape());
             Modifier clickModifier;
             if (onClick != null) {
                 composer.startReplaceGroup(-859715716);

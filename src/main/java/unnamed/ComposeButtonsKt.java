@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeButtonsKt {
     /**
@@ -146,7 +147,7 @@ public abstract class ComposeButtonsKt {
                 onFocusChanged = new MutableStateLambda(focused, (byte) 15);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier styled = a46.c(qi2.d(y56.d(FocusChangedModifierKt.onFocusChanged(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, ck6.a);
+            Modifier styled = a46.c(qi2.d(y56.d(FocusChangedModifierKt.onFocusChanged(sized, (Function1) onFocusChanged), highlight.interactionSource, true), pf4.a), ButtonPalette.background, RectangleShapeKt.getRectangleShape());
             boolean focusManagerChanged = composer.changedInstance(focusManager);
             Object onKey = composer.rememberedValue();
             if (focusManagerChanged || onKey == empty) {

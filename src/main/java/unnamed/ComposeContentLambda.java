@@ -33,6 +33,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -347,7 +348,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1920259596);
-                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), ck6.a);
+                            Modifier background = a46.c(ut4.c, c46.c(4278519563L), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy measurePolicy = cw.c(x70.o, false);
                             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

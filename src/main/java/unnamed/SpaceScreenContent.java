@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -324,7 +325,7 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-429941193);
                 Modifier panelModifier = a46.c(qi2.d(ui6.l(SpacePageModifiers.animated(Modifier.Companion, state.page, 0,
                         composer, 0, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), pf4.a(24.0F)),
-                        x80.b(0.85F, SpaceUiKt.panelColor), ck6.a);
+                        x80.b(0.85F, SpaceUiKt.panelColor), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = cw.c(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -134,7 +135,7 @@ public abstract class StreamPanelComposablesKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(message) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), ck6.a), 12.0F,
+            Modifier rowModifier = ui6.i(a46.c(qi2.d(ut4.e(companion, 1.0F), pf4.a(12.0F)), x80.b(0.06F, x80.d), RectangleShapeKt.getRectangleShape()), 12.0F,
                     10.0F);
             MeasurePolicy rowPolicy = wf4.a(new xk(10.0F, true, new q11((byte) 6)), x70.t, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1433,7 +1434,7 @@ public abstract class StreamPanelComposablesKt {
                 // fill. On step index 1 of 4, segments 0 and 1 are filled and segments 2 and 3 are
                 // not.
                 cw.a(a46.c(qi2.d(ut4.g(companion, 4.0F).then(new z62(1.0F, true)), pf4.a(999.0F)),
-                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), ck6.a), composer, 0);
+                        nextInt <= stepIndex ? accent : x80.b(0.1F, x80.d), RectangleShapeKt.getRectangleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1660,7 +1661,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, rowMaterialized);
             Modifier badgeClip = qi2.d(companion, pf4.a(999.0F));
             long live = PanelColors.liveAccent;
-            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), ck6.a), 7.0F, 2.0F);
+            Modifier badgeModifier = ui6.i(a46.c(badgeClip, x80.b(0.18F, live), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
             MeasurePolicy boxPolicy = cw.c(x70.k, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2319,7 +2320,7 @@ public abstract class StreamPanelComposablesKt {
             // Only OpenControls gets the full-size backdrop at 0.62 alpha, along with the
             // interaction source and StateInitializers.noOpClick. Other actions use plain ut4.c.
             gq6.a(action == ControlsAction.OpenControls
-                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), ck6.a), interactionSource, null, false, null,
+                    ? j46.b(a46.c(ut4.c, x80.b(0.62F, x80.b), RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null,
                             StateInitializers.noOpClick, 28)
                     : ut4.c, null,
                     l46.c(710027567, new ControlsHintOverlay(action, iconText, compact, expanded, focusRequester, onClick,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Change masks use a three-bit slot per parameter (bits 1-3, 4-6, 7-9, ...), and bit 0 stands
@@ -53,7 +54,7 @@ public abstract class ControlsSections {
         // three slots hold the lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical alignment = jj0.a;
-            Modifier columnModifier = ScrollKt.verticalScroll(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, ck6.a)), 0.0F, jj0.d, 1),
+            Modifier columnModifier = ScrollKt.verticalScroll(ui6.j(e66.p(a46.c(rl6.b(modifier, 3.0F, pf4.a(4.0F), 28), style.a, RectangleShapeKt.getRectangleShape())), 0.0F, jj0.d, 1),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Together with the shift below, this moves content's slot from bits 7-9 to bits 4-6.
             // Example: dirty 0x100 becomes 0x800, then 0x20, and with the added 6 gives 38.
