@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import org.webrtc.DataChannel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for the input data channel. It applies handshake messages to the session's haptic state
@@ -368,7 +371,7 @@ public final class InputHapticsObserver implements DataChannel.Observer
             sb.append(remaining);
             logger.log(sb.toString());
             controller.setInputReady(true);
-            q30.I(controller.scope, null, new HandshakeTask(controller, "input handshake", null, 4), 3);
+            BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandshakeTask(controller, "input handshake", null, 4));
         }
     }
     
@@ -385,7 +388,7 @@ public final class InputHapticsObserver implements DataChannel.Observer
             controller.inputChannelClosed = false;
             logger.log("input channel open label=" + label);
             controller.setInputReady(true);
-            q30.I(controller.scope, null, new HandshakeTask(controller, "channel open " + label, null, 4), 3);
+            BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandshakeTask(controller, "channel open " + label, null, 4));
         }
     }
 }

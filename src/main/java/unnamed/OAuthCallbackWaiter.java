@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OAuthCallbackWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -234,8 +237,8 @@ public final class OAuthCallbackWaiter extends SuspendLambda implements Function
                         CollectorTarget target;
                         // Both collector jobs are launched on the same scope and run concurrently;
                         // the second launch's result is returned.
-                        q30.I(scope, null, new CollectorJob(host = (CollectorHost) primary, target = (CollectorTarget) secondary, null, 1), 1);
-                        return q30.I(scope, null, new CollectorJob(host, target, null, 2), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorJob(host = (CollectorHost) primary, target = (CollectorTarget) secondary, null, 1));
+                        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorJob(host, target, null, 2));
                     }
                 case 2:
                     {

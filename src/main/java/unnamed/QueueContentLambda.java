@@ -187,7 +187,7 @@ public final class QueueContentLambda implements Function3 {
                         ds0.O($composer, hashUpdate);
                         Function2 modifierSlot = y10.d;
                         ds0.S(modifierSlot, $composer, materialized);
-                        MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, $composer, 48);
+                        MeasurePolicy rowPolicy = k53.a(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = xc1.C($composer, Modifier.Companion);
@@ -204,7 +204,7 @@ public final class QueueContentLambda implements Function3 {
                         Constants.GameArtwork(Constants.artworkModel(context, colors), ClipKt.clip(o3.h(re3.m(Modifier.Companion, 98.0F), 1.7777778F), d53.a(12.0F)), $composer, 0);
                         SpacerKt.Spacer(re3.m(Modifier.Companion, 12.0F), $composer, 0);
                         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = dz.a(q30.c, horizontalAlignment, $composer, 0);
+                        MeasurePolicy textColumnPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = xc1.C($composer, textWeight);

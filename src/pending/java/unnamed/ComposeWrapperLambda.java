@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.CanvasKt;
 
 // Restartable composable wrappers; caseId selects which call runs.
 public final class ComposeWrapperLambda implements Function2 {
@@ -62,7 +63,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 0:
                 composer = (Composer) $composer;
                 // Or-ing in bit 1 forces the restarted call to recompose rather than skip.
-                q30.b((Modifier) this.arg0, (Function1) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CanvasKt.Canvas((Modifier) this.arg0, (Function1) this.arg1, composer, es0.T(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) $composer;

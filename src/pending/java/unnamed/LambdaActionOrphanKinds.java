@@ -17,6 +17,9 @@ import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import org.webrtc.MediaStreamTrack;
 import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * The kinds of LambdaAction (first commit) that wait out of the build, verbatim: its library kinds (Compose, coroutine,
@@ -341,7 +344,7 @@ final class LambdaActionOrphanKinds {
                 String userId = ((SavedAccount) argument).userId;
                 settingsViewModel.getClass();
                 userId.getClass();
-                q30.I(xi.I(settingsViewModel), null, new SuspendBlock(settingsViewModel, userId, null, 29), 3);
+                BuildersKt.launch(xi.I(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(settingsViewModel, userId, null, 29));
                 return Unit.INSTANCE;
             }
             default: {

@@ -160,7 +160,7 @@ final class LayoutEditorContentOrphanKinds {
                   ds0.O(composer, applyKeyHash);
                   Function2 setModifier = y10.d;
                   ds0.S(setModifier, composer, materialized);
-                  MeasurePolicy rowPolicy = k53.a(q30.b, verticalAlignment, composer, 48);
+                  MeasurePolicy rowPolicy = k53.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = xc1.C(composer, baseModifier);
@@ -179,7 +179,7 @@ final class LayoutEditorContentOrphanKinds {
                   Constants.gameCover(gameInfo.coverImage, ClipKt.clip(re3.f(re3.m(baseModifier, 58.0F), 76.0F), d53.a(12.0F)), composer, 0);
                   SpacerKt.Spacer(re3.m(baseModifier, 12.0F), composer, 0);
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy textPolicy = dz.a(q30.c, horizontalAlignment, composer, 0);
+                  MeasurePolicy textPolicy = dz.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = xc1.C(composer, weight);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Per-pointer tap state for touch-as-mouse input. Fields are public and mutated in place; a
@@ -76,7 +79,7 @@ public final class TouchTapTracker {
         }
         if (click) {
             Logger.INSTANCE.log("touch tap click dx=" + MathUtils.format(dx) + " dy=" + MathUtils.format(dy));
-            q30.I(session.scope, null, new SessionTask(0, session, null), 3);
+            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(0, session, null));
             // Only a real click arms the next double-tap check, measured from this up time and
             // position.
             lastTapTime = event.getEventTime();

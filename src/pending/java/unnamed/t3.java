@@ -20,6 +20,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback holding five captured values. id selects the branch of invoke, and each branch casts
@@ -257,7 +260,7 @@ public final class t3 implements Callback {
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable ignored) {
                     }
-                    q30.I(coroutineScope3, null, new UriLoadBlock(uri, context, settingsViewModel, context2, booleanState3, null, 4), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriLoadBlock(uri, context, settingsViewModel, context2, booleanState3, null, 4));
                 }
                 return Unit.INSTANCE;
             default:
