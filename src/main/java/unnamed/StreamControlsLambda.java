@@ -433,25 +433,25 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     ProvidableCompositionLocal primaryLocal = wj0.a;
                     MutableState enabledState = this.enabledState;
-                    xj0 primaryStyle;
+                    PanelRowStyle primaryStyle;
                     // enabledState is read once for each style, so both choices follow its value
                     // at the time of each read.
                     if ((Boolean) enabledState.getValue()) {
                         composer.startReplaceGroup(-592799534);
-                        // When enabled, the style is derived from f56.b(composer) through xj0.a
+                        // When enabled, the style is derived from f56.b(composer) through PanelRowStyle.a
                         // rather than built from constants.
-                        primaryStyle = xj0.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
+                        primaryStyle = PanelRowStyle.a(f56.b(composer), null, 0L, 0L, 0.0F, 0.0F, null, null, 0L, 16383);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592688368);
                         ProvidableCompositionLocal themeLocal;
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the no5.a local.
-                        xj0 baseStyle = new xj0(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
+                        PanelRowStyle baseStyle = new PanelRowStyle(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
                                 ((Typography) composer.consume(themeLocal = no5.a)).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
-                        primaryStyle = compact ? xj0.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
+                        primaryStyle = compact ? PanelRowStyle.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
                         composer.endReplaceGroup();
                     }
                     ProvidedValue primaryValue = primaryLocal.provides(primaryStyle);

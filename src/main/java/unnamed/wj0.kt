@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** The stream controls panel's styles as composition locals: a the row style, b the header style. */
 object wj0 {
     @JvmField
-    val a: ProvidableCompositionLocal<xj0?> = staticCompositionLocalOf { null }
+    val a: ProvidableCompositionLocal<PanelRowStyle?> = staticCompositionLocalOf { null }
 
     @JvmField
     val b: ProvidableCompositionLocal<fk0?> = staticCompositionLocalOf { null }

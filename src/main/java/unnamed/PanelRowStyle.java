@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Look of the rows in the stream controls panel: shape, container and border colours, border
  * width, paddings and spacing, title and subtitle text, and whether rows draw a border and icons.
  */
-public final class xj0 {
+public final class PanelRowStyle {
     public final Shape shape;
     public final long containerColor;
     public final long borderColor;
@@ -24,7 +24,7 @@ public final class xj0 {
     public final boolean showBorder;
     public final boolean showIcons;
 
-    public xj0(Shape shape, long containerColor, long borderColor, float borderWidth, float horizontalPadding, float verticalPadding, float spacing, long titleColor, TextStyle titleStyle, FontWeight titleWeight, TextStyle subtitleStyle, long subtitleColor, boolean showBorder, boolean showIcons) {
+    public PanelRowStyle(Shape shape, long containerColor, long borderColor, float borderWidth, float horizontalPadding, float verticalPadding, float spacing, long titleColor, TextStyle titleStyle, FontWeight titleWeight, TextStyle subtitleStyle, long subtitleColor, boolean showBorder, boolean showIcons) {
         this.shape = shape;
         this.containerColor = containerColor;
         this.borderColor = borderColor;
@@ -46,8 +46,8 @@ public final class xj0 {
      * the container and border colours, 5 and 6 the vertical padding and spacing, 8 the title
      * style, 10 the subtitle style, 11 the subtitle colour).
      */
-    public static xj0 a(xj0 base, Shape shape, long containerColor, long borderColor, float verticalPadding, float spacing, TextStyle titleStyle, TextStyle subtitleStyle, long subtitleColor, int mask) {
-        return new xj0(
+    public static PanelRowStyle a(PanelRowStyle base, Shape shape, long containerColor, long borderColor, float verticalPadding, float spacing, TextStyle titleStyle, TextStyle subtitleStyle, long subtitleColor, int mask) {
+        return new PanelRowStyle(
                 (mask & 1) != 0 ? base.shape : shape,
                 (mask & 2) != 0 ? base.containerColor : containerColor,
                 (mask & 4) != 0 ? base.borderColor : borderColor,
