@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Android build, hardware and display facts used to diagnose device-specific behavior.
@@ -36,7 +37,7 @@ public final class AndroidDeviceDiagnosticsSnapshot {
   public final String securityPatch;
   /**
    * Raw List of ABI names; describe() prints it joined with "|" and shows "unknown" in its place
-   * when h65.G holds for the joined text.
+   * when StringsKt.isBlank holds for the joined text.
    */
   public final List supportedAbis;
   public final boolean is64BitRuntime;
@@ -182,7 +183,7 @@ public final class AndroidDeviceDiagnosticsSnapshot {
     final String abis = ListUtils.L(supportedAbis, "|", null, null, 0, null, 62);
     return "device.identity manufacturer="+manufacturer+" brand="+brand+" model="+model+" codename="+deviceCodename+" product="+product+" formFactor="+formFactor+" emulator="+emulator+"\n"+
       "android.os release="+androidRelease+" codename="+androidCodename+" sdk="+androidSdk+" targetSdk="+targetSdk+" securityPatch="+securityPatch+"\n"+
-      "device.hardware hardware="+hardware+" board="+board+" abis="+(h65.G(abis)?"unknown":abis)+" runtimeBits="+(is64BitRuntime?64:32)+" processors="+processorCount+" memoryMiB="+(totalMemoryMiB==null?"unknown":totalMemoryMiB)+" lowRam="+(lowRamDevice==null?"unknown":lowRamDevice)+"\n"+
+      "device.hardware hardware="+hardware+" board="+board+" abis="+(StringsKt.isBlank(abis)?"unknown":abis)+" runtimeBits="+(is64BitRuntime?64:32)+" processors="+processorCount+" memoryMiB="+(totalMemoryMiB==null?"unknown":totalMemoryMiB)+" lowRam="+(lowRamDevice==null?"unknown":lowRamDevice)+"\n"+
       "device.display pixels="+displayWidthPixels+"x"+displayHeightPixels+" densityDpi="+densityDpi+" smallestWidthDp="+smallestScreenWidthDp;
   }
 

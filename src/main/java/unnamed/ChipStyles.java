@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChipStyles {
     /**
@@ -384,9 +385,9 @@ public abstract class ChipStyles {
             // and description calls do the same with shifts of 6 and 9.
             ff5.b(title, null, color, 0L, style.titleFontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, flags >> 3 & 0xe, 24960,
                     110522);
-            // A null subtitle is never drawn. Non-null text is also skipped when h65.G returns
+            // A null subtitle is never drawn. Non-null text is also skipped when StringsKt.isBlank returns
             // true.
-            if (subtitle != null && !h65.G(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1697568818);
                 ff5.b(subtitle, null, x80.b(enabled ? 1.0F : 0.45F, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         style.subtitleStyle, composer, flags >> 6 & 0xe, 24960, 110586);
@@ -395,7 +396,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(-1697260337);
                 composer.endReplaceGroup();
             }
-            if (description != null && !h65.G(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -270,8 +271,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             // A null release-notes value, or one whose i0 result G rejects, leaves trimmedNotes
             // null, and no notes text is shown.
             if (notes != null) {
-                String trimmed = h65.i0(notes).toString();
-                if (trimmed != null && !h65.G(trimmed)) {
+                String trimmed = StringsKt.trim(notes).toString();
+                if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                     trimmedNotes = trimmed;
                 }
             }

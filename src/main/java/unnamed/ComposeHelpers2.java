@@ -297,16 +297,16 @@ public abstract class ComposeHelpers2 {
 
     /**
      * minIndent is the smallest leading-whitespace count among non-blank lines. Example: "  a" and
-     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through h65.y
+     * "    b" give 2. With no non-blank lines it is 0. Every kept line is passed through StringsKt.drop
      * with it.
      */
     public static String trimIndent(String text) {
-        List lines = h65.K(text);
+        List lines = StringsKt.lines(text);
         ArrayList nonBlankLines = new ArrayList<>();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             Object line = iterator.next();
-            if (!h65.G((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
@@ -358,8 +358,8 @@ public abstract class ComposeHelpers2 {
             }
             String line = (String) item;
             // Blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !h65.G(line)) {
-                trimmed = h65.y(minIndent, line);
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
+                trimmed = StringsKt.drop(line, minIndent);
             }
             if (trimmed != null) {
                 result.add(trimmed);
@@ -378,8 +378,8 @@ public abstract class ComposeHelpers2 {
      * unchanged.
      */
     public static String trimMargin(String text) {
-        if (!h65.G("|")) {
-            List lines = h65.K(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -394,7 +394,7 @@ public abstract class ComposeHelpers2 {
                     throw null;
                 }
                 String line = (String) item;
-                if (index != 0 && index != lastIndex || !h65.G(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int length = line.length();
                     int firstNonWhitespace = 0;
                     while (true) {

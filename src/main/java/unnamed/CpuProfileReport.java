@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 public abstract class CpuProfileReport {
     // Groups samples into 10-second buckets and summarizes each bucket with window-weighted averages and peaks.
@@ -193,7 +194,7 @@ public abstract class CpuProfileReport {
                     report.append('\n');
                     index = number;
                 }
-                return h65.k0(report.toString()).toString();
+                return StringsKt.trim(report.toString()).toString();
             }
             h81.e();
             return null;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class InputDeviceDescriber {
     public static final int[] GAMEPAD_KEY_CODES;
@@ -39,7 +40,7 @@ public abstract class InputDeviceDescriber {
         StringBuilder sb = new StringBuilder(b61.k("controller capabilities inputId=", device.getId(), " slot=", num != null ? num.intValue() : -1, " "));
         String name = device.getName();
         // Newlines and carriage returns become spaces, so the whole description stays on one line.
-        String replace = h65.f0(96, name).replace('\n', ' ');
+        String replace = StringsKt.take(name, 96).replace('\n', ' ');
         String replace2 = replace.replace('\r', ' ');
         sb.append("controllerName=" + replace2 + " ");
         int vendorId = device.getVendorId();

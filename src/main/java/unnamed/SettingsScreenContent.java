@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -288,9 +289,9 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     Number fps = session.fps;
                     String fpsText = fps != null ? LogFormatter.withSuffix(fps.intValue(), " FPS") : null;
                     String region = SessionRegions.of(session);
-                    String shortId = h65.f0(8, session.sessionId);
-                    // When h65.G holds for the shortened id, the "Session" part is left out.
-                    if (h65.G(shortId)) {
+                    String shortId = StringsKt.take(session.sessionId, 8);
+                    // When StringsKt.isBlank holds for the shortened id, the "Session" part is left out.
+                    if (StringsKt.isBlank(shortId)) {
                         shortId = null;
                     }
                     // The five status parts are joined with " - ".
@@ -339,10 +340,10 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                         composer.updateRememberedValue(actions);
                         remembered = actions;
                     }
-                    // The button is enabled only with fewer than 40 items and when h65.G does not
+                    // The button is enabled only with fewer than 40 items and when StringsKt.isBlank does not
                     // hold for the query value. For example, 39 items allows it and 40 disables
                     // it.
-                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !h65.G((String) query.getValue()), null, null, null,
+                    ModalContentHost.actionButton((Function0) remembered, null, list.size() < 40 && !StringsKt.isBlank((String) query.getValue()), null, null, null,
                             DialogButtonLabels.save, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

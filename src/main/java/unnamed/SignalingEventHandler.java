@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One class for six coroutine bodies, selected by kind: 0 loopback probe, 1 local ICE candidate, 2
@@ -215,7 +216,7 @@ public final class SignalingEventHandler extends SuspendLambda implements Functi
 
                             // Candidates whose SDP contains " tcp " are logged and dropped. All
                             // others are sent as an "ice" peer message.
-                            boolean containsTcp = h65.w(sdp, " tcp ", true);
+                            boolean containsTcp = StringsKt.contains(sdp, " tcp ", true);
 
                             kotlin.jvm.functions.Function1 sendSignalingCallback = prepareCoturnSignaling.listener;
 

@@ -24,6 +24,7 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It takes the scope, the composer and
@@ -493,9 +494,9 @@ public final class SpaceScreenContent extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         String notice = state.error;
-                        // A null notice, or one for which h65.G returns true, is treated as absent
+                        // A null notice, or one for which StringsKt.isBlank returns true, is treated as absent
                         // and renders nothing.
-                        if (notice == null || h65.G(notice)) {
+                        if (notice == null || StringsKt.isBlank(notice)) {
                             notice = null;
                         }
                         if (notice == null) {

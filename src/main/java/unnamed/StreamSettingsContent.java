@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument callback that keeps the stream screen's state and handlers in final fields. Each
@@ -248,7 +249,7 @@ public final class StreamSettingsContent extends Lambda implements Function3 {
         status.getClass();
         // The comparisons below run on this normalized copy and ignore case, so "streaming" also
         // hides the text. The string shown to the user is always the original status.
-        String normalizedStatus = o65.o(h65.i0(status).toString(), '_', ' ');
+        String normalizedStatus = o65.o(StringsKt.trim(status).toString(), '_', ' ');
         // States of a running stream show no status text
         String visibleStatus = !normalizedStatus.equalsIgnoreCase("Streaming") && !normalizedStatus.equalsIgnoreCase("ICE CONNECTED")
                 && !normalizedStatus.equalsIgnoreCase("ICE COMPLETED") ? status : hiddenStatus;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 // Several suspending blocks share this class; the variant field picks the body that runs.
 public final class TvSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -184,11 +185,11 @@ public final class TvSignInCoroutine extends SuspendLambda implements Function2<
                         byte[] encoded = endpoint.keyPair.getPublic().getEncoded();
                         Pair response = TvPairing.sendRequest(host, port, 3, encoded, signed.signature, signed.message);
                         // Only status 200 counts as success. Any other status becomes an error
-                        // carrying the response text, or a fixed message when h65.G holds for that
+                        // carrying the response text, or a fixed message when StringsKt.isBlank holds for that
                         // text.
                         if (((Number) response.getFirst()).intValue() != 200) {
                             CharSequence responseText = (CharSequence) response.getSecond();
-                            CharSequence message = h65.G(responseText) ? "TV rejected sign-in" : responseText;
+                            CharSequence message = StringsKt.isBlank(responseText) ? "TV rejected sign-in" : responseText;
                             throw new IllegalStateException(message.toString());
                         }
                         MutableStateFlow stateFlow = pairing.stateFlow;

@@ -29,6 +29,7 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * One no-argument action whose behaviour is picked by actionId. Each case casts ownerRef, payload
@@ -124,9 +125,9 @@ public final class ViewAction extends Lambda implements Function0, ObjectSupplie
                 // The URI is read before the settings copy below, so it can still be removed after
                 // the settings stop pointing at it.
                 String backgroundUri = appSettings.nerdCatalogBackgroundUri;
-                // A null URI, or one for which h65.G is true, counts as absent, so
+                // A null URI, or one for which StringsKt.isBlank is true, counts as absent, so
                 // removeBackground is only called with a usable value.
-                if (backgroundUri == null || h65.G(backgroundUri)) {
+                if (backgroundUri == null || StringsKt.isBlank(backgroundUri)) {
                     backgroundUri = null;
                 }
                 // The first mask word -4097 is 0xFFFFEFFF: all ones except bit 12. Case 18 differs
