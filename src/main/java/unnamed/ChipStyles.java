@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class ChipStyles {
     /**
@@ -400,7 +401,7 @@ public abstract class ChipStyles {
                 composer.startReplaceGroup(-1697198864);
                 // Description uses 0.86 alpha when enabled and the shared 0.45 when disabled.
                 ff5.b(description, null, x80.b(enabled ? 0.86F : disabledAlpha, subtitleColor), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, flags >> 9 & 0xe, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1696861553);
@@ -447,7 +448,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(no5.a)).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);

@@ -35,6 +35,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -284,7 +285,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-382795);
                 ff5.b(trimmedNotes, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 2, false, 8, 0, null,
-                        ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 24960, 110586);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the column opened by e0 above. It must stay after the branch's p(false).
@@ -645,7 +646,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 24960, 110586);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 24960, 110586);
                         // Closes the inner text column before the two metric items are added to
                         // the row.
                         composer.endNode();
@@ -727,7 +728,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // of 5 items reads "1 / 5".
                         String pageText = pagerState.getCurrentPage() + 1 + " / " + ((List) first).size();
                         long white = x80.d;
-                        TextStyle style = ((Typography) composer.consume(no5.a)).getLabelLarge();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         ff5.b(pageText, ui6.i(Modifier.Companion, 12.0F, 7.0F), white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
@@ -823,7 +824,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(no5.a)).getBodySmall(), composer, 0, 0, 131066);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         // The click handler is rebuilt only when h reports the context as changed
                         // or P returns the marker; the description is not part of that check.
@@ -905,7 +906,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             float labelWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                             z62 labelModifier = new z62(labelWeight, true);
                             long labelColor = Palette.labelColor;
-                            ProvidableCompositionLocal localTypography = no5.a;
+                            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                             ff5.b(label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131064);
                             // The value column gets weight 1.4 against the label's 1.0, so the
@@ -1009,7 +1010,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(fs6.n, composer, modifier);
                         String title = status.title;
                         long subtleColor = StreamQueue.subtleText;
-                        ProvidableCompositionLocal localTypography = no5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         ff5.b(title, null, subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(),
                                 composer, 384, 24576, 114682);
                         String subtitle = status.subtitle;

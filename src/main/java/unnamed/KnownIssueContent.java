@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two-argument composable lambda (super(2)) that draws a known issue as a padded column: bold
@@ -75,7 +76,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             yh2.j(setModifier, composer, modifier2);
             KnownIssue knownIssue = this.knownIssue;
             String title = knownIssue.title;
-            ProvidableCompositionLocal localTypography = no5.a;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
             FontWeight bold = bg1.r;
             ff5.b(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * A two-argument function whose body depends on kind. argument is cast to a different type in each
@@ -74,7 +75,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			yh2.j(fs6.n, composer, materializeModifier);
 			String text = y06.b(R.string.stream_profile_changed_why, composer);
 			long headingColor = AppColors.headingText;
-			ProvidableCompositionLocal typographyLocal = no5.a;
+			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
 			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
@@ -95,7 +96,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 		int changed = ((Number) second).intValue();
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String label = ((LabeledItem) argument).label;
-			TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
+			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 			ff5.b(label, ui6.i(Modifier.Companion, 8.0F, 5.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
 					composer, 48, 0, 131068);
 		} else {
@@ -233,14 +234,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 								} else {
 									composer.startReplaceGroup(141368083);
 									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
-											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelLarge(),
+											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
 								}
 							} else {
 								composer.startReplaceGroup(141349229);
 								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-										((Typography) composer.consume(no5.a)).getTitleMedium(), composer, 1573254, 0, 131002);
+										((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
 								composer.endReplaceGroup();
 							}
 						} else {
@@ -406,7 +407,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							builder.append("\u2022  ");
 							builder.append(content);
 							ff5.c(builder.toAnnotatedString(), null, BodyColors.bulletText, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-									((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 384, 262138);
+									((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 262138);
 						}
 						// This closes the group opened before the loop. It must come before
 						// p(true), which closes the column.
@@ -601,7 +602,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 								null, composer, 0, 0, 262142);
 						ff5.b(y06.b(R.string.launch_recovery_lower_settings_body, composer), null, AppUi.secondaryText,
 								0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								((Typography) composer.consume(no5.a)).getBodySmall(), composer, 384, 0, 131066);
+								((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
 						composer.endNode();
 					} else {
 						composer.skipToGroupEnd();
@@ -683,7 +684,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						} else {
 							composer.startReplaceGroup(1508950479);
 							long badgeColor = x80.b(badgeAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
-							TextStyle badgeStyle = ((Typography) composer.consume(no5.a)).getLabelSmall();
+							TextStyle badgeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 							FontWeight weight = bg1.r;
 							ff5.b(badge,
 									ui6.i(cq6.c(modifier, 1.0F,
@@ -730,7 +731,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							labelRes = R.string.setup_play_preview_direct;
 						}
 						ff5.b(y06.b(labelRes, composer), ui6.i(modifier, 12.0F, 6.0F), x80.b(0.9F, x80.d), 0L, null,
-								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer,
+								null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
 								432, 0, 131064);
 					} else {
 						composer.skipToGroupEnd();
@@ -766,7 +767,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						String text = y06.b(R.string.bug_report_english_required, composer);
 						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
 						FontWeight weight = bg1.r;
-						ProvidableCompositionLocal typographyLocal = no5.a;
+						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
 						ff5.b(y06.b(R.string.bug_report_english_required_body, composer), null, AppUi.secondaryText, 0L,
@@ -798,7 +799,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						String message = ((WarningNotice) argument).message;
 						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
-						TextStyle style = ((Typography) composer.consume(no5.a)).getLabelMedium();
+						TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {

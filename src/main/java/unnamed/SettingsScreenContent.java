@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -236,7 +237,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     LogFormatter.setCompositeHash(textHash, composer, setHash, composer);
                     yh2.j(setModifier, composer, textModifier);
                     String title = y06.b(R.string.stream_session_active_title, composer);
-                    ProvidableCompositionLocal typography = no5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                     ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One lambda class backs several unrelated composable bodies and a pointer handler. Each
@@ -343,7 +344,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     tr3.r(headerKey, composer, fs6.q, composer);
                     yh2.j(fs6.n, composer, headerModifier);
                     long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
-                    ProvidableCompositionLocal typographyKey = no5.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer.consume(typographyKey);
                     FontWeight fontWeight = bg1.r;
                     // These two header strings are fixed literals, not resources, so they are not

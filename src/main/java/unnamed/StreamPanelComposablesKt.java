@@ -52,6 +52,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class StreamPanelComposablesKt {
     public static final void PanelSurface(int changed, FocusRequester focusRequester, Function0 onPrimary, Function0 onSecondary, Composer composer, Modifier modifier,
@@ -180,7 +181,7 @@ public abstract class StreamPanelComposablesKt {
             // dirty >> 3 & 0xe moves message's slot (32 or 16) down to slot 0. 0x180 marks slot 2,
             // which receives a fixed color.
             ff5.b(message, null, PanelColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -411,7 +412,7 @@ public abstract class StreamPanelComposablesKt {
                 titleRes = R.string.stream_panel_title;
             }
             String pageTitle = y06.b(titleRes, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(pageTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
             int subtitleOrdinal = page.ordinal();
@@ -1401,7 +1402,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, titleMaterialized);
             String heading = y06.b(R.string.bug_report_preflight_title, composer);
             FontWeight semiBold = bg1.r;
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
             ff5.b(y06.b(R.string.bug_report_preflight_subtitle, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null,
@@ -1442,7 +1443,7 @@ public abstract class StreamPanelComposablesKt {
                     l46.c(-727970487, new PreflightCardLambda(checklist), composer), composer,
                     dirty >> 3 & 0xe | 0x186180, 42);
             ff5.b(y06.b(R.string.bug_report_still_happening, composer), null, PanelColors.mutedText, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(no5.a)).getLabelSmall(), composer, 384, 0, 131066);
+                    0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 131066);
             // The tips card and the consent toggles appear only on the last step, where the next
             // button submits.
             if (stepIndex == steps.size() - 1) {
@@ -1521,7 +1522,7 @@ public abstract class StreamPanelComposablesKt {
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
                     ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(no5.a)).getBodyMedium(), composer, 1572864, 0, 131000);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1677,7 +1678,7 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, boxMaterialized);
             String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
-            ProvidableCompositionLocal typographyLocal = no5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
@@ -1736,7 +1737,7 @@ public abstract class StreamPanelComposablesKt {
             Function2 setModifier = fs6.n;
             yh2.j(setModifier, composer, materialized);
             String heading = y06.b(R.string.stream_no_active, composer);
-            TextStyle headingStyle = ((Typography) composer.consume(no5.a)).getHeadlineSmall();
+            TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
             ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class StyledTextLambda extends LambdaBase implements Function2 {
   public final byte mode;
@@ -48,7 +49,7 @@ public final class StyledTextLambda extends LambdaBase implements Function2 {
     default: {
       final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
       // Horizontal padding is always 10; vertical padding is 9 when compact and 5 otherwise.
-      if(c.shouldExecute((ch&3)!=2, ch&1)){ float py=(compact ? 9.0F : 5.0F); Modifier padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); TextStyle style=((Typography)c.consume(no5.a)).getBodySmall(); SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.skipToGroupEnd(); }
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ float py=(compact ? 9.0F : 5.0F); Modifier padding=LayoutUtils2.paddingHorizontalVertical(ModifierCompanion.b,10.0F, py); long color=ScalarHolder.b(0.86F,ScalarHolder.d); TextStyle style=((Typography)c.consume(TypographyKt.getLocalTypography())).getBodySmall(); SettingsButton.b(text, padding, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 384,0, 0x1FFF8); } else { c.skipToGroupEnd(); }
       return Unit.INSTANCE;
     }}
   }

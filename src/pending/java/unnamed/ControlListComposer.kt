@@ -150,6 +150,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalView
 import kotlin.math.max
+import androidx.compose.material3.LocalTypography
 
 @JvmField
 val FRACTION = OptionSpec(FontFamilyOption.Fraction, 1)
@@ -371,7 +372,7 @@ object ControlListComposer {
             val setModifier = fs6.n
             yh2.j(setModifier, composer, columnNodeModifier)
             val titleColor = CatalogColors.primaryText
-            val typography = no5.a
+            val typography = LocalTypography
             val titleStyle = (composer.j(typography) as lo5).h
             ff5.b(
                 title, null, titleColor, 0L, bg1.r, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,

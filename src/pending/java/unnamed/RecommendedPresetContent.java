@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Four unrelated bodies share this class, and kind picks one. Each constructor fixes kind, so the
@@ -162,7 +163,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     long mutedColor = ThemeColors.mutedText;
-                    ProvidableCompositionLocal typography = no5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 131066);
                     FontWeight weight = bg1.r;
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
@@ -211,7 +212,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.j(fs6.n, composer, modifier);
                     String title = y06.b(R.string.settings_above_recommendation, composer);
                     FontWeight weight = bg1.r;
-                    ProvidableCompositionLocal typography = no5.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     // The list items are joined with ", " into a single line.
