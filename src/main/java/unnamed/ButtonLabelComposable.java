@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One three-argument lambda class serves thirty button labels. Each shared instance holds only a
@@ -363,12 +364,12 @@ public final class ButtonLabelComposable extends LambdaBase implements Composabl
                 if (composer.shouldExecute((bits & 17) != 16 ? true : false, bits & 1)) {
                     zu1.a(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.paddingLayout(ModifierCompanion.INSTANCE, 18.0f), 0L, composer, 432, 8);
                     bn6.a(composer, SizeModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 8.0f));
-                    // Same as case 20, but it also passes bg1.q and the style from
+                    // Same as case 20, but it also passes FontWeight.Companion.getSemiBold() and the style from
                     // LocalTypography. The first flag becomes 1572864 (3 << 19). The last mask
                     // becomes 131006, which is 262142 minus 131136 (bits 17 and 6).
                     String text = StringRes.resolve(R.string.stream_panel_done, composer);
                     TextStyle textStyle = ((Typography)composer.consume(LocalStateKt.LocalTypography)).getLabelLarge();
-                    SettingsButton.drawLabel(text, null, 0L, 0L, bg1.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
+                    SettingsButton.drawLabel(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }

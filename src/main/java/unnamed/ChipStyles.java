@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChipStyles {
     /**
@@ -448,7 +449,7 @@ public abstract class ChipStyles {
                 sectionStyle = (ControlSectionStyle) composer.consume(SecondaryStyle);
                 if (sectionStyle == null) {
                     composer.startReplaceGroup(62531992);
-                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                    sectionStyle = new ControlSectionStyle(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(62530256);

@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One two-argument function object whose body is picked by kind: values 0 to 28 have their own
@@ -641,9 +642,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L,
+                        ff5.b(y06.b(R.string.queue_best_route, composer), null, g90.a((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
-                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        ff5.b(route.name, null, StreamQueue.mutedText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 1573248, 24960, 241594);
                         ff5.b(SharedComposables.routeDetail(route, composer), null, StreamQueue.subtleText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 24960, 110586);
@@ -821,7 +822,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         yh2.j(setLocalMap, composer, columnLocalMap);
                         ComposeOutlines.setCompositeHash(columnHash, composer, setCompositeHash, composer);
                         yh2.j(setModifier, composer, columnModifier);
-                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, bg1.q, null, 0L, null, null,
+                        ff5.b(y06.b(R.string.discord_community_title, composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         ff5.b(description, null, g90.s((ColorScheme) composer.consume(i90.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
@@ -921,7 +922,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             z62 valueModifier = new z62(valueWeight, true);
                             long valueColor = Palette.valueColor;
                             TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                            ff5.b(value, valueModifier, valueColor, 0L, bg1.p, null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
+                            ff5.b(value, valueModifier, valueColor, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 2, 0, null, valueStyle, composer,
                                     1573248, 24960, 110520);
                             composer.endNode();
                         }
@@ -1028,7 +1029,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                             subtitleColor = StreamQueue.mutedText;
                         }
                         TextStyle subtitleStyle = TypographyDefaults.emphasized(((Typography) composer.consume(localTypography)).getBodyMedium());
-                        ff5.b(subtitleText, null, subtitleColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
+                        ff5.b(subtitleText, null, subtitleColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 1572864,
                                 24960, 110522);
                         String caption = status.caption;
                         // A null caption still emits an empty text, so the column always holds

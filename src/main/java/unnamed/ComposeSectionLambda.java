@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable lambdas bound to one state, selected by kind.
 public final class ComposeSectionLambda extends LambdaBase implements Function2 {
@@ -282,7 +283,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function2 
                     yh2.i(composer);
                     Function2 setModifier = ProfileInstallerSupport.CODE_13;
                     yh2.j(setModifier, composer, columnModifier);
-                    SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                    SettingsButton.label(StringRes.text(R.string.queue_higher_ping_warning, composer), null, ColorFactory.colorOf(4294937997L), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                     Modifier paddedModifier = ModifierExt.paddingDp(ut4.e(modifier, 1.0F), pf4.a(12.0F));
                     boolean changedState = composer.changed(state);
                     Object value = composer.rememberedValue();

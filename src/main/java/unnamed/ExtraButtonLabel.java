@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The variant picks what is drawn for value. 0 shows a bitrate notice, 1 shows the bare number, 2
@@ -71,7 +72,7 @@ public final class ExtraButtonLabel extends LambdaBase implements TwoArgFunction
                     String valueOf = String.valueOf(value);
                     long color = TimeValue.primary(composer.consume(TimeLocalKey.local));
                     TextStyle textStyle = ((Typography) composer.consume(LocalStateKt.local)).getLabelSmall();
-                    SettingsButton.text(valueOf, null, color, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    SettingsButton.text(valueOf, null, color, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class KnownIssueContent extends Lambda implements Function2 {
             String title = knownIssue.title;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-            FontWeight bold = bg1.r;
+            FontWeight bold = FontWeight.Companion.getBold();
             ff5.b(title, null, titleColor, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             String subtitle = knownIssue.subtitle;
             long secondaryColor = ne3.g;

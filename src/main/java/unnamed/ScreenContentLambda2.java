@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 			long headingColor = AppColors.headingText;
 			ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 			TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-			ff5.b(text, null, headingColor, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+			ff5.b(text, null, headingColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
 					composer, 1573248, 0, 131002);
 			ff5.b(change.reason, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
@@ -233,14 +233,14 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(141368083);
-									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, bg1.t, null, 0L,
+									ff5.b("B", null, type == Platform.Xbox ? x80.b : x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L,
 											null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
 											composer, 1572870, 0, 131002);
 									composer.endReplaceGroup();
 								}
 							} else {
 								composer.startReplaceGroup(141349229);
-								ff5.b("\u25cb", null, x80.d, 0L, bg1.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+								ff5.b("\u25cb", null, x80.d, 0L, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
 										((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
 								composer.endReplaceGroup();
 							}
@@ -685,7 +685,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 							composer.startReplaceGroup(1508950479);
 							long badgeColor = x80.b(badgeAlpha, g90.s((ColorScheme) composer.consume(colorLocal)));
 							TextStyle badgeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-							FontWeight weight = bg1.r;
+							FontWeight weight = FontWeight.Companion.getBold();
 							ff5.b(badge,
 									ui6.i(cq6.c(modifier, 1.0F,
 											x80.b(selected ? 0.3F : 0.2F, g90.s((ColorScheme) composer.consume(colorLocal))),
@@ -766,7 +766,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						yh2.j(fs6.n, composer, materializeModifier);
 						String text = y06.b(R.string.bug_report_english_required, composer);
 						long titleColor = g90.w((ColorScheme) composer.consume(i90.a));
-						FontWeight weight = bg1.r;
+						FontWeight weight = FontWeight.Companion.getBold();
 						ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 						ff5.b(text, null, titleColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 1572864, 0, 131002);
@@ -800,7 +800,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 						Modifier padding = ui6.i(modifier, 12.0F, 8.0F);
 						long warningColor = c46.c(4294955914L);
 						TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-						ff5.b(message, padding, warningColor, 0L, bg1.q, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+						ff5.b(message, padding, warningColor, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null,
 								style, composer, 1573296, 24960, 110520);
 					} else {
 						composer.skipToGroupEnd();

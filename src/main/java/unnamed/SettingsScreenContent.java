@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Kind picks the body, and seven untyped slots carry its inputs. Constructors store arguments into
@@ -239,7 +240,7 @@ public final class SettingsScreenContent extends Lambda implements Function2 {
                     String title = y06.b(R.string.stream_session_active_title, composer);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    ff5.b(title, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    ff5.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     String appTitle;
                     // Without a game title, the app id is shown with the "App " prefix.

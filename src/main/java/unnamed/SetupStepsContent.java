@@ -129,7 +129,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                         composer.startReplaceGroup(-1785024254);
                         composer.endReplaceGroup();
                     }
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     ff5.b(streamTitle, null, NavigationComponentsKt.LongColorHighlight, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1573248, 24960, 241594);
                     QueueStatusUi.QueueTitle(queueTitle, queueNumber, composer, 0);
                     // Closes the weighted column. The two buttons that follow sit in the outer
@@ -200,7 +200,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     }
                     String statusTitle = y06.b(titleRes, composer);
                     TextStyle statusStyle = kr6.d(composer).getTitleMedium();
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     long statusColor;
                     // Only Missing uses color z. Every other status uses q here and s for the
                     // body.
@@ -346,7 +346,7 @@ public final class SetupStepsContent extends Lambda implements Function2 {
                     long stepColor = g90.a((ColorScheme) composer.consume(i90.a));
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer.consume(typographyKey);
-                    FontWeight fontWeight = bg1.r;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     // These two header strings are fixed literals, not resources, so they are not
                     // localized.
                     ff5.b("Step 1 of 2", null, stepColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getLabelMedium(), composer, 1572864, 0, 131002);

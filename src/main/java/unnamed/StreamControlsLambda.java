@@ -20,6 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two-argument callback taking a composer and change bits. The constructor used decides which body
@@ -449,7 +450,7 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // When disabled, the style is built from fixed numbers and from two
                         // colors, each read separately from the TypographyKt.getLocalTypography() local.
                         PanelRowStyle baseStyle = new PanelRowStyle(pf4.a(12.0F), kb3.z, kb3.A, 1.0F, 12.0F, 10.0F, 2.0F, kb3.d,
-                                ((Typography) composer.consume(themeLocal = TypographyKt.getLocalTypography())).getTitleSmall(), bg1.q, ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
+                                ((Typography) composer.consume(themeLocal = TypographyKt.getLocalTypography())).getTitleSmall(), FontWeight.Companion.getSemiBold(), ((Typography) composer.consume(themeLocal)).getLabelSmall(), kb3.e, true, true);
                         // compact only affects this disabled branch. When enabled, the primary
                         // style ignores compact.
                         primaryStyle = compact ? PanelRowStyle.a(baseStyle, null, 0L, 0L, 12.0F, 6.0F, null, null, 0L, 65439) : baseStyle;
@@ -463,10 +464,10 @@ public final class StreamControlsLambda extends Lambda implements Function2 {
                         // The secondary style follows the same enabled test with its own pair of
                         // group keys. Its first argument matches the branch: true here, false
                         // below.
-                        secondaryStyle = new fk0(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), bg1.r, g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
+                        secondaryStyle = new fk0(true, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), FontWeight.Companion.getBold(), g90.q((ColorScheme) composer.consume(i90.a)), 10.0F);
                     } else {
                         composer.startReplaceGroup(1782006513);
-                        secondaryStyle = new fk0(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), bg1.r, kb3.e, 8.0F);
+                        secondaryStyle = new fk0(false, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), FontWeight.Companion.getBold(), kb3.e, 8.0F);
                     }
                     // One p(false) closes the group opened by either branch.
                     composer.endReplaceGroup();

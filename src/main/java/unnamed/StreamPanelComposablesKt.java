@@ -1401,7 +1401,7 @@ public abstract class StreamPanelComposablesKt {
             ComposeOutlines.updateCompositeKeyHash(titleHash, composer, setCompositeKey, composer);
             yh2.j(setModifier, composer, titleMaterialized);
             String heading = y06.b(R.string.bug_report_preflight_title, composer);
-            FontWeight semiBold = bg1.r;
+            FontWeight semiBold = FontWeight.Companion.getBold();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             ff5.b(heading, null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572864, 0, 131006);
@@ -1521,7 +1521,7 @@ public abstract class StreamPanelComposablesKt {
             // This text states the 50-character minimum that DescriptionProgressCard counts down
             // from. The two must change together.
             ff5.b("Bug reports require English as the OpenNOW or device language. Descriptions must contain at least 50 meaningful letters or numbers and explain what happened. Non-English, repeated, or random text cannot be sent.",
-                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ut4.e(companion, 1.0F), g90.w((ColorScheme) composer.consume(i90.a)), 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572864, 0, 131000);
             actualModifier = companion;
         } else {
@@ -1680,7 +1680,7 @@ public abstract class StreamPanelComposablesKt {
             String badge = y06.b(R.string.stream_panel_bitrate_live_badge, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            ff5.b(badge, null, live, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
+            ff5.b(badge, null, live, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 1573248, 0,
                     131002);
             composer.endNode();
             // bitrate is passed as the only format argument of the summary resource.
@@ -1738,7 +1738,7 @@ public abstract class StreamPanelComposablesKt {
             yh2.j(setModifier, composer, materialized);
             String heading = y06.b(R.string.stream_no_active, composer);
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-            ff5.b(heading, null, 0L, 0L, bg1.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
+            ff5.b(heading, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572864, 0,
                     131006);
             Modifier.Companion companion = Modifier.Companion;
             bn6.a(composer, ut4.g(companion, 8.0F));

@@ -42,8 +42,8 @@ public final class StyledTextLambda extends LambdaBase implements Function2 {
     }
     case 1: {
       final Composer c=(Composer)composer; final int ch=((Number)changed).intValue();
-      // compact chooses bg1.s; otherwise bg1.p is used.
-      if(c.shouldExecute((ch&3)!=2, ch&1)){ final FontWeight weight=(compact ? bg1.s : bg1.p); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.skipToGroupEnd(); }
+      // compact chooses FontWeight.Companion.getExtraBold(); otherwise FontWeight.Companion.getMedium() is used.
+      if(c.shouldExecute((ch&3)!=2, ch&1)){ final FontWeight weight=(compact ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getMedium()); SettingsButton.b(text, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 0, 24960, 241598); } else { c.skipToGroupEnd(); }
       return Unit.INSTANCE;
     }
     default: {

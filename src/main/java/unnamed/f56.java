@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The full-screen row style of the stream controls panel, from the theme's colours and type.
@@ -13,6 +14,6 @@ public final class f56 {
         ColorScheme scheme = (ColorScheme) composer.consume(i90.a);
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         return new PanelRowStyle(pf4.a(12.0F), g90.r(scheme), g90.A(scheme), 1.0F, 12.0F, 10.0F, 2.0F, g90.q(scheme),
-                typography.getTitleSmall(), bg1.q, typography.getLabelSmall(), g90.s(scheme), true, true);
+                typography.getTitleSmall(), FontWeight.Companion.getSemiBold(), typography.getLabelSmall(), g90.s(scheme), true, true);
     }
 }

@@ -375,7 +375,7 @@ object ControlListComposer {
             val typography = LocalTypography
             val titleStyle = (composer.j(typography) as lo5).h
             ff5.b(
-                title, null, titleColor, 0L, bg1.r, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
+                title, null, titleColor, 0L, FontWeight.Bold, null, 0L, null, zb5(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, (dirty and 0xe) or 0x180180, 0, 129978,
             )
             val subtitleColor = CatalogColors.secondaryText
@@ -2345,7 +2345,7 @@ fun ScreenshotsSection(game: GameInfo, compact: Boolean) {
         Text(
             text = stringResource(R.string.catalog_screenshots),
             color = AppColors.sectionTitle,
-            fontWeight = bg1.r,
+            fontWeight = FontWeight.Bold,
             style = (if (compact) MaterialTheme.typography.labelLarge else MaterialTheme.typography.titleMedium),
         )
         LazyRow(

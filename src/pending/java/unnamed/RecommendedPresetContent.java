@@ -165,7 +165,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     long mutedColor = ThemeColors.mutedText;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     ff5.b(label, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 0, 131066);
-                    FontWeight weight = bg1.r;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                     ff5.b(value, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
@@ -211,7 +211,7 @@ public final class RecommendedPresetContent extends Lambda implements Function2 
                     yh2.i(composer);
                     yh2.j(fs6.n, composer, modifier);
                     String title = y06.b(R.string.settings_above_recommendation, composer);
-                    FontWeight weight = bg1.r;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                     ff5.b(title, null, this.color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SpaceQueueContent extends Lambda implements Function3 {
     public final SessionState state;
@@ -153,7 +154,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             long textColor = SpaceUiKt.textColor;
             long fontSize = !compact && !shortHeight ? sp6.c(54) : sp6.c(34);
             long lineHeight = sp6.c(!compact && !shortHeight ? 62 : 40);
-            ff5.b(titleText, null, textColor, fontSize, bg1.n, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
+            ff5.b(titleText, null, textColor, fontSize, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, $composer, 1573248, 24960,
                     239530);
 
             // Status row node
@@ -198,7 +199,7 @@ public final class SpaceQueueContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) remembered;
             AtomicInteger lastSemanticsId = qn4.a;
             QueueStatusUi.queueStatusText(normalizedQueueName, normalizedQueuePosition, compact, modifierEmphasis2.then(new h70(semanticsBlock)),
-                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, sp6.c(22), bg1.o, null, 0L, null, 0L, null, 16777209), textColor, $composer,
+                    TextStyleCopies.create(((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, sp6.c(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, null, 16777209), textColor, $composer,
                     196608, 0);
             // This closes the status row. The streamStatus text below goes into the content
             // column.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TypographyTokens {
     /**
@@ -22,9 +23,9 @@ public abstract class TypographyTokens {
             return androidTypeface;
         }
 
-        // Bold applies only when the requested weight differs from the font's, is at least bg1.m,
-        // and the font itself is lighter than bg1.m.
-        boolean needsSemanticBoldening = (i & 1) != 0 && !o12.c(name.a, weight) && weight.a(bg1.m) >= 0 && o12.e(name.a.j, bg1.m.j) < 0;
+        // Bold applies only when the requested weight differs from the font's, is at least FontWeight.Companion.getSemiBold(),
+        // and the font itself is lighter than FontWeight.Companion.getSemiBold().
+        boolean needsSemanticBoldening = (i & 1) != 0 && !o12.c(name.a, weight) && weight.a(FontWeight.Companion.getSemiBold()) >= 0 && o12.e(name.a.j, FontWeight.Companion.getSemiBold().j) < 0;
 
         boolean needsSemanticItalicization = (i & 2) != 0 && intent != 0;
 
