@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.gartetor.opennow.R;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws the save icon. Kind 1 and any other kind call DisplayPage with the same arguments.
@@ -30,7 +31,7 @@ public final class SaveIconLambda implements Function2 {
     }
 
     /**
-     * flags is not stored. Kinds 1 and up pass a fixed es0.T(7) instead.
+     * flags is not stored. Kinds 1 and up pass a fixed RecomposeScopeImplKt.updateChangedFlags(7) instead.
      */
     public SaveIconLambda(boolean saved, float alpha, int flags, int kind) {
         this.kind = kind;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * AndroidUpdateContentLambda's kinds 0 and 1 as they were: the restart blocks of UpdateScreens.UpdateActionButtons and
@@ -30,7 +31,7 @@ final class AndroidUpdateContentLambdaOrphanKinds {
                 Function0 colorsProvider3 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UpdateScreens.UpdateActionButtons(this.$isCheckingUpdate, this.$isAndroid, colorsProvider, colorsProvider2, colorsProvider3, composer, es0.T(1));
+                UpdateScreens.UpdateActionButtons(this.$isCheckingUpdate, this.$isAndroid, colorsProvider, colorsProvider2, colorsProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ControlAction controlAction = (ControlAction) obj3;
@@ -38,7 +39,7 @@ final class AndroidUpdateContentLambdaOrphanKinds {
                 Function0 colorsProvider5 = (Function0) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UpdateScreens.ControlActionButtons(controlAction, this.$isCheckingUpdate, this.$isAndroid, colorsProvider4, colorsProvider5, composer2, es0.T(1));
+                UpdateScreens.ControlActionButtons(controlAction, this.$isCheckingUpdate, this.$isAndroid, colorsProvider4, colorsProvider5, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
         return unit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks which function is called again with the stored modifier, content and flags: 0 calls
@@ -35,9 +36,9 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is used only for its null check. The bits passed on come from flags
-                // with bit 1 forced on. Example: flags 6 gives 7 before es0.T.
+                // with bit 1 forced on. Example: flags 6 gives 7 before RecomposeScopeImplKt.updateChangedFlags.
                 int changed = flags | 1;
-                int wrapped = es0.T(changed);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(changed);
                 kr1.f(modifier, content, composer, wrapped);
                 return Unit.INSTANCE;
             }
@@ -49,7 +50,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
-                int wrapped = es0.T(changed);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(changed);
                 kr1.g(modifier, content, composer, wrapped);
                 return Unit.INSTANCE;
             }
@@ -61,7 +62,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
-                int wrapped = es0.T(changed);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(changed);
                 cc0.d(modifier, content, composer, wrapped);
                 return Unit.INSTANCE;
             }
@@ -73,7 +74,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
-                int wrapped = es0.T(changed);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(changed);
                 eu0.j(modifier, content, composer, wrapped);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
-                int wrapped = es0.T(changed);
+                int wrapped = RecomposeScopeImplKt.updateChangedFlags(changed);
                 eu0.i(modifier, content, composer, wrapped);
                 return Unit.INSTANCE;
             }

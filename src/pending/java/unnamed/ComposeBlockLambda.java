@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.pm.ProviderInfo;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class ComposeBlockLambda implements Function2 {
@@ -131,9 +132,9 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer2 = (Composer) param1;
                     Integer intVal2 = (Integer) param2;
                     // getClass() only throws on a null param2; the value is not used, and
-                    // ContentContainer gets es0.T(385) as its $changed instead.
+                    // ContentContainer gets RecomposeScopeImplKt.updateChangedFlags(385) as its $changed instead.
                     intVal2.getClass();
-                    ColorUtil.ContentContainer(modifier6, title, content, composer2, es0.T(385));
+                    ColorUtil.ContentContainer(modifier6, title, content, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -144,7 +145,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer3 = (Composer) param1;
                     Integer intVal3 = (Integer) param2;
                     intVal3.getClass();
-                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, es0.T(1));
+                    FloatConstants.IconActionRow(title2, icon2, playPause, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -179,7 +180,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer5 = (Composer) param1;
                     Integer intVal4 = (Integer) param2;
                     intVal4.getClass();
-                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, es0.T(1));
+                    FloatConstants.MainContent(uiState, viewModel, navigator2, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -190,7 +191,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer6 = (Composer) param1;
                     Integer intVal5 = (Integer) param2;
                     intVal5.getClass();
-                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, es0.T(1));
+                    FloatConstants.ProviderCard(provider, providerEntitlements, onToggleUpdateAutoCheck, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -201,7 +202,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer7 = (Composer) param1;
                     Integer intVal6 = (Integer) param2;
                     intVal6.getClass();
-                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, es0.T(1));
+                    FloatConstants.GpuSelector(list, selectedGpu, onGpuSelected, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -324,7 +325,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer10 = (Composer) param1;
                     Integer intVal7 = (Integer) param2;
                     intVal7.getClass();
-                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, es0.T(385));
+                    FloatConstants.GameStatus(visibleGame, statusText, modifier, composer10, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -508,7 +509,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Composer composer12 = (Composer) param1;
                     Integer intVal9 = (Integer) param2;
                     intVal9.getClass();
-                    CardSections.LabeledValue(label, value, modifier, composer12, es0.T(7));
+                    CardSections.LabeledValue(label, value, modifier, composer12, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:

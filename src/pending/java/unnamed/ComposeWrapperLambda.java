@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restartable composable wrappers; caseId selects which call runs.
 public final class ComposeWrapperLambda implements Function2 {
@@ -63,23 +64,23 @@ public final class ComposeWrapperLambda implements Function2 {
             case 0:
                 composer = (Composer) $composer;
                 // Or-ing in bit 1 forces the restarted call to recompose rather than skip.
-                CanvasKt.Canvas((Modifier) this.arg0, (Function1) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CanvasKt.Canvas((Modifier) this.arg0, (Function1) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) $composer;
-                ((ComposableLambda) this.arg0).invoke(this.arg1, composer, es0.T(this.changedFlags) | 1);
+                ((ComposableLambda) this.arg0).invoke(this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 2:
                 composer = (Composer) $composer;
-                CompositionLocalKt.CompositionLocalProvider((gx2) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CompositionLocalKt.CompositionLocalProvider((gx2) this.arg0, (Function2) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 composer = (Composer) $composer;
-                CompositionLocalKt.CompositionLocalProvider((gx2[]) this.arg0, (Function2) this.arg1, composer, es0.T(this.changedFlags | 1));
+                CompositionLocalKt.CompositionLocalProvider((gx2[]) this.arg0, (Function2) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 composer = (Composer) $composer;
-                ((ii1) this.arg0).d(this.changedFlags, this.arg1, composer, es0.T(1));
+                ((ii1) this.arg0).d(this.changedFlags, this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 composer = (Composer) $composer;
@@ -94,35 +95,35 @@ public final class ComposeWrapperLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 composer = (Composer) $composer;
-                ((pk1) this.arg0).d(this.changedFlags, this.arg1, composer, es0.T(1));
+                ((pk1) this.arg0).d(this.changedFlags, this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 composer = (Composer) $composer;
-                Constants.LabelText((String) this.arg1, (Modifier) this.arg0, composer, es0.T(this.changedFlags | 1));
+                Constants.LabelText((String) this.arg1, (Modifier) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
                 composer = (Composer) $composer;
-                Constants.ActionButton((Function0) this.arg1, (Modifier) this.arg0, composer, es0.T(this.changedFlags | 1));
+                Constants.ActionButton((Function0) this.arg1, (Modifier) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 composer = (Composer) $composer;
-                Sections.Section((String) this.arg0, (ComposableLambda) this.arg1, composer, es0.T(this.changedFlags | 1));
+                Sections.Section((String) this.arg0, (ComposableLambda) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 composer = (Composer) $composer;
-                BoolDefaults.UiStateHeader((OpenNowUiState) this.arg0, (Function0) this.arg1, composer, es0.T(this.changedFlags | 1));
+                BoolDefaults.UiStateHeader((OpenNowUiState) this.arg0, (Function0) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 composer = (Composer) $composer;
-                BoolDefaults.SettingsEntry((ToggleColors) this.arg0, (Function0) this.arg1, composer, es0.T(this.changedFlags | 1));
+                BoolDefaults.SettingsEntry((ToggleColors) this.arg0, (Function0) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
                 composer = (Composer) $composer;
-                ls3.a((TextStyle) this.arg0, (ComposableLambda) this.arg1, composer, es0.T(this.changedFlags | 1));
+                ls3.a((TextStyle) this.arg0, (ComposableLambda) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) $composer;
-                ((lw3) this.arg0).a(this.arg1, composer, es0.T(this.changedFlags | 1));
+                ((lw3) this.arg0).a(this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds call ConditionalContent with the same arguments, so kind does not change the result.
@@ -35,10 +36,10 @@ public final class ConditionalContentRestart implements Function2 {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 1 is always set before es0.T, and the value of changedArg is not used.
+                // Bit 1 is always set before RecomposeScopeImplKt.updateChangedFlags, and the value of changedArg is not used.
                 // Example: flags 4 gives 5.
                 int changed = flags | 1;
-                int wrappedBitmask = es0.T(changed);
+                int wrappedBitmask = RecomposeScopeImplKt.updateChangedFlags(changed);
                 Constants.ConditionalContent(enabled, child, modifier, composer, wrappedBitmask);
                 return Unit.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class ConditionalContentRestart implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = flags | 1;
-                int wrappedBitmask = es0.T(changed);
+                int wrappedBitmask = RecomposeScopeImplKt.updateChangedFlags(changed);
                 Constants.ConditionalContent(enabled, child, modifier, composer, wrappedBitmask);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls StreamControls with every argument fixed at construction.
@@ -48,8 +49,8 @@ public final class FloatParamsLambda implements Function2 {
         Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
         // The incoming int is unboxed only so that a null throws; StreamControls always receives
-        // es0.T(1).
-        int $changed = es0.T(1);
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         FloatConstants.StreamControls(this.owner, this.width, this.height, this.minWidth, this.minHeight, this.enabled, this.cornerRadius, this.elevation, this.alpha, this.strokeWidth, this.content, this.leading, this.trailing, composer, $changed);
         return Unit.INSTANCE;
     }

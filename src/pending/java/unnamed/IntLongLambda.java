@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IntLongLambda implements Function2 {
     public final int kind;
@@ -22,13 +23,13 @@ public final class IntLongLambda implements Function2 {
         Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
         // Both branches make the same call, so kind changes nothing. Bit 0 is set in mask before
-        // it goes through es0.T.
+        // it goes through RecomposeScopeImplKt.updateChangedFlags.
         switch (this.kind) {
             case 0:
-                ScreenUtils.TintedIcon(this.value, this.duration, composer, es0.T(this.mask | 1));
+                ScreenUtils.TintedIcon(this.value, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 return Unit.INSTANCE;
             default:
-                ScreenUtils.TintedIcon(this.value, this.duration, composer, es0.T(this.mask | 1));
+                ScreenUtils.TintedIcon(this.value, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OptionListContent implements Function2 {
    public final Function1 onChange;
@@ -43,12 +44,12 @@ public final class OptionListContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch (this.lambdaId) {
          case 0: {
-            int updatedFlags = es0.T(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (Composer)composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {
-            int updatedFlags = es0.T(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             Constants.optionsList(this.title, this.items, this.options, this.settings, this.enabled, this.onSelect, this.onChange, this.onReset, this.onClose, (Composer)composer, updatedFlags);
             return Unit.INSTANCE;
          }

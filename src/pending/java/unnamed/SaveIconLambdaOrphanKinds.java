@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * The kinds of SaveIconLambda (first commit) that wait out of the build, verbatim: kind 1 and the default call
@@ -15,7 +16,7 @@ final class SaveIconLambdaOrphanKinds {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
+                Constants.DisplayPage(isSaved, scale, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -24,7 +25,7 @@ final class SaveIconLambdaOrphanKinds {
 
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Constants.DisplayPage(isSaved, scale, composer, es0.T(7));
+                Constants.DisplayPage(isSaved, scale, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }
